@@ -1,0 +1,21 @@
+package oracle.cluster.wlm.dbruntime;
+
+import oracle.cluster.wlm.container.framework.WLMException;
+
+/**
+ * Checked WLMException. Its constructors are package-private, so only this package creates it.
+ */
+public class DatabaseException extends WLMException
+{
+
+  DatabaseException()
+  {
+    super();
+  }
+
+  DatabaseException(Exception cause)
+  {
+    super(cause);
+  }
+
+}

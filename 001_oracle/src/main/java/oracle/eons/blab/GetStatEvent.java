@@ -1,0 +1,6 @@
+package oracle.eons.blab;
+
+/**
+ * Empty marker interface; it declares no methods for implementors.
+ */
+public abstract interface GetStatEvent {}

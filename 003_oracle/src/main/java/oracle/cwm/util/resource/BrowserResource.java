@@ -1,0 +1,12 @@
+package oracle.cwm.util.resource;
+
+public class BrowserResource extends Resource
+{
+	/**
+	 * Bundle loads at construction; a missing one throws MissingResourceException.
+	 */
+	public BrowserResource(String country, String language, String FULL_PATH_RESOURCE_NAME)
+	{
+		super(country, language, FULL_PATH_RESOURCE_NAME);
+	}
+}

@@ -1,0 +1,22 @@
+package oracle.jdevimpl.debugger.javascript.event;
+
+import oracle.jdevimpl.debugger.javascript.DebugMozillaFireFoxJavaScriptTransport;
+
+/**
+ * Detach request. It sends no bytes of its own, and its response has nothing beyond what the base
+ * class reads.
+ */
+public class MozillaFireFoxDetachRequest extends MozillaFireFoxOneTimeRequest {
+
+    MozillaFireFoxDetachRequest(MozillaFireFoxRequestManager requestManager, CommandGroup commandgroup,
+                                Command command) {
+        super(requestManager, commandgroup, command);
+    }
+
+    void writeSpecificBytes(DebugMozillaFireFoxJavaScriptTransport transport) { }
+
+    protected void readResponse(DebugMozillaFireFoxJavaScriptTransport transport) {
+        super.readResponse(transport);
+
+    }
+}

@@ -1,0 +1,6 @@
+package oracle.owb.dataMining;
+
+/**
+ * Clustering model kind. It adds nothing beyond MiningModel.
+ */
+public interface ClusteringModel extends MiningModel {}

@@ -1,0 +1,1 @@
+package oracle.sysman.emd.util.iServer;

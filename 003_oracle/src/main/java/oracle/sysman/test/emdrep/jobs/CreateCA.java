@@ -1,0 +1,156 @@
+package oracle.sysman.test.emdrep.jobs;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import oracle.sysman.emSDK.creds.JobCredRecord;
+import oracle.sysman.emSDK.job.JobManager;
+import oracle.sysman.emSDK.job.dtd.Parameter;
+import oracle.sysman.emSDK.xml.XmlPrintWriter;
+import oracle.sysman.util.jdbc.JDBCUtil;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+
+/**
+ * CreateCA are for creating target CAs
+ * 
+ */
+public class CreateCA extends JobTestElement
+{
+	/**
+	 * Test element for the createCA tag. Its attributes describe the CA, its target and its owner.
+	 * The optional paramList and jobCreds children supply job parameters and credential overrides.
+	 */
+	public static final String TAGNAME		  = "createCA";
+	public static final String ATTR_NAME	  = "name";
+	public static final String ATTR_TARGET	  = "target";
+	public static final String ATTR_TARGETTYPE	  = "targetType";
+	public static final String ATTR_DESCRIPTION	  = "description";
+	public static final String ATTR_JOBTYPE		  = "jobType";
+	public static final String ATTR_SCOPE		  = "scope";
+	public static final String ATTR_OWNER		  = "owner";
+
+	// Attributes of this node 
+	private String m_name 		  = null;
+	private String m_target 	  = null;
+	private String m_targetType   = null;
+	private String m_description  = null;
+	private String m_jobType	  = null;
+	private String m_scope  	  = null;
+	private String m_owner		  = null;
+	
+	// Child nodes/elements 
+	private ParamList	   m_params = null;
+	private JobCreds m_overriddenCreds = null;
+
+	public CreateCA()
+	{
+		super(false);
+	}
+	/**
+	 * SAX returns null for an attribute that is absent, so any missing attribute leaves its field
+	 * null; nothing is checked here.
+	 */
+	public void init(Attributes atts) throws SAXException
+	{
+		m_name 	       	 	= atts.getValue(ATTR_NAME);
+		m_target 	   	 	= atts.getValue(ATTR_TARGET);
+		m_targetType 	 	= atts.getValue(ATTR_TARGETTYPE);
+		m_description    	= atts.getValue(ATTR_DESCRIPTION);
+		m_jobType 	   		= atts.getValue(ATTR_JOBTYPE);
+		m_scope    			= atts.getValue(ATTR_SCOPE); 
+		m_owner  	    	= atts.getValue(ATTR_OWNER);
+	}
+	
+	public void execute() throws Exception
+	{
+		Connection conn = null;
+		boolean	  done  = false;
+
+		String jobId = null;
+		try
+		{
+			conn = JobTestHandler.getInstance().getConnection();
+
+			JobManager jm = JobManager.instance();
+			
+            JobCredRecord[] creds = null;
+            if (m_overriddenCreds != null)
+                creds = m_overriddenCreds.getSDKCreds();
+
+            Parameter [] params = null;
+            if(m_params != null)
+            	params = m_params.getSDKParams();
+            
+            jobId = jm.createTargetCA(conn,  
+            						   m_name,
+            						   m_target,
+            						   m_targetType,
+            						   m_description,
+            						   m_jobType,
+            						   params, 
+            						   m_owner,
+            						   creds);
+            conn.commit();
+            // Set only after commit, so the finally block rolls back on every earlier failure,
+            // including after handleAPIErrors has dealt with a SQLException.
+            done = true;
+		}
+		catch (SQLException e)
+		{
+			System.out.println("Error in creating target CA: " + m_name);
+			JobTestHandler.handleAPIErrors(e,"createCA");
+		}
+		catch (Exception e)
+		{
+			// Non-SQL failures are printed and swallowed so the run continues; the finally block
+			// still rolls back before this return completes.
+			System.out.println("Error in creating target CA: " + m_name);
+			System.out.println(e.getMessage()) ;
+			e.printStackTrace() ;
+			return;
+		} 
+		finally
+		{
+			if(!done)
+			JDBCUtil.forceTransactionRollback(conn) ;
+		}
+	}
+
+	public void process() throws SAXException 
+	{
+		// A missing child leaves the field null; execute then passes null params or creds, and
+		// printXml leaves that child out.
+		m_params  = (ParamList) getUnique("paramList");
+		m_overriddenCreds = (JobCreds) getUnique("jobCreds");
+	}
+
+	public void printXml(XmlPrintWriter pw)
+	{
+		// Output the node start 
+		pw.printIndent();
+		pw.print('<');
+		pw.print(TAGNAME);
+
+		// Print the attributes
+    	pw.printAttr(ATTR_NAME,	         m_name);
+		pw.printAttr(ATTR_TARGET, 		 m_target);	
+		pw.printAttr(ATTR_TARGETTYPE,  	 m_targetType);
+    	pw.printAttr(ATTR_DESCRIPTION,   m_description);
+		pw.printAttr(ATTR_JOBTYPE,  	 m_jobType);	
+		pw.printAttr(ATTR_SCOPE,  		 m_scope);	
+		pw.printAttr(ATTR_OWNER,  		 m_owner);
+		
+		// Children are written paramList first, then jobCreds.
+		pw.println('>');
+
+		// Print the child nodes/elements
+		if(m_params != null)
+		   m_params.printXml(pw);
+		if(m_overriddenCreds != null)
+		   m_overriddenCreds.printXml(pw);		 
+		pw.endTag(TAGNAME);
+	}
+
+}

@@ -1,0 +1,50 @@
+package oracle.ultrasearch.query.federator;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Resource Bundle for the 'el' locale
+ */
+public class ResourceBundle_el extends ListResourceBundle
+{
+  /**
+   * Hands back the shared static array itself; ListResourceBundle reads it when it first builds
+   * its lookup table.
+   */
+  public Object[][] getContents()
+  {
+    return sContents;
+  }
+
+  /**
+   * Keys must match the default bundle's English keys character for character, because lookup goes
+   * by key. Under the usual getBundle parent chain a missing key falls back to the root bundle's
+   * English text. Values are Unicode escapes; the \" sequences are literal quote marks belonging
+   * to the translated text. Each {0} marker has to stay in place, and the repeated pairs hold
+   * identical values.
+   */
+  static Object[][] sContents =
+    {
+      {"connection factory returns null connection", "\u03c4\u03bf factory \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7\u03c2 \u03b5\u03c0\u03b9\u03c3\u03c4\u03c1\u03ad\u03c6\u03b5\u03b9 null \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7"},
+
+      {"connection closed", "\u03ba\u03bb\u03b5\u03af\u03c3\u03b9\u03bc\u03bf \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7\u03c2"},
+
+      {"select list mapping failed", "\u03b7 \u03b1\u03bd\u03c4\u03b9\u03c3\u03c4\u03bf\u03af\u03c7\u03b9\u03c3\u03b7 \u03c4\u03b7\u03c2 \u03bb\u03af\u03c3\u03c4\u03b1 \u03b5\u03c0\u03b9\u03bb\u03bf\u03b3\u03ae\u03c2 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5"},
+
+      {"predicate mapping failed", "\u03b7 \u03b1\u03bd\u03c4\u03b9\u03c3\u03c4\u03bf\u03af\u03c7\u03b9\u03c3\u03b7 \u03c4\u03bf\u03c5 \u03ba\u03b1\u03c4\u03b7\u03b3\u03bf\u03c1\u03ae\u03bc\u03b1\u03c4\u03bf\u03c2 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5"},
+
+      {"incompatible backend version: {0}", "\u039c\u03b7 \u03c3\u03c5\u03bc\u03b2\u03b1\u03c4\u03ae \u03ad\u03ba\u03b4\u03bf\u03c3\u03b7 \u03c5\u03c0\u03bf\u03b2\u03ac\u03b8\u03c1\u03bf\u03c5: {0}"},
+
+      {"unable to get backend version", "\u0394\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03b4\u03c5\u03bd\u03b1\u03c4\u03ae \u03b7 \u03bb\u03ae\u03c8\u03b7 \u03c4\u03b7\u03c2 \u03ad\u03ba\u03b4\u03bf\u03c3\u03b7\u03c2 \u03c5\u03c0\u03bf\u03b2\u03ac\u03b8\u03c1\u03bf\u03c5"},
+
+      {"order-by mapping failed: not sortable [{0}]", "\u03b1\u03c0\u03bf\u03c4\u03c5\u03c7\u03af\u03b1 \u03b1\u03bd\u03c4\u03b9\u03c3\u03c4\u03bf\u03af\u03c7\u03b9\u03c3\u03b7\u03c2 \u03b3\u03b9\u03b1 \"\u03ba\u03b1\u03c4\u03ac\u03c4\u03b1\u03be\u03b7 \u03ba\u03b1\u03c4\u03ac\": \u03b4\u03b5\u03bd \u03b5\u03af\u03bd\u03b1\u03b9 \u03b4\u03c5\u03bd\u03b1\u03c4\u03ae \u03b7 \u03c4\u03b1\u03be\u03b9\u03bd\u03cc\u03bc\u03b7\u03c3\u03b7 [{0}]"},
+
+      {"order-by mapping failed: multivalued [{0}]", "\u03b1\u03c0\u03bf\u03c4\u03c5\u03c7\u03af\u03b1 \u03b1\u03bd\u03c4\u03b9\u03c3\u03c4\u03bf\u03af\u03c7\u03b9\u03c3\u03b7\u03c2 \u03b3\u03b9\u03b1 \"\u03ba\u03b1\u03c4\u03ac\u03c4\u03b1\u03be\u03b7 \u03ba\u03b1\u03c4\u03ac\": \u03c0\u03bf\u03bb\u03bb\u03b1\u03c0\u03bb\u03ad\u03c2 \u03c4\u03b9\u03bc\u03ad\u03c2 [{0}]"},
+
+      {"select list mapping failed", "\u03b7 \u03b1\u03bd\u03c4\u03b9\u03c3\u03c4\u03bf\u03af\u03c7\u03b9\u03c3\u03b7 \u03c4\u03b7\u03c2 \u03bb\u03af\u03c3\u03c4\u03b1 \u03b5\u03c0\u03b9\u03bb\u03bf\u03b3\u03ae\u03c2 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5"},
+
+      {"predicate mapping failed", "\u03b7 \u03b1\u03bd\u03c4\u03b9\u03c3\u03c4\u03bf\u03af\u03c7\u03b9\u03c3\u03b7 \u03c4\u03bf\u03c5 \u03ba\u03b1\u03c4\u03b7\u03b3\u03bf\u03c1\u03ae\u03bc\u03b1\u03c4\u03bf\u03c2 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5"},
+
+   }; // contents
+
+}

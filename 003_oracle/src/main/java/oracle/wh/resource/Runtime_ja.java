@@ -1,0 +1,171 @@
+package oracle.wh.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Japanese bundle for the base name oracle.wh.resource.Runtime, chosen when the locale's language
+ * is ja. It uses the same keys in the same order as Runtime_it.
+ */
+public class Runtime_ja extends ListResourceBundle
+{
+  /**
+   * Each row must be a non-null String key with a non-null value. Otherwise ListResourceBundle
+   * throws NullPointerException when it builds its lookup table. For a duplicate key, the later
+   * row wins.
+   */
+  public Object [][] getContents()
+  {
+    // The returned array is the shared static one, not a copy.
+    return contents;
+  }
+
+  /**
+   * A placeholder's index, not its position in the text, picks the argument. So the Japanese word
+   * order can move {0} and {1} freely. With "1/3" and "5/3", ConsoleConnectedRange gives
+   * "1/3と5/3の間のジョブを表示中". The key text must match the Italian keys exactly, because a misspelled
+   * key is simply never found in this bundle. Trailing spaces, as in "式 " or "入力 ", are part of
+   * the value.
+   */
+  static final Object[][] contents =
+  {
+    {"TaskDetailErrorsMessageColumn", "メッセージ"}, 
+    {"CloseButtonLabel", "閉じる(@C)"}, 
+    {"TableErrorsTableColumn", "ソース表"}, 
+    {"PurgeBeforeDate", "この日付より前: "}, 
+    {"TaskDetailsElapseColumn", "経過"}, 
+    {"wholeTree", "すべてのフォルダ"}, 
+    {"TaskDetailErrorPanelKey", "キー: "}, 
+    {"TaskDetailsInsertColumn", "挿入済"}, 
+    {"JobsJobColumn", "ジョブ"},     
+    {"PurgeJobDate", "ジョブの日付:"}, 
+    {"tasks", "タスク"}, 
+    {"ConsoleConnecting", "ログイン中..."}, 
+    {"ConsoleConnectedRecent", "最近のジョブを表示中"}, 
+    {"TaskDetailsDeleteColumn", "削除済"}, 
+    {"TasksInsertColumn", "挿入済"},     
+    {"Host", "ホスト:"}, 
+    {"TasksTypeColumn", "タイプ"}, 
+    {"TaskDetailErrorDetailsTitle", "エラーの詳細"}, 
+    {"TaskDetailsSelectColumn", "選択済"}, 
+    {"OperatorFolderNameLabel", "フォルダ: "}, 
+    {"job", "ジョブ"}, 
+    {"label", "ラベル"}, 
+    {"TaskDetailsDiscardColumn", "廃棄済"}, 
+    {"ConsoleConnectedNone", "すべてのジョブを表示中"}, 
+    {"PurgeConfirmation", "ログから選択したジョブをパージしますか。"},
+    {"TaskDetailPanelDetailTaskLabel", "詳細マッピング名: "}, 
+    {"PurgeAllNames", "すべての名前"}, 
+    {"ServiceName", "サービス名:"}, 
+    {"title", "ツリー・オブジェクトの検索"}, 
+    {"TaskDetailsMergeColumn", "マージ済"}, 
+    {"searchIn", "検索:"}, 
+    {"TasksDeleteColumn", "削除済"}, 
+    {"TasksSelectColumn", "選択済"},     
+    {"OperatorDetailsPanelLabel", "演算子名: "}, 
+    {"OperatorErrorsErrorColumn", "SQLエラー"}, 
+    {"TasksTaskColumn", "タスク"}, 
+    {"AboutRepository", "Oracle Warehouse Builderコントロール・センター"}, 
+    {"AboutVersionError", "バージョン番号が見つかりません。"}, 
+    {"operators", "演算子"}, 
+    {"PurgeInstructionTitle", "次の条件に一致するログ・ファイルからジョブをパージします。"},
+    {"TasksDateColumn", "日付"}, 
+    {"TimeFilterPrompt", "表示するジョブの範囲の選択:"}, 
+    {"PurgeDialogConfirmTitle", "パージの確認"}, 
+    {"ConsoleConnectedAll", "すべてのジョブを表示中"}, 
+    {"taskDetail", "ターゲット"}, 
+    {"HelpButtonLabel", "ヘルプ(@H)"}, 
+    {"objectType", "オブジェクト・タイプ:"}, 
+    {"TaskDetailsErrorColumn", "エラー"}, 
+    {"ConsoleConnectedRange", "{0}と{1}の間のジョブを表示中"}, 
+    {"JobFolderError", "フォルダ・ノードを見つけることができません。"}, 
+    {"OperatorNameColumn", "演算子"}, 
+    {"TaskPanelTaskLabel", "タスク名: "}, 
+    {"operator", "演算子"}, 
+    {"OperatorErrorsMessageColumn", "メッセージ"}, 
+    {"ConsoleTitle", "ランタイム監査"}, 
+    {"JobsStatusColumn", "ステータス"}, 
+    {"TaskDetailErrorPanelStatement", "SQL文: "}, 
+    {"help", "ヘルプ"}, 
+    {"LogonError", "ユーザー/接続のエラー情報"}, 
+    {"TimeFilterAllLabel", "すべて"}, 
+    {"selectAndClick", "オブジェクトの一致検索条件:"}, 
+    {"TimeFilterTitle", "日付範囲"}, 
+    {"AboutProductTitle", "ランタイム監査ビューア・バージョン情報"}, 
+    {"PurgeJobName", "ジョブ名:"}, 
+    {"OperatorErrorsColumn", "エラー"}, 
+    {"close", "閉じる"}, 
+    {"TasksUpdateColumn", "更新済"}, 
+    {"Port", "ポート:"}, 
+    {"ConsoleReloginConfirm", "カレント・セッションから切断し、別のセッションにログインしますか。"},
+    {"DefaultWildCard", "*"}, 
+    {"type", "タイプ"}, 
+    {"PurgeConfirmationOK", "「OK」をクリックすると、パージを続行します。"},
+    {"TaskDetailsUpdateColumn", "更新済"}, 
+    {"OperatorErrorsTableColumn", "表"}, 
+    {"JobsErrorsColumn", "エラー"}, 
+    {"currentBranch", "カレント・フォルダ"}, 
+    {"OperatorExpressionColumn", "式 "}, 
+    {"TaskDetailErrorsErrorColumn", "SQLエラー"}, 
+    {"JobsDateColumn", "日付"}, 
+    {"TaskDetailsSourceColumn", "ソース"}, 
+    {"TableErrorsColumnColumn", "列"}, 
+    {"options", "オプション:"}, 
+    {"MenuError", "キー{0}のハンドラがありません。"}, 
+    {"AboutClient", "Oracle Warehouse Builderランタイム監査ビューア・クライアント"},
+    {"OKButtonLabel", "OK"}, 
+    {"name", "名前: "}, 
+    {"ConsoleStarted", "ランタイム監査を開始します..."}, 
+    {"User", "ユーザー名:"}, 
+    {"nameHelp", "オブジェクト名 (略称には*を使用)"}, 
+    {"CancelButtonLabel", "取消"}, 
+    {"JobPanelJobNameLabel", "ジョブ名: "}, 
+    {"DetailFolderNameLabel", "フォルダ: "}, 
+    {"TaskDetailErrorPanelRowid", "行ID: "}, 
+    {"TimeFilterRangeLabel", "範囲"}, 
+    {"OperatorErrorDetailsTitle", "エラーの詳細"}, 
+    {"TaskDetailErrorPanelMessage", "エラー・メッセージ: "}, 
+    {"prompt", "ツリーでオブジェクトを検索:"}, 
+    {"jobFolder", "ジョブ・フォルダ"}, 
+    {"AboutCopyright", "Copyright (c) 2000, 2006, Oracle. All rights reserved."}, 
+    {"PurgeDialogTitle", "ジョブのパージ"}, 
+    {"TableErrorsValueColumn", "値"}, 
+    {"JobPanelDateLabel", "日付: "}, 
+    {"TaskDetailErrorsColumnColumn", "列"}, 
+    {"TasksMergeColumn", "マージ済"}, 
+    {"Logon", "ランタイム監査ログイン"}, 
+    {"TimeFilterRecentLabel", "最近"}, 
+    {"task", "タスク"}, 
+    {"ErrorsOnlyLabel", "エラーのみ表示"}, 
+    {"jobs", "ジョブ(複数)"}, 
+    {"TaskDetailsDetailMapColumn", "詳細マッピング "}, 
+    {"OperatorOutputColumn", "出力"}, 
+    {"TaskDetailsTargetColumn", "ターゲット"}, 
+    {"TasksErrorColumn", "エラー"}, 
+    {"taskDetails", "ターゲット"}, 
+    {"TimeFilterRangeTo", "終了: "}, 
+    {"PurgeAllDates", "すべての日付"}, 
+    {"OperatorErrorPanelLabel", "演算子名: "}, 
+    {"TaskDetailsStatusColumn", "ステータス"}, 
+    {"all", "すべて"}, 
+    {"TaskPanelDateLabel", "日付: "}, 
+    {"select", "ツリーで選択"}, 
+    {"Help_Title", "ランタイム監査ビューア・オンライン・ヘルプ#"}, 
+    {"Password", "パスワード:"}, 
+    {"ConsoleDisconnected", "接続していません..."}, 
+    {"PurgeOnlyName", "名前のみ:"}, 
+    {"TasksStatusColumn", "ステータス"}, 
+    {"PurgeConfirmationCancel", "「取消」をクリックすると、パージを取り消します。"},
+    {"Jobs", "ジョブ(複数)"}, 
+    {"RTV2004", "{0}でエラーが報告されました:"}, 
+    {"OperatorInputColumn", "入力 "}, 
+    {"RTV2003", "ランタイム監査エラー"}, 
+    {"RTV2002", "*"}, 
+    {"OperatorErrorsColumnColumn", "列"}, 
+    {"AboutCopyright2", "All rights reserved."}, 
+    {"matchCase", "大/小文字一致"}, 
+    {"TimeFilterRangeFrom", "開始: "}, 
+    {"TaskDetailsWhenColumn", "ターゲット"}, 
+    {"find", "検索"}, 
+    {"TaskDetailErrorsTableColumn", "表"}
+  };
+}

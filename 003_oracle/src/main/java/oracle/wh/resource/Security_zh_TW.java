@@ -1,0 +1,22 @@
+package oracle.wh.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Stores the Traditional Chinese localized strings of the GUI for Warehouse Builder
+ * Security interface.
+ */
+public class Security_zh_TW extends ListResourceBundle {
+    public Object[][] getContents() {
+        return contents;
+    }
+
+    /**
+     * Only WPTG is defined here, so every other key resolves through parent bundles.
+     */
+    static final Object[][] contents = {
+        {"WPTG", "STUB-TRANSLATION/Traditional_Chinese: Security_zh_TW"}
+
+  }; // end of the big array
+  
+} // end of the class

@@ -1,0 +1,19 @@
+package oracle.wh.resource.mapping;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Holds only WPTG, so every other key comes from parent bundles.
+ */
+public class DMModel_zh_TW extends ListResourceBundle {
+
+    public Object[][] getContents() {
+       return contents;
+    }
+
+    static final Object[][] contents =
+    {
+        {"WPTG", "STUB-TRANSLATION/Traditional_Chinese: DMModel_zh_TW"}
+    };
+
+}

@@ -1,0 +1,585 @@
+/*
+ * Supplies the zh_CN text for a dimension mapping operator through the standard ResourceBundle
+ * lookup. ResourceBundle.getBundle, given the base name oracle.wh.resource.mapping.Dimension and a
+ * zh_CN locale, creates this class, which hands its key/value table to ListResourceBundle. The
+ * table holds display names and descriptions for dimension, level and sequence properties, plus
+ * validation entries keyed by VLD codes. A key not found here is looked up in the parent bundle of
+ * the locale fallback chain. getObject throws MissingResourceException when no bundle in that
+ * chain has the key.
+ */
+package oracle.wh.resource.mapping;
+
+import java.util.ListResourceBundle;
+
+/**
+ * The class must stay public and keep its implicit public no-argument constructor, because
+ * getBundle creates it reflectively; the locale suffix in the class name is what ties it to zh_CN.
+ * Each validation code appears under up to three keys: VRMsgVLDnnnn for the long message,
+ * VRTextVLDnnnn for the short text, and VRTypeVLDnnnn for a severity marker. That marker is
+ * WarMsgKey for 5014 and 5015 and ErrMsgKey for every other code. No entries exist here for codes
+ * 5003, 5004 or 5013, so lookups for those keys fall through to a parent bundle.
+ */
+public class Dimension_zh_CN extends ListResourceBundle {
+   
+
+  /**
+   * ListResourceBundle calls this once, on the first key lookup or key enumeration, and copies the
+   * rows into a hash map that serves all later lookups, so row order has no effect on results. The
+   * same static array is returned on each call without copying. Because the map is built only once
+   * per bundle instance, changing the array after the first lookup does not alter what that loaded
+   * bundle returns.
+   */
+  public Object[][] getContents() {
+    return contents;
+  }
+  /**
+   * Each row must hold exactly two elements: a String key at index 0 and its value at index 1. A
+   * null key or value makes the map build throw NullPointerException, and a non-String key fails
+   * the cast to String. If a key appears twice, the later row overwrites the earlier one. Property
+   * keys come in pairs, ending in :PARAMNAME for the shown label and :DESCRIPTION for its help
+   * text, while :NAME keys label groups. Values carry numbered placeholders that the caller fills
+   * with arguments: VRMsgVLD5011 uses {0}, {1} and {2}, while VRTextVLD5002 uses only {1}.
+   */
+  static final Object[][] contents = {
+    {
+      "DIMENSION.PARMETERS.ISAW:PARAMNAME",
+      "\u5B58\u50A8\u662F AW"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.LOOKUPMATCHING:DESCRIPTION",
+      "\u4E00\u4E2A\u5E03\u5C14\u503C, \u6307\u793A\u662F\u5426\u5C06\u6B64\u5C5E\u6027\u7528\u4E8E\u6784\u9020\u67E5\u627E\u6761\u4EF6, \u4EE5\u5728\u6240\u9009\u64CD\u4F5C\u671F\u95F4\u89E3\u6790\u4F20\u5165\u5B50\u6570\u636E\u4E0E\u76EE\u6807\u4E0A\u73B0\u6709\u7236\u6570\u636E\u4E4B\u95F4\u7684\u7EA7\u522B\u5F15\u7528\u3002"
+    }
+    ,
+    {
+      "VRMsgVLD5017",
+      "VLD-5017: \u4E0D\u80FD\u5C55\u5F00\u7EF4\u8FD0\u7B97\u7B26 {0}, \u56E0\u4E3A\u7ED1\u5B9A\u7EF4\u4E0D\u5B58\u5728\u3002"
+    }
+    ,
+    {
+      "VRMsgVLD5016",
+      "VLD-5016: \u4E0D\u80FD\u5C55\u5F00\u7ACB\u65B9\u8FD0\u7B97\u7B26 {0}, \u56E0\u4E3A\u7ED1\u5B9A\u7684\u7ACB\u65B9\u4E0D\u5B58\u5728\u3002"
+    }
+    ,
+    {
+      "DIMENSION.POLICIES.ORPHANPOLICYFORREMOVE:DESCRIPTION",
+      "\u88AB\u4E00\u4E2A\u6216\u591A\u4E2A\u73B0\u6709\u5B50\u7EA7\u522B\u8Bb0\u5F55\u5F15\u7528\u7684 REMOVE \u7684\u65E0\u6548\u7EA7\u522B\u8BB0\u5F55\u7B56\u7565\u3002\u5982\u679C\u6307\u5B9A\u201C\u4E0D\u7EF4\u62A4\u201D, \u5C31\u4F1A\u4ECE\u76EE\u6807\u4E2D\u5220\u9664\u6240\u6709\u8F93\u5165\u7EA7\u522B\u8BB0\u5F55\u3002\u5982\u679C\u6307\u5B9A\u201C\u62D2\u7EDD\u5220\u9664\u201D, \u5219\u4E0D\u4F1A\u4ECE\u76EE\u6807\u4E2D\u5220\u9664\u65E0\u6548\u7EA7\u522B\u8BB0\u5F55, \u800C\u662F\u62A5\u4E3A\u9519\u8BEF\u5E76\u91CD\u5B9A\u5411\u5230\u9519\u8BEF\u76EE\u6807\u4E2D\u3002\u5982\u679C\u6307\u5B9A\u201C\u7EA7\u8054\u5220\u9664\u201D, \u5C31\u4F1A\u4EE5\u7EA7\u8054\u7684\u65B9\u5F0F\u4ECE\u76EE\u6807\u4E2D\u5220\u9664\u6240\u6709\u8F93\u5165\u7EA7\u522B\u8BB0\u5F55\u3002"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.AW_LOAD_VIEW_NAME:DESCRIPTION",
+      "\u7528\u4E8E\u52A0\u8F7D AW \u7EA7\u522B\u7684\u89C6\u56FE"
+    }
+    ,
+    {
+      "VRMsgVLD5015",
+      "VLD-5015: \u4E0D\u80FD\u9A8C\u8BC1\u7ACB\u65B9 {0}, \u56E0\u4E3A\u5B83\u5DF2\u7ECF\u9501\u5B9A: {1}"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.LEVEL_LIST:DESCRIPTION",
+      "\u5305\u542B\u6240\u6709\u7EA7\u522B\u5C5E\u6027\u7684\u5217\u8868\u3002"
+    }
+    ,
+    {
+      "VRMsgVLD5014",
+      "VLD-5014: \u4E0D\u80FD\u9A8C\u8BC1\u7EF4 {0}, \u56E0\u4E3A\u5B83\u5DF2\u7ECF\u9501\u5B9A: {1}"
+    }
+    ,
+    {
+      "VRMsgVLD5012",
+      "VLD-5012: \u5173\u7CFB\u7ACB\u65B9 {0} \u5F15\u7528\u4E86\u6CA1\u6709\u4EE3\u7406\u5173\u952E\u5B57\u7684\u7EF4\u3002\u7EF4\u5FC5\u987B\u6709\u4EE3\u7406\u5173\u952E\u5B57\u4F9B\u7ACB\u65B9\u7528\u4F5C\u5F15\u7528\u5173\u952E\u5B57\u3002"
+    }
+    ,
+    {
+      "VRMsgVLD5011",
+      "VLD-5011: \u7EF4 {0}: \u7EF4 {0} \u7684\u5173\u95ED\u8BB0\u5F55\u7684\u9ED8\u8BA4\u5931\u6548\u65E5\u671F\u5E94\u4E3A DATE \u7C7B\u578B\u7684\u8868\u8FBE\u5F0F\u3002\u503C \"{1}\" \u4E0D\u662F\u6709\u6548\u7684\u65E5\u671F: {2}"
+    }
+    ,
+    {
+      "VRMsgVLD5010",
+      "VLD-5010: \u7EF4 {0} \u7684\u6253\u5F00\u8BB0\u5F55\u7684\u9ED8\u8BA4\u6709\u6548\u65E5\u671F\u5E94\u8BE5\u4E3A DATE \u7C7B\u578B\u7684\u8868\u8FBE\u5F0F\u3002\u503C \"{1}\" \u4E0D\u662F\u6709\u6548\u7684\u65E5\u671F: {2}"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.DEFAULTPARENT:PARAMNAME",
+      "\u9ED8\u8BA4\u4EE3\u7406\u5173\u952E\u5B57\u503C"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.AW_LOAD_STAGETABLE_NAME:PARAMNAME",
+      "AW \u52A0\u8F7D\u767B\u53F0\u8868"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.AW_STAGED_LOAD:DESCRIPTION",
+      "\u5982\u679C\u4E3A\u201C\u771F\u201D, \u5219\u57FA\u4E8E\u96C6\u7684 AW \u52A0\u8F7D\u6570\u636E\u5728\u52A0\u8F7D\u5165 AW \u4E4B\u524D\u5C06\u6682\u5B58\u5230\u4E00\u4E2A\u4E34\u65F6\u8868\u4E2D\u3002"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.AW_LOAD_MODEL:DESCRIPTION",
+      "AW \u7EF4\u7684\u52A0\u8F7D\u6A21\u578B - \u661F\u5F62, \u96EA\u82B1\u6216\u5176\u5B83\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.LOADINGPROPERTIES:NAME",
+      "\u7EA7\u522B\u5173\u7CFB\u5C5E\u6027"
+    }
+    ,
+    {
+      "VRMsgVLD5009",
+      "\u7ACB\u65B9\u5EA6\u91CF\u7EC4\u7ED1\u5B9A\u540D\u79F0\u4E0E\u7ACB\u65B9\u7684\u7ED1\u5B9A\u76EE\u6807\u8868\u540D\u4E0D\u5339\u914D, \u8BF4\u660E\u5728\u751F\u6210\u6B63\u786E\u4EE3\u7801\u4E4B\u524D\u8FD0\u7B97\u7B26\u9700\u8981\u91CD\u65B0\u8FDB\u884C\u5165\u7AD9\u540C\u6B65\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.REFERENCEDTABLE:DESCRIPTION",
+      "\u4E0E\u6B64\u5C5E\u6027\u5173\u8054\u7684\u7236\u7EA7\u522B\u7EC4\u7684\u7ED1\u5B9A\u540D\u79F0\u3002"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.AW_LOAD_VIEW_NAME:PARAMNAME",
+      "AW \u52A0\u8F7D\u89C6\u56FE\u540D"
+    }
+    ,
+    {
+      "DIMENSION.POLICIES.ORPHANPOLICYFORLOAD:DESCRIPTION",
+      "\u65E0\u6548\u7EA7\u522B\u8BB0\u5F55 (\u5F15\u7528\u4E00\u4E2A\u6216\u591A\u4E2A\u4E0D\u5B58\u5728\u7684\u7236\u7EA7\u522B\u7684\u8BB0\u5F55) \u7684 LOAD \u7B56\u7565\u3002\u5982\u679C\u6307\u5B9A\u201C\u4E0D\u7EF4\u62A4\u201D, \u5219\u6240\u6709\u8F93\u5165\u7684\u7EA7\u522B\u8BB0\u5F55\u90FD\u88AB\u5E38\u89C4\u76EE\u6807\u52A0\u8F7D\u63A5\u53D7\u3002\u5982\u679C\u6307\u5B9A\u201C\u62D2\u7EDD\u52A0\u8F7D\u201D, \u5219\u5E38\u89C4\u76EE\u6807\u52A0\u8F7D\u5C06\u4E0D\u63A5\u53D7\u65E0\u6548\u7EA7\u522B\u8BB0\u5F55, \u800C\u662F\u62A5\u4E3A\u9519\u8BEF\u5E76\u91CD\u5B9A\u5411\u5230\u9519\u8BEF\u76EE\u6807\u4E2D\u3002\u5982\u679C\u6307\u5B9A\u201C\u5173\u8054\u7236\u7EA7\u201D, \u5C31\u4F1A\u7528\u5173\u8054\u9ED8\u8BA4\u7236\u7EA7\u503C\u4E3A\u6BCF\u4E2A\u65E0\u6548\u7236\u7EA7\u5F15\u7528\u91CD\u5EFA\u65E0\u6548\u7EA7\u522B\u8BB0\u5F55, \u7136\u540E\u8BA9\u5E38\u89C4\u76EE\u6807\u52A0\u8F7D\u63A5\u53D7\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.REFERENCEDTABLE:PARAMNAME",
+      "\u5F15\u7528\u7EA7\u522B\u540D"
+    }
+    ,
+    {
+      "VRMsgVLD5008",
+      "\u7EF4\u7EA7\u522B\u7ED1\u5B9A\u540D\u79F0\u4E0E\u7EF4\u7EA7\u522B\u7684\u7ED1\u5B9A\u76EE\u6807\u8868\u540D\u4E0D\u5339\u914D, \u8BF4\u660E\u5728\u751F\u6210\u6B63\u786E\u4EE3\u7801\u4E4B\u524D\u8FD0\u7B97\u7B26\u9700\u8981\u91CD\u65B0\u8FDB\u884C\u5165\u7AD9\u540C\u6B65\u3002"
+    }
+    ,
+    {
+      "VRMsgVLD5007",
+      "{0} \u7684\u5F15\u7528\u7EF4\u65E0\u6548: {1}"
+    }
+    ,
+    {
+      "VRMsgVLD5006",
+      "ROLAP \u7EF4\u52A0\u8F7D\u4F7F\u7528\u5173\u8054\u7684\u5173\u952E\u5B57\u5E8F\u5217\u6765\u751F\u6210\u4EE3\u7406\u5173\u952E\u5B57\u3002\u7EF4 {0} \u6CA1\u6709\u5173\u8054\u7684\u5E8F\u5217\u3002"
+    }
+    ,
+    {
+      "VRMsgVLD5005",
+      "\u5FC5\u987B\u4E3A\u7EA7\u522B {0} \u81F3\u5C11\u8FDE\u63A5\u4E00\u4E2A\u53EF\u66F4\u65B0\u8F93\u5165, \u5426\u5219, \u751F\u6210\u7684\u4EE3\u7801\u5C06\u5931\u8D25\u3002\u7236\u5F15\u7528\u952E\u8F93\u5165\u548C\u7EA7\u522B\u81EA\u7136\u952E\u8F93\u5165\u4E0D\u662F\u76EE\u6807\u4E2D\u7684\u53EF\u66F4\u65B0\u5C5E\u6027\u3002"
+    }
+    ,
+    {
+      "VRMsgVLD5002",
+      "\u5FC5\u987B\u4E3A\u7EA7\u522B {0} \u8FDE\u63A5\u7236\u81EA\u7136\u5173\u952E\u5B57\u8F93\u5165 {1}, \u4EE5\u4FBF\u80FD\u521B\u5EFA\u7236\u7EA7\u522B\u4EE3\u7406\u5173\u952E\u5B57\u67E5\u627E\u6761\u4EF6\u3002"
+    }
+    ,
+    {
+      "VRMsgVLD5001",
+      "\u4E3A\u7EA7\u522B {0} \u6307\u5B9A\u4E86\u7C7B\u578B II \u6216 III \u7684\u7F13\u6162\u66F4\u6539\u7EF4\u5904\u7406\u65B9\u5F0F, \u4F46\u6CA1\u6709\u6307\u5B9A\u5F00\u59CB\u65E5\u671F\u5217\u3002"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.LOADTYPE:PARAMNAME",
+      "\u52A0\u8F7D\u7C7B\u578B"
+    }
+    ,
+    {
+      "VRMsgVLD5000",
+      "\u4E3A\u7EA7\u522B {0} \u6307\u5B9A\u4E86\u7C7B\u578B II \u6216 III \u7684\u7F13\u6162\u66F4\u6539\u7EF4\u5904\u7406\u65B9\u5F0F, \u4F46\u6CA1\u6709\u6307\u5B9A\u7ED3\u675F\u65E5\u671F\u5217\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.REFERENCEDCOLUMN:DESCRIPTION",
+      "\u4E0E\u6B64\u5C5E\u6027\u5173\u8054\u7684\u7236\u7EA7\u522B\u5C5E\u6027\u7684\u7ED1\u5B9A\u540D\u79F0\u3002"
+    }
+    ,
+    {
+      "VRTypeVLD5017",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "VRTypeVLD5016",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.AW_LOAD_STAGETABLE_NAME:DESCRIPTION",
+      "\u7528\u4E8E\u52A0\u8F7D AW \u7EA7\u522B\u7684\u767B\u53F0\u8868"
+    }
+    ,
+    {
+      "VRTypeVLD5015",
+      "WarMsgKey"
+    }
+    ,
+    {
+      "DIMENSION.POLICIES.MANAGEORPHAN:PARAMNAME",
+      "\u7BA1\u7406\u5B64\u884C"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.AWNAME:DESCRIPTION",
+      "\u5305\u542B\u6B64\u7EF4\u7684 AW \u540D\u79F0\u3002"
+    }
+    ,
+    {
+      "VRTypeVLD5014",
+      "WarMsgKey"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.BOUNDNAME:PARAMNAME",
+      "\u7ED1\u5B9A\u540D\u79F0"
+    }
+    ,
+    {
+      "VRTypeVLD5012",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.HIER_LEVEL_LIST:DESCRIPTION",
+      "\u5305\u542B\u6240\u6709\u7EF4\u5C5E\u6027\u7684\u5217\u8868\u3002"
+    }
+    ,
+    {
+      "VRTypeVLD5011",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.AW_LOAD_MODEL:PARAMNAME",
+      "AW \u52A0\u8F7D\u6A21\u578B"
+    }
+    ,
+    {
+      "VRTypeVLD5010",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.LOADTYPE:DESCRIPTION",
+      "\u5F53\u52A0\u8F7D\u4E3A\u76EE\u6807\u65F6\u6240\u8981\u6267\u884C\u7684\u52A0\u8F7D\u64CD\u4F5C\u3002\u5982\u679C\u6307\u5B9A LOAD, OWB \u5C06\u5C1D\u8BD5\u5728\u8F93\u5165\u6570\u636E\u4E0E\u76EE\u6807\u6570\u636E\u4E4B\u95F4\u8FDB\u884C\u5339\u914D, \u4EE5\u8BA1\u7B97\u65B0\u6570\u636E\u548C\u73B0\u6709\u6570\u636E; \u968F\u540E\u5B83\u5C06\u521B\u5EFA\u65B0\u6570\u636E, \u540C\u65F6\u5C06\u73B0\u6709\u6570\u636E\u4FEE\u6539\u5230\u76EE\u6807\u4E0A\u3002\u5982\u679C\u6307\u5B9A REMOVE, OWB \u5C31\u4F1A\u5C1D\u8BD5\u5728\u8F93\u5165\u6570\u636E\u4E0E\u76EE\u6807\u6570\u636E\u4E4B\u95F4\u8FDB\u884C\u5339\u914D, \u4EE5\u8BA1\u7B97\u73B0\u6709\u6570\u636E; \u968F\u540E\u5B83\u5C06\u4ECE\u76EE\u6807\u4E2D\u5220\u9664\u73B0\u6709\u6570\u636E\u3002"
+    }
+    ,
+    {
+      "DIMENSION.AW.PARMETERS:NAME",
+      "AW \u5C5E\u6027"
+    }
+    ,
+    {
+      "DIMENSION.POLICIES.ORPHANPOLICYFORREMOVE:PARAMNAME",
+      "REMOVE \u7684\u65E0\u7236\u7EA7\u5BF9\u8C61\u7B56\u7565"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.RELATIONSHIPNAME:DESCRIPTION",
+      "\u4E0E\u6B64\u5C5E\u6027\u5173\u8054\u7684\u7EA7\u522B\u5173\u7CFB\u540D\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.DEFAULT:NAME",
+      "\u9ED8\u8BA4\u503C"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.AWNAME:PARAMNAME",
+      "AW \u540D\u79F0"
+    }
+    ,
+    {
+      "VRTypeVLD5009",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "VRTypeVLD5008",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "VRTypeVLD5007",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "VRTypeVLD5006",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "VRTypeVLD5005",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "VRTypeVLD5002",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "VRTypeVLD5001",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "VRTypeVLD5000",
+      "ErrMsgKey"
+    }
+    ,
+    {
+      "VRTextVLD5017",
+      "VLD-5017: \u4E0D\u80FD\u5C55\u5F00\u7EF4\u8FD0\u7B97\u7B26 {0}, \u56E0\u4E3A\u7ED1\u5B9A\u7EF4\u4E0D\u5B58\u5728\u3002"
+    }
+    ,
+    {
+      "VRTextVLD5016",
+      "VLD-5016: \u4E0D\u80FD\u5C55\u5F00\u7ACB\u65B9\u8FD0\u7B97\u7B26 {0}, \u56E0\u4E3A\u7ED1\u5B9A\u7684\u7ACB\u65B9\u4E0D\u5B58\u5728\u3002"
+    }
+    ,
+    {
+      "VRTextVLD5015",
+      "VLD-5015: \u4E0D\u80FD\u9A8C\u8BC1\u7ACB\u65B9 {0}, \u56E0\u4E3A\u5B83\u5DF2\u7ECF\u9501\u5B9A: {1}"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.HIER_LEVEL_LIST:PARAMNAME",
+      "\u7EF4\u5C5E\u6027\u5217\u8868"
+    }
+    ,
+    {
+      "VRTextVLD5014",
+      "VLD-5014: \u4E0D\u80FD\u9A8C\u8BC1\u7EF4 {0}, \u56E0\u4E3A\u5B83\u5DF2\u7ECF\u9501\u5B9A: {1}"
+    }
+    ,
+    {
+      "VRTextVLD5012",
+      "VLD-5012: \u5173\u7CFB\u7ACB\u65B9 {0} \u5F15\u7528\u4E86\u6CA1\u6709\u4EE3\u7406\u5173\u952E\u5B57\u7684\u7EF4\u3002"
+    }
+    ,
+    {
+      "VRTextVLD5011",
+      "VLD-5011: \u7EF4 {0}: \u7EF4 {0} \u7684\u5173\u95ED\u8BB0\u5F55\u7684\u9ED8\u8BA4\u5931\u6548\u65E5\u671F\u5E94\u4E3A DATE \u7C7B\u578B\u7684\u8868\u8FBE\u5F0F\u3002\u503C \"{1}\" \u4E0D\u662F\u6709\u6548\u7684\u65E5\u671F: {2}"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.DIMENSIONKEY:PARAMNAME",
+      "\u7EF4\u5173\u952E\u5B57"
+    }
+    ,
+    {
+      "VRTextVLD5010",
+      "VLD-5010: \u7EF4 {0} \u7684\u6253\u5F00\u8BB0\u5F55\u7684\u9ED8\u8BA4\u6709\u6548\u65E5\u671F\u5E94\u8BE5\u4E3A DATE \u7C7B\u578B\u7684\u8868\u8FBE\u5F0F\u3002\u503C \"{1}\" \u4E0D\u662F\u6709\u6548\u7684\u65E5\u671F: {2}"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.MATCHINGCRITERIA:DESCRIPTION",
+      "\u5728\u6240\u9009\u64CD\u4F5C\u671F\u95F4\u4F20\u5165\u6570\u636E\u4E0E\u76EE\u6807\u4E0A\u7684\u73B0\u6709\u6570\u636E\u4E4B\u95F4\u7684\u5339\u914D\u6807\u51C6\u7684\u7C7B\u578B\u3002\u5982\u679C\u9009\u62E9\u201C\u6309\u5C5E\u6027\u5339\u914D\u201D, \u5219\u5339\u914D\u5C5E\u6027 (\u5728\u5C5E\u6027\u7279\u6027\u4E2D\u6307\u5B9A) \u5339\u914D\u65F6\u624D\u4F1A\u6267\u884C\u6240\u9009\u7684\u64CD\u4F5C\u3002\u5982\u679C\u9009\u62E9\u201C\u6309\u81EA\u7136\u6807\u8BC6\u7B26\u5339\u914D\u201D, \u5219\u81EA\u7136\u6807\u8BC6\u7B26\u5C5E\u6027\u5339\u914D\u65F6\u624D\u4F1A\u6267\u884C\u6240\u9009\u7684\u64CD\u4F5C\u3002"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.TYPE2_MATCH_CURRENT_ONLY:DESCRIPTION",
+      "\u5982\u679C\u8BBE\u7F6E\u4E3A\u201C\u662F\u201D, \u5219\u5BF9\u7C7B\u578B 2 \u7684\u7EF4\u6267\u884C\u9009\u4E2D\u64CD\u4F5C (\u5220\u9664\u6216\u62BD\u53D6) \u65F6, \u5C06\u4EC5\u4F7F\u7528\u5F53\u524D\u8BB0\u5F55\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.DIMENSIONKEY:DESCRIPTION",
+      "\u4F5C\u4E3A\u661F\u5F62\u65B9\u6848\u7684\u76EE\u6807\u65F6, \u7528\u4E8E\u5B58\u50A8\u7EF4\u5173\u952E\u5B57\u503C\u7684\u5217\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ERRORTABLE:DESCRIPTION",
+      "\u6B64\u7EA7\u522B\u7684\u9519\u8BEF\u8868\u540D\u79F0, \u7528\u4E8E\u8BB0\u5F55\u65E0\u6548\u7684\u7EA7\u522B\u8BB0\u5F55\u3002"
+    }
+    ,
+    {
+      "DIMENSION.POLICIES.ORPHANPOLICYFORLOAD:PARAMNAME",
+      "LOAD \u7684\u65E0\u7236\u7EA7\u5BF9\u8C61\u7B56\u7565"
+    }
+    ,
+    {
+      "VRTextVLD5009",
+      "VLD-5009: \u81EA\u8FD0\u7B97\u7B26 {0} \u4E0A\u6B21\u540C\u6B65\u540E, \u7ACB\u65B9 {0} \u5DF2\u91CD\u65B0\u7ED1\u5B9A\u3002"
+    }
+    ,
+    {
+      "VRTextVLD5008",
+      "VLD-5008: \u81EA\u8FD0\u7B97\u7B26 {0} \u4E0A\u6B21\u540C\u6B65\u540E, \u7EF4 {0} \u5DF2\u7ECF\u91CD\u65B0\u7ED1\u5B9A\u3002"
+    }
+    ,
+    {
+      "VRTextVLD5007",
+      "VLD-5007: \u7EF4\u8FD0\u7B97\u7B26 {0} \u7684\u5F15\u7528\u7EF4\u65E0\u6548\u3002"
+    }
+    ,
+    {
+      "VRTextVLD5006",
+      "VLD-5006: \u7EF4 {0} \u6CA1\u6709\u7EF4\u5173\u952E\u5B57\u5E8F\u5217\u3002"
+    }
+    ,
+    {
+      "VRTextVLD5005",
+      "VLD-5005: \u6CA1\u6709\u4E3A\u7EF4\u7EA7\u522B {0} \u8FDE\u63A5\u53EF\u66F4\u65B0\u8F93\u5165\u3002"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.LEVEL_LIST:PARAMNAME",
+      "\u7EA7\u522B\u5C5E\u6027\u5217\u8868"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.BINDINGCOLUMN:DESCRIPTION",
+      "\u6B64\u5C5E\u6027\u7684\u7ED1\u5B9A\u5217\u540D"
+    }
+    ,
+    {
+      "VRTextVLD5002",
+      "VLD-5002: \u672A\u8FDE\u63A5\u7236\u81EA\u7136\u5173\u952E\u5B57 {1}\u3002"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.MATCHINGCRITERIA:PARAMNAME",
+      "\u5339\u914D\u6807\u51C6"
+    }
+    ,
+    {
+      "VRTextVLD5001",
+      "VLD-5001: \u6CA1\u6709\u4E3A\u7EA7\u522B {0} \u6307\u5B9A\u5F00\u59CB\u65E5\u671F\u5217\u3002"
+    }
+    ,
+    {
+      "VRTextVLD5000",
+      "VLD-5000: \u6CA1\u6709\u4E3A\u7EA7\u522B {0} \u6307\u5B9A\u7ED3\u675F\u65E5\u671F\u5217\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.LOOKUPMATCHING:PARAMNAME",
+      "\u67E5\u627E\u5339\u914D"
+    }
+    ,
+    {
+      "SCE.PARMETERS.SEQUENCENAME:DESCRIPTION",
+      "\u52A0\u8F7D\u7EF4\u65F6\u7528\u4E8E\u751F\u6210\u4EE3\u7406\u5173\u952E\u5B57\u503C\u7684\u5E8F\u5217\u7684\u540D\u79F0\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.DEFAULTPARENT:DESCRIPTION",
+      "\u7531\u5B50\u7EA7\u8BB0\u5F55\u7528\u4E8E\u5173\u8054\u6B64\u7EA7\u522B\u7684\u9ED8\u8BA4\u7236\u7EA7\u503C (\u5982\u679C\u9ED8\u8BA4\u7236\u7EA7\u65E0\u7236\u7EA7\u7B56\u7565\u751F\u6548)\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ERRORTABLE:PARAMNAME",
+      "\u9519\u8BEF\u8868\u540D\u79F0"
+    }
+    ,
+    {
+      "DIMENSION.POLICIES:NAME",
+      "\u7EF4\u7B56\u7565"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.BOUNDNAME:DESCRIPTION",
+      "\u6B64\u7EA7\u522B\u7684\u7ED1\u5B9A\u540D\u79F0\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.BINDINGCOLUMN:PARAMNAME",
+      "\u7ED1\u5B9A\u5217\u540D"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.DIM_ATTR_LIST:DESCRIPTION",
+      "\u5305\u542B\u6240\u6709\u7EF4\u5C5E\u6027\u7684\u5217\u8868\u3002"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.TRUNCATE:DESCRIPTION",
+      "\u6307\u793A\u5728\u5F00\u59CB\u52A0\u8F7D\u4E4B\u524D\u662F\u5426\u6240\u6709\u7684\u73B0\u6709\u7EF4\u503C\u90FD\u5E94\u88AB\u622A\u65AD\u7684\u6807\u8BB0 (\u4EC5\u9650 AW)\u3002"
+    }
+    ,
+    {
+      "DIMENSION.POLICIES.MANAGEORPHAN:DESCRIPTION",
+      "\u4E00\u4E2A\u5E03\u5C14\u503C, \u6307\u793A\u662F\u5426\u6FC0\u6D3B\u65E0\u7236\u7EA7\u5BF9\u8C61\u7BA1\u7406\u7B56\u7565\u3002\u6307\u5B9A\u201C\u5426\u201D, \u9009\u62E9\u64CD\u4F5C\u5C06\u63A5\u53D7\u6240\u6709\u8F93\u5165\u6570\u636E\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.REFERENCEDCOLUMN:PARAMNAME",
+      "\u5F15\u7528\u7EA7\u522B\u5C5E\u6027\u540D\u79F0"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.DIM_ATTR_LIST:PARAMNAME",
+      "\u7EF4\u5C5E\u6027\u5217\u8868"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.TRUNCATE:PARAMNAME",
+      "AW \u52A0\u8F7D\u4E4B\u524D\u622A\u65AD"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS:NAME",
+      "\u7EF4\u5C5E\u6027"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.PARAMGROUP1:NAME",
+      "\u9ED8\u8BA4\u503C"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.REFERENCING:PARAMNAME",
+      "\u5F15\u7528\u7C7B\u578B"
+    }
+    ,
+    {
+      "DIMENSION.DEFAULT:NAME",
+      "\u9ED8\u8BA4\u503C"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.ISAW:DESCRIPTION",
+      "\u6307\u793A\u5B58\u50A8\u662F\u5426\u4E3A AW \u7684\u6807\u8BB0\u3002"
+    }
+    ,
+    {
+      "SCE.PARMETERS.SEQUENCENAME:PARAMNAME",
+      "\u5E8F\u5217\u540D"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.REFERENCING:DESCRIPTION",
+      "\u5F15\u7528\u7684\u7C7B\u578B, \u6307\u793A\u6B64\u5C5E\u6027\u5982\u4F55\u53C2\u4E0E\u89E3\u6790\u73B0\u6709\u7684\u7EA7\u522B\u5173\u7CFB\u548C\u7EA7\u522B\u5B9E\u65BD\u3002\u5982\u679C\u6307\u5B9A\u201C\u67E5\u627E\u5F15\u7528\u5C5E\u6027\u201D, \u6B64\u5C5E\u6027\u5C31\u4F1A\u7528\u4F5C\u7236\u7EA7\u522B\u4E0A\u7684\u67E5\u627E\u5C5E\u6027, \u4ECE\u800C\u5728\u52A0\u8F7D\u8FC7\u7A0B\u4E2D\u89E3\u6790\u7EA7\u522B\u5B9E\u65BD\u3002\u5982\u679C\u6307\u5B9A\u201C\u7EA7\u522B\u5173\u7CFB\u5C5E\u6027 (\u96EA\u82B1)\u201D, \u6B64\u5C5E\u6027\u5C06\u76F4\u63A5\u7528\u4F5C\u7EA7\u522B\u5173\u7CFB\u5C5E\u6027, \u4F46\u5728\u52A0\u8F7D\u8FC7\u7A0B\u4E2D\u4E0D\u4F1A\u5728\u7236\u7EA7\u522B\u4E0A\u6267\u884C\u4EFB\u4F55\u67E5\u627E\u3002\u5982\u679C\u6307\u5B9A\u201C\u7EA7\u522B\u5173\u7CFB\u5C5E\u6027 (\u661F\u5F62)\u201D, \u6B64\u5C5E\u6027\u5C06\u76F4\u63A5\u7528\u4F5C\u7EA7\u522B\u5173\u7CFB\u5C5E\u6027, \u540C\u65F6\u4E5F\u7528\u4F5C\u7236\u7EA7\u522B\u4E0A\u7684\u67E5\u627E\u5C5E\u6027, \u4ECE\u800C\u5728\u52A0\u8F7D\u8FC7\u7A0B\u4E2D\u89E3\u6790\u7EA7\u522B\u5B9E\u65BD\u3002\u5982\u679C\u4E0D\u6307\u5B9A, \u6B64\u5C5E\u6027\u5C06\u4E0D\u53C2\u4E0E\u4EFB\u4F55\u7EA7\u522B\u5173\u7CFB\u3002"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.EXTRACTTYPE:PARAMNAME",
+      "\u62BD\u53D6\u7C7B\u578B"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.EXTRACTTYPE:DESCRIPTION",
+      "\u5F53\u62BD\u53D6\u7C7B\u578B\u4E3A\u6E90\u65F6\u6240\u8981\u6267\u884C\u7684\u62BD\u53D6\u64CD\u4F5C\u3002\u5982\u679C\u6307\u5B9A\u201C\u4EC5\u62BD\u53D6\u5F53\u524D (\u4EC5\u7C7B\u578B 2)\u201D, \u5C31\u4F1A\u53EA\u62BD\u53D6\u5F53\u524D\u8BB0\u5F55\u3002\u5982\u679C\u6307\u5B9A\u201C\u5168\u90E8\u62BD\u53D6\u201D, \u5219\u5C06\u62BD\u53D6\u6240\u6709\u8BB0\u5F55\u3002"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.AW_STAGED_LOAD:PARAMNAME",
+      "AW \u6682\u5B58\u52A0\u8F7D"
+    }
+    ,
+    {
+      "DIMENSION.PARMETERS.TYPE2_MATCH_CURRENT_ONLY:PARAMNAME",
+      "\u7C7B\u578B 2 \u4EC5\u62BD\u53D6/\u5220\u9664\u5F53\u524D\u5185\u5BB9"
+    }
+    ,
+    {
+      "LEVEL.INOUTGRP.ATTRIBUTE.RELATIONSHIPNAME:PARAMNAME",
+      "\u7EA7\u522B\u5173\u7CFB\u540D"
+    }
+
+  };
+}

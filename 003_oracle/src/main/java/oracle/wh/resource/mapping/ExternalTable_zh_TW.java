@@ -1,0 +1,22 @@
+package oracle.wh.resource.mapping;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Defines only "WPTG"; all other keys resolve through parent bundles.
+ */
+public class ExternalTable_zh_TW extends ListResourceBundle {
+
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+
+  static final Object contents[][] =
+  { 
+
+        { "WPTG", 
+          "STUB-TRANSLATION/Traditional_Chinese: ExternalTable_zh_TW" }
+        
+  };
+}

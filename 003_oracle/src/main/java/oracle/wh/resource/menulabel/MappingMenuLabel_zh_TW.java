@@ -1,0 +1,23 @@
+package oracle.wh.resource.menulabel;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Only the WPTG key is defined; other keys resolve through parent bundles.
+ */
+public class MappingMenuLabel_zh_TW extends ListResourceBundle {
+
+  // Overrides.
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+  
+  // Mapping Menu labels.
+  static final Object[][] contents =
+    {
+    { "WPTG",
+         "STUB-TRANSLATION/Traditional_Chinese: MappingMenuLabel_zh_TW" }
+    };
+
+}

@@ -1,0 +1,19 @@
+package oracle.wh.resource.scripting;
+
+import java.util.ListResourceBundle;
+
+public class MMModel_zh_TW extends ListResourceBundle
+{
+    public Object[][] getContents()
+    {
+        return contents;
+    }
+
+    /**
+     * Only WPTG is defined here; every other key resolves through the parent bundles.
+     */
+    static final Object[][] contents =
+    {
+        { "WPTG", "STUB-TRANSLATION/Traditional_Chinese: MMModel_zh_TW" },
+    };
+}

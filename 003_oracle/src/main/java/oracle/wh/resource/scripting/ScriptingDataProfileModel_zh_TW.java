@@ -1,0 +1,21 @@
+package oracle.wh.resource.scripting;
+
+import java.util.ListResourceBundle;
+
+public class ScriptingDataProfileModel_zh_TW extends ListResourceBundle
+{
+  public ScriptingDataProfileModel_zh_TW()
+  {
+  }
+  
+  public Object[][] getContents() {
+     return contents;
+} 
+      /**
+       * Only WPTG is defined here. Other keys come from parent bundles, never from zh_CN.
+       */
+      static final Object[][] contents =
+      {
+                 {"WPTG","STUB-TRANSLATION/Traditional_Chinese: ScriptingDataProfileModel_zh_TW"},
+             };
+}

@@ -1,0 +1,133 @@
+package oracle.wh.resource.scripting;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Resource bundle  for ScriptingImportServices
+ */
+public class ScriptingImportServices_fr extends ListResourceBundle {     
+    
+    /**
+     * ListResourceBundle calls this lazily, on the first key lookup, and copies the pairs into its
+     * own map. Later changes to the array therefore never reach lookups on an instance that has
+     * already loaded. Each row must hold exactly a String key and a non-null value, or that first
+     * lookup fails.
+     */
+    public Object[][] getContents() {
+      // This returns the shared static array itself, not a copy, so every instance and every
+      // caller sees the same rows.
+      return contents;
+    }
+
+
+    static final Object[][] contents = new Object[][] {
+      {"ExportCmdParser$projectClause$QUOTED_STRING" , "Mettez le nom du projet \u00e0 exporter entre apostrophes."},
+      {"ombretrieve_mdl_action_plan$getReferenceClause" , "Extrait le type d'objet et ses r\u00e9f\u00e9rences pour une action."},
+      {"ExportCmdParser$supportedLangsList" , "Liste de langues prises en charge \u00e0 exporter, s\u00e9par\u00e9es par des virgules."},
+      {"ombalter_mdl_action_plan$referenceValueClause$ObjType" , "Indique un type d'objet de premi\u00e8re classe."},
+      {"ombcreate_mdl_action_plan$referenceValueClause$ObjType" , "Indique un type d'objet de premi\u00e8re classe."},
+      {"ExportCmdParser$useFieldSeparatorClause" , "N'utilisez pas cette option, elle est obsol\u00e8te. Elle servait \u00e0 indiquer le caract\u00e8re s\u00e9parateur de champs dans l'ancien format du fichier de m\u00e9tadonn\u00e9es."},
+      {"OMUServiceCmdParser$parseMDLImportCommand$QUOTED_STRING" , "Mettez le nom du fichier de m\u00e9tadonn\u00e9es d'import entre apostrophes."},
+      {"ombalter_mdl_action_plan$modifyActionClause" , "Modifie une action d'un plan d'action."},
+      {"ImportCmdParser$allowDiffBaseLangClause" , "A utiliser pour indiquer que les fichiers MDL ayant une langue de base diff\u00e9rente de celle du r\u00e9f\u00e9rentiel cible de l'import peuvent \u00eatre import\u00e9s."},
+      {"ombalter_mdl_action_plan$renameActionClause" , "Renomme une action d'un plan d'action."},
+      {"ombalter_mdl_action_plan$deleteActionClause" , "Enl\u00e8ve une action d'un plan d'action."},
+      {"ombalter_mdl_action_plan$renameActionPlanClause" , "Renomme un plan d'action."},
+      {"omuMDLImportPreTag" , "La connexion doit \u00eatre \u00e9tablie avec l'espace de travail o\u00f9 doit avoir lieu l'import."},
+      {"ombretrieve_mdl_action_plan$retrieveActionClause" , "Extrait un ensemble de r\u00e9f\u00e9rences d'une action."},
+      {"MDL_ACTION_PLAN_CREATED" , "Le plan d''action MDL {0} a \u00e9t\u00e9 cr\u00e9\u00e9."},
+      {"ImportCmdParser$useModeClause" , "Indique le mode d'import pour l'import du fichier de m\u00e9tadonn\u00e9es."},
+      {"ombcreate_mdl_action_plan$createMDLActionPlanCommand$QUOTED_STRING" , "Nom du plan d'action (entre apostrophes), sans distinction maj/min."},
+      {"METADATA_EXPORT_SUCCESSFUL" , "L'export des m\u00e9tadonn\u00e9es vers le fichier MDL {0} a r\u00e9ussi."},
+      {"ImportCmdParser$matchByValue" , "Utilisez UNIVERSAL_IDENTIFIER ou NAMES. La valeur par d\u00e9faut est UNIVERSAL_IDENTIFIER."},
+      {"ExportCmdParser$supportedLangsList$QUOTED_STRING" , "Nom ou ID ISO de langue prise en charge (par exemple, 'Allemand' ou 'de_DE')."},
+      {"ombcreate_mdl_action_plan$createMDLActionPlanCommand" , "Cr\u00e9e un plan d'action de chargement de m\u00e9tadonn\u00e9es."},
+      {"ExportCmdParser$includeCMIDefsClause" , "A utiliser pour que les d\u00e9finitions CMI associ\u00e9es des modules CMI soient incluses dans l'export."},
+      {"ImportCmdParser$outputLogClause" , "Fichier journal des messages et des statistiques d'import."},
+      {"ombalter_mdl_action_plan$modifyActionOperation" , "Type des op\u00e9rations pouvant \u00eatre ex\u00e9cut\u00e9es sur une action."},
+      {"ombcreate_mdl_action_plan$addActionClause" , "Ajoute une action \u00e0 un plan d'action."},
+      {"ExportCmdParser$includeUserDefsClause" , "A utiliser pour que les d\u00e9finitions de m\u00e9tadonn\u00e9es soient incluses dans l'export."},
+      {"ImportCmdParser$ImportCommand" , "Effectue l'import des m\u00e9tadonn\u00e9es \u00e0 partir d'un fichier de chargement de m\u00e9tadonn\u00e9es ou depuis l'emplacement de m\u00e9tadonn\u00e9es par d\u00e9faut indiqu\u00e9 dans le module."},
+      {"ImportCmdParser$includeUserDefsClause" , "A utiliser pour que les d\u00e9finitions de m\u00e9tadonn\u00e9es \u00e9ventuellement pr\u00e9sentes dans le fichier MDL soient import\u00e9es."},
+      {"ExportCmdParser$ExportCommand$QUOTED_STRING" , "Mettez le nom du fichier de m\u00e9tadonn\u00e9es d'export entre apostrophes."},
+      {"dropMDLActionPlanExampleTag" , "OMBDROP MDL_ACTION_PLAN 'MY_PLAN'"},
+      {"METADATA_IMPORT_SUCCESSFUL" , "L'import des m\u00e9tadonn\u00e9es du fichier MDL {0} a r\u00e9ussi."},
+      {"OMUServiceCmdParser$parseMDLExportCommand$MDL_ACTION_PLAN" , "Indique le plan d'action MDL_ACTION_PLAN que doit utiliser l'export. Mettez le plan d'action de chargement de m\u00e9tadonn\u00e9es entre apostrophes."},
+      {"importMDLFileExampleTag" , "OMBIMPORT FROM MDL_FILE 'd:/mdl/exp1.mdl' OUTPUT LOG TO 'd:/mdl/exp1_imp.log'\n\nOMBIMPORT MDL_FILE 'd:/mdl/exp1.mdl' USE UPDATE_MODE OUTPUT LOG TO 'd:/mdl/exp1_imp.log'"},
+      {"importIntroExampleTag" , "OMBIMPORT FROM MDL_FILE 'd:/mdl/exp1.mdl' OUTPUT LOG TO 'd:/mdl/exp1_imp.log'\n\nOMBIMPORT FROM METADATA_LOCATION FOR IMPORT_ACTION_PLAN 'PLAN1' "},
+      {"ExportCmdParser$includeGrantsClause" , "A utiliser pour que les m\u00e9tadonn\u00e9es relatives \u00e0 la s\u00e9curit\u00e9 soient incluses dans l'export."},
+      {"ExportCmdParser$controlFileClause$QUOTED_STRING" , "Mettez le nom du fichier de contr\u00f4le entre apostrophes."},
+      {"omuMDLExportPurposeTag" , "Exporte les m\u00e9tadonn\u00e9es du r\u00e9f\u00e9rentiel d'apr\u00e8s le plan d'action de chargement de m\u00e9tadonn\u00e9es."},
+      {"alterMDLActionPlanExampleTag" , "OMBALTER MDL_ACTION_PLAN 'MY_PROJECT_ACTION_PLAN' \nRENAME TO 'MY_PROJECT_ALLOBJECTS_ACTION_PLAN'\n\nOMBALTER MDL_ACTION_PLAN 'MULTIPROJECT_ACTION_PLAN'\nADD ACTION 'MULTI_PROJECTS'\nSET REFERENCE PROJECT '/MY_PROJECT'\nSET REFERENCE PROJECT '/PUBLIC_PROJECT'\n\nOMBALTER MDL_ACTION_PLAN 'MULTIPROJECT_ACTION_PLAN'\nMODIFY ACTION 'MULTI_PROJECTS'\nSET REFERENCE PROJECT '/TEST_PROJECT'\n\nOMBALTER MDL_ACTION_PLAN 'MULTIPROJECT_ACTION_PLAN'\nMODIFY ACTION 'MULTI_PROJECTS'\nRENAME TO 'ONLY_TWO_PROJECTS'\n\nOMBALTER MDL_ACTION_PLAN 'GRANULAR_OBJS_ACTION_PLAN'\nMODIFY ACTION 'GRANULAR_OBJS'\nDELETE REFERENCE FLAT_FILE '/MY_PROJECT/FLAT_FILE_MODULE/FLAT_FILE_1'"},
+      {"ExportCmdParser$ExportCommand" , "Exportez les m\u00e9tadonn\u00e9es et \u00e9ventuellement  les d\u00e9finitions de m\u00e9tadonn\u00e9es vers un fichier."},
+      {"createMDLActionPlanExampleTag" , "OMBCREATE TRANSIENT MDL_ACTION_PLAN 'MY_ACTION_PLAN'\n\nOMBCREATE TRANSIENT MDL_ACTION_PLAN 'MY_PROJECT_ACTION_PLAN'\nADD ACTION 'MY_PROJECT'\nSET REFERENCE PROJECT '/MY_PROJECT'\n\nOMBCREATE TRANSIENT MDL_ACTION_PLAN 'GRANULAR_OBJECTS_ACTION_PLAN'\nADD ACTION 'GRANULAR_OBJS'\nSET REFERENCE TABLE '/MY_PROJECT/DW/TABLE_1'\nSET REFERENCE VIEW '/MY_PROJECT/DW/.*'\nSET REFERENCE DIMENSION '/MY_PROJECT/DW/D.*'\nSET REFERENCE MAPPING '/MY_PROJECT/DW/[M,P,S].*'\n\nOMBCREATE TRANSIENT MDL_ACTION_PLAN 'MULTI_PROJECT_ACTION_PLAN'\nADD ACTION 'MULTI_PROJ'\nSET REFERENCE PROJECT '/PUBLIC_PROJECT'\nSET REFERENCE PROJECT '/MY_PROJECT'\nSET REFERENCE PROJECT '/ABC_PROJECT'\n\nOMBCREATE TRANSIENT MDL_ACTION_PLAN 'ADMIN_ACTION_PLAN'\nADD ACTION 'ADMIN'\nSET REFERENCE USER '.*'\nSET REFERENCE ROLE 'S.*'\nSET REFERENCE ICONSET 'ICONSET_1'\nSET REFERENCE CMI_DEFINITION 'CMI_DEF1'\n\nOMBCREATE TRANSIENT MDL_ACTION_PLAN 'SNAPSHOT_ACTION_PLAN'\nADD ACTION 'SNAPSHOTS'\nSET REFERENCE SNAPSHOT 'SNAPSHOT_MY_PROJECT'"},
+      {"ExportCmdParser$componentsClause" , "Liste les composants \u00e0 exporter."},
+      {"ombdrop_mdl_action_plan$dropMDLActionPlanCommand$QUOTED_STRING" , "Mettez le nom du plan d'action de chargement de m\u00e9tadonn\u00e9es entre apostrophes."},
+      {"ombalter_mdl_action_plan$addActionClause" , "Ajoute une action \u00e0 un plan d'action."},
+      {"ImportCmdParser$asSnapshotClause$QUOTED_STRING" , "Mettez le nouveau nom de clich\u00e9 entre apostrophes."},
+      {"ImportCmdParser$matchByClause" , "Indiquez si l'import doit rechercher les objets existant d\u00e9j\u00e0 \u00e0 l'aide d'identificateurs universels ou de noms physiques."},
+      {"ExportCmdParser$controlFileClause" , "Indique un fichier de contr\u00f4le avec des options d'export non prises en charge directement par la commande OMBEXPORT."},
+      {"ExportCmdParser$componentsList" , "Liste de composants \u00e0 exporter, s\u00e9par\u00e9s par des virgules."},
+      {"exportMDLFilePreTag" , "La connexion doit \u00eatre \u00e9tablie avec le r\u00e9f\u00e9rentiel \u00e0 partir duquel l'export doit \u00eatre effectu\u00e9."},
+      {"ExportCmdParser$objectTypeValue" , "Type d'objet \u00e0 exporter (par ex. : TABLE, VIEW, etc.)."},
+      {"ombcreate_mdl_action_plan$referenceValueClause$QUOTED_STRING" , "Chemin d'acc\u00e8s absolu d'un objet (par exemple '/MY_PROJECT/MODULE_X/TABLE_Y')."},
+      {"exportMDLFileExampleTag" , "OMBEXPORT TO MDL_FILE 'd:/mdl/exp1.mdl' FROM PROJECT 'MY_PROJECT' OUTPUT LOG TO 'd:/mdl/exp1.log'\n\nOMBEXPORT TO MDL_FILE 'd:/mdl/exp1.mdl' FROM PROJECT 'MY_PROJECT' WITH DEPENDEE_DEPTH MAX OUTPUT LOG TO 'd:/mdl/exp1.log'\n\nOMBEXPORT MDL_FILE 'd:/mdl/exp1.mdl' PROJECT 'MY_PROJECT' COMPONENTS (ORACLE_MODULE 'DW1', TABLE 'EMP', VIEW 'DEPT_VW') OUTPUT LOG 'd:/mdl/exp1.log'\n\nOMBEXPORT MDL_FILE 'd:/mdl/snap1.mdl' COMPONENTS (SNAPSHOT 'MY_PROJECT_SNAP1') OUTPUT LOG 'd:/mdl/snap1.log'\n\nOMBEXPORT TO MDL_FILE 'd:/mdl/exp1.mdl' FROM PROJECT 'MY_PROJECT' INCLUDE_USER_DEFINITIONS OUTPUT LOG TO 'd:/mdl/exp1.log'"},
+      {"ImportCmdParser$mdlImportCommand" , "Importe les m\u00e9tadonn\u00e9es d'un fichier."},
+      {"ExportCmdParser$outputLogClause$QUOTED_STRING" , "Mettez le nom du fichier journal entre apostrophes."},
+      {"importIntroPreTag" , "La connexion doit \u00eatre \u00e9tablie avec l'espace de travail o\u00f9 doit avoir lieu l'import."},
+      {"ExportCmdParser$projectClause" , "Indique le projet \u00e0 exporter."},
+      {"ImportCmdParser$modeValue" , "Mode d'import. Utilisez CREATE_MODE, REPLACE_MODE, UPDATE_MODE, MERGE_MODE ou TRANSLATION_DIRECT_LOAD_MODE. La valeur par d\u00e9faut est CREATE_MODE. \nCREATE_MODE : cr\u00e9e de nouvelles m\u00e9tadonn\u00e9es uniquement \nREPLACE_MODE : remplace les objets existants uniquement\nUPDATE_MODE : remplace les objets existants et cr\u00e9e de nouvelles m\u00e9tadonn\u00e9es\nMERGE_MODE : fusionne les objets existants et cr\u00e9e de nouvelles m\u00e9tadonn\u00e9es\nTRANSLATION_DIRECT_LOAD_MODE : importe les m\u00e9tadonn\u00e9es de traduction de langue uniquement"},
+      {"ombretrieve_mdl_action_plan$getActionsClause" , "Obtient une liste d'actions d'un plan d'action."},
+      {"ImportCmdParser$noUpgradeClause" , "Indique que les fichiers MDL qui ne sont pas compatibles avec la version de r\u00e9f\u00e9rentiel en cours ne doivent pas \u00eatre mis \u00e0 niveau automatiquement. La valeur par d\u00e9faut est d'effectuer la mise \u00e0 jour automatique \u00e0 moins que cette clause ne soit utilis\u00e9e."},
+      {"ombalter_mdl_action_plan$setReferenceClause" , "Indique le type d'objet et le nom de chemin absolu d'un objet."},
+      {"ombcreate_mdl_action_plan$referenceValueClause" , "Indique un type d'objet de premi\u00e8re classe et le nom de chemin absolu d'un objet."},
+      {"OMUServiceCmdParser$parseMDLExportCommand" , "Exporte les m\u00e9tadonn\u00e9es du r\u00e9f\u00e9rentiel."},
+      {"OMUServiceCmdParser$parseMDLImportCommand" , "Importe les m\u00e9tadonn\u00e9es d'un fichier."},
+      {"createMDLActionPlanPreTag" , "La connexion doit \u00eatre \u00e9tablie avec le r\u00e9f\u00e9rentiel."},
+      {"alterMDLActionPlanPreTag" , "La connexion doit \u00eatre \u00e9tablie avec le r\u00e9f\u00e9rentiel."},
+      {"ImportCmdParser$supportedLangsClause" , "Liste des langues prises en charge \u00e0 importer."},
+      {"ombalter_mdl_action_plan$alterActionPlanClause" , "Type de modification pouvant \u00eatre effectu\u00e9 sur le plan d'action."},
+      {"ombalter_mdl_action_plan$referenceValueClause" , "Indique un type d'objet de premi\u00e8re classe et le nom de chemin absolu d'un objet."},
+      {"retrieveMDLActionPlanExampleTag" , "OMBRETRIEVE MDL_ACTION_PLAN 'MY_ACTION_PLAN' GET ACTIONS\n\nOMBRETRIEVE MDL_ACTION_PLAN 'MULTI_PROJECT_ACTION_PLAN' \nACTION 'MULTI_PROJ' GET REFERENCE"},
+      {"importMDLFilePurposeTag" , "Importe les m\u00e9tadonn\u00e9es et les d\u00e9finitions de m\u00e9tadonn\u00e9es d'un fichier de chargement de m\u00e9tadonn\u00e9es."},
+      {"omuMDLExportPreTag" , "La connexion doit \u00eatre \u00e9tablie avec l'espace de travail \u00e0 partir duquel l'export doit \u00eatre effectu\u00e9."},
+      {"ImportCmdParser$includeGrantsClause" , "A utiliser pour que les m\u00e9tadonn\u00e9es relatives \u00e0 la s\u00e9curit\u00e9 soient import\u00e9es."},
+      {"importIntroPurposeTag" , "Effectue l'import des m\u00e9tadonn\u00e9es \u00e0 partir d'un fichier de chargement de m\u00e9tadonn\u00e9es ou depuis l'emplacement de m\u00e9tadonn\u00e9es par d\u00e9faut indiqu\u00e9 dans le module.\n\nReportez \u00e0 OMBHELP OMBIMPORT MDL_FILE ou \u00e0 OMBHELP OMBIMPORT METADATA_LOCATION."},
+      {"dropMDLActionPlanPreTag" , "La connexion doit \u00eatre \u00e9tablie avec le r\u00e9f\u00e9rentiel."},
+      {"alterMDLActionPlanPurposeTag" , "Modifie un plan d'action de chargement de m\u00e9tadonn\u00e9es."},
+      {"ombalter_mdl_action_plan$referenceValueClause$QUOTED_STRING" , "Chemin d'acc\u00e8s absolu d'un objet (par exemple '/MY_PROJECT/MODULE_X/TABLE_Y')."},
+      {"ImportCmdParser$ImportCommand$QUOTED_STRING" , "Mettez le nom du fichier de m\u00e9tadonn\u00e9es d'import entre apostrophes."},
+      {"MDL_ACTION_PLAN_DROPPED" , "Le plan d''action MDL {0} a \u00e9t\u00e9 supprim\u00e9."},
+      {"dropMDLActionPlanPurposeTag" , "Enl\u00e8ve un plan d'action de chargement de m\u00e9tadonn\u00e9es existant."},
+      {"ombdrop_mdl_action_plan$dropMDLActionPlanCommand" , "Enl\u00e8ve un plan d'action de chargement de m\u00e9tadonn\u00e9es existant."},
+      {"retrieveMDLActionPlanPreTag" , "La connexion doit \u00eatre \u00e9tablie avec le r\u00e9f\u00e9rentiel."},
+      {"omuMDLImportExampleTag" , "OMUIMPORT MDL_FILE 'd:/mdl/exp1.mdl'\nOMUIMPORT MDL_FILE"},
+      {"exportMDLFilePurposeTag" , "Exporte les m\u00e9tadonn\u00e9es en cours, les d\u00e9finitions de m\u00e9tadonn\u00e9es ou les m\u00e9tadonn\u00e9es de clich\u00e9 vers un fichier de chargement de m\u00e9tadonn\u00e9es."},
+      {"ombcreate_mdl_action_plan$addActionClause$QUOTED_STRING" , "Nom de l'action (entre apostrophes), sans distinction maj/min. Il doit \u00eatre unique dans un plan d'action."},
+      {"ombcreate_mdl_action_plan$setReferenceClause" , "Indique le type d'objet et le nom de chemin absolu d'un objet."},
+      {"ImportCmdParser$supportedLangsList$QUOTED_STRING" , "Nom ou ID ISO de langue prise en charge (par exemple, 'Allemand' ou 'de_DE')."},
+      {"ImportCmdParser$controlFileClause$QUOTED_STRING" , "Mettez le nom du fichier de contr\u00f4le entre apostrophes."},
+      {"ExportCmdParser$outputLogClause" , "Fichier journal des messages et des statistiques d'export."},
+      {"createMDLActionPlanPurposeTag" , "Cr\u00e9e un plan d'action de chargement de m\u00e9tadonn\u00e9es."},
+      {"importMDLFilePreTag" , "La connexion doit \u00eatre \u00e9tablie avec l'espace de travail o\u00f9 doit avoir lieu l'import."},
+      {"ombcreate_mdl_action_plan$objectTypeValue" , "Type d'objet de premi\u00e8re classe pouvant \u00eatre indiqu\u00e9 dans la clause referenceValueClause."},
+      {"OMUServiceCmdParser$parseMDLExportCommand$QUOTED_STRING" , "Mettez le nom du fichier de m\u00e9tadonn\u00e9es d'export entre apostrophes."},
+      {"ImportCmdParser$includeCMIDefsClause" , "A utiliser pour demander que les d\u00e9finitions CMI associ\u00e9es des modules CMI soient import\u00e9es."},
+      {"ombalter_mdl_action_plan$objectTypeValue" , "Type d'objet de premi\u00e8re classe pouvant \u00eatre indiqu\u00e9 dans la clause referenceValueClause."},
+      {"ExportCmdParser$dependeeDepthClause" , "Indique le nombre de niveaux d'objets d\u00e9pendants \u00e0 exporter pour les composants indiqu\u00e9s dans l'export. Utilisez MAX pour tous les objets d\u00e9pendants, 0 pour aucun objet d\u00e9pendant, 1 pour un niveau d'objets d\u00e9pendants. La valeur par d\u00e9faut est 0."},
+      {"ImportCmdParser$outputLogClause$QUOTED_STRING" , "Mettez le nom du fichier journal entre apostrophes."},
+      {"ExportCmdParser$supportedLangsClause" , "Liste des langues prises en charge \u00e0 exporter."},
+      {"retrieveMDLActionPlanPurposeTag" , "Extrait les d\u00e9tails d'un plan d'action de chargement de m\u00e9tadonn\u00e9es existant."},
+      {"ExportCmdParser$componentsList$QUOTED_STRING" , "Mettez le nom de chemin absolu ou relatif d'un objet entre apostrophes (par ex. : 'MODULE_X/TABLE_Y')."},
+      {"ImportCmdParser$asSnapshotClause" , "Indique le nouveau clich\u00e9 dans lequel le contenu du fichier MDL doit \u00eatre import\u00e9. Utilisez cette option pour importer d'anciens fichiers d'archivage en tant que clich\u00e9s."},
+      {"ImportCmdParser$supportedLangsList" , "Liste de langues prises en charge \u00e0 importer, s\u00e9par\u00e9es par des virgules."},
+      {"MDL_ACTION_PLAN_ALTERED" , "Le plan d''action MDL {0} a \u00e9t\u00e9 modifi\u00e9."},
+      {"ombalter_mdl_action_plan$alterMDLActionPlanCommand" , "Modifie un plan d'action de chargement de m\u00e9tadonn\u00e9es existant."},
+      {"omuMDLExportExampleTag" , "OMUEXPORT MDL_FILE 'd:/mdl/exp1.mdl' MDL_ACTION_PLAN 'MY_ACTION_PLAN'\nOMUEXPORT MDL_FILE MDL_ACTION_PLAN 'MY_ACTION_PLAN'"},
+      {"ombretrieve_mdl_action_plan$retrieveMDLActionPlanCommand" , "Extrait les d\u00e9tails d'un plan d'action de chargement de m\u00e9tadonn\u00e9es existant."},
+      {"ombalter_mdl_action_plan$deleteReferenceClause" , "Enl\u00e8ve un objet de r\u00e9f\u00e9rence d'un plan d'action."},
+      {"ExportCmdParser$useFieldSeparatorClause$UNQUOTED_STRING" , "N'utilisez pas cette option. S\u00e9parateur de champs de fichier de m\u00e9tadonn\u00e9es obsol\u00e8te pour l'ancien format de fichier MDL. Utilisez BAR ou CARAT. La valeur par d\u00e9faut est BAR."},
+      {"omuMDLImportPurposeTag" , "Importe les m\u00e9tadonn\u00e9es d'un fichier vers l'espace de travail."},
+      {"ImportCmdParser$controlFileClause" , "Indique un fichier de contr\u00f4le avec options d'import non prises en charge directement par la commande OMBIMPORT."},
+    };
+}

@@ -1,0 +1,133 @@
+package oracle.wh.resource.scripting;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Italian entries for the scripting import and export messages and command help.
+ * ResourceBundle.getBundle picks this class for an Italian locale because the name ends in the
+ * language suffix _it, so the class name must stay as is. Keys missing here are looked up in the
+ * parent bundle; if no bundle has a key, MissingResourceException is thrown. The class must stay
+ * public and keep the implicit public no-argument constructor, since the bundle loader creates it
+ * by reflection.
+ */
+public class ScriptingImportServices_it extends ListResourceBundle
+{
+  /**
+   * Returns the shared static array itself, not a copy, so every call sees the same rows.
+   * ListResourceBundle calls this once, on the first lookup, and caches the pairs in its own map.
+   * Editing the array after that first lookup therefore has no effect on what the bundle returns.
+   */
+  public Object[][] getContents() { return contents; }
+
+  static final Object[][] contents = {
+  
+    {"MDL_ACTION_PLAN_CREATED", "Piano d''azione MDL {0} creato."},
+    {"MDL_ACTION_PLAN_ALTERED", "Piano d''azione MDL {0} modificato."},
+    {"MDL_ACTION_PLAN_DROPPED", "Piano d''azione MDL {0} eliminato."},
+    {"METADATA_EXPORT_SUCCESSFUL", "Esportazione dei metadati nel file mdl {0} completata."},
+    {"METADATA_IMPORT_SUCCESSFUL", "Importazione dei metadati dal file mdl {0} completata."},  
+    {"ombalter_mdl_action_plan$referenceValueClause$QUOTED_STRING", "Il percorso assoluto di un oggetto, ad esempio '/MY_PROJECT/MODULE_X/TABLE_Y'."},
+    {"ombalter_mdl_action_plan$renameActionClause", "Rinomina un'azione del piano d'azione."}, 
+    {"ombalter_mdl_action_plan$referenceValueClause", "Specificare l'object type di prima classe e il nome del percorso assoluto di un oggetto."},
+    {"ombalter_mdl_action_plan$addActionClause", "Aggiunge un'azione a un piano d'azione."},
+    {"ombalter_mdl_action_plan$renameActionPlanClause", "Rinomina un piano d'azione."},
+    {"ombalter_mdl_action_plan$setReferenceClause", "Specificare l'object type e il nome del percorso assoluto di un oggetto."},
+    {"ombalter_mdl_action_plan$objectTypeValue", "Object type di prima classe che \u00e8 possibile specificare in referenceValueClause."},
+    {"ombalter_mdl_action_plan$deleteReferenceClause", "Rimuove un oggetto di riferimento da un piano d'azione."},
+    {"ombalter_mdl_action_plan$modifyActionClause", "Modifica un'azione di un piano d'azione."},
+    {"ombalter_mdl_action_plan$referenceValueClause$ObjType", "Specificare un object type di prima classe."},
+    {"ombalter_mdl_action_plan$deleteActionClause", "Rimuove un'azione da un piano d'azione."},
+    {"ombalter_mdl_action_plan$alterActionPlanClause", "Il tipo di modifica che pu\u00f2 essere eseguito sul piano d'azione."},
+    {"ombalter_mdl_action_plan$alterMDLActionPlanCommand", "Modifica un piano d'azione di metadata loader esistente."},
+    {"ombalter_mdl_action_plan$modifyActionOperation", "Il tipo di operazioni che pu\u00f2 essere eseguito su un'azione."},
+    {"ombcreate_mdl_action_plan$addActionClause$QUOTED_STRING", "Nome dell'azione inserito in una stringa tra apici. Il nome deve essere univoco nel piano d'azione. Non viene fatta distinzione tra maiuscole e minuscole."},
+    {"ombcreate_mdl_action_plan$setReferenceClause", "Specificare l'object type e il nome del percorso assoluto di un oggetto."},
+    {"ombcreate_mdl_action_plan$objectTypeValue", "Object type di prima classe che \u00e8 possibile specificare in referenceValueClause."},
+    {"ombcreate_mdl_action_plan$addActionClause", "Aggiunge un'azione a un piano d'azione."},
+    {"ombcreate_mdl_action_plan$referenceValueClause", "Specificare l'object type di prima classe e il nome del percorso assoluto di un oggetto."},
+    {"ombcreate_mdl_action_plan$referenceValueClause$QUOTED_STRING", "Il percorso assoluto di un oggetto, ad esempio '/MY_PROJECT/MODULE_X/TABLE_Y'."},
+    {"ombcreate_mdl_action_plan$createMDLActionPlanCommand", "Crea un piano d'azione per metadata loader."},
+    {"ombcreate_mdl_action_plan$referenceValueClause$ObjType", "Specificare un object type di prima classe."},
+    {"ombcreate_mdl_action_plan$createMDLActionPlanCommand$QUOTED_STRING", "Nome del piano d'azione inserito in una stringa tra apici. Non viene fatta distinzione tra maiuscole e minuscole."},
+    {"ombdrop_mdl_action_plan$dropMDLActionPlanCommand", "Rimuove un piano d'azione di metadata loader esistente."},
+    {"ombdrop_mdl_action_plan$dropMDLActionPlanCommand$QUOTED_STRING", "Racchiudere tra apici il nome del piano d'azione di metadata loader."},    
+    {"ombretrieve_mdl_action_plan$getReferenceClause", "Recupera l'object type e i relativi riferimenti per un'azione."},
+    {"ombretrieve_mdl_action_plan$retrieveMDLActionPlanCommand", "Recupera i dettagli di un piano d'azione di metadata loader esistente."},
+    {"ombretrieve_mdl_action_plan$getActionsClause", "Ottiene la lista delle azioni da un piano d'azione."},
+    {"ombretrieve_mdl_action_plan$retrieveActionClause", "Recupera un set di riferimenti associato a un'azione."},
+    {"ImportCmdParser$modeValue", "Modalit\u00e0 di importazione: utilizzare CREATE_MODE, REPLACE_MODE, UPDATE_MODE, MERGE_MODE o TRANSLATION_DIRECT_LOAD_MODE. Il valore predefinito \u00e8 CREATE_MODE. \nCREATE_MODE: crea solo nuovi metadati \nREPLACE_MODE: sostituisce solo gli oggetti esistenti\nUPDATE_MODE: sostituisce gli oggetti esistenti e crea nuovi metadati\nMERGE_MODE: unisce gli oggetti esistenti e crea nuovi metadati\nTRANSLATION_DIRECT_LOAD_MODE: importa solo i metadati di traduzione della lingua"},
+    {"ImportCmdParser$outputLogClause$QUOTED_STRING", "Racchiudere tra apici il nome del file di log."},
+    {"ImportCmdParser$outputLogClause", "File di log per messaggi e statistiche di importazione."},
+    {"ImportCmdParser$matchByClause", "Specifica se il processo di importazione deve cercare oggetti gi\u00e0 esistenti utilizzando gli identificativi universali oppure i nomi fisici."},
+    {"ImportCmdParser$controlFileClause", "Specifica un control file con opzioni di importazione non supportate direttamente dal comando OMBIMPORT."},
+    {"ImportCmdParser$supportedLangsClause", "Elenca le lingue supportate da importare."},
+    {"ImportCmdParser$ImportCommand", "Importa i metadati da un file Metadata Loader oppure da una posizione dei metadati predefinita specificata nel modulo."},
+    {"ImportCmdParser$ImportCommand$QUOTED_STRING", "Racchiudere tra apici il nome del file di metadati di importazione."},   
+    {"ImportCmdParser$noUpgradeClause", "Specificare che i file MDL non compatibili con la versione corrente del repository non devono essere aggiornati automaticamente. Se non viene utilizzata questa clausola, l'impostazione predefinita prevede l'aggiornamento automatico."},
+    {"ImportCmdParser$mdlImportCommand", "Importa i metadati da un file."},
+    {"ImportCmdParser$allowDiffBaseLangClause", "Utilizzare per specificare che \u00e8 possibile importare file MDL con una lingua base diversa da quella del repository di destinazione di importazione."},    
+    {"ImportCmdParser$includeUserDefsClause", "Utilizzare per richiedere l'importazione delle definizioni dei metadati nel file MDL."},
+    {"ImportCmdParser$supportedLangsList$QUOTED_STRING", "Nome della lingua o ID ISO della lingua supportata, ad esempio 'Tedesco' o 'de_DE')."},
+    {"ImportCmdParser$supportedLangsList", "Lista delle lingue supportate da importare separati da virgole."},
+    {"ImportCmdParser$controlFileClause$QUOTED_STRING", "Racchiudere tra apici il nome del control file."},
+    {"ImportCmdParser$useModeClause", "Specifica la modalit\u00e0 utilizzata per l'importazione di un file di metadati."},
+    {"ImportCmdParser$includeCMIDefsClause", "Utilizzare per richiedere l'importazione delle definizioni CMI correlate per i moduli CMI."},
+    {"ImportCmdParser$includeGrantsClause", "Utilizzare per richiedere l'importazione dei metadati relativi alla sicurezza."},
+    {"ImportCmdParser$asSnapshotClause", "Specificare il nome del nuovo snapshot nel quale deve essere importato il contenuto del file MDL. Utilizzare questa opzione per importare i file di archivio vecchi come snapshot."},
+    {"ImportCmdParser$asSnapshotClause$QUOTED_STRING", "Racchiudere tra apici il nome del nuovo snapshot."},
+    {"ImportCmdParser$matchByValue", "Utilizzare UNIVERSAL_IDENTIFIER o NAMES. Il valore predefinito \u00e8 UNIVERSAL_IDENTIFIER."},
+    {"ExportCmdParser$outputLogClause", "File di log di esportazione per messaggi e statistiche di esportazione."},
+    {"ExportCmdParser$outputLogClause$QUOTED_STRING", "Racchiudere tra apici il nome del file di log."},
+    {"ExportCmdParser$componentsClause", "Elenca i componenti da esportare."},
+    {"ExportCmdParser$componentsList$QUOTED_STRING", "Racchiudere tra apici il percorso assoluto o relativo di un oggetto, ad esempio 'MODULE_X/TABLE_Y'."},
+    {"ExportCmdParser$componentsList", "Lista di componenti da esportare separati da virgole."},
+    {"ExportCmdParser$controlFileClause", "Specifica un control file con opzioni di esportazione non supportate direttamente dal comando OMBEXPORT."},
+    {"ExportCmdParser$controlFileClause$QUOTED_STRING", "Racchiudere tra apici il nome del control file."},
+    {"ExportCmdParser$useFieldSeparatorClause", "Non utilizzare questa opzione. Si tratta di un'opzione obsoleta utilizzata per specificare il carattere da utilizzare come separatore di campo nel vecchio formato di file dei metadati."},
+    {"ExportCmdParser$ExportCommand", "Esporta i metadati e facoltativamente le definizioni dei metadati in un file."},
+    {"ExportCmdParser$includeCMIDefsClause", "Utilizzare per richiedere l'inclusione delle definizioni CMI correlate per i moduli CMI nell'esportazione."},
+    {"ExportCmdParser$objectTypeValue", "Object type da esportare, ad esempio TABLE, VIEW e cos\u00ec via."},
+    {"ExportCmdParser$includeGrantsClause", "Utilizzare per richiedere l'inclusione dei metadati relativi alla sicurezza nell'esportazione."},
+    {"ExportCmdParser$projectClause$QUOTED_STRING", "Racchiudere tra apici il nome del progetto da esportare."},
+    {"ExportCmdParser$useFieldSeparatorClause$UNQUOTED_STRING", "Non utilizzare questa opzione. Separatore di campi obsoleto del file di metadati per il vecchio formato di file MDL. Utilizzare BAR o CARAT. Il valore predefinito \u00e8 BAR."},
+    {"ExportCmdParser$projectClause", "Specifica il progetto da esportare."},
+    {"ExportCmdParser$supportedLangsClause", "Elenca le lingue supportate da esportare."},
+    {"ExportCmdParser$supportedLangsList", "Lista delle lingue supportate da esportare separati da virgole."},
+    {"ExportCmdParser$includeUserDefsClause", "Utilizzare per richiedere l'inclusione delle definizioni dei metadati nell'esportazione."},
+    {"ExportCmdParser$ExportCommand$QUOTED_STRING", "Racchiudere tra apici il nome del file di metadati di esportazione."},
+    {"ExportCmdParser$supportedLangsList$QUOTED_STRING", "Nome della lingua o ID ISO della lingua supportata, ad esempio 'Tedesco' o 'de_DE')."},
+    {"ExportCmdParser$dependeeDepthClause", "Specificare il numero di livelli di oggetti dipendenti da esportare per i componenti specificati per l'esportazione. Utilizzare MAX per tutti gli oggetti dipendenti, 0 per nessun oggetto dipendente oppure 1 per un livello di oggetti dipendenti. Il valore predefinito \u00e8 0."},
+    {"OMUServiceCmdParser$parseMDLImportCommand", "Importa i metadati da un file."},
+    {"OMUServiceCmdParser$parseMDLImportCommand$QUOTED_STRING", "Racchiudere tra apici il nome del file di metadati di importazione."},     
+    {"OMUServiceCmdParser$parseMDLExportCommand", "Esporta i metadati dal repository"},
+    {"OMUServiceCmdParser$parseMDLExportCommand$MDL_ACTION_PLAN", "Specificare MDL_ACTION_PLAN utilizzata dall'esportazione. Racchiudere il piano d'azione di Metadata Loader tra apici."},
+    {"OMUServiceCmdParser$parseMDLExportCommand$QUOTED_STRING", "Racchiudere tra apici il nome del file di metadati di esportazione."},    
+    {"dropMDLActionPlanPurposeTag", "Rimuove un piano d'azione di metadata loader esistente."},
+    {"dropMDLActionPlanPreTag", "\u00c8 necessario stabilire una connessione al repository."},
+    {"alterMDLActionPlanExampleTag", "OMBALTER MDL_ACTION_PLAN 'MY_PROJECT_ACTION_PLAN' \nRENAME TO 'MY_PROJECT_ALLOBJECTS_ACTION_PLAN'\n\nOMBALTER MDL_ACTION_PLAN 'MULTIPROJECT_ACTION_PLAN'\nADD ACTION 'MULTI_PROJECTS'\nSET REFERENCE PROJECT '/MY_PROJECT'\nSET REFERENCE PROJECT '/PUBLIC_PROJECT'\n\nOMBALTER MDL_ACTION_PLAN 'MULTIPROJECT_ACTION_PLAN'\nMODIFY ACTION 'MULTI_PROJECTS'\nSET REFERENCE PROJECT '/TEST_PROJECT'\n\nOMBALTER MDL_ACTION_PLAN 'MULTIPROJECT_ACTION_PLAN'\nMODIFY ACTION 'MULTI_PROJECTS'\nRENAME TO 'ONLY_TWO_PROJECTS'\n\nOMBALTER MDL_ACTION_PLAN 'GRANULAR_OBJS_ACTION_PLAN'\nMODIFY ACTION 'GRANULAR_OBJS'\nDELETE REFERENCE FLAT_FILE '/MY_PROJECT/FLAT_FILE_MODULE/FLAT_FILE_1'"},
+    {"omuMDLExportExampleTag", "OMUEXPORT MDL_FILE 'd:/mdl/exp1.mdl' MDL_ACTION_PLAN 'MY_ACTION_PLAN'\nOMUEXPORT MDL_FILE MDL_ACTION_PLAN 'MY_ACTION_PLAN'"},
+    {"exportMDLFileExampleTag", "OMBEXPORT TO MDL_FILE 'd:/mdl/exp1.mdl' FROM PROJECT 'MY_PROJECT' OUTPUT LOG TO 'd:/mdl/exp1.log'\n\nOMBEXPORT TO MDL_FILE 'd:/mdl/exp1.mdl' FROM PROJECT 'MY_PROJECT' WITH DEPENDEE_DEPTH MAX OUTPUT LOG TO 'd:/mdl/exp1.log'\n\nOMBEXPORT MDL_FILE 'd:/mdl/exp1.mdl' PROJECT 'MY_PROJECT' COMPONENTS (ORACLE_MODULE 'DW1', TABLE 'EMP', VIEW 'DEPT_VW') OUTPUT LOG 'd:/mdl/exp1.log'\n\nOMBEXPORT MDL_FILE 'd:/mdl/snap1.mdl' COMPONENTS (SNAPSHOT 'MY_PROJECT_SNAP1') OUTPUT LOG 'd:/mdl/snap1.log'\n\nOMBEXPORT TO MDL_FILE 'd:/mdl/exp1.mdl' FROM PROJECT 'MY_PROJECT' INCLUDE_USER_DEFINITIONS OUTPUT LOG TO 'd:/mdl/exp1.log'"},
+    {"exportMDLFilePurposeTag", "Esporta i metadati correnti, le definizioni dei metadati o i metadati dello snapshot in un file metadata loader."},
+    {"exportMDLFilePreTag", "\u00c8 necessario stabilire una connessione al repository da cui eseguire l'esportazione."},
+    {"omuMDLExportPreTag", "\u00c8 necessario stabilire una connessione all'area di lavoro da cui eseguire l'esportazione."},
+    {"omuMDLExportPurposeTag", "Esporta i metadati dal repository in base al piano d'azione di metadata loader."},
+    {"alterMDLActionPlanPreTag", "\u00c8 necessario stabilire una connessione al repository."},
+    {"alterMDLActionPlanPurposeTag", "Modifica un piano d'azione di metadata loader esistente."},
+    {"importIntroExampleTag", "OMBIMPORT FROM MDL_FILE 'd:/mdl/exp1.mdl' OUTPUT LOG TO 'd:/mdl/exp1_imp.log'\n\nOMBIMPORT FROM METADATA_LOCATION FOR IMPORT_ACTION_PLAN 'PLAN1' "},
+    {"importIntroPurposeTag", "Importa i metadati da un file Metadata Loader oppure dalla posizione predefinita dei metadati specificata nel modulo.\n\nVedere OMBHELP OMBIMPORT MDL_FILE o OMBHELP OMBIMPORT METADATA_LOCATION."},
+    {"importIntroPreTag", "\u00c8 necessario essere connessi all'area di lavoro in cui deve essere eseguita l'importazione."},
+    {"importMDLFilePurposeTag", "Importa i metadati e le definizioni dei metadati da un file Metadata Loader."},
+    {"importMDLFilePreTag", "\u00c8 necessario essere connessi all'area di lavoro in cui deve essere eseguita l'importazione."},
+    {"importMDLFileExampleTag", "OMBIMPORT FROM MDL_FILE 'd:/mdl/exp1.mdl' OUTPUT LOG TO 'd:/mdl/exp1_imp.log'\n\nOMBIMPORT MDL_FILE 'd:/mdl/exp1.mdl' USE UPDATE_MODE OUTPUT LOG TO 'd:/mdl/exp1_imp.log'"},
+    {"createMDLActionPlanPurposeTag", "Crea un piano d'azione di Metadata Loader."},  
+    {"createMDLActionPlanPreTag", "\u00c8 necessario stabilire una connessione al repository."},
+    {"retrieveMDLActionPlanPreTag", "\u00c8 necessario stabilire una connessione al repository."},
+    {"retrieveMDLActionPlanPurposeTag", "Recupera i dettagli di un piano d'azione di metadata loader esistente."},
+    {"retrieveMDLActionPlanExampleTag", "OMBRETRIEVE MDL_ACTION_PLAN 'MY_ACTION_PLAN' GET ACTIONS\n\nOMBRETRIEVE MDL_ACTION_PLAN 'MULTI_PROJECT_ACTION_PLAN' \nACTION 'MULTI_PROJ' GET REFERENCE"},
+    {"createMDLActionPlanExampleTag", "OMBCREATE TRANSIENT MDL_ACTION_PLAN 'MY_ACTION_PLAN'\n\nOMBCREATE TRANSIENT MDL_ACTION_PLAN 'MY_PROJECT_ACTION_PLAN'\nADD ACTION 'MY_PROJECT'\nSET REFERENCE PROJECT '/MY_PROJECT'\n\nOMBCREATE TRANSIENT MDL_ACTION_PLAN 'GRANULAR_OBJECTS_ACTION_PLAN'\nADD ACTION 'GRANULAR_OBJS'\nSET REFERENCE TABLE '/MY_PROJECT/DW/TABLE_1'\nSET REFERENCE VIEW '/MY_PROJECT/DW/.*'\nSET REFERENCE DIMENSION '/MY_PROJECT/DW/D.*'\nSET REFERENCE MAPPING '/MY_PROJECT/DW/[M,P,S].*'\n\nOMBCREATE TRANSIENT MDL_ACTION_PLAN 'MULTI_PROJECT_ACTION_PLAN'\nADD ACTION 'MULTI_PROJ'\nSET REFERENCE PROJECT '/PUBLIC_PROJECT'\nSET REFERENCE PROJECT '/MY_PROJECT'\nSET REFERENCE PROJECT '/ABC_PROJECT'\n\nOMBCREATE TRANSIENT MDL_ACTION_PLAN 'ADMIN_ACTION_PLAN'\nADD ACTION 'ADMIN'\nSET REFERENCE USER '.*'\nSET REFERENCE ROLE 'S.*'\nSET REFERENCE ICONSET 'ICONSET_1'\nSET REFERENCE CMI_DEFINITION 'CMI_DEF1'\n\nOMBCREATE TRANSIENT MDL_ACTION_PLAN 'SNAPSHOT_ACTION_PLAN'\nADD ACTION 'SNAPSHOTS'\nSET REFERENCE SNAPSHOT 'SNAPSHOT_MY_PROJECT'"},
+    {"dropMDLActionPlanExampleTag", "OMBDROP MDL_ACTION_PLAN 'MY_PLAN'"},
+    {"omuMDLImportExampleTag", "OMUIMPORT MDL_FILE 'd:/mdl/exp1.mdl'\nOMUIMPORT MDL_FILE"},
+    {"omuMDLImportPreTag", "\u00c8 necessario essere connessi all'area di lavoro in cui deve essere eseguita l'importazione."},
+    {"omuMDLImportPurposeTag", "Importa i metadati da un file nell'area di lavoro"},
+  };
+}
