@@ -1,0 +1,6 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package com.sap.mw.jco;
+
+public class IFunctionTemplate
+{
+}

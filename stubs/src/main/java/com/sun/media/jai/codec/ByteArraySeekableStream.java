@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package com.sun.media.jai.codec;
+
+public class ByteArraySeekableStream extends SeekableStream
+{
+  public ByteArraySeekableStream(byte[] p0)
+  {
+  }
+}

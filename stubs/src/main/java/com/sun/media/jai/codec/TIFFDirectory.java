@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package com.sun.media.jai.codec;
+
+public class TIFFDirectory
+{
+  public static int getNumDirectories(FileSeekableStream p0)
+  {
+    return 0;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package ilog.views.graphic.composite.layout;
+
+public class IlvAttachmentConstraint
+{
+  public IlvAttachmentConstraint(Object p0, Object p1)
+  {
+  }
+}

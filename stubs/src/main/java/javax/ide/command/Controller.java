@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package javax.ide.command;
+
+public class Controller
+{
+  public ControllerInvokeHandler getInvokeHandler()
+  {
+    return null;
+  }
+
+  public ControllerUpdateHandler getUpdateHandler()
+  {
+    return null;
+  }
+}

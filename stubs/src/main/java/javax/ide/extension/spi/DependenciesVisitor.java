@@ -1,0 +1,7 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package javax.ide.extension.spi;
+
+public class DependenciesVisitor
+{
+  public static Object ELEMENT;
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package javax.ide.menu.spi;
+
+public interface MenuModelPopupMenus
+{
+  default Object get(String p0)
+  {
+    return null;
+  }
+}

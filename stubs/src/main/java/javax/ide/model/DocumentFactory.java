@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package javax.ide.model;
+
+public class DocumentFactory
+{
+  public static void getDocumentFactory()
+  {
+  }
+}

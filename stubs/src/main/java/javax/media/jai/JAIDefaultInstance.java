@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package javax.media.jai;
+
+public interface JAIDefaultInstance
+{
+  default TileCache getTileCache()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.bali.ewt.shuttle;
+
+import javax.swing.JList;
+
+public class ListPicker
+{
+  public Object getList()
+  {
+    return null;
+  }
+
+  public void setItemsSorted(boolean p0)
+  {
+  }
+
+  public ListPicker(JList p0)
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.bali.ewt.wizard.dWizard;
+
+public class SequenceSeries extends WizardSequence
+{
+  public SequenceSeries(WizardSequence[] p0)
+  {
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.bali.xml.dom.buffer.textsync;
+
+import oracle.bali.xml.dom.changes.DomChange;
+
+public class InsertBufferChange extends BufferChange
+{
+  public InsertBufferChange(DomChange p0, int p1, String p2)
+  {
+  }
+}

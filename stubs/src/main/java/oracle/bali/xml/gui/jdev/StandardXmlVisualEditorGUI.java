@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.bali.xml.gui.jdev;
+
+public interface StandardXmlVisualEditorGUI
+{
+  default boolean isShowing()
+  {
+    return false;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.bali.xml.gui.jdev.palette;
+
+public class VisualEditorItemHandler
+{
+  public static void registerItemHandler(Class p0)
+  {
+  }
+}

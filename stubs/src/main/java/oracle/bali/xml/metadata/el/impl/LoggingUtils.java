@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.bali.xml.metadata.el.impl;
+
+public class LoggingUtils
+{
+  public static LoggingUtilsLogger getLogger()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.bali.xml.util;
+
+import java.util.NavigableMap;
+
+public class AttributeValueItemComparator
+{
+  public static NavigableMap<AttributeValueItem, Object> getComparator()
+  {
+    return null;
+  }
+}

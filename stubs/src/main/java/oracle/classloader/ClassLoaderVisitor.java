@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.classloader;
+
+public class ClassLoaderVisitor
+{
+  public boolean visit(PolicyClassLoader p0)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.classloader;
+
+public class ConfigurationOrigin
+{
+  public ConfigurationOrigin(Object p0, String p1)
+  {
+  }
+}

@@ -1,0 +1,39 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.classloader;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+public class SharedJar extends SharedCodeSource
+{
+  protected boolean doContainsResource(String p0) throws IOException
+  {
+    return false;
+  }
+
+  protected File doGetFile(String p0)
+  {
+    return null;
+  }
+
+  protected URL doGetResource(String p0) throws IOException
+  {
+    return null;
+  }
+
+  protected RecoverableByteBuffer doGetResourceBytes(int p0, String p1, RecoverableByteBuffer p2) throws IOException
+  {
+    return null;
+  }
+
+  protected InputStream doGetStream(String p0) throws IOException
+  {
+    return null;
+  }
+
+  public SharedJar(File p0, URL p1)
+  {
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.cluster.database;
+
+public class DatabaseInstance
+{
+  public String getUserAssignedName()
+  {
+    return null;
+  }
+
+  public boolean isRunning()
+  {
+    return false;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.cluster.scan;
+
+public interface ScanVIPListener
+{
+  default Object getPort()
+  {
+    return null;
+  }
+}

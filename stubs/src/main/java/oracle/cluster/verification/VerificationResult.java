@@ -1,0 +1,27 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.cluster.verification;
+
+import java.util.List;
+
+public class VerificationResult
+{
+  public boolean hasResultValues()
+  {
+    return false;
+  }
+
+  public String getExpectedValue()
+  {
+    return null;
+  }
+
+  public String getActualValue()
+  {
+    return null;
+  }
+
+  public List<VerificationError> getErrors()
+  {
+    return null;
+  }
+}

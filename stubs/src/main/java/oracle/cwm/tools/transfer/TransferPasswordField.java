@@ -1,0 +1,29 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.cwm.tools.transfer;
+
+import java.awt.Component;
+import javax.swing.JTable;
+
+public class TransferPasswordField extends Component
+{
+  public <T> T getText()
+  {
+    return null;
+  }
+
+  public void requestFocus()
+  {
+  }
+
+  public void setText(String p0)
+  {
+  }
+
+  public void setTable(JTable p0)
+  {
+  }
+
+  public void addActionListener(passwordcelleditor_action_listener p0)
+  {
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.cwm.vek.mapping;
+
+public class unhandledException extends RuntimeException
+{
+  public unhandledExceptionUnhandledException getUnhandledException()
+  {
+    return null;
+  }
+
+  public unhandledException(Object p0, Throwable p1)
+  {
+  }
+}

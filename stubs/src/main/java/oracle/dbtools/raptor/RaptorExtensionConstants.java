@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.dbtools.raptor;
+
+public class RaptorExtensionConstants
+{
+  public static boolean isStandAlone()
+  {
+    return false;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.dbtools.raptor.controls.display;
+
+public interface DisplayModelActions
+{
+  default int size()
+  {
+    return 0;
+  }
+}

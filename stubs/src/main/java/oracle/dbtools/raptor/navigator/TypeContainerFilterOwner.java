@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.dbtools.raptor.navigator;
+
+public interface TypeContainerFilterOwner
+{
+  default Object getData()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.dbtools.raptor.navigator.model;
+
+import java.util.List;
+
+public class DBSchemasInstance
+{
+  public List<DBChildInstance> listChildren()
+  {
+    return null;
+  }
+
+  public Object getProperty(String p0)
+  {
+    return null;
+  }
+}

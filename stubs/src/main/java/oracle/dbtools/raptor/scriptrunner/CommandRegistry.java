@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.dbtools.raptor.scriptrunner;
+
+public class CommandRegistry
+{
+  public static void addListener(Class p0)
+  {
+  }
+}

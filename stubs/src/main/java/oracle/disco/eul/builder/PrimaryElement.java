@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.disco.eul.builder;
+
+public class PrimaryElement
+{
+  public PrimaryElement(EnumPrimaryElementType p0, String p1, boolean p2)
+  {
+  }
+
+  public PrimaryElement()
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.eons.impl;
+
+public class StateNotificationImpl
+{
+  public Object getDestinationAddr()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,24 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.expfil;
+
+public class EFTokenizer
+{
+  public void parseNumbers()
+  {
+  }
+
+  public char nextToken()
+  {
+    return 0;
+  }
+
+  public EFTokenizerSval sval;
+
+  public void getSQLLiteral()
+  {
+  }
+
+  public EFTokenizer(String p0)
+  {
+  }
+}

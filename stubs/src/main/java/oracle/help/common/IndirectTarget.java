@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.help.common;
+
+import oracle.help.library.Book;
+
+public class IndirectTarget implements Target
+{
+  public IndirectTarget(Book p0, String p1)
+  {
+  }
+}

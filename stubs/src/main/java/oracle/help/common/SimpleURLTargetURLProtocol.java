@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.help.common;
+
+public interface SimpleURLTargetURLProtocol
+{
+  default boolean startsWith(String p0)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.help.common.xml;
+
+public interface ParserFactoryParser
+{
+  default XMLNode getRoot()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.help.navigator.searchNavigator;
+
+import java.awt.Component;
+import javax.swing.border.EmptyBorder;
+
+public class SearchNavigator extends Component
+{
+  public void setBorder(EmptyBorder p0)
+  {
+  }
+}

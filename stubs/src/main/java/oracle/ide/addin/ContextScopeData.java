@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.addin;
+
+public interface ContextScopeData
+{
+  default void put(String p0, Object p1)
+  {
+  }
+}

@@ -1,0 +1,40 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.addin;
+
+import java.util.Comparator;
+import oracle.ide.IdeAction;
+import oracle.ide.controller.ContextMenuListener;
+import oracle.jdevimpl.debugger.support.DebugFieldInfo;
+
+public interface Controller extends ContextMenuListener
+{
+  static Comparator getComparatorForFields()
+  {
+    return null;
+  }
+
+  default boolean handleEvent(IdeAction p0, Context p1)
+  {
+    return false;
+  }
+
+  default boolean update(Object p0, Object p1)
+  {
+    return false;
+  }
+
+  static boolean shouldSkipField(DebugFieldInfo p0)
+  {
+    return false;
+  }
+
+  default boolean supportsInspection(View p0)
+  {
+    return false;
+  }
+
+  default View getLastView()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.addin;
+
+public interface Observer extends oracle.ide.model.Observer
+{
+  default boolean isVisible()
+  {
+    return false;
+  }
+}

@@ -1,0 +1,163 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.ceditor;
+
+import java.awt.Color;
+import java.awt.Component;
+import oracle.ide.Context;
+import oracle.ide.controller.Controller;
+import oracle.ide.controls.Toolbar;
+import oracle.ide.help.HelpInfo;
+import oracle.ide.model.TextNode;
+import oracle.ide.view.View;
+import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.FileOverviewMargin;
+import oracle.javatools.editor.highlight.HighlightStyle;
+
+public class CodeEditor extends View
+{
+  public static HighlightStyle createHighlightStyle(String p0, String p1, int p2, Object p3, Object p4, int p5, int p6, Color p7)
+  {
+    return null;
+  }
+
+  public static void registerFactory(Object p0)
+  {
+  }
+
+  public FileOverviewMargin getFileOverviewMargin()
+  {
+    return null;
+  }
+
+  public static CodeEditor getCodeEditor(BasicEditorPane p0)
+  {
+    return null;
+  }
+
+  public void removeCEToolTipProvider(CEToolTipProvider p0)
+  {
+  }
+
+  public void addCEToolTipProvider(Object p0)
+  {
+  }
+
+  public static Object TYPE_PLSQL;
+
+  public BasicEditorPane getEditorComponent()
+  {
+    return null;
+  }
+
+  public int getLineCount()
+  {
+    return 0;
+  }
+
+  public Controller getController()
+  {
+    return null;
+  }
+
+  public boolean isVisible()
+  {
+    return false;
+  }
+
+  public HelpInfo getHelpInfo()
+  {
+    return null;
+  }
+
+  public static final String TYPE_PLAIN = "TYPE_PLAIN";
+
+  public static String getTypeForNode(TextNode p0)
+  {
+    return null;
+  }
+
+  public Toolbar getToolbar()
+  {
+    return null;
+  }
+
+  public void addViewListener(Object p0)
+  {
+  }
+
+  public void removeViewListener(Object p0)
+  {
+  }
+
+  public int getSelectionStart()
+  {
+    return 0;
+  }
+
+  public int getSelectionEnd()
+  {
+    return 0;
+  }
+
+  public int getCaretPosition()
+  {
+    return 0;
+  }
+
+  public int getLineFromOffset(int p0)
+  {
+    return 0;
+  }
+
+  public int getLineStartOffset(int p0)
+  {
+    return 0;
+  }
+
+  public void setCaretPosition(int p0)
+  {
+  }
+
+  public int getLineEndOffset(int p0)
+  {
+    return 0;
+  }
+
+  public String getText(int p0, int p1)
+  {
+    return null;
+  }
+
+  public BasicEditorPane getFocusedEditorPane()
+  {
+    return null;
+  }
+
+  public static Context getContext(BasicEditorPane p0)
+  {
+    return null;
+  }
+
+  public static HighlightStyle createHighlightStyle(String p0, String p1, int p2, Object p3, Color p4)
+  {
+    return null;
+  }
+
+  public static void registerNodeType(Class p0, Object p1)
+  {
+  }
+
+  public void gotoLine(int p0, int p1, boolean p2)
+  {
+  }
+
+  public CodeEditorGutter getGutter()
+  {
+    return null;
+  }
+
+  public Component getGUI()
+  {
+    return null;
+  }
+}

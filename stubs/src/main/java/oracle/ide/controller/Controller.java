@@ -1,0 +1,32 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.controller;
+
+import oracle.help.navigator.favoritesNavigator.FavoritesModel;
+import oracle.ide.Context;
+import oracle.ide.model.LazyLoadable;
+import oracle.ide.model.UpdateMessage;
+
+public interface Controller extends oracle.ide.addin.Controller, LazyLoadable
+{
+  default FavoritesModel getFavoritesModel()
+  {
+    return null;
+  }
+
+  default boolean handleEvent(IdeAction p0, Context p1)
+  {
+    return false;
+  }
+
+  default boolean update(IdeAction p0, Context p1)
+  {
+    return false;
+  }
+
+  int UPDATE_FROM_ACTION_PERFORMED = 7103;
+  int UPDATE_FROM_USER_EXTENSION = 1107;
+
+  default void update(Object p0, UpdateMessage p1)
+  {
+  }
+}

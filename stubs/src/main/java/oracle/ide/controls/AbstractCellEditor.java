@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.controls;
+
+public class AbstractCellEditor
+{
+  public void fireEditingStopped()
+  {
+  }
+
+  public void fireEditingCanceled()
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.controls;
+
+public class SplashScreen
+{
+  public static void log(String p0)
+  {
+  }
+}

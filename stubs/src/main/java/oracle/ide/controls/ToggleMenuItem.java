@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.controls;
+
+import javax.swing.JMenuItem;
+
+public class ToggleMenuItem extends JMenuItem
+{
+  public ToggleMenuItem(Object p0)
+  {
+  }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.controls.tree;
+
+public interface TreeCellCheckedListener
+{
+  default void cellChecked(TreeCellCheckedEvent p0)
+  {
+  }
+
+  default void cellUnchecked(TreeCellCheckedEvent p0)
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.dialogs;
+
+public class WizardLauncher
+{
+  public static boolean runDialog(Object p0)
+  {
+    return false;
+  }
+}

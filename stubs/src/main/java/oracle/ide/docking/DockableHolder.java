@@ -1,0 +1,23 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.docking;
+
+public interface DockableHolder
+{
+  default Dockable getDockable()
+  {
+    return null;
+  }
+
+  default Object getOrCreateComponent_2()
+  {
+    return null;
+  }
+
+  default Object getComponent_2()
+  {
+    return null;
+  }
+
+  int VISIBLE = 27436;
+  int MINIMIZED = 15137;
+}

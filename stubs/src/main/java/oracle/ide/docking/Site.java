@@ -1,0 +1,18 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.docking;
+
+import java.awt.Dimension;
+
+public class Site
+{
+  public SiteGeometry geometry;
+  public Dimension size;
+
+  public Site(Object p0)
+  {
+  }
+
+  public Site()
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.editor;
+
+public class EditorInfo
+{
+  public Editor _getEditor()
+  {
+    return null;
+  }
+}

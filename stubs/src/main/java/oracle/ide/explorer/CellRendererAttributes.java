@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.explorer;
+
+import oracle.ide.model.Attributes;
+
+public class CellRendererAttributes extends Attributes
+{
+  public static Object HIDE_FILE_EXTENSIONS;
+  public static Object ALWAYS_BOLD_ACTIVE_NODE;
+  public static Object HIDE_CHILDREN;
+
+  public void set(Object p0)
+  {
+  }
+
+  public Object isSet(Object p0)
+  {
+    return null;
+  }
+}

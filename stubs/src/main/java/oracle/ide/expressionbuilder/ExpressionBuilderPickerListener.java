@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.expressionbuilder;
+
+public interface ExpressionBuilderPickerListener
+{
+  default void pickerEventOccurred(PickerEvent p0)
+  {
+  }
+}

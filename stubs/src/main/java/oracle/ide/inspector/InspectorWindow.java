@@ -1,0 +1,115 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.inspector;
+
+import java.awt.Component;
+import java.util.EventObject;
+import oracle.ide.addin.Context;
+import oracle.ide.addin.UpdateMessage;
+import oracle.ide.controls.Toolbar;
+import oracle.ide.model.Element;
+
+public class InspectorWindow
+{
+  public boolean isToolbarVisible;
+  public Component toolbar;
+
+  public int getPinState()
+  {
+    return 0;
+  }
+
+  public Object getSite()
+  {
+    return null;
+  }
+
+  public String getId()
+  {
+    return null;
+  }
+
+  public void updateTitle(String p0)
+  {
+  }
+
+  public void updateSelection()
+  {
+  }
+
+  public void updateVisibleActions()
+  {
+  }
+
+  public Toolbar getToolbar()
+  {
+    return null;
+  }
+
+  public int getType()
+  {
+    return 0;
+  }
+
+  public void setContext(Context p0)
+  {
+  }
+
+  public Context getContext(EventObject p0)
+  {
+    return null;
+  }
+
+  protected Element[] getSelectionFromUI()
+  {
+    return null;
+  }
+
+  public void stateChange(int p0)
+  {
+  }
+
+  public void setPinState(int p0)
+  {
+  }
+
+  protected void clear()
+  {
+  }
+
+  public void setToolbarVisible(boolean p0)
+  {
+  }
+
+  public void activate()
+  {
+  }
+
+  public void deactivate()
+  {
+  }
+
+  public void update(Object p0, UpdateMessage p1)
+  {
+  }
+
+  public void updateToolbarActions(Object p0)
+  {
+  }
+
+  public void setStatusVisible(boolean p0)
+  {
+  }
+
+  public boolean isStatusVisible()
+  {
+    return false;
+  }
+
+  public void setStatus(String p0)
+  {
+  }
+
+  public InspectorWindow(String p0)
+  {
+  }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.layout;
+
+public class IdeProperties
+{
+  public String getProperty(String p0, String p1)
+  {
+    return null;
+  }
+
+  public void save()
+  {
+  }
+
+  public boolean isPropertySet(String p0, String p1, Object p2)
+  {
+    return false;
+  }
+
+  public void setProperty(String p0, String p1)
+  {
+  }
+}

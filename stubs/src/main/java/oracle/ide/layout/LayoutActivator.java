@@ -1,0 +1,40 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.layout;
+
+public class LayoutActivator
+{
+  public Object getGUI()
+  {
+    return null;
+  }
+
+  public void update()
+  {
+  }
+
+  public boolean getLastActive()
+  {
+    return false;
+  }
+
+  public boolean getSelectedLayout()
+  {
+    return false;
+  }
+
+  public void setSelectedLayout(Layout p0)
+  {
+  }
+
+  public void show()
+  {
+  }
+
+  public void hide()
+  {
+  }
+
+  public LayoutActivator(Layouts p0)
+  {
+  }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.layout;
+
+public interface PreferredLayoutListener
+{
+  default void onInitializeLayout(PreferredLayoutEvent p0)
+  {
+  }
+
+  default void onPreferredLayoutActivate(PreferredLayoutEvent p0)
+  {
+  }
+}

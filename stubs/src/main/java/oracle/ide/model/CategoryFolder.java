@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.model;
+
+public class CategoryFolder
+{
+  public int getCategory()
+  {
+    return 0;
+  }
+}

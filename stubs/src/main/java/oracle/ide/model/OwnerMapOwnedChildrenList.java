@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.model;
+
+public interface OwnerMapOwnedChildrenList
+{
+  default int size()
+  {
+    return 0;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.model;
+
+public class Reference
+{
+  public Object getData()
+  {
+    return null;
+  }
+
+  public Object getURL()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,48 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.natives;
+
+import oracle.ide.natives.registry.Registry;
+
+public class NativeHandler
+{
+  public void initialize()
+  {
+  }
+
+  public static Registry getRegistry()
+  {
+    return null;
+  }
+
+  public static boolean isLoaded()
+  {
+    return false;
+  }
+
+  public static int startDirectoryWatch(String p0, boolean p1)
+  {
+    return 0;
+  }
+
+  public static void stopDirectoryWatch(String p0, int p1)
+  {
+  }
+
+  public static void startWatcherThread(Object p0)
+  {
+  }
+
+  public static long getHiPerfTick()
+  {
+    return 0;
+  }
+
+  public static int getHiPerfFreq()
+  {
+    return 0;
+  }
+
+  public static interface WatchListener
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.net;
+
+public class DefaultNameGenerator
+{
+  public DefaultNameGenerator(String p0, String p1)
+  {
+  }
+}

@@ -1,0 +1,66 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.panels;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.Window;
+import java.util.Iterator;
+
+public class AbstractUIContainer extends Window
+{
+  public void setLayout(BorderLayout p0)
+  {
+  }
+
+  public void setPreferredSize(Dimension p0)
+  {
+  }
+
+  public void add(Object p0, String p1)
+  {
+  }
+
+  public Navigable[] getRootNavigables()
+  {
+    return null;
+  }
+
+  protected TraversableContext newTraversableContext()
+  {
+    return null;
+  }
+
+  public String getHelpID()
+  {
+    return null;
+  }
+
+  public void setRootNavigables(Navigable[] p0)
+  {
+  }
+
+  public void onEntry(TraversableContext p0)
+  {
+  }
+
+  public void maybeRefreshUI(TraversableContext p0)
+  {
+  }
+
+  public void onExit(TraversableContext p0)
+  {
+  }
+
+  public void addListener(Class p0, MDDListener p1)
+  {
+  }
+
+  public void removeListener(Class p0, MDDListener p1)
+  {
+  }
+
+  public Iterator getListenerIterator(Class p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.panels;
+
+public class ApplyEvent
+{
+  public Object getSource()
+  {
+    return null;
+  }
+
+  public TraversableContext getTraversableContext()
+  {
+    return null;
+  }
+}

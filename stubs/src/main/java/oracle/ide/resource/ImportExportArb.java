@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.resource;
+
+public class ImportExportArb
+{
+  public static Object getString(int p0)
+  {
+    return null;
+  }
+}

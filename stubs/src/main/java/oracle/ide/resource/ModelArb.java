@@ -1,0 +1,37 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.resource;
+
+import javax.swing.Icon;
+
+public class ModelArb
+{
+  public static Icon getIcon(int p0)
+  {
+    return null;
+  }
+
+  public static String getString(int p0)
+  {
+    return null;
+  }
+
+  public static Object format(int p0, String p1, String p2)
+  {
+    return null;
+  }
+
+  public static String format(int p0, String p1)
+  {
+    return null;
+  }
+
+  public static Object getInstance()
+  {
+    return null;
+  }
+
+  public static int getMnemonic(int p0)
+  {
+    return 0;
+  }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.util;
+
+import oracle.ide.navigation.NavigationPoint;
+
+public interface ContextHolder extends NavigationPoint
+{
+  int OK = 23581;
+  int CANCEL = 14836;
+  Object viewID = null;
+  Object nodeURL = null;
+  Object viewClass = null;
+}

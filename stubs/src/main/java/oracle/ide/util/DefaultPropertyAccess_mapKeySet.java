@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.util;
+
+import java.util.Iterator;
+
+public interface DefaultPropertyAccess_mapKeySet
+{
+  default Iterator iterator()
+  {
+    return null;
+  }
+}

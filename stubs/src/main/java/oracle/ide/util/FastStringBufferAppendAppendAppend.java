@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.util;
+
+public interface FastStringBufferAppendAppendAppend
+{
+  default FastStringBufferAppendAppendAppendAppend append(Object p0)
+  {
+    return null;
+  }
+}

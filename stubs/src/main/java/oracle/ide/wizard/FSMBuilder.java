@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ide.wizard;
+
+public class FSMBuilder
+{
+  public static FSM newFSM(Step[] p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ideimpl.docking;
+
+import oracle.ide.controls.DragComponentListener;
+
+public class TitledPanelTabDragListener extends DragComponentListener
+{
+  public TitledPanelTabDragListener(DockableHolder p0)
+  {
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ideimpl.webupdate.wizard;
+
+public interface UpdateWizardModelLocalBundle
+{
+  default UpdateWizardModelLocalBundleUpdateInfo getUpdateInfo()
+  {
+    return null;
+  }
+
+  default UpdateWizardModelLocalBundleBundle getBundle()
+  {
+    return null;
+  }
+}

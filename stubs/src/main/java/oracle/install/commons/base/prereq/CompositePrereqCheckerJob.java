@@ -1,0 +1,28 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.install.commons.base.prereq;
+
+import oracle.cluster.verification.VerificationResultSet;
+import oracle.cluster.verification.VerificationTask;
+
+public interface CompositePrereqCheckerJob
+{
+  default boolean isFixable()
+  {
+    return false;
+  }
+
+  default Object getStatus(String p0)
+  {
+    return null;
+  }
+
+  default VerificationTask getVerificationTask()
+  {
+    return null;
+  }
+
+  default VerificationResultSet getVerificationResultSet()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,26 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.install.commons.base.prereq;
+
+import oracle.install.commons.util.progress.CompositeJob;
+
+public class PrereqCheckerEvent
+{
+  public PrereqCheckerEvent.Type getType()
+  {
+    return null;
+  }
+
+  public CompositeJob getJob()
+  {
+    return null;
+  }
+
+  public PrereqChecker getSource()
+  {
+    return null;
+  }
+
+  public static class Type
+  {
+  }
+}

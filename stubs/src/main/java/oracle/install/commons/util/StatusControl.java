@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.install.commons.util;
+
+public class StatusControl
+{
+  public void open()
+  {
+  }
+
+  public void close()
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.install.commons.util;
+
+public class StatusMessage
+{
+  public String getMessage()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.install.commons.util.progress;
+
+public interface JobTreeTableColumnModel
+{
+  default JobTreeTableColumnModelColumn getColumn(int p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.compare.view;
+
+public interface BaseCompareViewLeftDiffGutter
+{
+  default void addMouseListener(Object p0)
+  {
+  }
+
+  default int getWidth()
+  {
+    return 0;
+  }
+}

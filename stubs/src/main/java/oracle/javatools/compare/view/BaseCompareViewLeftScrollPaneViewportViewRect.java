@@ -1,0 +1,7 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.compare.view;
+
+public interface BaseCompareViewLeftScrollPaneViewportViewRect
+{
+  int height = 23714;
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.db;
+
+public interface SchemaObjectListener
+{
+  default void schemaObjectUpdated(DBObjectChange p0)
+  {
+  }
+}

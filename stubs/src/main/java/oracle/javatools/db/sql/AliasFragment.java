@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.db.sql;
+
+public interface AliasFragment
+{
+  default String getAlias()
+  {
+    return null;
+  }
+
+  default Object getName()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,38 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.db.sql;
+
+public interface SQLQueryBuilder
+{
+  default SQLFragment parseSelectExpression(String p0)
+  {
+    return null;
+  }
+
+  default SQLFragment parseFromExpression(String p0)
+  {
+    return null;
+  }
+
+  default boolean supportsGroupBy()
+  {
+    return false;
+  }
+
+  default SQLFragment parseWhereExpression(String p0)
+  {
+    return null;
+  }
+
+  default SQLQuery getSQLQuery()
+  {
+    return null;
+  }
+
+  public static interface SQLQueryObjectSet
+  {
+    default SelectObject[] getSelectObjects()
+    {
+      return null;
+    }
+  }
+}

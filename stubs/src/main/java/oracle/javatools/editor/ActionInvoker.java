@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.editor;
+
+public interface ActionInvoker
+{
+  default void invokeAction(String p0)
+  {
+  }
+}

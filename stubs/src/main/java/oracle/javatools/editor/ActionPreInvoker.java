@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.editor;
+
+public interface ActionPreInvoker
+{
+  default boolean invokeAction(String p0)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.editor.folding;
+
+public interface CodeExpansionListener
+{
+  default void codeExpanded(CodeExpansionEvent p0)
+  {
+  }
+
+  default void codeCollapsed(CodeExpansionEvent p0)
+  {
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.editor.insight;
+
+public interface InsightData
+{
+  default int getMatchingDataCount()
+  {
+    return 0;
+  }
+
+  default Object[] getData()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.editor.language;
+
+public class BuiltInStyles
+{
+  public BuiltInStylesPlainStyle plainStyle;
+
+  public BuiltInStyles(StyleRegistry p0)
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.editor.language;
+
+public class LexerDocumentRenderer
+{
+  public LexerDocumentRendererOffsetsCache getOffsetsCache()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.editor.language;
+
+public class StyledFragment
+{
+  public int startOffset;
+  public int endOffset;
+  public String styleName;
+}

@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.history;
+
+public interface HistoryModel
+{
+  default <T> T getProperties()
+  {
+    return null;
+  }
+
+  default Object getDefaultProperties()
+  {
+    return null;
+  }
+
+  default HistoryEntry getEntry(int p0)
+  {
+    return null;
+  }
+}

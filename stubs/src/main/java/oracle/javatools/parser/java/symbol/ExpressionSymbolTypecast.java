@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.symbol;
+
+public interface ExpressionSymbolTypecast
+{
+  default ExpressionSymbolTypecastName getName()
+  {
+    return null;
+  }
+}

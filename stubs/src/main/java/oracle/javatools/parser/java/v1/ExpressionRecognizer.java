@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v1;
+
+public class ExpressionRecognizer extends JavaSyntaxRecognizer
+{
+  protected void parseExpression()
+  {
+  }
+
+  protected void parseBlock()
+  {
+  }
+
+  protected void parseRoot()
+  {
+  }
+}

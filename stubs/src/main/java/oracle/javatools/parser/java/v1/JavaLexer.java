@@ -1,0 +1,38 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v1;
+
+import oracle.javatools.parser.Lexer;
+import oracle.javatools.parser.LexerToken;
+
+public class JavaLexer extends Lexer
+{
+  public LexerToken createLexerToken()
+  {
+    return null;
+  }
+
+  public void setRecognizeSQLJ(boolean p0)
+  {
+  }
+
+  public void backup()
+  {
+  }
+
+  public int lex(LexerToken p0)
+  {
+    return 0;
+  }
+
+  public void setSkipComments(boolean p0)
+  {
+  }
+
+  public void setPosition(int p0)
+  {
+  }
+
+  public void setTextBuffer(Object p0)
+  {
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v1.symbol;
+
+public interface Nameable
+{
+  default NameSymbol getName()
+  {
+    return null;
+  }
+
+  default void setName(NameSymbol p0)
+  {
+  }
+}

@@ -1,0 +1,89 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.common;
+
+import java.util.Collection;
+import java.util.Iterator;
+import oracle.javatools.parser.java.v2.internal.symbol.ClassSym;
+import oracle.javatools.parser.java.v2.model.JavaMethod;
+
+public class QuickMethod implements JavaMethod
+{
+  public static QuickMethod createMethod(ClassSym p0, char p1, Object p2, String p3, Object p4, Object p5)
+  {
+    return null;
+  }
+
+  public int size()
+  {
+    return 0;
+  }
+
+  public boolean isEmpty()
+  {
+    return false;
+  }
+
+  public boolean contains(Object p0)
+  {
+    return false;
+  }
+
+  public Iterator iterator()
+  {
+    return null;
+  }
+
+  public Object[] toArray()
+  {
+    return null;
+  }
+
+  public Object[] toArray(Object[] p0)
+  {
+    return null;
+  }
+
+  public boolean add(Object p0)
+  {
+    return false;
+  }
+
+  public boolean remove(Object p0)
+  {
+    return false;
+  }
+
+  public boolean containsAll(Collection p0)
+  {
+    return false;
+  }
+
+  public boolean addAll(Collection p0)
+  {
+    return false;
+  }
+
+  public boolean removeAll(Collection p0)
+  {
+    return false;
+  }
+
+  public boolean retainAll(Collection p0)
+  {
+    return false;
+  }
+
+  public void clear()
+  {
+  }
+
+  public boolean equals(Object p0)
+  {
+    return false;
+  }
+
+  public int hashCode()
+  {
+    return 0;
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.common;
+
+import oracle.javatools.parser.java.v2.model.expression.CompiledTmpVariable;
+
+public class Value
+{
+  public static CompiledTmpVariable createValue(AbstractType p0)
+  {
+    return null;
+  }
+}

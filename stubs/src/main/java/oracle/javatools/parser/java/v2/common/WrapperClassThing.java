@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.common;
+
+public interface WrapperClassThing
+{
+  default String getQualifiedName()
+  {
+    return null;
+  }
+
+  default String getUnqualifiedName()
+  {
+    return null;
+  }
+}

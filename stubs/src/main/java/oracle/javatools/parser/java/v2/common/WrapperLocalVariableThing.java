@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.common;
+
+import oracle.javatools.parser.java.v2.model.UnresolvedType;
+
+public interface WrapperLocalVariableThing
+{
+  default Object getResolvedType()
+  {
+    return null;
+  }
+
+  default UnresolvedType getUnresolvedType()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.internal.compiler;
+
+public interface OutputImplKeys
+{
+  default void add(String p0)
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.internal.symbol;
+
+import java.util.List;
+
+public interface ImportSymImportObj
+{
+  List importList = null;
+}

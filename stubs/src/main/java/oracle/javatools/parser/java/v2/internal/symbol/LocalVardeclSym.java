@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.internal.symbol;
+
+import java.util.List;
+import oracle.javatools.parser.java.v2.model.SourceLocalVariableDeclaration;
+
+public class LocalVardeclSym extends SourceLocalVariableDeclaration
+{
+  public List getVariables()
+  {
+    return null;
+  }
+}

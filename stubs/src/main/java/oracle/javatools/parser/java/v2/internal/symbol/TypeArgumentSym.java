@@ -1,0 +1,19 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.internal.symbol;
+
+import oracle.javatools.parser.java.v2.model.JavaType;
+
+public class TypeArgumentSym extends Sym
+{
+  public byte argBound;
+
+  public TypeSym getTypeSym()
+  {
+    return null;
+  }
+
+  public JavaType getResolvedType()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.internal.symbol;
+
+import java.util.Collection;
+
+public class TypeParameterSym
+{
+  public Object getNameSym()
+  {
+    return null;
+  }
+
+  public Collection getSourceBounds()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.internal.symbol;
+
+public class VariableSym extends Sym
+{
+  public int symAccess;
+
+  public VariableSymTypeSym getTypeSym()
+  {
+    return null;
+  }
+
+  public int varXDimension;
+}

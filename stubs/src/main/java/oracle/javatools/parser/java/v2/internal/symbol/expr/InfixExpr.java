@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.internal.symbol.expr;
+
+public class InfixExpr extends Expr
+{
+  public int getOperandCount()
+  {
+    return 0;
+  }
+
+  public byte exprOptcode;
+}

@@ -1,0 +1,34 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.internal.symbol.expr;
+
+import java.util.List;
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceListExpression;
+
+public class ListExpr extends Sym implements SourceListExpression
+{
+  public int exprOptcode;
+
+  public int getOperandCount()
+  {
+    return 0;
+  }
+
+  public Expr getNthOperandSym(int p0)
+  {
+    return null;
+  }
+
+  public int symFlags;
+
+  public SourceExpression getOperandAt(int p0)
+  {
+    return null;
+  }
+
+  public List getOperands()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.internal.symbol.expr;
+
+import oracle.javatools.parser.java.v2.scanner.LexerLiteral;
+
+public class LiteralExpr
+{
+  public LexerLiteral literal;
+
+  public AnnotateExpr getText()
+  {
+    return null;
+  }
+}

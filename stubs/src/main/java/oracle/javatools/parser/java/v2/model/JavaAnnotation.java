@@ -1,0 +1,32 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+import java.util.Map;
+
+public interface JavaAnnotation extends JavaHasType
+{
+  default JavaType getAnnotationType()
+  {
+    return null;
+  }
+
+  default Map getComponents()
+  {
+    return null;
+  }
+
+  default SourceElement getSourceElement()
+  {
+    return null;
+  }
+
+  default UnresolvedType getUnresolvedType()
+  {
+    return null;
+  }
+
+  default JavaType getResolvedType()
+  {
+    return null;
+  }
+}

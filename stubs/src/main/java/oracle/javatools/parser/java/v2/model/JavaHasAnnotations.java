@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+import java.util.Collection;
+
+public class JavaHasAnnotations extends JavaElement
+{
+  public Collection getAnnotations()
+  {
+    return null;
+  }
+}

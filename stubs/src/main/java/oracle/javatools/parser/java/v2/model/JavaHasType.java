@@ -1,0 +1,30 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+public interface JavaHasType extends JavaElement
+{
+  default JavaType getResolvedType()
+  {
+    return null;
+  }
+
+  default UnresolvedType getUnresolvedType()
+  {
+    return null;
+  }
+
+  default Object printCompiledInfo()
+  {
+    return null;
+  }
+
+  default int getElementKind()
+  {
+    return 0;
+  }
+
+  default SourceElement getSourceElement()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,237 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+import java.net.URL;
+import java.util.Collection;
+import java.util.Set;
+import oracle.javatools.parser.java.v2.model.expression.CompiledTmpVariable;
+
+public interface JavaType extends JavaElement, JavaHasType, JavaMember, JavaMethod
+{
+  JavaType[] EMPTY_ARRAY = null;
+
+  default <T> T getQualifiedName()
+  {
+    return null;
+  }
+
+  default boolean isAnnotation()
+  {
+    return false;
+  }
+
+  default Collection getDeclaredMethods()
+  {
+    return null;
+  }
+
+  default int getElementKind()
+  {
+    return 0;
+  }
+
+  default JavaType getSuperclass()
+  {
+    return null;
+  }
+
+  default Collection getInterfaces()
+  {
+    return null;
+  }
+
+  default Set getHierarchy()
+  {
+    return null;
+  }
+
+  default Object getUnqualifiedName()
+  {
+    return null;
+  }
+
+  default boolean isPrimitive()
+  {
+    return false;
+  }
+
+  default boolean isInterface()
+  {
+    return false;
+  }
+
+  default Object getTypeSignature()
+  {
+    return null;
+  }
+
+  default Object getDescriptor()
+  {
+    return null;
+  }
+
+  default boolean isExported()
+  {
+    return false;
+  }
+
+  default Collection getTypeParameters()
+  {
+    return null;
+  }
+
+  default boolean isAssignableFrom(Object p0)
+  {
+    return false;
+  }
+
+  default boolean isArray()
+  {
+    return false;
+  }
+
+  default boolean isEnum()
+  {
+    return false;
+  }
+
+  default int getModifiers()
+  {
+    return 0;
+  }
+
+  default boolean isSubtypeOf(JavaType p0)
+  {
+    return false;
+  }
+
+  default Object getVMName()
+  {
+    return null;
+  }
+
+  default boolean isStatic()
+  {
+    return false;
+  }
+
+  default JavaClass getOwningClass()
+  {
+    return null;
+  }
+
+  default CompiledTmpVariable getThisValue()
+  {
+    return null;
+  }
+
+  default boolean isAbstract()
+  {
+    return false;
+  }
+
+  default JavaType getComponentType()
+  {
+    return null;
+  }
+
+  default String getName()
+  {
+    return null;
+  }
+
+  default String getPackageName()
+  {
+    return null;
+  }
+
+  default JavaClass getTypeErasure()
+  {
+    return null;
+  }
+
+  default boolean hasTypeParameters()
+  {
+    return false;
+  }
+
+  default boolean hasActualTypeArguments()
+  {
+    return false;
+  }
+
+  default Collection<JavaType> getActualTypeArguments()
+  {
+    return null;
+  }
+
+  default Collection getDeclaredAnnotations()
+  {
+    return null;
+  }
+
+  default JavaMethod getMethod(Object p0, Object p1)
+  {
+    return null;
+  }
+
+  default Collection getDeclaredConstructors()
+  {
+    return null;
+  }
+
+  default Collection getMethods(String p0)
+  {
+    return null;
+  }
+
+  default SourceElement getSourceElement()
+  {
+    return null;
+  }
+
+  default URL getURL()
+  {
+    return null;
+  }
+
+  default Collection getMethods()
+  {
+    return null;
+  }
+
+  default String getRawName()
+  {
+    return null;
+  }
+
+  default Collection<JavaField> getFields()
+  {
+    return null;
+  }
+
+  default boolean isPrivate()
+  {
+    return false;
+  }
+
+  default boolean isDeprecated()
+  {
+    return false;
+  }
+
+  default boolean isHidden()
+  {
+    return false;
+  }
+
+  default boolean isPublic()
+  {
+    return false;
+  }
+
+  default JavaField getDeclaredField(String p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+public interface JavaTypeVariable extends JavaType
+{
+  default JavaMember getOwningMember()
+  {
+    return null;
+  }
+
+  default String getName()
+  {
+    return null;
+  }
+
+  default JavaClass getTypeErasure()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,36 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+import oracle.javatools.parser.java.v2.model.expression.SourceListExpression;
+
+public interface SourceAnnotation extends JavaAnnotation, SourceElement
+{
+  default SourceListExpression getArgumentList()
+  {
+    return null;
+  }
+
+  default JavaType getAnnotationType()
+  {
+    return null;
+  }
+
+  default SourceElement getNameElement()
+  {
+    return null;
+  }
+
+  default JavaType getResolvedType()
+  {
+    return null;
+  }
+
+  default String getName()
+  {
+    return null;
+  }
+
+  default void replaceSelf(Object p0)
+  {
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+public interface SourceClassBody extends SourceElement
+{
+  default SourceElement getParent()
+  {
+    return null;
+  }
+
+  default SourceFile getOwningSourceFile()
+  {
+    return null;
+  }
+}

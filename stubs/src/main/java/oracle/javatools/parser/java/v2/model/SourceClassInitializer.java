@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+
+public class SourceClassInitializer extends Sym implements SourceElement
+{
+  public SourceBlock getBlock()
+  {
+    return null;
+  }
+
+  public int getStartOffset()
+  {
+    return 0;
+  }
+}

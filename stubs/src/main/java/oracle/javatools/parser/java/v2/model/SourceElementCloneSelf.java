@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+public interface SourceElementCloneSelf extends SourceElement
+{
+  default void addSelfBefore(SourceElement p0)
+  {
+  }
+
+  default void addSelfAfter(SourceElement p0)
+  {
+  }
+}

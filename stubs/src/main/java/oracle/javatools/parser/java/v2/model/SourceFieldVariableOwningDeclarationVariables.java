@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+import java.util.Iterator;
+
+public interface SourceFieldVariableOwningDeclarationVariables
+{
+  default Iterator iterator()
+  {
+    return null;
+  }
+}

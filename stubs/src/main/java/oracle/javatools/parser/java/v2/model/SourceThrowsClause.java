@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+import java.util.List;
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+
+public class SourceThrowsClause extends Sym
+{
+  public List getSourceExceptions()
+  {
+    return null;
+  }
+}

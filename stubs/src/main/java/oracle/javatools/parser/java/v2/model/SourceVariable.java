@@ -1,0 +1,50 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model;
+
+import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
+
+public interface SourceVariable extends JavaHasName
+{
+  default String getName()
+  {
+    return null;
+  }
+
+  default SourceExpression getInitializer()
+  {
+    return null;
+  }
+
+  default SourceName getNameElement()
+  {
+    return null;
+  }
+
+  default SourceTypeReference getSourceType()
+  {
+    return null;
+  }
+
+  default JavaType getResolvedType()
+  {
+    return null;
+  }
+
+  default int getSymbolKind()
+  {
+    return 0;
+  }
+
+  default SourceElement getParent()
+  {
+    return null;
+  }
+
+  default void setName(String p0)
+  {
+  }
+
+  default void addSelf(Object p0)
+  {
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model.expression;
+
+import oracle.javatools.parser.java.v2.model.JavaMethod;
+
+public class CompiledInvokeExpression
+{
+  public JavaMethod getResolvedMethod()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,27 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model.expression;
+
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+
+public class SourceInfixExpression extends Sym
+{
+  public int getOperatorCode()
+  {
+    return 0;
+  }
+
+  public SourceExpression getFirstOperand()
+  {
+    return null;
+  }
+
+  public SourceExpression getSecondOperand()
+  {
+    return null;
+  }
+
+  public int getEndOffset()
+  {
+    return 0;
+  }
+}

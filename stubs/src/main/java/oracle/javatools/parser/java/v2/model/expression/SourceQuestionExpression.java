@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model.expression;
+
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+
+public class SourceQuestionExpression extends Sym
+{
+  public SourceExpression getFirstOperand()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.model.expression;
+
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceTypeReference;
+
+public class SourceTypeExpression extends Sym
+{
+  public SourceTypeReference getSourceType()
+  {
+    return null;
+  }
+}

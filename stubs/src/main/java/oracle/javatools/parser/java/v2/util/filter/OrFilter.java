@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.java.v2.util.filter;
+
+public class OrFilter implements JavaFilter
+{
+  public OrFilter(JavaFilter[] p0)
+  {
+  }
+}

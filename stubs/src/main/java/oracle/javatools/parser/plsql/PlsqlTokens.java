@@ -1,0 +1,7 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.plsql;
+
+public interface PlsqlTokens
+{
+  Object[] KW_words = null;
+}

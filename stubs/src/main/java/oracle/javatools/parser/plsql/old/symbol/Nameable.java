@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.plsql.old.symbol;
+
+public interface Nameable
+{
+  default void setName(NameSymbol p0)
+  {
+  }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.parser.plsql.syntax;
+
+import oracle.javatools.parser.Lexer;
+
+public class SqlLexer implements Lexer
+{
+}

@@ -1,0 +1,94 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.javatools.util;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public class ImmutableList<T> implements Collection
+{
+  public ImmutableList(Object p0)
+  {
+  }
+
+  public ImmutableList(Class p0, Class p1)
+  {
+  }
+
+  public ImmutableList(Class p0, Class p1, Class p2)
+  {
+  }
+
+  public int size()
+  {
+    return 0;
+  }
+
+  public boolean isEmpty()
+  {
+    return false;
+  }
+
+  public boolean contains(Object p0)
+  {
+    return false;
+  }
+
+  public Iterator iterator()
+  {
+    return null;
+  }
+
+  public Object[] toArray()
+  {
+    return null;
+  }
+
+  public Object[] toArray(Object[] p0)
+  {
+    return null;
+  }
+
+  public boolean add(Object p0)
+  {
+    return false;
+  }
+
+  public boolean remove(Object p0)
+  {
+    return false;
+  }
+
+  public boolean containsAll(Collection p0)
+  {
+    return false;
+  }
+
+  public boolean addAll(Collection p0)
+  {
+    return false;
+  }
+
+  public boolean removeAll(Collection p0)
+  {
+    return false;
+  }
+
+  public boolean retainAll(Collection p0)
+  {
+    return false;
+  }
+
+  public void clear()
+  {
+  }
+
+  public boolean equals(Object p0)
+  {
+    return false;
+  }
+
+  public int hashCode()
+  {
+    return 0;
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.ant;
+
+import java.util.Iterator;
+
+public interface AntRunConfigurationPropertyValues
+{
+  default Iterator iterator()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.audit.analyzer;
+
+public class StyleCategory
+{
+  public static Object UNUSED;
+}

@@ -1,0 +1,36 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.ceditor;
+
+import javax.swing.Icon;
+
+public class CEditorArb
+{
+  public static String getString(int p0)
+  {
+    return null;
+  }
+
+  public static Icon getIcon(int p0)
+  {
+    return null;
+  }
+
+  public static String format(int p0, String p1, String p2)
+  {
+    return null;
+  }
+
+  public static Integer getInteger(int p0)
+  {
+    return null;
+  }
+
+  public static void getAccelerator(int p0)
+  {
+  }
+
+  public static Object getInstance()
+  {
+    return null;
+  }
+}

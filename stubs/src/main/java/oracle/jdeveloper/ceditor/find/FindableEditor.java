@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.ceditor.find;
+
+import oracle.javatools.editor.BasicEditorPane;
+
+public interface FindableEditor
+{
+  default BasicEditorPane getFocusedEditorPane()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.cm.ds.db;
+
+public class TemporaryObjectID
+{
+  public DBObject resolveOriginalID()
+  {
+    return null;
+  }
+}

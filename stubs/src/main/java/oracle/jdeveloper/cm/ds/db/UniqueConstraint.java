@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.cm.ds.db;
+
+public interface UniqueConstraint extends ColumnConstraint
+{
+  default Relation getRelation()
+  {
+    return null;
+  }
+
+  default Column[] getColumns()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.cm.ds.db.sql;
+
+public class SQLFragment extends GroupByObject
+{
+  public SQLFragment[] getChildren()
+  {
+    return null;
+  }
+
+  public SQLFragment getParent()
+  {
+    return null;
+  }
+
+  public String getSQLText()
+  {
+    return null;
+  }
+}

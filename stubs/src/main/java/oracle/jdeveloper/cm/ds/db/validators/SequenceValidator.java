@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.cm.ds.db.validators;
+
+import oracle.jdeveloper.offlinedb.OfflineDBObjectProvider;
+
+public class SequenceValidator
+{
+  public SequenceValidator(OfflineDBObjectProvider p0)
+  {
+  }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.cm.dt.ui;
+
+import oracle.ide.panels.DefaultTraversablePanel;
+
+public class SequencePanel extends DefaultTraversablePanel
+{
+}

@@ -1,0 +1,93 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.cmt;
+
+import java.util.Collection;
+import javax.swing.tree.DefaultTreeModel;
+import oracle.jdeveloper.jot.JotClass;
+import oracle.jdeveloper.jot.JotFile;
+import oracle.jdeveloper.jot.JotType;
+import oracle.jdevimpl.uieditor.UIEditorImpl;
+
+public interface CmtComponentSource
+{
+  default JotFile getFile()
+  {
+    return null;
+  }
+
+  JotType[] INIT_METHOD_PARAMS = null;
+
+  default Object getSubcomponent(String p0)
+  {
+    return null;
+  }
+
+  default CmtSubcomponent addSubcomponent(Object p0, String p1, Object p2, Object p3)
+  {
+    return null;
+  }
+
+  default CmtModel[] getModels()
+  {
+    return null;
+  }
+
+  default CmtSelectionModel getSelectionModel()
+  {
+    return null;
+  }
+
+  default void removeModel(CmtModel p0)
+  {
+  }
+
+  default DefaultTreeModel getStructure()
+  {
+    return null;
+  }
+
+  default void commit(String p0)
+  {
+  }
+
+  default CmtPropertySource addProperty(String p0, String p1)
+  {
+    return null;
+  }
+
+  default Collection getMessages()
+  {
+    return null;
+  }
+
+  default void detach(UIEditorImpl p0)
+  {
+  }
+
+  int FILE_PARSE_FAILED = 2284;
+  int STRUCTURE_CHANGING = 5208;
+
+  default void attach(UIEditorImpl p0)
+  {
+  }
+
+  default boolean hasDependencies()
+  {
+    return false;
+  }
+
+  default boolean isDependency(CmtSubcomponent p0)
+  {
+    return false;
+  }
+
+  default boolean isReadOnly()
+  {
+    return false;
+  }
+
+  default JotClass getType()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.cmt;
+
+import java.util.List;
+
+public interface CmtMethodSource
+{
+  default List getMethodCalls(CmtSubcomponent p0, String p1, boolean p2)
+  {
+    return null;
+  }
+
+  default CmtMethodCall addMethodCall(Object p0, Object p1)
+  {
+    return null;
+  }
+}

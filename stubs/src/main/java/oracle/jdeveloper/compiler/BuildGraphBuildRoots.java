@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.compiler;
+
+public interface BuildGraphBuildRoots
+{
+  default boolean size()
+  {
+    return false;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.deploy;
+
+public class DeploymentViewManager
+{
+  public static void setDeploymentViewInfo(DeployShell p0)
+  {
+  }
+}

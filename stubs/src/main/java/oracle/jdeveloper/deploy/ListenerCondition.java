@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.deploy;
+
+public interface ListenerCondition
+{
+  default boolean shouldFire(DeployEvent p0)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.deploy.common;
+
+import oracle.jdeveloper.deploy.dt.Profile;
+
+public class Interdependency extends Profile
+{
+  public ProfileDep[] getProfileDeps()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.deploy.common;
+
+public interface PackagingFileGroup extends FileGroup
+{
+  default SelectionRules getFilters()
+  {
+    return null;
+  }
+
+  default Contributor[] getContributors()
+  {
+    return null;
+  }
+
+  default void setFilters(SelectionRules p0)
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.ejb;
+
+public interface EjbEngineEjbModuleEngine
+{
+  default EjbEngine getEjbEngine(String p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.ejb;
+
+public interface EjbEngine_ejbModuleEngine
+{
+  default EjbEngine getEjbEngine(Object p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.ejb.validation;
+
+public class LineColumn
+{
+  public Object getColumn()
+  {
+    return null;
+  }
+
+  public Object getLine()
+  {
+    return null;
+  }
+}

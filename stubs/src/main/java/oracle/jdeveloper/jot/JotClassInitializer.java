@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.jot;
+
+public interface JotClassInitializer
+{
+  default void setCodeBlockText(String p0)
+  {
+  }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.jot;
+
+public interface JotDocComment extends JotElement
+{
+  default JotDocTag[] getTags()
+  {
+    return null;
+  }
+
+  default int getStartOffset()
+  {
+    return 0;
+  }
+
+  default int getEndOffset()
+  {
+    return 0;
+  }
+}

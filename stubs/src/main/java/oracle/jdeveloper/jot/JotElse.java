@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.jot;
+
+public class JotElse
+{
+  public JotBlockElement getChildStatement()
+  {
+    return null;
+  }
+
+  public Object addBlock()
+  {
+    return null;
+  }
+}

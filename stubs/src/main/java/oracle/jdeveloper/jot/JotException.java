@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.jot;
+
+public class JotException extends RuntimeException
+{
+  public JotException(String p0)
+  {
+  }
+
+  public JotException()
+  {
+  }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.jot;
+
+public interface JotIf
+{
+  default JotExpression getConditionalExpression()
+  {
+    return null;
+  }
+
+  default JotBlockElement getChildStatement()
+  {
+    return null;
+  }
+
+  default JotElse getElseClause()
+  {
+    return null;
+  }
+
+  default JotCodeBlock addBlock()
+  {
+    return null;
+  }
+
+  default Object createElseClause()
+  {
+    return null;
+  }
+}

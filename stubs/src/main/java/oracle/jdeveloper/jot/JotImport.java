@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.jot;
+
+public interface JotImport extends JotClass
+{
+  default String getClassName()
+  {
+    return null;
+  }
+}

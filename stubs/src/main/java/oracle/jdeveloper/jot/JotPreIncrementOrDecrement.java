@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.jot;
+
+public class JotPreIncrementOrDecrement
+{
+  public JotExpression getOperand()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.jot;
+
+public interface JotSwitch
+{
+  default JotExpression getExpression()
+  {
+    return null;
+  }
+
+  default JotCodeBlock getCodeBlock()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.jot;
+
+public interface JotType
+{
+  default String getName()
+  {
+    return null;
+  }
+
+  default JotClass getJotClass(int p0)
+  {
+    return null;
+  }
+
+  JotType[] EMPTY_ARRAY = null;
+}

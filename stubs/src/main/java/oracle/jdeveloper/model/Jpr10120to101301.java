@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.model;
+
+public class Jpr10120to101301
+{
+  public static void maybeFinishMigration(JProject p0)
+  {
+  }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.refactoring.model;
+
+import oracle.javatools.parser.java.v2.JavaProvider;
+import oracle.javatools.parser.java.v2.model.SourceMethod;
+
+public class MethodDescription
+{
+  public MethodDescriptionJavaMethod getJavaMethod(JavaProvider p0)
+  {
+    return null;
+  }
+
+  public MethodDescription(SourceMethod p0)
+  {
+  }
+}

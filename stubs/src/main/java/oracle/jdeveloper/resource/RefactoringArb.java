@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.resource;
+
+public class RefactoringArb
+{
+  public static <T> T getString(int p0)
+  {
+    return null;
+  }
+
+  public static Object getInstance()
+  {
+    return null;
+  }
+}

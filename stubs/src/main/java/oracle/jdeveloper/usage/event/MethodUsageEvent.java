@@ -1,0 +1,16 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.usage.event;
+
+import java.net.URL;
+
+public class MethodUsageEvent extends UsageEvent
+{
+  public URL getURL()
+  {
+    return null;
+  }
+
+  public MethodUsageEvent(Object p0, int p1, URL p2, Object p3, Object p4)
+  {
+  }
+}

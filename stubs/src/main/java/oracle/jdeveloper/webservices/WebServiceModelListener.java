@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.webservices;
+
+public class WebServiceModelListener
+{
+  public void modelChanged()
+  {
+  }
+
+  public void modelRemoved()
+  {
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.webservices.model.security;
+
+import java.util.List;
+
+public class ClientOperationsType
+{
+  public List getOperation()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.webservices.model.security;
+
+public class PortSecurityModel
+{
+  public SecurityConfigType getSecurityPort()
+  {
+    return null;
+  }
+
+  public PortSecurityModel(SecurityConfigType p0)
+  {
+  }
+}

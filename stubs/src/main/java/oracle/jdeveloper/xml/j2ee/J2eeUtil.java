@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.xml.j2ee;
+
+public class J2eeUtil
+{
+  public static void copyTo(Object p0, Object p1)
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.xml.j2ee;
+
+public class SecurityRole
+{
+  public String getRoleName()
+  {
+    return null;
+  }
+}

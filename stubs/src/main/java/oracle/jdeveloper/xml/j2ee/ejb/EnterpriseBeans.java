@@ -1,0 +1,25 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.xml.j2ee.ejb;
+
+public class EnterpriseBeans
+{
+  public <T> T getEjbs()
+  {
+    return null;
+  }
+
+  public Ejb createSession()
+  {
+    return null;
+  }
+
+  public Ejb createEntity()
+  {
+    return null;
+  }
+
+  public Ejb createMessageDriven()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.xml.j2ee.ejb;
+
+import oracle.javatools.xml.bind.ElementList;
+
+public class ExcludeList
+{
+  public ElementList getMethods()
+  {
+    return null;
+  }
+
+  public Method createMethod()
+  {
+    return null;
+  }
+}

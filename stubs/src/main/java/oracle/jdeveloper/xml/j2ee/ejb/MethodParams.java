@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.xml.j2ee.ejb;
+
+import oracle.javatools.xml.bind.ElementList;
+
+public interface MethodParams
+{
+  default ElementList getMethodParams()
+  {
+    return null;
+  }
+}

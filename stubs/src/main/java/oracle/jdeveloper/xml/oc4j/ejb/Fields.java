@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.xml.oc4j.ejb;
+
+import oracle.javatools.xml.bind.ElementList;
+
+public class Fields
+{
+  public ElementList getCmpFieldMappings()
+  {
+    return null;
+  }
+
+  public CmpFieldMapping createCmpFieldMapping()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.xml.oc4j.ejb;
+
+public class OrionEjbJar
+{
+  public EnterpriseBeans getOrCreateEnterpriseBeans()
+  {
+    return null;
+  }
+
+  public EnterpriseBeans getEnterpriseBeans()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdeveloper.xml.oc4j.ejb;
+
+public class PersistenceManager
+{
+  public String getName()
+  {
+    return null;
+  }
+
+  public void setName(String p0)
+  {
+  }
+}

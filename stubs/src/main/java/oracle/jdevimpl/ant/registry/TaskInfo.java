@@ -1,0 +1,41 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.ant.registry;
+
+import java.net.URL;
+import oracle.ide.net.URLPath;
+
+public class TaskInfo
+{
+  public void setDocumentation(URL p0)
+  {
+  }
+
+  public void setClassPath(URLPath p0)
+  {
+  }
+
+  public void setGroup(String p0)
+  {
+  }
+
+  public String getNamespace()
+  {
+    return null;
+  }
+
+  public void setName(String p0)
+  {
+  }
+
+  public void setNamespace(String p0)
+  {
+  }
+
+  public void setClassName(String p0)
+  {
+  }
+
+  public void setExtension(Object p0)
+  {
+  }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.audit.report;
+
+import java.net.URL;
+
+public class XSLTAuditReporter extends AuditReporter
+{
+  public void setStyleSheet(StyleSheet p0)
+  {
+  }
+
+  public void setFile(URL p0)
+  {
+  }
+
+  public void setTitle(String p0)
+  {
+  }
+
+  public void setEncoding(String p0)
+  {
+  }
+}

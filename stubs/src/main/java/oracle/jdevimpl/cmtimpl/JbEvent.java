@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.cmtimpl;
+
+public class JbEvent
+{
+  public Object getName()
+  {
+    return null;
+  }
+}

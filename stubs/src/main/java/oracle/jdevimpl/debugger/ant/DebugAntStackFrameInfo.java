@@ -1,0 +1,16 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.debugger.ant;
+
+import oracle.jdevimpl.debugger.support.DebugLocation;
+
+public class DebugAntStackFrameInfo
+{
+  public Object getLocation()
+  {
+    return null;
+  }
+
+  public DebugAntStackFrameInfo(DebugAnt p0, DebugAntThreadInfo p1, int p2, DebugLocation p3)
+  {
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.debugger.jdi;
+
+public class DebugJDIFileSystemHelper
+{
+  public static DebugJDIFileSystemHelper makeDebugJDIFileSystemHelper()
+  {
+    return null;
+  }
+
+  public void remove(Object p0)
+  {
+  }
+}

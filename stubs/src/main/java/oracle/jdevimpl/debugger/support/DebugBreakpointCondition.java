@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugBreakpointCondition
+{
+  default String getConditionText()
+  {
+    return null;
+  }
+}

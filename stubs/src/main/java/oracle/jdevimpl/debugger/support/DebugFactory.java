@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.debugger.support;
+
+public class DebugFactory
+{
+  public static DebugConnector newInstance(int p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugFieldInfo
+{
+  default DebugClassInfo getDeclaringClassInfo()
+  {
+    return null;
+  }
+
+  default String getName()
+  {
+    return null;
+  }
+
+  default DebugDataInfo getDataInfo()
+  {
+    return null;
+  }
+
+  default DebugClassInfo getClassInfo()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.debugger.support;
+
+public class DebugHeapAncestorInPinTable
+{
+  public DebugDataCompositeInfo getDataInfo()
+  {
+    return null;
+  }
+
+  public long getPinnedAddress()
+  {
+    return 0;
+  }
+}

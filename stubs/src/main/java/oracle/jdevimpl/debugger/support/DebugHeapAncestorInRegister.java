@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.debugger.support;
+
+public class DebugHeapAncestorInRegister
+{
+  public DebugRegisterInfo getRegister()
+  {
+    return null;
+  }
+
+  public DebugThreadInfo getThread()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.debugger.support;
+
+public interface DebugHeapAncestorInStatic
+{
+  default DebugFieldInfo getFieldInfo()
+  {
+    return null;
+  }
+
+  default DebugClassInfo getClassInfo()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.debugger.support;
+
+public class DebugStackSlotInfo
+{
+  public String getValue()
+  {
+    return null;
+  }
+
+  public DebugStackSlotInfoHexValue getHexValue()
+  {
+    return null;
+  }
+
+  public DebugDataInfo getDataInfo()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.deploy;
+
+public interface Deployer
+{
+  default void deploy(DeployShell p0)
+  {
+  }
+}

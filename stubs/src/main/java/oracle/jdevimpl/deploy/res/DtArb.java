@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.deploy.res;
+
+public class DtArb
+{
+  public static Object format(int p0, String p1, String p2)
+  {
+    return null;
+  }
+
+  public static String getString(int p0)
+  {
+    return null;
+  }
+
+  public static Object format(int p0, Object p1)
+  {
+    return null;
+  }
+}

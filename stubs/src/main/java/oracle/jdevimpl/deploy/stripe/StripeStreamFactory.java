@@ -1,0 +1,33 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.deploy.stripe;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+public class StripeStreamFactory
+{
+  public static final int DELETE_ON_RELEASE = 24821;
+
+  public static OutputStream listen(Object p0, FileOutputStream p1, Object p2)
+  {
+    return null;
+  }
+
+  public static class ReleaseableOutputStream
+  {
+    public ReleaseableOutputStream(Object p0)
+    {
+    }
+
+    public URL getURL()
+    {
+      return null;
+    }
+  }
+
+  public static class PersistencePolicy
+  {
+    public static StripeStreamFactory.PersistencePolicy DELETE_ON_RELEASE;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.help;
+
+public class CueCardSetNode
+{
+  public CueCardSet getCueCardSet()
+  {
+    return null;
+  }
+}

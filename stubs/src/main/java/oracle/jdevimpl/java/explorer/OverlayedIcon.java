@@ -1,0 +1,27 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.java.explorer;
+
+import java.awt.Component;
+import java.awt.Graphics;
+import javax.swing.Icon;
+
+public class OverlayedIcon implements Icon
+{
+  public OverlayedIcon(Icon p0, Icon p1)
+  {
+  }
+
+  public void paintIcon(Component p0, Graphics p1, int p2, int p3)
+  {
+  }
+
+  public int getIconWidth()
+  {
+    return 0;
+  }
+
+  public int getIconHeight()
+  {
+    return 0;
+  }
+}

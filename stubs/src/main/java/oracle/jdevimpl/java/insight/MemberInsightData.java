@@ -1,0 +1,28 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.java.insight;
+
+import oracle.javatools.editor.insight.InsightData;
+import oracle.javatools.parser.java.v2.util.filter.JavaFilter;
+
+public class MemberInsightData implements InsightData
+{
+  public void setResultFilter(JavaFilter p0)
+  {
+  }
+
+  public void updateData()
+  {
+  }
+
+  public void showAnnotationElements()
+  {
+  }
+
+  public void fillInitialData()
+  {
+  }
+
+  public MemberInsightData(InsightContext p0)
+  {
+  }
+}

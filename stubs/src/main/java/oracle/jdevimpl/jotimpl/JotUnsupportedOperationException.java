@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.jotimpl;
+
+public class JotUnsupportedOperationException extends RuntimeException
+{
+  public JotUnsupportedOperationException(String p0)
+  {
+  }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.jotimpl.src;
+
+import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.parser.java.v1.symbol.StatementSymbol;
+import oracle.jdeveloper.jot.JotContinue;
+
+public class SrcContinueStatement extends SrcStatement implements JotContinue
+{
+  public SrcContinueStatement(SrcStatementParent p0)
+  {
+  }
+
+  public SrcContinueStatement(SrcStatementParent p0, StatementSymbol p1, ReadTextBuffer p2)
+  {
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.jotimpl.src;
+
+import oracle.jdeveloper.jot.JotInnerClass;
+
+public class SrcInnerClass implements SrcElement, JotInnerClass
+{
+  public void setState(int p0)
+  {
+  }
+
+  public SrcInnerClass(Object p0, Object p1)
+  {
+  }
+}

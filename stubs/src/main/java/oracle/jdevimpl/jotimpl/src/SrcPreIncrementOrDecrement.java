@@ -1,0 +1,16 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.jotimpl.src;
+
+import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.parser.java.v1.symbol.ExpressionSymbol;
+
+public class SrcPreIncrementOrDecrement extends SrcExpression
+{
+  public SrcPreIncrementOrDecrement(SrcElementParent p0, ExpressionSymbol p1)
+  {
+  }
+
+  public SrcPreIncrementOrDecrement(SrcElementParent p0, ExpressionSymbol p1, ReadTextBuffer p2)
+  {
+  }
+}

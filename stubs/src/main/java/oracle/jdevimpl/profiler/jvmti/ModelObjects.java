@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.profiler.jvmti;
+
+public interface ModelObjects
+{
+  default void defineObject(int p0, int p1)
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.profiler.support;
+
+public class CapabilityNotEnabled extends RuntimeException
+{
+  public CapabilityNotEnabled(String p0)
+  {
+  }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.runner;
+
+public class RunMgrArb
+{
+  public static String getString(int p0)
+  {
+    return null;
+  }
+
+  public static Object getInteger(int p0)
+  {
+    return null;
+  }
+
+  public static String format(int p0, Object p1)
+  {
+    return null;
+  }
+}

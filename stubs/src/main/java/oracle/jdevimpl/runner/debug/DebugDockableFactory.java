@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.runner.debug;
+
+public class DebugDockableFactory
+{
+  public static void updateSiteGeometry(Object p0)
+  {
+  }
+}

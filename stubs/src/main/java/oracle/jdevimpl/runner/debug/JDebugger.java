@@ -1,0 +1,248 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.runner.debug;
+
+import java.awt.event.MouseEvent;
+import java.io.PrintWriter;
+import java.net.URL;
+import javax.swing.JScrollPane;
+import javax.swing.tree.TreePath;
+import oracle.ide.controls.JFastTreeTable;
+import oracle.ide.layout.IdeLayout;
+import oracle.ide.layout.Layout;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.runner.DebuggerAdapter;
+import oracle.jdeveloper.ceditor.CodeEditor;
+import oracle.jdevimpl.debugger.support.DebugBreakpoint;
+import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
+import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
+
+public class JDebugger
+{
+  public static JDebugger getInstance()
+  {
+    return null;
+  }
+
+  public void processSelected(DebuggingProcess p0)
+  {
+  }
+
+  public ThreadsWindow getThreadsWindow(boolean p0)
+  {
+    return null;
+  }
+
+  public SmartWindow getSmartWindow(boolean p0)
+  {
+    return null;
+  }
+
+  public ClassesWindow getClassesWindow(boolean p0)
+  {
+    return null;
+  }
+
+  public HeapWindow getHeapWindow(boolean p0)
+  {
+    return null;
+  }
+
+  public MonitorsWindow getMonitorsWindow(boolean p0)
+  {
+    return null;
+  }
+
+  public void processUnselected(DebuggingProcess p0)
+  {
+  }
+
+  public boolean isActiveDebuggingProcess(DebuggingProcess p0)
+  {
+    return false;
+  }
+
+  public void viewMonitors()
+  {
+  }
+
+  public static int getLineStartOffsetSkipWhite(CodeEditor p0, int p1)
+  {
+    return 0;
+  }
+
+  public static long getObjectNumber(DebugVirtualMachine p0, DebugDataCompositeInfo p1)
+  {
+    return 0;
+  }
+
+  public static void pauseAndInvoke(DebuggingProcess[] p0, RunWhilePaused p1, Runnable p2)
+  {
+  }
+
+  public static boolean isDebuggingLayout(Layout p0)
+  {
+    return false;
+  }
+
+  public static URL getNewBreakpointOwnerURL(Workspace p0, Project p1)
+  {
+    return null;
+  }
+
+  public static void addColumnsMenu(JFastTreeTable p0, Object p1, boolean p2)
+  {
+  }
+
+  public static void adjustColumnsAfterResize(JScrollPane p0, JFastTreeTable p1)
+  {
+  }
+
+  public static void setControllerForActions(Object p0, Object p1)
+  {
+  }
+
+  public static Object lastSavedFile;
+
+  public static PrintWriter printHtmlHeader(URL p0, Object p1)
+  {
+    return null;
+  }
+
+  public static void printHtmlFooter(PrintWriter p0)
+  {
+  }
+
+  public ObjectPreferences getObjectPreferences()
+  {
+    return null;
+  }
+
+  public <T> T getContextMenu()
+  {
+    return null;
+  }
+
+  public static String fixTreeCellAccessibleName(String p0, boolean p1)
+  {
+    return null;
+  }
+
+  public static String getExtensionID()
+  {
+    return null;
+  }
+
+  public void debuggingProcessCreated()
+  {
+  }
+
+  public IdeLayout getDebugLayout()
+  {
+    return null;
+  }
+
+  public void debuggingProcessBeforeConnecting(DebuggingProcess p0)
+  {
+  }
+
+  public void debuggingProcessStarted(DebuggingProcess p0)
+  {
+  }
+
+  public DebuggerAdapter[] getDebuggerListeners()
+  {
+    return null;
+  }
+
+  public void breakpointChanged(DebugBreakpoint p0, DebuggingProcess p1)
+  {
+  }
+
+  public Object findBreakpoint(DebugBreakpoint p0)
+  {
+    return null;
+  }
+
+  public void stackFramesPopped()
+  {
+  }
+
+  public void debuggingProcessFinished(DebuggingProcess p0)
+  {
+  }
+
+  public void checkCommandsBecauseDebuggingProcessStateChanged(DebuggingProcess p0)
+  {
+  }
+
+  public void dataHasBeenModified()
+  {
+  }
+
+  public void updateBreakpointsWindow()
+  {
+  }
+
+  public DebuggingProcess getActiveDebuggingProcess()
+  {
+    return null;
+  }
+
+  public void updateBreakpointsWindowStatus()
+  {
+  }
+
+  public void breakpointHasBeenPut(Object p0, DebugBreakpoint p1)
+  {
+  }
+
+  public void breakpointHasBeenRemoved(Object p0, DebugBreakpoint p1)
+  {
+  }
+
+  public DebuggingProcess[] getDebuggingProcessesForBreakpoint(Object p0)
+  {
+    return null;
+  }
+
+  public void viewBreakpoints()
+  {
+  }
+
+  public void setSelectedBreakpoint(Object p0)
+  {
+  }
+
+  public void showContextMenu(MouseEvent p0, Object p1, JFastTreeTable p2)
+  {
+  }
+
+  public void addBreakpoint(Object p0, Runnable p1)
+  {
+  }
+
+  public void selectTreeTablePath(JFastTreeTable p0, TreePath p1, boolean p2)
+  {
+  }
+
+  public void setUseFilters(boolean p0)
+  {
+  }
+
+  public void updateBreakpointsWindowInstanceFilters()
+  {
+  }
+
+  public void addWatch(EvaluatorItem p0)
+  {
+  }
+
+  public void inspect(EvaluatorItem p0)
+  {
+  }
+
+  public void showContextMenu(MouseEvent p0, Object p1)
+  {
+  }
+}

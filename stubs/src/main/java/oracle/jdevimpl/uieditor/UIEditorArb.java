@@ -1,0 +1,32 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.uieditor;
+
+import javax.swing.Icon;
+
+public class UIEditorArb
+{
+  public static String getString(int p0)
+  {
+    return null;
+  }
+
+  public static Object getInstance()
+  {
+    return null;
+  }
+
+  public static Object getInteger(int p0)
+  {
+    return null;
+  }
+
+  public static String format(int p0, String[] p1)
+  {
+    return null;
+  }
+
+  public static Icon getIcon(int p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.uieditor.menucanvas;
+
+public class NewMenu extends MenuEvent
+{
+  public NewMenu(Object p0)
+  {
+  }
+}

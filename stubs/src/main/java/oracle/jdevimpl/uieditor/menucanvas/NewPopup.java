@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.uieditor.menucanvas;
+
+public class NewPopup extends MenuEvent
+{
+  public NewPopup(Popup p0, Object p1)
+  {
+  }
+}

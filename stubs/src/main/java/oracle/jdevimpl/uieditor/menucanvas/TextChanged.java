@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.uieditor.menucanvas;
+
+public class TextChanged extends MenuEvent
+{
+  public TextChanged(Object p0)
+  {
+  }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.uieditor.uicanvas;
+
+import oracle.jdeveloper.cmt.CmtComponentSource;
+import oracle.jdeveloper.cmt.CmtModel;
+import oracle.jdeveloper.cmt.CmtModelNode;
+
+public class Model extends CmtModel
+{
+  public CmtModelNode buildModelNode(NodeMemento p0)
+  {
+    return null;
+  }
+
+  public ModelComponentSource componentSource;
+  public Object manager;
+
+  public CmtComponentSource getComponentSource()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.webapp.design;
+
+public interface DesignTimeThreadSession
+{
+  default void removeAttribute(String p0)
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.webapp.editor.html;
+
+public class TableCellInfo
+{
+  public boolean getColIndex()
+  {
+    return false;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.webapp.model.content.dom;
+
+public class TextContent
+{
+  public String getText()
+  {
+    return null;
+  }
+}

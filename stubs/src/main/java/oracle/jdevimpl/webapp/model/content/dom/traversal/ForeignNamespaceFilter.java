@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.webapp.model.content.dom.traversal;
+
+public class ForeignNamespaceFilter
+{
+  public ForeignNamespaceFilter(String[] p0)
+  {
+  }
+
+  public ForeignNamespaceFilter()
+  {
+  }
+}

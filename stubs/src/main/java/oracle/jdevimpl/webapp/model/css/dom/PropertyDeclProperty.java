@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.webapp.model.css.dom;
+
+public interface PropertyDeclProperty
+{
+  default Object getName()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.webapp.view.box;
+
+public class BlockBoxAttributes
+{
+  public static Object copy(Object p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.webapp.view.box;
+
+public class FieldSetBox extends Box
+{
+  public FieldSetBox(Box p0)
+  {
+  }
+
+  public Box getPrincipalBox()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.webapp.view.box;
+
+import oracle.jdevimpl.webapp.view.FormControl;
+
+public class FormControlBox extends Box
+{
+  public FormControlBox(Box p0, FormControl p1)
+  {
+  }
+}

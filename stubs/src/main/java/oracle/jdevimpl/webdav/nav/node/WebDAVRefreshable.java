@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.webdav.nav.node;
+
+public class WebDAVRefreshable
+{
+  public void refresh()
+  {
+  }
+}

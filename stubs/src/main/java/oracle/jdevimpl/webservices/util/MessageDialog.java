@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.webservices.util;
+
+import oracle.ide.IdeMainWindow1;
+
+public class MessageDialog
+{
+  public static void showMessageDialog(Object p0, Object p1, Object p2)
+  {
+  }
+
+  public static void showMessageDialog(IdeMainWindow1 p0, String p1)
+  {
+  }
+
+  public static boolean showConfirmDialog(IdeMainWindow1 p0, Object p1, Object p2)
+  {
+    return false;
+  }
+}

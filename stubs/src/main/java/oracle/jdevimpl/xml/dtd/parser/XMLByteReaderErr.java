@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jdevimpl.xml.dtd.parser;
+
+public interface XMLByteReaderErr
+{
+  default String getMessage1(int p0, String p1)
+  {
+    return null;
+  }
+}

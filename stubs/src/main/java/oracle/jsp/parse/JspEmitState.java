@@ -1,0 +1,8 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jsp.parse;
+
+public class JspEmitState
+{
+  public Object tabStr;
+  public JspEmitStateOut out;
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.jsp.parse;
+
+public interface JspEmitStateOut
+{
+  default void print(String p0)
+  {
+  }
+}

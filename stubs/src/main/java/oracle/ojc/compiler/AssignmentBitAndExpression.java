@@ -1,0 +1,19 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class AssignmentBitAndExpression extends Expression
+{
+  public AssignmentBitAndExpression(int p0, Object p1, Object p2)
+  {
+    super(0, 0);
+  }
+
+  public Object resolveAndCheck(Object p0)
+  {
+    return null;
+  }
+
+  public void generateByteCode(ByteCodeGenerator p0)
+  {
+  }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class ClassFileWriter
+{
+  public int ensureWriteBufferCapacity(int p0)
+  {
+    return 0;
+  }
+
+  public byte[] writeBuffer;
+  public Object writeBufferIndex;
+  public ClassFileWriterParser parser;
+}

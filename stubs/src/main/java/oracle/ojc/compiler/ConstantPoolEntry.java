@@ -1,0 +1,16 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class ConstantPoolEntry
+{
+  public int hash;
+  public int tag;
+
+  public ConstantPoolEntry(byte p0)
+  {
+  }
+
+  public ConstantPoolEntry()
+  {
+  }
+}

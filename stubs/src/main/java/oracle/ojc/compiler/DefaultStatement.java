@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class DefaultStatement
+{
+  public DefaultStatement(StatementList p0, int p1)
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class DynamicInitializationStatement
+{
+  public DynamicInitializationStatement(StatementList p0)
+  {
+  }
+}

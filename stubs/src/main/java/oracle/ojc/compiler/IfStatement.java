@@ -1,0 +1,18 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class IfStatement extends Statement
+{
+  public IfStatement(StatementList p0, int p1, Object p2, StatementList p3)
+  {
+    super((oracle.ojc.compiler.StatementList) null, 0, 0);
+  }
+
+  public void resolveAndCheck(Object p0)
+  {
+  }
+
+  public void generateByteCode(ByteCodeGenerator p0)
+  {
+  }
+}

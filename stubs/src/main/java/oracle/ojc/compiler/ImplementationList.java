@@ -1,0 +1,16 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class ImplementationList
+{
+  public ImplementationListInterfaceSymbol interfaceSymbol;
+  public ImplementationList next;
+
+  public ImplementationList(Object p0)
+  {
+  }
+
+  public ImplementationList()
+  {
+  }
+}

@@ -1,0 +1,24 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class ImportSymbol
+{
+  public Symbol importedSymbol;
+  public int pos;
+  public int flags;
+  public boolean used;
+
+  public Symbol importSymbolHidesOtherImport()
+  {
+    return null;
+  }
+
+  public ImportSymbol(Object p0, Symbol p1, ImportDescriptor p2)
+  {
+  }
+
+  public String errorName()
+  {
+    return null;
+  }
+}

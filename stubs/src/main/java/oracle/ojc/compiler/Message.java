@@ -1,0 +1,168 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+import oracle.ojc.interfaces.ErrorInfo;
+
+public class Message
+{
+  public static final String anonymousClassString = "anonymousClassString";
+  public static ErrorInfo errorFinalCannotBeInherited;
+  public static String constructorString;
+  public static final String classInitializerString = "classInitializerString";
+  public static String methodString;
+  public static ErrorInfo warningParameterNeverUsed;
+  public static ErrorInfo warningCatchVarNeverUsed;
+  public static ErrorInfo warningVarAssignmentNeverUsed;
+  public static ErrorInfo errorNotInitialized;
+  public static ErrorInfo warningVariableNeverUsed;
+  public static ErrorInfo errorAlreadyDefined;
+  public static ErrorInfo errorDuplicateDefinition;
+  public static int inString;
+  public static ErrorInfo errorInstanceNotInScope;
+  public static ErrorInfo errorIncompatibleTypes;
+  public static ErrorInfo errorInnerCannotHaveStatics;
+  public static ErrorInfo errorDoesNotOverride;
+  public static ErrorInfo errorLossOfPrecision;
+  public static ErrorInfo errorObjectRequired;
+  public static ErrorInfo errorIllegalQualifier;
+  public static ErrorInfo errorDifferentKindRequired;
+  public static String classString;
+  public static ErrorInfo errorNoWildCardsInNewTypeArgs;
+  public static ErrorInfo errorGenericsInArrayCreation;
+  public static ErrorInfo errorNotFound;
+  public static ErrorInfo errorAccessError;
+  public static ErrorInfo errorAbstractInstantiation;
+  public static ErrorInfo errorUndefinedThis;
+  public static ErrorInfo errorIllegalTypeParameterOperator;
+  public static ErrorInfo errorAnnotationExpected;
+  public static ErrorInfo errorClassOrInterfaceExpected;
+  public static Object parsingString;
+  public static ErrorInfo warningPackageDoesntMatchPath;
+  public static ErrorInfo errorDifferentSymbolExpected;
+  public static ErrorInfo warningEmptySource;
+  public static int errorColonString;
+  public static Object compilingString;
+  public static ErrorInfo errorCannotBeOverridden;
+  public static Object errorCannotImplement;
+  public static ErrorInfo errorCannotOverride;
+  public static Object errorDifferentReturnImplement;
+  public static ErrorInfo errorDifferentReturnOverride;
+  public static Object errorMoreThrowsImplement;
+  public static ErrorInfo errorMoreThrowsOverride;
+  public static Object errorWeakerAccessImplement;
+  public static ErrorInfo errorWeakerAccessOverride;
+  public static ErrorInfo warningOverridesDeprecated;
+  public static Object implementedString;
+  public static String overriddenString;
+  public static ErrorInfo errorTypeParameterOutOfBounds;
+  public static ErrorInfo errorTooManyTypeParameters;
+  public static ErrorInfo errorMissingTypeParameters;
+  public static ErrorInfo errorNoBoundsAfterTypeParameter;
+  public static ErrorInfo errorNotInterface;
+  public static ErrorInfo errorRepeatedInheritance;
+  public static ErrorInfo warningDuplicateImport;
+  public static ErrorInfo errorDoubleImport;
+  public static ErrorInfo errorNonCanonicalImport;
+  public static int memberString;
+  public int pos;
+  public static Object errorCannotCopy;
+  public Message message;
+  public static Object tooManyErrorsAndWarningsString;
+  public static final String fieldString = "fieldString";
+  public static String variableString;
+  public static ErrorInfo errorArrayRequired;
+  public static Object arrayString;
+  public static String valueString;
+  public static ErrorInfo errorTypeNotAllowed;
+  public static ErrorInfo errorOperatorNotApplicable;
+  public static Object andString;
+  public static ErrorInfo errorBreakOutside;
+  public static ErrorInfo errorUnreachableStatement;
+  public static ErrorInfo warningUnnecessaryCast;
+  public static ErrorInfo errorCannotCast;
+  public static ErrorInfo errorCannotReadClass;
+  public static ErrorInfo errorClassFormatError;
+  public static Object loadingString;
+  public static ErrorInfo errorConstantPoolTooLarge;
+  public static ErrorInfo errorNotLoopLabel;
+  public static ErrorInfo errorContinueOutside;
+  public static ErrorInfo errorPossiblyInitialized;
+  public static ErrorInfo errorConstantRequired;
+  public static Object identifierString;
+  public static ErrorInfo errorAmbiguousReference;
+  public static ErrorInfo errorNeedsToBeFinal;
+  public static ErrorInfo errorDynamicRef;
+  public static ErrorInfo errorIllegalForwardRef;
+  public static ErrorInfo warningIsDeprecated;
+  public static ErrorInfo warningStaticAccessWithObject;
+  public static ErrorInfo errorStaticReference;
+  public static ErrorInfo errorReferenceBeforeSuper;
+  public static ErrorInfo errorFinalCannotBeAssigned;
+  public static ErrorInfo errorReturnFromVoid;
+  public static ErrorInfo errorMissingReturnValue;
+  public static ErrorInfo errorExceptionNeverThrown;
+  public static ErrorInfo errorUnreachableCatch;
+  public static ErrorInfo warningEmptyCatchStatement;
+  public static ErrorInfo warningUnterminatedFinally;
+  public static ErrorInfo errorTryWithoutCatch;
+  public static ErrorInfo errorNotPublic;
+
+  public int getNumber()
+  {
+    return 0;
+  }
+
+  public <T> T getMessage()
+  {
+    return null;
+  }
+
+  public static MessageWarningUseDeprecationWarning warningUseDeprecationWarning;
+  public static ErrorInfo errorIllegalStartOfExpr;
+  public static ErrorInfo errorIllegalStartOfType;
+  public static ErrorInfo errorReturnFromStatic;
+  public static ErrorInfo errorReturnFromInitializer;
+  public static Object orString;
+  public static ErrorInfo errorMalformedExpr;
+  public static ErrorInfo errorArrayDimensionNotAllowed;
+  public static ErrorInfo errorMissingArrayDimension;
+  public static ErrorInfo errorSelfMethodNotAllowed;
+  public static ErrorInfo errorStatementRequired;
+  public static ErrorInfo errorNullDeref;
+  public static ErrorInfo errorDuplicateLabel;
+  public static ErrorInfo errorUndefinedLabel;
+  public static ErrorInfo errorAnnotationFormat;
+  public static ErrorInfo errorRepeatedModifier;
+  public static ErrorInfo errorUnexpectedType;
+  public static ErrorInfo errorCannotCallSuperInEnum;
+  public static ErrorInfo errorMissingReturn;
+  public static ErrorInfo errorAnnotationMembersNoParms;
+  public static ErrorInfo errorEllipsesMustBeLast;
+  public static ErrorInfo errorAnnotationNoThrows;
+  public static ErrorInfo errorIllegalDefault;
+  public static String interfaceMethodsString;
+  public static String nativeMethodsString;
+  public static String abstractMethodsString;
+  public static ErrorInfo errorCannotHaveBody;
+  public static ErrorInfo errorMissingBody;
+  public static ErrorInfo errorMissingInitializer;
+  public static ErrorInfo errorModifierNotAllowed;
+  public static ErrorInfo errorIllegalModifierCombo;
+  public static ErrorInfo errorShouldBeAbstract;
+  public static ErrorInfo warningKeywordShouldNotBeUsed;
+  public static ErrorInfo errorConstructorsNotAllowed;
+  public static String interfaceString;
+  public static ErrorInfo errorReturnTypeRequired;
+  public static ErrorInfo errorIllegalInitializer;
+  public static ErrorInfo errorNoInterfaceAllowed;
+  public static ErrorInfo errorNoEnumAllowed;
+  public static ErrorInfo errorNoSuperclass;
+  public static ErrorInfo errorNoTypeParametersAllowed;
+  public static String annotationString;
+  public static ErrorInfo errorInnerNameClash;
+  public static ErrorInfo errorPublicWrongFile;
+  public static ErrorInfo errorClashWithImport;
+  public static ErrorInfo errorPackageClassConflict;
+  public static ErrorInfo warningUnusedImport;
+  public static ErrorInfo warningPartialUsedStarImport;
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public interface MethodVariableSymbolMethodSymbolDefiningClass
+{
+  default boolean equalTo(RawClassSymbol p0)
+  {
+    return false;
+  }
+}

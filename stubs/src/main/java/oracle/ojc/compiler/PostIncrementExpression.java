@@ -1,0 +1,19 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class PostIncrementExpression extends Expression
+{
+  public PostIncrementExpression(int p0, Object p1)
+  {
+    super(0, 0);
+  }
+
+  public Object resolveAndCheck(Object p0)
+  {
+    return null;
+  }
+
+  public void generateByteCode(ByteCodeGenerator p0)
+  {
+  }
+}

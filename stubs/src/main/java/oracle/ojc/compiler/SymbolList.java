@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class SymbolList
+{
+  public SymbolList next;
+  public Object symbol;
+
+  public SymbolList(LabelSymbol p0)
+  {
+  }
+}

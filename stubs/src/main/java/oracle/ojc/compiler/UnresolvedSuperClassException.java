@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ojc.compiler;
+
+public class UnresolvedSuperClassException extends RuntimeException
+{
+  public UnresolvedSuperClassException(Object p0)
+  {
+  }
+
+  public UnresolvedSuperClassExceptionClassSymbol classSymbol;
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.olapi.data.source;
+
+public interface DataProviderBaseTransactionProvider
+{
+  default <T> T getCurrentSystemTransaction()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.olapi.metadata;
+
+public interface MetadataObject
+{
+  default String getID()
+  {
+    return null;
+  }
+
+  default Object getInternalID()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.olapi.metadata;
+
+public class MetadataObjectHolder
+{
+  public MetadataObject getMetadataObject()
+  {
+    return null;
+  }
+
+  public Object getObjectID()
+  {
+    return null;
+  }
+}

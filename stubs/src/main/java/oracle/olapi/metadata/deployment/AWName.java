@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.olapi.metadata.deployment;
+
+public interface AWName
+{
+  default AWNameUpperCase toUpperCase()
+  {
+    return null;
+  }
+}

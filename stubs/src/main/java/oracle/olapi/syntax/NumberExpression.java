@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.olapi.syntax;
+
+public class NumberExpression extends LiteralExpression
+{
+  public NumberExpression(Object p0)
+  {
+  }
+
+  public void _negateNumber()
+  {
+  }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.olapi.syntax.parser;
+
+public class Token
+{
+  public Token next;
+  public int kind;
+}

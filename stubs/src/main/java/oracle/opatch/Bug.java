@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.opatch;
+
+public class Bug
+{
+  public String getBugID()
+  {
+    return null;
+  }
+
+  public Object getDesc()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ops.util;
+
+public class Utils
+{
+  public static int getString(String[] p0, String p1)
+  {
+    return 0;
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ord.media.annotator.parsers.mpeg;
+
+import oracle.ord.media.annotator.types.FourCC;
+
+public class Mp4LeafAtom extends Mp4Atom
+{
+  public Mp4LeafAtom(FourCC p0, long p1, int p2, Object p3)
+  {
+  }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ord.media.img;
+
+public class RuntimeImgException extends RuntimeException
+{
+  public int getErrorCode()
+  {
+    return 0;
+  }
+
+  public Object getImgException()
+  {
+    return null;
+  }
+
+  public RuntimeImgException(String p0, Object p1)
+  {
+  }
+}

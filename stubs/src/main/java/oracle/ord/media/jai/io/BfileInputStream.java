@@ -1,0 +1,25 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ord.media.jai.io;
+
+import com.sun.media.jai.codec.SeekableStream;
+import java.io.IOException;
+import java.sql.SQLException;
+import oracle.ord.media.io.SeekableInputStream;
+import oracle.sql.BFILE;
+
+public class BfileInputStream extends SeekableInputStream implements SeekableStream
+{
+  public boolean hasDBErrorMessage()
+  {
+    return false;
+  }
+
+  public Object getDBErrorMessage()
+  {
+    return null;
+  }
+
+  public BfileInputStream(BFILE p0) throws SQLException, IOException
+  {
+  }
+}

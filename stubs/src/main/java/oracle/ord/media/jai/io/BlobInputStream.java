@@ -1,0 +1,29 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ord.media.jai.io;
+
+import com.sun.media.jai.codec.SeekableStream;
+import java.io.IOException;
+import java.sql.SQLException;
+import oracle.ord.media.io.SeekableInputStream;
+import oracle.sql.BLOB;
+
+public class BlobInputStream extends SeekableInputStream implements SeekableStream
+{
+  public boolean hasDBErrorMessage()
+  {
+    return false;
+  }
+
+  public Object getDBErrorMessage()
+  {
+    return null;
+  }
+
+  public BlobInputStream(Object p0) throws SQLException, IOException
+  {
+  }
+
+  public BlobInputStream(BLOB p0, int p1) throws IOException
+  {
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.ord.media.jai.io;
+
+import java.sql.Blob;
+
+public class BlobOutputStream extends SeekableOutputStream
+{
+  public BlobOutputStream(Blob p0)
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.dataprofile;
+
+public class ProfileUniqueKey
+{
+  public ProfileUniqueKeyName getName()
+  {
+    return null;
+  }
+}

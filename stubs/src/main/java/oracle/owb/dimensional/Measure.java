@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.dimensional;
+
+public interface Measure
+{
+  default Cube getCube()
+  {
+    return null;
+  }
+}

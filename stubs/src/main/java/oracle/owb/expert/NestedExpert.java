@@ -1,0 +1,19 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.expert;
+
+public class NestedExpert
+{
+  public void setReferencedExpert(Expert p0)
+  {
+  }
+
+  public Object getName()
+  {
+    return null;
+  }
+
+  public Expert getReferencedExpert()
+  {
+    return null;
+  }
+}

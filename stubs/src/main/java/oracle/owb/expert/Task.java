@@ -1,0 +1,39 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.expert;
+
+public interface Task
+{
+  default TaskType getType()
+  {
+    return null;
+  }
+
+  default SystemParameter createParameter(String p0)
+  {
+    return null;
+  }
+
+  default Object getName()
+  {
+    return null;
+  }
+
+  default TaskTransition[] getIncomingTransitions()
+  {
+    return null;
+  }
+
+  default TaskTransition[] getOutgoingTransitions()
+  {
+    return null;
+  }
+
+  default void setInstruction(String p0)
+  {
+  }
+
+  default String getInstruction()
+  {
+    return null;
+  }
+}

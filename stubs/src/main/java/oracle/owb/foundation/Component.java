@@ -1,0 +1,88 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.foundation;
+
+import oracle.owb.compile.CompilationResult;
+import oracle.owb.compile.ValidationResult;
+import oracle.owb.expert.SystemVariable;
+import oracle.owb.foundation.extensible.Extensible;
+import oracle.owb.foundation.reflection.ClassDefinition;
+import oracle.owb.security.Principal;
+import oracle.owb.transformation.Parameter;
+
+public interface Component extends Extensible
+{
+  default ValidationResult[] validate()
+  {
+    return null;
+  }
+
+  default void lock() throws LockException
+  {
+  }
+
+  default void unlock()
+  {
+  }
+
+  default CompilationResult[] compile()
+  {
+    return null;
+  }
+
+  default Parameter createParameter(String p0) throws InvalidFormatException
+  {
+    return null;
+  }
+
+  default SystemVariable createVariable(String p0)
+  {
+    return null;
+  }
+
+  default ClassDefinition getClassDefinition()
+  {
+    return null;
+  }
+
+  default void setBusinessName(String p0)
+  {
+  }
+
+  default String getUOID()
+  {
+    return null;
+  }
+
+  default void setName(String p0)
+  {
+  }
+
+  default void reload()
+  {
+  }
+
+  default Folder getOwningFolder()
+  {
+    return null;
+  }
+
+  default String getBusinessName()
+  {
+    return null;
+  }
+
+  default String[] getPrivileges(Object p0)
+  {
+    return null;
+  }
+
+  default int[] grantPrivilege(Principal[] p0, String[] p1, boolean p2)
+  {
+    return null;
+  }
+
+  default int[] revokePrivilege(Principal[] p0, String[] p1, boolean p2)
+  {
+    return null;
+  }
+}

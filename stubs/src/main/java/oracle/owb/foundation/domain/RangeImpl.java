@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.foundation.domain;
+
+import oracle.owb.foundation.OWBNamedObject;
+import oracle.wh.repos.sdk.domain.WBRange;
+
+public class RangeImpl implements OWBNamedObject
+{
+  public RangeImpl(WBRange p0)
+  {
+  }
+}

@@ -1,0 +1,32 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.foundation.extensible;
+
+import oracle.owb.foundation.property.NoSuchPropertyException;
+import oracle.owb.foundation.property.TypeMismatchException;
+import oracle.owb.reconcile.ReconcileSource;
+import oracle.wh.repos.sdk.CMPException;
+
+public interface Extensible extends ReconcileSource
+{
+  default void setPropertyValue(String p0, Object p1) throws NoSuchPropertyException, TypeMismatchException
+  {
+  }
+
+  default void delete()
+  {
+  }
+
+  default String[] getLogicalPropertyKeys()
+  {
+    return null;
+  }
+
+  default String getPropertyValueString(String p0) throws TypeMismatchException, CMPException
+  {
+    return null;
+  }
+
+  default void setPropertyValueByString(String p0, String p1) throws TypeMismatchException
+  {
+  }
+}

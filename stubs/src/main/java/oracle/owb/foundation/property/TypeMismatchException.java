@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.foundation.property;
+
+public class TypeMismatchException extends Exception
+{
+  public TypeMismatchException(Object p0)
+  {
+  }
+
+  public TypeMismatchException()
+  {
+  }
+}

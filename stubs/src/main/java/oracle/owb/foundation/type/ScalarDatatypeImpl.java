@@ -1,0 +1,16 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.foundation.type;
+
+import oracle.wh.repos.sdk.WBDataType;
+
+public class ScalarDatatypeImpl implements Datatype
+{
+  public ScalarDatatypeImpl(WBDataType p0)
+  {
+  }
+
+  public Object getDelegate()
+  {
+    return null;
+  }
+}

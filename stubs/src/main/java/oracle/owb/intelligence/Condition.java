@@ -1,0 +1,37 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.intelligence;
+
+public class Condition
+{
+  public Object getName()
+  {
+    return null;
+  }
+
+  public void setFormula(String p0)
+  {
+  }
+
+  public boolean isMatchCase()
+  {
+    return false;
+  }
+
+  public boolean isMandatory()
+  {
+    return false;
+  }
+
+  public Object getFormula()
+  {
+    return null;
+  }
+
+  public void setMatchCase(boolean p0)
+  {
+  }
+
+  public void setMandatory(boolean p0)
+  {
+  }
+}

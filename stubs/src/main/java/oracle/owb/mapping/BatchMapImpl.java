@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.mapping;
+
+import oracle.wh.repos.sdk.mapping.WBMap;
+
+public class BatchMapImpl extends MapImpl
+{
+  public BatchMapImpl(WBMap p0)
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.oracle;
+
+public class SQLCollectionImpl implements SQLCollection
+{
+  public SQLCollectionImpl(Object p0)
+  {
+  }
+}

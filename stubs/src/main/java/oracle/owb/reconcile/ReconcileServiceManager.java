@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.reconcile;
+
+public class ReconcileServiceManager
+{
+  public static ReconcileService getReconcileService()
+  {
+    return null;
+  }
+}

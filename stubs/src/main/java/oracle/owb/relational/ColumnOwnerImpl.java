@@ -1,0 +1,35 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.relational;
+
+import oracle.owb.dataRule.DataRuleUsageOwner;
+import oracle.owb.dimensional.LevelBindingTarget;
+import oracle.owb.foundation.Component;
+import oracle.owb.foundation.reflection.ClassDefinition;
+import oracle.wh.repos.sdk.WBEntity;
+
+public class ColumnOwnerImpl extends LevelBindingTarget implements Component, DataRuleUsageOwner
+{
+  public WBEntity getDelegate()
+  {
+    return null;
+  }
+
+  public String getName()
+  {
+    return null;
+  }
+
+  public ClassDefinition[] getRelationalDBDependencySourceTypes()
+  {
+    return null;
+  }
+
+  public ColumnOwnerImpl(Object p0)
+  {
+  }
+
+  public static Object constructOWBNamedObject(Object p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.relational;
+
+public interface IndexPartitionKeyName
+{
+  default boolean equalsIgnoreCase(String p0)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.scripting.jdevextension.owb;
+
+public class StyleImpl extends Style
+{
+  public StyleImpl(int p0)
+  {
+  }
+}

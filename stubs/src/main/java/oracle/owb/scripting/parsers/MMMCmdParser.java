@@ -1,0 +1,16 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.scripting.parsers;
+
+import java.io.StringReader;
+import tcl.lang.Interp;
+
+public class MMMCmdParser
+{
+  public static void getInstance(Interp p0, Object p1, StringReader p2)
+  {
+  }
+
+  public static void parseCommand()
+  {
+  }
+}

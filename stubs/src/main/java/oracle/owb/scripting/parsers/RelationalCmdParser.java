@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.scripting.parsers;
+
+import java.io.StringReader;
+import oracle.owb.scripting.commands.OMBParserCmd;
+import tcl.lang.Interp;
+
+public class RelationalCmdParser
+{
+  public static void getInstance(Interp p0, OMBParserCmd p1, StringReader p2)
+  {
+  }
+
+  public static void parseCommand()
+  {
+  }
+}

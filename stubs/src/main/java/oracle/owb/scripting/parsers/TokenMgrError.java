@@ -1,0 +1,8 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.owb.scripting.parsers;
+
+public class TokenMgrError extends RuntimeException
+{
+  public int errorCode;
+  public static int LEXICAL_ERROR;
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.scheduler.agent;
+
+import java.net.Socket;
+
+public class Worker extends ThreadGroup
+{
+  public void setSocket(Socket p0)
+  {
+  }
+}

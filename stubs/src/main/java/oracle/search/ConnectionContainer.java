@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.search;
+
+public interface ConnectionContainer
+{
+  default String getName()
+  {
+    return null;
+  }
+}

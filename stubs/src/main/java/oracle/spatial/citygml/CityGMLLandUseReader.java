@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.citygml;
+
+import oracle.spatial.citygml.model.CityObject;
+
+public class CityGMLLandUseReader
+{
+  public CityObject readLandUse()
+  {
+    return null;
+  }
+}

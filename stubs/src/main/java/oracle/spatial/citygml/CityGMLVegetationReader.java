@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.citygml;
+
+import oracle.spatial.citygml.model.CityObject;
+
+public class CityGMLVegetationReader
+{
+  public CityObject readPlantCover()
+  {
+    return null;
+  }
+
+  public CityObject readSolitaryVegetationObject()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.citygml.core.persistence.jdbc.waterbody;
+
+import oracle.spatial.citygml.core.persistence.jdbc.core.CityObjectMapper;
+import oracle.spatial.citygml.core.persistence.jdbc.core.SurfaceGeometryMapper;
+import oracle.spatial.citygml.core.persistence.jdbc.pooling.ConnectionPool;
+import oracle.spatial.citygml.model.waterbody.WaterBody;
+
+public class WaterBodyMapper
+{
+  public static WaterBodyMapper getInstance(ConnectionPool p0, CityObjectMapper p1, SurfaceGeometryMapper p2, WaterBoundarySurfaceMapper p3)
+  {
+    return null;
+  }
+
+  public void dispose()
+  {
+  }
+
+  public void insert(WaterBody p0)
+  {
+  }
+}

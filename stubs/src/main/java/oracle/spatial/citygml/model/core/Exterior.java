@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.citygml.model.core;
+
+public class Exterior
+{
+  public AbstractRing getRing()
+  {
+    return null;
+  }
+
+  public void setRing(AbstractRing p0)
+  {
+  }
+}

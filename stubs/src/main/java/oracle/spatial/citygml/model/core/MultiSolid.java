@@ -1,0 +1,37 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.citygml.model.core;
+
+public class MultiSolid extends AbstractGeometry
+{
+  public String getGmlid()
+  {
+    return null;
+  }
+
+  public boolean isXlink()
+  {
+    return false;
+  }
+
+  public boolean isReverse()
+  {
+    return false;
+  }
+
+  public void setId(long p0)
+  {
+  }
+
+  public Solid[] getSolidMembers()
+  {
+    return null;
+  }
+
+  public void setGmlid(String p0)
+  {
+  }
+
+  public void addSolidMember(Object p0)
+  {
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.geocoder.server;
+
+import java.sql.Connection;
+
+public class PostalCodeCache
+{
+  public PostalCodeCache(Connection p0, CountryProfile p1)
+  {
+  }
+}

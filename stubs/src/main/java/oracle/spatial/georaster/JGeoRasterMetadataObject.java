@@ -1,0 +1,26 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.georaster;
+
+public interface JGeoRasterMetadataObject
+{
+  int rasterInfo_blocking_totalRowBlocks = 28115;
+  boolean rasterInfo_blocking_totalColumnBlocks = false;
+  boolean rasterInfo_blocking_totalBandBlocks = false;
+
+  default JGeoRasterSRS getSRS()
+  {
+    return null;
+  }
+
+  default int getULTCol()
+  {
+    return 0;
+  }
+
+  default int getULTRow()
+  {
+    return 0;
+  }
+
+  JGeoRasterMetadataObjectRasterInfo_compression_type rasterInfo_compression_type = null;
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.georaster;
+
+import java.awt.image.RenderedImage;
+
+public class PNGWriter
+{
+  public PNGWriter(RenderedImage p0, String p1)
+  {
+  }
+}

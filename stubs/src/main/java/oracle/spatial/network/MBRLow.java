@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.network;
+
+public interface MBRLow
+{
+  default double[] getOrd()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.network;
+
+public class OraTst
+{
+  public static Object sortByID(String[] p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.sdovis3d.db;
+
+public class DbSrid
+{
+  public DbSridM_navigation m_navigation;
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.spatial.sdovis3d.db;
+
+public class DbTheme
+{
+  public String getName()
+  {
+    return null;
+  }
+}

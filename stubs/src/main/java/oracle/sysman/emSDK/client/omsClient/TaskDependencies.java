@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.client.omsClient;
+
+public class TaskDependencies
+{
+  public TaskDependencies(SingleTaskDependency p0)
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.creds;
+
+public class CredRowRecord
+{
+  public CredRowRecord(String p0, String p1)
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.creds;
+
+public class JobCredRecord extends CredRecord
+{
+  public JobCredRecord(String p0, String p1, String p2, String p3, CredRowRecord[] p4)
+  {
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.emd.comm;
+
+import java.util.Vector;
+
+public interface GetBlackoutsResp
+{
+  default Vector getBlackouts()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.emd.comm;
+
+public class GetTargetsReq extends Request
+{
+  public GetTargetsReq(boolean p0)
+  {
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.emd.comm;
+
+import java.util.Vector;
+
+public class RecomputeDynPropsReq extends Request
+{
+  public RecomputeDynPropsReq(Vector p0)
+  {
+  }
+}

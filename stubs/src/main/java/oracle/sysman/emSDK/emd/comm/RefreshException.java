@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.emd.comm;
+
+public class RefreshException extends Exception
+{
+  public Object getErrMsg()
+  {
+    return null;
+  }
+
+  public RefreshException(String p0)
+  {
+  }
+}

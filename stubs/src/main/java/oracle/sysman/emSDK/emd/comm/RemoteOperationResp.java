@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.emd.comm;
+
+public interface RemoteOperationResp
+{
+  default Object getRemoteOperationException()
+  {
+    return null;
+  }
+
+  default RemoteOperationResult getResult()
+  {
+    return null;
+  }
+}

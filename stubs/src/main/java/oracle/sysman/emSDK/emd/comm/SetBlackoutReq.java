@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.emd.comm;
+
+import oracle.sysman.emSDK.emd.dtd.Blackout;
+
+public class SetBlackoutReq extends Request
+{
+  public SetBlackoutReq(Blackout p0)
+  {
+  }
+}

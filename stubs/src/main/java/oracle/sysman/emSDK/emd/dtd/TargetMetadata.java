@@ -1,0 +1,22 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.emd.dtd;
+
+import java.util.Vector;
+
+public class TargetMetadata
+{
+  public Object getTargetType()
+  {
+    return null;
+  }
+
+  public Object getDisplayLabel()
+  {
+    return null;
+  }
+
+  public Vector getMetrics()
+  {
+    return null;
+  }
+}

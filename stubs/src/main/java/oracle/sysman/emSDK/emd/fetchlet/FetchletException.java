@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.emd.fetchlet;
+
+public class FetchletException extends Exception
+{
+  public FetchletException(Object p0)
+  {
+  }
+}

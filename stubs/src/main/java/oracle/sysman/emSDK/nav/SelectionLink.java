@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.nav;
+
+public class SelectionLink
+{
+  public SelectionLink(String p0)
+  {
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.emSDK.tgt.home;
+
+import oracle.sysman.emSDK.svlt.PageInfo;
+
+public class GeneralMetrics
+{
+  public GeneralMetrics(PageInfo p0)
+  {
+  }
+}

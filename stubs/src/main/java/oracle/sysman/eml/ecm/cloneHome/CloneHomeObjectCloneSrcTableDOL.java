@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.eml.ecm.cloneHome;
+
+public interface CloneHomeObjectCloneSrcTableDOL
+{
+  default Object getItem(int p0)
+  {
+    return null;
+  }
+}

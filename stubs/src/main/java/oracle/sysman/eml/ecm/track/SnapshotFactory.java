@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.eml.ecm.track;
+
+public class SnapshotFactory
+{
+  public static Snapshot importSnapshotFrom(String p0)
+  {
+    return null;
+  }
+}

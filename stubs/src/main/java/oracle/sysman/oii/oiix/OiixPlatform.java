@@ -1,0 +1,25 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.oii.oiix;
+
+public class OiixPlatform
+{
+  public static int getCurrentPlatform()
+  {
+    return 0;
+  }
+
+  public static int getPlatGroup(int p0)
+  {
+    return 0;
+  }
+
+  public static Object getCurrentPlatformDirectoryName()
+  {
+    return null;
+  }
+
+  public static String getCurrentPlatformOSVer()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.oip.oipc.oipcr;
+
+public class OipcrExecuteRuleException
+{
+  public OipcrExecuteRuleException(String p0, String p1)
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.pp.common.rac.databeans;
+
+public interface ProvCommonRACDatabaseDataBeanOsSummary
+{
+  default int indexOf(String p0)
+  {
+    return 0;
+  }
+}

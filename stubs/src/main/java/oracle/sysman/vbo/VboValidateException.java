@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.sysman.vbo;
+
+public class VboValidateException extends RuntimeException
+{
+  public Object reason;
+  public Object errorCode;
+  public Object[] data;
+}

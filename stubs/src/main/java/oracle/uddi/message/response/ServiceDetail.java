@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.uddi.message.response;
+
+import java.util.List;
+
+public class ServiceDetail
+{
+  public List getUddiElementList()
+  {
+    return null;
+  }
+}

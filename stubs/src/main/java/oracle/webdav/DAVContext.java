@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.webdav;
+
+public class DAVContext extends Resource
+{
+  public Object lookup(String p0)
+  {
+    return null;
+  }
+}

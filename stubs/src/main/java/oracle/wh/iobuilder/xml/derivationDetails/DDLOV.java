@@ -1,0 +1,30 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.iobuilder.xml.derivationDetails;
+
+public class DDLOV
+{
+  public String getTool_Tip()
+  {
+    return null;
+  }
+
+  public String getDescription()
+  {
+    return null;
+  }
+
+  public String getAdvanced()
+  {
+    return null;
+  }
+
+  public String getDisplay_Name()
+  {
+    return null;
+  }
+
+  public Object getValue()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.iobuilder.xml.ruleSet;
+
+import java.util.Iterator;
+
+public class RSLoadable_Services
+{
+  public Iterator getDerivation_RuleList()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public class ControllerInitializer
+{
+  public static void initBackendControllers()
+  {
+  }
+
+  public static void initAllControllers()
+  {
+  }
+}

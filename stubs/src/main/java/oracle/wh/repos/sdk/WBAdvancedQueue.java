@@ -1,0 +1,63 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public interface WBAdvancedQueue
+{
+  default WBObjectType getPayloadType()
+  {
+    return null;
+  }
+
+  default WBQueueTable getQueueTableFCO()
+  {
+    return null;
+  }
+
+  default void setPayloadType(WBObjectType p0)
+  {
+  }
+
+  default void setQueueTableFCO(WBQueueTable p0)
+  {
+  }
+
+  default WBApplication getApplication()
+  {
+    return null;
+  }
+
+  default String getName()
+  {
+    return null;
+  }
+
+  default WBAdvancedQueueContext getContext()
+  {
+    return null;
+  }
+
+  default Object getElementId()
+  {
+    return null;
+  }
+
+  default WBContext createQueuePropagation(String p0)
+  {
+    return null;
+  }
+
+  default WBContext[] getQueuePropagationContexts()
+  {
+    return null;
+  }
+
+  default String getStrongTypeName()
+  {
+    return null;
+  }
+
+  default WBContext createStreamsCapture(String p0)
+  {
+    return null;
+  }
+}

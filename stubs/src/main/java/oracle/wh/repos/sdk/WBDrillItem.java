@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public interface WBDrillItem extends WBElement
+{
+  default void setWBQueryItem(WBQueryItem p0)
+  {
+  }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public interface WBDrillPathSegment
+{
+  default void setParentWBDrillLevel(WBDrillLevel p0)
+  {
+  }
+
+  default void setChildWBDrillLevel(WBDrillLevel p0)
+  {
+  }
+}

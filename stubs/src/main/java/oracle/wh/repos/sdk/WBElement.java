@@ -1,0 +1,75 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+import oracle.owb.foundation.OWBNamedObject;
+
+public interface WBElement extends WBDerivationSourceFCO, OWBNamedObject
+{
+  default WBElement retrieveAggregateParent()
+  {
+    return null;
+  }
+
+  default String getPhysicalName()
+  {
+    return null;
+  }
+
+  default String getStrongTypeName()
+  {
+    return null;
+  }
+
+  default String getUOID()
+  {
+    return null;
+  }
+
+  default Object getBaseClassName()
+  {
+    return null;
+  }
+
+  default WBType getElementType()
+  {
+    return null;
+  }
+
+  default void setPhysicalName(String p0)
+  {
+  }
+
+  default String getLogicalName()
+  {
+    return null;
+  }
+
+  default void setLogicalName(String p0)
+  {
+  }
+
+  default void setImported(boolean p0)
+  {
+  }
+
+  default void setEditable(boolean p0)
+  {
+  }
+
+  default void setDeletable(boolean p0)
+  {
+  }
+
+  default void setRenamable(boolean p0)
+  {
+  }
+
+  default void setDisabled(boolean p0)
+  {
+  }
+
+  default String getName()
+  {
+    return null;
+  }
+}

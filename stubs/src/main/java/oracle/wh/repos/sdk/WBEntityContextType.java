@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public interface WBEntityContextType
+{
+  default String getName()
+  {
+    return null;
+  }
+
+  default boolean isOfType(String p0)
+  {
+    return false;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public interface WBFunctionCategory
+{
+  default boolean isImportPackage()
+  {
+    return false;
+  }
+
+  default WBContext[] getWBFunctionContexts()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,85 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public interface WBIntelligenceSchema extends WBApplication
+{
+  default WBContext[] getIntelligenceBusinessAreaContexts()
+  {
+    return null;
+  }
+
+  default WBIntelligenceBusinessArea createIntelligenceBusinessArea(String p0)
+  {
+    return null;
+  }
+
+  default WBContext[] getQueryObjectContexts()
+  {
+    return null;
+  }
+
+  default WBQueryObject createQueryObject(String p0)
+  {
+    return null;
+  }
+
+  default WBContext[] getDrillPathContexts()
+  {
+    return null;
+  }
+
+  default Object createDrillPath(String p0)
+  {
+    return null;
+  }
+
+  default WBContext[] getListOfValuesContexts()
+  {
+    return null;
+  }
+
+  default WBLOVItemClass createListOfValues(String p0)
+  {
+    return null;
+  }
+
+  default WBContext[] getAlternativeSortOrderContexts()
+  {
+    return null;
+  }
+
+  default WBLOVItemClass createAlternativeSortOrder(String p0)
+  {
+    return null;
+  }
+
+  default WBContext[] getDrillToDetailContexts()
+  {
+    return null;
+  }
+
+  default Object createDrillToDetail(String p0)
+  {
+    return null;
+  }
+
+  default WBContext[] getFunctionContexts()
+  {
+    return null;
+  }
+
+  default WBFunction createFunction(String p0)
+  {
+    return null;
+  }
+
+  default Object getElementId()
+  {
+    return null;
+  }
+
+  default Object getId()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,48 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public interface WBOracleSourceApplication extends WBApplication
+{
+  default WBContext[] getTableContexts()
+  {
+    return null;
+  }
+
+  default WBEntity createTable(String p0)
+  {
+    return null;
+  }
+
+  default WBContext[] getViewContexts()
+  {
+    return null;
+  }
+
+  default WBEntity createView(String p0)
+  {
+    return null;
+  }
+
+  default WBContext[] getSequenceContexts()
+  {
+    return null;
+  }
+
+  default WBEntity createSequence(String p0)
+  {
+    return null;
+  }
+
+  default Object getElementId()
+  {
+    return null;
+  }
+
+  default void setCanBeWarehouse(boolean p0)
+  {
+  }
+
+  default void setCanBeHub(boolean p0)
+  {
+  }
+}

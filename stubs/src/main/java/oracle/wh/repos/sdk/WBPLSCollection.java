@@ -1,0 +1,29 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public interface WBPLSCollection
+{
+  default WBTypeDefinition getReturnType()
+  {
+    return null;
+  }
+
+  default void setTypeDefinition(WBTypeDefinition p0)
+  {
+  }
+
+  default WBPLSCollection getContext()
+  {
+    return null;
+  }
+
+  default WBElement retrieveAggregateParent()
+  {
+    return null;
+  }
+
+  default Object getName()
+  {
+    return null;
+  }
+}

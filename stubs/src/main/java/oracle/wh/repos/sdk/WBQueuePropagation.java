@@ -1,0 +1,24 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public interface WBQueuePropagation
+{
+  default WBAdvancedQueue getTargetQueue()
+  {
+    return null;
+  }
+
+  default void setTargetQueue(WBAdvancedQueue p0)
+  {
+  }
+
+  default WBAdvancedQueue getAdvancedQueue()
+  {
+    return null;
+  }
+
+  default Object getName()
+  {
+    return null;
+  }
+}

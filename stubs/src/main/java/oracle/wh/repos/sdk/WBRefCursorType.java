@@ -1,0 +1,29 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public interface WBRefCursorType
+{
+  default WBPLSRecordType getReturnType()
+  {
+    return null;
+  }
+
+  default WBRefCursorType getContext()
+  {
+    return null;
+  }
+
+  default String getName()
+  {
+    return null;
+  }
+
+  default WBRefCursorTypeFunctionCategory getFunctionCategory()
+  {
+    return null;
+  }
+
+  default void setWBReturnType(WBPLSRecordType p0)
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk;
+
+public class WBRestrictedNameValidator
+{
+  public void validate(String p0)
+  {
+  }
+}

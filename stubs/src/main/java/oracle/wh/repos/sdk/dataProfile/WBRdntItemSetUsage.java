@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.dataProfile;
+
+import oracle.wh.repos.sdk.WBElement;
+
+public class WBRdntItemSetUsage implements WBElement
+{
+  public WBProfileAttribute getAttribute()
+  {
+    return null;
+  }
+}

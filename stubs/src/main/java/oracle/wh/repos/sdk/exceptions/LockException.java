@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.exceptions;
+
+public class LockException extends RuntimeException
+{
+  public Object getOSUser()
+  {
+    return null;
+  }
+
+  public Object getMachine()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.extended;
+
+public interface WBPrimitiveProperty
+{
+  default Object getValue()
+  {
+    return null;
+  }
+
+  default String stringValue()
+  {
+    return null;
+  }
+
+  default void setValueByString(String p0)
+  {
+  }
+
+  default void delete()
+  {
+  }
+}

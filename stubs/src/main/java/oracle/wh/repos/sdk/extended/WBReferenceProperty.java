@@ -1,0 +1,12 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.extended;
+
+import oracle.wh.repos.sdk.WBElement;
+
+public interface WBReferenceProperty extends WBElement
+{
+  default WBElement getReferencedElement()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.flow;
+
+public interface WBFlowUnit
+{
+  default WBFlowUnitType getType()
+  {
+    return null;
+  }
+
+  default WBTransition[] getOutgoingTransitions()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.flow;
+
+public class WBTransition
+{
+  public Object getDestinationFlowUnit()
+  {
+    return null;
+  }
+
+  public Object getName()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.platdependency;
+
+public class DependencyGraph
+{
+  public DependencyList getDependencyNodeList()
+  {
+    return null;
+  }
+
+  public DependencyList getDependencyEdgeList()
+  {
+    return null;
+  }
+}

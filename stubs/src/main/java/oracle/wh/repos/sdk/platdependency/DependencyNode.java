@@ -1,0 +1,27 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.platdependency;
+
+import oracle.owb.dependency.DependencyObject;
+
+public interface DependencyNode
+{
+  default DependencyObject getDependencyObject()
+  {
+    return null;
+  }
+
+  default Object getNodeName()
+  {
+    return null;
+  }
+
+  default Object getNodeClassname()
+  {
+    return null;
+  }
+
+  default String getNodeID()
+  {
+    return null;
+  }
+}

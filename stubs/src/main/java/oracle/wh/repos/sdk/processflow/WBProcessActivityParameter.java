@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.processflow;
+
+public class WBProcessActivityParameter
+{
+  public Object getName()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.processflow;
+
+public interface WBProcessActivityParameterOwner
+{
+  default WBProcessActivityParameter[] getProcessActivityParameters()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.security;
+
+public class WBRole
+{
+  public WBPrivilegeOwner[] getGrantee()
+  {
+    return null;
+  }
+
+  public String getPhysicalName()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.repos.sdk.workspace;
+
+import oracle.wh.repos.sdk.WBContext;
+
+public interface WBWorkspace
+{
+  default WBContext[] getProjectContexts()
+  {
+    return null;
+  }
+
+  default Object getElementId()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.runtime.common.specification.runtime;
+
+public class RsObjectDefinitions
+{
+  public RsObjectDefinitions(Object p0)
+  {
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.runtime.platform.adapter.processflow;
+
+public class PFADataLink
+{
+  public void setFromDataStore(PFAAttribute p0)
+  {
+  }
+}

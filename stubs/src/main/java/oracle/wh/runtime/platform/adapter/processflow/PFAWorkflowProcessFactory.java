@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.runtime.platform.adapter.processflow;
+
+public interface PFAWorkflowProcessFactory
+{
+  default PFAAttribute getAttribute(PFADeploymentContext p0)
+  {
+    return null;
+  }
+
+  default PFAWorkflowProcessAttribute getWorkflowProcessAttribute(PFADeploymentContext p0)
+  {
+    return null;
+  }
+}

@@ -1,0 +1,364 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.service.impl.assistant;
+
+import oracle.wh.service.impl.runtime.store.runtimeStore;
+
+public class DBUserInfo
+{
+  public void setOracleHome(Object p0)
+  {
+  }
+
+  public void setUserType(Object p0)
+  {
+  }
+
+  public Object getOracleHome()
+  {
+    return null;
+  }
+
+  public int getUserType()
+  {
+    return 0;
+  }
+
+  public int getActionFlag()
+  {
+    return 0;
+  }
+
+  public boolean isOWBSYSLoaded()
+  {
+    return false;
+  }
+
+  public DBUserInfoAccessUserBox getAccessUserBox()
+  {
+    return null;
+  }
+
+  public void setActionFlag(int p0)
+  {
+  }
+
+  public void setSysUserPswd(String p0, String p1)
+  {
+  }
+
+  public void setDatabaseInfo(Object p0, Object p1, Object p2)
+  {
+  }
+
+  public Object getSysUser()
+  {
+    return null;
+  }
+
+  public String getHost()
+  {
+    return null;
+  }
+
+  public String getPort()
+  {
+    return null;
+  }
+
+  public String getServiceName()
+  {
+    return null;
+  }
+
+  public Object getTNSConnectFlag()
+  {
+    return null;
+  }
+
+  public Object getTNSName()
+  {
+    return null;
+  }
+
+  public Object isLocalhost()
+  {
+    return null;
+  }
+
+  public Object getBaseLanguage()
+  {
+    return null;
+  }
+
+  public Object getOtherLanguages()
+  {
+    return null;
+  }
+
+  public Object getOwbsysPassword()
+  {
+    return null;
+  }
+
+  public void setIsExistUser(boolean p0)
+  {
+  }
+
+  public String getDbaUser()
+  {
+    return null;
+  }
+
+  public String getDbaPassword()
+  {
+    return null;
+  }
+
+  public Object getTablespaces()
+  {
+    return null;
+  }
+
+  public Object isOWBSYSGranted()
+  {
+    return null;
+  }
+
+  public Object isDbaUserValid()
+  {
+    return null;
+  }
+
+  public Object getRTPSHomeFlag()
+  {
+    return null;
+  }
+
+  public Object getNasInstallFlag()
+  {
+    return null;
+  }
+
+  public Object getDbOption()
+  {
+    return null;
+  }
+
+  public Object getDatabaseVersion()
+  {
+    return null;
+  }
+
+  public void setDbaUserPswd(Object p0, Object p1)
+  {
+  }
+
+  public void setOWBSYSGranted(Object p0)
+  {
+  }
+
+  public void setOWBSYSLoaded(boolean p0)
+  {
+  }
+
+  public void setOwbsysPassword(Object p0)
+  {
+  }
+
+  public void setUserInfo(String p0, Object p1, Object p2)
+  {
+  }
+
+  public void setIsLocalhost(Object p0)
+  {
+  }
+
+  public void setNasInstallFlag(Object p0)
+  {
+  }
+
+  public void setRTPSHomeFlag(Object p0)
+  {
+  }
+
+  public String getGrantorUser()
+  {
+    return null;
+  }
+
+  public String getGrantorPassword()
+  {
+    return null;
+  }
+
+  public void setGrantorUserInfo(String p0, String p1)
+  {
+  }
+
+  public void setDbaUserValid(Object p0)
+  {
+  }
+
+  public void setSysUserValid(boolean p0)
+  {
+  }
+
+  public String getWkspName()
+  {
+    return null;
+  }
+
+  public String getUser()
+  {
+    return null;
+  }
+
+  public void addAccessUserBox(Object p0)
+  {
+  }
+
+  public void setWkspOwner(String p0)
+  {
+  }
+
+  public void setWkspName(String p0)
+  {
+  }
+
+  public Object getWkspOwner()
+  {
+    return null;
+  }
+
+  public String getWkspAdminUser()
+  {
+    return null;
+  }
+
+  public void setWkspAdminUserInfo(String p0, String p1)
+  {
+  }
+
+  public void setUser(String p0)
+  {
+  }
+
+  public void setPassword(String p0)
+  {
+  }
+
+  public void setPasswordRe(String p0)
+  {
+  }
+
+  public void setDatabaseVersion(Object p0)
+  {
+  }
+
+  public void setDbOption(Object p0)
+  {
+  }
+
+  public String getOrigUser()
+  {
+    return null;
+  }
+
+  public String getOrigHost()
+  {
+    return null;
+  }
+
+  public String getOrigPort()
+  {
+    return null;
+  }
+
+  public String getOrigServiceName()
+  {
+    return null;
+  }
+
+  public void setOrigHost(String p0)
+  {
+  }
+
+  public void setOrigPort(String p0)
+  {
+  }
+
+  public void setOrigServiceName(String p0)
+  {
+  }
+
+  public void setOrigUser(String p0)
+  {
+  }
+
+  public void setOrigPassword(String p0)
+  {
+  }
+
+  public void setOWBRTSysPassword(String p0)
+  {
+  }
+
+  public void setRuntimeStore(runtimeStore p0)
+  {
+  }
+
+  public void setTSPassword(String p0)
+  {
+  }
+
+  public String getOrigVersion()
+  {
+    return null;
+  }
+
+  public void setRtReposUserInfo(String p0, String p1)
+  {
+  }
+
+  public void setWkspAdminUser(Object p0)
+  {
+  }
+
+  public void setWkspAdminPassword(Object p0)
+  {
+  }
+
+  public Object getPassword()
+  {
+    return null;
+  }
+
+  public String getOWBRTSysPassword()
+  {
+    return null;
+  }
+
+  public void setTNSConnectFlag(Object p0)
+  {
+  }
+
+  public void setTNSName(Object p0)
+  {
+  }
+
+  public void setBaseLanguage(Object p0)
+  {
+  }
+
+  public void setOtherLanguages(Object p0)
+  {
+  }
+
+  public void setTablespaces(Object p0)
+  {
+  }
+
+  public void setTSUser(Object p0)
+  {
+  }
+}

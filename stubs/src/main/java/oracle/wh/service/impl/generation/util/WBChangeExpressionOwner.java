@@ -1,0 +1,33 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.service.impl.generation.util;
+
+import oracle.wh.repos.sdk.WBEntity;
+import oracle.wh.util.expr.WBBindableExpression;
+import oracle.wh.util.expr.WBBindableExpressionOwner;
+
+public class WBChangeExpressionOwner extends WBBindableExpressionOwner
+{
+  public Object getGroupedElementNames()
+  {
+    return null;
+  }
+
+  public Object[] getElements()
+  {
+    return null;
+  }
+
+  public WBChangeExpressionOwnerTranslateBindableToUOID translateBindableToUOID(WBBindableExpression p0)
+  {
+    return null;
+  }
+
+  public WBBindableExpression translateUOIDToBindable(WBUOIDExpression p0)
+  {
+    return null;
+  }
+
+  public WBChangeExpressionOwner(WBEntity p0, Object p1)
+  {
+  }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.service.impl.generation.util;
+
+public interface WBVariableExpressionOwnerTranslateBindableToUOID
+{
+  default String getTemplate()
+  {
+    return null;
+  }
+}

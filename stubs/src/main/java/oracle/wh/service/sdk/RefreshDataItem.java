@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.service.sdk;
+
+public class RefreshDataItem
+{
+  public RefreshDataItemContext getContext()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.service.sdk.mapping.debugger;
+
+public interface DebugSessionLogger
+{
+  default void addLine(String p0)
+  {
+  }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.service.sdk.runtime;
+
+import oracle.wh.service.sdk.runtime.query.ExecutionResult;
+
+public class ExecutionController
+{
+  public void registerAllEventInterest()
+  {
+  }
+
+  public Object getSpecification()
+  {
+    return null;
+  }
+
+  public ExecutionResult performExecution(ExecutionListener p0, int p1)
+  {
+    return null;
+  }
+
+  public void abort()
+  {
+  }
+
+  public Object getParameterIterator(boolean p0, boolean p1, boolean p2)
+  {
+    return null;
+  }
+}

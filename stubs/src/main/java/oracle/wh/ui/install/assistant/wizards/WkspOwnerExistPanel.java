@@ -1,0 +1,16 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.ui.install.assistant.wizards;
+
+import oracle.wh.ui.owbcommon.OWBWizardPanel;
+
+public class WkspOwnerExistPanel extends OWBWizardPanel
+{
+  public int getNextStep()
+  {
+    return 0;
+  }
+
+  public WkspOwnerExistPanel(AssistantWizardDefinition p0, Object p1)
+  {
+  }
+}

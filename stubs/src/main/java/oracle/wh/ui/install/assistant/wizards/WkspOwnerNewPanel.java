@@ -1,0 +1,16 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.ui.install.assistant.wizards;
+
+import oracle.wh.ui.owbcommon.OWBWizardPanel;
+
+public class WkspOwnerNewPanel extends OWBWizardPanel
+{
+  public boolean isOwbsysSeeded()
+  {
+    return false;
+  }
+
+  public WkspOwnerNewPanel(AssistantWizardDefinition p0, Object p1)
+  {
+  }
+}

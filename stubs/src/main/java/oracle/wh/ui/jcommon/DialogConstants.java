@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wh.ui.jcommon;
+
+public class DialogConstants
+{
+  public static Object getGBC()
+  {
+    return null;
+  }
+}

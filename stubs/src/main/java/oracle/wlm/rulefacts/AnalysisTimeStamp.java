@@ -1,0 +1,10 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wlm.rulefacts;
+
+public interface AnalysisTimeStamp
+{
+  default long getTimeInMillis()
+  {
+    return 0;
+  }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wlm.schemas.policyset;
+
+import java.util.List;
+
+public class SysStructureType
+{
+  public List<CRSClusterType> getCRSCluster()
+  {
+    return null;
+  }
+
+  public void setName(String p0)
+  {
+  }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.wsdl.internal;
+
+public interface ServiceName
+{
+  default Object getNamespaceURI()
+  {
+    return null;
+  }
+
+  default String getLocalName()
+  {
+    return null;
+  }
+}

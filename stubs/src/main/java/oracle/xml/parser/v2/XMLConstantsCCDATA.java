@@ -1,0 +1,7 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.xml.parser.v2;
+
+public interface XMLConstantsCCDATA
+{
+  Object length = null;
+}

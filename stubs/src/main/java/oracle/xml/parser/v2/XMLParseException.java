@@ -1,0 +1,20 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package oracle.xml.parser.v2;
+
+public class XMLParseException extends RuntimeException
+{
+  public int getNumMessages()
+  {
+    return 0;
+  }
+
+  public Object getColumnNumber(int p0)
+  {
+    return null;
+  }
+
+  public Object getLineNumber(int p0)
+  {
+    return null;
+  }
+}
