@@ -65,8 +65,8 @@ class TclConsoleThread extends Thread {
 	} else {	   
 	    isr = new InputStreamReader(System.in);	        
 	} 
-	out = TclIO.getStdChannel(TclIO.STDOUT);
-	err = TclIO.getStdChannel(TclIO.STDERR);
+	out = TclIO.getStdChannel(1);
+	err = TclIO.getStdChannel(2);
     }
     
     /**
@@ -133,7 +133,7 @@ class TclConsoleThread extends Thread {
                                 // preserve and release bracket the evaluation. Release is in
                                 // finally so it also runs when evaluation fails.
                                 commandObj.preserve();
-				interp.recordAndEval(commandObj, 0);				
+				interp.eval(commandObj, 0);				
                                 eval_exception = false;
 			    } catch (TclException e) {			       
 				int code = e.getCompletionCode();
@@ -210,7 +210,7 @@ class TclConsoleThread extends Thread {
 		    TclObject commandObj = TclString.newInstance(command);
 		    try {
 			commandObj.preserve();
-			interp.recordAndEval(commandObj, 0);
+			interp.eval(commandObj, 0);
 
 			execCmdResult = interp.getResult().toString();
 

@@ -7,12 +7,12 @@ public class EFTokenizer
   {
   }
 
-  public char nextToken()
+  public int nextToken()
   {
     return 0;
   }
 
-  public EFTokenizerSval sval;
+  public String sval;
 
   public void getSQLLiteral()
   {

@@ -12,6 +12,7 @@ import oracle.ide.controls.StatusBar;
 import oracle.ide.controls.WaitCursor;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.model.Folder;
+import oracle.ide.model.IdeSystem;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -20,7 +21,7 @@ import oracle.ide.util.HistoryList;
 
 public class Ide
 {
-  public static <T> T getMainWindow()
+  public static IdeMainWindow getMainWindow()
   {
     return null;
   }
@@ -30,7 +31,7 @@ public class Ide
     return null;
   }
 
-  public static <T> T getMenubar()
+  public static oracle.ide.controller.Menubar getMenubar()
   {
     return null;
   }
@@ -49,7 +50,7 @@ public class Ide
   {
   }
 
-  public static <T> T getWorkspaces()
+  public static oracle.ide.model.Workspaces getWorkspaces()
   {
     return null;
   }
@@ -112,7 +113,7 @@ public class Ide
     return false;
   }
 
-  public static <T> T getSystem()
+  public static IdeSystem getSystem()
   {
     return null;
   }

@@ -1,7 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide;
 
-import java.awt.PopupMenu;
 import java.awt.event.ActionEvent;
 import java.beans.PropertyChangeListener;
 import javax.swing.Action;
@@ -9,7 +8,7 @@ import oracle.ide.addin.Context;
 import oracle.ide.controls.ToggleAction;
 import oracle.report.addin.ReportEditor;
 
-public class IdeAction extends PopupMenu implements Action
+public class IdeAction extends javax.swing.AbstractAction implements Action
 {
   public void putValue(String p0, Object p1)
   {
@@ -22,8 +21,6 @@ public class IdeAction extends PopupMenu implements Action
   public void addPropertyChangeListener(Object p0)
   {
   }
-
-  public String SMALL_ICON;
 
   public void setState(Boolean p0)
   {

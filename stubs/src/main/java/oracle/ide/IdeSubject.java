@@ -4,14 +4,7 @@ package oracle.ide;
 import oracle.ide.addin.Subject;
 import oracle.jdeveloper.cmt.CmtComponent;
 import oracle.jdeveloper.jot.JotElement;
-import oracle.jdevimpl.jotimpl.src.SrcFile;
 
-public class IdeSubject extends JotElement implements Subject, CmtComponent
+public class IdeSubject implements JotElement, Subject, CmtComponent
 {
-  public int FILE_PARSE_FAILED;
-  public Object STRUCTURE_CHANGING;
-
-  public void notifyObservers(SrcFile p0, Object p1)
-  {
-  }
 }

@@ -35,28 +35,28 @@ public class OracleConnection implements Connection
   {
   }
 
-  public void close()
+  public void close() throws SQLException
   {
   }
 
-  public Statement createStatement()
+  public Statement createStatement() throws SQLException
   {
     return null;
   }
 
-  public void setAutoCommit(boolean p0)
+  public void setAutoCommit(boolean p0) throws SQLException
   {
   }
 
   public static String PROXY_USER_NAME;
   public static Object PROXYTYPE_USER_NAME;
 
-  public CallableStatement prepareCall(String p0)
+  public CallableStatement prepareCall(String p0) throws SQLException
   {
     return null;
   }
 
-  public void commit()
+  public void commit() throws SQLException
   {
   }
 
@@ -65,7 +65,7 @@ public class OracleConnection implements Connection
     return null;
   }
 
-  public void rollback()
+  public void rollback() throws SQLException
   {
   }
 
@@ -284,5 +284,20 @@ public class OracleConnection implements Connection
   public Statement createStatement(Object p0, Object p1)
   {
     return null;
+  }
+
+  public Map<String, Class<?>> getTypeMap() throws SQLException
+  {
+    return null;
+  }
+
+  public <T> T unwrap(Class<T> p0) throws SQLException
+  {
+    return null;
+  }
+
+  public boolean isWrapperFor(Class<?> p0) throws SQLException
+  {
+    return false;
   }
 }

@@ -38,7 +38,7 @@ public class OracleResultSet implements ResultSet
     return null;
   }
 
-  public void close()
+  public void close() throws SQLException
   {
   }
 

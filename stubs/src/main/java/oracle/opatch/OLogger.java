@@ -13,7 +13,7 @@ public class OLogger
   {
   }
 
-  public static <T> T getString(String p0, Object[] p1)
+  public static String getString(String p0, Object[] p1)
   {
     return null;
   }

@@ -4,6 +4,6 @@ package oracle.opatch;
 import oracle.opatch.opatchactions.sqlAction;
 import oracle.opatch.opatchactions.sqlprocAction;
 
-public class PatchAction extends sqlAction implements sqlprocAction
+public class PatchAction implements sqlAction, sqlprocAction
 {
 }

@@ -3,7 +3,7 @@ package oracle.opatch;
 
 public class RacFileCreator
 {
-  public static void checkPsRac(String p0)
+  public static void checkPsRac(String p0) throws java.io.IOException
   {
   }
 

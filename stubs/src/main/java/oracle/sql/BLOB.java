@@ -7,7 +7,7 @@ import java.io.OutputStream;
 import java.sql.Blob;
 import java.sql.SQLException;
 
-public class BLOB extends File implements Blob
+public class BLOB implements Blob
 {
   public InputStream getBinaryStream()
   {

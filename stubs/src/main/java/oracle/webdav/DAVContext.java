@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.webdav;
 
-public class DAVContext extends Resource
+public class DAVContext implements Resource
 {
   public Object lookup(String p0)
   {

@@ -17,7 +17,7 @@ public class XMLType extends OPAQUE
     return null;
   }
 
-  public <T> T getStringVal()
+  public String getStringVal()
   {
     return null;
   }

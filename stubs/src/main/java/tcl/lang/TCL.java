@@ -13,11 +13,6 @@ public class TCL
   {
   }
 
-  public static class BREAK
-  {
-  }
-
-  public static class CONTINUE
-  {
-  }
+  public static final int BREAK = 3;
+  public static final int CONTINUE = 4;
 }

@@ -4,7 +4,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 import oracle.ide.addin.Command;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Subject;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.explorer.ExplorerContext;

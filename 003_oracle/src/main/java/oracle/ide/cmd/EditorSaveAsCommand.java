@@ -6,7 +6,7 @@ import java.net.URL;
 import javax.swing.JOptionPane;
 
 import oracle.ide.Ide;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Subject;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.editor.EditorManager;

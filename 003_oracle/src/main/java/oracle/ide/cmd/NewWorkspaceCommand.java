@@ -13,7 +13,7 @@ import oracle.ide.AddinManager;
 import oracle.ide.CommandProcessor;
 import oracle.ide.Ide;
 import oracle.ide.addin.Command;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.explorer.TNode;
 import oracle.ide.model.Element;

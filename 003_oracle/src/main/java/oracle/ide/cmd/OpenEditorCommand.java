@@ -1,7 +1,7 @@
 package oracle.ide.cmd;
 
 import oracle.ide.addin.Command;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorConstants;
 import oracle.ide.editor.EditorUtil;

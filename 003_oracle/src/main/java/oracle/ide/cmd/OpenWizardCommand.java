@@ -2,7 +2,7 @@ package oracle.ide.cmd;
 
 import oracle.ide.WizardManager;
 import oracle.ide.addin.Command;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Wizard;
 
 /**

@@ -19,7 +19,7 @@ import oracle.bali.ewt.text.WordWrapper;
 import oracle.ide.FileOpenHistory;
 import oracle.ide.Ide;
 import oracle.ide.addin.Command;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.config.DTCache;
 import oracle.ide.dialogs.MessageDialog;

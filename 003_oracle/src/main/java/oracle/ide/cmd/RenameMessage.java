@@ -3,7 +3,7 @@ package oracle.ide.cmd;
 import java.net.URL;
 import java.util.List;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Subject;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.model.Node;

@@ -5,7 +5,7 @@ import java.text.DateFormat;
 
 import oracle.ide.CommandProcessor;
 import oracle.ide.addin.Command;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.HistoryGeneratingCommand;
 import oracle.ide.history.HistoryContext;
 import oracle.ide.history.LocalState;

@@ -9,7 +9,7 @@ import javax.swing.JOptionPane;
 
 import oracle.ide.Ide;
 import oracle.ide.addin.Command;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Subject;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.dialogs.DialogUtil;

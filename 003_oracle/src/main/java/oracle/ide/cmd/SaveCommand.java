@@ -2,7 +2,7 @@ package oracle.ide.cmd;
 
 import oracle.ide.Ide;
 import oracle.ide.addin.Command;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.controls.WaitCursor;
 import oracle.ide.controls.checkboxlist.CheckBoxListModel;
 import oracle.ide.dialogs.SelectFilesPanel;

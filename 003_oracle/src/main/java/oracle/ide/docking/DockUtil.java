@@ -5,7 +5,7 @@ import java.util.EventObject;
 
 import javax.swing.MenuElement;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.util.GraphicsUtils;
 

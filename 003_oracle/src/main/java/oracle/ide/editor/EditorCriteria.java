@@ -1,6 +1,6 @@
 package oracle.ide.editor;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.model.Node;
 
 public class EditorCriteria {

@@ -5,8 +5,8 @@ import java.util.List;
 
 import javax.swing.JComponent;
 
-import oracle.ide.ContextMenu;
-import oracle.ide.addin.Context;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.layout.BaseLayoutListener;
 import oracle.ide.layout.PreferredLayoutListener;

@@ -4,7 +4,7 @@ import java.net.URL;
 import java.util.List;
 
 import oracle.ide.Ide;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.model.Dependable;
 import oracle.ide.model.DependencyConfiguration;
 import oracle.ide.model.Element;

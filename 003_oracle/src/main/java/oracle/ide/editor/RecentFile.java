@@ -2,7 +2,7 @@ package oracle.ide.editor;
 
 import java.net.URL;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;

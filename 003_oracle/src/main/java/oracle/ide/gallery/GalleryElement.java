@@ -11,7 +11,7 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
 import oracle.ide.WizardManager;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Wizard;
 import oracle.ide.model.Attributes;
 import oracle.ide.model.DefaultAttributes;

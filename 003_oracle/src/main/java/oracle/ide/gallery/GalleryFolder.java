@@ -13,7 +13,7 @@ import java.util.TreeSet;
 
 import javax.swing.Icon;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.model.Attributes;
 import oracle.ide.model.DefaultAttributes;
 import oracle.ide.model.Element;

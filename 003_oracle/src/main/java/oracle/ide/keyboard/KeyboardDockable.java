@@ -42,7 +42,7 @@ import javax.swing.table.TableColumnModel;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.docking.DockStation;
 import oracle.ide.docking.Dockable;
 import oracle.ide.docking.DockableFactory;

@@ -15,7 +15,7 @@ import java.util.ListIterator;
 
 import javax.swing.Icon;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.net.JarUtil;
 import oracle.ide.net.URLComparator;
 import oracle.ide.net.URLFactory;

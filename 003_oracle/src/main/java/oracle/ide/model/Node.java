@@ -312,7 +312,7 @@ public class Node
    * The following four methods wrap the actual versions of these methods 
    * to update the model in a thread safe manner.
    */
-  public final void open() throws IOException {
+  public void open() throws IOException {
     _rwLock.writeLock();
     // Runs under the write lock, so an open from a thread other than the temporary user is
     // recorded before the node opens.

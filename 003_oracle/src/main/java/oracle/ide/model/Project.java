@@ -48,7 +48,7 @@ import oracle.javatools.util.CopyOnWriteList;
  @see ProjectContent
  @see OwnerMap
  */
-public final class Project extends DataContainer
+public class Project extends DataContainer
   implements VetoableSubject, PropertyStorage
 {
   /** The extension of the project file.  @see #getURL */
@@ -342,7 +342,7 @@ public final class Project extends DataContainer
    * the given Project, or into a new one if the given object is null, and
    * notifies the listeners of the copy.
    */
-  public final Object copyTo(final Object object) {
+  public Object copyTo(final Object object) {
       // A non-null argument that is not a Project throws ClassCastException. If the project cannot
       // be opened, the copy carries no data, yet listeners are still told of the copy.
       Project copy = (object != null) ? (Project)object : new Project();
@@ -626,7 +626,7 @@ public final class Project extends DataContainer
    * into a list when this method is called, so later changes to the owner map are not seen by the
    * returned iterator.
    */
-  private Iterator getMyChildren() {
+  public Iterator getMyChildren() {
     Iterator nodeIter = getChildren();
     Map ownerMap = OwnerMap.getInstance(this).getMap();
     if (ownerMap != null) {

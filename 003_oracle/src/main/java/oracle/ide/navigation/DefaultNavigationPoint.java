@@ -6,7 +6,7 @@ import java.util.TooManyListenersException;
 
 import javax.swing.Icon;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.View;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;

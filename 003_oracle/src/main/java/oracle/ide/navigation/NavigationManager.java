@@ -1,6 +1,6 @@
 package oracle.ide.navigation;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.javatools.Module;
 import oracle.javatools.jndi.Names;
 

@@ -2,7 +2,7 @@ package oracle.ide.navigation;
 
 import java.util.TooManyListenersException;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.model.Displayable;
 import oracle.ide.util.Copyable;
 

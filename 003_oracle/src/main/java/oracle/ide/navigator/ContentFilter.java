@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.addin.View;
 import oracle.ide.explorer.ChildFilter;

@@ -2,7 +2,7 @@ package oracle.ide.navigator;
 
 import java.util.List;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.explorer.ChildFilterHelper;
 import oracle.ide.model.ContentLevel;
 

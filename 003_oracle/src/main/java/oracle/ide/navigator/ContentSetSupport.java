@@ -11,7 +11,7 @@ import oracle.bali.ewt.spinBox.NumericSpinBox;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.LocalAction;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.cmd.AddContentCommand;
 import oracle.ide.controls.Toolbar;

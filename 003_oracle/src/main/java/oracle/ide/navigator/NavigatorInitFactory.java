@@ -2,7 +2,7 @@ package oracle.ide.navigator;
 
 import java.lang.reflect.Constructor;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 
 /**
  *  A factory that creates new instances of a NavigatorInit.

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import oracle.ide.IdeAction;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.util.PropertyAccess;

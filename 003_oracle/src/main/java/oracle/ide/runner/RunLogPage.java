@@ -43,7 +43,7 @@ import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.MenuConstants;
 import oracle.ide.UpdateInfo;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.ContextMenuListener;
 import oracle.ide.addin.Controller;
 import oracle.ide.addin.View;

@@ -24,7 +24,7 @@ import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.IdeAdapter;
 import oracle.ide.IdeEvent;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.addin.ControllerProvider;
 import oracle.ide.config.ClientSetting;
@@ -272,7 +272,7 @@ public final class DockStationImpl extends DockStation
             dockPanel.dock(tpNew, dc);
           } else {
             // add to the reference's titled panel
-            DockableHolder dockableHolder = new DockableHolder(dockable);
+            TitledPanelHolder dockableHolder = new TitledPanelHolder(dockable);
             titledPanel.addClient(dockableHolder, nContext);
           }
         } else { // unable to find, dock to absolute location if possible
@@ -291,7 +291,7 @@ public final class DockStationImpl extends DockStation
       //
       TitledPanel  titledPanel = wrap(dockable, false, nContext);
       // Holder in titled panel
-      DockableHolder dockableHolder = titledPanel.getHolder(dockable);
+      TitledPanelHolder dockableHolder = titledPanel.getHolder(dockable);
       // User wanted this place on the screen
       Rectangle      rctWantPosition = dockingParam.getFloatingPosition();
       // User wanted this to be a toolwindow
@@ -388,7 +388,7 @@ public final class DockStationImpl extends DockStation
     // hidden by it.
     if ( current != 0 ) {
       // Working on a hidden dock window, set ide state back
-      DockableHolder     dh = dockablePath.getDockableHolder();
+      TitledPanelHolder     dh = dockablePath.getDockableHolder();
       Component      compo = dh.getComponent();
       if ( compo != null && !compo.isShowing() ) {
         main.restore();
@@ -478,7 +478,7 @@ public final class DockStationImpl extends DockStation
       KeyboardFocusManager currentKeyboardFocusManager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
       Component compParent = currentKeyboardFocusManager.getPermanentFocusOwner();
       if ( compParent != null ) {
-        DockableHolder dh = titledPanel.getHolder(dockable);
+        TitledPanelHolder dh = titledPanel.getHolder(dockable);
         JComponent comp = dh.getComponent();
         if ( comp != null && comp.isAncestorOf(compParent) ) {
           currentKeyboardFocusManager.clearGlobalFocusOwner();
@@ -800,7 +800,7 @@ public final class DockStationImpl extends DockStation
     Container dpFrom = tpFrom.getParent();
     Container dpTo = tpTo.getParent();
     // Activate the originally active dockable in the titled panel target:
-    DockableHolder selectedHolder = tpFrom.getSelectedHolder();
+    TitledPanelHolder selectedHolder = tpFrom.getSelectedHolder();
     Dockable selectedDockable = selectedHolder.getDockable();
     tpTo.transferClients(tpFrom, nContext);
     tpTo.activateDockable(selectedDockable);
@@ -1245,7 +1245,7 @@ public final class DockStationImpl extends DockStation
       int nDockables = titledPanel.getClientCount();
       ArrayList dockableHoldersToMove = new ArrayList( nDockables );
       for( int i = 0; i < nDockables; i++ ) {
-        DockableHolder dockableHolder = titledPanel.getHolder(i);
+        TitledPanelHolder dockableHolder = titledPanel.getHolder(i);
         Dockable dockable = dockableHolder.getDockable();
         int nStatus = titledPanel.getDockableStatus(dockable);
         if (BitField.isSet(nStatus, 2) &&
@@ -1261,12 +1261,12 @@ public final class DockStationImpl extends DockStation
       } else {
           final TitledPanel newTitledPanel =    new TitledPanel();
           for( int i = 0; i < dockableHoldersToMove.size(); i++ ) {
-            DockableHolder  dockableHolder =    (DockableHolder) 
+            TitledPanelHolder  dockableHolder =    (TitledPanelHolder) 
                                                 dockableHoldersToMove.get(i);
             Dockable        dockable =          dockableHolder.getDockable();
             titledPanel.removeClient(dockable, 0);
-            DockableHolder  newDockableHolder =
-                          new DockableHolder(   dockable);
+            TitledPanelHolder  newDockableHolder =
+                          new TitledPanelHolder(   dockable);
             Boolean         floatOnTop = dockableHolder.getFloatOnTop();
             newDockableHolder.setFloatOnTop( floatOnTop );
             int             pagePos = newTitledPanel.addClient(  newDockableHolder, 0);
@@ -1286,7 +1286,7 @@ public final class DockStationImpl extends DockStation
    */
   public void floatPanel(TitledPanel titledPanel, Point pt) {
     // Activate the originally active dockable in the titled panel:
-    DockableHolder selectedHolder = titledPanel.getSelectedHolder();
+    TitledPanelHolder selectedHolder = titledPanel.getSelectedHolder();
     Dockable selectedDockable = selectedHolder.getDockable();
     dockFloat(titledPanel, pt);
     if (selectedDockable != null) {

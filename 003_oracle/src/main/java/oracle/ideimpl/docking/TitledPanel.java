@@ -207,7 +207,7 @@ final public class TitledPanel
   {
     // The hidden event goes to the holder whose component is currently in the center, found before
     // setHolder replaces it.
-    DockableHolder lastHolder = getHolderForComponent( _centerComponent );
+    TitledPanelHolder lastHolder = getHolderForComponent( _centerComponent );
 
      // If there is a previous component then fire 'HIDDEN' for it.
     if( lastHolder != null )
@@ -218,7 +218,7 @@ final public class TitledPanel
 
      // -1 means no selected tab at all, normally when deleting
      // the tabs, there must be a tmp time with none selected.
-    DockableHolder holder = ( selectedIndex != -1 ) ? 
+    TitledPanelHolder holder = ( selectedIndex != -1 ) ? 
       getHolder( selectedIndex ) : null;
     // Selection changes never take focus; focus is requested only through restoreHolder or a tab
     // press.
@@ -334,7 +334,7 @@ final public class TitledPanel
   // Queries if dockable at the given clientpos is minimized
   private boolean isMinimized(int clientPos)
   {
-    DockableHolder holder = getHolder( clientPos );
+    TitledPanelHolder holder = getHolder( clientPos );
     return (holder != null) && holder.isMinimized();
   }
 
@@ -378,7 +378,7 @@ final public class TitledPanel
   /**
    *  Add a new client to this window
    */
-  public int addClient( DockableHolder holder, int flags )
+  public int addClient( TitledPanelHolder holder, int flags )
   {
     Dockable dockable = holder.getDockable();
 
@@ -412,7 +412,7 @@ final public class TitledPanel
                          boolean bVisible,
                          int flags )
   {
-      DockableHolder holder = new DockableHolder( dockable );
+      TitledPanelHolder holder = new TitledPanelHolder( dockable );
       int pagePos = addClient( holder, flags );
       if( bVisible )
          setClientVisible( pagePos, bVisible, flags );
@@ -431,9 +431,9 @@ final public class TitledPanel
   }
 
   // Remove the component and related objects at the given clientPos
-  private void removeClientAt(int i, int flags)
+  void removeClientAt(int i, int flags)
   {
-    DockableHolder holder = getHolder( i );
+    TitledPanelHolder holder = getHolder( i );
     Dockable dockable = holder.getDockable();
     dockable.removeTitleChangeListener( this );
     removeClientComponent( holder, flags );
@@ -454,10 +454,10 @@ final public class TitledPanel
   //
   //  Get Dockable Holder
   //
-  public DockableHolder getHolder( int i )
+  public TitledPanelHolder getHolder( int i )
   {
     DefaultCustomTabPage page = ( DefaultCustomTabPage )_model.getElementAt( i );
-    return( DockableHolder )page.getUserObject();
+    return( TitledPanelHolder )page.getUserObject();
   } // getHolder()
 
   // Removes the page at the given position from the model
@@ -483,10 +483,10 @@ final public class TitledPanel
    }
 
    /**
-    * Returns the DockableHolder corresponding to the
+    * Returns the TitledPanelHolder corresponding to the
     * given Dockable, which must be a client of this panel.
     */
-  DockableHolder getHolder(Dockable dockable)
+  TitledPanelHolder getHolder(Dockable dockable)
   {
       int clientPos = getClientPos (dockable);
       return getHolder (clientPos);
@@ -513,7 +513,7 @@ final public class TitledPanel
   // Seeks for a given component in the holders, notice that
   // the component might be null, that is why there is the
   // first 'if'
-  private DockableHolder getHolderForComponent(Component c)
+  private TitledPanelHolder getHolderForComponent(Component c)
   {
     // A null component, for instance no center component yet, has no holder. The search runs from
     // the last index down.
@@ -522,7 +522,7 @@ final public class TitledPanel
 
     for( int i = getClientCount(); i-- > 0; )
     {
-      DockableHolder holder = getHolder( i );
+      TitledPanelHolder holder = getHolder( i );
 
       if( c == holder.getComponent() )
         return holder;
@@ -640,7 +640,7 @@ final public class TitledPanel
     int clientCount = getClientCount();
     for( int i = 0; i < clientCount; i++ )
     {
-      DockableHolder holder = getHolder( i );
+      TitledPanelHolder holder = getHolder( i );
       if( holder.getDockable().equals( dockable ) )
         return i;
     }
@@ -664,7 +664,7 @@ final public class TitledPanel
     }
 
     int n = getClientCount();
-    DockableHolder[] holders = new DockableHolder[n];
+    TitledPanelHolder[] holders = new TitledPanelHolder[n];
     // The holders are copied first because closing a client may remove its tab and shift the
     // indices. The isClient check then skips any holder that is already gone.
     for (int i = n-1; i >= 0; --i)
@@ -674,7 +674,7 @@ final public class TitledPanel
 
     for (int i = n-1; i >= 0; --i)
     {
-      DockableHolder holder = holders[i];
+      TitledPanelHolder holder = holders[i];
       Dockable dockable = holder.getDockable();
       if( isClient( dockable ) )   // prevent from illegal state
         closeClient(holder, flags);
@@ -698,7 +698,7 @@ final public class TitledPanel
   // Close a Dockable holder of a client
   // @param holder - the dockableHolder to close
   // @param cause - the closing cause
-  public void closeClient(DockableHolder holder, int cause)
+  public void closeClient(TitledPanelHolder holder, int cause)
   {
     Dockable dockable = holder.getDockable();
 
@@ -716,7 +716,7 @@ final public class TitledPanel
   } // closeClient()
 
     // Fires the 'hidden' event for the dockable of the given holder.
-   private static void fireDockableHidden( DockableHolder holder, 
+   private static void fireDockableHidden( TitledPanelHolder holder, 
                                            int cause )
    {
       Dockable dockable = holder.getDockable();
@@ -726,7 +726,7 @@ final public class TitledPanel
    } // fireDockableHidden()
 
     // Fires the 'shown' event for the dockable of the given holder.
-   private static void fireDockableShown( DockableHolder holder, 
+   private static void fireDockableShown( TitledPanelHolder holder, 
                                           int                cause )
    {
       Dockable dockable = holder.getDockable();
@@ -756,7 +756,7 @@ final public class TitledPanel
    * using the 'cause' specification.
    * @param cause - the cause passed with the hidden notification
    */
-  private void removeClientComponent(DockableHolder holder, int cause)
+  private void removeClientComponent(TitledPanelHolder holder, int cause)
   {
     JComponent component = holder.getComponent();
 
@@ -811,7 +811,7 @@ final public class TitledPanel
 
       // The component is released only after the hidden event, so listeners of that event can
       // still reach it through the holder.
-      holder.setComponent( null );
+      holder.disposeComponent();
 
       // If last component was minimized, then detach shutter
       if (holder.isMinimized())
@@ -836,7 +836,7 @@ final public class TitledPanel
 
   // Seeks for the page number of a given dockableHolder,
   // it must be one of the clients.
-  private int searchPagePosition( DockableHolder holder )
+  private int searchPagePosition( TitledPanelHolder holder )
   {
     Dockable dockable = holder.getDockable();
     return getClientPos( dockable );
@@ -872,7 +872,7 @@ final public class TitledPanel
    // @return true if the tab could be shown
   private boolean showClient(int clientPos, int flags)
   {
-    DockableHolder holder = getHolder(clientPos);
+    TitledPanelHolder holder = getHolder(clientPos);
     ShutterMargin margin = getShutterMargin();
 
      /* if the component has been created, make it visible */
@@ -913,7 +913,7 @@ final public class TitledPanel
     // An already visible page counts as success without firing a second shown event.
     if( ! page.isVisible() )
     {
-      DockableHolder holder = getHolder( clientPos );
+      TitledPanelHolder holder = getHolder( clientPos );
 
        // Obtain the component, must have been created if was
        // never displayed
@@ -989,7 +989,7 @@ final public class TitledPanel
    // shutter panel first if it shows the minimized client.
   private void hideClient( int clientPos, int flags  )
   {
-    DockableHolder holder = getHolder( clientPos );
+    TitledPanelHolder holder = getHolder( clientPos );
     if( isMinimizable() && holder.isMinimized() )
     {
        // was minimized, must check if it was shown in the ShutterPanel
@@ -1031,7 +1031,7 @@ final public class TitledPanel
    */
   private void showFloatShutter(Dockable dockable, int cause)
   {
-    DockableHolder holder = getHolder( dockable );
+    TitledPanelHolder holder = getHolder( dockable );
 
      // one of the dockables is minimized, float it
     ShutterMargin shutterMargin = getShutterMargin();
@@ -1072,7 +1072,7 @@ final public class TitledPanel
       DefaultCustomTabPage page = getPage( i );
       if( page.isVisible() )
       {
-        DockableHolder holder = getHolder( i );
+        TitledPanelHolder holder = getHolder( i );
         JComponent component = holder.getComponent();
         component.setPreferredSize( new Dimension( nWidth, nHeight ) );
       }
@@ -1143,7 +1143,7 @@ final public class TitledPanel
   private void adjustButtons()
   {
      // There may be no selected tab yet, then no adjustment is needed
-    DockableHolder holder = getSelectedHolder();
+    TitledPanelHolder holder = getSelectedHolder();
     if( holder != null )
     {
       Dockable selectedDockable = holder.getDockable();
@@ -1154,7 +1154,7 @@ final public class TitledPanel
   // Adjust title & buttons, just call adjust*
   private void adjustTitle()
   {
-    DockableHolder selectedHolder = getSelectedHolder();
+    TitledPanelHolder selectedHolder = getSelectedHolder();
     if( selectedHolder != null )
     {
        // it can be the -1 (because deleted dockableHolder previously)
@@ -1277,7 +1277,7 @@ final public class TitledPanel
   private JComponent getSelectedClient()
   {
     JComponent ret = null;
-    DockableHolder selectedHolder = getSelectedHolder();
+    TitledPanelHolder selectedHolder = getSelectedHolder();
     if( selectedHolder != null )
       ret = selectedHolder.getOrCreateComponent();
 
@@ -1285,9 +1285,9 @@ final public class TitledPanel
   } // getSelectedClient()
 
    // Gets the dockable holder corresponding to the selected index
-  public DockableHolder getSelectedHolder()
+  public TitledPanelHolder getSelectedHolder()
   {
-    DockableHolder ret = null;
+    TitledPanelHolder ret = null;
     int selectedIndex = getSelectedIndex();
     // -1 means no tab is selected, for instance after every tab has been closed, and then null is
     // returned.
@@ -1450,7 +1450,7 @@ final public class TitledPanel
   private void tabMouseDragged( MouseEvent e )
   {
     int nSel = getSelectedIndex();
-    DockableHolder selectedHolder = getSelectedHolder();
+    TitledPanelHolder selectedHolder = getSelectedHolder();
     // With no selected tab there is nothing to drag, and the method returns before touching
     // _bDraging.
     if( selectedHolder == null )
@@ -1494,7 +1494,7 @@ final public class TitledPanel
   {
     if( _bDraging )
     {
-      DockableHolder selectedHolder = getSelectedHolder();
+      TitledPanelHolder selectedHolder = getSelectedHolder();
       JComponent jcClientComponent = selectedHolder.getComponent();
 
       Point pt = e.getPoint();
@@ -1525,7 +1525,7 @@ final public class TitledPanel
           // goes on.
           if( pageAt != -1 )
           {
-              DockableHolder holder = getHolder( pageAt );
+              TitledPanelHolder holder = getHolder( pageAt );
               showTabContextMenu( e, holder );
               bRet = true;
          }
@@ -1535,16 +1535,16 @@ final public class TitledPanel
    } // checkTabPopupAction()
 
    // =========== Tab layout loading methods ===================
-   // Loads a clientLayout, returning a new DockableHolder with the
+   // Loads a clientLayout, returning a new TitledPanelHolder with the
    // contents from the structured properties, notice that this
    // methods doesn't load visibility nor state, this is done
    // by other methods.
     // @return - the new holder with loaded data or null
     // if no data was loaded.
-   private static DockableHolder loadClientLayout
+   private static TitledPanelHolder loadClientLayout
      ( StructuredPropertyAccess structuredPropertyAccess )
    {
-      DockableHolder dockableHolder = null;
+      TitledPanelHolder dockableHolder = null;
       // Loading only fills in the holder. Visibility and minimized state come from
       // loadVisibilityLayout.
       String strDockableName = structuredPropertyAccess.getProperty
@@ -1564,7 +1564,7 @@ final public class TitledPanel
         ( properties, strDockableName );
       if( dockable != null )
       {
-        dockableHolder = new DockableHolder( dockable );
+        dockableHolder = new TitledPanelHolder( dockable );
 
          // Load dockable docked & floating dimensions
         Site site = dockable.getSite();
@@ -1611,7 +1611,7 @@ final public class TitledPanel
       {
          Object source = e.getSource();
          DefaultCustomTabPage page = ( DefaultCustomTabPage )source;
-         DockableHolder holder = (DockableHolder)page.getUserObject();
+         TitledPanelHolder holder = (TitledPanelHolder)page.getUserObject();
          TitledPanel.whenCloseTab( 20, holder );
       } // actionPerformed()
 
@@ -1627,7 +1627,7 @@ final public class TitledPanel
 
    // Method used to close the dockable of the given holder
    private static void whenCloseTab( final int cause, 
-                                     final DockableHolder holder )
+                                     final TitledPanelHolder holder )
    {
       Dockable dockable = holder.getDockable();
       DockStationImpl ds = DockStationImpl.getInstance();
@@ -1648,14 +1648,14 @@ final public class TitledPanel
     // given holder will be the holder of the
     // client clicked on its tab, this holder
     // might be needed when configuring menu items.
-   private JPopupMenu getTabContextMenu( DockableHolder holder )
+   private JPopupMenu getTabContextMenu( TitledPanelHolder holder )
    {
       return createSystemMenu( holder );
    }
 
    // Shows the popup for the tab near the clicking point.
    // @pre holder != null
-   private void showTabContextMenu( MouseEvent e, DockableHolder holder )
+   private void showTabContextMenu( MouseEvent e, TitledPanelHolder holder )
    {
       JPopupMenu popup = getTabContextMenu( holder );
       Point showPoint = GraphicsUtils.getPopupMenuShowPoint( popup, e );
@@ -1672,7 +1672,7 @@ final public class TitledPanel
    {
       int selectedIndex = getSelectedIndex();
       // A tab must be selected here, since the index is used without a -1 check.
-      DockableHolder holder = getHolder( selectedIndex );
+      TitledPanelHolder holder = getHolder( selectedIndex );
       JPopupMenu popup = getTabContextMenu( holder );
 
       Point tabLocation = _tabHeader.getCustomTab().getLocationOnScreen();
@@ -1691,7 +1691,7 @@ final public class TitledPanel
    // system menu
    // =====================================================
 
-   protected void whenSystemMenuFloat( DockableHolder selectedHolder )
+   protected void whenSystemMenuFloat( oracle.ide.docking.DockableHolder selectedHolder )
    {
       DockStationImpl.getInstance().floatPanel
          ( this, new Point( 10, 10 ) );
@@ -1732,7 +1732,7 @@ final public class TitledPanel
 
    protected void systemMenuMoveDocked()
    {
-      DockableHolder selectedHolder = getSelectedHolder();
+      TitledPanelHolder selectedHolder = getSelectedHolder();
       Dockable dockable = selectedHolder.getDockable();
       JComponent c = selectedHolder.getComponent();
       MoveFeedback.createMoveDock( dockable, c );
@@ -1754,7 +1754,7 @@ final public class TitledPanel
       MoveFeedback.createSizeDock( dp, this );
    } // systemMenuSizeDocked()
 
-   protected void whenSystemMenuClose( DockableHolder selectedHolder )
+   protected void whenSystemMenuClose( TitledPanelHolder selectedHolder )
    {
       whenCloseTab( 20 , selectedHolder );
    } // whenSystemMenuClose()
@@ -1797,7 +1797,7 @@ final public class TitledPanel
         int i = getClientCount(); // Close from right to left
         while( --i >= 0 )
         {
-          DockableHolder holder = getHolder( i );
+          TitledPanelHolder holder = getHolder( i );
           whenCloseTab( cause, holder );
         }
       }
@@ -1815,7 +1815,7 @@ final public class TitledPanel
       return; // Floating panels are not maximized
 
      // Get the selected holder, this is the one to maximize
-    DockableHolder holder = getSelectedHolder();
+    TitledPanelHolder holder = getSelectedHolder();
     MaximizedTitledPanel maximizedTitledPanel = new MaximizedTitledPanel
       ( this, holder );
     MainWindowImpl mainWindow = ( MainWindowImpl )Ide.getMainWindow();
@@ -1823,7 +1823,7 @@ final public class TitledPanel
   } // whenMaximize()
 
    // Intentionally empty.
-  protected void whenRestore( int cause, DockableHolder selectedHolder )
+  protected void whenRestore( int cause, oracle.ide.docking.DockableHolder selectedHolder )
   {
   } // whenRestore()
 
@@ -1831,7 +1831,7 @@ final public class TitledPanel
     * Focuses the center component when the holder is maximized.
     * @param holder a not null reference
     */
-   void maximizeHolder( DockableHolder holder )
+   void maximizeHolder( TitledPanelHolder holder )
    {
       // The holder argument is not read; focus goes to whatever component is currently in the
       // center.
@@ -1840,7 +1840,7 @@ final public class TitledPanel
 
    // Helper method used to restore the given maximized holder
    // back to this panel.
-   void restoreHolder( DockableHolder holder )
+   void restoreHolder( TitledPanelHolder holder )
    {
        // The holder's component is placed back in this panel and focused.
        setHolder( holder, true );   // Focus if possible
@@ -1848,7 +1848,7 @@ final public class TitledPanel
 
    // Sets the component of the given holder as the center component
    // of this panel, replacing the previous one.
-   private void setHolder( DockableHolder holder, boolean setFocus )
+   private void setHolder( TitledPanelHolder holder, boolean setFocus )
    {
       // The component is removed from the container that matches the current orientation, as
       // placed by setOrientationForce.
@@ -1928,14 +1928,14 @@ final public class TitledPanel
      // it still shows.
      for( int i = 0, n = getClientCount(); i < n; i++ )
      {
-       DockableHolder h = getHolder( i );
+       TitledPanelHolder h = getHolder( i );
        h.setMinimized( false );
        if( shutterPanel.isClientAccessible( h ) )
          shutterManager.hideShutterPanel( 0 );
      }
 
      // must be visible to set it's selected holder
-     DockableHolder holder = getSelectedHolder();
+     TitledPanelHolder holder = getSelectedHolder();
      // The selected holder must be non-null here, since it is shown, fired and activated without a
      // check.
      setHolder( holder, true );
@@ -1955,7 +1955,7 @@ final public class TitledPanel
            // Flag all the dockables as minimized
            for (int i = 0, n = getClientCount(); i < n; i++)
            {
-               DockableHolder h = getHolder( i );
+               TitledPanelHolder h = getHolder( i );
                h.setMinimized( true );
            }
 
@@ -1966,7 +1966,7 @@ final public class TitledPanel
 
           // Now must inform the current selected dockable
           // of being made invisible
-          DockableHolder holder = getSelectedHolder();
+          TitledPanelHolder holder = getSelectedHolder();
           if( holder != null )
           {
             fireDockableHidden( holder, cause );
@@ -1989,7 +1989,7 @@ final public class TitledPanel
          // possibly without its ID or sizes.
          try
          {
-            DockableHolder holder = getHolder( i );
+            TitledPanelHolder holder = getHolder( i );
             Dockable dockable = holder.getDockable();
 
             // is used on the dimensions stored on the layout file
@@ -2045,7 +2045,7 @@ final public class TitledPanel
         profLoadLayout2 = IdeProfile.startEvent( 3305 );
 
       TitledPanel tp = null;
-      DockableHolder dockableHolder;
+      TitledPanelHolder dockableHolder;
 
       // Load Clients of the given titledpanel, returning null
       // in any case if no client found, beacuse of illegal or
@@ -2102,7 +2102,7 @@ final public class TitledPanel
 
     for( int i = 0; i < clientCount; i++ )
     {
-      DockableHolder holder = getHolder( i );
+      TitledPanelHolder holder = getHolder( i );
       Dockable dockable = holder.getDockable();
 
       // Compute current visibility
@@ -2177,13 +2177,13 @@ final public class TitledPanel
   {
     // Get selected client to later on call
     // the VisibilityLayout.setRaised
-    DockableHolder selectedHolder = getSelectedHolder();
+    TitledPanelHolder selectedHolder = getSelectedHolder();
 
     int clientCount = getClientCount();
 
     for( int clientPos = 0; clientPos < clientCount; clientPos++ )
     {
-      DockableHolder holder = getHolder( clientPos );
+      TitledPanelHolder holder = getHolder( clientPos );
       Dockable dockable = holder.getDockable();
       int dockableStatus = getDockableStatus( dockable );
       String uniqueName = dockable.getUniqueName();
@@ -2258,7 +2258,7 @@ final public class TitledPanel
     int pageAt = _tabHeader.getCustomTab().getPageAt( pt );
     if( pageAt != -1 )
     {
-      DockableHolder holder = getHolder( pageAt );
+      TitledPanelHolder holder = getHolder( pageAt );
       Dockable dockable = holder.getDockable();
       return dockable.getTabDropListener();
     }
@@ -2277,7 +2277,7 @@ final public class TitledPanel
     {
        // Always index 0, since each removal moves the next client to 0
       DefaultCustomTabPage page = from.getPage( 0 );
-      DockableHolder holder = from.getHolder( 0 );
+      TitledPanelHolder holder = from.getHolder( 0 );
       // Visibility is read before the removal, which drops the component and hides the page.
       boolean visible = page.isVisible();
       from.removeClientAt( 0, cause );
@@ -2307,7 +2307,7 @@ final public class TitledPanel
             int clientCount = getClientCount();
             for( int i = 0; i < clientCount; i++ )
             {
-              DockableHolder holder = getHolder( i );
+              TitledPanelHolder holder = getHolder( i );
               if( criteriaObject.equals( holder.getDockable() ) )
               {
                 dockablePath.setDockableHolder( holder );
@@ -2319,11 +2319,11 @@ final public class TitledPanel
          }
         case 3: // search by dockable holder
         {
-            criteriaObject = ( DockableHolder )criteria.getCriteria();
+            criteriaObject = ( TitledPanelHolder )criteria.getCriteria();
             int clientCount = getClientCount();
             for( int i = 0; i < clientCount; i++ )
             {
-              DockableHolder holder = getHolder( i );
+              TitledPanelHolder holder = getHolder( i );
               if( criteriaObject == holder )
               {
                 dockablePath.setDockableHolder( holder );
@@ -2348,7 +2348,7 @@ final public class TitledPanel
       {
          DockablePath path = new DockablePath();
          path.setPagePos( i );
-         DockableHolder holder = getHolder( i );
+         TitledPanelHolder holder = getHolder( i );
          path.setDockableHolder( holder );
          dockablePaths.add( path );
       }
@@ -2412,7 +2412,7 @@ final public class TitledPanel
     if( (isMinimizable()) && (isMinimized( index ) ) )
     {
       // Minimized: show it as a floating shutter
-      DockableHolder holder = getHolder( index );
+      TitledPanelHolder holder = getHolder( index );
       Dockable dockable = holder.getDockable();
       showFloatShutter(dockable, cause);
       ret = true;
@@ -2449,7 +2449,7 @@ final public class TitledPanel
          if( selectedIndex >= 0 )   // Not none selected
          {
             dockablePath.setPagePos( selectedIndex );
-            DockableHolder holder = getHolder( selectedIndex );
+            TitledPanelHolder holder = getHolder( selectedIndex );
             dockablePath.setDockableHolder( holder );
             return true;
          }

@@ -25,7 +25,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 import oracle.ide.Ide;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.datatransfer.TransferableContext;
 import oracle.ide.docking.DockStation;
 import oracle.ide.editor.OpenEditorOptions;

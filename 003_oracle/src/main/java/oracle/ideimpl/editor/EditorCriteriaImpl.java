@@ -1,6 +1,6 @@
 package oracle.ideimpl.editor;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorCriteria;
 import oracle.ide.editor.EditorInfo;

@@ -35,7 +35,7 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.controls.KeyNavigationManager;
 import oracle.ide.dialogs.WizardLauncher;
 import oracle.ide.editor.EditorsOptions;

@@ -3,7 +3,7 @@ package oracle.ideimpl.editor;
 import java.util.ArrayList;
 
 import oracle.ide.Ide;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.editor.EditorsOptions;
 import oracle.ide.editor.RecentFile;
 import oracle.ide.model.Node;
@@ -25,6 +25,10 @@ final class RecentFilesLRU
     final String property = Ide.getProperty("Editors.RecentFilesSize", "20");
     // Defaults to 20. A value that is not an integer makes parseInt throw.
     LRU_FILES_SIZE = Integer.parseInt(property);
+  }
+
+  void addWindow(RecentFilesDockableWindow window)
+  {
   }
 
   /**

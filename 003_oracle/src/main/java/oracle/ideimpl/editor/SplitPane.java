@@ -30,7 +30,7 @@ import javax.swing.event.ListSelectionListener;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.IdeConstants;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.controls.DoubleClickTrigger;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import javax.swing.DefaultListModel;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorCriteria;

@@ -29,7 +29,7 @@ import oracle.ide.IdeMainWindow;
 import oracle.ide.MenuConstants;
 import oracle.ide.Menubar;
 import oracle.ide.addin.Addin;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Observer;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.addin.View;

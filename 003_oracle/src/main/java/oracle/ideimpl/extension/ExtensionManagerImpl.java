@@ -55,7 +55,7 @@ import oracle.ide.IdeAction;
 import oracle.ide.IdeEvent;
 import oracle.ide.IdeHook;
 import oracle.ide.IdeListener;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.ContextMenuListener;
 import oracle.ide.addin.Controller;
 import oracle.ide.config.ClientSetting;

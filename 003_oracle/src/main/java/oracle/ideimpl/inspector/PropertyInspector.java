@@ -28,7 +28,7 @@ import oracle.bali.inspector.PropertyModel;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.LocalAction;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.addin.View;
 import oracle.ide.controls.ToggleMenuItem;
@@ -639,7 +639,7 @@ public class PropertyInspector
      */
     protected AbstractButton createFindNextButton ()
     {
-        findNextButton = new ToolButton((String)null);
+        findNextButton = new ToolButton((javax.swing.Action)null);
         return findNextButton;
     }
     
@@ -650,7 +650,7 @@ public class PropertyInspector
      */
     protected AbstractButton createFindPreviousButton ()
     {
-        findPrevButton =  new ToolButton((String)null);
+        findPrevButton =  new ToolButton((javax.swing.Action)null);
         return findPrevButton;
     }
 

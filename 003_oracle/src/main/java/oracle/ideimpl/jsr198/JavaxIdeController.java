@@ -3,7 +3,7 @@ package oracle.ideimpl.jsr198;
 import javax.ide.menu.IDEAction;
 
 import oracle.ide.IdeAction;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Controller;
 import oracle.ideimpl.jsr198.model.ContextFactory;
 

@@ -30,7 +30,7 @@ import oracle.ide.IdeEvent;
 import oracle.ide.IdeListener;
 import oracle.ide.MenuConstants;
 import oracle.ide.Menubar;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.ContextMenuListener;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.navigator.NavigatorManager;

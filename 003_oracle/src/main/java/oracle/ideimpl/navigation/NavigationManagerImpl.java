@@ -19,7 +19,7 @@ import oracle.ide.IdeMainWindow;
 import oracle.ide.MenuConstants;
 import oracle.ide.Menubar;
 import oracle.ide.addin.Addin;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.addin.View;
 import oracle.ide.config.EnvironOptions;

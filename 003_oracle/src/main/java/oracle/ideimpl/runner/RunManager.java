@@ -24,7 +24,7 @@ import oracle.ide.Menubar;
 import oracle.ide.addin.ActiveViewEvent;
 import oracle.ide.addin.ActiveViewListener;
 import oracle.ide.addin.Addin;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.ContextMenuListener;
 import oracle.ide.addin.Controller;
 import oracle.ide.addin.View;

@@ -2,7 +2,7 @@ package oracle.ideri.importexport;
 
 import javax.swing.Icon;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 
 /**
  * Invoker to call IDE Export Wizards.

@@ -2,7 +2,7 @@ package oracle.ideri.importexport;
 
 import javax.swing.Icon;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 
 /**
  * Implemented by classes that an ImportInvoker loads and instantiates with Class.newInstance. An

@@ -12,11 +12,11 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 
 import oracle.bali.share.nls.StringUtils;
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
-import oracle.ide.addin.Context;
-import oracle.ide.addin.ContextMenuListener;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.Context;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.addin.Controller;
 import oracle.ide.dialogs.OnePageWizardDialogFactory;
 import oracle.ide.docking.DockStation;
@@ -176,10 +176,10 @@ public abstract class DefaultNavigatorManager extends NavigatorManager
     // A null context gives no view id, and then createDockableView creates no view.
     if (context != null)
     {
-      Element folder = getFolderFromContext(context);
+      Element folder = folderFromContext(context);
       if (folder != null)
       {
-        return newViewId(folder);
+        return newFolderViewId(folder);
       }
     }
 
@@ -302,7 +302,7 @@ public abstract class DefaultNavigatorManager extends NavigatorManager
    *----------------------------------------------------------------------------*/
 
   //use this to get a folder
-  static Element getFolderFromContext(Context context)
+  static Element folderFromContext(Context context)
   {
     // An element that cannot have children is replaced by the project, then the workspace, then
     // the system folder. The result therefore comes from the first level the context supplies.
@@ -331,7 +331,7 @@ public abstract class DefaultNavigatorManager extends NavigatorManager
   private static final int SEARCH_CURRENT_WORKSPACE = 1;
   private static final int SEARCH_ALL_WORKSPACES    = 2;
 
-  private ViewId newViewId(Element folder)
+  private ViewId newFolderViewId(Element folder)
   {
     String base;
     // The workspaces root uses the default name, a locatable folder uses the file part of its URL,
@@ -361,7 +361,7 @@ public abstract class DefaultNavigatorManager extends NavigatorManager
       // Only elements that may have children get a view id of their own.
       if (element != null && element.mayHaveChildren())
       {
-        return newViewId(element);
+        return newFolderViewId(element);
       }      
     }
     return null;
@@ -374,7 +374,7 @@ public abstract class DefaultNavigatorManager extends NavigatorManager
       Project project = context.getProject();
       if (project != null)
       {
-        return newViewId(project);
+        return newFolderViewId(project);
       }      
     }
     return null;
@@ -387,7 +387,7 @@ public abstract class DefaultNavigatorManager extends NavigatorManager
       Workspace workspace = context.getWorkspace();
       if (workspace != null)
       {
-        return newViewId(workspace);
+        return newFolderViewId(workspace);
       }      
     }
     return null;
@@ -424,7 +424,7 @@ public abstract class DefaultNavigatorManager extends NavigatorManager
       return false;
     Element pn = context.getNode();
     if(pn == null)
-      pn = getFolderFromContext(context);
+      pn = folderFromContext(context);
     Project project = context.getProject();
     Folder page;
 

@@ -8,12 +8,12 @@ import java.util.LinkedList;
 
 import oracle.ide.CommandProcessor;
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.addin.Command;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.addin.UpdateMessage;
-import oracle.ide.addin.View;
+import oracle.ide.view.View;
 import oracle.ide.explorer.ExplorerContext;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TNodeConstants;

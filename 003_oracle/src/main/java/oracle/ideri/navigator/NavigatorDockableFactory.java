@@ -1,6 +1,6 @@
 package oracle.ideri.navigator;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.docking.DockStation;
 import oracle.ide.docking.Dockable;
 import oracle.ide.docking.DockableFactory;

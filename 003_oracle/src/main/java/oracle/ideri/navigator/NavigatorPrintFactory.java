@@ -3,8 +3,8 @@ package oracle.ideri.navigator;
 import java.awt.print.Pageable;
 import java.util.ArrayList;
 
-import oracle.ide.addin.Context;
-import oracle.ide.addin.View;
+import oracle.ide.Context;
+import oracle.ide.view.View;
 import oracle.ide.model.Element;
 import oracle.ide.model.ElementAttributes;
 import oracle.ide.model.Node;

@@ -39,13 +39,13 @@ import javax.swing.text.Caret;
 import javax.swing.undo.UndoableEdit;
 
 import oracle.ide.CommandProcessor;
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
-import oracle.ide.addin.Context;
-import oracle.ide.addin.Controller;
+import oracle.ide.Context;
+import oracle.ide.controller.Controller;
 import oracle.ide.addin.StatusProvider;
 import oracle.ide.addin.UpdateMessage;
-import oracle.ide.addin.View;
+import oracle.ide.view.View;
 import oracle.ide.controls.ThinBevel;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.datatransfer.TransferableContext;

@@ -572,21 +572,21 @@ public class EjbGenerator
                 // beanNode is always set, but each other node is set only when its flag was on, so
                 // the null checks are enough. The first IOException skips the remaining saves and
                 // returns false. Nodes already added to the project and container stay there.
-                beanNode.save(true);
+                beanNode.save();
                 if (ejbType != 4)
                 {
                     if (homeNode != null)
-                        homeNode.save(true);
+                        homeNode.save();
                     if (remoteNode != null)
-                        remoteNode.save(true);
+                        remoteNode.save();
                     if (localHomeNode != null)
-                        localHomeNode.save(true);
+                        localHomeNode.save();
                     if (localNode != null)
-                        localNode.save(true);
+                        localNode.save();
                     if (pkNode != null)
-                        pkNode.save(true);
+                        pkNode.save();
                     if (webServiceNode != null)
-                        webServiceNode.save(true);
+                        webServiceNode.save();
                 }
             }
             catch (IOException ex)

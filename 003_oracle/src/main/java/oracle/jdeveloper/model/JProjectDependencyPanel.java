@@ -582,9 +582,9 @@ public class JProjectDependencyPanel extends ProjectSettingsTraversablePanel
           if (a == b)
             return 0;
           
-          String aLabel = ((JTreeCellData) a.getUserObject()).getLabel();
+          String aLabel = ((JTreeCellData) a.getUserObject()).getText();
           String bLabel = ((JTreeCellData) ((DefaultMutableTreeNode) b)
-                           .getUserObject()).getLabel();      
+                           .getUserObject()).getText();      
           return aLabel.compareToIgnoreCase(bLabel);
         }
       };

@@ -1026,7 +1026,7 @@ public class OfflineDBObjectProvider extends AbstractDBObjectProvider implements
       newSchema.copyTo(oldSchema);
 
       if (rename) {
-        RenameMessage.fireObjectRenamed(oldSchema, oldURL, new IdeContext(sf));
+        RenameMessage.fireObjectRenamed(oldSchema, oldURL, oracle.ide.Context.newIdeContext(sf));
       }
 
       UpdateMessage.fireStructureChanged(oldSchema);

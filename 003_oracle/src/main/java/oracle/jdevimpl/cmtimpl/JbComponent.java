@@ -325,7 +325,7 @@ final class JbComponent extends IdeSubject implements CmtComponentSource, Observ
   //
   //  Answers the super type of the component.
   //
-  JotType getSuperclass()
+  public JotType getSuperclass()
   {
     Assert.check(!stale, "Stale JbComponent");
     if (superType == null && clazz != null) superType = clazz.getSuperclass();
@@ -3022,7 +3022,7 @@ final class JbComponent extends IdeSubject implements CmtComponentSource, Observ
   //
   //  Creates a subcomponent for the variable and adds it to the collections.
   //
-  JbSubcomponent makeSubcomponent(
+  public JbSubcomponent makeSubcomponent(
     JotVariable jVariable, int scope)
   {
     int handle = -1;

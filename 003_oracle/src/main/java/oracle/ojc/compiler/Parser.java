@@ -5170,7 +5170,7 @@ final class Parser {
       if (compiledThrowsListTail == null)
         compiledThrowsListTail = compiledThrowsListHead = thrower;
       else
-        compiledThrowsListTail = compiledThrowsListTail.next = thrower;
+        compiledThrowsListTail = (MethodSymbol.CompiledThrowsList) (compiledThrowsListTail.next = thrower);
 
       if (token.kind != 62)
         break;

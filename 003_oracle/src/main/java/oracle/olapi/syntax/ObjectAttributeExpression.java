@@ -66,7 +66,7 @@ public final class ObjectAttributeExpression extends RowExpression
     SyntaxObjectVisitor visitor, 
     Object context)
   {
-    return visitor.visitObjectAttributeExpression(this, context);
+    return visitor.visitRowExpression(this, context);
   }
 
   /**

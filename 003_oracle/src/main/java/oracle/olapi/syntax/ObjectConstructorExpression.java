@@ -74,7 +74,7 @@ public final class ObjectConstructorExpression extends RowExpression
     SyntaxObjectVisitor visitor, 
     Object context)
   {
-    return visitor.visitObjectConstructorExpression(this, context);
+    return visitor.visitRowExpression(this, context);
   }
 
   /**

@@ -89,7 +89,7 @@ public final class ObjectMethodExpression extends RowExpression
     SyntaxObjectVisitor visitor, 
     Object context)
   {
-    return visitor.visitObjectMethodExpression(this, context);
+    return visitor.visitRowExpression(this, context);
   }
 
   /**

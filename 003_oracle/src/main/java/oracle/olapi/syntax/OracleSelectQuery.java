@@ -30,7 +30,7 @@ public final class OracleSelectQuery extends Query
     SyntaxObjectVisitor visitor, 
     Object context)
   {
-    return visitor.visitOracleSelectQuery(this, context);
+    return visitor.visitQuery(this, context);
   }
 
   /**

@@ -7,12 +7,12 @@ public class PlanarImage
   public int tileWidth;
   public int height;
   public int tileHeight;
-  public Object sampleModel;
-  public Object colorModel;
-  public Object minX;
-  public Object minY;
-  public Object tileGridXOffset;
-  public Object tileGridYOffset;
+  public java.awt.image.SampleModel sampleModel;
+  public java.awt.image.ColorModel colorModel;
+  public int minX;
+  public int minY;
+  public int tileGridXOffset;
+  public int tileGridYOffset;
 
   public int getNumYTiles()
   {

@@ -10,6 +10,11 @@ import oracle.ideimpl.inspector.InspectorGroup;
 
 public class PropertyInspector extends Component
 {
+  protected javax.swing.Icon getIcon(String p0)
+  {
+    return null;
+  }
+
   public Font getFont()
   {
     return null;

@@ -15,7 +15,7 @@ public class Database
     return null;
   }
 
-  public DatabaseDBName getDBName()
+  public String getDBName()
   {
     return null;
   }

@@ -6,7 +6,7 @@ import oracle.jbo.SessionEnvironment;
 
 public class SecurityDriverManagerImpl implements SecurityDriverManager
 {
-  public SecurityDriverManagerImpl(SessionEnvironment p0, Object p1, ErrorHandler p2, Object p3)
+  public SecurityDriverManagerImpl(SessionEnvironment p0, Object p1, ErrorHandler p2, Object p3) throws BISecurityException
   {
   }
 }

@@ -2,22 +2,17 @@
 package oracle.eons.config;
 
 import java.net.InetAddress;
-import java.util.Map;
-import oracle.eons.SecuritySettings;
-import oracle.eons.TierDiscoveryInfo;
 
-public interface GossipTdiBuilder
+public interface GossipTdiBuilder extends TdiBuilder<GossipTdiBuilder>
 {
-  default void setTierId(String p0)
+  default GossipTdiBuilder setAddress(InetAddress p0)
   {
+    return null;
   }
 
-  default void setAddress(InetAddress p0)
+  default GossipTdiBuilder setPort(int p0)
   {
-  }
-
-  default void setPort(int p0)
-  {
+    return null;
   }
 
   default GossipTdiBuilder addMember(InetAddress p0, int p1)
@@ -25,15 +20,7 @@ public interface GossipTdiBuilder
     return null;
   }
 
-  default void setTierProperties(Map p0)
-  {
-  }
-
-  default void setSecuritySettings(SecuritySettings p0)
-  {
-  }
-
-  default TierDiscoveryInfo build()
+  default GossipTdiBuilder clearAllMembers()
   {
     return null;
   }

@@ -2,35 +2,15 @@
 package oracle.eons.config;
 
 import java.net.InetAddress;
-import java.util.Map;
-import oracle.eons.SecuritySettings;
-import oracle.eons.TierDiscoveryInfo;
 
-public interface MulticastTdiBuilder
+public interface MulticastTdiBuilder extends TdiBuilder<MulticastTdiBuilder>
 {
-  default void setTierId(String p0)
-  {
-  }
-
   default MulticastTdiBuilder setAddress(InetAddress p0)
   {
     return null;
   }
 
   default MulticastTdiBuilder setPort(int p0)
-  {
-    return null;
-  }
-
-  default void setTierProperties(Map p0)
-  {
-  }
-
-  default void setSecuritySettings(SecuritySettings p0)
-  {
-  }
-
-  default TierDiscoveryInfo build()
   {
     return null;
   }

@@ -1,26 +1,28 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.eons.config;
 
-import java.net.InetAddress;
+import java.util.Map;
+import oracle.eons.SecuritySettings;
+import oracle.eons.TierDiscoveryInfo;
 
-public interface TdiBuilder<T>
+public interface TdiBuilder<T extends TdiBuilder<T>>
 {
-  default MulticastTdiBuilder setAddress(InetAddress p0)
+  default T setTierId(String p0)
   {
     return null;
   }
 
-  default ProxyTdiBuilder setPort(int p0)
+  default T setTierProperties(Map<String, String> p0)
   {
     return null;
   }
 
-  default GossipTdiBuilder addMember(InetAddress p0, int p1)
+  default T setSecuritySettings(SecuritySettings p0)
   {
     return null;
   }
 
-  default GossipTdiBuilder clearAllMembers()
+  default TierDiscoveryInfo build()
   {
     return null;
   }

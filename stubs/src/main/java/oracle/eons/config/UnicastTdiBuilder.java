@@ -2,16 +2,9 @@
 package oracle.eons.config;
 
 import java.net.InetAddress;
-import java.util.Map;
-import oracle.eons.SecuritySettings;
-import oracle.eons.TierDiscoveryInfo;
 
-public interface UnicastTdiBuilder
+public interface UnicastTdiBuilder extends TdiBuilder<UnicastTdiBuilder>
 {
-  default void setTierId(String p0)
-  {
-  }
-
   default UnicastTdiBuilder setAddress(InetAddress p0)
   {
     return null;
@@ -27,15 +20,7 @@ public interface UnicastTdiBuilder
     return null;
   }
 
-  default void setTierProperties(Map p0)
-  {
-  }
-
-  default void setSecuritySettings(SecuritySettings p0)
-  {
-  }
-
-  default TierDiscoveryInfo build()
+  default UnicastTdiBuilder clearAllMembers()
   {
     return null;
   }

@@ -14,7 +14,7 @@ public class SubscriberImpl implements Subscriber
   {
   }
 
-  protected void deliverFromBaseSubscriber(BaseNotification p0)
+  void deliverFromBaseSubscriber(BaseNotification p0)
   {
   }
 

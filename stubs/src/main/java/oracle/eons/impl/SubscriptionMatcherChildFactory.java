@@ -5,7 +5,7 @@ import oracle.eons.SubscriptionException;
 
 public class SubscriptionMatcherChildFactory implements MatcherChildFactory
 {
-  public Object createChild(String p0) throws SubscriptionException
+  public MatcherNodeInterface createChild(String p0) throws SubscriptionException
   {
     return null;
   }

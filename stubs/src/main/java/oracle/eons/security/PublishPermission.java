@@ -5,6 +5,11 @@ import java.security.Permission;
 
 public class PublishPermission extends Permission
 {
+  public PublishPermission()
+  {
+    super(null);
+  }
+
   public boolean implies(Permission p0)
   {
     return false;

@@ -1,11 +1,12 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.forms.engine;
 
+import java.io.IOException;
 import java.io.DataInputStream;
 
 public class FormsMessage
 {
-  public static FormsMessage read(DataInputStream p0)
+  public static FormsMessage read(DataInputStream p0) throws IOException
   {
     return null;
   }

@@ -3,76 +3,26 @@ package oracle.forms.properties;
 
 public class ID
 {
-  public boolean isRegistered(String p0)
+  public static boolean isRegistered(String p0)
   {
     return false;
   }
 
-  public static class LOGON_USERNAME_VALUE
-  {
-  }
-
-  public static class LOGON_PASSWORD_VALUE
-  {
-  }
-
-  public static class LOGON_DATABASE_VALUE
-  {
-  }
-
-  public static class INITIAL_VERSION
-  {
-  }
-
-  public static class MONITOR
-  {
-  }
-
-  public static class LABEL
-  {
-  }
-
-  public static class EDITABLE
-  {
-  }
-
-  public static class ICON_FILENAME
-  {
-  }
-
-  public static class ACCESSIBILITY_DESC
-  {
-  }
-
-  public static class STBAR_MSGLINE
-  {
-  }
-
-  public static class EVENT_ALERT_DISMISS
-  {
-  }
-
-  public static class VALUE
-  {
-  }
-
-  public static class PRESSED
-  {
-  }
-
-  public static class TITLE
-  {
-  }
-
-  public static class MESSAGE
-  {
-  }
-
-  public static class PARAM_REQUIRED
-  {
-  }
-
-  public static class INITIAL_CMDLINE
-  {
-  }
+  public static ID ACCESSIBILITY_DESC;
+  public static ID EDITABLE;
+  public static ID EVENT_ALERT_DISMISS;
+  public static ID ICON_FILENAME;
+  public static ID INITIAL_CMDLINE;
+  public static ID INITIAL_VERSION;
+  public static ID LABEL;
+  public static ID LOGON_DATABASE_VALUE;
+  public static ID LOGON_PASSWORD_VALUE;
+  public static ID LOGON_USERNAME_VALUE;
+  public static ID MESSAGE;
+  public static ID MONITOR;
+  public static ID PARAM_REQUIRED;
+  public static ID PRESSED;
+  public static ID STBAR_MSGLINE;
+  public static ID TITLE;
+  public static ID VALUE;
 }

@@ -117,7 +117,7 @@ public class Context
     return null;
   }
 
-  public <T> ContextDocument getDocument()
+  public <T extends oracle.ide.model.Document> T getDocument()
   {
     return null;
   }

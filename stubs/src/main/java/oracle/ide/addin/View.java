@@ -40,7 +40,7 @@ public class View extends oracle.ide.view.View
     return null;
   }
 
-  public Context getContext(EventObject p0)
+  public oracle.ide.Context getContext(EventObject p0)
   {
     return null;
   }

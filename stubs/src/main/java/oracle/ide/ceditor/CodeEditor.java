@@ -13,8 +13,12 @@ import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.FileOverviewMargin;
 import oracle.javatools.editor.highlight.HighlightStyle;
 
-public class CodeEditor extends View
+public abstract class CodeEditor extends oracle.ide.editor.Editor
 {
+  public void gotoOffset(int p0, int p1)
+  {
+  }
+
   public static HighlightStyle createHighlightStyle(String p0, String p1, int p2, Object p3, Object p4, int p5, int p6, Color p7)
   {
     return null;
@@ -123,7 +127,7 @@ public class CodeEditor extends View
     return 0;
   }
 
-  public String getText(int p0, int p1)
+  public String getText(int p0, int p1) throws javax.swing.text.BadLocationException
   {
     return null;
   }

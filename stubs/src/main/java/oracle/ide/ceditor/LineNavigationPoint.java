@@ -11,7 +11,7 @@ public class LineNavigationPoint implements NavigationPoint
   {
   }
 
-  public oracle.ide.addin.Context getContext()
+  public oracle.ide.Context getContext()
   {
     return null;
   }

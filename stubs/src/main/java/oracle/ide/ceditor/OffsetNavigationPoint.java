@@ -16,7 +16,7 @@ public class OffsetNavigationPoint implements NavigationPoint
   {
   }
 
-  public oracle.ide.addin.Context getContext()
+  public oracle.ide.Context getContext()
   {
     return null;
   }

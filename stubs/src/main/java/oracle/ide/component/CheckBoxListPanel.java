@@ -12,7 +12,7 @@ public class CheckBoxListPanel extends Component
     return null;
   }
 
-  public Component getList()
+  public oracle.ide.controls.checkboxlist.CheckBoxList getList()
   {
     return null;
   }

@@ -3,10 +3,9 @@ package oracle.ide.controller;
 
 import oracle.help.navigator.favoritesNavigator.FavoritesModel;
 import oracle.ide.Context;
-import oracle.ide.model.LazyLoadable;
 import oracle.ide.model.UpdateMessage;
 
-public interface Controller extends oracle.ide.addin.Controller, LazyLoadable
+public interface Controller extends oracle.ide.addin.Controller
 {
   default FavoritesModel getFavoritesModel()
   {

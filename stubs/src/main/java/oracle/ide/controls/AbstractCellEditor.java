@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.controls;
 
-public class AbstractCellEditor
+public abstract class AbstractCellEditor extends javax.swing.AbstractCellEditor
 {
   public void fireEditingStopped()
   {

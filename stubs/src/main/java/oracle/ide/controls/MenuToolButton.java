@@ -4,6 +4,7 @@ package oracle.ide.controls;
 import java.awt.Color;
 import java.awt.event.ItemListener;
 import javax.swing.JComponent;
+import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.border.Border;
 import oracle.ide.controller.IdeAction;
@@ -25,8 +26,9 @@ public class MenuToolButton extends JComponent
   {
   }
 
-  public void addPopupItem(IdeAction p0)
+  public JMenuItem addPopupItem(IdeAction p0)
   {
+    return null;
   }
 
   public void setOpaque(boolean p0)

@@ -3,7 +3,7 @@ package oracle.ide.controls;
 
 import javax.swing.JComponent;
 
-public class StatusBarControl extends StatusBar
+public class StatusBarControl implements StatusBar
 {
   public int getStatusCount()
   {
@@ -23,7 +23,7 @@ public class StatusBarControl extends StatusBar
   {
   }
 
-  public StatusBarControlGUI getGUI()
+  public JComponent getGUI()
   {
     return null;
   }

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.dialogs;
 
-import oracle.ide.IdeMainWindow1;
+import oracle.ide.IdeMainWindow;
 
 public class MessageDialog
 {
@@ -23,7 +23,7 @@ public class MessageDialog
     return false;
   }
 
-  public static int confirmOrCancel(IdeMainWindow1 p0, String p1, String p2, Object p3)
+  public static int confirmOrCancel(IdeMainWindow p0, String p1, String p2, Object p3)
   {
     return 0;
   }

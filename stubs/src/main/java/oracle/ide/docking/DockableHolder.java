@@ -8,12 +8,12 @@ public interface DockableHolder
     return null;
   }
 
-  default Object getOrCreateComponent_2()
+  default <T> T getOrCreateComponent_2()
   {
     return null;
   }
 
-  default Object getComponent_2()
+  default <T> T getComponent_2()
   {
     return null;
   }

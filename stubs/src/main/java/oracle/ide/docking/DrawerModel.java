@@ -40,28 +40,8 @@ public class DrawerModel
   {
   }
 
-  public static class State
+  public enum State
   {
-    public static Object MINIMIZED;
-    public static DrawerModel.State VISIBLE;
-    public static Object HIDDEN;
-
-    public Object name()
-    {
-      return null;
-    }
-
-    public static DrawerModel.State valueOf(String p0)
-    {
-      return null;
-    }
-
-    public static class VISIBLE
-    {
-      public static Object name()
-      {
-        return null;
-      }
-    }
+    VISIBLE, MINIMIZED, HIDDEN
   }
 }

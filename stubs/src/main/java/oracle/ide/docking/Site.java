@@ -5,7 +5,7 @@ import java.awt.Dimension;
 
 public class Site
 {
-  public SiteGeometry geometry;
+  public java.awt.Rectangle geometry;
   public Dimension size;
 
   public Site(Object p0)

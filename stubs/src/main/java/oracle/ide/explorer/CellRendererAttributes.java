@@ -13,8 +13,8 @@ public class CellRendererAttributes extends Attributes
   {
   }
 
-  public Object isSet(Object p0)
+  public boolean isSet(Object p0)
   {
-    return null;
+    return false;
   }
 }

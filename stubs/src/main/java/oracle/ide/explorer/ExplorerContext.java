@@ -32,7 +32,7 @@ public class ExplorerContext
   {
   }
 
-  public static boolean hasNonSiblingTNodes(oracle.ide.addin.Context p0)
+  public static boolean hasNonSiblingTNodes(oracle.ide.Context p0)
   {
     return false;
   }

@@ -3,5 +3,5 @@ package oracle.ide.feedback;
 
 public @interface FeedbackApi
 {
-  Object value() default null;
+  String value() default "";
 }

@@ -4,9 +4,9 @@ package oracle.ide.inspector;
 import oracle.ide.IdeAction;
 import oracle.ide.addin.View;
 
-public class InspectorManager
+public class InspectorManager implements oracle.ide.controller.Controller
 {
-  public static <T> T getInspectorManager()
+  public static InspectorManager getInspectorManager()
   {
     return null;
   }
@@ -16,7 +16,7 @@ public class InspectorManager
     return null;
   }
 
-  public boolean supportsInspection(View p0)
+  public boolean supportsInspection(oracle.ide.view.View p0)
   {
     return false;
   }

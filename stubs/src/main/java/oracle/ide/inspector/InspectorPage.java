@@ -37,9 +37,4 @@ public interface InspectorPage
   {
     return null;
   }
-
-  default Object getIcon(String p0)
-  {
-    return null;
-  }
 }

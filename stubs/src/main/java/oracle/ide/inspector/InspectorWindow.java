@@ -3,15 +3,16 @@ package oracle.ide.inspector;
 
 import java.awt.Component;
 import java.util.EventObject;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.model.Element;
 
-public class InspectorWindow
+public abstract class InspectorWindow extends oracle.ide.addin.View
 {
   public boolean isToolbarVisible;
-  public Component toolbar;
+  public Toolbar toolbar;
+  protected Context context;
 
   public int getPinState()
   {
@@ -23,20 +24,7 @@ public class InspectorWindow
     return null;
   }
 
-  public String getId()
-  {
-    return null;
-  }
-
   public void updateTitle(String p0)
-  {
-  }
-
-  public void updateSelection()
-  {
-  }
-
-  public void updateVisibleActions()
   {
   }
 

@@ -6,6 +6,11 @@ import oracle.ideimpl.explorer.CustomTree;
 
 public class KeyUtil
 {
+  public static String toString(KeyStroke p0)
+  {
+    return null;
+  }
+
   public static void removeKeyStrokesFromInputMap(CustomTree p0, KeyStroke[] p1, int p2)
   {
   }

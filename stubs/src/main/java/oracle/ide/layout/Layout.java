@@ -8,7 +8,7 @@ import oracle.ide.model.Element;
 import oracle.ide.model.Subject;
 import oracle.ide.util.PropertyAccess;
 
-public class Layout extends PropertyAccess implements Element, Subject
+public class Layout implements PropertyAccess, Element, Subject
 {
   public void ensureOpen()
   {

@@ -5,6 +5,11 @@ import java.net.URL;
 
 public class URL2String
 {
+  public static String toString(URL p0)
+  {
+    return null;
+  }
+
   public static URL toURL(String p0)
   {
     return null;

@@ -6,7 +6,7 @@ import javax.swing.Icon;
 import oracle.ide.layout.ViewId;
 import oracle.ide.view.View;
 
-public class AbstractLogPage extends View implements LogPage
+public class AbstractLogPage extends LogPage
 {
   public String getToolTip()
   {
@@ -21,7 +21,7 @@ public class AbstractLogPage extends View implements LogPage
   {
   }
 
-  public Object getTabIcon()
+  public Icon getTabIcon()
   {
     return null;
   }

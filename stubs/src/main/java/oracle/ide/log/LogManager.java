@@ -33,7 +33,7 @@ public class LogManager
   {
   }
 
-  public static <T> T getIdeLogWindow()
+  public static <T extends LogWindow> T getIdeLogWindow()
   {
     return null;
   }

@@ -7,5 +7,6 @@ public class LogPrintStream extends PrintStream
 {
   public LogPrintStream(LogPage p0)
   {
+    super(java.io.OutputStream.nullOutputStream());
   }
 }

@@ -7,5 +7,6 @@ public class LogPrintWriter extends PrintWriter
 {
   public LogPrintWriter(Object p0)
   {
+    super(java.io.Writer.nullWriter());
   }
 }

@@ -10,4 +10,9 @@ public interface LogWindow
   default void log(String p0)
   {
   }
+
+  default LogPage getPage()
+  {
+    return null;
+  }
 }

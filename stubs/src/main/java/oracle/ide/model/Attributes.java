@@ -12,9 +12,9 @@ public class Attributes
   {
   }
 
-  public <T> T isSet(Object p0)
+  public boolean isSet(Object p0)
   {
-    return null;
+    return false;
   }
 
   public void set(Object p0)

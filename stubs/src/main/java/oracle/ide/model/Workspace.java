@@ -106,9 +106,9 @@ public class Workspace extends HashStructureNode implements Element, Folder
     return false;
   }
 
-  public Dimension size()
+  public int size()
   {
-    return null;
+    return 0;
   }
 
   public boolean add(Object p0, boolean p1)

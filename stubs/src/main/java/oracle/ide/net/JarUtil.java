@@ -26,7 +26,7 @@ public class JarUtil
     return null;
   }
 
-  public static JarIndex getJarIndex(URL p0)
+  public static JarIndex getJarIndex(URL p0) throws java.io.IOException
   {
     return null;
   }

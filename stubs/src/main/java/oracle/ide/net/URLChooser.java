@@ -2,7 +2,7 @@
 package oracle.ide.net;
 
 import java.net.URL;
-import oracle.ide.IdeMainWindow1;
+import oracle.ide.IdeMainWindow;
 
 public class URLChooser
 {
@@ -98,7 +98,7 @@ public class URLChooser
   {
   }
 
-  public int showOpenDialog(IdeMainWindow1 p0, URLChooser p1, String p2)
+  public int showOpenDialog(IdeMainWindow p0, URLChooser p1, String p2)
   {
     return 0;
   }

@@ -20,7 +20,7 @@ public class URLFactory
     return null;
   }
 
-  public static <T> T newDirURL(Object p0)
+  public static URL newDirURL(Object p0)
   {
     return null;
   }

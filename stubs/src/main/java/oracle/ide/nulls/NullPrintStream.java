@@ -8,5 +8,6 @@ public class NullPrintStream extends PrintStream
 {
   public NullPrintStream(PrintStream p0) throws SOAPException
   {
+    super(java.io.OutputStream.nullOutputStream());
   }
 }

@@ -5,4 +5,8 @@ import java.io.PrintWriter;
 
 public class NullPrintWriter extends PrintWriter
 {
+  public NullPrintWriter()
+  {
+    super(java.io.Writer.nullWriter());
+  }
 }

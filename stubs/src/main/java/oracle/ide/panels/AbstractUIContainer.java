@@ -1,25 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.panels;
 
-import java.awt.BorderLayout;
-import java.awt.Dimension;
-import java.awt.Window;
+import javax.swing.JPanel;
 import java.util.Iterator;
 
-public class AbstractUIContainer extends Window
+public class AbstractUIContainer extends JPanel
 {
-  public void setLayout(BorderLayout p0)
-  {
-  }
-
-  public void setPreferredSize(Dimension p0)
-  {
-  }
-
-  public void add(Object p0, String p1)
-  {
-  }
-
   public Navigable[] getRootNavigables()
   {
     return null;

@@ -49,9 +49,9 @@ public class TraversableContext extends Namespace
     return null;
   }
 
-  public boolean getDirection()
+  public int getDirection()
   {
-    return false;
+    return 0;
   }
 
   public DialogCallbacks getDialogCallbacks()

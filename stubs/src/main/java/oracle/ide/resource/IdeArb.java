@@ -16,7 +16,7 @@ public class IdeArb
     return null;
   }
 
-  public static <T> T getString(int p0)
+  public static String getString(int p0)
   {
     return null;
   }
@@ -31,7 +31,7 @@ public class IdeArb
     return null;
   }
 
-  public static Object getInteger(int p0)
+  public static Integer getInteger(int p0)
   {
     return null;
   }

@@ -8,6 +8,11 @@ import javax.swing.Icon;
 
 public class ArrayResourceBundle extends ResourceBundle
 {
+  protected Object handleGetObject(String p0)
+  {
+    return null;
+  }
+
   protected Object[] getContents()
   {
     return null;

@@ -5,8 +5,6 @@ import oracle.ide.navigation.NavigationPoint;
 
 public interface ContextHolder extends NavigationPoint
 {
-  int OK = 23581;
-  int CANCEL = 14836;
   Object viewID = null;
   Object nodeURL = null;
   Object viewClass = null;

@@ -3,6 +3,11 @@ package oracle.ide.util;
 
 public class GuidGen
 {
+  public static String toString(Object p0)
+  {
+    return null;
+  }
+
   public static Object uuidCreate()
   {
     return null;

@@ -1,10 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.util;
 
-import java.util.NavigableMap;
-import java.util.NavigableSet;
+import java.util.Comparator;
 
-public class MenuLabelComparator implements NavigableMap
+public class MenuLabelComparator implements Comparator
 {
   public static boolean isUniqueChar(char[] p0, char p1)
   {
@@ -16,33 +15,8 @@ public class MenuLabelComparator implements NavigableMap
     return 0;
   }
 
-  public Object lowerKey(Object p0)
+  public int compare(Object p0, Object p1)
   {
-    return null;
-  }
-
-  public Object floorKey(Object p0)
-  {
-    return null;
-  }
-
-  public Object ceilingKey(Object p0)
-  {
-    return null;
-  }
-
-  public Object higherKey(Object p0)
-  {
-    return null;
-  }
-
-  public NavigableSet navigableKeySet()
-  {
-    return null;
-  }
-
-  public NavigableSet descendingKeySet()
-  {
-    return null;
+    return 0;
   }
 }

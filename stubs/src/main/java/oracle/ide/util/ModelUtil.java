@@ -8,9 +8,9 @@ public class ModelUtil
     return false;
   }
 
-  public static <T> T hasLength(Object p0)
+  public static boolean hasLength(Object p0)
   {
-    return null;
+    return false;
   }
 
   public static boolean areDifferent(Object p0, Object p1)

@@ -11,7 +11,7 @@ public class MultiMap<T1, T2>
   {
   }
 
-  public <T> T get(Object p0)
+  public List<T2> get(Object p0)
   {
     return null;
   }
@@ -20,7 +20,7 @@ public class MultiMap<T1, T2>
   {
   }
 
-  public <T> T keySet()
+  public java.util.Set<T1> keySet()
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.ide.wizard;
 
 import java.awt.Image;
 import oracle.bali.ewt.wizard.WizardDialog;
-import oracle.ide.IdeMainWindow1;
+import oracle.ide.IdeMainWindow;
 import oracle.ide.panels.CommitListener;
 import oracle.ide.util.Namespace;
 
@@ -37,7 +37,7 @@ public class FSMWizard
   {
   }
 
-  public WizardDialog getDialog(IdeMainWindow1 p0)
+  public WizardDialog getDialog(IdeMainWindow p0)
   {
     return null;
   }

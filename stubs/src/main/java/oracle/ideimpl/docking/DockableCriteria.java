@@ -8,7 +8,7 @@ public class DockableCriteria
     return 0;
   }
 
-  public DockableCriteriaCriteria getCriteria()
+  public Object getCriteria()
   {
     return null;
   }

@@ -29,7 +29,7 @@ public class DockablePath
     return null;
   }
 
-  public DockableHolder getDockableHolder()
+  public TitledPanelHolder getDockableHolder()
   {
     return null;
   }
@@ -44,7 +44,7 @@ public class DockablePath
     return null;
   }
 
-  public void setDockableHolder(DockableHolder p0)
+  public void setDockableHolder(oracle.ide.docking.DockableHolder p0)
   {
   }
 

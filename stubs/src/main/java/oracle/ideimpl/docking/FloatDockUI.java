@@ -11,7 +11,7 @@ public interface FloatDockUI extends RootPaneContainer
 {
   JDK JDK = null;
 
-  default Object getFloatDockWindow()
+  default FloatDockWindow getFloatDockWindow()
   {
     return null;
   }

@@ -6,7 +6,7 @@ import oracle.ideimpl.window.MaximizedWindowInfo;
 
 public class MaximizedTitledPanel extends Container implements MaximizedWindowInfo
 {
-  public MaximizedTitledPanel(TitledPanel p0, DockableHolder p1)
+  public MaximizedTitledPanel(TitledPanel p0, oracle.ide.docking.DockableHolder p1)
   {
   }
 }

@@ -7,7 +7,7 @@ import oracle.ideimpl.ActiveViewHandlerImpl;
 import oracle.ideimpl.controls.dockLayout.DockLayoutConstraint;
 import oracle.ideimpl.controls.dockLayout.XMLDockLayoutPersistence;
 
-public class SidePort extends DockPanelHost
+public class SidePort implements DockPanelHost
 {
   public DockPanel getDockPanel()
   {

@@ -5,7 +5,7 @@ import oracle.ide.controls.DragComponentListener;
 
 public class TitledPanelTabDragListener extends DragComponentListener
 {
-  public TitledPanelTabDragListener(DockableHolder p0)
+  public TitledPanelTabDragListener(oracle.ide.docking.DockableHolder p0)
   {
   }
 }

@@ -17,7 +17,7 @@ public class EditorPathImpl implements EditorPath
     return null;
   }
 
-  public Object getTabGroup()
+  public TabGroup getTabGroup()
   {
     return null;
   }
@@ -25,7 +25,7 @@ public class EditorPathImpl implements EditorPath
   public int _tabGroupStatePos;
   public int _panePos;
 
-  public EditorPathImplSplitPaneState getSplitPaneState()
+  public SplitPaneState getSplitPaneState()
   {
     return null;
   }

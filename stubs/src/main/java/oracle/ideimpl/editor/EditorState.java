@@ -2,7 +2,7 @@
 package oracle.ideimpl.editor;
 
 import javax.swing.JComponent;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
@@ -15,7 +15,7 @@ public class EditorState
     return null;
   }
 
-  public EditorStateParentSplitPaneState getParentSplitPaneState()
+  public SplitPaneState getParentSplitPaneState()
   {
     return null;
   }

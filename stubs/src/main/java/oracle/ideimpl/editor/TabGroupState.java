@@ -12,7 +12,7 @@ import oracle.ide.util.StructuredPropertyAccess;
 
 public class TabGroupState
 {
-  public <T> T getContext()
+  public Context getContext()
   {
     return null;
   }
@@ -27,7 +27,7 @@ public class TabGroupState
     return 0;
   }
 
-  public Object getSplitPaneState(int p0)
+  public SplitPaneState getSplitPaneState(int p0)
   {
     return null;
   }
@@ -46,7 +46,7 @@ public class TabGroupState
   {
   }
 
-  public Object getCurrentSplitPane()
+  public SplitPane getCurrentSplitPane()
   {
     return null;
   }
@@ -60,7 +60,7 @@ public class TabGroupState
     return false;
   }
 
-  public Object createSplitPaneState(EditorCreation p0)
+  public SplitPaneState createSplitPaneState(EditorCreation p0)
   {
     return null;
   }
@@ -91,7 +91,7 @@ public class TabGroupState
   {
   }
 
-  public Object getCurrentSplitPaneState()
+  public SplitPaneState getCurrentSplitPaneState()
   {
     return null;
   }
@@ -169,7 +169,7 @@ public class TabGroupState
   {
   }
 
-  public Object getReservedEditorState(int p0)
+  public SplitPaneState getReservedEditorState(int p0)
   {
     return null;
   }

@@ -5,7 +5,7 @@ import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.io.IOException;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 
 public class TransferableEditorTab implements Transferable
 {

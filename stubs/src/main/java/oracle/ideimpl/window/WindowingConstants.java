@@ -11,6 +11,6 @@ public class WindowingConstants
   public static Border FLAT_COMPOUND_BORDER;
   public static Color COLOR_LINES_TAB;
   public static Color INACTIVE_TITLE_GRADIENT_DARK_COLOR;
-  public static Object ACTIVE_TITLE_GRADIENT_DARK_COLOR;
+  public static Color ACTIVE_TITLE_GRADIENT_DARK_COLOR;
   public static Color COLOR_SELECTED_FOCUSED_TAB;
 }

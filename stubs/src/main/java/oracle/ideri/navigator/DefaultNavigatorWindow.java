@@ -5,7 +5,7 @@ import java.awt.Component;
 import java.util.Comparator;
 import java.util.EventObject;
 import javax.swing.Icon;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.navigator.Extension;
@@ -28,7 +28,7 @@ public class DefaultNavigatorWindow extends NavigatorWindow
     return null;
   }
 
-  public <T> T getController()
+  public oracle.ide.controller.Controller getController()
   {
     return null;
   }
@@ -109,7 +109,7 @@ public class DefaultNavigatorWindow extends NavigatorWindow
   {
   }
 
-  public static oracle.ide.ContextMenu getOrCreateContextMenu()
+  public static oracle.ide.controller.ContextMenu getOrCreateContextMenu()
   {
     return null;
   }

@@ -6,7 +6,7 @@ import oracle.ideimpl.index.IndexInfo;
 
 public class AssemblyFactory
 {
-  public IndexInfo assemble(Object p0)
+  public <T> T assemble(Object p0)
   {
     return null;
   }

@@ -22,7 +22,7 @@ public interface ReadTextBuffer
     return 0;
   }
 
-  default String getString(int p0, Object p1)
+  default String getString(int p0, int p1)
   {
     return null;
   }

@@ -80,12 +80,7 @@ public interface TextBuffer extends ReadTextBuffer
     return 0;
   }
 
-  default String getString(Object p0, Object p1)
-  {
-    return null;
-  }
-
-  default void read(Object p0)
+  default void read(Object p0) throws java.io.IOException
   {
   }
 
@@ -124,7 +119,7 @@ public interface TextBuffer extends ReadTextBuffer
   {
   }
 
-  default void write(PrintWriter p0)
+  default void write(Writer p0) throws java.io.IOException
   {
   }
 

@@ -3,4 +3,8 @@ package oracle.javatools.compare;
 
 public interface CompareContributor
 {
+  default String getShortLabel()
+  {
+    return null;
+  }
 }

@@ -1,10 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.compare;
 
-public interface CompareModelContributor
+public interface CompareModelContributor extends CompareContributor
 {
-  default String getShortLabel()
-  {
-    return null;
-  }
 }

@@ -131,7 +131,7 @@ public class HashStructure extends Context
   {
   }
 
-  public <T> T keySet()
+  public java.util.Set keySet()
   {
     return null;
   }

@@ -16,7 +16,7 @@ public class TransferDataInfo
     return 0;
   }
 
-  public Object getData(Object p0, boolean p1)
+  public Object getData(Object p0, boolean p1) throws java.io.IOException
   {
     return null;
   }

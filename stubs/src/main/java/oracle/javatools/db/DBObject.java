@@ -34,7 +34,7 @@ public interface DBObject
     return null;
   }
 
-  default <T> T getName()
+  default String getName()
   {
     return null;
   }
@@ -58,8 +58,9 @@ public interface DBObject
     return null;
   }
 
-  default void replaceReferenceIDs(Map p0)
+  default boolean replaceReferenceIDs(Map<DBObjectID, DBObjectID> p0)
   {
+    return false;
   }
 
   default DBObjectID[] getReferenceIDs()

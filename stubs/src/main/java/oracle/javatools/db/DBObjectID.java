@@ -12,4 +12,9 @@ public interface DBObjectID
   {
     return null;
   }
+
+  default boolean equals(DBObjectID p0, boolean p1)
+  {
+    return false;
+  }
 }

@@ -27,7 +27,7 @@ public class Ddl
 
   public static String[] s_ddlOrder;
 
-  public <T> T get(String p0)
+  public String get(String p0)
   {
     return null;
   }

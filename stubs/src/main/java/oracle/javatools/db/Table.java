@@ -81,16 +81,9 @@ public class Table extends Relation
   {
   }
 
-  public static interface TableType
+  public static enum TableType
   {
-    Table.TableType NORMAL = null;
-    Table.TableType INDEX_ORGANIZED = null;
-    Table.TableType SESSION_TEMP = null;
-    Table.TableType TRANSACTION_TEMP = null;
-    Table.TableType EXTERNAL = null;
+    NORMAL, INDEX_ORGANIZED, SESSION_TEMP, TRANSACTION_TEMP, EXTERNAL, HEAP, INDEX, OBJECT, XMLTYPE;
 
-    public static class EXTERNAL
-    {
-    }
   }
 }

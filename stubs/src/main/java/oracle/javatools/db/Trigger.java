@@ -21,7 +21,7 @@ public class Trigger implements SchemaObject
   {
   }
 
-  public <T> T getBaseType()
+  public Trigger.BaseType getBaseType()
   {
     return null;
   }
@@ -133,24 +133,15 @@ public class Trigger implements SchemaObject
   {
   }
 
-  public static class BaseType
+  public static enum BaseType
   {
-    public static Trigger.BaseType VIEW;
-    public static Trigger.BaseType TABLE;
+    VIEW, TABLE, SCHEMA, DATABASE;
 
-    public static Trigger.BaseType valueOf(String p0)
-    {
-      return null;
-    }
-
-    public static Trigger.BaseType SCHEMA;
-    public static Trigger.BaseType DATABASE;
   }
 
-  public static class Timing
+  public static enum Timing
   {
-    public static Trigger.Timing BEFORE;
-    public static Trigger.Timing AFTER;
-    public static Trigger.Timing INSTEAD_OF;
+    BEFORE, AFTER, INSTEAD_OF;
+
   }
 }

@@ -50,7 +50,7 @@ public class BasicDocument implements Document
     return null;
   }
 
-  public void remove(int p0, int p1)
+  public void remove(int p0, int p1) throws BadLocationException
   {
   }
 

@@ -8,7 +8,7 @@ import javax.swing.plaf.TextUI;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.EditorKit;
 import javax.swing.text.JTextComponent;
-import javax.swing.text.Position$Bias;
+import javax.swing.text.Position;
 import javax.swing.text.View;
 
 public class BasicEditorUI extends TextUI
@@ -23,7 +23,7 @@ public class BasicEditorUI extends TextUI
     return null;
   }
 
-  public Rectangle modelToView(JTextComponent p0, int p1, Position$Bias p2) throws BadLocationException
+  public Rectangle modelToView(JTextComponent p0, int p1, Position.Bias p2) throws BadLocationException
   {
     return null;
   }
@@ -33,12 +33,12 @@ public class BasicEditorUI extends TextUI
     return 0;
   }
 
-  public int viewToModel(JTextComponent p0, Point p1, Position$Bias[] p2)
+  public int viewToModel(JTextComponent p0, Point p1, Position.Bias[] p2)
   {
     return 0;
   }
 
-  public int getNextVisualPositionFrom(JTextComponent p0, int p1, Position$Bias p2, int p3, Position$Bias[] p4) throws BadLocationException
+  public int getNextVisualPositionFrom(JTextComponent p0, int p1, Position.Bias p2, int p3, Position.Bias[] p4) throws BadLocationException
   {
     return 0;
   }
@@ -47,7 +47,7 @@ public class BasicEditorUI extends TextUI
   {
   }
 
-  public void damageRange(JTextComponent p0, int p1, int p2, Position$Bias p3, Position$Bias p4)
+  public void damageRange(JTextComponent p0, int p1, int p2, Position.Bias p3, Position.Bias p4)
   {
   }
 

@@ -3,7 +3,7 @@ package oracle.javatools.history;
 
 public interface HistoryModel
 {
-  default <T> T getProperties()
+  default HistoryProperty[] getProperties()
   {
     return null;
   }

@@ -16,7 +16,7 @@ public interface ObjectStore extends Object2Dom
   {
   }
 
-  default Object toObject(URL p0)
+  default Object toObject(URL p0) throws java.io.IOException
   {
     return null;
   }

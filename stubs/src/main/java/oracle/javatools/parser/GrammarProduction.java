@@ -6,6 +6,6 @@ public class GrammarProduction
   public int syntaxCode;
   public int data;
   public String contextString;
-  public Object startOffset;
-  public Object endOffset;
+  public int startOffset;
+  public int endOffset;
 }

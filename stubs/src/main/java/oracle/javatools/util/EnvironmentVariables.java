@@ -3,7 +3,7 @@ package oracle.javatools.util;
 
 public class EnvironmentVariables
 {
-  public static <T> T getVariable(String p0)
+  public static String getVariable(String p0)
   {
     return null;
   }

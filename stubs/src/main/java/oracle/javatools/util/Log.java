@@ -29,8 +29,9 @@ public class Log
   {
   }
 
-  public static void format(String p0, Object[] p1)
+  public static String format(String p0, Object[] p1)
   {
+    return null;
   }
 
   public static void error(String p0, Object p1, Object p2)

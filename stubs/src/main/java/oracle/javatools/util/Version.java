@@ -8,7 +8,7 @@ public class Version
     return null;
   }
 
-  public <T> T toIntArray()
+  public int[] toIntArray()
   {
     return null;
   }

@@ -1,6 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdbc.driver;
 
+import java.sql.SQLException;
 import java.util.Properties;
 
 public class OracleConnection
@@ -21,7 +22,7 @@ public class OracleConnection
   {
   }
 
-  public void openProxySession(Object p0, Properties p1)
+  public void openProxySession(Object p0, Properties p1) throws SQLException
   {
   }
 }

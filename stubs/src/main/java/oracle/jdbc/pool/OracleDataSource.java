@@ -36,7 +36,7 @@ public class OracleDataSource
   {
   }
 
-  public void setConnectionCacheProperties(Properties p0)
+  public void setConnectionCacheProperties(Properties p0) throws SQLException
   {
   }
 
@@ -44,7 +44,7 @@ public class OracleDataSource
   {
   }
 
-  public void close()
+  public void close() throws SQLException
   {
   }
 

@@ -40,7 +40,7 @@ public class CodeNavigationPoint implements NavigationPoint
     return 0;
   }
 
-  public Context getContext()
+  public oracle.ide.Context getContext()
   {
     return null;
   }

@@ -3,7 +3,12 @@ package oracle.jdeveloper.cm;
 
 public class ConnectionDescriptor
 {
-  public <T> T getURL()
+  public Object clone()
+  {
+    return null;
+  }
+
+  public String getURL()
   {
     return null;
   }

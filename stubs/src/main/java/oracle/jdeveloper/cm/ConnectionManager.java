@@ -23,7 +23,7 @@ public class ConnectionManager
     return null;
   }
 
-  public ConnectionDescriptor getConnectionDescriptor(String p0)
+  public ConnectionDescriptor getConnectionDescriptor(String p0) throws java.io.IOException
   {
     return null;
   }

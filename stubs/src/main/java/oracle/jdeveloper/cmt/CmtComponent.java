@@ -12,6 +12,11 @@ public interface CmtComponent extends JotClass
     return null;
   }
 
+  default JotClass getClass(String p0, int p1)
+  {
+    return null;
+  }
+
   default CmtEventSet getEventSet(String p0)
   {
     return null;
@@ -37,8 +42,9 @@ public interface CmtComponent extends JotClass
     return null;
   }
 
-  default void makeSubcomponent(JotVariable p0, int p1)
+  default CmtSubcomponent makeSubcomponent(JotVariable p0, int p1)
   {
+    return null;
   }
 
   default CmtMethod getDeclaredMethod(String p0, JotType[] p1)

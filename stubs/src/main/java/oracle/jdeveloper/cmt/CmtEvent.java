@@ -10,7 +10,7 @@ public interface CmtEvent
     return null;
   }
 
-  default Object getSet()
+  default CmtEventSet getSet()
   {
     return null;
   }

@@ -76,4 +76,9 @@ public class CmtFolder implements MutableTreeNode
   {
     return false;
   }
+
+  public java.util.Enumeration children()
+  {
+    return null;
+  }
 }

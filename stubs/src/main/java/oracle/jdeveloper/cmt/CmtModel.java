@@ -11,7 +11,7 @@ public interface CmtModel
     return null;
   }
 
-  default <T> T getRoot()
+  default CmtModelNode getRoot()
   {
     return null;
   }

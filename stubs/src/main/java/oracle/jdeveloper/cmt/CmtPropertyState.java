@@ -15,7 +15,7 @@ public class CmtPropertyState extends LayoutPropertyState implements Constraints
   {
   }
 
-  public CmtPropertyStateProperty getProperty()
+  public CmtProperty getProperty()
   {
     return null;
   }

@@ -3,8 +3,8 @@ package oracle.jdeveloper.compiler;
 
 public interface BuildGraphBuildRoots
 {
-  default boolean size()
+  default int size()
   {
-    return false;
+    return 0;
   }
 }

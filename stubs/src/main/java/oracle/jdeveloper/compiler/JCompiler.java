@@ -34,7 +34,7 @@ public class JCompiler
     return false;
   }
 
-  public static final boolean MAKE_PROJECT_CMD_ID = false;
+  public static int MAKE_PROJECT_CMD_ID;
   public static int BUILD_PROJECT_CMD_ID;
   public static int MAKE_WORKINGSET_CMD_ID;
 

@@ -133,15 +133,15 @@ public class EjbEngine
     return null;
   }
 
-  protected void sanitizeEjbFieldInfo(EjbFieldInfo p0)
+  void sanitizeEjbFieldInfo(EjbFieldInfo p0)
   {
   }
 
-  protected void validateEjbFieldInfo(EjbFieldInfo p0, EjbFieldInfo p1)
+  void validateEjbFieldInfo(EjbFieldInfo p0, EjbFieldInfo p1)
   {
   }
 
-  protected void removeFieldImpl(EjbFieldInfo p0, CallMode p1)
+  void removeFieldImpl(EjbFieldInfo p0, CallMode p1)
   {
   }
 

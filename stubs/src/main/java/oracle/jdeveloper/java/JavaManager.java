@@ -31,7 +31,7 @@ public class JavaManager implements JavaProvider
     return null;
   }
 
-  public SourceFile createSourceFile(URL p0)
+  public SourceFile createSourceFile(URL p0) throws java.io.IOException
   {
     return null;
   }

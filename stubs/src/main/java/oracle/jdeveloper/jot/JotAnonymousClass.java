@@ -13,9 +13,9 @@ public class JotAnonymousClass extends JotClassAllocation
     return null;
   }
 
-  public Object getStartOffset()
+  public int getStartOffset()
   {
-    return null;
+    return 0;
   }
 
   public Object getEndOffset()

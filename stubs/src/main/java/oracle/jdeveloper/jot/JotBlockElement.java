@@ -1,40 +1,36 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotBlockElement extends JotElement
+public interface JotBlockElement extends JotElement
 {
-  public int getElementType()
+  default int getElementType()
   {
     return 0;
   }
 
-  public JotVariableDeclaration toVariableDeclaration()
+  default JotVariableDeclaration toVariableDeclaration()
   {
     return null;
   }
 
-  public JotClass getAsLocalClass()
+  default JotClass getAsLocalClass()
   {
     return null;
   }
 
-  public JotStatement getAsStatement()
+  default JotStatement getAsStatement()
   {
     return null;
   }
 
-  public JotElement getParent_2()
+  default JotElement getParent_2()
   {
     return null;
   }
 
-  public JotLocalVariableDeclaration toLocalVariableDeclaration()
+  default JotLocalVariableDeclaration toLocalVariableDeclaration()
   {
     return null;
   }
 
-  public int getStartOffset()
-  {
-    return 0;
-  }
 }

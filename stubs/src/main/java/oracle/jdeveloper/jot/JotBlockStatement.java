@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public interface JotBlockStatement
+public interface JotBlockStatement extends JotBlockElement
 {
   default JotBlockElement[] getBlockElements()
   {

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public interface JotClass extends JotType
+public interface JotClass extends JotType, JotElement
 {
   default void addInterface(String p0)
   {
@@ -25,16 +25,6 @@ public interface JotClass extends JotType
   default boolean isInterface()
   {
     return false;
-  }
-
-  default int getStartOffset()
-  {
-    return 0;
-  }
-
-  default <T> T getName()
-  {
-    return null;
   }
 
   default JotMethod getMethod(Object p0, Object p1)
@@ -121,7 +111,7 @@ public interface JotClass extends JotType
     return false;
   }
 
-  default <T> T getSuperclass()
+  default JotType getSuperclass()
   {
     return null;
   }

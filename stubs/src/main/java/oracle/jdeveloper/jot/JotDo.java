@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public interface JotDo
+public interface JotDo extends JotBlockElement
 {
   default JotExpression getConditionalExpression()
   {

@@ -8,10 +8,6 @@ public interface JotDocComment extends JotElement
     return null;
   }
 
-  default int getStartOffset()
-  {
-    return 0;
-  }
 
   default int getEndOffset()
   {

@@ -1,8 +1,13 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public interface JotElement extends JotClass
+public interface JotElement
 {
+  default int getStartOffset()
+  {
+    return 0;
+  }
+
   default JotElement getParent_2()
   {
     return null;

@@ -82,9 +82,9 @@ public interface JotExpression
     return null;
   }
 
-  default Object getStartOffset()
+  default int getStartOffset()
   {
-    return null;
+    return 0;
   }
 
   default Object getEndOffset()

@@ -1,14 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotExpressionStatement extends JotBlockElement
+public interface JotExpressionStatement extends JotBlockElement
 {
-  public Object getParent()
+  default Object getParent()
   {
     return null;
   }
 
-  public JotStatementExpression getExpression()
+  default JotStatementExpression getExpression()
   {
     return null;
   }

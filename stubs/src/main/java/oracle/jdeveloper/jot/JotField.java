@@ -34,7 +34,7 @@ public class JotField extends JotVariable
   {
   }
 
-  public static IntFunction EMPTY_ARRAY;
+  public static JotField[] EMPTY_ARRAY;
 
   public void setInitializer(String p0)
   {

@@ -7,6 +7,11 @@ import oracle.jdeveloper.webservices.model.java.JavaPortType;
 
 public interface JotFile extends Subject, JotClass
 {
+  default JotClass getClass(String p0)
+  {
+    return null;
+  }
+
   default JotImport addImport(String p0)
   {
     return null;

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public interface JotFor
+public interface JotFor extends JotBlockElement
 {
   default String getForInitialization()
   {

@@ -1,9 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotIdentifier
+public interface JotIdentifier
 {
-  public Object getName()
+  default String getName()
   {
     return null;
   }

@@ -1,14 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-import java.util.function.IntFunction;
-
-public interface JotInnerClass
+public interface JotInnerClass extends JotClass
 {
-  IntFunction EMPTY_ARRAY = null;
-
-  default int getModifiers()
-  {
-    return 0;
-  }
+  JotInnerClass[] EMPTY_ARRAY = null;
 }

@@ -1,23 +1,23 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotLocalVariableDeclaration extends JotBlockElement
+public interface JotLocalVariableDeclaration extends JotBlockElement
 {
-  public JotVariable[] getVariables()
+  default JotVariable[] getVariables()
   {
     return null;
   }
 
-  public Object getParent()
+  default Object getParent()
   {
     return null;
   }
 
-  public void removeVariable(JotVariable p0)
+  default void removeVariable(JotVariable p0)
   {
   }
 
-  public JotLocalVariable addLocalVariable(String p0)
+  default JotLocalVariable addLocalVariable(String p0)
   {
     return null;
   }

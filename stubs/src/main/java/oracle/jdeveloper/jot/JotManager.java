@@ -10,6 +10,16 @@ import oracle.jdevimpl.jotimpl.src.SrcClassInterface;
 
 public interface JotManager
 {
+  default JotClass getClass(String p0, int p1)
+  {
+    return null;
+  }
+
+  default JotClass getClass(JotFile p0, String p1, int p2)
+  {
+    return null;
+  }
+
   static JotManager getJotManager(JProject p0)
   {
     return null;
@@ -35,7 +45,7 @@ public interface JotManager
     return null;
   }
 
-  default Class loadClass(Object p0, boolean p1)
+  default Class loadClass(Object p0, boolean p1) throws ClassNotFoundException
   {
     return null;
   }

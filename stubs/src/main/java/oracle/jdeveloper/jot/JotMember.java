@@ -1,6 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public interface JotMember
+public interface JotMember extends JotElement
 {
 }

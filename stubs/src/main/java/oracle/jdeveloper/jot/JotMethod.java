@@ -29,11 +29,6 @@ public interface JotMethod extends JotMember
     return null;
   }
 
-  default Object getStartOffset()
-  {
-    return null;
-  }
-
   default JotType[] getExceptionTypes()
   {
     return null;
@@ -44,7 +39,7 @@ public interface JotMethod extends JotMember
     return null;
   }
 
-  default <T> JotType getReturnType()
+  default JotType getReturnType()
   {
     return null;
   }
@@ -76,7 +71,7 @@ public interface JotMethod extends JotMember
   {
   }
 
-  IntFunction EMPTY_ARRAY = null;
+  JotMethod[] EMPTY_ARRAY = null;
 
   default JotTypeInfo[] getParameterTypeInfos()
   {

@@ -1,38 +1,38 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotMethodCall extends JotStatementExpression implements JotExpression
+public interface JotMethodCall extends JotStatementExpression
 {
-  public String getMethodName()
+  default String getMethodName()
   {
     return null;
   }
 
-  public JotExpression getExpression()
+  default JotExpression getExpression()
   {
     return null;
   }
 
-  public JotExpression[] getArguments()
+  default JotExpression[] getArguments()
   {
     return null;
   }
 
-  public String getExpressionString()
+  default String getExpressionString()
   {
     return null;
   }
 
-  public JotExpression addArgument(JotExpression p0, boolean p1, String p2)
+  default JotExpression addArgument(JotExpression p0, boolean p1, String p2)
   {
     return null;
   }
 
-  public void removeArgument(JotExpression p0)
+  default void removeArgument(JotExpression p0)
   {
   }
 
-  public void addArgument(String p0)
+  default void addArgument(String p0)
   {
   }
 }

@@ -1,14 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotNestedExpression extends JotStatementExpression
+public interface JotNestedExpression extends JotStatementExpression
 {
-  public JotExpression getFirstExpression()
+  default JotExpression getFirstExpression()
   {
     return null;
   }
 
-  public JotExpression getSecondExpression()
+  default JotExpression getSecondExpression()
   {
     return null;
   }

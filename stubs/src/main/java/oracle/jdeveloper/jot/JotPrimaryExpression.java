@@ -13,9 +13,9 @@ public interface JotPrimaryExpression
     return null;
   }
 
-  default Object getStartOffset()
+  default int getStartOffset()
   {
-    return null;
+    return 0;
   }
 
   default Object getEndOffset()

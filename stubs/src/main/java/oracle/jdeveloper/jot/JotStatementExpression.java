@@ -1,23 +1,23 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotStatementExpression implements JotExpression
+public interface JotStatementExpression extends JotExpression
 {
-  public void renameObjectReference(String p0, String p1)
+  default void renameObjectReference(String p0, String p1)
   {
   }
 
-  public JotMethodCall getAsMethodCall()
+  default JotMethodCall getAsMethodCall()
   {
     return null;
   }
 
-  public int getExpressionType()
+  default int getExpressionType()
   {
     return 0;
   }
 
-  public JotAssignment getAsAssignment()
+  default JotAssignment getAsAssignment()
   {
     return null;
   }

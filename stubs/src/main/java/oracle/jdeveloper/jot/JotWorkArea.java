@@ -8,6 +8,11 @@ public class JotWorkArea
     return null;
   }
 
+  public JotClass getClass(String p0, int p1)
+  {
+    return null;
+  }
+
   public JotTypeInfo getInfo(String p0, int p1)
   {
     return null;

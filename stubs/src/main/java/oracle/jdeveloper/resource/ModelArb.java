@@ -5,7 +5,7 @@ import javax.swing.Icon;
 
 public class ModelArb
 {
-  public static <T> T getString(int p0)
+  public static String getString(int p0)
   {
     return null;
   }

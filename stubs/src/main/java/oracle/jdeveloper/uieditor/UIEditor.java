@@ -8,7 +8,7 @@ import oracle.ide.log.LogPage;
 import oracle.ide.view.View;
 import oracle.jdeveloper.cmt.CmtComponentSource;
 
-public class UIEditor extends View
+public class UIEditor extends oracle.ide.addin.View
 {
   public Context _context;
 

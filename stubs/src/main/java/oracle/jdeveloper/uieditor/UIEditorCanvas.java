@@ -7,7 +7,7 @@ import oracle.ide.controls.Toolbar;
 import oracle.ide.view.View;
 import oracle.jdeveloper.cmt.CmtModel;
 
-public class UIEditorCanvas extends View
+public class UIEditorCanvas extends oracle.ide.addin.View
 {
   public CmtModel getModel()
   {

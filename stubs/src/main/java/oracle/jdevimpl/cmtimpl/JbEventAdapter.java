@@ -5,7 +5,7 @@ import oracle.jdeveloper.cmt.CmtEvent;
 
 public class JbEventAdapter
 {
-  public Object getName()
+  public String getName()
   {
     return null;
   }

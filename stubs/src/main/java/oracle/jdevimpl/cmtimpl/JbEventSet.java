@@ -5,7 +5,7 @@ import oracle.jdeveloper.cmt.CmtComponents;
 import oracle.jdeveloper.cmt.CmtEvent;
 import oracle.jdeveloper.jot.JotMethod;
 
-public class JbEventSet
+public class JbEventSet implements oracle.jdeveloper.cmt.CmtEventSet
 {
   public CmtEvent getEvent(String p0)
   {
@@ -31,7 +31,7 @@ public class JbEventSet
     return false;
   }
 
-  public Object getEvents()
+  public CmtEvent[] getEvents()
   {
     return null;
   }

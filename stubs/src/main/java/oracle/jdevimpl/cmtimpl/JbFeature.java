@@ -6,7 +6,7 @@ import oracle.jdeveloper.cmt.CmtComponent;
 import oracle.jdeveloper.cmt.CmtMethod;
 import oracle.jdeveloper.cmt.CmtProperty;
 
-public class JbFeature extends CmtMethod implements CmtProperty
+public class JbFeature implements CmtMethod, CmtProperty
 {
   public String getName()
   {

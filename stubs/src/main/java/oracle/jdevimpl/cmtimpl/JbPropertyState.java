@@ -2,11 +2,11 @@
 package oracle.jdevimpl.cmtimpl;
 
 import oracle.jdeveloper.cmt.CmtPropertyState;
-import oracle.jdeveloper.cmt.CmtPropertyStateProperty;
+import oracle.jdeveloper.cmt.CmtProperty;
 
 public class JbPropertyState extends CmtPropertyState
 {
-  public CmtPropertyStateProperty getProperty()
+  public CmtProperty getProperty()
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.jdevimpl.webservices;
 
 public class WebServicesArb
 {
-  public static <T> T getString(int p0)
+  public static String getString(int p0)
   {
     return null;
   }

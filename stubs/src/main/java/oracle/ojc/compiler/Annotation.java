@@ -14,15 +14,15 @@ public class Annotation
 
   public Object next;
 
-  public void addArrayElementValuePair(Identifier p0, ArrayList p1, int p2)
+  void addArrayElementValuePair(Identifier p0, ArrayList p1, int p2)
   {
   }
 
-  public void addAnnotationElementValuePair(Identifier p0, Annotation p1, int p2)
+  void addAnnotationElementValuePair(Identifier p0, Annotation p1, int p2)
   {
   }
 
-  public void addExpressionElementValuePair(Identifier p0, Object p1, int p2)
+  void addExpressionElementValuePair(Identifier p0, Object p1, int p2)
   {
   }
 

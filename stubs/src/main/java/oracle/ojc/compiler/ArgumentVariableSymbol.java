@@ -5,7 +5,7 @@ public class ArgumentVariableSymbol extends Symbol
 {
   public TypeSymbol type;
 
-  public char[] getSignature()
+  char[] getSignature()
   {
     return null;
   }

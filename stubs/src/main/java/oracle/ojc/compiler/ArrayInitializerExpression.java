@@ -5,15 +5,15 @@ public class ArrayInitializerExpression extends Expression
 {
   public ArrayInitializerExpression(Object p0, ExpressionList p1, int p2)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

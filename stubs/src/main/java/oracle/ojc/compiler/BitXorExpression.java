@@ -5,15 +5,15 @@ public class BitXorExpression extends Expression
 {
   public BitXorExpression(int p0, Object p1, Object p2)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

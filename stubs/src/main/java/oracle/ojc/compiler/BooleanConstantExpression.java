@@ -5,17 +5,17 @@ public class BooleanConstantExpression extends Expression
 {
   public BooleanConstantExpression(Object p0, boolean p1)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 
   public boolean bval;
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

@@ -3,128 +3,128 @@ package oracle.ojc.compiler;
 
 public class ByteCodeGenerator
 {
-  public void generateClassInitalizerPrologue()
+  void generateClassInitalizerPrologue()
   {
   }
 
-  public boolean finish()
+  boolean finish()
   {
     return false;
   }
 
-  public void generateBranch_ifeq(Label p0)
+  void generateBranch_ifeq(Label p0)
   {
   }
 
-  public void generateBranch_ifne(Label p0)
+  void generateBranch_ifne(Label p0)
   {
   }
 
-  public void decOpStackHeight(int p0)
+  void decOpStackHeight(int p0)
   {
   }
 
-  public ByteCodeGeneratorParser parser;
+  public Parser parser;
 
-  public void generate_8_8(byte p0, byte p1)
+  void generate_8_8(byte p0, byte p1)
   {
   }
 
   public ConstantPool constantPool;
 
-  public void generate_8_16(byte p0, Object p1)
+  void generate_8_16(byte p0, Object p1)
   {
   }
 
-  public void generate_8_16_8(byte p0, Object p1, byte p2)
+  void generate_8_16_8(byte p0, Object p1, byte p2)
   {
   }
 
-  public void generate_8(byte p0)
+  void generate_8(byte p0)
   {
   }
 
-  public void incOpStackHeight(int p0)
+  void incOpStackHeight(int p0)
   {
   }
 
-  public void loadLocalVariable(Object p0, Object p1)
+  void loadLocalVariable(Object p0, Object p1)
   {
   }
 
-  public RawClassSymbol generateOuterClassFieldAccessor(RawClassSymbol p0, RawClassSymbol p1, boolean p2)
+  RawClassSymbol generateOuterClassFieldAccessor(RawClassSymbol p0, RawClassSymbol p1, boolean p2)
   {
     return null;
   }
 
   public boolean doingStringConcatonation;
 
-  public void generate_8_8_8(byte p0, byte p1, byte p2)
+  void generate_8_8_8(byte p0, byte p1, byte p2)
   {
   }
 
-  public void generateBranch_jsr(Label p0)
+  void generateBranch_jsr(Label p0)
   {
   }
 
-  public void generateBranch_ifnonnull(Label p0)
+  void generateBranch_ifnonnull(Label p0)
   {
   }
 
-  public void setLabel(Label p0)
+  void setLabel(Label p0)
   {
   }
 
-  public void generateBranch_goto(Object p0)
+  void generateBranch_goto(Object p0)
   {
   }
 
-  public short generateGetPC()
+  short generateGetPC()
   {
     return 0;
   }
 
-  public Object generateReadAccessor(Object p0)
+  MethodSymbol generateReadAccessor(Object p0)
   {
     return null;
   }
 
-  public ByteCodeGeneratorMethodSymbol methodSymbol;
+  public MethodSymbol methodSymbol;
 
-  public Object generateWriteAccessor(Object p0)
+  MethodSymbol generateWriteAccessor(Object p0)
   {
     return null;
   }
 
-  public void setOpStackHeight(int p0)
+  void setOpStackHeight(int p0)
   {
   }
 
-  public void generateBranch_if_icmple(Label p0)
+  void generateBranch_if_icmple(Label p0)
   {
   }
 
-  public void generateBranch_if_icmpgt(Label p0)
+  void generateBranch_if_icmpgt(Label p0)
   {
   }
 
-  public void generateBranch_ifle(Label p0)
+  void generateBranch_ifle(Label p0)
   {
   }
 
-  public void generateBranch_ifgt(Label p0)
+  void generateBranch_ifgt(Label p0)
   {
   }
 
-  public void storeLocalVariable(Object p0, Object p1)
+  void storeLocalVariable(Object p0, Object p1)
   {
   }
 
-  public void generateExceptionHandler(short p0, short p1, short p2, short p3)
+  void generateExceptionHandler(short p0, short p1, short p2, short p3)
   {
   }
 
-  public void generate_8_8_16(byte p0, byte p1, short p2)
+  void generate_8_8_16(byte p0, byte p1, short p2)
   {
   }
 
@@ -132,15 +132,15 @@ public class ByteCodeGenerator
   {
   }
 
-  public void generateWideningPrimitiveConversion(Object p0, Object p1)
+  void generateWideningPrimitiveConversion(Object p0, Object p1)
   {
   }
 
-  public void generateNarrowingPrimitiveConversion(Object p0, byte p1)
+  void generateNarrowingPrimitiveConversion(Object p0, byte p1)
   {
   }
 
-  public void generateLineNumber(Object p0)
+  void generateLineNumber(Object p0)
   {
   }
 }

@@ -5,7 +5,7 @@ public class CatchDescriptor
 {
   public StatementList catchBody;
   public CatchDescriptor next;
-  public LocalVariableSymbol catchVariable;
+  public MethodVariableSymbol catchVariable;
   public int pos;
   public boolean checked;
 

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ojc.compiler;
 
-public class CharConstantExpression extends Expression
+public class CharConstantExpression extends ConstantExpression
 {
   public char cval;
 
@@ -10,12 +10,12 @@ public class CharConstantExpression extends Expression
     super(0, 0);
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

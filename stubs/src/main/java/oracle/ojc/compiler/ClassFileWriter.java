@@ -3,12 +3,12 @@ package oracle.ojc.compiler;
 
 public class ClassFileWriter
 {
-  public int ensureWriteBufferCapacity(int p0)
+  int ensureWriteBufferCapacity(int p0)
   {
     return 0;
   }
 
   public byte[] writeBuffer;
   public Object writeBufferIndex;
-  public ClassFileWriterParser parser;
+  public Parser parser;
 }

@@ -4,9 +4,9 @@ package oracle.ojc.compiler;
 public class ClassSymbolList
 {
   public ClassSymbolList next;
-  public TypeSymbol classSymbol;
+  public ClassSymbol classSymbol;
 
-  public int getPos()
+  int getPos()
   {
     return 0;
   }
@@ -15,16 +15,16 @@ public class ClassSymbolList
   {
   }
 
-  public void add(Object p0)
+  void add(Object p0)
   {
   }
 
-  public int size()
+  int size()
   {
     return 0;
   }
 
-  public Object get(int p0)
+  Object get(int p0)
   {
     return null;
   }

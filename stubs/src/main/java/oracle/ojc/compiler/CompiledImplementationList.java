@@ -3,7 +3,7 @@ package oracle.ojc.compiler;
 
 public class CompiledImplementationList extends ImplementationList
 {
-  public CompiledImplementationList(RawClassSymbolSuperClass p0)
+  public CompiledImplementationList(ClassSymbol p0)
   {
   }
 

@@ -3,32 +3,32 @@ package oracle.ojc.compiler;
 
 public class ConstantExpression extends Expression
 {
-  public int getIntConstValue()
+  int getIntConstValue()
   {
     return 0;
   }
 
-  public Object copyConstantExpression()
+  Expression copyConstantExpression()
   {
     return null;
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 
   public ConstantExpression(int p0, int p1)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 
   public ConstantExpression()
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 }

@@ -3,23 +3,23 @@ package oracle.ojc.compiler;
 
 public class ConstantPool
 {
-  public void checkForOutOfPackageInnerClass(RawClassSymbol p0, RawClassSymbol p1)
+  void checkForOutOfPackageInnerClass(RawClassSymbol p0, RawClassSymbol p1)
   {
   }
 
   public ConstantPoolClass[] constantPoolClassHashTable;
 
-  public short enterConstantPoolClass(Object p0)
+  short enterConstantPoolClass(Object p0)
   {
     return 0;
   }
 
-  public short enterConstantPoolMethodRef(Object p0, Object p1, Object p2)
+  short enterConstantPoolMethodRef(Object p0, Object p1, Object p2)
   {
     return 0;
   }
 
-  public short enterConstantPoolInteger(int p0)
+  short enterConstantPoolInteger(int p0)
   {
     return 0;
   }
@@ -28,32 +28,32 @@ public class ConstantPool
   {
   }
 
-  public short enterConstantPoolFieldRef(Object p0, Object p1, Object p2)
+  short enterConstantPoolFieldRef(Object p0, Object p1, Object p2)
   {
     return 0;
   }
 
-  public short enterConstantPoolString(char[] p0)
+  short enterConstantPoolString(char[] p0)
   {
     return 0;
   }
 
-  public short enterConstantPoolLong(Object p0)
+  short enterConstantPoolLong(Object p0)
   {
     return 0;
   }
 
-  public short enterConstantPoolFloat(float p0)
+  short enterConstantPoolFloat(float p0)
   {
     return 0;
   }
 
-  public short enterConstantPoolDouble(double p0)
+  short enterConstantPoolDouble(double p0)
   {
     return 0;
   }
 
-  public short enterConstantPoolUtf8(Object p0)
+  short enterConstantPoolUtf8(Object p0)
   {
     return 0;
   }

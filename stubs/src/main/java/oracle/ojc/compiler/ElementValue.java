@@ -9,20 +9,20 @@ public class ElementValue
   public Identifier elementName;
   public int flags;
 
-  public void resolveAndCheck(Object p0, Annotation p1)
+  void resolveAndCheck(Object p0, Annotation p1)
   {
   }
 
-  protected int getAttributeLength()
+  int getAttributeLength()
   {
     return 0;
   }
 
-  protected void generateConstantPoolEntries(ClassFileWriter p0, ConstantPool p1)
+  void generateConstantPoolEntries(ClassFileWriter p0, ConstantPool p1)
   {
   }
 
-  protected void write(ClassFileWriter p0)
+  void write(ClassFileWriter p0) throws java.io.IOException
   {
   }
 

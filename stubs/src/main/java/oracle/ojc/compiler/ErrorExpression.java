@@ -15,19 +15,19 @@ public class ErrorExpression extends Expression
 
   public ErrorExpression(Error p0)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public static Object markerExpression;
+  public static Expression markerExpression;
 
   public static class errorExpression
   {

@@ -3,7 +3,7 @@ package oracle.ojc.compiler;
 
 public class ExpressionList
 {
-  public ExpressionListExpr expr;
+  public Expression expr;
   public ExpressionList next;
 
   public ExpressionList(Object p0)

@@ -5,16 +5,16 @@ public class ExpressionStatement extends Statement
 {
   public ExpressionStatement(StatementList p0, int p1, Object p2)
   {
-    super((oracle.ojc.compiler.StatementList) null, 0, 0);
+    super((oracle.ojc.compiler.StatementList) null, 0, (byte) 0);
   }
 
-  public Object expr;
+  public Expression expr;
 
-  public void resolveAndCheck(Object p0)
+  void resolveAndCheck(Parser p0)
   {
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

@@ -7,15 +7,15 @@ public class FloatConstantExpression extends Expression
 
   public FloatConstantExpression(Object p0, Object p1)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

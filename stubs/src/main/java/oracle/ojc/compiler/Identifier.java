@@ -19,6 +19,11 @@ public class Identifier
     return false;
   }
 
+  public static int hashCode(char[] p0)
+  {
+    return 0;
+  }
+
   public static Object packageInfoIdentifier;
 
   public static int lastIndexOf(char[] p0, char p1)

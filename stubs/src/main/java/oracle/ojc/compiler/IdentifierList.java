@@ -11,7 +11,7 @@ public class IdentifierList
   {
   }
 
-  public IdentifierList add(IdentifierList p0)
+  IdentifierList add(IdentifierList p0)
   {
     return null;
   }

@@ -5,14 +5,14 @@ public class IfElseStatement extends Statement
 {
   public IfElseStatement(StatementList p0, int p1, Object p2, StatementList p3, StatementList p4)
   {
-    super((oracle.ojc.compiler.StatementList) null, 0, 0);
+    super((oracle.ojc.compiler.StatementList) null, 0, (byte) 0);
   }
 
-  public void resolveAndCheck(Object p0)
+  void resolveAndCheck(Parser p0)
   {
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

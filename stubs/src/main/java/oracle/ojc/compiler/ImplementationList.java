@@ -3,7 +3,7 @@ package oracle.ojc.compiler;
 
 public class ImplementationList
 {
-  public ImplementationListInterfaceSymbol interfaceSymbol;
+  public ClassSymbol interfaceSymbol;
   public ImplementationList next;
 
   public ImplementationList(Object p0)

@@ -8,7 +8,7 @@ public class ImportSymbol
   public int flags;
   public boolean used;
 
-  public Symbol importSymbolHidesOtherImport()
+  Symbol importSymbolHidesOtherImport()
   {
     return null;
   }
@@ -17,7 +17,7 @@ public class ImportSymbol
   {
   }
 
-  public String errorName()
+  String errorName()
   {
     return null;
   }

@@ -9,16 +9,16 @@ public class IntConstantExpression extends ConstantExpression
   {
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 
-  public void setTypeExempt(TypeSymbol p0)
+  void setTypeExempt(TypeSymbol p0)
   {
   }
 }

@@ -8,19 +8,19 @@ public class InvokeExpression extends Expression
   public ExpressionList arguments;
   public int flags;
   public Object typeArguments;
-  public Object thisArgument;
+  public Expression thisArgument;
 
   public InvokeExpression(int p0, Object p1, Object p2, Object p3, Object p4)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

@@ -4,7 +4,7 @@ package oracle.ojc.compiler;
 public class LabelSymbol extends Symbol
 {
   public LabeledStatement labeledStatement;
-  public Object label;
+  public Label label;
   public Identifier identifier;
 
   public LabelSymbol(int p0, Object p1)

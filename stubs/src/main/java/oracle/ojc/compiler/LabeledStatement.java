@@ -5,18 +5,18 @@ public class LabeledStatement extends Statement
 {
   public LabelSymbol breakLabelSymbol;
   public StatementList labeledStatements;
-  public LabeledStatementLabelList labelList;
+  public SymbolList labelList;
 
-  public void resolveAndCheck(Object p0)
+  void resolveAndCheck(Parser p0)
   {
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 
   public LabeledStatement(StatementList p0, int p1, SymbolList p2, StatementList p3)
   {
-    super((oracle.ojc.compiler.StatementList) null, 0, 0);
+    super((oracle.ojc.compiler.StatementList) null, 0, (byte) 0);
   }
 }

@@ -3,45 +3,43 @@ package oracle.ojc.compiler;
 
 public class LocalScope extends Scope
 {
-  public LocalScopeOuterScope outerScope;
-  public Object symbolTable;
-  public LocalScopeDeclList declList;
+  public Scope outerScope;
 
-  protected Symbol lookupSpecificSymbol(Identifier p0, int p1, boolean p2)
+  Symbol lookupSpecificSymbol(Identifier p0, int p1, boolean p2)
   {
     return null;
   }
 
-  protected String errorName()
+  String errorName()
   {
     return null;
   }
 
-  protected Symbol lookupSpecificSymbolInScope(Identifier p0, int p1, boolean p2)
+  Symbol lookupSpecificSymbolInScope(Identifier p0, int p1, boolean p2)
   {
     return null;
   }
 
   public LocalScope(byte p0, int p1, Object p2)
   {
-    super(0, 0, (oracle.ojc.compiler.Parser) null);
+    super((byte) 0, 0, (oracle.ojc.compiler.Parser) null);
   }
 
-  public void enterSymbol(LocalVariableSymbol p0)
+  void enterSymbol(LocalVariableSymbol p0)
   {
   }
 
-  public Symbol lookupSymbol(Identifier p0, boolean p1)
+  Symbol lookupSymbol(Identifier p0, boolean p1)
   {
     return null;
   }
 
-  public boolean isSubScopeOf(Object p0)
+  boolean isSubScopeOf(Scope p0)
   {
     return false;
   }
 
-  public Object getOuterScope()
+  Scope getOuterScope()
   {
     return null;
   }

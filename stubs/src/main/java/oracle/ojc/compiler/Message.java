@@ -17,7 +17,7 @@ public class Message
   public static ErrorInfo warningVariableNeverUsed;
   public static ErrorInfo errorAlreadyDefined;
   public static ErrorInfo errorDuplicateDefinition;
-  public static int inString;
+  public static String inString;
   public static ErrorInfo errorInstanceNotInScope;
   public static ErrorInfo errorIncompatibleTypes;
   public static ErrorInfo errorInnerCannotHaveStatics;
@@ -36,23 +36,23 @@ public class Message
   public static ErrorInfo errorIllegalTypeParameterOperator;
   public static ErrorInfo errorAnnotationExpected;
   public static ErrorInfo errorClassOrInterfaceExpected;
-  public static Object parsingString;
+  public static String parsingString;
   public static ErrorInfo warningPackageDoesntMatchPath;
   public static ErrorInfo errorDifferentSymbolExpected;
   public static ErrorInfo warningEmptySource;
-  public static int errorColonString;
-  public static Object compilingString;
+  public static String errorColonString;
+  public static String compilingString;
   public static ErrorInfo errorCannotBeOverridden;
-  public static Object errorCannotImplement;
+  public static ErrorInfo errorCannotImplement;
   public static ErrorInfo errorCannotOverride;
-  public static Object errorDifferentReturnImplement;
+  public static ErrorInfo errorDifferentReturnImplement;
   public static ErrorInfo errorDifferentReturnOverride;
-  public static Object errorMoreThrowsImplement;
+  public static ErrorInfo errorMoreThrowsImplement;
   public static ErrorInfo errorMoreThrowsOverride;
-  public static Object errorWeakerAccessImplement;
+  public static ErrorInfo errorWeakerAccessImplement;
   public static ErrorInfo errorWeakerAccessOverride;
   public static ErrorInfo warningOverridesDeprecated;
-  public static Object implementedString;
+  public static String implementedString;
   public static String overriddenString;
   public static ErrorInfo errorTypeParameterOutOfBounds;
   public static ErrorInfo errorTooManyTypeParameters;
@@ -63,32 +63,32 @@ public class Message
   public static ErrorInfo warningDuplicateImport;
   public static ErrorInfo errorDoubleImport;
   public static ErrorInfo errorNonCanonicalImport;
-  public static int memberString;
+  public static String memberString;
   public int pos;
-  public static Object errorCannotCopy;
-  public Message message;
-  public static Object tooManyErrorsAndWarningsString;
+  public static ErrorInfo errorCannotCopy;
+  public ErrorInfo message;
+  public static String tooManyErrorsAndWarningsString;
   public static final String fieldString = "fieldString";
   public static String variableString;
   public static ErrorInfo errorArrayRequired;
-  public static Object arrayString;
+  public static String arrayString;
   public static String valueString;
   public static ErrorInfo errorTypeNotAllowed;
   public static ErrorInfo errorOperatorNotApplicable;
-  public static Object andString;
+  public static String andString;
   public static ErrorInfo errorBreakOutside;
   public static ErrorInfo errorUnreachableStatement;
   public static ErrorInfo warningUnnecessaryCast;
   public static ErrorInfo errorCannotCast;
   public static ErrorInfo errorCannotReadClass;
   public static ErrorInfo errorClassFormatError;
-  public static Object loadingString;
+  public static String loadingString;
   public static ErrorInfo errorConstantPoolTooLarge;
   public static ErrorInfo errorNotLoopLabel;
   public static ErrorInfo errorContinueOutside;
   public static ErrorInfo errorPossiblyInitialized;
   public static ErrorInfo errorConstantRequired;
-  public static Object identifierString;
+  public static String identifierString;
   public static ErrorInfo errorAmbiguousReference;
   public static ErrorInfo errorNeedsToBeFinal;
   public static ErrorInfo errorDynamicRef;
@@ -106,23 +106,27 @@ public class Message
   public static ErrorInfo warningUnterminatedFinally;
   public static ErrorInfo errorTryWithoutCatch;
   public static ErrorInfo errorNotPublic;
+  public static ErrorInfo errorCannotReadSource;
+  public static ErrorInfo errorWrongJDKForSource;
+  public static ErrorInfo errorWriteError;
+  public static ErrorInfo errorCannotAccessStaticInEnumInit;
 
   public int getNumber()
   {
     return 0;
   }
 
-  public <T> T getMessage()
+  public String getMessage()
   {
     return null;
   }
 
-  public static MessageWarningUseDeprecationWarning warningUseDeprecationWarning;
+  public static ErrorInfo warningUseDeprecationWarning;
   public static ErrorInfo errorIllegalStartOfExpr;
   public static ErrorInfo errorIllegalStartOfType;
   public static ErrorInfo errorReturnFromStatic;
   public static ErrorInfo errorReturnFromInitializer;
-  public static Object orString;
+  public static String orString;
   public static ErrorInfo errorMalformedExpr;
   public static ErrorInfo errorArrayDimensionNotAllowed;
   public static ErrorInfo errorMissingArrayDimension;

@@ -5,17 +5,17 @@ public class MethodVariableExpression extends Expression
 {
   public MethodVariableExpression(int p0, Object p1)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 
-  public MethodVariableExpressionVariable variable;
+  public MethodVariableSymbol variable;
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

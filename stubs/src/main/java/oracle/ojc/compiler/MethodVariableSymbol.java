@@ -9,17 +9,17 @@ public class MethodVariableSymbol extends LocalVariableSymbol
   public int pos;
   public int flags;
 
-  public String errorName()
+  String errorName()
   {
     return null;
   }
 
-  public boolean isErroneous()
+  boolean isErroneous()
   {
     return false;
   }
 
   public Object endPC;
   public int access;
-  public MethodVariableSymbolMethodSymbol methodSymbol;
+  public MethodSymbol methodSymbol;
 }

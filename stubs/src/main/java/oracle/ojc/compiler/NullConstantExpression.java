@@ -3,21 +3,21 @@ package oracle.ojc.compiler;
 
 public class NullConstantExpression extends Expression
 {
-  public void setTypeExempt(TypeSymbol p0)
+  void setTypeExempt(TypeSymbol p0)
   {
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 
   public NullConstantExpression(int p0)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 }

@@ -3,16 +3,15 @@ package oracle.ojc.compiler;
 
 public class NumericBinaryExpression extends Expression
 {
-  public NumericBinaryExpressionLeftOperand leftOperand;
-  public NumericBinaryExpressionRightOperand rightOperand;
-  public int pos;
+  public Expression leftOperand;
+  public Expression rightOperand;
 
-  protected Object foldExpression()
+  Expression foldExpression()
   {
     return null;
   }
 
-  protected void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 
@@ -21,13 +20,13 @@ public class NumericBinaryExpression extends Expression
     return null;
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
   public NumericBinaryExpression(byte p0, int p1, Object p2, Object p3)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 }

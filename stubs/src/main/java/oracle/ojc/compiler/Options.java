@@ -11,17 +11,17 @@ public class Options
   public boolean noCodeGeneration;
   public boolean generateClassesDespiteErrors;
   public boolean verbose;
-  public OptionsLog log;
-  public Object fileSeparator;
+  public oracle.ojc.interfaces.Log log;
+  public String fileSeparator;
   public Storage makeFile;
   public String encoding;
   public boolean elapsedTime;
   public boolean noquiet;
-  public Object ideEnv;
+  public Options.IdeEnv ideEnv;
   public boolean codecoach;
   public boolean warningsAreErrors;
-  public boolean messageLimit;
-  public boolean errorLimit;
+  public int messageLimit;
+  public int errorLimit;
   public int warningLimit;
   public boolean rebuild;
   public String destinationDir;
@@ -44,7 +44,7 @@ public class Options
   public boolean addNameReferences;
   public boolean sourceTargetJDKDefault;
 
-  public static Object JDKVersionToString(Object p0)
+  public static String JDKVersionToString(int p0)
   {
     return null;
   }
@@ -56,5 +56,10 @@ public class Options
   public Storage findStorageOfSource(RawClassSymbol p0)
   {
     return null;
+  }
+
+  public interface IdeEnv
+  {
+    boolean authorizeParsing(Storage p0, String p1);
   }
 }

@@ -5,21 +5,21 @@ public class PackageScope extends StorageScope
 {
   public PackageSymbol packageSymbol;
 
-  public void readPackage()
+  void readPackage()
   {
   }
 
-  public void enterSymbol(Object p0)
+  void enterSymbol(Object p0)
   {
   }
 
-  public PackageScopeOuterScope outerScope;
+  public GlobalScope outerScope;
 
   public PackageScope(Object p0, Object p1)
   {
   }
 
-  public void importPackage(ImportDescriptor p0, int p1, boolean p2)
+  void importPackage(ImportDescriptor p0, int p1, boolean p2)
   {
   }
 }

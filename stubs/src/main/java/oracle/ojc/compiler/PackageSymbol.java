@@ -5,7 +5,7 @@ public class PackageSymbol extends Symbol
 {
   public PackageScope packageScope;
 
-  public String errorName()
+  String errorName()
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.ojc.compiler;
 
 public class RawClassSymbol extends ClassSymbol
 {
-  public RawClassSymbol getOuterClass()
+  RawClassSymbol getOuterClass()
   {
     return null;
   }
@@ -11,217 +11,217 @@ public class RawClassSymbol extends ClassSymbol
   public Identifier identifier;
   public short access;
 
-  public boolean equalTo(Object p0)
+  boolean equalTo(Object p0)
   {
     return false;
   }
 
-  public RawClassSymbol getTopLevelClass()
+  RawClassSymbol getTopLevelClass()
   {
     return null;
   }
 
-  public boolean isAnnotation()
+  boolean isAnnotation()
   {
     return false;
   }
 
-  public RawClassSymbolClassScope classScope;
+  public ClassScope classScope;
   public int pos;
   public RawClassSymbol.ClassData cd;
-  public RawClassSymbolClassScope scope;
 
-  public boolean isSynthetic()
+
+  boolean isSynthetic()
   {
     return false;
   }
 
-  public boolean isEnum()
+  boolean isEnum()
   {
     return false;
   }
 
-  public RawClassSymbolSuperClass superClass;
+  public ClassSymbol superClass;
   public int flags;
 
-  public ImplementationList getImplementationList()
+  ImplementationList getImplementationList()
   {
     return null;
   }
 
-  public boolean isAccessible(Object p0)
+  boolean isAccessible(ClassSymbol p0)
   {
     return false;
   }
 
-  public void addInnerClass(Object p0)
+  void addInnerClass(Object p0)
   {
   }
 
-  public boolean isErroneous()
-  {
-    return false;
-  }
-
-  public boolean isInnerClass()
+  boolean isErroneous()
   {
     return false;
   }
 
-  public String getClassName()
-  {
-    return null;
-  }
-
-  public boolean isSuperclass(Object p0)
+  boolean isInnerClass()
   {
     return false;
   }
 
-  public boolean inSamePackage(Object p0)
+  String getClassName()
+  {
+    return null;
+  }
+
+  boolean isSuperclass(Object p0)
   {
     return false;
   }
 
-  public String errorName()
-  {
-    return null;
-  }
-
-  public boolean compareMethods(Object p0, Object p1, Object p2)
+  boolean inSamePackage(Object p0)
   {
     return false;
   }
 
-  public RawClassSymbol lookupInnerClassByName(Identifier p0)
+  String errorName()
   {
     return null;
   }
 
-  protected boolean isAnonymousInnerClass()
+  boolean compareMethods(Object p0, Object p1, Object p2)
   {
     return false;
   }
 
-  public boolean isNonStaticInnerClass()
+  RawClassSymbol lookupInnerClassByName(Identifier p0)
+  {
+    return null;
+  }
+
+  boolean isAnonymousInnerClass()
   {
     return false;
   }
 
-  protected boolean isLocalInnerClass()
+  boolean isNonStaticInnerClass()
   {
     return false;
   }
 
-  public RawClassSymbolSuperClassSymbol getSuperClassSymbol()
-  {
-    return null;
-  }
-
-  public boolean isInnerClass(Object p0)
+  boolean isLocalInnerClass()
   {
     return false;
   }
 
-  public TypeSymbol resolveType(Object p0, int p1, boolean p2, boolean p3, boolean p4)
+  ClassSymbol getSuperClassSymbol()
   {
     return null;
   }
 
-  public Object resolveSuperClass(Object p0, boolean p1)
-  {
-    return null;
-  }
-
-  public Object resolveInterfaces(Object p0)
-  {
-    return null;
-  }
-
-  public Object resolveTypeParameters(Object p0)
-  {
-    return null;
-  }
-
-  public void pruneUnresolvedClassSymbols(Object p0)
-  {
-  }
-
-  public Object resolveInnerClasses(Object p0)
-  {
-    return null;
-  }
-
-  public void detectCyclicInheritance(Object p0)
-  {
-  }
-
-  public void propagateFlagsFromSuperclasses()
-  {
-  }
-
-  public void resolveFields(Object p0)
-  {
-  }
-
-  public void resolveMethods(Object p0)
-  {
-  }
-
-  public void resolveAnnotationTypes(Object p0)
-  {
-  }
-
-  public char[] getInternalName()
-  {
-    return null;
-  }
-
-  public boolean isCompiled()
+  boolean isInnerClass(Object p0)
   {
     return false;
   }
 
-  public void buildMethodTable(Object p0)
-  {
-  }
-
-  public Object getMethodTable(Object p0)
+  TypeSymbol resolveType(Parser p0, int p1, boolean p2, boolean p3, boolean p4)
   {
     return null;
   }
 
-  public boolean isInterface()
+  int resolveSuperClass(Object p0, boolean p1)
+  {
+    return 0;
+  }
+
+  int resolveInterfaces(Object p0)
+  {
+    return 0;
+  }
+
+  int resolveTypeParameters(Object p0)
+  {
+    return 0;
+  }
+
+  void pruneUnresolvedClassSymbols(Object p0)
+  {
+  }
+
+  int resolveInnerClasses(Object p0)
+  {
+    return 0;
+  }
+
+  void detectCyclicInheritance(Object p0)
+  {
+  }
+
+  void propagateFlagsFromSuperclasses()
+  {
+  }
+
+  void resolveFields(Object p0)
+  {
+  }
+
+  void resolveMethods(Object p0)
+  {
+  }
+
+  void resolveAnnotationTypes(Object p0)
+  {
+  }
+
+  char[] getInternalName()
+  {
+    return null;
+  }
+
+  boolean isCompiled()
   {
     return false;
   }
 
-  protected String kindName()
+  void buildMethodTable(Object p0)
+  {
+  }
+
+  MethodSymbol[] getMethodTable(Object p0)
   {
     return null;
   }
 
-  public char[] getSignature()
-  {
-    return null;
-  }
-
-  protected boolean isStaticInnerClass()
+  boolean isInterface()
   {
     return false;
   }
 
-  public boolean isGenericType()
-  {
-    return false;
-  }
-
-  public char[] getGenericSignature()
+  String kindName()
   {
     return null;
   }
 
-  public RawClassSymbol getClassSymbol()
+  char[] getSignature()
+  {
+    return null;
+  }
+
+  boolean isStaticInnerClass()
+  {
+    return false;
+  }
+
+  boolean isGenericType()
+  {
+    return false;
+  }
+
+  char[] getGenericSignature()
+  {
+    return null;
+  }
+
+  RawClassSymbol getClassSymbol()
   {
     return null;
   }
@@ -231,197 +231,195 @@ public class RawClassSymbol extends ClassSymbol
     return null;
   }
 
-  public boolean implementsInterface(RawClassSymbol p0)
+  boolean implementsInterface(RawClassSymbol p0)
   {
     return false;
   }
 
-  public Object getPackageScope()
+  PackageScope getPackageScope()
   {
     return null;
   }
 
-  public boolean isClass()
+  boolean isClass()
   {
     return false;
   }
 
-  public void setImplementationList(Object p0)
+  void setImplementationList(Object p0)
   {
   }
 
-  public void addField(Object p0)
+  void addField(Object p0)
   {
   }
 
-  public void deprecate()
+  void deprecate()
   {
   }
 
-  public void loadType(Object p0, int p1, boolean p2, boolean p3)
+  void loadType(Object p0, int p1, boolean p2, boolean p3)
   {
   }
 
-  public boolean hasCompiledSuperclasses()
-  {
-    return false;
-  }
-
-  public void checkForAmbigousImport(Object p0, int p1, Object p2, short p3)
-  {
-  }
-
-  public boolean isDeprecated()
+  boolean hasCompiledSuperclasses()
   {
     return false;
   }
 
-  public void addNameReference(Object p0, Object p1, int p2)
+  void checkForAmbigousImport(Object p0, int p1, Object p2, short p3)
   {
   }
 
-  public Symbol lookupSpecificSymbolInClass(Object p0, Object p1, int p2, boolean p3)
+  boolean isDeprecated()
+  {
+    return false;
+  }
+
+  void addNameReference(Object p0, Object p1, int p2)
+  {
+  }
+
+  Symbol lookupSpecificSymbolInClass(Object p0, Object p1, int p2, boolean p3)
   {
     return null;
   }
 
   public RawClassSymbol(int p0, Object p1, short p2, Object p3, Object p4, boolean p5, boolean p6)
   {
-    super(0, (oracle.ojc.compiler.Identifier) null, 0, 0, (oracle.ojc.compiler.Annotation) null);
+    super(0, (oracle.ojc.compiler.Identifier) null, (byte) 0, (short) 0, (oracle.ojc.compiler.Annotation) null);
   }
 
-  public Object getClassFieldSymbol(ByteCodeGeneratorParser p0, String p1)
+  FieldSymbol getClassFieldSymbol(Parser p0, String p1)
   {
     return null;
   }
 
-  public void checkForOutOfPackageInnerClasses(ConstantPool p0, RawClassSymbol p1)
+  void checkForOutOfPackageInnerClasses(ConstantPool p0, RawClassSymbol p1)
   {
   }
 
-  public Object findInnerClassDepth()
+  Object findInnerClassDepth()
   {
     return null;
   }
 
-  public boolean hasClassInitializer()
+  boolean hasClassInitializer()
   {
     return false;
   }
 
-  public Object getClassInitializer()
+  MethodSymbol getClassInitializer()
   {
     return null;
   }
 
-  public void storeNonConstStaticInitializer(Object p0)
+  void storeNonConstStaticInitializer(Object p0)
   {
   }
 
-  public Object getDynamicInitializer()
+  MethodSymbol getDynamicInitializer()
   {
     return null;
   }
 
   public Object annotation;
 
-  public void detectCyclicElementTypes(Object p0)
+  void detectCyclicElementTypes(Object p0)
   {
   }
 
-  public void addInheritedInterfaceMethods(Object p0)
+  void addInheritedInterfaceMethods(Object p0)
   {
   }
 
-  public void checkImplementationsOfAbstractMethods(Object p0)
+  void checkImplementationsOfAbstractMethods(Object p0)
   {
   }
 
-  public void checkInterfaces(Object p0, int p1)
+  void checkInterfaces(Object p0, int p1)
   {
   }
 
-  public void checkInnerClasses(Object p0)
+  void checkInnerClasses(Object p0)
   {
   }
 
-  public void resolveFieldInitializers(Object p0)
+  void resolveFieldInitializers(Object p0)
   {
   }
 
-  public boolean findConstantFields(Object p0)
+  boolean findConstantFields(Object p0)
   {
     return false;
   }
 
-  public void assignFieldInitializers(Object p0)
+  void assignFieldInitializers(Object p0)
   {
   }
 
-  public void resolveMethodBodies(Object p0)
+  void resolveMethodBodies(Object p0)
   {
   }
 
-  public void resolveAnnotations(Object p0)
+  void resolveAnnotations(Object p0)
   {
   }
 
-  public void fixConstructors(Object p0)
+  void fixConstructors(Object p0)
   {
   }
 
-  public void checkPrivateFieldAndMethodUsage(Object p0)
+  void checkPrivateFieldAndMethodUsage(Object p0)
   {
   }
 
-  public void checkForTypeAmbiguity(Object p0, RawClassSymbol p1)
+  void checkForTypeAmbiguity(Object p0, RawClassSymbol p1)
   {
   }
 
-  public void generateCode(Object p0)
+  void generateCode(Object p0)
   {
   }
 
-  public void generateClass(Object p0)
+  void generateClass(Object p0)
   {
   }
 
-  public RawClassSymbol getTopLevelClass(MethodVariableSymbolMethodSymbol p0)
+  RawClassSymbol getTopLevelClass(MethodSymbol p0)
   {
     return null;
   }
 
   public static class ClassData
   {
-    public static final RawClassSymbol.CompiledClassData ccd = null;
-    public static final short fieldCount = 17993;
-    public static final TypeSymbolList innerClassList = null;
-    public static final Object methodCount = null;
-    public static final Object fieldList = null;
+    public RawClassSymbol.CompiledClassData ccd;
+    public short fieldCount;
+    public TypeSymbolList innerClassList;
+    public short methodCount;
+    public FieldSymbol fieldList;
 
-    public Object getTypeParameterList()
+    public TypeParameterList getTypeParameterList()
     {
       return null;
     }
 
-    public static final Object methodTable = null;
-    public static final Object methodList = null;
+    public MethodSymbol[] methodTable;
+    public MethodSymbol methodList;
   }
 
   public static class CompiledClassData
   {
-    public static final Object sourceFile = null;
-    public static final Object dynamicInitializer = null;
-    public static final Object constantPool = null;
-    public static final Object tpos = null;
-    public Object classLoaderMethod;
+    public SourceFile sourceFile;
+    public DynamicInitializationStatement dynamicInitializer;
+    public ConstantPool constantPool;
+    public int tpos;
+    public MethodSymbol classLoaderMethod;
   }
 
   public static class GenericClassData extends RawClassSymbol.ClassData
   {
-    public Object typeParameterList;
-    public Object methodList;
-    public Object fieldList;
+    public TypeParameterList typeParameterList;
 
     public GenericClassData(Object p0)
     {
@@ -430,7 +428,7 @@ public class RawClassSymbol extends ClassSymbol
 
   public static class AnnotationClassData extends RawClassSymbol.ClassData
   {
-    public Object retention;
+    public int retention;
     public int target;
   }
 }

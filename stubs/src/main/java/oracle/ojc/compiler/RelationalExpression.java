@@ -3,11 +3,10 @@ package oracle.ojc.compiler;
 
 public class RelationalExpression extends Expression
 {
-  public RelationalExpressionLeftOperand leftOperand;
-  public RelationalExpressionRightOperand rightOperand;
-  public Object pos;
+  public Expression leftOperand;
+  public Expression rightOperand;
 
-  protected Object foldExpression()
+  Expression foldExpression()
   {
     return null;
   }
@@ -17,21 +16,21 @@ public class RelationalExpression extends Expression
     return null;
   }
 
-  protected void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 
-  protected void generateByteCodeBranch(ByteCodeGenerator p0, Label p1, boolean p2)
+  void generateByteCodeBranch(ByteCodeGenerator p0, Label p1, boolean p2)
   {
   }
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
   public RelationalExpression(byte p0, int p1, Object p2, Object p3)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 }

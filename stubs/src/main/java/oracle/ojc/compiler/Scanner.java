@@ -3,6 +3,9 @@ package oracle.ojc.compiler;
 
 public class Scanner
 {
+  public Scanner(Parser p0, byte[] p1, int p2, String p3, int p4)
+  {
+  }
   public static int positionToLine(Object p0)
   {
     return 0;

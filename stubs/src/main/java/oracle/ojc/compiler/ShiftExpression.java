@@ -3,21 +3,20 @@ package oracle.ojc.compiler;
 
 public class ShiftExpression extends Expression
 {
-  public ShiftExpressionLeftOperand leftOperand;
-  public ShiftExpressionRightOperand rightOperand;
-  public Object pos;
+  public Expression leftOperand;
+  public Expression rightOperand;
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  protected void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 
   public ShiftExpression(byte p0, int p1, Object p2, Object p3)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 }

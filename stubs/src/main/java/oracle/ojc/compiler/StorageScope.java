@@ -5,76 +5,76 @@ import java.io.IOException;
 
 public class StorageScope extends Scope
 {
-  public void enterSymbol(Object p0)
+  void enterSymbol(Object p0)
   {
   }
 
-  public void recordDeclarations(Object p0)
+  void recordDeclarations(Object p0)
   {
   }
 
-  public StorageScopeClass lookupClass(String p0)
-  {
-    return null;
-  }
-
-  public TypeSymbol lookupSignature(char[] p0, int p1) throws IOException
+  ClassSymbol lookupClass(String p0)
   {
     return null;
   }
 
-  public Object enterClass(String p0)
+  TypeSymbol lookupSignature(char[] p0, int p1) throws IOException
   {
     return null;
   }
 
-  public Symbol lookupSymbolInScope(Object p0, boolean p1)
+  ClassSymbol enterClass(String p0)
   {
     return null;
   }
 
-  public Symbol lookupSpecificSymbolInScope(Object p0, int p1, boolean p2)
+  Symbol lookupSymbolInScope(Object p0, boolean p1)
+  {
+    return null;
+  }
+
+  Symbol lookupSpecificSymbolInScope(Object p0, int p1, boolean p2)
   {
     return null;
   }
 
   public StorageScope(byte p0, int p1, Object p2)
   {
-    super(0, 0, (oracle.ojc.compiler.Parser) null);
+    super((byte) 0, 0, (oracle.ojc.compiler.Parser) null);
   }
 
-  public ImportSymbol lookupImportSymbol(Identifier p0, Object p1)
+  ImportSymbol lookupImportSymbol(Identifier p0, Object p1)
   {
     return null;
   }
 
-  protected Symbol lookupSymbol(Identifier p0, boolean p1)
+  Symbol lookupSymbol(Identifier p0, boolean p1)
   {
     return null;
   }
 
-  protected Symbol lookupSpecificSymbol(Identifier p0, int p1, boolean p2)
+  Symbol lookupSpecificSymbol(Identifier p0, int p1, boolean p2)
   {
     return null;
   }
 
-  protected String errorName()
+  String errorName()
   {
     return null;
   }
 
-  public boolean isSubScopeOf(Object p0)
+  boolean isSubScopeOf(Scope p0)
   {
     return false;
   }
 
-  protected Object getOuterScope()
+  Scope getOuterScope()
   {
     return null;
   }
 
   public StorageScope()
   {
-    super(0, 0, (oracle.ojc.compiler.Parser) null);
+    super((byte) 0, 0, (oracle.ojc.compiler.Parser) null);
   }
 }

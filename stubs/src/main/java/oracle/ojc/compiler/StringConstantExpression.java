@@ -5,17 +5,17 @@ public class StringConstantExpression extends Expression
 {
   public StringConstantExpression(Object p0, Object p1, Object p2)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 
-  public Object sval;
+  public char[] sval;
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

@@ -9,14 +9,14 @@ public class SuperExpression extends ThisExpression
   }
 
   public Object outerClassExpr;
-  public Object classSymbol;
+  public ClassSymbol classSymbol;
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  public void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 }

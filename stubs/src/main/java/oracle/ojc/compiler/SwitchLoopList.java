@@ -5,34 +5,34 @@ import java.util.BitSet;
 
 public class SwitchLoopList
 {
-  public LabelSymbol getBreakSymbol()
+  LabelSymbol getBreakSymbol()
   {
     return null;
   }
 
-  public SwitchLoopListLoopStmt loopStmt;
-  public SwitchLoopListSwitchStmt switchStmt;
+  public LoopStatement loopStmt;
+  public SwitchStatement switchStmt;
 
-  public LabelSymbol getContinueSymbol()
+  LabelSymbol getContinueSymbol()
   {
     return null;
   }
 
   public SwitchLoopList outerSwitchLoop;
-  public Boolean breakSymbol;
+  public LabelSymbol breakSymbol;
 
-  public void insertLabels()
+  void insertLabels()
   {
   }
 
-  public SwitchLoopListContinueSymbol continueSymbol;
+  public LabelSymbol continueSymbol;
 
-  public boolean inLoop()
+  boolean inLoop()
   {
     return false;
   }
 
-  public Object getLoopStatement()
+  LoopStatement getLoopStatement()
   {
     return null;
   }

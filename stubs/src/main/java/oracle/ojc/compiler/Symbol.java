@@ -7,19 +7,19 @@ public class Symbol
   public int pos;
   public byte kind;
 
-  protected String errorName()
+  String errorName()
   {
     return null;
   }
 
   public Symbol nextHashed;
-  public Object scope;
+  public Scope scope;
 
-  public void checkForAmbigousImport(Object p0, int p1, StorageScope p2, short p3)
+  void checkForAmbigousImport(Object p0, int p1, StorageScope p2, short p3)
   {
   }
 
-  protected boolean isErroneous()
+  boolean isErroneous()
   {
     return false;
   }
@@ -32,7 +32,7 @@ public class Symbol
   {
   }
 
-  public boolean isAnonymousInnerClass()
+  boolean isAnonymousInnerClass()
   {
     return false;
   }
@@ -42,7 +42,7 @@ public class Symbol
     return null;
   }
 
-  protected boolean isDeprecated()
+  boolean isDeprecated()
   {
     return false;
   }

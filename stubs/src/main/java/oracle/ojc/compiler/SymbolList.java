@@ -4,7 +4,7 @@ package oracle.ojc.compiler;
 public class SymbolList
 {
   public SymbolList next;
-  public Object symbol;
+  public Symbol symbol;
 
   public SymbolList(LabelSymbol p0)
   {

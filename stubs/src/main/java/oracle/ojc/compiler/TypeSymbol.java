@@ -3,136 +3,138 @@ package oracle.ojc.compiler;
 
 import java.util.ArrayList;
 
-public class TypeSymbol extends Symbol implements RawClassSymbolSuperClass, ClassSymbolListClassSymbol, TypeVariableListTypeVariable
+public class TypeSymbol extends Symbol
 {
-  public boolean isInnerClass()
+  boolean isInnerClass()
   {
     return false;
   }
 
   public Identifier identifier;
 
-  public boolean isAccessible(Object p0)
+  boolean isAccessible(ClassSymbol p0)
   {
     return false;
   }
 
-  public boolean equalTo(Object p0)
+  boolean equalTo(Object p0)
   {
     return false;
   }
 
-  public boolean isNonStaticInnerClass()
+  boolean isNonStaticInnerClass()
   {
     return false;
   }
 
-  public boolean isParameterizedClass()
+  boolean isParameterizedClass()
   {
     return false;
   }
 
-  public TypeSymbolScope scope;
 
-  public TypeSymbol resolveType(Object p0, int p1, boolean p2, boolean p3, boolean p4)
+
+  TypeSymbol resolveType(Parser p0, int p1, boolean p2, boolean p3, boolean p4)
   {
     return null;
   }
 
-  public String errorName()
+  String errorName()
   {
     return null;
   }
 
-  public boolean isLocalInnerClass()
+  boolean isLocalInnerClass()
   {
     return false;
   }
 
-  public <T> T getInternalName()
+  char[] getInternalName()
   {
     return null;
   }
 
-  protected boolean isTypeParameter()
+  boolean isTypeParameter()
   {
     return false;
   }
 
-  protected boolean isClass()
+  boolean isClass()
   {
     return false;
   }
 
-  public boolean isInterface()
+  boolean isInterface()
   {
     return false;
   }
 
-  protected boolean isMethodTypeParameter()
+  boolean isMethodTypeParameter()
   {
     return false;
   }
 
-  public ClassSymbolListClassSymbolEraseType eraseType()
+  TypeSymbol eraseType()
   {
     return null;
   }
 
-  public Object getMethodTable(Object p0)
+  MethodSymbol[] getMethodTable(Object p0)
   {
     return null;
   }
 
   public short access;
 
-  public int getAccessStrength(short p0)
+  int getAccessStrength(short p0)
   {
     return 0;
   }
 
-  protected boolean isUnresolvedType()
+  boolean isUnresolvedType()
   {
     return false;
   }
 
   public int symbolFlags;
 
-  public boolean containsTypeParameterDefinedBy(Symbol p0)
+  boolean containsTypeParameterDefinedBy(Symbol p0)
   {
     return false;
   }
 
-  public boolean containsTypeParameter(Object p0)
+  boolean containsTypeParameter(TypeParameterSymbol p0)
   {
     return false;
   }
 
-  public void changeScope(Object p0)
+  void changeScope(Scope p0)
   {
   }
 
-  public void replaceUnresolvedTypeParameters(Object p0)
-  {
-  }
-
-  public int pos;
-
-  public char[] getGenericSignature()
+  TypeSymbol replaceUnresolvedTypeParameters(TypeParameterList p0)
   {
     return null;
   }
 
-  public void replaceTypeParameters(Object p0)
+  public int pos;
+
+  char[] getGenericSignature()
   {
+    return null;
   }
 
-  public boolean isRawClass()
+  TypeSymbol replaceTypeParameters(TypeParameterList p0)
+  {
+    return null;
+  }
+
+  boolean isRawClass()
   {
     return false;
   }
 
-  protected String kindName()
+  String kindName()
   {
     return null;
   }
@@ -141,79 +143,80 @@ public class TypeSymbol extends Symbol implements RawClassSymbolSuperClass, Clas
   {
   }
 
-  protected boolean equalTo(TypeSymbol p0, TypeSymbol p1)
+  boolean equalTo(TypeSymbol p0, TypeSymbol p1)
   {
     return false;
   }
 
-  protected boolean isAnnotation()
+  boolean isAnnotation()
   {
     return false;
   }
 
-  protected boolean isEnum()
+  boolean isEnum()
   {
     return false;
   }
 
-  protected boolean isStaticInnerClass()
+  boolean isStaticInnerClass()
   {
     return false;
   }
 
-  protected boolean isErasedType()
+  boolean isErasedType()
   {
     return false;
   }
 
-  protected boolean isGenericType()
+  boolean isGenericType()
   {
     return false;
   }
 
-  public boolean involvesGenerics()
+  boolean involvesGenerics()
   {
     return false;
   }
 
-  public boolean involvesTypeParameter()
+  boolean involvesTypeParameter()
   {
     return false;
   }
 
-  public void getTypeParameterSymbol(ArrayList p0)
+  void getTypeParameterSymbol(ArrayList p0)
   {
   }
 
-  public void applyTypeVariables(Object p0, TypeVariableList p1, boolean p2)
-  {
-  }
-
-  public byte typeClass;
-
-  public boolean isErroneous()
-  {
-    return false;
-  }
-
-  public char[] getSignature()
+  TypeSymbol applyTypeVariables(TypeParameterList p0, TypeVariableList p1, boolean p2)
   {
     return null;
   }
 
-  protected boolean isReferenceType()
+  public byte typeClass;
+
+  boolean isErroneous()
+  {
+    return false;
+  }
+
+  char[] getSignature()
+  {
+    return null;
+  }
+
+  boolean isReferenceType()
   {
     return false;
   }
 
   public byte typeKind;
 
-  public boolean isPrimitiveType()
+  boolean isPrimitiveType()
   {
     return false;
   }
 
-  public boolean isNumericType()
+  boolean isNumericType()
   {
     return false;
   }
@@ -231,16 +234,16 @@ public class TypeSymbol extends Symbol implements RawClassSymbolSuperClass, Clas
     return false;
   }
 
-  public boolean isAnonymousInnerClass()
+  boolean isAnonymousInnerClass()
   {
     return false;
   }
 
-  public void checkDeprecated(Object p0, Object p1)
+  void checkDeprecated(Object p0, Object p1)
   {
   }
 
-  protected boolean isArrayType()
+  boolean isArrayType()
   {
     return false;
   }
@@ -250,17 +253,17 @@ public class TypeSymbol extends Symbol implements RawClassSymbolSuperClass, Clas
     return null;
   }
 
-  protected boolean isReifiable()
+  boolean isReifiable()
   {
     return false;
   }
 
-  protected boolean isTypeVariable()
+  boolean isTypeVariable()
   {
     return false;
   }
 
-  protected boolean isIntersectionType()
+  boolean isIntersectionType()
   {
     return false;
   }
@@ -279,16 +282,16 @@ public class TypeSymbol extends Symbol implements RawClassSymbolSuperClass, Clas
   public static TypeSymbol floatSymbol;
   public static TypeSymbol doubleSymbol;
 
-  public void checkUncheckConversion(Object p0, Object p1, Object p2, boolean p3)
+  void checkUncheckConversion(Object p0, Object p1, Object p2, boolean p3)
   {
   }
 
   public static Object[] classInternalName;
-  public static Object[] typeKindToSignature;
+  public static char[][] typeKindToSignature;
   public static TypeSymbol errorSymbol;
   public static TypeSymbol voidSymbol;
 
-  public TypeSymbol replaceTypeParameters(RawClassSymbol p0, Object p1, TypeVariableList p2, Object p3)
+  TypeSymbol replaceTypeParameters(RawClassSymbol p0, Object p1, TypeVariableList p2, Object p3)
   {
     return null;
   }
@@ -297,17 +300,17 @@ public class TypeSymbol extends Symbol implements RawClassSymbolSuperClass, Clas
   {
   }
 
-  public TypeSymbol applyTypeVariables(Object p0, TypeVariableList p1)
+  TypeSymbol applyTypeVariables(Object p0, TypeVariableList p1)
   {
     return null;
   }
 
-  public TypeSymbol resolveType(Object p0, Object p1, boolean p2, boolean p3, boolean p4)
+  TypeSymbol resolveType(Object p0, Object p1, boolean p2, boolean p3, boolean p4)
   {
     return null;
   }
 
-  public Object flags;
+  public int flags;
 
   public static TypeSymbol tokenToTypeSymbol(int p0)
   {

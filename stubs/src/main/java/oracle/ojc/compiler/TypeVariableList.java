@@ -4,14 +4,19 @@ package oracle.ojc.compiler;
 public class TypeVariableList
 {
   public TypeVariableList next;
-  public TypeSymbol typeVariable;
+  public TypeVariableSymbol typeVariable;
 
   public static TypeVariableList newTypeVariableList(Object p0)
   {
     return null;
   }
 
-  public boolean isAccessible(Object p0)
+  boolean isAccessible(Object p0)
+  {
+    return false;
+  }
+
+  boolean equals(TypeVariableList p0, TypeSymbol p1)
   {
     return false;
   }

@@ -3,20 +3,19 @@ package oracle.ojc.compiler;
 
 public class UnaryExpression extends Expression
 {
-  public UnaryExpressionOperand1 operand;
-  public int pos;
+  public Expression operand;
 
-  public Object resolveAndCheck(Object p0)
+  Expression resolveAndCheck(Parser p0)
   {
     return null;
   }
 
-  protected void generateByteCode(ByteCodeGenerator p0)
+  void generateByteCode(ByteCodeGenerator p0)
   {
   }
 
   public UnaryExpression(byte p0, int p1, Object p2)
   {
-    super(0, 0);
+    super((byte) 0, 0);
   }
 }

@@ -3,8 +3,8 @@ package oracle.ojc.compiler;
 
 public class UnresolvedStaticImportList
 {
-  public Object identifier;
+  public Identifier identifier;
   public ImportDescriptor importDesc;
-  public UnresolvedStaticImportListUnresolvedClass unresolvedClass;
+  public UnresolvedClassSymbol unresolvedClass;
   public UnresolvedStaticImportList next;
 }

@@ -7,5 +7,5 @@ public class UnresolvedSuperClassException extends RuntimeException
   {
   }
 
-  public UnresolvedSuperClassExceptionClassSymbol classSymbol;
+  public ClassSymbol classSymbol;
 }

@@ -4,7 +4,7 @@ package oracle.ojc.compiler;
 public class UnresolvedSymbol extends Symbol
 {
   public IdentifierList qualifierList;
-  public Object scope;
+
   public Identifier identifier;
   public int symbolFlags;
   public int pos;

@@ -7,7 +7,7 @@ public class VariableSymbol extends Symbol
   public short access;
   public Identifier identifier;
 
-  public Object getSignature()
+  Object getSignature()
   {
     return null;
   }
@@ -19,12 +19,12 @@ public class VariableSymbol extends Symbol
     return null;
   }
 
-  protected String errorName()
+  String errorName()
   {
     return null;
   }
 
-  public void checkForAmbigousImport(Object p0, int p1, StorageScope p2, short p3)
+  void checkForAmbigousImport(Object p0, int p1, StorageScope p2, short p3)
   {
   }
 

@@ -5,5 +5,6 @@ public class JarDirectoryStorage extends DirectoryStorage
 {
   public JarDirectoryStorage(DirectoryStorage p0, String p1)
   {
+    super(p0, p1);
   }
 }

@@ -10,7 +10,7 @@ public interface BaseMetadataObject
   {
   }
 
-  default Object getOwnerName()
+  default String getOwnerName()
   {
     return null;
   }

@@ -3,17 +3,22 @@ package oracle.olapi.metadata;
 
 public class KeyValuePair
 {
-  public <T> T getKeyHolder()
+  public MetadataObjectHolder getKeyHolder()
   {
     return null;
   }
 
-  public <T> T getValueHolder()
+  public MetadataObjectHolder getValueHolder()
   {
     return null;
   }
 
   public Object getValue()
+  {
+    return null;
+  }
+
+  public KeyValuePair clone()
   {
     return null;
   }

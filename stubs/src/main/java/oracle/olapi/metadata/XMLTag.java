@@ -1,8 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.olapi.metadata;
 
-import oracle.olapi.metadata.mdm.MdmSubDimension;
-
 public class XMLTag
 {
   public int getXMLType()
@@ -30,7 +28,7 @@ public class XMLTag
     return null;
   }
 
-  public void initializeProperty(MdmSubDimension p0, Object p1, Object p2)
+  public void initializeProperty(BaseMetadataObject p0, Object p1, Object p2)
   {
   }
 }

@@ -13,8 +13,13 @@ public class SyntaxObject
     return null;
   }
 
-  protected void toSyntax(Object p0)
+  void toSyntax(SyntaxPrintingContext p0)
   {
+  }
+
+  public String toSyntax(String p0)
+  {
+    return null;
   }
 
   public void validateValue(Buildable p0)

@@ -3,8 +3,8 @@ package oracle.ops.util;
 
 public class Utils
 {
-  public static int getString(String[] p0, String p1)
+  public static String getString(String[] p0, String p1)
   {
-    return 0;
+    return null;
   }
 }

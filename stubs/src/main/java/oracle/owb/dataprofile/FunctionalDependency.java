@@ -3,7 +3,7 @@ package oracle.owb.dataprofile;
 
 public interface FunctionalDependency
 {
-  default FunctionalDependencyName getName()
+  default String getName()
   {
     return null;
   }

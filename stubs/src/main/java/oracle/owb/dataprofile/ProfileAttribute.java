@@ -4,33 +4,33 @@ package oracle.owb.dataprofile;
 import oracle.owb.dataRule.DataRuleModule;
 import oracle.owb.dataRule.DataRuleUsage;
 
-public class ProfileAttribute
+public interface ProfileAttribute
 {
-  public ProfileAttributeName getName()
+  default String getName()
   {
     return null;
   }
 
-  public void setType(int p0)
+  default void setType(int p0)
   {
   }
 
-  public int getType()
+  default int getType()
   {
     return 0;
   }
 
-  public DataRuleUsage deriveDataRuleUsage(String p0, String p1, DataRuleModule p2)
+  default DataRuleUsage deriveDataRuleUsage(String p0, String p1, DataRuleModule p2)
   {
     return null;
   }
 
-  public DomainValue[] getDomainValues()
+  default DomainValue[] getDomainValues()
   {
     return null;
   }
 
-  public DomainValue findDomainValue(String p0)
+  default DomainValue findDomainValue(String p0)
   {
     return null;
   }

@@ -6,7 +6,7 @@ import oracle.owb.dataRule.DataRuleUsage;
 import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.dataProfile.WBProfileAttribute;
 
-public class ProfileAttributeImpl
+public class ProfileAttributeImpl extends oracle.owb.foundation.OWBNamedObjectImpl implements ProfileAttribute
 {
   public WBElement getDelegate()
   {

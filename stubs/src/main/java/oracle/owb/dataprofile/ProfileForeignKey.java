@@ -3,7 +3,7 @@ package oracle.owb.dataprofile;
 
 public class ProfileForeignKey
 {
-  public ProfileForeignKeyName getName()
+  public String getName()
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.owb.dataprofile;
 
 public class ProfileUniqueKey
 {
-  public ProfileUniqueKeyName getName()
+  public String getName()
   {
     return null;
   }

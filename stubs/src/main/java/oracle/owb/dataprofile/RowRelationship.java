@@ -3,7 +3,7 @@ package oracle.owb.dataprofile;
 
 public class RowRelationship
 {
-  public RowRelationshipName getName()
+  public String getName()
   {
     return null;
   }

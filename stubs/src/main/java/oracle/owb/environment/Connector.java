@@ -29,7 +29,7 @@ public interface Connector extends Component
     return null;
   }
 
-  default void setPropertyValueByString(String p0, String p1)
+  default void setPropertyValueByString(String p0, String p1) throws oracle.owb.foundation.property.TypeMismatchException
   {
   }
 }

@@ -4,7 +4,7 @@ package oracle.owb.environment;
 import oracle.owb.foundation.extensible.Extensible;
 import oracle.owb.foundation.property.NoSuchPropertyException;
 
-public interface RuntimeRepository extends Extensible
+public interface RuntimeRepository extends BaseLocation
 {
   default Object getPropertyValue(String p0) throws NoSuchPropertyException
   {

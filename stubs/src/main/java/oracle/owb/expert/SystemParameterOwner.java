@@ -8,6 +8,11 @@ public interface SystemParameterOwner
     return null;
   }
 
+  default SystemParameter createParameter(String p0)
+  {
+    return null;
+  }
+
   default SystemParameter[] getParameters()
   {
     return null;

@@ -9,7 +9,7 @@ import oracle.owb.foundation.reflection.ClassDefinition;
 import oracle.owb.security.Principal;
 import oracle.owb.transformation.Parameter;
 
-public interface Component extends Extensible
+public interface Component extends OWBNamedObject
 {
   default ValidationResult[] validate()
   {
@@ -24,16 +24,6 @@ public interface Component extends Extensible
   {
   }
 
-  default CompilationResult[] compile()
-  {
-    return null;
-  }
-
-  default Parameter createParameter(String p0) throws InvalidFormatException
-  {
-    return null;
-  }
-
   default SystemVariable createVariable(String p0)
   {
     return null;
@@ -44,17 +34,9 @@ public interface Component extends Extensible
     return null;
   }
 
-  default void setBusinessName(String p0)
-  {
-  }
-
   default String getUOID()
   {
     return null;
-  }
-
-  default void setName(String p0)
-  {
   }
 
   default void reload()
@@ -62,11 +44,6 @@ public interface Component extends Extensible
   }
 
   default Folder getOwningFolder()
-  {
-    return null;
-  }
-
-  default String getBusinessName()
   {
     return null;
   }

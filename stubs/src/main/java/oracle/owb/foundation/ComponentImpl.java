@@ -6,16 +6,10 @@ import oracle.owb.foundation.property.TypeMismatchException;
 import oracle.owb.foundation.reflection.ClassDefinition;
 import oracle.owb.foundation.type.Datatype;
 import oracle.wh.repos.sdk.WBContext;
-import oracle.wh.repos.sdk.WBElementName;
 
-public class ComponentImpl extends OWBNamedObjectImpl implements OWBNamedObject, Datatype
+public class ComponentImpl extends OWBNamedObjectImpl implements Component, Datatype
 {
-  public <T> T getDelegate()
-  {
-    return null;
-  }
-
-  public WBElementName getName()
+  public String getName()
   {
     return null;
   }
@@ -43,7 +37,7 @@ public class ComponentImpl extends OWBNamedObjectImpl implements OWBNamedObject,
     return null;
   }
 
-  public void setPropertyValueByString(String p0, String p1)
+  public void setPropertyValueByString(String p0, String p1) throws TypeMismatchException
   {
   }
 

@@ -7,7 +7,7 @@ import oracle.owb.foundation.extensible.Extensible;
 import oracle.owb.foundation.reflection.ClassDefinition;
 import oracle.wh.repos.sdk.CMPException;
 
-public interface Folder extends Extensible, Component, RuntimeRepository
+public interface Folder extends Extensible, Component
 {
   default void lockWithContents() throws LockException
   {

@@ -15,13 +15,8 @@ import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.extended.WBExtensible;
 import oracle.wh.repos.sdk.mapping.WBMapAttributeGroup;
 
-public class FolderImpl implements ControlCenter, Location
+public class FolderImpl extends ComponentImpl implements Folder
 {
-  public <T> T getDelegate()
-  {
-    return null;
-  }
-
   public String getName()
   {
     return null;
@@ -82,11 +77,6 @@ public class FolderImpl implements ControlCenter, Location
 
   public void unlock() throws LockException
   {
-  }
-
-  protected WBMapAttributeGroup getAttributeGroup()
-  {
-    return null;
   }
 
   public int getDirection() throws OWBException, CMPException
@@ -171,16 +161,6 @@ public class FolderImpl implements ControlCenter, Location
   {
   }
 
-  public Object constructComponent(WBContext p0)
-  {
-    return null;
-  }
-
-  public Object constructOWBNamedObject(Object p0)
-  {
-    return null;
-  }
-
   public boolean isLogicalProperty(String p0)
   {
     return false;
@@ -212,6 +192,7 @@ public class FolderImpl implements ControlCenter, Location
 
   public FolderImpl(Object p0)
   {
+    super(p0);
   }
 
   public void pushLockInfo(ComponentImpl.LockInfo p0)
@@ -299,11 +280,6 @@ public class FolderImpl implements ControlCenter, Location
   }
 
   public Project getProject()
-  {
-    return null;
-  }
-
-  public Type getType()
   {
     return null;
   }

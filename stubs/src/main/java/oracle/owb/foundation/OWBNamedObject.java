@@ -9,7 +9,7 @@ import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.domain.WBAbstractType;
 import tcl.lang.TclException;
 
-public interface OWBNamedObject extends Folder, Extensible, WBAbstractType
+public interface OWBNamedObject extends Extensible, WBAbstractType
 {
   default CompilationResult[] compile()
   {
@@ -48,6 +48,16 @@ public interface OWBNamedObject extends Folder, Extensible, WBAbstractType
   }
 
   default Component getComponent()
+  {
+    return null;
+  }
+
+  default String getUOID()
+  {
+    return null;
+  }
+
+  default oracle.owb.foundation.reflection.ClassDefinition getClassDefinition()
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.owb.foundation;
 
 public class OWBNamedObjectImpl implements OWBNamedObject
 {
-  public <T> T getDelegate()
+  public <T extends oracle.wh.repos.sdk.WBElement> T getDelegate()
   {
     return null;
   }
@@ -27,6 +27,11 @@ public class OWBNamedObjectImpl implements OWBNamedObject
   }
 
   public String getName()
+  {
+    return null;
+  }
+
+  public String getUOID()
   {
     return null;
   }

@@ -7,5 +7,6 @@ public class BatchMapImpl extends MapImpl
 {
   public BatchMapImpl(WBMap p0)
   {
+    super(p0);
   }
 }

@@ -24,7 +24,7 @@ public interface Map extends Component, Schedulable
     return null;
   }
 
-  default MapMapOperator findMapOperator(String p0)
+  default MapOperator findMapOperator(String p0)
   {
     return null;
   }

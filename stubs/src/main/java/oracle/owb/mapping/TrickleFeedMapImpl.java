@@ -7,5 +7,6 @@ public class TrickleFeedMapImpl extends MapImpl
 {
   public TrickleFeedMapImpl(WBMap p0)
   {
+    super(p0);
   }
 }

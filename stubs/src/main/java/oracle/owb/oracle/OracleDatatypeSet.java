@@ -3,7 +3,7 @@ package oracle.owb.oracle;
 
 import oracle.owb.foundation.type.Datatype;
 
-public class OracleDatatypeSet
+public class OracleDatatypeSet implements oracle.owb.foundation.type.DatatypeSet
 {
   public Datatype findDataType(String p0)
   {

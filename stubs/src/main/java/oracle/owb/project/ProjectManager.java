@@ -13,7 +13,7 @@ public class ProjectManager
     return null;
   }
 
-  public <T> T getWorkingProject()
+  public oracle.owb.project.Project getWorkingProject()
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.owb.reconcile;
 
 import oracle.wh.repos.sdk.mxs.WBActionPlan;
 
-public class ReconcileActionPlanImpl extends ReconcileActionPlan
+public class ReconcileActionPlanImpl implements ReconcileActionPlan
 {
   public void setActionPlan(WBActionPlan p0)
   {

@@ -3,8 +3,4 @@ package oracle.owb.reconcile;
 
 public interface ReconcileSource extends ReconcileTarget
 {
-  default String getName()
-  {
-    return null;
-  }
 }

@@ -3,7 +3,7 @@ package oracle.owb.reconcile;
 
 import oracle.owb.foundation.reflection.ClassDefinition;
 
-public interface ReconcileTarget
+public interface ReconcileTarget extends oracle.owb.foundation.OWBNamedObject
 {
   default ClassDefinition getType()
   {

@@ -4,7 +4,6 @@ package oracle.owb.relational;
 import oracle.owb.foundation.OWBNamedObjectImpl;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBAttribute;
-import oracle.wh.repos.sdk.WBElementName;
 
 public class ColumnImpl extends OWBNamedObjectImpl implements Column
 {
@@ -20,7 +19,7 @@ public class ColumnImpl extends OWBNamedObjectImpl implements Column
     return null;
   }
 
-  public WBElementName getName()
+  public String getName()
   {
     return null;
   }

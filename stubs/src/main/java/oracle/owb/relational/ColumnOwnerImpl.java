@@ -7,18 +7,8 @@ import oracle.owb.foundation.Component;
 import oracle.owb.foundation.reflection.ClassDefinition;
 import oracle.wh.repos.sdk.WBEntity;
 
-public class ColumnOwnerImpl extends LevelBindingTarget implements Component, DataRuleUsageOwner
+public class ColumnOwnerImpl extends IndexPartitionOwnerImpl implements LevelBindingTarget, Component, DataRuleUsageOwner
 {
-  public WBEntity getDelegate()
-  {
-    return null;
-  }
-
-  public String getName()
-  {
-    return null;
-  }
-
   public ClassDefinition[] getRelationalDBDependencySourceTypes()
   {
     return null;
@@ -26,10 +16,6 @@ public class ColumnOwnerImpl extends LevelBindingTarget implements Component, Da
 
   public ColumnOwnerImpl(Object p0)
   {
-  }
-
-  public static Object constructOWBNamedObject(Object p0)
-  {
-    return null;
+    super(p0);
   }
 }

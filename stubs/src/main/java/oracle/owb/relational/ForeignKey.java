@@ -2,7 +2,6 @@
 package oracle.owb.relational;
 
 import oracle.owb.foundation.OWBNamedObjectImpl;
-import oracle.wh.repos.sdk.WBElementName;
 
 public class ForeignKey extends OWBNamedObjectImpl
 {
@@ -29,7 +28,7 @@ public class ForeignKey extends OWBNamedObjectImpl
     return null;
   }
 
-  public WBElementName getName()
+  public String getName()
   {
     return null;
   }

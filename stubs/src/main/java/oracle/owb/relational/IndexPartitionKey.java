@@ -3,7 +3,7 @@ package oracle.owb.relational;
 
 public class IndexPartitionKey
 {
-  public IndexPartitionKeyName getName()
+  public String getName()
   {
     return null;
   }

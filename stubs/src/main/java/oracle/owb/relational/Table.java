@@ -6,7 +6,7 @@ import oracle.owb.dataRule.DataRule;
 import oracle.owb.dataRule.DataRuleUsage;
 import oracle.owb.dataRule.DataRuleUsageOwner;
 
-public interface Table extends DataRuleUsageOwner, ColumnOwner, KeyOwner
+public interface Table extends DataRuleUsageOwner, ColumnOwner, KeyOwner, oracle.owb.foundation.Component
 {
   default DataRuleUsage createDataRuleUsage(Object p0, DataRule p1)
   {

@@ -3,7 +3,7 @@ package oracle.owb.relational;
 
 import oracle.owb.compile.ValidationResult;
 
-public interface View extends ColumnOwner, KeyOwner
+public interface View extends ColumnOwner, KeyOwner, oracle.owb.foundation.Component
 {
   default ValidationResult[] validate()
   {

@@ -6,7 +6,7 @@ import oracle.owb.environment.RuntimeRepository;
 import oracle.owb.foundation.Component;
 import oracle.owb.foundation.extensible.Extensible;
 
-public interface TM extends Extensible, RuntimeRepository, Component
+public interface TM extends Extensible, oracle.owb.foundation.Folder, Component
 {
   default void dbImport(String[] p0, String[] p1)
   {

@@ -4,7 +4,7 @@ package oracle.owb.tm;
 import oracle.owb.environment.RuntimeRepository;
 import oracle.owb.foundation.extensible.Extensible;
 
-public interface TTS extends Extensible, RuntimeRepository
+public interface TTS extends Extensible, oracle.owb.foundation.Folder
 {
   default Datafile[] getDatafiles()
   {

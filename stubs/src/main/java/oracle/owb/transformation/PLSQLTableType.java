@@ -1,8 +1,13 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.owb.transformation;
 
-public interface PLSQLTableType
+public interface PLSQLTableType extends oracle.owb.foundation.type.Datatype, oracle.owb.foundation.Component
 {
+  default String getName()
+  {
+    return null;
+  }
+
   default Object getDatatype()
   {
     return null;

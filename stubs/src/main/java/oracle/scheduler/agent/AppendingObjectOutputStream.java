@@ -2,11 +2,12 @@
 package oracle.scheduler.agent;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectOutputStream;
 
 public class AppendingObjectOutputStream extends ObjectOutputStream
 {
-  public AppendingObjectOutputStream(FileOutputStream p0)
+  public AppendingObjectOutputStream(FileOutputStream p0) throws IOException
   {
   }
 }

@@ -3,8 +3,12 @@ package oracle.scheduler.agent;
 
 import java.net.Socket;
 
-public class Worker extends ThreadGroup
+public class Worker implements Runnable
 {
+  public void run()
+  {
+  }
+
   public void setSocket(Socket p0)
   {
   }

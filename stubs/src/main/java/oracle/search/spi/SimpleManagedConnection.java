@@ -13,7 +13,7 @@ import javax.transaction.xa.XAResource;
 
 public class SimpleManagedConnection implements ManagedConnection
 {
-  public PrintWriter getLogWriter()
+  public PrintWriter getLogWriter() throws ResourceException
   {
     return null;
   }

@@ -76,14 +76,14 @@ public class JGeoRaster
     return 0;
   }
 
-  public boolean getBlockSizeY()
+  public int getBlockSizeY()
   {
-    return false;
+    return 0;
   }
 
-  public boolean getBlockSizeB()
+  public int getBlockSizeB()
   {
-    return false;
+    return 0;
   }
 
   public STRUCT storeFromStream(Connection p0, SeekableStream p1, JGeoRasterSRS p2, STRUCT p3, String p4, boolean p5)

@@ -4,8 +4,8 @@ package oracle.spatial.georaster;
 public interface JGeoRasterMetadataObject
 {
   int rasterInfo_blocking_totalRowBlocks = 28115;
-  boolean rasterInfo_blocking_totalColumnBlocks = false;
-  boolean rasterInfo_blocking_totalBandBlocks = false;
+  int rasterInfo_blocking_totalColumnBlocks = 0;
+  int rasterInfo_blocking_totalBandBlocks = 0;
 
   default JGeoRasterSRS getSRS()
   {
@@ -22,5 +22,5 @@ public interface JGeoRasterMetadataObject
     return 0;
   }
 
-  JGeoRasterMetadataObjectRasterInfo_compression_type rasterInfo_compression_type = null;
+  String rasterInfo_compression_type = null;
 }

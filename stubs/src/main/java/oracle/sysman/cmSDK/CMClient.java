@@ -6,6 +6,10 @@ import oracle.sysman.vxx.VxxTargetCredentials;
 
 public class CMClient
 {
+  public void finalize()
+  {
+  }
+
   public CMPlan createPlan(String p0, String p1)
   {
     return null;

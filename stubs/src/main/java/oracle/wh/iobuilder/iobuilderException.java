@@ -3,7 +3,7 @@ package oracle.wh.iobuilder;
 
 public class iobuilderException extends RuntimeException
 {
-  public iobuilderExceptionCaughtException getCaughtException()
+  public Throwable getCaughtException()
   {
     return null;
   }

@@ -6,7 +6,7 @@ import oracle.cluster.wlm.dbruntime.EMAlertEvent;
 
 public class WLMEventPublisher<T>
 {
-  public void publish(EMAlertEvent p0)
+  public void publish(EMAlertEvent p0) throws InterruptedException
   {
   }
 

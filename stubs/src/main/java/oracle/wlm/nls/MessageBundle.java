@@ -15,12 +15,12 @@ public class MessageBundle
     return null;
   }
 
-  public <T> T getMessage(String p0, boolean p1, Object[] p2)
+  public String getMessage(String p0, boolean p1, Object[] p2)
   {
     return null;
   }
 
-  public <T> T getMessage(String p0, boolean p1)
+  public String getMessage(String p0, boolean p1)
   {
     return null;
   }

@@ -5,12 +5,17 @@ import javax.xml.bind.JAXBException;
 
 public class WLMSchemaHelper
 {
-  public static Object getXMLNode(Object p0, Object p1)
+  public static Object getXMLNode(Object p0, Object p1) throws JAXBException
   {
     return null;
   }
 
-  public static Object toObj(Object p0, String p1)
+  public static Object toObj(Object p0, String p1) throws JAXBException
+  {
+    return null;
+  }
+
+  public static String toString(Object p0, Object p1) throws JAXBException
   {
     return null;
   }

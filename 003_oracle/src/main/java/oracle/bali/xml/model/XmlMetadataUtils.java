@@ -258,7 +258,7 @@ public class XmlMetadataUtils
     String name = lastType.getName();
     while(name != null)
     {
-      List attributes = type.getAttributeDefs();
+      List attributes = (List) type.getAttributeDefs();
       if (!attributes.contains(attrDef))
         return lastType.getTargetNamespace();
 

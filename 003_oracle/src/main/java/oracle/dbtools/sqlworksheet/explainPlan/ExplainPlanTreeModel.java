@@ -80,11 +80,11 @@ class ExplainPlanTreeModel extends AbstractTreeTableModel {
         Map map = new HashMap();
         while (rset.next()) {
           ExplainPlanNode node = new ExplainPlanNode(rset);
-          Integer idNode = node.getNodeID();
+          String idNode = node.getNodeID();
 
           map.put(idNode, node);
 
-          Integer idParent = node.getNodeParentID();
+          String idParent = node.getNodeParentID();
           if (idParent == null) {
             // If several rows have no parent, the last one becomes the root; with no rows at all
             // the root stays null.

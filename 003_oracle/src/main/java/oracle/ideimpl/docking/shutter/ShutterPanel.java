@@ -40,7 +40,7 @@ import oracle.ideimpl.docking.AbstractTitledPanel;
 import oracle.ideimpl.docking.DividerControlledPanel;
 import oracle.ideimpl.docking.DockStationImpl;
 import oracle.ideimpl.docking.DockableCriteria;
-import oracle.ideimpl.docking.DockableHolder;
+import oracle.ideimpl.docking.TitledPanelHolder;
 import oracle.ideimpl.docking.DockablePath;
 import oracle.ideimpl.docking.TitledPanel;
 import oracle.ideimpl.docking.controls.Divider;
@@ -79,7 +79,7 @@ public final class ShutterPanel extends AbstractTitledPanel
   /**
    * Holder of the client component.
    */
-  private DockableHolder _holder;
+  private TitledPanelHolder _holder;
 
 
   /**
@@ -185,7 +185,7 @@ public final class ShutterPanel extends AbstractTitledPanel
 
 
   // overridden method of abstract parent
-  protected DockableHolder getSelectedHolder()
+  protected TitledPanelHolder getSelectedHolder()
   {
     return getHolder();
   }
@@ -323,11 +323,11 @@ public final class ShutterPanel extends AbstractTitledPanel
   }
 
 
-  void showPanel(DockableHolder holder,
+  void showPanel(TitledPanelHolder holder,
                  int orientation,
                  int animation)
   {
-    DockableHolder previousHolder = getHolder();
+    TitledPanelHolder previousHolder = getHolder();
     boolean isReplace = previousHolder != null;
     boolean isSameOrient = orientation == _orientation;
     if (isReplace)
@@ -417,7 +417,7 @@ public final class ShutterPanel extends AbstractTitledPanel
     listenFocus(true);
   }
 
-  private DockableHolder getHolder()
+  private TitledPanelHolder getHolder()
   {
     return _holder;
   }
@@ -430,7 +430,7 @@ public final class ShutterPanel extends AbstractTitledPanel
    *
    * @param dockableHolder The holder.
    */
-  private void setHolder(final DockableHolder dockableHolder)
+  private void setHolder(final TitledPanelHolder dockableHolder)
   {
     // The title listener follows the shown holder, so the old dockable no longer updates this
     // title.
@@ -458,7 +458,7 @@ public final class ShutterPanel extends AbstractTitledPanel
 
   void hidePanel(int animation)
   {
-    DockableHolder holder = getHolder();
+    TitledPanelHolder holder = getHolder();
     if (holder != null)
     {
       // The dockable is read before detachDockable clears the holder, because the hidden event
@@ -713,7 +713,7 @@ public final class ShutterPanel extends AbstractTitledPanel
    */
   protected JPopupMenu getTitleContextMenu()
   {
-    DockableHolder holder = getHolder();
+    TitledPanelHolder holder = getHolder();
     return createSystemMenu(holder);
   }
 
@@ -742,7 +742,7 @@ public final class ShutterPanel extends AbstractTitledPanel
    * @param animation The preferred animation for the docking
    * @param selectedHolder the client container to restore
    */
-  protected void whenRestore(int animation, DockableHolder selectedHolder)
+  protected void whenRestore(int animation, oracle.ide.docking.DockableHolder selectedHolder)
   {
     DockStationImpl dockStation = DockStationImpl.getInstance();
     DockablePath path = new DockablePath();
@@ -766,7 +766,7 @@ public final class ShutterPanel extends AbstractTitledPanel
    *
    * @param selectedHolder the client container to close
    */
-  protected void whenSystemMenuClose(DockableHolder selectedHolder)
+  protected void whenSystemMenuClose(TitledPanelHolder selectedHolder)
   {
     // Close via system menu.
     whenClose(20, selectedHolder);
@@ -783,7 +783,7 @@ public final class ShutterPanel extends AbstractTitledPanel
     whenClose(animation, getHolder());
   }
   
-  private void whenClose(int animation, DockableHolder holder)
+  private void whenClose(int animation, TitledPanelHolder holder)
   {
     DockStationImpl dockStation = DockStationImpl.getInstance();
     
@@ -802,7 +802,7 @@ public final class ShutterPanel extends AbstractTitledPanel
         // station closes the client.
         titledPanel.closeClient(holder, animation);
         // Dereference client
-        holder.setComponent(null);      
+        holder.disposeComponent();      
         IdeUtil.tryToRestoreFocus(null);
       }
     }
@@ -899,7 +899,7 @@ public final class ShutterPanel extends AbstractTitledPanel
    *
    * @param selectedHolder the client container to float
    */
-  protected void whenSystemMenuFloat(DockableHolder selectedHolder)
+  protected void whenSystemMenuFloat(oracle.ide.docking.DockableHolder selectedHolder)
   {
     whenRestore(4, selectedHolder);
     DockStationImpl dockStation = DockStationImpl.getInstance();
@@ -1027,7 +1027,7 @@ public final class ShutterPanel extends AbstractTitledPanel
   }
 
 
-  public boolean isClientAccessible(final DockableHolder holder)
+  public boolean isClientAccessible(final TitledPanelHolder holder)
   {
     return (getHolder() != null) && (getHolder() == holder);
   }

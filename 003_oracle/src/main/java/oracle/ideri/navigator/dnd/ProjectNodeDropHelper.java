@@ -13,8 +13,8 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreeNode;
 
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
-import oracle.ide.addin.Context;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.Context;
 import oracle.ide.cmd.AddContentCommand;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;

@@ -262,7 +262,7 @@ abstract class GroupByTypeStorage<T extends DafItem> extends DafStorage<T> {
         }
 
         protected DafStorage<DafNode> newStorage(DafItem.DafType<DafNode> type) {
-            Collection<CharSequence> reqAttrs = ((DafNodeType<? extends DafNode>)type).getRequiredAttributes();
+            Collection<CharSequence> reqAttrs = (Collection) ((DafNodeType<? extends DafNode>)type).getRequiredAttributes();
             if (reqAttrs.isEmpty())
                 return SimpleStorage.createNodeStorage();
 

@@ -51,12 +51,12 @@ public class OracleExternalTableReconcileDiffer extends DBObjectDiffer{
                 // b's list from b objects, a's list from a objects.
                 for (ResultSet rs : locSpec.getBList()) {
                     OracleExternalTableProperties.LocationSpecifier locSpecifierObj =
-                        (OracleExternalTableProperties.LocationSpecifier) rs.getBObject();
+                        (OracleExternalTableProperties.LocationSpecifier) rs.b();
                     rs.setName(getLocSpecNodeName(locSpecifierObj));
                 }
                 for (ResultSet rs : locSpec.getAList()) {
                     OracleExternalTableProperties.LocationSpecifier locSpecifierObj =
-                        (OracleExternalTableProperties.LocationSpecifier) rs.getAObject();
+                        (OracleExternalTableProperties.LocationSpecifier) rs.a();
                     rs.setName(getLocSpecNodeName(locSpecifierObj));
                 }
             }

@@ -53,17 +53,17 @@ abstract class OracleRelationBuilder extends OracleDBObjectBuilder {
    */
   @Override
   protected void fillInObject(SchemaObject relation) throws DBException {
-    if (needsBuilding(relation, "Comment")) {
+    if (needsBuilding((oracle.javatools.db.AbstractSchemaObject) relation, "Comment")) {
       fillInComment((Relation) relation);
     }
 
-    if (needsBuilding(relation, "COLUMN")) {
+    if (needsBuilding((oracle.javatools.db.AbstractSchemaObject) relation, "COLUMN")) {
       fillInColumns((Relation) relation);
     }
     
     // Constraints look up their column names on the relation, so columns must be filled in before
     // this step; otherwise every constraint gets an empty column list.
-    if (needsBuilding(relation, "CONSTRAINT")) {
+    if (needsBuilding((oracle.javatools.db.AbstractSchemaObject) relation, "CONSTRAINT")) {
       fillInConstraints((Relation) relation);
     }
   }

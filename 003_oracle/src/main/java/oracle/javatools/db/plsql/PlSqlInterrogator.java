@@ -1596,7 +1596,7 @@ public class PlSqlInterrogator
 	    
 	    /* run through the children */
 	    for (nPos = 0; nPos < nFrag.getSubFragments().size(); nPos++)
-	      debugOutput(nFrag.getSubFragments().get(nPos),nDepth+1);
+	      debugOutput((PlSqlFragment) nFrag.getSubFragments().get(nPos),nDepth+1);
 	}
   }
 }

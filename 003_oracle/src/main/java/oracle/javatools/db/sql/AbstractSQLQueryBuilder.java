@@ -1466,8 +1466,8 @@ public abstract class AbstractSQLQueryBuilder implements SQLQueryBuilder
                                     join.getRightExpression());
       condJoin = new OnJoinCondition(fkUse);
     }
-    join.setCondition(condJoin);
-    return condJoin;
+    join.setCondition((JoinCondition) condJoin);
+    return (JoinCondition) condJoin;
   }
 
   protected FKUsage doConstructFKUsage(FKConstraint fk, 

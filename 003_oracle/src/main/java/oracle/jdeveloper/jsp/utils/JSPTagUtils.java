@@ -754,7 +754,7 @@ public final class JSPTagUtils {
     private static CodeEditor getCodeEditor() {
         Editor editor = EditorManager.getEditorManager().getCurrentEditor();
         if (editor != null && editor instanceof CodeEditor) {
-            Context context = editor.getContext();
+            oracle.ide.Context context = editor.getContext();
             try {
                 DocumentInfo documentInfo =
                     DocumentInfoManager.getDocumentInfoManager().getDocumentInfo(context);

@@ -738,7 +738,7 @@ public class KeywordIndex
         bailIfCancelled();
         int fileid = fileids[i];
         URL url = fileList.getFileURL(fileid);
-        Class nodeClass = NodeFactory.recognize(url);
+        Class nodeClass = oracle.ide.model.Recognizer.recognizeURL(url);
         // Only node types that are text nodes but not unrecognized text nodes are queued. The same
         // test is repeated on the loaded node further down.
         if ((nodeClass != null)

@@ -2053,7 +2053,7 @@ public class DefaultAuditModel
             return rule.getTransforms()[defaultTransform];
         }
         
-        protected int getSerialNumber()
+        public int getSerialNumber()
         {
             return serialNumber;
         }

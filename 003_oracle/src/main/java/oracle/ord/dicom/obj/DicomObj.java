@@ -1697,7 +1697,6 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
    */
   private void writeBody(DicomAttrTag attr) throws DicomException
   {
-    try
     {
       m_transfer_syntax_uid = getTransferSyntaxUID();
 
@@ -1741,11 +1740,6 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
 
       // now write the rest
       write(m_os, attr_tag, attr);
-    }
-    catch (IOException ioex)
-    {
-      throw new DicomException("Cannot getFilePointer for the current stream",
-                               ioex, DicomException.DICOM_EXCEPTION_IO_READ);
     }
   }
 

@@ -369,7 +369,7 @@ public final class DeriveCmdExecuter implements DerivationListener
 public BusinessDefinitionModule findIntelligenceModule(String name)
 	throws TclException {
 
-	OMBCommandContext _context = OMBCommandContext.getCurrentContext();
+	oracle.owb.foundation.OWBNamedObject _context = OMBCommandContext.getCurrentContext();
 	Project CurProj = ProjectManager.getInstance().getWorkingProject();
 	BusinessDefinitionModule im = null;
     

@@ -172,7 +172,7 @@ class NetworkExplorer {
 	protected PointOnLink getPointOnLink(long linkId, double location, int linkLevel) throws LODNetworkException {
 		// create a tmp node
 		LogicalNode tmpNode = LODNetworkFactory.createLogicalNode(
-				reader.getNextTmpNodeId(), 0.0, true, null);
+				reader.getNextTmpNodeId(), 0.0, true, (LODUserDataIO) null);
 		// get the original link
 		LogicalLink originalLink = getLogicalLink(linkId, false);
 		// get the partition ids
@@ -188,14 +188,14 @@ class NetworkExplorer {
 		LogicalLink tmpStartLink = LODNetworkFactory.createLogicalLink(
 				reader.getNextTmpLinkId(), 1,
 				originalLink.getStartNodeId(), tmpNode.getId(), cost * location, originalLink.isBidirected(),
-				originalLink.isActive(), null);
+				originalLink.isActive(), (LODUserDataIO) null);
 		// The original cost is split in proportion to location, so the two temporary links add up
 		// to it: cost 10 at location 0.3 gives 3 for the start-side link and 7 for this one. Each
 		// call takes one new temporary node id and two new temporary link ids from the reader.
 		LogicalLink tmpEndLink = LODNetworkFactory.createLogicalLink(
 				reader.getNextTmpLinkId(), 1, tmpNode.getId(),
 				originalLink.getEndNodeId(), cost * (1.0 - location), originalLink.isBidirected(),
-				originalLink.isActive(), null);
+				originalLink.isActive(), (LODUserDataIO) null);
 		// partitionId is the start node's partition and adjacentPartitionId the end node's;
 		// updateDynamicNetworkInfo compares them to decide whether the split touches one partition
 		// or two.
@@ -423,7 +423,7 @@ class NetworkExplorer {
 		// totalCost is the cost between the two points as found, while subPath carries pathCost
 		// over the full original links.
 		LogicalSubPath result = LODNetworkFactory.createLogicalSubPath(subPath, 0, srcPercentage, 
-				subPath.getLinkIds().length - 1, dstPercentage, totalCost, null);
+				subPath.getLinkIds().length - 1, dstPercentage, totalCost, (LODUserDataIO) null);
 		return result;
 	}
 	
@@ -499,7 +499,7 @@ class NetworkExplorer {
 		LogicalPath subPath = LODNetworkFactory.createLogicalPath(linkIds, nodeIds, pathCost, path.getUserData());		
 		// Start and end link indexes are kept from the given subpath.
 		LogicalSubPath result = LODNetworkFactory.createLogicalSubPath(subPath, startLinkIndex, srcPercentage, 
-				endLinkIndex, dstPercentage, totalCost, null);
+				endLinkIndex, dstPercentage, totalCost, (LODUserDataIO) null);
 		return result;
 	}
 
@@ -509,7 +509,7 @@ class NetworkExplorer {
 		// null user data, so the path's user data is set afterwards. A path with no links gets an
 		// end index of -1.
 		LogicalSubPath result = LODNetworkFactory.createLogicalSubPath(path, 0, 0.0, 
-				path.getLinkIds().length - 1, 1.0, path.getCost(), null);
+				path.getLinkIds().length - 1, 1.0, path.getCost(), (LODUserDataIO) null);
         result.setUserData(path.getUserData());
 		return result;
 	}

@@ -214,7 +214,7 @@ public class SdoWsMultiplexer
            "  <mdsys:SdoResponseBody><mdsys:SdoWsError>" + error +
              "</mdsys:SdoWsError></mdsys:SdoResponseBody>\n" +
            "</mdsys:SdoResponse>\n").getBytes()));
-      return parser.getDocument();
+      return parser.getDocument().getDocumentElement();
     } 
     catch (Exception e) 
     {

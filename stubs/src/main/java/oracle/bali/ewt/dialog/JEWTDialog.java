@@ -13,7 +13,7 @@ import javax.swing.JButton;
 import javax.swing.JLayeredPane;
 import javax.swing.JRootPane;
 import javax.swing.RootPaneContainer;
-import oracle.ide.IdeMainWindow1;
+import oracle.ide.IdeMainWindow;
 
 public class JEWTDialog extends Dialog implements RootPaneContainer
 {
@@ -174,14 +174,16 @@ public class JEWTDialog extends Dialog implements RootPaneContainer
 
   public JEWTDialog(Object p0, Object p1, int p2)
   {
+    super((java.awt.Frame) null);
   }
 
   public void setCancelButtonText(String p0)
   {
   }
 
-  public JEWTDialog(IdeMainWindow1 p0)
+  public JEWTDialog(IdeMainWindow p0)
   {
+    super((java.awt.Frame) null);
   }
 
   public JRootPane getRootPane()

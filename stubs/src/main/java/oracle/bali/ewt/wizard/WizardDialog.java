@@ -5,7 +5,7 @@ import java.awt.Frame;
 import java.awt.event.KeyAdapter;
 import oracle.ide.wizard.WizardWelcomePage;
 
-public class WizardDialog
+public class WizardDialog extends javax.swing.JDialog
 {
   public void addKeyListener(KeyAdapter p0)
   {
@@ -37,7 +37,7 @@ public class WizardDialog
   {
   }
 
-  public Object getContentPane()
+  public java.awt.Container getContentPane()
   {
     return null;
   }

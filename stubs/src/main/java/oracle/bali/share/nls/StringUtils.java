@@ -8,7 +8,7 @@ public class StringUtils
     return null;
   }
 
-  public static <T> T stripMnemonic(Object p0)
+  public static String stripMnemonic(Object p0)
   {
     return null;
   }

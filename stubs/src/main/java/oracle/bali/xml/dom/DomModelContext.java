@@ -8,10 +8,6 @@ import org.w3c.dom.Node;
 
 public class DomModelContext
 {
-  public Node remapNode(Document p0, Node p1)
-  {
-    return null;
-  }
 
   public Locale getLocale()
   {
@@ -27,7 +23,8 @@ public class DomModelContext
   {
   }
 
-  public Node remapNode(Object p0, Element p1)
+
+  public Node remapNode(Document p0, Node p1)
   {
     return null;
   }

@@ -13,7 +13,7 @@ public interface AttributeDef
     return null;
   }
 
-  default <T> T getQualifiedName()
+  default QualifiedName getQualifiedName()
   {
     return null;
   }

@@ -15,7 +15,7 @@ public interface ElementDef extends GrammarComponent
     return null;
   }
 
-  default <T> T getQualifiedName()
+  default QualifiedName getQualifiedName()
   {
     return null;
   }

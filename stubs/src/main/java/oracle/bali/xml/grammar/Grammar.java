@@ -21,7 +21,7 @@ public interface Grammar extends GrammarComponent
     return null;
   }
 
-  default Object getGrammarIdentifier()
+  default GrammarIdentifier getGrammarIdentifier()
   {
     return null;
   }

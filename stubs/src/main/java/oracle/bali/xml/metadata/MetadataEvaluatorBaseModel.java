@@ -3,7 +3,7 @@ package oracle.bali.xml.metadata;
 
 public interface MetadataEvaluatorBaseModel
 {
-  default Object getXmlMetadataResolver()
+  default oracle.bali.xml.model.XmlMetadataResolver getXmlMetadataResolver()
   {
     return null;
   }

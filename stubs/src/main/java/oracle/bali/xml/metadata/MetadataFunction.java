@@ -3,7 +3,7 @@ package oracle.bali.xml.metadata;
 
 public interface MetadataFunction
 {
-  default Object evaluate(Object p0, Object[] p1)
+  default Object evaluate(Object p0, Object[] p1) throws MetadataException
   {
     return null;
   }

@@ -35,7 +35,7 @@ public class XmlKey
     return null;
   }
 
-  public <T> T getElementQNamePath()
+  public java.util.List getElementQNamePath()
   {
     return null;
   }

@@ -10,7 +10,7 @@ public interface AttributeValueItem
     return null;
   }
 
-  default Object selectValue()
+  default Object selectValue() throws java.beans.PropertyVetoException
   {
     return null;
   }

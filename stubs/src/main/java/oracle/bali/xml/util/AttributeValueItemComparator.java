@@ -5,7 +5,7 @@ import java.util.NavigableMap;
 
 public class AttributeValueItemComparator
 {
-  public static NavigableMap<AttributeValueItem, Object> getComparator()
+  public static java.util.Comparator<AttributeValueItem> getComparator()
   {
     return null;
   }

@@ -46,12 +46,12 @@ public class DomUtils
     return null;
   }
 
-  public static Node getChildAtIndex(oracle.bali.xml.model.TreeTraversal p0, Node p1, int p2)
+  public static Node getChildAtIndex(oracle.bali.xml.dom.traversal.TreeTraversal p0, Node p1, int p2)
   {
     return null;
   }
 
-  public static int getChildIndex(oracle.bali.xml.model.TreeTraversal p0, Object p1)
+  public static int getChildIndex(oracle.bali.xml.dom.traversal.TreeTraversal p0, Object p1)
   {
     return 0;
   }

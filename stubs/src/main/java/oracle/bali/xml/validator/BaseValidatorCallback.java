@@ -4,7 +4,7 @@ package oracle.bali.xml.validator;
 import oracle.bali.xml.model.XmlContext;
 import org.xml.sax.ErrorHandler;
 
-public class BaseValidatorCallback extends ValidatorCallback
+public class BaseValidatorCallback implements ValidatorCallback
 {
   public void warning(ErrorHandler p0, int p1, String p2, Object p3)
   {

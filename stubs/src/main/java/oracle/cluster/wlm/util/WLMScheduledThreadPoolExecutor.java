@@ -25,12 +25,13 @@ public class WLMScheduledThreadPoolExecutor extends ScheduledThreadPoolExecutor 
   {
   }
 
-  public boolean awaitTermination(int p0, TimeUnit p1)
+  public boolean awaitTermination(int p0, TimeUnit p1) throws InterruptedException
   {
     return false;
   }
 
   public WLMScheduledThreadPoolExecutor(ThreadFactory p0, WLMInstanceContext p1)
   {
+    super(0);
   }
 }

@@ -11,5 +11,5 @@ public class FileBrowseEditor extends Component
   }
 
   public FileBrowseEditorJButton1 jButton1;
-  public Component jTextField1;
+  public javax.swing.JTextField jTextField1;
 }

@@ -42,7 +42,6 @@ public class KeyedJTable extends JTable
   {
   }
 
-  public Object AUTO_RESIZE_ALL_COLUMNS;
 
   public void sizeColumnsToFit(boolean p0)
   {

@@ -8,7 +8,7 @@ public class ResourceObj
     return null;
   }
 
-  public <T> T getString(String p0)
+  public String getString(String p0)
   {
     return null;
   }

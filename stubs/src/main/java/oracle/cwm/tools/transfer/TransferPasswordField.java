@@ -6,7 +6,7 @@ import javax.swing.JTable;
 
 public class TransferPasswordField extends Component
 {
-  public <T> T getText()
+  public String getText()
   {
     return null;
   }

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.cwm.vek.mapping;
 
-public class unhandledException extends RuntimeException
+public class unhandledException extends mappingException
 {
   public unhandledExceptionUnhandledException getUnhandledException()
   {

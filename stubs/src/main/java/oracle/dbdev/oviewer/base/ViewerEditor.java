@@ -5,7 +5,7 @@ import java.awt.Component;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.view.View;
 
-public class ViewerEditor extends View
+public class ViewerEditor extends View implements oracle.ide.controller.Controller
 {
   public ViewerNode getViewerNode()
   {

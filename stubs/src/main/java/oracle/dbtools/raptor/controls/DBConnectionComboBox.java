@@ -1,7 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.dbtools.raptor.controls;
 
-import java.awt.Component;
 import java.sql.Connection;
 import oracle.ide.controls.Toolbar;
 import oracle.javatools.db.Database;
@@ -22,7 +21,7 @@ public class DBConnectionComboBox
     return null;
   }
 
-  public Component getJComboBox()
+  public javax.swing.JComboBox getJComboBox()
   {
     return null;
   }

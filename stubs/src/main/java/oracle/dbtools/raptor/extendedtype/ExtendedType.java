@@ -3,7 +3,7 @@ package oracle.dbtools.raptor.extendedtype;
 
 public class ExtendedType
 {
-  public void duplicate()
+  public void duplicate() throws java.sql.SQLException
   {
   }
 }

@@ -6,8 +6,9 @@ import org.w3c.dom.Node;
 
 public class Query
 {
-  public static void getQueries(Object p0)
+  public static java.util.List getQueries(Object p0)
   {
+    return null;
   }
 
   public static void getQuery(Node p0)

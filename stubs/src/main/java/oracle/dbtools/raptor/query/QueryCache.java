@@ -7,4 +7,8 @@ public class QueryCache
   {
     return null;
   }
+
+  public static void putQuery(String p0, java.util.List p1)
+  {
+  }
 }

@@ -28,7 +28,7 @@ public class DBObject
     return null;
   }
 
-  public Object getNode()
+  public oracle.ide.model.Node getNode()
   {
     return null;
   }

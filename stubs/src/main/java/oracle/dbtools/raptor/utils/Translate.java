@@ -3,7 +3,7 @@ package oracle.dbtools.raptor.utils;
 
 public class Translate
 {
-  public static <T> T translate(String p0)
+  public static String translate(String p0)
   {
     return null;
   }

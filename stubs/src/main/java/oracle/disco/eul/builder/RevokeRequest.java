@@ -3,4 +3,9 @@ package oracle.disco.eul.builder;
 
 public class RevokeRequest extends PrivilegeRequest
 {
+  public RevokeRequest()
+  {
+    super(null, null, null);
+  }
+
 }

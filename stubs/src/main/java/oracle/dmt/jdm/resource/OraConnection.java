@@ -14,4 +14,9 @@ public class OraConnection
   {
     return null;
   }
+
+  public Object retrieveObject(Object p0, Object p1)
+  {
+    return null;
+  }
 }

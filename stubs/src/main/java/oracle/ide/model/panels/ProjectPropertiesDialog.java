@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.model.panels;
 
-import oracle.ide.IdeMainWindow1;
+import oracle.ide.IdeMainWindow;
 import oracle.ide.model.Project;
 import oracle.ide.panels.Navigable;
 
@@ -15,7 +15,7 @@ public class ProjectPropertiesDialog
   {
   }
 
-  public static void showDialog(IdeMainWindow1 p0, Project p1, String[] p2)
+  public static void showDialog(IdeMainWindow p0, Project p1, String[] p2)
   {
   }
 }

@@ -10,7 +10,8 @@ public interface AuditStarter
     return null;
   }
 
-  public static class FailSeverity
+  public static enum FailSeverity
   {
+    ADVISORY, INCOMPLETE, WARNING, ERROR
   }
 }

@@ -56,6 +56,11 @@ public class DockLayoutInfoLeaf implements DockLayoutInfo
     return false;
   }
 
+  public java.util.Enumeration children()
+  {
+    return null;
+  }
+
   public boolean isLeaf()
   {
     return false;

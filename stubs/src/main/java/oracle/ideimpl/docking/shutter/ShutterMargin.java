@@ -4,7 +4,7 @@ package oracle.ideimpl.docking.shutter;
 import java.awt.Component;
 import java.awt.Point;
 import java.awt.Rectangle;
-import oracle.ideimpl.docking.DockableHolder;
+import oracle.ide.docking.DockableHolder;
 import oracle.ideimpl.docking.TitledPanel;
 
 public class ShutterMargin

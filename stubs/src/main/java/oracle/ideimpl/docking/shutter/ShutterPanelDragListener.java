@@ -2,7 +2,7 @@
 package oracle.ideimpl.docking.shutter;
 
 import oracle.ide.controls.DragComponentEvent;
-import oracle.ideimpl.docking.DockableHolder;
+import oracle.ide.docking.DockableHolder;
 
 public class ShutterPanelDragListener
 {

@@ -2,7 +2,7 @@
 package oracle.ideimpl.externaltools.ui;
 
 import java.util.List;
-import oracle.ide.IdeMainWindow1;
+import oracle.ide.IdeMainWindow;
 import oracle.ideimpl.externaltools.ExternalToolAddin;
 
 public class ToolListPanel
@@ -16,7 +16,7 @@ public class ToolListPanel
     return null;
   }
 
-  public void runDialog(IdeMainWindow1 p0, Object p1)
+  public void runDialog(IdeMainWindow p0, Object p1)
   {
   }
 }

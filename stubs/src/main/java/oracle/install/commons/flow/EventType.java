@@ -1,6 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.install.commons.flow;
 
-public class EventType
+public enum EventType
 {
+  INIT, LOAD, UNLOAD
 }

@@ -3,7 +3,7 @@ package oracle.install.commons.util;
 
 import java.util.logging.Level;
 
-public class DefaultStatusMessage
+public class DefaultStatusMessage extends StatusMessage
 {
   public DefaultStatusMessage(Level p0, String p1)
   {

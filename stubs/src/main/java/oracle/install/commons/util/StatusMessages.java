@@ -3,8 +3,13 @@ package oracle.install.commons.util;
 
 import java.util.logging.Level;
 
-public class StatusMessages<T>
+public class StatusMessages<T> implements Iterable<T>
 {
+  public java.util.Iterator<T> iterator()
+  {
+    return null;
+  }
+
   public boolean isEmpty()
   {
     return false;

@@ -147,7 +147,7 @@ public class BaseCompareView extends EditableView
 
   public static final int OVERVIEW_WIDTH = 2072;
 
-  public Object getContributor(Object p0)
+  public oracle.javatools.compare.CompareContributor getContributor(Object p0)
   {
     return null;
   }

@@ -13,7 +13,7 @@ public class NiceTablePersistentSettings
   {
   }
 
-  public Object[] getColumnWidths()
+  public int[] getColumnWidths()
   {
     return null;
   }

@@ -26,22 +26,24 @@ public interface Daf
     return null;
   }
 
-  default Object getStatus()
+  default Daf.DafStatus getStatus()
   {
     return null;
   }
 
-  default DafGraph getGraph(Object p0)
+  default DafGraph getGraph(DafGraphPolicy p0)
   {
     return null;
   }
 
-  default void setStatus(Object p0)
+  default void setStatus(Daf.DafStatus p0)
   {
   }
 
-  public static class DafStatus
+  public static enum DafStatus
   {
+    NULL, CREATED, WAITING, INDEXING, BUILT, CLEAN;
+
     public static Daf.DafStatus valueOf(FString p0)
     {
       return null;
@@ -51,10 +53,5 @@ public interface Daf
     {
       return null;
     }
-
-    public static Object CLEAN;
-    public static Object INDEXING;
-    public static Object BUILT;
-    public static Object WAITING;
   }
 }

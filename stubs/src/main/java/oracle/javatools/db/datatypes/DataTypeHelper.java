@@ -32,4 +32,9 @@ public class DataTypeHelper
   {
     return null;
   }
+
+  public static String toString(Object p0)
+  {
+    return null;
+  }
 }

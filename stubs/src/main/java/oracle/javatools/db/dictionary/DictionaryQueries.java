@@ -43,7 +43,7 @@ public interface DictionaryQueries
     return false;
   }
 
-  default Object getSchemasQuery()
+  default String getSchemasQuery()
   {
     return null;
   }
@@ -63,10 +63,8 @@ public interface DictionaryQueries
     return null;
   }
 
-  public static class Params
+  public static enum Params
   {
-    public static DictionaryQueries.Params SCHEMA;
-    public static DictionaryQueries.Params NAMEREF;
-    public static DictionaryQueries.Params ALL_TYPES;
+    OWNER, PATTERN, TYPELIST, TYPE, SCHEMA, NAMEREF, ALL_TYPES
   }
 }

@@ -266,7 +266,7 @@ public class MaterializedView extends Table implements SchemaObject
     return null;
   }
 
-  public <T> T getRollbackSegmentType()
+  public MaterializedView.RollbackSegmentType getRollbackSegmentType()
   {
     return null;
   }
@@ -363,15 +363,15 @@ public class MaterializedView extends Table implements SchemaObject
     public static Object WITHOUT_REDUCED_PRECISION;
   }
 
-  public static class RefreshWith
+  public static enum RefreshWith
   {
-    public static Object PRIMARY_KEY;
-    public static Object ROWID;
+    PRIMARY_KEY, ROWID;
+
   }
 
-  public static class RollbackSegmentType
+  public static enum RollbackSegmentType
   {
-    public static Object NONE;
-    public static final boolean LOCAL = false;
+    NONE, LOCAL, MASTER;
+
   }
 }

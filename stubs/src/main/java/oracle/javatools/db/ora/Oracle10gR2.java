@@ -89,7 +89,7 @@ public class Oracle10gR2 extends BaseOracleDatabase
   {
   }
 
-  public void close() throws SQLException
+  public void close()
   {
   }
 

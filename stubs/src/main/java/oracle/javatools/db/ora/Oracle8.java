@@ -317,7 +317,7 @@ public class Oracle8 extends BaseOracleDatabase
     return 0;
   }
 
-  public void close() throws SQLException
+  public void close()
   {
   }
 

@@ -1,8 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.db.ora;
 
-import java.sql.Connection;
+import oracle.javatools.db.Database;
 
-public interface OracleDatabase extends Connection
+public interface OracleDatabase extends Database
 {
 }

@@ -17,5 +17,5 @@ public class OracleFunctions
     return null;
   }
 
-  public Object ROWID;
+  public String ROWID;
 }

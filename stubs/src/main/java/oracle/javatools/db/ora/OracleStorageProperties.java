@@ -5,7 +5,7 @@ import oracle.javatools.db.Table;
 
 public class OracleStorageProperties
 {
-  public <T> T getNextExtent()
+  public Integer getNextExtent()
   {
     return null;
   }

@@ -76,15 +76,10 @@ public class OracleTablePartitions
   {
   }
 
-  public static class PartitionType
+  public static enum PartitionType
   {
-    public static Object valueOf(String p0)
-    {
-      return null;
-    }
+    HASH, RANGE;
 
-    public static boolean HASH;
-    public static boolean RANGE;
   }
 
   public static class ObjectType

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.editor.folding;
 
-public interface CodeExpansionListener
+public interface CodeExpansionListener extends java.util.EventListener
 {
   default void codeExpanded(CodeExpansionEvent p0)
   {

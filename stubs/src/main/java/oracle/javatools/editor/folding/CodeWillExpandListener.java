@@ -1,13 +1,13 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.editor.folding;
 
-public class CodeWillExpandListener
+public interface CodeWillExpandListener extends java.util.EventListener
 {
-  public void codeWillExpand(CodeExpansionEvent p0)
+  default void codeWillExpand(CodeExpansionEvent p0)
   {
   }
 
-  public void codeWillCollapse(CodeExpansionEvent p0)
+  default void codeWillCollapse(CodeExpansionEvent p0)
   {
   }
 }

@@ -7,6 +7,11 @@ import oracle.javatools.editor.BasicView;
 
 public class HighlightRegistry
 {
+  public Object clone()
+  {
+    return null;
+  }
+
   public HighlightStyle createStyle(String p0, String p1, int p2, Color p3, Color p4)
   {
     return null;

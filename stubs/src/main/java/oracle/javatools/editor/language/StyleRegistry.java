@@ -7,6 +7,11 @@ import oracle.javatools.editor.BasicView;
 
 public class StyleRegistry
 {
+  public Object clone()
+  {
+    return null;
+  }
+
   public BaseStyle lookupStyle(Object p0)
   {
     return null;

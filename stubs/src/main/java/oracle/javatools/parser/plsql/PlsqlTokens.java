@@ -3,5 +3,5 @@ package oracle.javatools.parser.plsql;
 
 public interface PlsqlTokens
 {
-  Object[] KW_words = null;
+  String[] KW_words = null;
 }

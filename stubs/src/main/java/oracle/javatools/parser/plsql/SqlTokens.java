@@ -3,5 +3,5 @@ package oracle.javatools.parser.plsql;
 
 public class SqlTokens
 {
-  public static Object[] OP_words;
+  public static String[] OP_words;
 }

@@ -112,10 +112,9 @@ public class SearchField extends Container
   {
   }
 
-  public static class Style
+  public static enum Style
   {
-    public static boolean FIND;
-    public static boolean FILTER;
-    public static boolean SEARCH;
+    FIND, FILTER, SEARCH;
+
   }
 }

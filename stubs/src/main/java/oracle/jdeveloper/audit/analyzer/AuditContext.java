@@ -30,7 +30,7 @@ public class AuditContext
     return null;
   }
 
-  public Object getModelAdapter()
+  public ModelAdapter getModelAdapter()
   {
     return null;
   }

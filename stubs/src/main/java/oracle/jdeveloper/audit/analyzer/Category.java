@@ -3,7 +3,7 @@ package oracle.jdeveloper.audit.analyzer;
 
 import oracle.jdeveloper.audit.service.Localizer;
 
-public class Category extends Profileable
+public class Category implements Profileable
 {
   public Category(String p0, Localizer p1)
   {

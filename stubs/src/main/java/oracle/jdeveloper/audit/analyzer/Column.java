@@ -3,7 +3,7 @@ package oracle.jdeveloper.audit.analyzer;
 
 import oracle.jdeveloper.audit.service.Localizer;
 
-public class Column
+public class Column extends Attribute
 {
   public Column(String p0, Class p1, Object p2, Localizer p3)
   {

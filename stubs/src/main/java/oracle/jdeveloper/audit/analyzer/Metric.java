@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.audit.analyzer;
 
-public class Metric extends Profileable
+public class Metric implements Profileable
 {
   public Category getCategory()
   {

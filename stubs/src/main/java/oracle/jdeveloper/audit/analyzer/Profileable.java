@@ -3,7 +3,7 @@ package oracle.jdeveloper.audit.analyzer;
 
 public interface Profileable
 {
-  default ProfileableName name()
+  default String name()
   {
     return null;
   }

@@ -5,7 +5,7 @@ import oracle.jdeveloper.audit.service.Localizer;
 import oracle.jdeveloper.audit.transform.Transform;
 import oracle.jdevimpl.audit.core.DefaultTransformField;
 
-public class Rule extends Profileable
+public class Rule implements Profileable
 {
   public void setEnabled(boolean p0)
   {
@@ -46,7 +46,7 @@ public class Rule extends Profileable
     return null;
   }
 
-  public Object name()
+  public String name()
   {
     return null;
   }

@@ -4,13 +4,8 @@ package oracle.jdeveloper.audit.model;
 import java.net.URL;
 import oracle.jdevimpl.audit.model.DefaultContentSetRoot;
 
-public interface ContentSetRoot
+public interface ContentSetRoot extends Comparable<ContentSetRoot>
 {
-  default int compareTo(DefaultContentSetRoot p0)
-  {
-    return 0;
-  }
-
   default boolean contains(DefaultContentSetRoot p0)
   {
     return false;

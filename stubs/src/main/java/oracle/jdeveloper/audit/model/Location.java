@@ -6,7 +6,7 @@ import oracle.ide.model.Workspace;
 
 public class Location
 {
-  public <T> T getModel()
+  public ModelAdapter getModel()
   {
     return null;
   }

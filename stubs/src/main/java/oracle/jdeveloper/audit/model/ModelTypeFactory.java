@@ -13,7 +13,7 @@ public class ModelTypeFactory
     return null;
   }
 
-  public <T extends ModelType> Object getModelType(Object p0)
+  public <T extends ModelType> T getModelType(Class<T> p0)
   {
     return null;
   }

@@ -1,6 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.audit.transform;
 
+import java.net.URL;
 import java.util.List;
 import oracle.ide.model.Project;
 import oracle.ide.model.TextNode;
@@ -8,6 +9,10 @@ import oracle.ide.model.Workspace;
 
 public class UndoableEditCommand
 {
+  public void setSelection(URL p0, int p1, int p2)
+  {
+  }
+
   public int doit() throws Exception
   {
     return 0;

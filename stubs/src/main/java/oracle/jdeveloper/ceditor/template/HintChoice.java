@@ -2,8 +2,9 @@
 package oracle.jdeveloper.ceditor.template;
 
 import javax.swing.Icon;
+import oracle.javatools.editor.insight.ListDataItem;
 
-public class HintChoice
+public class HintChoice extends ListDataItem
 {
   public String getName()
   {

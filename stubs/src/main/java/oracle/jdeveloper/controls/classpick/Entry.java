@@ -35,8 +35,8 @@ public class Entry
     return null;
   }
 
-  public boolean getType()
+  public int getType()
   {
-    return false;
+    return 0;
   }
 }

@@ -3,9 +3,9 @@ package oracle.jdeveloper.deploy.common;
 
 import oracle.jdeveloper.deploy.dt.Profile;
 
-public class Interdependency extends Profile
+public interface Interdependency
 {
-  public ProfileDep[] getProfileDeps()
+  default ProfileDep[] getProfileDeps()
   {
     return null;
   }

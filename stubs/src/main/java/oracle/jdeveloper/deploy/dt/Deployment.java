@@ -49,7 +49,7 @@ public class Deployment
     return null;
   }
 
-  public static final boolean MAR_PROFILE_TYPE = false;
+  public static int MAR_PROFILE_TYPE;
   public static int OAR_PROFILE_TYPE;
 
   public static boolean isDeploymentContainerProfile(Element p0)

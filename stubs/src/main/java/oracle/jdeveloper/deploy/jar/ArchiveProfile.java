@@ -8,7 +8,7 @@ import oracle.jdeveloper.deploy.common.Interdependency;
 import oracle.jdeveloper.deploy.common.ProfileDep;
 import oracle.jdeveloper.deploy.dt.Profile;
 
-public class ArchiveProfile extends Profile implements Interdependency, JarPackaging
+public class ArchiveProfile extends Profile implements JarPackaging
 {
   public ArchiveProfile_hash _hash;
 

@@ -12,6 +12,16 @@ import oracle.jdeveloper.java.JavaClassLocator;
 
 public class CachedFileProvider
 {
+  public JavaClass getClass(String p0)
+  {
+    return null;
+  }
+
+  public JavaClass getClass(String p0, String p1)
+  {
+    return null;
+  }
+
   public void clearClassLoader()
   {
   }

@@ -25,7 +25,7 @@ public class BaseSchemaObjectNode extends Node
   {
   }
 
-  public void save(boolean p0)
+  public void save(boolean p0) throws java.io.IOException
   {
   }
 

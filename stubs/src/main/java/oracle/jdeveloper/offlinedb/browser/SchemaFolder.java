@@ -39,7 +39,7 @@ public class SchemaFolder extends Node
   {
   }
 
-  public void save(boolean p0)
+  public void save(boolean p0) throws java.io.IOException
   {
   }
 

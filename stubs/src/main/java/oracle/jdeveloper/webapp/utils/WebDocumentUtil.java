@@ -2,7 +2,7 @@
 package oracle.jdeveloper.webapp.utils;
 
 import oracle.bali.xml.model.AbstractModel;
-import oracle.bali.xml.model.DomPosition;
+import oracle.bali.xml.dom.position.DomPosition;
 import oracle.jdeveloper.jsp.tags;
 import oracle.jdevimpl.webapp.model.content.dom.ODocument;
 import org.w3c.dom.Node;

@@ -65,7 +65,7 @@ public class JavaClassGenerator
   public JavaClassGenerator_jotClass _jotClass;
   public boolean extendsClass;
 
-  public JavaClassGeneratorJotManager getJotManager()
+  public oracle.jdeveloper.jot.JotManager getJotManager()
   {
     return null;
   }

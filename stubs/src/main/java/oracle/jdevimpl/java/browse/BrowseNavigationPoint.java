@@ -19,7 +19,7 @@ public class BrowseNavigationPoint implements NavigationPoint
   {
   }
 
-  public Context getContext()
+  public oracle.ide.Context getContext()
   {
     return null;
   }

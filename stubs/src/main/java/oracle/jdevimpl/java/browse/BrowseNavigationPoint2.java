@@ -19,7 +19,7 @@ public class BrowseNavigationPoint2 implements NavigationPoint
   {
   }
 
-  public Context getContext()
+  public oracle.ide.Context getContext()
   {
     return null;
   }

@@ -6,7 +6,7 @@ import oracle.javatools.parser.java.v1.symbol.ClassSymbol;
 import oracle.jdeveloper.jot.JotClass;
 import oracle.jdeveloper.jot.JotElement;
 
-public class SrcBaseElement implements JotClass, SrcElement, SrcStatementParent, SrcElementParent
+public class SrcBaseElement extends SrcElement implements SrcStatementParent, SrcElementParent
 {
   public void setParent(SrcFile p0)
   {

@@ -4,7 +4,7 @@ package oracle.jdevimpl.jotimpl.src;
 import oracle.javatools.parser.java.v1.symbol.MemberSymbol;
 import oracle.jdeveloper.jot.JotClassInitializer;
 
-public class SrcClassInitializer extends JotClassInitializer implements SrcElement
+public class SrcClassInitializer extends SrcElement implements JotClassInitializer
 {
   public void setState(int p0)
   {

@@ -2,13 +2,10 @@
 package oracle.jdevimpl.jotimpl.src;
 
 import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.jdeveloper.jot.JotClass;
 
-public interface SrcClassInterface
+public interface SrcClassInterface extends JotClass
 {
-  default Object getName()
-  {
-    return null;
-  }
 
   default SrcFile getOwningFile()
   {

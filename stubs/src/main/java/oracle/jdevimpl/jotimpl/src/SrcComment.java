@@ -3,7 +3,7 @@ package oracle.jdevimpl.jotimpl.src;
 
 import oracle.jdeveloper.jot.JotComment;
 
-public class SrcComment extends JotComment
+public class SrcComment extends SrcElement implements JotComment
 {
   public void setType(int p0)
   {

@@ -4,7 +4,7 @@ package oracle.jdevimpl.jotimpl.src;
 import oracle.javatools.parser.java.v1.symbol.MethodSymbol;
 import oracle.jdeveloper.jot.JotConstructor;
 
-public class SrcConstructor implements SrcElement, JotConstructor
+public class SrcConstructor extends SrcElement implements JotConstructor
 {
   public void setName(String p0)
   {

@@ -4,7 +4,7 @@ package oracle.jdevimpl.jotimpl.src;
 import oracle.javatools.parser.java.v1.symbol.CommentSymbol;
 import oracle.jdeveloper.jot.JotDocComment;
 
-public class SrcDocComment extends SrcElement implements JotDocComment
+public class SrcDocComment extends SrcComment implements JotDocComment
 {
   public void setCommentText(String p0)
   {
@@ -16,9 +16,11 @@ public class SrcDocComment extends SrcElement implements JotDocComment
 
   public SrcDocComment(Object p0)
   {
+    super(null);
   }
 
   public SrcDocComment(Object p0, CommentSymbol p1)
   {
+    super(null);
   }
 }

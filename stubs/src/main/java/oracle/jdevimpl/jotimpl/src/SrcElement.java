@@ -3,7 +3,7 @@ package oracle.jdevimpl.jotimpl.src;
 
 import oracle.jdeveloper.jot.JotBlockElement;
 
-public class SrcElement extends JotBlockElement
+public class SrcElement implements JotBlockElement
 {
   public int getOffset()
   {

@@ -6,9 +6,9 @@ import oracle.javatools.parser.java.v1.symbol.ExpressionSymbol;
 
 public class SrcExpression
 {
-  public Object getStartOffset()
+  public int getStartOffset()
   {
-    return null;
+    return 0;
   }
 
   public void setParent(SrcClassAllocation p0)

@@ -4,7 +4,7 @@ package oracle.jdevimpl.jotimpl.src;
 import oracle.javatools.parser.java.v1.symbol.FieldSymbol;
 import oracle.jdeveloper.jot.JotField;
 
-public class SrcFieldDeclaration implements SrcElement
+public class SrcFieldDeclaration extends SrcElement
 {
   public JotField[] getFields()
   {

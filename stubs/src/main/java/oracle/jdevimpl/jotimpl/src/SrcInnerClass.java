@@ -3,7 +3,7 @@ package oracle.jdevimpl.jotimpl.src;
 
 import oracle.jdeveloper.jot.JotInnerClass;
 
-public class SrcInnerClass implements SrcElement, JotInnerClass
+public class SrcInnerClass extends SrcElement implements JotInnerClass
 {
   public void setState(int p0)
   {

@@ -6,7 +6,7 @@ import oracle.javatools.parser.java.v1.symbol.ClassSymbol;
 import oracle.jdeveloper.jot.JotBlockElement;
 import oracle.jdeveloper.jot.JotLocalClass;
 
-public class SrcLocalClass extends JotBlockElement implements JotLocalClass
+public class SrcLocalClass implements JotBlockElement, JotLocalClass
 {
   public String getName()
   {

@@ -6,7 +6,7 @@ import oracle.javatools.parser.java.v1.symbol.CodeElement;
 import oracle.jdeveloper.jot.JotBlockElement;
 import oracle.jdeveloper.jot.JotLocalVariableDeclaration;
 
-public class SrcLocalVariableDeclaration extends JotBlockElement implements JotLocalVariableDeclaration
+public class SrcLocalVariableDeclaration implements JotLocalVariableDeclaration
 {
   public SrcLocalVariableDeclaration(SrcStatementParent p0, String p1)
   {

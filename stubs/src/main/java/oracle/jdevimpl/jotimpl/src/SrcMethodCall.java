@@ -4,7 +4,7 @@ package oracle.jdevimpl.jotimpl.src;
 import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.parser.java.v1.symbol.ExpressionSymbol;
 
-public class SrcMethodCall extends SrcPrimaryExpression
+public class SrcMethodCall extends SrcPrimaryExpression implements oracle.jdeveloper.jot.JotMethodCall
 {
   public SrcMethodCall(SrcElementParent p0, Object p1, Object p2)
   {

@@ -3,7 +3,7 @@ package oracle.jdevimpl.jotimpl.src;
 
 import oracle.jdeveloper.jot.JotElement;
 
-public class SrcNameElement implements JotElement, SrcElement
+public class SrcNameElement extends SrcElement implements JotElement
 {
   public String getName()
   {

@@ -3,8 +3,17 @@ package oracle.jdevimpl.jotimpl.src;
 
 import oracle.javatools.buffer.ReadTextBuffer;
 
-public class SrcNamedMember implements SrcElement
+public class SrcNamedMember extends SrcElement
 {
+  public void setModifiers(int p0)
+  {
+  }
+
+  public int getModifiers()
+  {
+    return 0;
+  }
+
   public void setState(int p0)
   {
   }

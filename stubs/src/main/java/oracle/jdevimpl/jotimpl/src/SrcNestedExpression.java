@@ -3,7 +3,7 @@ package oracle.jdevimpl.jotimpl.src;
 
 import oracle.jdeveloper.jot.JotNestedExpression;
 
-public class SrcNestedExpression extends JotNestedExpression
+public class SrcNestedExpression extends SrcExpression implements JotNestedExpression
 {
   public SrcNestedExpression(SrcElementParent p0, SrcExpression p1, SrcExpression p2)
   {

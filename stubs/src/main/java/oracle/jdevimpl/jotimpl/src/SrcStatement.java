@@ -3,6 +3,6 @@ package oracle.jdevimpl.jotimpl.src;
 
 import oracle.jdeveloper.jot.JotBlockElement;
 
-public class SrcStatement extends JotBlockElement
+public class SrcStatement implements JotBlockElement
 {
 }

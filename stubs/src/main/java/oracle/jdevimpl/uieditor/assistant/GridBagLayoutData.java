@@ -1,6 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.uieditor.assistant;
 
+import java.awt.Insets;
+import java.awt.Rectangle;
 import oracle.jdeveloper.cmt.CmtModelNode;
 
 public class GridBagLayoutData
@@ -15,10 +17,10 @@ public class GridBagLayoutData
   {
   }
 
-  public GridBagLayoutDataNode node;
-  public GridBagLayoutDataBounds bounds;
-  public GridBagLayoutDataPosition position;
-  public Object insets;
+  public CmtModelNode node;
+  public Rectangle bounds;
+  public Rectangle position;
+  public Insets insets;
 
   public GridBagLayoutData(CmtModelNode p0)
   {

@@ -2,23 +2,24 @@
 package oracle.jdevimpl.uieditor.assistant;
 
 import java.awt.Component;
+import java.awt.Rectangle;
 import oracle.jdeveloper.cmt.CmtModelNode;
 
 public class PaneLayoutData
 {
   public CmtModelNode node;
-  public Object position;
-  public Object proportion;
-  public PaneLayoutDataParent parent;
+  public String position;
+  public float proportion;
+  public PaneLayoutData parent;
   public Component component;
-  public PaneLayoutDataBounds bounds;
+  public Rectangle bounds;
 
   public void determineConstraints(Object p0)
   {
   }
 
-  public PaneLayoutDataOwnedArea ownedArea;
-  public PaneLayoutDataOriginalArea originalArea;
+  public Rectangle ownedArea;
+  public Rectangle originalArea;
 
   public PaneLayoutData(CmtModelNode p0)
   {

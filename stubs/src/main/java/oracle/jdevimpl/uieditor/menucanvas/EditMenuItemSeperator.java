@@ -3,4 +3,8 @@ package oracle.jdevimpl.uieditor.menucanvas;
 
 public class EditMenuItemSeperator extends EditMenuItem
 {
+  EditMenuItemSeperator(EditMenuItem p0)
+  {
+    super(p0);
+  }
 }

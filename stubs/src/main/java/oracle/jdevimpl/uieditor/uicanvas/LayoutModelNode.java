@@ -1,6 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.uieditor.uicanvas;
 
+import java.util.Enumeration;
 import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreeNode;
 
@@ -62,5 +63,10 @@ public class LayoutModelNode implements MutableTreeNode
   public boolean isLeaf()
   {
     return false;
+  }
+
+  public Enumeration children()
+  {
+    return null;
   }
 }

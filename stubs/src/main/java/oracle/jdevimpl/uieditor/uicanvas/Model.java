@@ -5,7 +5,7 @@ import oracle.jdeveloper.cmt.CmtComponentSource;
 import oracle.jdeveloper.cmt.CmtModel;
 import oracle.jdeveloper.cmt.CmtModelNode;
 
-public class Model extends CmtModel
+public class Model implements CmtModel
 {
   public CmtModelNode buildModelNode(NodeMemento p0)
   {

@@ -2,13 +2,18 @@
 package oracle.jdevimpl.webapp.common;
 
 import oracle.bali.xml.metadata.XmlKey;
-import oracle.bali.xml.model.DomPosition;
+import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.model.XmlMetadataResolver;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public class WebAppMetadataResolver extends XmlMetadataResolver
 {
+  public WebAppMetadataResolver()
+  {
+    super(null, null);
+  }
+
   public Node getValidParent(Node p0, Object p1)
   {
     return null;

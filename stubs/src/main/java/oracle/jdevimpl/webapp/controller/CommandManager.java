@@ -44,8 +44,9 @@ public class CommandManager
   {
   }
 
-  public void mapHtmlCommand(Object p0, Object p1, Object p2)
+  public Command mapHtmlCommand(Object p0, Object p1, Object p2)
   {
+    return null;
   }
 
   public void addPrimaryController(CommandController p0)

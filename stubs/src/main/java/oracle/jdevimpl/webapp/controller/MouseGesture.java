@@ -16,12 +16,12 @@ public class MouseGesture
     return null;
   }
 
-  public static Object getMouseGesture(int p0)
+  public static MouseGesture getMouseGesture(int p0)
   {
     return null;
   }
 
-  public static Object getMouseGesture(int p0, int p1)
+  public static MouseGesture getMouseGesture(int p0, int p1)
   {
     return null;
   }

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.webapp.editor;
 
-import oracle.bali.xml.model.DomRange;
+import oracle.bali.xml.dom.position.DomRange;
 import oracle.bali.xml.model.XmlView;
 import oracle.ide.IdeAction;
 import oracle.ide.LocalAction;

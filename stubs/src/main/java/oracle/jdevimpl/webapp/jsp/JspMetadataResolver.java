@@ -5,4 +5,9 @@ import oracle.bali.xml.model.XmlMetadataResolver;
 
 public class JspMetadataResolver extends XmlMetadataResolver
 {
+  public JspMetadataResolver()
+  {
+    super(null, null);
+  }
+
 }

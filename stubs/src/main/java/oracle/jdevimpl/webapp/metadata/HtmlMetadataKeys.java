@@ -37,76 +37,13 @@ public class HtmlMetadataKeys
   public static String FRAME_EL_NAME;
   public static Object HTML_EL;
   public static Object IMG_EL;
-
-  public static class P_EL_NAME
-  {
-    public static String toLowerCase()
-    {
-      return null;
-    }
-  }
-
-  public static class OL_EL
-  {
-  }
-
-  public static class UL_EL
-  {
-  }
-
-  public static class LI_EL_NAME
-  {
-    public static String toLowerCase()
-    {
-      return null;
-    }
-  }
-
-  public static class P_EL
-  {
-  }
-
-  public static class TD_EL
-  {
-  }
-
-  public static class TH_EL
-  {
-  }
-
-  public static class TR_EL
-  {
-  }
-
-  public static class INPUT_EL
-  {
-  }
-
-  public static class BUTTON_EL
-  {
-  }
-
-  public static class TEXTAREA_EL
-  {
-  }
-
-  public static class ISINDEX_EL
-  {
-  }
-
-  public static class SELECT_EL
-  {
-  }
-
-  public static class FIELDSET_EL
-  {
-  }
-
-  public static class LEGEND_EL
-  {
-  }
-
-  public static class BODY_EL
-  {
-  }
+  public static String P_EL_NAME;
+  public static String LI_EL_NAME;
+  public static Object INPUT_EL;
+  public static Object BUTTON_EL;
+  public static Object TEXTAREA_EL;
+  public static Object ISINDEX_EL;
+  public static Object SELECT_EL;
+  public static Object FIELDSET_EL;
+  public static Object LEGEND_EL;
 }

@@ -3,7 +3,7 @@ package oracle.jdevimpl.webapp.parser;
 
 public class ParserState
 {
-  public boolean markupDepth;
+  public int markupDepth;
   public boolean inserted;
   public String qname;
 

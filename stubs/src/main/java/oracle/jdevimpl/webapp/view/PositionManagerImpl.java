@@ -15,7 +15,7 @@ public class PositionManagerImpl extends PositionManager
     return null;
   }
 
-  protected Object createHandle()
+  protected MultiIndexedPositionHandle createHandle()
   {
     return null;
   }

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.webservices.util;
 
-import oracle.ide.IdeMainWindow1;
+import oracle.ide.IdeMainWindow;
 
 public class MessageDialog
 {
@@ -9,11 +9,11 @@ public class MessageDialog
   {
   }
 
-  public static void showMessageDialog(IdeMainWindow1 p0, String p1)
+  public static void showMessageDialog(IdeMainWindow p0, String p1)
   {
   }
 
-  public static boolean showConfirmDialog(IdeMainWindow1 p0, Object p1, Object p2)
+  public static boolean showConfirmDialog(IdeMainWindow p0, Object p1, Object p2)
   {
     return false;
   }

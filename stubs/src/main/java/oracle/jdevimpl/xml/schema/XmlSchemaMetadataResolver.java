@@ -7,6 +7,11 @@ import oracle.bali.xml.model.XmlMetadataResolver;
 
 public class XmlSchemaMetadataResolver extends XmlMetadataResolver
 {
+  public XmlSchemaMetadataResolver()
+  {
+    super(null, null);
+  }
+
   public XmlKey getXmlKeyForInsertion(Object p0, QualifiedName p1)
   {
     return null;

@@ -57,7 +57,7 @@ public class MdmDimension implements BaseMetadataObject
   {
   }
 
-  public String generateID(Object p0, String p1)
+  public static String generateID(Object p0, String p1)
   {
     return null;
   }

@@ -1,27 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.olapi.metadata.mdm;
 
-import oracle.olapi.metadata.BaseMetadataObject;
 import oracle.olapi.metadata.XMLTag;
 
 public class MdmXMLTags
 {
-  public static MdmXMLTags IS_92_LIST_DIMENSION;
+  public static XMLTag IS_92_LIST_DIMENSION;
   public static Object LIST_DIMENSION_TAG;
   public static XMLTag VISIBLE_ATTRIBUTE;
   public static XMLTag TYPE;
   public static XMLTag NAME;
   public static XMLTag OWNER;
-
-  public void initializeProperty(BaseMetadataObject p0, String p1, Object p2)
-  {
-  }
-
-  public static class IS_92_LIST_DIMENSION
-  {
-  }
-
-  public static class TYPE
-  {
-  }
 }

@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
 
 public class JavaCharStream
 {
-  public void ReInit(InputStream p0, String p1, int p2, int p3)
+  public void ReInit(InputStream p0, String p1, int p2, int p3) throws UnsupportedEncodingException
   {
   }
 

@@ -3,7 +3,7 @@ package oracle.ord.dicom.dt;
 
 public class DicomDtFactory
 {
-  public static <T> T create(int p0)
+  public static DicomDt create(int p0)
   {
     return null;
   }

@@ -4,7 +4,7 @@ package oracle.ord.dicom.io;
 import java.io.IOException;
 import oracle.ord.media.io.SeekableInputStream;
 
-public class SeekableByteArrayInputStream extends SeekableInputStream
+public class SeekableByteArrayInputStream implements SeekableInputStream
 {
   public SeekableByteArrayInputStream(byte[] p0) throws IOException
   {

@@ -32,4 +32,8 @@ public class HashMap2<T1, T2, T3>
   public HashMap2(int p0)
   {
   }
+
+  public HashMap2()
+  {
+  }
 }

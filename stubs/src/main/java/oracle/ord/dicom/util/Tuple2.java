@@ -3,17 +3,17 @@ package oracle.ord.dicom.util;
 
 public class Tuple2<T1, T2>
 {
-  public long getElem1()
+  public T1 getElem1()
   {
-    return 0;
+    return null;
   }
 
-  public long getElem2()
+  public T2 getElem2()
   {
-    return 0;
+    return null;
   }
 
-  public Tuple2(String p0, Integer p1)
+  public Tuple2(T1 p0, T2 p1)
   {
   }
 }

@@ -48,7 +48,7 @@ public class CvtCommand
   public boolean hasFlip;
   public boolean hasMirror;
   public boolean hasContent;
-  public boolean colorSpace;
+  public int colorSpace;
   public Object bitDepth;
   public Object pixInterp;
   public Object alphaSpec;

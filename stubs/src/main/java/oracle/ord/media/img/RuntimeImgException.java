@@ -8,7 +8,7 @@ public class RuntimeImgException extends RuntimeException
     return 0;
   }
 
-  public Object getImgException()
+  public ImgException getImgException()
   {
     return null;
   }

@@ -1,6 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ord.media.io;
 
-public class SeekableInputStream
+public interface SeekableInputStream
 {
 }

@@ -3,11 +3,15 @@ package oracle.owb.foundation.domain;
 
 import oracle.owb.foundation.OWBNamedObject;
 
-public interface ReferenceType extends OWBNamedObject, oracle.wh.repos.sdk.metaModel.ClassDefinition
+public interface ReferenceType extends OWBNamedObject
 {
   default String getName()
   {
     return null;
+  }
+
+  default void delete()
+  {
   }
 
   default boolean isAssignableFrom(oracle.owb.foundation.reflection.ClassDefinition p0)

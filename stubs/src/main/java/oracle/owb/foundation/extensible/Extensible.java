@@ -6,10 +6,15 @@ import oracle.owb.foundation.property.TypeMismatchException;
 import oracle.owb.reconcile.ReconcileSource;
 import oracle.wh.repos.sdk.CMPException;
 
-public interface Extensible extends ReconcileSource
+public interface Extensible
 {
   default void setPropertyValue(String p0, Object p1) throws NoSuchPropertyException, TypeMismatchException
   {
+  }
+
+  default Object getPropertyValue(String p0) throws NoSuchPropertyException
+  {
+    return null;
   }
 
   default void delete()

@@ -5,24 +5,20 @@ import oracle.owb.foundation.OWBNamedObject;
 import oracle.owb.foundation.reflection.ClassDefinition;
 import oracle.wh.repos.sdk.WBElement;
 
-public class PropertyOwnerImpl implements OWBNamedObject
+public class PropertyOwnerImpl extends oracle.owb.foundation.OWBNamedObjectImpl implements OWBNamedObject
 {
-  public <T> T getDelegate()
-  {
-    return null;
-  }
-
   public ClassDefinition getClassDefinition()
   {
     return null;
   }
 
-  public Object constructOWBNamedObject(Object p0)
+  protected Object getPropertyValue(oracle.wh.repos.sdk.extended.WBProperty p0)
   {
     return null;
   }
 
   public PropertyOwnerImpl(WBElement p0)
   {
+    super(p0);
   }
 }

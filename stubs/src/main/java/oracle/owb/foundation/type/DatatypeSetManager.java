@@ -25,7 +25,7 @@ public class DatatypeSetManager
     return null;
   }
 
-  public <T> T getOracleDatatypeSet()
+  public oracle.owb.oracle.OracleDatatypeSet getOracleDatatypeSet()
   {
     return null;
   }

@@ -1,14 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.owb.foundation.type;
 
-public class Datatyped
+public interface Datatyped
 {
-  public Datatype getDatatype()
+  default Datatype getDatatype()
   {
     return null;
   }
 
-  public String getDatatypeName()
+  default String getDatatypeName()
   {
     return null;
   }

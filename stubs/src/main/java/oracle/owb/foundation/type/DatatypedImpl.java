@@ -4,28 +4,29 @@ package oracle.owb.foundation.type;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBAttribute;
 
-public class DatatypedImpl
+public class DatatypedImpl extends oracle.owb.foundation.extensible.ExtensibleImpl implements Datatyped
 {
   public WBAttribute getWBAttribute() throws CMPException
   {
     return null;
   }
 
-  public Object getDelegate()
+  public Datatype getDatatype()
   {
     return null;
   }
 
-  public void setPropertyValueByString(String p0, String p1)
+  public void setDatatype(Datatype p0)
   {
   }
 
-  public Object getPropertyValue(String p0)
+  public String getDatatypeName()
   {
     return null;
   }
 
   public DatatypedImpl(Object p0)
   {
+    super((oracle.wh.repos.sdk.WBElement) p0);
   }
 }

@@ -18,6 +18,11 @@ public class ActionPlan
     return null;
   }
 
+  public Object clone() throws CloneNotSupportedException
+  {
+    return null;
+  }
+
   public void setName(String p0)
   {
   }

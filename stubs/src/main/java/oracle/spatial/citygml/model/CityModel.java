@@ -34,9 +34,9 @@ public class CityModel
   {
   }
 
-  public boolean getId()
+  public long getId()
   {
-    return false;
+    return 0;
   }
 
   public void setGmlid(String p0)

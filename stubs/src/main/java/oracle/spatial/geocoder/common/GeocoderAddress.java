@@ -32,7 +32,7 @@ public class GeocoderAddress
     return false;
   }
 
-  public Object[] coordinates;
+  public double[] coordinates;
   public String order1;
   public String subArea;
   public boolean builtUpCopiedFromRegion;

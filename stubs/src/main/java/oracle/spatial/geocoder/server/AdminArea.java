@@ -11,9 +11,9 @@ public class AdminArea
     return null;
   }
 
-  public <T> T getAreaId()
+  public long getAreaId()
   {
-    return null;
+    return 0;
   }
 
   public Object postalCode;
@@ -38,5 +38,5 @@ public class AdminArea
     return null;
   }
 
-  public static final Object realName = null;
+  public String realName;
 }

@@ -15,7 +15,7 @@ public class PostalCode
     return null;
   }
 
-  public boolean municipalityId;
+  public long municipalityId;
   public Object settlementName;
   public Object municipalityName;
 
@@ -24,7 +24,7 @@ public class PostalCode
     return null;
   }
 
-  public boolean settlementId;
+  public long settlementId;
 
   public GeocoderAddress toAddress(GeocoderConfig p0, GeocoderAddress p1)
   {

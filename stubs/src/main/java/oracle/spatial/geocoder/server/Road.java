@@ -18,8 +18,8 @@ public class Road
     return null;
   }
 
-  public int municipalityId;
-  public int settlementId;
+  public long municipalityId;
+  public long settlementId;
   public Object dca;
   public String languageCode;
 
@@ -50,7 +50,7 @@ public class Road
   public Object streetTypeBefore;
   public Object streetTypeAfter;
   public Object streetTypeAttached;
-  public int percent;
+  public double percent;
   public char side;
   public Object locLongitude;
   public Object locLatitude;

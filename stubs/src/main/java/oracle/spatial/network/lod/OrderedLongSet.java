@@ -40,4 +40,9 @@ public class OrderedLongSet
   public OrderedLongSet()
   {
   }
+
+  public Object clone()
+  {
+    return null;
+  }
 }

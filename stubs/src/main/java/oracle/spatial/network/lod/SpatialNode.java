@@ -4,7 +4,7 @@ package oracle.spatial.network.lod;
 import java.util.Map;
 import oracle.spatial.geometry.JGeometry;
 
-public interface SpatialNode
+public interface SpatialNode extends LogicalNode
 {
   default void setUserData(Map p0)
   {

@@ -1,6 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.sysman.emSDK.conf;
 
+import java.io.IOException;
 import java.io.File;
 import java.util.Properties;
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
@@ -15,7 +16,7 @@ public class TargetInstaller
   {
   }
 
-  public static void addTargetFromFile(String p0)
+  public static void addTargetFromFile(String p0) throws IOException
   {
   }
 
@@ -43,7 +44,7 @@ public class TargetInstaller
   {
   }
 
-  public static Properties loadPropsFromFile(File p0)
+  public static Properties loadPropsFromFile(File p0) throws IOException
   {
     return null;
   }

@@ -1,6 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.sysman.emSDK.creds;
 
-public class CredRecord extends ContainerCredRecord
+public class CredRecord
 {
 }

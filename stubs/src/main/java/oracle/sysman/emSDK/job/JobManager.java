@@ -1,6 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.sysman.emSDK.job;
 
+import java.sql.SQLException;
 import java.sql.Connection;
 import oracle.sql.CLOB;
 import oracle.sysman.emSDK.creds.JobCredRecord;
@@ -191,17 +192,17 @@ public class JobManager
     return null;
   }
 
-  public String[] submitJobFromLibrary(Connection p0, String p1, String p2, String p3, String p4, Target[] p5, Parameter[] p6, boolean p7, boolean p8, Schedule p9, JobCredRecord[] p10, NotifyStates p11)
+  public String[] submitJobFromLibrary(Connection p0, String p1, String p2, String p3, String p4, Target[] p5, Parameter[] p6, boolean p7, boolean p8, Schedule p9, JobCredRecord[] p10, NotifyStates p11) throws SQLException
   {
     return null;
   }
 
-  public String[] submitJobFromLibrary(Connection p0, String p1, String p2, String p3, String p4, Target[] p5, Parameter[] p6, boolean p7, boolean p8, Schedule p9)
+  public String[] submitJobFromLibrary(Connection p0, String p1, String p2, String p3, String p4, Target[] p5, Parameter[] p6, boolean p7, boolean p8, Schedule p9) throws SQLException
   {
     return null;
   }
 
-  public String[] submitJobFromLibrary(Connection p0, String p1, String p2, String p3, String p4, Target[] p5, Parameter[] p6, boolean p7, boolean p8, Schedule p9, JobCredRecord[] p10)
+  public String[] submitJobFromLibrary(Connection p0, String p1, String p2, String p3, String p4, Target[] p5, Parameter[] p6, boolean p7, boolean p8, Schedule p9, JobCredRecord[] p10) throws SQLException
   {
     return null;
   }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 public class PageInfo
 {
-  public <T> T getServletRequest()
+  public javax.servlet.http.HttpServletRequest getServletRequest()
   {
     return null;
   }

@@ -26,7 +26,7 @@ public class ConnectionImpl
   {
   }
 
-  public ConnectionImpl(Subject p0, Instance p1, Object p2, ManagedConnectionImpl p3)
+  public ConnectionImpl(Subject p0, Instance p1, Object p2, ManagedConnectionImpl p3) throws java.sql.SQLException
   {
   }
 }

@@ -69,6 +69,11 @@ public class IODerivationParams implements Map
     return null;
   }
 
+  public Set entrySet()
+  {
+    return null;
+  }
+
   public Collection values()
   {
     return null;

@@ -36,9 +36,9 @@ public interface WBAdvancedQueue
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default WBContext createQueuePropagation(String p0)

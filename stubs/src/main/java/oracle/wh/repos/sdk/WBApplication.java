@@ -75,9 +75,9 @@ public interface WBApplication extends WBSharedInstalledModule, WBElement
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default WBContext[] getTableFunctionContexts()

@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 
 public class WBApplicationType
 {
-  public WBApplicationTypeName getName()
+  public String getName()
   {
     return null;
   }

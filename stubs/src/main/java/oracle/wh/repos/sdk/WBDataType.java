@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 
 public interface WBDataType
 {
-  default WBDataTypeName getName()
+  default String getName()
   {
     return null;
   }

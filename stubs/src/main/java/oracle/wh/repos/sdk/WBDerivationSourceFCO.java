@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 
 public interface WBDerivationSourceFCO
 {
-  default <T> T getContext()
+  default WBContext getContext()
   {
     return null;
   }

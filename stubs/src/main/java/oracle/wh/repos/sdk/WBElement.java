@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 
 import oracle.owb.foundation.OWBNamedObject;
 
-public interface WBElement extends WBDerivationSourceFCO, OWBNamedObject
+public interface WBElement extends WBDerivationSourceFCO
 {
   default WBElement retrieveAggregateParent()
   {
@@ -18,6 +18,11 @@ public interface WBElement extends WBDerivationSourceFCO, OWBNamedObject
   default String getStrongTypeName()
   {
     return null;
+  }
+
+  default int getElementId()
+  {
+    return 0;
   }
 
   default String getUOID()
@@ -46,6 +51,20 @@ public interface WBElement extends WBDerivationSourceFCO, OWBNamedObject
 
   default void setLogicalName(String p0)
   {
+  }
+
+  default void setDescription(String p0)
+  {
+  }
+
+  default String getDescription()
+  {
+    return null;
+  }
+
+  default boolean isDeletable()
+  {
+    return false;
   }
 
   default void setImported(boolean p0)

@@ -7,14 +7,14 @@ import oracle.wh.repos.sdk.businessRule.WBBusinessRuleUsage;
 
 public interface WBEntity extends WBElement, WBDerivationSourceFCO
 {
-  default WBEntityContext getContext()
+  default WBContext getContext()
   {
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default String getName()

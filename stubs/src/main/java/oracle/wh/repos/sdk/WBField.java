@@ -11,7 +11,7 @@ public class WBField
   {
   }
 
-  public WBFieldName getName()
+  public String getName()
   {
     return null;
   }

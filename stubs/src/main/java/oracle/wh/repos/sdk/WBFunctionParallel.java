@@ -21,7 +21,7 @@ public class WBFunctionParallel
   {
   }
 
-  public <T> T getFunctionParallelArgument()
+  public WBParameter getFunctionParallelArgument()
   {
     return null;
   }

@@ -73,9 +73,9 @@ public interface WBIntelligenceSchema extends WBApplication
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default Object getId()

@@ -26,9 +26,9 @@ public interface WBJoinComponent extends WBElement
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default WBContext getRemoteQueryItemContext()

@@ -8,9 +8,9 @@ public interface WBLogicalLocation extends WBElement
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default void setLocType(String p0, String p1)

@@ -18,9 +18,9 @@ public interface WBNamedConfiguration
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default WBProject getOwningProject()

@@ -13,9 +13,9 @@ public interface WBObjectType
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default WBAttribute[] getSortedAttributes()

@@ -33,9 +33,9 @@ public interface WBOracleSourceApplication extends WBApplication
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default void setCanBeWarehouse(boolean p0)

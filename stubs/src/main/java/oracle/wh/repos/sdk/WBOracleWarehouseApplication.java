@@ -77,9 +77,9 @@ public interface WBOracleWarehouseApplication extends WBApplication
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default WBContext[] getMappingContexts()

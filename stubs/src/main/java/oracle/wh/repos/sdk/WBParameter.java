@@ -86,9 +86,9 @@ public interface WBParameter extends WBElement
     return null;
   }
 
-  default Object isDeletable()
+  default boolean isDeletable()
   {
-    return null;
+    return false;
   }
 
   default String getLogicalName()

@@ -52,9 +52,9 @@ public interface WBProject
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default WBContext[] getTaskFlowInstalledModuleContexts()

@@ -11,9 +11,9 @@ public interface WBQueryObject extends WBElement, WBDerivedFCO
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default String getName()
@@ -152,7 +152,7 @@ public interface WBQueryObject extends WBElement, WBDerivedFCO
     return null;
   }
 
-  default Object getContext()
+  default WBContext getContext()
   {
     return null;
   }

@@ -13,8 +13,8 @@ public interface WBReportSchema extends WBApplication
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 }

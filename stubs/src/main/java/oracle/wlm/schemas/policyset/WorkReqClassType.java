@@ -8,7 +8,7 @@ public class WorkReqClassType
     return null;
   }
 
-  public <T> T getDBClassifier()
+  public java.util.List<DBClassifierType> getDBClassifier()
   {
     return null;
   }

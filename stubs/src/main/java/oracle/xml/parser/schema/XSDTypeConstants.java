@@ -4,7 +4,7 @@ package oracle.xml.parser.schema;
 public class XSDTypeConstants
 {
   public static String[] sTypes;
-  public static Object[] sFacets;
+  public static String[] sFacets;
   public static final String SNOTATION = "SNOTATION";
   public static String STRING;
   public static String QNAME;

@@ -16,7 +16,7 @@ public class DOMParser
   {
   }
 
-  public <T> T getDocument()
+  public XMLDocument getDocument()
   {
     return null;
   }
@@ -25,7 +25,7 @@ public class DOMParser
   {
   }
 
-  public void setEntityResolver(Object p0)
+  public void setEntityResolver(org.xml.sax.EntityResolver p0)
   {
   }
 

@@ -13,7 +13,7 @@ import org.xml.sax.SAXException;
 
 public class SAXParser implements Parser
 {
-  public void setLocale(Locale p0)
+  public void setLocale(Locale p0) throws org.xml.sax.SAXException
   {
   }
 

@@ -21,7 +21,7 @@ import org.w3c.dom.ProcessingInstruction;
 import org.w3c.dom.Text;
 import org.w3c.dom.UserDataHandler;
 
-public class XMLDocument extends DicomInputStream implements Document
+public class XMLDocument implements Document
 {
   public NodeList getElementsByTagName(String p0)
   {
@@ -99,10 +99,6 @@ public class XMLDocument extends DicomInputStream implements Document
   public NodeList getChildrenByTagName(String p0)
   {
     return null;
-  }
-
-  public void replaceChild(Element p0, Object p1)
-  {
   }
 
   public DocumentType getDoctype()

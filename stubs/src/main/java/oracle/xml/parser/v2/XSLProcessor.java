@@ -1,6 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.xml.parser.v2;
 
+import java.io.IOException;
 import java.io.PrintStream;
 
 public class XSLProcessor
@@ -20,7 +21,7 @@ public class XSLProcessor
   {
   }
 
-  public void processXSL(XSLStylesheet p0, Object p1, Object p2)
+  public void processXSL(XSLStylesheet p0, Object p1, Object p2) throws IOException
   {
   }
 

@@ -1208,12 +1208,12 @@ class SyncToTextDomChangeHandler
       }
     }
 
+    final String insText;
     if (stringChange.getInsertedChars() != null)
     {
       // create text and locators for the inserted chars.
       final List<SimpleLocator> addedLocators;
 
-      final String insText;
       final String newContent = stringChange.getInsertedChars();
       StringBuffer insertBuffer = new StringBuffer();
       addedLocators = _createTextAndContentLocators(insertBuffer,

@@ -66,7 +66,7 @@ public class SXMLGenerator extends SXMLFragmentGenerator {
         populateNodeImpl(parent, doc, dbObj);
 
         // see if we've got any additional generators to call prior to termination
-        Iterator<Class> generators = m_mappings.getGenerators(getType(dbObj));
+        Iterator<Class> generators = (Iterator) m_mappings.getGenerators(getType(dbObj));
 
         // Mapped elements are written before extra generators run, so the generators can find them
         // and place nodes relative to them, such as after COL_LIST. Each generator class needs an

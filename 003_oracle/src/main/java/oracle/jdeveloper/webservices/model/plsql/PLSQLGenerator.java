@@ -747,7 +747,7 @@ class PLSQLGenerator extends Generator  {
        if (!activeProject.containsChild(nextChild))
        {
            activeProject.add(nextChild, true);
-           nextChild.save(false);
+           nextChild.save();
        }
 		 }
      // Any SEI that fails to compile aborts with a GenerationException.

@@ -17,8 +17,9 @@ import oracle.bali.xml.metadata.GlobalNodeTypeKey;
 import oracle.bali.xml.metadata.ImmutableXmlKey;
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.AbstractModel;
-import oracle.bali.xml.model.DomPosition;
-import oracle.bali.xml.model.DomRange;
+import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.dom.position.DomPositionFactory;
+import oracle.bali.xml.dom.position.DomRange;
 import oracle.bali.xml.model.Selection;
 import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlMetadataResolver;
@@ -561,7 +562,7 @@ public class TextEditController
                         if (nodeCount == 1) {
                             Node firstNode = selection.getFirstSelectedNode();
                             // If deletion was successful, be sure to have a cursor position set...
-                            insertPos = DomPosition.createInsideOrAfterPosition(firstNode);
+                            insertPos = DomPositionFactory.createInsideOrAfterPosition(firstNode);
                         } 
                     }
                 }
@@ -1718,7 +1719,7 @@ public class TextEditController
         // Text gets a cursor at offset 0 with no node selected. Descends first children while they
         // can take children or are text.
         if (XmlDomUtils.isTextNode(node)) {
-            DomPosition position = DomPosition.createTextPosition((CharacterData)node, 0);
+            DomPosition position = DomPositionFactory.createTextPosition((CharacterData)node, 0);
             selection.clear();
             selection.setCursorLocation(position);
         } else if (getMetadataResolver().canAddChild(node)) {
@@ -1731,7 +1732,7 @@ public class TextEditController
             } else {
                 // This node can take children but its first child gives no place to descend, so
                 // the node is selected with the cursor placed inside or before it.
-                DomPosition position = DomPosition.createInsideOrBeforePosition(node);
+                DomPosition position = DomPositionFactory.createInsideOrBeforePosition(node);
                 selection.set(node);
                 selection.setCursorLocation(position);
             }
@@ -1755,7 +1756,7 @@ public class TextEditController
           } 
           else if (selectionModel.getSelectedNodesCount() == 1) 
           {
-              cursor = new DomPosition(selectionModel.getLatestSelectedNode(), 
+              cursor = DomPositionFactory.createDomPosition(selectionModel.getLatestSelectedNode(), 
                                         2);
           }
       }

@@ -10,7 +10,7 @@ import java.util.Set;
 import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.bali.xml.dom.NodeChangeDetails;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
-import oracle.bali.xml.model.TreeTraversal;
+import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.XmlModelEvent;
 import oracle.bali.xml.model.event.XmlModelAdapter;

@@ -14,7 +14,7 @@ import java.util.Set;
 import javax.swing.Icon;
 
 import oracle.bali.xml.metadata.XmlKey;
-import oracle.bali.xml.model.TreeTraversal;
+import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.model.XmlModel;
 import oracle.ide.addin.Context;
 import oracle.ide.model.TextNode;

@@ -38,7 +38,7 @@ public class TestEmChartConstants
     {
        // Disables DEBUG and every lower priority across the whole hierarchy. The start and end
        // messages then vanish, while the listings on standard output remain.
-       Category.getDefaultHierarchy().disable(Priority.DEBUG);
+       Category.getDefaultHierarchy().setThreshold(org.apache.log4j.Level.INFO);
     }
 
     // The test takes no arguments. Any argument prints the usage line and exits with status 1.

@@ -47,7 +47,7 @@ public class TestTargetInstaller
         // "false", keeps debug output on.
         if (is_debug == null || is_debug.equals(""))
         {
-            Category.getDefaultHierarchy().disable(Priority.DEBUG);
+            Category.getDefaultHierarchy().setThreshold(org.apache.log4j.Level.INFO);
         }
 
         // check usage

@@ -29,7 +29,7 @@ public class TestEmlConstants
     String is_debug = System.getProperty("EM_TEST_DEBUG");
     // disable logging if not in debug mode
     if (null == is_debug || is_debug.equals(""))
-      Category.getDefaultHierarchy().disable(Priority.DEBUG);
+      Category.getDefaultHierarchy().setThreshold(org.apache.log4j.Level.INFO);
 
     // Any argument at all is rejected: usage goes to stderr and the exit status is 1.
     if ( ( args.length > 0 ) )

@@ -5,7 +5,7 @@ import oracle.sysman.emSDK.xml.XmlPrintWriter;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 
-import sun.misc.Queue;
+import java.util.LinkedList;
 
 /**
  * Each jobTestThread element owns one worker thread that runs its queued tasks one at a time, in
@@ -21,7 +21,7 @@ public class JobTestThread extends JobTestElement implements Runnable
   private boolean m_done = false;
   private boolean m_working = false;
   private Object m_sync = new Object();
-  private Queue m_taskQueue = new Queue();
+  private LinkedList m_taskQueue = new LinkedList();
 
   public JobTestThread()
   {
@@ -65,7 +65,7 @@ public class JobTestThread extends JobTestElement implements Runnable
   {
     debug ("JobTestThread.enqueueTask Start " );
     // Put the next command into Queue and wake up Run thread
-    m_taskQueue.enqueue(task);
+    m_taskQueue.addLast(task);
     notify();
     debug ("JobTestThread.enqueueTask end");
   }
@@ -130,7 +130,7 @@ public class JobTestThread extends JobTestElement implements Runnable
           // get command
           try
           {
-            task = (Task) m_taskQueue.dequeue();
+            task = (Task) m_taskQueue.removeFirst();
             // execute task
             task.executeTask();
             debug("JobTestThread.run Completed Task");

@@ -66,8 +66,8 @@ public class AgentUploadJob
         BasicConfigurator.configure(appender);
         if (!debug)
         {
-           Category.getDefaultHierarchy().disable(Priority.DEBUG);
-           logger.getHierarchy().disable(Priority.DEBUG);
+           Category.getDefaultHierarchy().setThreshold(org.apache.log4j.Level.INFO);
+           logger.getHierarchy().setThreshold(org.apache.log4j.Level.INFO);
         }
         // A non-positive count ends the JVM with status 0, the same status as a normal exit.
         if (hostnum <= 0)

@@ -50,9 +50,9 @@ public class HostTargets
     if(!debug) {
 
       // Unless debug is requested, DEBUG messages are suppressed for the whole log4j hierarchy.
-      logger.getRoot().getDefaultHierarchy().disable(org.apache.log4j.Priority.DEBUG);
-      logger.getHierarchy().disable(
-        org.apache.log4j.Priority.DEBUG);
+      logger.getRoot().getDefaultHierarchy().setThreshold(org.apache.log4j.Level.INFO);
+      logger.getHierarchy().setThreshold(
+        org.apache.log4j.Level.INFO);
     }
 
     // Exits before any repository work if the count is zero or negative. This also means

@@ -391,8 +391,8 @@ public class JobsUtils
         {
           logger.info("Disabling debug output from this point onwards");
           Category.getRoot();
-          Category.getDefaultHierarchy().disable(Priority.DEBUG);
-          logger.getHierarchy().disable(Priority.DEBUG); 
+          Category.getDefaultHierarchy().setThreshold(org.apache.log4j.Level.INFO);
+          logger.getHierarchy().setThreshold(org.apache.log4j.Level.INFO); 
         }
 
       String errfilename = null;

@@ -6,7 +6,6 @@ import org.w3c.dom.events.MutationEvent;
 
 public interface DomChangeHandler
 {
-  String insText = "insText";
 
   default void domMutated(DomModel p0, DomChange p1, MutationEvent p2)
   {

@@ -8,7 +8,7 @@ public interface StandaloneMetadataFile
     return null;
   }
 
-  default StandaloneMetadataFileGrammarMetadata getGrammarMetadata()
+  default GrammarMetadata getGrammarMetadata()
   {
     return null;
   }

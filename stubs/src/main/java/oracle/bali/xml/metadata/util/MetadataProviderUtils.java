@@ -21,17 +21,7 @@ public class MetadataProviderUtils
   {
   }
 
-  public static Object PREFERRED_PREFIX_QNAME;
-
-  public static class FUNCTIONS_QNAME
-  {
-  }
-
-  public static class PREFERRED_PREFIX_QNAME
-  {
-  }
-
-  public static class GLOBAL_METADATA_QNAME
-  {
-  }
+  public static oracle.bali.xml.grammar.QualifiedName PREFERRED_PREFIX_QNAME;
+  public static oracle.bali.xml.grammar.QualifiedName FUNCTIONS_QNAME;
+  public static oracle.bali.xml.grammar.QualifiedName GLOBAL_METADATA_QNAME;
 }

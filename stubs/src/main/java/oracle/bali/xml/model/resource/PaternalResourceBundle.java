@@ -14,4 +14,9 @@ public class PaternalResourceBundle extends ResourceBundle
   {
     return null;
   }
+
+  protected Object handleGetObject(String p0)
+  {
+    return null;
+  }
 }

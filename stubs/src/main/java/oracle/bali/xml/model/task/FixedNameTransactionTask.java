@@ -3,16 +3,8 @@ package oracle.bali.xml.model.task;
 
 import oracle.bali.xml.model.AbstractModel;
 
-public class FixedNameTransactionTask
+public abstract class FixedNameTransactionTask extends StandardTransactionTask
 {
-  public void cancelTask()
-  {
-  }
-
-  public boolean run(AbstractModel p0)
-  {
-    return false;
-  }
 
   public FixedNameTransactionTask(String p0)
   {

@@ -3,14 +3,7 @@ package oracle.bali.xml.model.task;
 
 import oracle.bali.xml.model.AbstractModel;
 
-public class NoNameTransactionTask
+public abstract class NoNameTransactionTask extends StandardTransactionTask
 {
-  public void cancelTask()
-  {
-  }
 
-  public boolean runThrowingXCE(AbstractModel p0)
-  {
-    return false;
-  }
 }

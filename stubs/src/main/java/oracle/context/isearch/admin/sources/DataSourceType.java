@@ -3,7 +3,7 @@ package oracle.context.isearch.admin.sources;
 
 public class DataSourceType
 {
-  public static class TypeParameter
+  public class TypeParameter
   {
     public void setParamValue(String p0)
     {

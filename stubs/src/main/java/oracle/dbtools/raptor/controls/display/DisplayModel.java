@@ -100,4 +100,9 @@ public class DisplayModel
   public void setQueries(Object p0)
   {
   }
+
+  public DisplayModel clone()
+  {
+    return null;
+  }
 }

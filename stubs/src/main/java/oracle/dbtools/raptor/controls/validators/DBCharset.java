@@ -1,6 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.dbtools.raptor.controls.validators;
 
-public class DBCharset
+public class DBCharset implements IValidator
 {
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class DBSchemasInstance
 {
-  public List<DBChildInstance> listChildren()
+  public List<DBChildInstance> listChildren() throws java.sql.SQLException
   {
     return null;
   }

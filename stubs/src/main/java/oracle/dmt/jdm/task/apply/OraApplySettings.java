@@ -3,7 +3,7 @@ package oracle.dmt.jdm.task.apply;
 
 import java.util.Vector;
 
-public class OraApplySettings extends OraApplyTaskM_applySettings
+public class OraApplySettings
 {
   public String[] toSQL(Object p0)
   {

@@ -16,10 +16,10 @@ public class OraApplyTask
     return null;
   }
 
-  public OraApplyTaskM_applySettings m_applySettings;
+  public OraApplySettings m_applySettings;
   public Object m_applySettingsName;
 
-  public Object getConnection()
+  public OraConnection getConnection()
   {
     return null;
   }

@@ -20,7 +20,8 @@ public class PrereqCheckerEvent
     return null;
   }
 
-  public static class Type
+  public enum Type
   {
+    NODE_PREPARATION_STARTED, NODE_PREPARATION_FAILED, NODE_PREPARATION_FINISHED, TASKS_CHANGED, VERIFICATION_STARTED, VERIFICATION_COMPLETED
   }
 }

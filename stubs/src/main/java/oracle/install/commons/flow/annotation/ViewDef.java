@@ -3,5 +3,5 @@ package oracle.install.commons.flow.annotation;
 
 public @interface ViewDef
 {
-  Object id() default null;
+  String id() default "";
 }

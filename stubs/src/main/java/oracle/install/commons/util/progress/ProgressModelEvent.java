@@ -13,7 +13,8 @@ public class ProgressModelEvent
     return null;
   }
 
-  public static class Type
+  public enum Type
   {
+    JOB_STATUS_CHANGED
   }
 }

@@ -3,7 +3,7 @@ package oracle.javatools.compare.algorithm.sequence;
 
 public class SequenceCompareAlgorithm
 {
-  public Object compare(Object p0, Object p1)
+  public Object compare(Object p0, Object p1) throws oracle.javatools.compare.CompareFailedException
   {
     return null;
   }

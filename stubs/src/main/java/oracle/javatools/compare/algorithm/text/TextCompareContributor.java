@@ -10,7 +10,7 @@ import oracle.javatools.compare.algorithm.sequence.SequenceCompareElement;
 
 public class TextCompareContributor implements SequenceCompareContributor
 {
-  public Object getPropertyChangeSupport()
+  public java.beans.PropertyChangeSupport getPropertyChangeSupport()
   {
     return null;
   }

@@ -4,7 +4,7 @@ package oracle.javatools.parser.java.v1;
 import oracle.javatools.parser.Lexer;
 import oracle.javatools.parser.LexerToken;
 
-public class JavaLexer extends Lexer
+public class JavaLexer implements Lexer
 {
   public LexerToken createLexerToken()
   {

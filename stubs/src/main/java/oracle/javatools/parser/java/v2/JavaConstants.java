@@ -7,5 +7,5 @@ public interface JavaConstants
 {
   Collection kEmptyCollection = null;
   Object[] EMPTY_OBJECT_ARRAY = null;
-  Object[] TY_words = null;
+  String[] TY_words = null;
 }

@@ -4,6 +4,6 @@ package oracle.javatools.parser.java.v2;
 public class JavaOperators
 {
   public static int[] OPT_precedence;
-  public static Object[] OPT_words;
-  public static Object[] OPT_tokens;
+  public static String[] OPT_words;
+  public static short[] OPT_tokens;
 }

@@ -10,6 +10,16 @@ import oracle.javatools.parser.java.v2.model.SourceClass;
 
 public interface JavaProvider
 {
+  default JavaClass getClass(String p0)
+  {
+    return null;
+  }
+
+  default JavaClass getClass(String p0, String p1)
+  {
+    return null;
+  }
+
   default JavaPackage getPackage(String p0)
   {
     return null;

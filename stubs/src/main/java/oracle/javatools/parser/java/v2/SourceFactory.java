@@ -30,8 +30,9 @@ public class SourceFactory
     return null;
   }
 
-  public void createArgumentList(Object p0)
+  public SourceListExpression createArgumentList(Object p0)
   {
+    return null;
   }
 
   public Object createExpressionList(SourceExpression[] p0)

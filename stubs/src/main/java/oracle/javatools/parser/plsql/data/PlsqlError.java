@@ -1,14 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.plsql.data;
 
-public class PlsqlError
+public interface PlsqlError
 {
-  public String getErrorMessage()
+  default String getErrorMessage()
   {
     return null;
   }
 
-  public int getStartOffset()
+  default int getStartOffset()
   {
     return 0;
   }

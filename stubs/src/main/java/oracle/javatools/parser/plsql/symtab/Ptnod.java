@@ -3,9 +3,14 @@ package oracle.javatools.parser.plsql.symtab;
 
 import oracle.javatools.parser.plsql.data.PlsqlNode;
 
-public class Ptnod
+public class Ptnod implements PlsqlNode
 {
   public int kidCount;
-  public PtnodKids1[] kids;
-  public static PlsqlNode[] EMPTY_ARRAY;
+  public Ptnod[] kids;
+  public static Ptnod[] EMPTY_ARRAY;
+
+  public int getTreeKind()
+  {
+    return 0;
+  }
 }

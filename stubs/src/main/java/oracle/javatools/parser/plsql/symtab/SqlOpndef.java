@@ -8,8 +8,8 @@ public interface SqlOpndef
     return 0;
   }
 
-  default boolean getStringType()
+  default int getStringType()
   {
-    return false;
+    return 0;
   }
 }

@@ -3,8 +3,9 @@ package oracle.javatools.parser.plsql.symtab;
 
 public interface SqlStrdef
 {
-  default void getStringType()
+  default int getStringType()
   {
+    return 0;
   }
 
   default String getStringText()

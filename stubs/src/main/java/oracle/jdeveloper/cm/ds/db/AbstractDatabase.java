@@ -5,6 +5,16 @@ import java.sql.Connection;
 
 public class AbstractDatabase
 {
+  public Schema createSchema(String p0)
+  {
+    return null;
+  }
+
+  public boolean exists(SchemaObject p0)
+  {
+    return false;
+  }
+
   public Connection getConnection()
   {
     return null;

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.cm.ds.db;
 
-public interface ColumnConstraint extends DBObject
+public interface ColumnConstraint extends Constraint
 {
   default Column[] getColumns()
   {
@@ -12,7 +12,7 @@ public interface ColumnConstraint extends DBObject
   {
   }
 
-  default Object getRelation()
+  default Relation getRelation()
   {
     return null;
   }

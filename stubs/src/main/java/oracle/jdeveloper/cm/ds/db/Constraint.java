@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.cm.ds.db;
 
-public interface Constraint extends DBObject, FKConstraint
+public interface Constraint extends DBObject
 {
   default String getConstraintType()
   {
@@ -13,7 +13,7 @@ public interface Constraint extends DBObject, FKConstraint
     return null;
   }
 
-  default SchemaObject getRelation()
+  default Relation getRelation()
   {
     return null;
   }

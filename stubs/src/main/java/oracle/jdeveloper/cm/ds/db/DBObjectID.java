@@ -3,6 +3,11 @@ package oracle.jdeveloper.cm.ds.db;
 
 public interface DBObjectID
 {
+  default boolean equals(DBObjectID p0, boolean p1)
+  {
+    return false;
+  }
+
   default DBObject resolveID()
   {
     return null;

@@ -1,9 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.cm.ds.db;
 
-public interface PKConstraint
+public interface PKConstraint extends UniqueConstraint
 {
-  default Object[] getColumns()
+  default Column[] getColumns()
   {
     return null;
   }

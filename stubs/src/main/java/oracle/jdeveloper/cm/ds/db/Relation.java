@@ -1,8 +1,20 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.cm.ds.db;
 
-public interface Relation
+public interface Relation extends SchemaObject
 {
+  default void addColumn(int p0, Column p1)
+  {
+  }
+
+  default void addColumn(Column p0)
+  {
+  }
+
+  default void removeColumn(Column p0)
+  {
+  }
+
   default Schema getSchema()
   {
     return null;
@@ -37,7 +49,7 @@ public interface Relation
     return null;
   }
 
-  default void removeConstraint(FKConstraint p0)
+  default void removeConstraint(Constraint p0)
   {
   }
 

@@ -4,7 +4,7 @@ package oracle.jdeveloper.cm.ds.db;
 import java.util.Map;
 import oracle.jdeveloper.offlinedb.test.OfflineDBTester;
 
-public interface SchemaObject extends DBObject, Relation
+public interface SchemaObject extends DBObject
 {
   default Schema getSchema()
   {

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.cm.ds.db;
 
-public class Table extends Relation implements DBObject, SchemaObject
+public class Table implements Relation, DBObject, SchemaObject
 {
   public Column[] getColumns()
   {

@@ -3,8 +3,13 @@ package oracle.jdeveloper.cm.dt.ui;
 
 import oracle.bali.ewt.shuttle.ItemPicker;
 
-public class SchemaObjectTargetPicker extends ItemPicker
+public class SchemaObjectTargetPicker implements ItemPicker
 {
+  public javax.swing.JList getList()
+  {
+    return null;
+  }
+
   public void setCanRename(boolean p0)
   {
   }

@@ -3,7 +3,7 @@ package oracle.jdeveloper.webservices.model.security;
 
 public class ServerPortRuntimeType
 {
-  public <T> T getEnabled()
+  public String getEnabled()
   {
     return null;
   }

@@ -3,4 +3,8 @@ package oracle.jdeveloper.xml.dtd.grammar;
 
 public class IDRefSimpleType extends GrammarFactory.AbstractBuiltInSimpleType
 {
+  public IDRefSimpleType()
+  {
+    super((String) null);
+  }
 }

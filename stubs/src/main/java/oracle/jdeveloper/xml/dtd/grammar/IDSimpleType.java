@@ -3,4 +3,8 @@ package oracle.jdeveloper.xml.dtd.grammar;
 
 public class IDSimpleType extends GrammarFactory.AbstractBuiltInSimpleType
 {
+  public IDSimpleType()
+  {
+    super((String) null);
+  }
 }

@@ -19,7 +19,7 @@ public interface ContainerTransaction
     return null;
   }
 
-  default <T> T getTransAttribute()
+  default String getTransAttribute()
   {
     return null;
   }

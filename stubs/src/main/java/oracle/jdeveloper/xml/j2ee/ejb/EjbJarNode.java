@@ -10,8 +10,12 @@ import oracle.ide.model.Node;
 import oracle.jdeveloper.ejb.EjbModuleEngine;
 import oracle.jdeveloper.model.JProject;
 
-public class EjbJarNode extends Node implements Element, Container
+public class EjbJarNode extends Container implements Element
 {
+  public void open()
+  {
+  }
+
   public static EjbJarNode newInstance(JProject p0, String p1, boolean p2, boolean p3)
   {
     return null;

@@ -1,9 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.xml.j2ee.ejb;
 
+import oracle.javatools.xml.bind.ElementList;
+
 public class EnterpriseBeans
 {
-  public <T> T getEjbs()
+  public ElementList getEjbs()
   {
     return null;
   }

@@ -3,8 +3,13 @@ package oracle.jdeveloper.xml.j2ee.ejb;
 
 import oracle.javatools.xml.bind.ElementList;
 
-public class Entity extends Ejb
+public class Entity implements Ejb
 {
+  public ElementList getSecurityRoleRefs()
+  {
+    return null;
+  }
+
   public String getPrimKeyClass()
   {
     return null;

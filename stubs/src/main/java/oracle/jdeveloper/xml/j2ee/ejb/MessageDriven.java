@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.xml.j2ee.ejb;
 
-public class MessageDriven extends Ejb
+public class MessageDriven implements Ejb
 {
   public String getMessagingType()
   {

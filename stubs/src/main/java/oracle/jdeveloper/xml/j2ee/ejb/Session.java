@@ -1,8 +1,15 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.xml.j2ee.ejb;
 
-public class Session extends Ejb
+import oracle.javatools.xml.bind.ElementList;
+
+public class Session implements Ejb
 {
+  public ElementList getSecurityRoleRefs()
+  {
+    return null;
+  }
+
   public void setSessionType(String p0)
   {
   }
@@ -16,7 +23,7 @@ public class Session extends Ejb
     return null;
   }
 
-  public Object getServiceEndpoint()
+  public String getServiceEndpoint()
   {
     return null;
   }

@@ -5,7 +5,7 @@ import java.net.URL;
 
 public class WebAppIO
 {
-  public void load(URL p0)
+  public void load(URL p0) throws java.io.IOException
   {
   }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.xml.oc4j.ejb;
 
+import oracle.javatools.xml.bind.ElementList;
+
 public class EnterpriseBeans
 {
   public PersistenceManager getOrCreatePersistenceManager()
@@ -8,7 +10,7 @@ public class EnterpriseBeans
     return null;
   }
 
-  public <T> T getEjbDeployments()
+  public ElementList getEjbDeployments()
   {
     return null;
   }

@@ -3,8 +3,18 @@ package oracle.jdeveloper.xml.oc4j.ejb;
 
 import oracle.javatools.xml.bind.ElementList;
 
-public class EntityDeployment extends EjbDeployment
+public class EntityDeployment implements EjbDeployment
 {
+  public String getDataSource()
+  {
+    return null;
+  }
+
+  public String getTable()
+  {
+    return null;
+  }
+
   public void setPmName(Object p0)
   {
   }

@@ -31,7 +31,7 @@ public class OrionEjbJarNode extends Node
   {
   }
 
-  public void save(boolean p0)
+  public void save(boolean p0) throws java.io.IOException
   {
   }
 }

@@ -3,6 +3,6 @@ package oracle.jdevimpl.webapp.design.renderer;
 
 import oracle.jdevimpl.webapp.design.DesignTimeRenderer;
 
-public class DesignTimeIconRenderer extends DesignTimeRenderer
+public class DesignTimeIconRenderer implements DesignTimeRenderer
 {
 }

@@ -3,8 +3,8 @@ package oracle.jdevimpl.webapp.editor.html;
 
 public class TableCellInfo
 {
-  public boolean getColIndex()
+  public int getColIndex()
   {
-    return false;
+    return 0;
   }
 }

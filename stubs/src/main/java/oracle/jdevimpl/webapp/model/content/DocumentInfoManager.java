@@ -15,6 +15,11 @@ public class DocumentInfoManager
     return null;
   }
 
+  public DocumentInfo getDocumentInfo(oracle.ide.Context p0)
+  {
+    return null;
+  }
+
   public DocumentInfo findDocumentInfo(Context p0)
   {
     return null;

@@ -123,7 +123,7 @@ public class Box
   public int _mRightMargin;
   public int _mTopMargin;
   public int _mBottomMargin;
-  public short _mVisibleHeight;
+  public int _mVisibleHeight;
 
   public void setDirty(boolean p0)
   {
@@ -182,7 +182,7 @@ public class Box
   public Object _mBoxAttributes;
   public int _mHorizontalOffset;
 
-  public <T> T getVisualParent()
+  public Box getVisualParent()
   {
     return null;
   }

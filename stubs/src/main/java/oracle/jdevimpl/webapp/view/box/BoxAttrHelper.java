@@ -161,9 +161,9 @@ public class BoxAttrHelper
     return null;
   }
 
-  public static boolean getWhiteSpace(Object p0)
+  public static KeywordValue getWhiteSpace(Object p0)
   {
-    return false;
+    return null;
   }
 
   public static KeywordValue getTextAlign(BoxAttributes p0)

@@ -7,7 +7,7 @@ public class XMLByteReader
 {
   public int byteIndex;
   public int eofIndex;
-  public Object[] charBuffer;
+  public char[] charBuffer;
   public int endPos;
   public int BUFSIZE;
 
@@ -15,7 +15,7 @@ public class XMLByteReader
   {
   }
 
-  public Object[] byteBuffer;
+  public byte[] byteBuffer;
   public int first;
   public int second;
   public int third;
@@ -26,7 +26,7 @@ public class XMLByteReader
   {
   }
 
-  protected void reset()
+  void reset()
   {
   }
 

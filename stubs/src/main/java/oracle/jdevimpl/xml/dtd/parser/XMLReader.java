@@ -90,7 +90,7 @@ public class XMLReader
     return null;
   }
 
-  public static Object[] isWhiteSpaceChar;
+  public static boolean[] isWhiteSpaceChar;
 
   public void reset()
   {

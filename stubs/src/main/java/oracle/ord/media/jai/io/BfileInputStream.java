@@ -7,7 +7,7 @@ import java.sql.SQLException;
 import oracle.ord.media.io.SeekableInputStream;
 import oracle.sql.BFILE;
 
-public class BfileInputStream extends SeekableInputStream implements SeekableStream
+public class BfileInputStream extends SeekableStream implements SeekableInputStream
 {
   public boolean hasDBErrorMessage()
   {

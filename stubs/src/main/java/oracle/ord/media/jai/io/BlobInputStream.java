@@ -7,7 +7,7 @@ import java.sql.SQLException;
 import oracle.ord.media.io.SeekableInputStream;
 import oracle.sql.BLOB;
 
-public class BlobInputStream extends SeekableInputStream implements SeekableStream
+public class BlobInputStream extends SeekableStream implements SeekableInputStream
 {
   public boolean hasDBErrorMessage()
   {

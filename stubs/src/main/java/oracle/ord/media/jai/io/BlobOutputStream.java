@@ -1,11 +1,12 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ord.media.jai.io;
 
+import java.io.IOException;
 import java.sql.Blob;
 
 public class BlobOutputStream extends SeekableOutputStream
 {
-  public BlobOutputStream(Blob p0)
+  public BlobOutputStream(Blob p0) throws IOException
   {
   }
 }

@@ -50,7 +50,7 @@ public class ImplicitGeometry
   {
   }
 
-  public Boolean getId()
+  public Long getId()
   {
     return null;
   }

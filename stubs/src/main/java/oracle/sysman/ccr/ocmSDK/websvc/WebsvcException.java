@@ -3,7 +3,7 @@ package oracle.sysman.ccr.ocmSDK.websvc;
 
 public class WebsvcException extends Exception
 {
-  public WebsvcExceptionS_msgBundle s_msgBundle;
+  public static WebsvcExceptionS_msgBundle s_msgBundle;
 
   public WebsvcException(Object p0, Throwable p1)
   {

@@ -15,7 +15,7 @@ public interface DiscoverTargetsNowResp
   {
   }
 
-  default Object getRemoteOperationException()
+  default RemoteOperationException getRemoteOperationException()
   {
     return null;
   }

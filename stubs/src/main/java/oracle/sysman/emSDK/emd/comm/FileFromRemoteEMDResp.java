@@ -3,7 +3,7 @@ package oracle.sysman.emSDK.emd.comm;
 
 public interface FileFromRemoteEMDResp
 {
-  default Object getRemoteOperationException()
+  default RemoteOperationException getRemoteOperationException()
   {
     return null;
   }

@@ -1,6 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.sysman.emSDK.emd.comm;
 
+import org.xml.sax.SAXException;
 import oracle.sysman.emSDK.xml.XmlPrintWriter;
 import org.xml.sax.helpers.AttributesImpl;
 
@@ -11,7 +12,7 @@ public class NoSuchTargetException extends RuntimeException
     return null;
   }
 
-  public void init(AttributesImpl p0)
+  public void init(AttributesImpl p0) throws SAXException
   {
   }
 

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.sysman.eml.chronos.data;
 
-public class TransactionData
+public class TransactionData extends TxnMetricBaseObject
 {
   public void setName(String p0)
   {
@@ -77,7 +77,7 @@ public class TransactionData
   {
   }
 
-  public static class Step
+  public class Step
   {
     public void setName(String p0)
     {

@@ -3,7 +3,7 @@ package oracle.sysman.eml.chronos.data;
 
 public class TxnMetricBaseObject
 {
-  public static class Metric
+  public class Metric
   {
     public void setName(String p0)
     {

@@ -16,8 +16,8 @@ public interface WBBusinessRuleApplication extends WBApplication
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 }

@@ -13,7 +13,7 @@ public class WBBusinessRuleItemParam
     return null;
   }
 
-  public WBBusinessRuleItemParamName getName()
+  public String getName()
   {
     return null;
   }

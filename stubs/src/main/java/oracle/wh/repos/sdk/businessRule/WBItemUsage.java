@@ -20,7 +20,7 @@ public interface WBItemUsage
     return null;
   }
 
-  default WBItemUsageName getName()
+  default String getName()
   {
     return null;
   }

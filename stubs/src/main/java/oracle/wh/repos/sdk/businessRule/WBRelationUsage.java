@@ -46,7 +46,7 @@ public interface WBRelationUsage
     return null;
   }
 
-  default WBRelationUsageName getName()
+  default String getName()
   {
     return null;
   }

@@ -28,9 +28,9 @@ public interface WBProfile extends WBOracleWarehouseApplication
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default void createForeignKeys(WBEntity[] p0)

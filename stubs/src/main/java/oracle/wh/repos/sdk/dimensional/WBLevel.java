@@ -186,9 +186,9 @@ public interface WBLevel extends WBElement
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default WBDerivedFCO[] getWBDerivedFCOs()

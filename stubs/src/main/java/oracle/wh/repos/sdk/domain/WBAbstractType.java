@@ -5,8 +5,13 @@ import oracle.owb.reconcile.ReconcileSource;
 import oracle.wh.repos.sdk.extended.WBProperty;
 import oracle.wh.repos.sdk.metaModel.DefinitionElement;
 
-public interface WBAbstractType extends DefinitionElement, ReconcileSource
+public interface WBAbstractType extends DefinitionElement
 {
+  default String getName()
+  {
+    return null;
+  }
+
   default int compare(WBProperty p0, WBProperty p1)
   {
     return 0;
@@ -21,9 +26,9 @@ public interface WBAbstractType extends DefinitionElement, ReconcileSource
     return false;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default String getPhysicalName()

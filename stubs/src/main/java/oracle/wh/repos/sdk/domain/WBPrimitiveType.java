@@ -8,6 +8,11 @@ public interface WBPrimitiveType
     return null;
   }
 
+  default String toString(Object p0)
+  {
+    return null;
+  }
+
   default String getDefaultValueString()
   {
     return null;

@@ -13,9 +13,9 @@ public class WBFlow
     return null;
   }
 
-  public Object getElementId()
+  public int getElementId()
   {
-    return null;
+    return 0;
   }
 
   public WBTransition[] getTransitions()

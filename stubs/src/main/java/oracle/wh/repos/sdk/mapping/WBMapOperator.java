@@ -5,7 +5,7 @@ import oracle.wh.repos.sdk.WBContext;
 
 public class WBMapOperator extends WBMappable
 {
-  public WBMapOperatorPhysicalName getPhysicalName()
+  public String getPhysicalName()
   {
     return null;
   }

@@ -5,12 +5,12 @@ import oracle.wh.repos.sdk.WBContext;
 
 public class WBMapOperatorOwner extends WBContext
 {
-  public <T> T getOperators()
+  public WBMapOperator[] getOperators()
   {
     return null;
   }
 
-  public String getOperators(String p0)
+  public WBMapOperator[] getOperators(String p0)
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk.mapping;
 
 import oracle.wh.repos.sdk.WBContext;
 
-public class WBMappable extends WBContext
+public class WBMappable extends WBMapOperatorOwner
 {
   public void connectTo(WBMappable p0)
   {

@@ -33,9 +33,9 @@ public interface AssociationDefinition
     return 0;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default void setPhysicalName(String p0)

@@ -15,9 +15,9 @@ public interface ClassDefinition extends WBAbstractType
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
   default PropertyDefinition getPropertyDefinition(String p0)

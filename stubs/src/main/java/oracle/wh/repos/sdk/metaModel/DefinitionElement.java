@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk.metaModel;
 
 public interface DefinitionElement
 {
-  default Object getName()
+  default String getName()
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk.metaModel;
 
 import oracle.wh.repos.sdk.WBElement;
 
-public class DefinitionInterestUsage extends WBElement
+public class DefinitionInterestUsage implements WBElement
 {
   public int getTargetType()
   {
@@ -20,7 +20,7 @@ public class DefinitionInterestUsage extends WBElement
     return 0;
   }
 
-  public Object getName()
+  public String getName()
   {
     return null;
   }

@@ -33,12 +33,12 @@ public interface PropertyDefinition extends WBElement
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 
-  default ClassDefinition getClassDefinition()
+  default oracle.wh.repos.sdk.metaModel.ClassDefinition getClassDefinition()
   {
     return null;
   }

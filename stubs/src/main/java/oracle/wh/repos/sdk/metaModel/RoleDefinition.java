@@ -5,7 +5,7 @@ import oracle.wh.repos.sdk.WBElement;
 
 public interface RoleDefinition extends WBElement
 {
-  default oracle.owb.foundation.reflection.ClassDefinition getClassDefinition()
+  default oracle.wh.repos.sdk.metaModel.ClassDefinition getClassDefinition()
   {
     return null;
   }

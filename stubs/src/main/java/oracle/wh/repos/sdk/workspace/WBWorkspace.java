@@ -10,8 +10,8 @@ public interface WBWorkspace
     return null;
   }
 
-  default Object getElementId()
+  default int getElementId()
   {
-    return null;
+    return 0;
   }
 }

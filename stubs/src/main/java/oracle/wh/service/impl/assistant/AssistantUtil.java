@@ -8,7 +8,7 @@ public class AssistantUtil
     return null;
   }
 
-  public static <T> T translate(String p0, String[] p1)
+  public static String translate(String p0, String[] p1)
   {
     return null;
   }

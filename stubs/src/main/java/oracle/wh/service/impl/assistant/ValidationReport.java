@@ -18,8 +18,8 @@ public class ValidationReport
     return false;
   }
 
-  public boolean getResultType()
+  public int getResultType()
   {
-    return false;
+    return 0;
   }
 }

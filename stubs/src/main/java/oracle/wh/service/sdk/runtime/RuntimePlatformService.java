@@ -29,7 +29,7 @@ public class RuntimePlatformService
     return null;
   }
 
-  public void closeConnection()
+  public void closeConnection() throws SQLException
   {
   }
 

@@ -26,7 +26,7 @@ public abstract class DeclarationInfoFactory
    * 
    * @return The relevant declaration info objects.
    */
-  public abstract Collection<? extends DeclarationInfo> getDeclarationInfos(
+  public abstract Collection<DeclarationInfo> getDeclarationInfos(
     XmlContext context,
     Node node,
     String value);

@@ -27,7 +27,7 @@ public abstract class RefInfoFactory
    * 
    * @return The relevant info objects.
    */
-  public abstract Collection<? extends RefInfo2> getRefInfos(
+  public abstract Collection<RefInfo2> getRefInfos(
     XmlContext context,
     Node node,
     String value);

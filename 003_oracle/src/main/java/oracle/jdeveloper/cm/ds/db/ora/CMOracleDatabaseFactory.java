@@ -48,7 +48,7 @@ public class CMOracleDatabaseFactory extends DatabaseFactory {
   {
     // Only Oracle databases get an insightable wrapper. Any other Database, and null, yields null.
     if (db instanceof OracleDatabase) {
-      return new InsightableOracleDatabase((OracleDatabase)db);
+      return new InsightableOracleDatabase(((OracleDatabase)db).getConnection());
     } else {
       return null;
     }  

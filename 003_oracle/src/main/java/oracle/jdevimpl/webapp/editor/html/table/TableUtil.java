@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.Vector;
 
 import oracle.bali.xml.model.AbstractModel;
-import oracle.bali.xml.model.DomPosition;
+import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.model.Selection;
 import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlModel;

@@ -19,7 +19,7 @@ public class TestMetricQuery
         // every log.debug call below prints nothing.
         if( is_debug == null || is_debug.equals("") )
         {
-            Category.getDefaultHierarchy().disable(Priority.DEBUG);
+            Category.getDefaultHierarchy().setThreshold(org.apache.log4j.Level.INFO);
         }
         // The test takes no arguments; any argument prints usage and exits with status 1.
         if( args.length > 0 )

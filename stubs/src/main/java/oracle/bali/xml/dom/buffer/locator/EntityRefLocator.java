@@ -3,6 +3,11 @@ package oracle.bali.xml.dom.buffer.locator;
 
 public class EntityRefLocator extends SimpleLocator
 {
+  protected EntityRefLocator()
+  {
+    super(null, 0, 0);
+  }
+
   public String getReplacementText()
   {
     return null;

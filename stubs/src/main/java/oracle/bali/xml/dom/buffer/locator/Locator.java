@@ -81,7 +81,7 @@ public class Locator
   {
   }
 
-  public int getColumnNumber(Object p0, int p1)
+  public static int getColumnNumber(LineMap p0, int p1)
   {
     return 0;
   }

@@ -9,7 +9,7 @@ public class TextLocator extends Locator
   {
   }
 
-  public <T> T getContentLocators()
+  public java.util.List getContentLocators()
   {
     return null;
   }

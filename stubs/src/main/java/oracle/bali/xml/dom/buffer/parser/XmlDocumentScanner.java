@@ -10,6 +10,11 @@ import oracle.javatools.parser.LexerToken;
 
 public class XmlDocumentScanner extends DocumentScanner
 {
+  public XmlDocumentScanner()
+  {
+    super(null, null);
+  }
+
   public void scanDocument(ReadTextBuffer p0, EncodingParser p1, LocatorManager p2)
   {
   }

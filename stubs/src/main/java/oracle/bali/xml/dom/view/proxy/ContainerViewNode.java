@@ -33,7 +33,7 @@ public class ContainerViewNode extends ViewNode
     return null;
   }
 
-  public Object getNoModificationException()
+  public org.w3c.dom.DOMException getNoModificationException()
   {
     return null;
   }

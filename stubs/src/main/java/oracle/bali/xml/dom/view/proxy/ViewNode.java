@@ -10,7 +10,7 @@ import org.w3c.dom.UserDataHandler;
 
 public class ViewNode implements Node
 {
-  public Object getNoModificationException()
+  public org.w3c.dom.DOMException getNoModificationException()
   {
     return null;
   }

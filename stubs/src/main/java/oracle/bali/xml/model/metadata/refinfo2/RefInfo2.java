@@ -5,12 +5,8 @@ import oracle.bali.xml.model.XmlModel;
 import oracle.javatools.daf.query.NodeCriteria;
 import org.w3c.dom.Node;
 
-public class RefInfo2
+public abstract class RefInfo2 extends BaseRefDeclInfo
 {
-  public CharSequence getValue()
-  {
-    return null;
-  }
 
   public NodeCriteria getTargetCriteria(XmlModel p0, Node p1)
   {
@@ -20,16 +16,6 @@ public class RefInfo2
   public CharSequence getReferenceType()
   {
     return null;
-  }
-
-  public int getStartIndex()
-  {
-    return 0;
-  }
-
-  public int getEndIndex()
-  {
-    return 0;
   }
 
   public static class Severity

@@ -3,6 +3,11 @@ package oracle.javatools.parser.java.v1.symbol;
 
 public class CatchClause extends ControlStatement implements Scope
 {
+  public CatchClause()
+  {
+    super(0);
+  }
+
   public static CatchClause[] EMPTY_ARRAY;
 
   public TypeSymbol getThrowableType()

@@ -3,7 +3,6 @@ package oracle.javatools.parser.java.v1.symbol;
 
 public class ErrorSymbol extends JavaSymbol
 {
-  public Object startOffset;
   public Object endOffset;
   public static ErrorSymbol[] EMPTY_ARRAY;
   public Object dataValue;
@@ -11,16 +10,6 @@ public class ErrorSymbol extends JavaSymbol
   public String getErrorMessage()
   {
     return null;
-  }
-
-  public int getStartOffset()
-  {
-    return 0;
-  }
-
-  public int getEndOffset()
-  {
-    return 0;
   }
 
   public ErrorSymbol(Object p0)

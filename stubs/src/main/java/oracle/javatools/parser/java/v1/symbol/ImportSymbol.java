@@ -3,5 +3,10 @@ package oracle.javatools.parser.java.v1.symbol;
 
 public class ImportSymbol extends JavaSymbol
 {
+  public ImportSymbol()
+  {
+    super(0);
+  }
+
   public static ImportSymbol[] EMPTY_ARRAY;
 }

@@ -12,5 +12,6 @@ public class InnerClassSymbol extends MemberSymbol
 
   public InnerClassSymbol(ClassSymbol p0)
   {
+    super(0);
   }
 }

@@ -6,11 +6,6 @@ import oracle.javatools.buffer.ReadTextBuffer;
 
 public class NameSymbol extends JavaSymbol
 {
-  public int code;
-
-  public void internalError(String p0)
-  {
-  }
 
   public String getValue()
   {
@@ -33,5 +28,6 @@ public class NameSymbol extends JavaSymbol
 
   public NameSymbol(int p0)
   {
+    super(0);
   }
 }

@@ -3,4 +3,9 @@ package oracle.javatools.parser.java.v1.symbol;
 
 public class PackageSymbol extends JavaSymbol
 {
+  public PackageSymbol()
+  {
+    super(0);
+  }
+
 }

@@ -3,7 +3,10 @@ package oracle.javatools.parser.java.v1.symbol;
 
 public class ParameterSymbol extends JavaSymbol
 {
-  public ParameterSymbolParent parent;
+  public ParameterSymbol()
+  {
+    super(0);
+  }
 
   public TypeSymbol getType()
   {

@@ -5,6 +5,11 @@ import oracle.javatools.buffer.ReadTextBuffer;
 
 public class SqlStatement extends JavaSymbol implements Scope
 {
+  public SqlStatement()
+  {
+    super(0);
+  }
+
   public void recordStatement(ReadTextBuffer p0)
   {
   }

@@ -3,6 +3,6 @@ package oracle.javatools.parser.java.v2.common;
 
 import oracle.javatools.parser.java.v2.model.JavaElement;
 
-public class AbstractAnnotation extends JavaElement
+public class AbstractAnnotation implements JavaElement
 {
 }

@@ -4,7 +4,7 @@ package oracle.javatools.parser.java.v2.common;
 import java.util.Collection;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 
-public class AbstractClass extends JavaClass
+public abstract class AbstractClass extends AbstractType implements JavaClass
 {
   public String getName()
   {
@@ -43,5 +43,35 @@ public class AbstractClass extends JavaClass
 
   public void clearCompiledInfo()
   {
+  }
+
+  public String getQualifiedName()
+  {
+    return null;
+  }
+
+  public String getDescriptor()
+  {
+    return null;
+  }
+
+  public String getVMName()
+  {
+    return null;
+  }
+
+  public String getUniqueIdentifier()
+  {
+    return null;
+  }
+
+  public JavaClass getTypeErasure()
+  {
+    return null;
+  }
+
+  public int getElementKind()
+  {
+    return 0;
   }
 }

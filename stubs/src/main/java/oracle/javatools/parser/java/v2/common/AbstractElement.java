@@ -4,7 +4,7 @@ package oracle.javatools.parser.java.v2.common;
 import java.util.Collection;
 import oracle.javatools.parser.java.v2.model.JavaHasAnnotations;
 
-public class AbstractElement extends JavaHasAnnotations
+public class AbstractElement implements JavaHasAnnotations
 {
   public boolean hasTypeParameters()
   {

@@ -4,7 +4,7 @@ package oracle.javatools.parser.java.v2.common;
 import java.util.Collection;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
 
-public class AbstractPackage extends JavaPackage
+public class AbstractPackage extends AbstractElement implements JavaPackage
 {
   public Collection kEmptyCollection;
 

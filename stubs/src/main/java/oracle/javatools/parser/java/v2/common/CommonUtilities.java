@@ -175,4 +175,19 @@ public class CommonUtilities
   {
     return null;
   }
+
+  public static JavaClass getClass(Object p0, String p1)
+  {
+    return null;
+  }
+
+  public static boolean equals(Object p0, Object p1)
+  {
+    return false;
+  }
+
+  public static int hashCode(Object p0)
+  {
+    return 0;
+  }
 }

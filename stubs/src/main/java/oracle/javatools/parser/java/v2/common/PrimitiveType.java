@@ -3,12 +3,12 @@ package oracle.javatools.parser.java.v2.common;
 
 import oracle.javatools.parser.java.v2.model.JavaType;
 
-public class PrimitiveType
+public class PrimitiveType implements oracle.javatools.parser.java.v2.model.JavaClass
 {
-  public static Object[] PRIMITIVE_alpha;
-  public static Object[] PRIMITIVE_objects;
+  public static PrimitiveType[] PRIMITIVE_alpha;
+  public static PrimitiveType[] PRIMITIVE_objects;
 
-  public PrimitiveTypeDescriptor getDescriptor()
+  public String getDescriptor()
   {
     return null;
   }
@@ -25,7 +25,7 @@ public class PrimitiveType
     return false;
   }
 
-  public static Object[] PRIMITIVE_lookup;
+  public static PrimitiveType[] PRIMITIVE_lookup;
 
   public static JavaType lookupPrimitive(String p0)
   {

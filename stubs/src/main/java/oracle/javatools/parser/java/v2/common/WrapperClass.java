@@ -5,9 +5,9 @@ import java.util.Collection;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaType;
 
-public class WrapperClass extends JavaClass
+public class WrapperClass extends AbstractClass
 {
-  public WrapperClassThing thing;
+  public JavaClass thing;
 
   public String getName()
   {
@@ -61,5 +61,25 @@ public class WrapperClass extends JavaClass
 
   public WrapperClass(JavaClass p0)
   {
+  }
+
+  public String getQualifiedName()
+  {
+    return null;
+  }
+
+  public String getVMName()
+  {
+    return null;
+  }
+
+  public String getUniqueIdentifier()
+  {
+    return null;
+  }
+
+  public int getElementKind()
+  {
+    return 0;
   }
 }

@@ -3,9 +3,9 @@ package oracle.javatools.parser.java.v2.common;
 
 import oracle.javatools.parser.java.v2.model.JavaField;
 
-public class WrapperField
+public class WrapperField extends AbstractField
 {
-  public WrapperFieldThing thing;
+  public JavaField thing;
 
   public WrapperField(JavaField p0)
   {

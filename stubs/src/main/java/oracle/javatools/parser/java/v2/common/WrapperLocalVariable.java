@@ -3,9 +3,9 @@ package oracle.javatools.parser.java.v2.common;
 
 import oracle.javatools.parser.java.v2.model.JavaLocalVariable;
 
-public class WrapperLocalVariable
+public class WrapperLocalVariable extends AbstractVariable implements JavaLocalVariable
 {
-  public WrapperLocalVariableThing thing;
+  public JavaLocalVariable thing;
 
   public WrapperLocalVariable(JavaLocalVariable p0)
   {

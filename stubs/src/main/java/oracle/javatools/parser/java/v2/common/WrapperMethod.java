@@ -1,12 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.common;
 
+import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 
-public class WrapperMethod extends JavaElement
+public class WrapperMethod extends AbstractMethod
 {
-  public WrapperMethodThing thing;
+  public JavaMethod thing;
 
   public Object getDefaultValue()
   {
@@ -15,5 +17,25 @@ public class WrapperMethod extends JavaElement
 
   public WrapperMethod(JavaMethod p0)
   {
+  }
+
+  public int getModifiers()
+  {
+    return 0;
+  }
+
+  public JavaClass getOwningClass()
+  {
+    return null;
+  }
+
+  public JavaType getResolvedType()
+  {
+    return null;
+  }
+
+  public String getName()
+  {
+    return null;
   }
 }

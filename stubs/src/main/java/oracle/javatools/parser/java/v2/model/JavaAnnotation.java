@@ -15,18 +15,4 @@ public interface JavaAnnotation extends JavaHasType
     return null;
   }
 
-  default SourceElement getSourceElement()
-  {
-    return null;
-  }
-
-  default UnresolvedType getUnresolvedType()
-  {
-    return null;
-  }
-
-  default JavaType getResolvedType()
-  {
-    return null;
-  }
 }

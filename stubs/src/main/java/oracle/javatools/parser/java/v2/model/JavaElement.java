@@ -47,4 +47,9 @@ public interface JavaElement
   {
     return null;
   }
+
+  default boolean isPublic()
+  {
+    return false;
+  }
 }

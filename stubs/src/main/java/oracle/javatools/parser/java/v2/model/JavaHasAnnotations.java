@@ -3,9 +3,9 @@ package oracle.javatools.parser.java.v2.model;
 
 import java.util.Collection;
 
-public class JavaHasAnnotations extends JavaElement
+public interface JavaHasAnnotations extends JavaElement
 {
-  public Collection getAnnotations()
+  default Collection getAnnotations()
   {
     return null;
   }

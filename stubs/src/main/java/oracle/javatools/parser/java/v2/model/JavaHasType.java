@@ -18,13 +18,9 @@ public interface JavaHasType extends JavaElement
     return null;
   }
 
-  default int getElementKind()
-  {
-    return 0;
-  }
 
-  default SourceElement getSourceElement()
+  default boolean isVarargs()
   {
-    return null;
+    return false;
   }
 }

@@ -1,12 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model;
 
-public interface JavaMember extends JavaElement, JavaMethod, SourceTypeReference
+public interface JavaMember extends JavaElement, JavaHasAnnotations
 {
-  default int getElementKind()
-  {
-    return 0;
-  }
 
   default boolean isPackagePrivate()
   {
@@ -14,6 +10,11 @@ public interface JavaMember extends JavaElement, JavaMethod, SourceTypeReference
   }
 
   default boolean isProtected()
+  {
+    return false;
+  }
+
+  default boolean isStatic()
   {
     return false;
   }

@@ -4,12 +4,8 @@ package oracle.javatools.parser.java.v2.model;
 import java.util.Collection;
 import java.util.Iterator;
 
-public interface JavaMethod extends JavaHasType, Collection
+public interface JavaMethod extends JavaMember, JavaHasType, JavaIsGeneric
 {
-  default <T> T getName()
-  {
-    return null;
-  }
 
   default Object getDefaultValue()
   {
@@ -23,17 +19,7 @@ public interface JavaMethod extends JavaHasType, Collection
 
   JavaMethod[] EMPTY_ARRAY = null;
 
-  default JavaClass getOwningClass()
-  {
-    return null;
-  }
-
   default Collection getParameters()
-  {
-    return null;
-  }
-
-  default SourceElement getSourceElement()
   {
     return null;
   }
@@ -43,34 +29,9 @@ public interface JavaMethod extends JavaHasType, Collection
     return null;
   }
 
-  default Collection getAnnotations()
-  {
-    return null;
-  }
-
   default JavaType getReturnType()
   {
     return null;
-  }
-
-  default UnresolvedType getUnresolvedType()
-  {
-    return null;
-  }
-
-  default int getModifiers()
-  {
-    return 0;
-  }
-
-  default JavaType getResolvedType()
-  {
-    return null;
-  }
-
-  default boolean isStatic()
-  {
-    return false;
   }
 
   default boolean isSynthetic()
@@ -108,18 +69,4 @@ public interface JavaMethod extends JavaHasType, Collection
     return null;
   }
 
-  default boolean isPublic()
-  {
-    return false;
-  }
-
-  default int size()
-  {
-    return 0;
-  }
-
-  default Iterator iterator()
-  {
-    return null;
-  }
 }

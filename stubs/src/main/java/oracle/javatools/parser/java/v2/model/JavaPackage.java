@@ -3,49 +3,30 @@ package oracle.javatools.parser.java.v2.model;
 
 import java.util.Collection;
 
-public class JavaPackage extends JavaElement
+public interface JavaPackage extends JavaElement
 {
-  public int getElementKind()
-  {
-    return 0;
-  }
 
-  public String getName()
+  default Collection getDeclaredAnnotations()
   {
     return null;
   }
 
-  public String getQualifiedName()
+  default Collection getDeclaredClasses()
   {
     return null;
   }
 
-  public SourceElement getSourceElement()
+  default JavaPackage getOwningPackage()
   {
     return null;
   }
 
-  public Collection getDeclaredAnnotations()
+  default JavaPackage getPackage(String p0)
   {
     return null;
   }
 
-  public Collection getDeclaredClasses()
-  {
-    return null;
-  }
-
-  public JavaPackage getOwningPackage()
-  {
-    return null;
-  }
-
-  public JavaPackage getPackage(String p0)
-  {
-    return null;
-  }
-
-  public Collection getPackages()
+  default Collection getPackages()
   {
     return null;
   }

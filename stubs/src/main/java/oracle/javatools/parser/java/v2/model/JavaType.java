@@ -6,14 +6,9 @@ import java.util.Collection;
 import java.util.Set;
 import oracle.javatools.parser.java.v2.model.expression.CompiledTmpVariable;
 
-public interface JavaType extends JavaElement, JavaHasType, JavaMember, JavaMethod
+public interface JavaType extends JavaElement, JavaHasType, JavaIsGeneric, JavaHasAnnotations
 {
   JavaType[] EMPTY_ARRAY = null;
-
-  default <T> T getQualifiedName()
-  {
-    return null;
-  }
 
   default boolean isAnnotation()
   {
@@ -23,11 +18,6 @@ public interface JavaType extends JavaElement, JavaHasType, JavaMember, JavaMeth
   default Collection getDeclaredMethods()
   {
     return null;
-  }
-
-  default int getElementKind()
-  {
-    return 0;
   }
 
   default JavaType getSuperclass()
@@ -95,27 +85,12 @@ public interface JavaType extends JavaElement, JavaHasType, JavaMember, JavaMeth
     return false;
   }
 
-  default int getModifiers()
-  {
-    return 0;
-  }
-
   default boolean isSubtypeOf(JavaType p0)
   {
     return false;
   }
 
   default Object getVMName()
-  {
-    return null;
-  }
-
-  default boolean isStatic()
-  {
-    return false;
-  }
-
-  default JavaClass getOwningClass()
   {
     return null;
   }
@@ -135,32 +110,12 @@ public interface JavaType extends JavaElement, JavaHasType, JavaMember, JavaMeth
     return null;
   }
 
-  default String getName()
-  {
-    return null;
-  }
-
   default String getPackageName()
   {
     return null;
   }
 
   default JavaClass getTypeErasure()
-  {
-    return null;
-  }
-
-  default boolean hasTypeParameters()
-  {
-    return false;
-  }
-
-  default boolean hasActualTypeArguments()
-  {
-    return false;
-  }
-
-  default Collection<JavaType> getActualTypeArguments()
   {
     return null;
   }
@@ -181,11 +136,6 @@ public interface JavaType extends JavaElement, JavaHasType, JavaMember, JavaMeth
   }
 
   default Collection getMethods(String p0)
-  {
-    return null;
-  }
-
-  default SourceElement getSourceElement()
   {
     return null;
   }
@@ -221,11 +171,6 @@ public interface JavaType extends JavaElement, JavaHasType, JavaMember, JavaMeth
   }
 
   default boolean isHidden()
-  {
-    return false;
-  }
-
-  default boolean isPublic()
   {
     return false;
   }

@@ -8,13 +8,4 @@ public interface JavaTypeVariable extends JavaType
     return null;
   }
 
-  default String getName()
-  {
-    return null;
-  }
-
-  default JavaClass getTypeErasure()
-  {
-    return null;
-  }
 }

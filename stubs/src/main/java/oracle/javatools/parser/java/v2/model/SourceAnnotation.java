@@ -10,22 +10,7 @@ public interface SourceAnnotation extends JavaAnnotation, SourceElement
     return null;
   }
 
-  default JavaType getAnnotationType()
-  {
-    return null;
-  }
-
   default SourceElement getNameElement()
-  {
-    return null;
-  }
-
-  default JavaType getResolvedType()
-  {
-    return null;
-  }
-
-  default String getName()
   {
     return null;
   }

@@ -6,25 +6,12 @@ import java.util.List;
 
 public interface SourceBlock extends SourceElement
 {
-  default List getChildren()
-  {
-    return null;
-  }
 
   default void print(PrintWriter p0, int p1)
   {
   }
 
   default List getCodeElements()
-  {
-    return null;
-  }
-
-  default void removeSelf()
-  {
-  }
-
-  default SourceElementCloneSelf cloneSelf(SourceFile p0)
   {
     return null;
   }

@@ -3,13 +3,5 @@ package oracle.javatools.parser.java.v2.model;
 
 public interface SourceClassBody extends SourceElement
 {
-  default SourceElement getParent()
-  {
-    return null;
-  }
 
-  default SourceFile getOwningSourceFile()
-  {
-    return null;
-  }
 }

@@ -1,17 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
-
-public class SourceClassInitializer extends Sym implements SourceElement
+public interface SourceClassInitializer extends SourceElement
 {
-  public SourceBlock getBlock()
+  default SourceBlock getBlock()
   {
     return null;
   }
 
-  public int getStartOffset()
-  {
-    return 0;
-  }
 }

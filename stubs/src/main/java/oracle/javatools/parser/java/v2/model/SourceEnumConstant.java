@@ -1,6 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model;
 
-public interface SourceEnumConstant
+public interface SourceEnumConstant extends SourceMemberVariable
 {
 }

@@ -1,26 +1,25 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 
-public class SourceFormalParameter extends Sym
+public interface SourceFormalParameter extends SourceElement
 {
-  public Object getSourceType()
+  default Object getSourceType()
   {
     return null;
   }
 
-  public Object getNameElement()
+  default Object getNameElement()
   {
     return null;
   }
 
-  public JavaType getResolvedType()
+  default JavaType getResolvedType()
   {
     return null;
   }
 
-  public SourceBlock getOwningBlock()
+  default SourceBlock getOwningBlock()
   {
     return null;
   }

@@ -2,17 +2,12 @@
 package oracle.javatools.parser.java.v2.model;
 
 import java.util.List;
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 
-public class SourceFormalParameterList extends Sym
+public interface SourceFormalParameterList extends SourceElement
 {
-  public List<SourceElement> getSourceParameters()
+  default List<SourceElement> getSourceParameters()
   {
     return null;
   }
 
-  public SourceElementCloneSelf cloneSelf(SourceFile p0)
-  {
-    return null;
-  }
 }

@@ -1,8 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 
-public class SourceInterfacesClause extends Sym
+public interface SourceInterfacesClause extends SourceElement
 {
 }

@@ -2,30 +2,20 @@
 package oracle.javatools.parser.java.v2.model;
 
 import java.util.List;
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 
-public class SourceLocalVariableDeclaration extends Sym
+public interface SourceLocalVariableDeclaration extends SourceElement
 {
-  public List getVariables()
+  default List getVariables()
   {
     return null;
   }
 
-  public SourceTypeReference getSourceType()
+  default SourceTypeReference getSourceType()
   {
     return null;
   }
 
-  public void removeSelf()
-  {
-  }
-
-  public SourceElement getParent()
-  {
-    return null;
-  }
-
-  public void addSelfBefore(SourceElement p0)
+  default void addSelfBefore(SourceElement p0)
   {
   }
 }

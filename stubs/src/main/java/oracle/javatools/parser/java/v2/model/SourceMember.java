@@ -5,10 +5,6 @@ import oracle.javatools.parser.java.v2.model.doc.SourceDocComment;
 
 public interface SourceMember extends SourceElement, JavaMember
 {
-  default int getSymbolKind()
-  {
-    return 0;
-  }
 
   default SourceDocComment getDocComment()
   {
@@ -18,11 +14,6 @@ public interface SourceMember extends SourceElement, JavaMember
   default SourceClass getEnclosingClass()
   {
     return null;
-  }
-
-  default boolean isPublic()
-  {
-    return false;
   }
 
   default void removeModifiers(int p0)

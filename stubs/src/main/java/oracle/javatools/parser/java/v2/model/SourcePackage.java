@@ -1,17 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
-
-public class SourcePackage extends Sym
+public interface SourcePackage extends SourceElement
 {
-  public String getName()
+  default String getName()
   {
     return null;
   }
 
-  public int getEndOffset()
-  {
-    return 0;
-  }
 }

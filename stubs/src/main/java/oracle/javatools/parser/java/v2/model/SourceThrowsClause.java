@@ -2,11 +2,10 @@
 package oracle.javatools.parser.java.v2.model;
 
 import java.util.List;
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 
-public class SourceThrowsClause extends Sym
+public interface SourceThrowsClause extends SourceElement
 {
-  public List getSourceExceptions()
+  default List getSourceExceptions()
   {
     return null;
   }

@@ -4,27 +4,8 @@ package oracle.javatools.parser.java.v2.model;
 import java.io.PrintWriter;
 import java.util.List;
 
-public interface SourceTypeReference extends JavaMethod, SourceElement
+public interface SourceTypeReference extends SourceElement, JavaHasType
 {
-  default String getText()
-  {
-    return null;
-  }
-
-  default JavaType getResolvedType()
-  {
-    return null;
-  }
-
-  default String getName()
-  {
-    return null;
-  }
-
-  default SourceElementCloneSelf cloneSelf(SourceFile p0)
-  {
-    return null;
-  }
 
   default List getTypeArguments()
   {
@@ -37,15 +18,6 @@ public interface SourceTypeReference extends JavaMethod, SourceElement
   }
 
   default void print(PrintWriter p0)
-  {
-  }
-
-  default SourceElement getParent()
-  {
-    return null;
-  }
-
-  default void removeSelf()
   {
   }
 

@@ -3,12 +3,8 @@ package oracle.javatools.parser.java.v2.model;
 
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 
-public interface SourceVariable extends JavaHasName
+public interface SourceVariable extends SourceElement, JavaHasName, JavaHasType
 {
-  default String getName()
-  {
-    return null;
-  }
 
   default SourceExpression getInitializer()
   {
@@ -21,21 +17,6 @@ public interface SourceVariable extends JavaHasName
   }
 
   default SourceTypeReference getSourceType()
-  {
-    return null;
-  }
-
-  default JavaType getResolvedType()
-  {
-    return null;
-  }
-
-  default int getSymbolKind()
-  {
-    return 0;
-  }
-
-  default SourceElement getParent()
   {
     return null;
   }

@@ -42,4 +42,9 @@ public class ArrayedLexer
   public void setTokenIndex(Object p0)
   {
   }
+
+  public int getToken()
+  {
+    return 0;
+  }
 }

@@ -11,7 +11,6 @@ public class FastLexer
 
   public int currentPos;
   public FastLexerTextBuffer textBuffer;
-  public static Object[] TAG_words;
 
   public void setPosition(int p0)
   {

@@ -11,8 +11,8 @@ public class TokenArray
   }
 
   public short[] tokenValues;
-  public Object[] tokenStarts;
-  public Object[] tokenEnds;
+  public int[] tokenStarts;
+  public int[] tokenEnds;
 
   public void adjust(int p0)
   {

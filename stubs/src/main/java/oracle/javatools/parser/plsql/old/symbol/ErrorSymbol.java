@@ -11,5 +11,6 @@ public class ErrorSymbol extends PlsqlSymbol
 
   public ErrorSymbol(Object p0)
   {
+    super(0);
   }
 }

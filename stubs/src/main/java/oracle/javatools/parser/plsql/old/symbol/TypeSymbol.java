@@ -7,6 +7,7 @@ public class TypeSymbol extends PlsqlSymbol
 {
   public TypeSymbol(int p0)
   {
+    super(0);
   }
 
   public void recordName(ReadTextBuffer p0)

@@ -1,14 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.cm.ds.db.sql;
 
-public class AliasFragment
+public interface AliasFragment
 {
-  public String getAlias()
+  default String getAlias()
   {
     return null;
   }
 
-  public Object getUsableAlias()
+  default String getUsableAlias()
   {
     return null;
   }

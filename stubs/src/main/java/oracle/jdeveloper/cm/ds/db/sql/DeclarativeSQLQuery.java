@@ -3,12 +3,12 @@ package oracle.jdeveloper.cm.ds.db.sql;
 
 public class DeclarativeSQLQuery
 {
-  public <T> T getFromObjects()
+  public FromObject[] getFromObjects()
   {
     return null;
   }
 
-  public <T> T getSelectObjects()
+  public SelectObject[] getSelectObjects()
   {
     return null;
   }

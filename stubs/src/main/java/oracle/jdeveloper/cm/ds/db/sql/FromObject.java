@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.cm.ds.db.sql;
 
-public class FromObject extends SQLFragment
+public class FromObject extends SQLFragment implements AliasFragment
 {
   public SQLFragment getExpression()
   {

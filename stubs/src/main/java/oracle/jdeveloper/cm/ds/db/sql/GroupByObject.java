@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.cm.ds.db.sql;
 
-public class GroupByObject
+public class GroupByObject extends SQLFragment
 {
   public SQLFragment[] getExpressions()
   {

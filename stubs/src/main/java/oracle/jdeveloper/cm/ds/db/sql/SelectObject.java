@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.cm.ds.db.sql;
 
-public class SelectObject extends SQLFragment
+public class SelectObject extends SQLFragment implements AliasFragment
 {
   public SQLFragment getExpression()
   {

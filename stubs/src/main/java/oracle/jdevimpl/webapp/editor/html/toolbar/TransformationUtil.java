@@ -2,8 +2,8 @@
 package oracle.jdevimpl.webapp.editor.html.toolbar;
 
 import java.awt.Color;
-import oracle.bali.xml.model.DomPosition;
-import oracle.bali.xml.model.DomRange;
+import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.dom.position.DomRange;
 import oracle.bali.xml.model.Selection;
 import oracle.bali.xml.model.XmlView;
 import org.w3c.dom.Node;

@@ -10,11 +10,6 @@ public interface OTextContent extends ONode
     return null;
   }
 
-  default <T> T getDocument()
-  {
-    return null;
-  }
-
   default void setAttribute(String p0, String p1)
   {
   }
@@ -56,7 +51,7 @@ public interface OTextContent extends ONode
     return 0;
   }
 
-  default <T> T getBreaks()
+  default int[] getBreaks()
   {
     return null;
   }

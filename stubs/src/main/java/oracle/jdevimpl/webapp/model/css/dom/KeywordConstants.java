@@ -21,7 +21,7 @@ public class KeywordConstants
   public static Object V_OVERLINE;
   public static Object V_LINE_THROUGH;
   public static Object V_BLINK;
-  public static final boolean V_PRE = false;
+  public static KeywordValue V_PRE;
   public static Object V_RIGHT;
   public static Object V_CENTER;
   public static KeywordValue V_LEFT;

@@ -14,6 +14,10 @@ public class Mp4Atom
   {
   }
 
+  public void print(String p0)
+  {
+  }
+
   public Mp4Atom(FourCC p0, long p1, int p2, Mp4Parser p3)
   {
   }

@@ -10,4 +10,9 @@ public class PatchResourceBundle extends ResourceBundle
   {
     return null;
   }
+
+  protected Object handleGetObject(String p0)
+  {
+    return null;
+  }
 }

@@ -19,7 +19,7 @@ public class ProvCommonRACDatabaseDataBean
     return null;
   }
 
-  public Collection getMemberNodes()
+  public java.util.List getMemberNodes()
   {
     return null;
   }

@@ -3,4 +3,6 @@ package oracle.wh.runtime.platform.adapter.processflow;
 
 public interface PFAActivityIconGeometry
 {
+  Object clone();
+
 }

@@ -3,6 +3,8 @@ package oracle.wh.runtime.platform.adapter.processflow;
 
 public interface PFAActivityType
 {
+  Object clone();
+
   default Object getTLA()
   {
     return null;

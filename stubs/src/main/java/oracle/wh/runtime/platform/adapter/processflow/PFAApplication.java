@@ -8,6 +8,11 @@ import oracle.wh.runtime.platform.adapter.owf.OWFNotificationMessage;
 
 public class PFAApplication
 {
+  public Object clone()
+  {
+    return null;
+  }
+
   public void transferExitCodeToReturn()
   {
   }

@@ -3,7 +3,7 @@ package oracle.wh.runtime.platform.adapter.processflow;
 
 public interface PFAApplicationNotificationMessage
 {
-  default Object getKey()
+  default String getKey()
   {
     return null;
   }

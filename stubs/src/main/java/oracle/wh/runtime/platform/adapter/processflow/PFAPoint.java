@@ -3,6 +3,8 @@ package oracle.wh.runtime.platform.adapter.processflow;
 
 public interface PFAPoint
 {
+  Object clone();
+
   default void translate(int p0, int p1)
   {
   }

@@ -15,7 +15,7 @@ public class PFATransition
     return null;
   }
 
-  public PFATransitionIndex1 getIndex()
+  public Integer getIndex()
   {
     return null;
   }

@@ -3,4 +3,8 @@ package oracle.wh.runtime.platform.adapter.processflow;
 
 public interface PFATransitionGeometry
 {
+  default String toString(PFAActivityIconGeometry p0, PFAActivityIconGeometry p1)
+  {
+    return null;
+  }
 }

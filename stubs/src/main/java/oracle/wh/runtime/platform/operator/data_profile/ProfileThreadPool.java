@@ -5,6 +5,10 @@ import oracle.wh.runtime.platform.adapter.ExecutionContext;
 
 public class ProfileThreadPool
 {
+  public void finalize()
+  {
+  }
+
   public void startup()
   {
   }

@@ -5,12 +5,12 @@ import oracle.wh.repos.sdk.mapping.WBMapOperatorOwner;
 
 public class MapHelper
 {
-  public static String getDataProviderSources(WBMapOperatorOwner p0)
+  public static oracle.wh.repos.sdk.mapping.WBMapOperator[] getDataProviderSources(WBMapOperatorOwner p0)
   {
     return null;
   }
 
-  public static String getLoadingTargets(WBMapOperatorOwner p0)
+  public static oracle.wh.repos.sdk.mapping.WBMapOperator[] getLoadingTargets(WBMapOperatorOwner p0)
   {
     return null;
   }

@@ -23,7 +23,6 @@ import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.common.CommonUtilities;
 import oracle.javatools.parser.java.v2.internal.InternalConstants;
 import oracle.javatools.parser.java.v2.internal.compiler.CompilerDriver;
-import oracle.javatools.parser.java.v2.internal.compiler.CompilerLayer1;
 import oracle.javatools.parser.java.v2.internal.compiler.FileObj;
 import oracle.javatools.parser.java.v2.internal.format.DamageCalculation;
 import oracle.javatools.parser.java.v2.internal.format.FormatDriver;
@@ -32,6 +31,7 @@ import oracle.javatools.parser.java.v2.internal.format.V1Handler;
 import oracle.javatools.parser.java.v2.internal.parser.SyntaxData;
 import oracle.javatools.parser.java.v2.internal.symbol.doc.DocCommentSym;
 import oracle.javatools.parser.java.v2.internal.util.FormatHelper;
+import oracle.javatools.parser.java.v2.model.CancelledException;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
@@ -820,7 +820,7 @@ public final class FileSym extends ObjectSym implements SourceFile
           {
             out = super.compile( compiler );
           }
-          catch( CompilerLayer1.CancelledException e )
+          catch( CancelledException e )
           {
             out = getCompiledObject();
           }
@@ -885,7 +885,7 @@ public final class FileSym extends ObjectSym implements SourceFile
 
       synchronized( this )
       {
-        FormatHelper helper = new FormatHelper( this, startOffset, endOffset );
+        FormatHelper helper = new FormatHelper( this, new oracle.javatools.parser.java.v2.internal.util.FormatRegion( startOffset, endOffset ) );
         SymOperation op = transaction.newOperation( (byte)7 );
         op.opTarget = this;
         op.setBinding( helper );

@@ -3,9 +3,10 @@ package oracle.jdevimpl.webapp.model.content.dom.util;
 import oracle.bali.xml.dom.ArrayNodeList;
 import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.model.AbstractModel;
-import oracle.bali.xml.model.DomPosition;
-import oracle.bali.xml.model.DomRange;
-import oracle.bali.xml.model.TreeTraversal;
+import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.dom.position.DomPositionFactory;
+import oracle.bali.xml.dom.position.DomRange;
+import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.traversal.DocumentTreeTraversal;
@@ -260,8 +261,8 @@ public class ModelDomUtil
           String newText = ((Text)newChildren.item(0)).getData();
           _insertText((Text)parent, index, newText, resolver.getModel());
           DomPosition startEdge = 
-              DomPosition.createTextPosition((Text)parent, index);
-          DomPosition endEdge = DomPosition.createTextPosition((Text)parent, 
+              DomPositionFactory.createTextPosition((Text)parent, index);
+          DomPosition endEdge = DomPositionFactory.createTextPosition((Text)parent, 
                                                            index+newText.length());
           DomRange range = DomRange.create( startEdge, endEdge,
                                             resolver.getModel().
@@ -290,8 +291,8 @@ public class ModelDomUtil
       Node stNode = parent.getFirstChild();
       Node edNode = parent.getLastChild();
       // relative position 1 is before the node, 2 is after it
-      DomPosition startEdge = new DomPosition(stNode, 1); 
-      DomPosition endEdge = new DomPosition(edNode, 2); 
+      DomPosition startEdge = DomPositionFactory.createDomPosition(stNode, 1); 
+      DomPosition endEdge = DomPositionFactory.createDomPosition(edNode, 2); 
               
       DomRange range = DomRange.create( startEdge, endEdge,
                                         resolver.getModel().
@@ -323,7 +324,7 @@ public class ModelDomUtil
             if ( XmlDomUtils.isEmptyTextNode(nodeToInsert) )
             {
               ignoreInsert = true;
-              startEdge = endEdge = new DomPosition(prevNode, 2);
+              startEdge = endEdge = DomPositionFactory.createDomPosition(prevNode, 2);
             }
             else
             {
@@ -333,9 +334,9 @@ public class ModelDomUtil
               Text prevTextNode = (Text)prevNode;
               int startOffset = prevTextNode.getLength();
               _appendText((Text)prevTextNode, newText, resolver.getModel());
-              startEdge = DomPosition.createTextPosition(prevTextNode, 
+              startEdge = DomPositionFactory.createTextPosition(prevTextNode, 
                                                          startOffset);
-              endEdge = DomPosition.createTextPosition(prevTextNode, 
+              endEdge = DomPositionFactory.createTextPosition(prevTextNode, 
                                                        prevTextNode.getLength());
             }
           }
@@ -365,7 +366,7 @@ public class ModelDomUtil
             if ( XmlDomUtils.isEmptyTextNode(nodeToInsert) )
             {
               ignoreInsert = true;
-              startEdge = endEdge = new DomPosition(nextNode, 1);
+              startEdge = endEdge = DomPositionFactory.createDomPosition(nextNode, 1);
             }
             else
             {
@@ -377,8 +378,8 @@ public class ModelDomUtil
               // length. Example: next "de" with "ab" inserted gives "abde" and range 0..2.
               int endOffset = newText.length();
               _insertText((Text)nextTextNode, 0, newText, resolver.getModel());
-              startEdge = DomPosition.createTextPosition(nextTextNode, 0);
-              endEdge = DomPosition.createTextPosition(nextTextNode, endOffset);
+              startEdge = DomPositionFactory.createTextPosition(nextTextNode, 0);
+              endEdge = DomPositionFactory.createTextPosition(nextTextNode, endOffset);
             }
           }          
         }
@@ -401,11 +402,11 @@ public class ModelDomUtil
         DomUtils.insertChildAtIndex( nodeToInsert, parent, index );
       if ( startEdge == null )
       {
-        startEdge = new DomPosition(nodeToInsert, 1);
+        startEdge = DomPositionFactory.createDomPosition(nodeToInsert, 1);
       }
       if ( endEdge == null )
       {
-        endEdge = new DomPosition(nodeToInsert, 2);
+        endEdge = DomPositionFactory.createDomPosition(nodeToInsert, 2);
       }
       DomRange range = DomRange.create( startEdge, endEdge,
                                         resolver.getModel().
@@ -439,7 +440,7 @@ public class ModelDomUtil
           if ( XmlDomUtils.isEmptyTextNode(firstNode) )
           {
             skipFirst = true;
-            startEdge = new DomPosition(nodeBefore, 2);
+            startEdge = DomPositionFactory.createDomPosition(nodeBefore, 2);
           }
           else
           {
@@ -449,7 +450,7 @@ public class ModelDomUtil
             Text prevTextNode = (Text)nodeBefore;
             int startOffset = prevTextNode.getLength();
             _appendText((Text)prevTextNode, newText, resolver.getModel());
-            startEdge = DomPosition.createTextPosition(prevTextNode, 
+            startEdge = DomPositionFactory.createTextPosition(prevTextNode, 
                                                        startOffset);
           }
         }
@@ -476,7 +477,7 @@ public class ModelDomUtil
           if ( XmlDomUtils.isEmptyTextNode(lastNode) )
           {
             skipLast = true;
-            endEdge = new DomPosition(nodeAfter, 1);
+            endEdge = DomPositionFactory.createDomPosition(nodeAfter, 1);
           }
           else
           {
@@ -486,7 +487,7 @@ public class ModelDomUtil
             Text nextTextNode = (Text)nodeAfter;
             int endOffset = newText.length();
             _insertText((Text)nextTextNode, 0, newText, resolver.getModel());
-            endEdge = DomPosition.createTextPosition(nextTextNode, endOffset);
+            endEdge = DomPositionFactory.createTextPosition(nextTextNode, endOffset);
           }
         }
       }
@@ -518,11 +519,11 @@ public class ModelDomUtil
 
     if ( startEdge == null )
     {
-      startEdge = new DomPosition(firstNode, 1);
+      startEdge = DomPositionFactory.createDomPosition(firstNode, 1);
     }
     if ( endEdge == null )
     {
-      endEdge = new DomPosition(lastNode, 2);
+      endEdge = DomPositionFactory.createDomPosition(lastNode, 2);
     }
     DomRange range = DomRange.create( startEdge, endEdge,
                                       resolver.getModel().getTreeTraversal());
@@ -666,17 +667,17 @@ public class ModelDomUtil
           if (newCursorOffset != -1)
           {
             model.getSelection().setCursorLocation(
-                             DomPosition.createTextPosition((Text)nextSibling, 
+                             DomPositionFactory.createTextPosition((Text)nextSibling, 
                                                             newCursorOffset));
           }
           if (newDropOffset != -1)
           {
             model.getSelection().setDropLocation(
-                               DomPosition.createTextPosition((Text)nextSibling, 
+                               DomPositionFactory.createTextPosition((Text)nextSibling, 
                                                               newDropOffset));
           }
           // The returned position is the join point between the former left and right text.
-          rv = DomPosition.createTextPosition((Text)nextSibling, endText.length());
+          rv = DomPositionFactory.createTextPosition((Text)nextSibling, endText.length());
         }
       }        
     }
@@ -845,12 +846,12 @@ public class ModelDomUtil
     if (attrValue.length() > 0)
     {
       attr.setValue(attrValue);
-      return new DomPosition(element, attrName, begin);
+      return DomPositionFactory.createDomPosition(element, attrName, begin);
     }
     else
     {
       element.removeAttributeNode(attr);
-      return new DomPosition(element, 0);
+      return DomPositionFactory.createDomPosition(element, 0);
     }
   }
 
@@ -938,7 +939,7 @@ public class ModelDomUtil
         {
           int charOffset = deleteAfterIndex ? index : index-1;
           ModelDomUtil._deleteText((Text)text, charOffset, 1, resolver.getModel());
-          lastDeletePosition = DomPosition.createTextPosition(text, charOffset);
+          lastDeletePosition = DomPositionFactory.createTextPosition(text, charOffset);
         }
       }
     }

@@ -15,10 +15,11 @@ import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.AbstractModel;
-import oracle.bali.xml.model.DomPosition;
-import oracle.bali.xml.model.DomRange;
+import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.dom.position.DomPositionFactory;
+import oracle.bali.xml.dom.position.DomRange;
 import oracle.bali.xml.model.Selection;
-import oracle.bali.xml.model.TreeTraversal;
+import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.traversal.DocumentTreeTraversal;
 import oracle.bali.xml.model.traversal.NodeFilterTreeTraversal;
@@ -289,16 +290,16 @@ public class XmlDomUtils {
       if (node.getNodeType() == Node.TEXT_NODE ||
           node.getNodeType() == Node.COMMENT_NODE ||
           node.getNodeType() == Node.CDATA_SECTION_NODE) {
-        position = DomPosition.createTextPosition((CharacterData)node,
+        position = DomPositionFactory.createTextPosition((CharacterData)node,
                                             ((CharacterData)node).getLength());
       } else if (node.getNodeType() == Node.ELEMENT_NODE &&
                  editPosition.hasAttributeName()) {
         final QualifiedName attrQname =
           QualifiedName.getQualifiedName(null, editPosition.getAttributeName());
-        position = new DomPosition((Element)node, attrQname,
+        position = DomPositionFactory.createDomPosition((Element)node, attrQname,
                                    editPosition.getAttributeOffset());
       } else {
-        position = new DomPosition(node, 0);
+        position = DomPositionFactory.createDomPosition(node, 0);
       }
     } else { //offset based cursor position (i.e. between children, left, right)
       final int offset = editPosition.getOffset();
@@ -315,7 +316,7 @@ public class XmlDomUtils {
         // A negative offset goes to the start of the node; an offset at or past the ONode child
         // count goes to the end, after the edge.
         if (offset < 0) {
-          position = new DomPosition(node, 0);
+          position = DomPositionFactory.createDomPosition(node, 0);
         } else if (offset >= childCount) { //then at end
           position =  createDomPosition(node,
                                 getLastOffset(DocumentTreeTraversal.INSTANCE, node),
@@ -331,7 +332,7 @@ public class XmlDomUtils {
             position =
               createDomPosition(targetNode.getParentNode(), offset, editPosition.isBefore());
           } else {
-            position = new DomPosition(node, 0);
+            position = DomPositionFactory.createDomPosition(node, 0);
           }
         }
       }
@@ -365,10 +366,10 @@ public class XmlDomUtils {
       int childCount = XmlDomUtils.getChildCount(parent);
       // An empty container gets a position inside it at 0.
       if (childCount == 0) {
-        location = new DomPosition(parent, 0);
+        location = DomPositionFactory.createDomPosition(parent, 0);
       } else if (childCount == index) {
         final Node targetNode = parent.getLastChild();
-        location = new DomPosition(targetNode, 2);
+        location = DomPositionFactory.createDomPosition(targetNode, 2);
       } else { //index is interior node
         final Node targetNode =
           DomUtils.getChildAtIndex(parent, index);
@@ -376,7 +377,7 @@ public class XmlDomUtils {
         int relPos =
           before ?
           1 : 2;
-        location = new DomPosition(targetNode, relPos);
+        location = DomPositionFactory.createDomPosition(targetNode, relPos);
       }
       break;
     case Node.TEXT_NODE:
@@ -386,7 +387,7 @@ public class XmlDomUtils {
       // offset 2.
       if (!before)
         index++;
-      location = DomPosition.createTextPosition((CharacterData)parent, index);
+      location = DomPositionFactory.createTextPosition((CharacterData)parent, index);
       break;
     default:
       location = null;
@@ -1032,8 +1033,8 @@ public class XmlDomUtils {
     // characters.
     if (beforeNode != null && afterNode != null) {
       final XmlModel xm = (XmlModel)model;
-      int bo = xm.getTextOffset(DomPosition.before(beforeNode));
-      int ao = xm.getTextOffset(DomPosition.after(afterNode));
+      int bo = xm.getTextOffset(DomPositionFactory.before(beforeNode));
+      int ao = xm.getTextOffset(DomPositionFactory.after(afterNode));
       if (bo != -1 && ao != -1) {
         // The text buffer is acquired for the read and has to be released after it.
         final TextBuffer tb =

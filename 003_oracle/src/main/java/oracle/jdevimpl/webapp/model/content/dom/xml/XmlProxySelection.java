@@ -7,8 +7,8 @@ import java.util.logging.Level;
 
 import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.model.AbstractModel;
-import oracle.bali.xml.model.DomPosition;
-import oracle.bali.xml.model.DomRange;
+import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.dom.position.DomRange;
 import oracle.bali.xml.model.Selection;
 import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlContext;

@@ -5,7 +5,7 @@ import java.util.Map;
 import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.JavaType;
 
-public class AnnotateObj implements JavaElement
+public class AnnotateObj extends oracle.javatools.parser.java.v2.internal.symbol.SymData implements JavaElement
 {
   public JavaType getAnnotationType()
   {

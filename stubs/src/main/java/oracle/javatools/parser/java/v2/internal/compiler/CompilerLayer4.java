@@ -5,23 +5,7 @@ import oracle.javatools.parser.java.v2.internal.symbol.doc.DocReferenceSym;
 import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.JavaType;
 
-public class CompilerLayer4
+public abstract class CompilerLayer4 extends CompilerLayer3c
 {
-  public CompilerContext context;
-  public Object provider;
 
-  public JavaType resolveType(Object p0, String p1)
-  {
-    return null;
-  }
-
-  public JavaElement error(DocReferenceSym p0, short p1, String p2)
-  {
-    return null;
-  }
-
-  public JavaElement error(DocReferenceSym p0, short p1)
-  {
-    return null;
-  }
 }

@@ -4,16 +4,11 @@ package oracle.javatools.parser.java.v2.internal.format;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 
-public class Emitter
+abstract class Emitter extends FormatUtilities
 {
-  public EmitterFormatter formatter;
+  FormatDriver formatter;
 
-  public String tk2text(short p0)
-  {
-    return null;
-  }
-
-  protected void setFormatDriver(FormatDriver p0)
+  void setFormatDriver(FormatDriver p0)
   {
   }
 
@@ -27,63 +22,54 @@ public class Emitter
     return null;
   }
 
-  protected void init(Sym p0)
+  void init(Sym p0)
   {
   }
 
-  protected void fini(Sym p0)
+  void fini(Sym p0)
   {
   }
 
-  protected void emitIndent(int p0)
+  void emitIndent(int p0)
   {
   }
 
-  protected void emit(String p0)
+  void emit(String p0)
   {
   }
 
-  protected void emit(short p0)
+  void emit(short p0)
   {
   }
 
-  protected void emit(char p0)
+  void emit(char p0)
   {
   }
 
-  protected int getColumn()
+  int getColumn()
   {
     return 0;
   }
 
-  protected int getColumnStamp()
+  int getColumnStamp()
   {
     return 0;
   }
 
-  protected void markWrapBoundary(int p0)
+  void markWrapBoundary(int p0)
   {
   }
 
-  protected void forceLineWrapping()
+  void forceLineWrapping()
   {
   }
 
-  protected void enter(Sym p0)
+  void enter(Sym p0)
   {
   }
 
-  protected void leave(Sym p0)
+  void leave(Sym p0)
   {
   }
 
-  public byte int2unsignedByte(Object p0)
-  {
-    return 0;
-  }
-
-  public short int2unsignedShort(Object p0)
-  {
-    return 0;
-  }
 }

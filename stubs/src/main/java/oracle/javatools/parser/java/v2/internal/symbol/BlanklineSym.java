@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.internal.symbol;
 
-public interface BlanklineSym
+public class BlanklineSym extends WhitespaceSym
 {
-  Object blanklineFollowing = null;
+  public int blanklineFollowing;
 }

@@ -5,38 +5,29 @@ import java.io.PrintWriter;
 import java.util.List;
 import oracle.javatools.parser.java.v2.model.SourceFormalParameterList;
 
-public interface FormalsSym extends SourceFormalParameterList
+public class FormalsSym extends TreeSym implements SourceFormalParameterList
 {
-  default List getSourceParameters()
+  public List getSourceParameters()
   {
     return null;
   }
 
-  default List getParameters()
+  public List getParameters()
   {
     return null;
   }
 
-  default Object getLastChild(byte p0)
-  {
-    return null;
-  }
-
-  default boolean isValidChild(Sym p0, byte p1)
+  public boolean isValidChild(Sym p0, byte p1)
   {
     return false;
   }
 
-  default void add(Sym p0, byte p1)
+  public void add(Sym p0, byte p1)
   {
   }
 
-  default void print_signature(PrintWriter p0, boolean p1)
+  public void print_signature(PrintWriter p0, boolean p1)
   {
   }
 
-  default Object getChild(byte p0)
-  {
-    return null;
-  }
 }

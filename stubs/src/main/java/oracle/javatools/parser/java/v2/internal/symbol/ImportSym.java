@@ -1,18 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.internal.symbol;
 
-public class ImportSym extends Sym
+import oracle.javatools.parser.java.v2.model.SourceImport;
+public class ImportSym extends TreeSym implements SourceImport
 {
   public void addSelf(RootSym p0)
   {
   }
 
   public String getName()
-  {
-    return null;
-  }
-
-  public NameSym getNameSym()
   {
     return null;
   }

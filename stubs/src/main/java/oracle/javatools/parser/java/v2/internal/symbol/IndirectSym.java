@@ -1,9 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.internal.symbol;
 
-public interface IndirectSym
+public class IndirectSym extends Sym
 {
-  default Sym getSym()
+  public Sym getSym()
   {
     return null;
   }

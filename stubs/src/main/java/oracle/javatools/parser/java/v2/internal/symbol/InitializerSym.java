@@ -1,6 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.internal.symbol;
 
-public interface InitializerSym
+public class InitializerSym extends TreeSym
 {
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import oracle.javatools.parser.java.v2.model.SourceInterfacesClause;
 
-public class InterfacesSym extends SourceInterfacesClause
+public class InterfacesSym extends TreeSym implements SourceInterfacesClause
 {
   public List getSourceInterfaces()
   {

@@ -4,7 +4,7 @@ package oracle.javatools.parser.java.v2.internal.symbol;
 import java.util.List;
 import oracle.javatools.parser.java.v2.model.SourceLocalVariableDeclaration;
 
-public class LocalVardeclSym extends SourceLocalVariableDeclaration
+public class LocalVardeclSym extends VardeclSym implements SourceLocalVariableDeclaration
 {
   public List getVariables()
   {

@@ -3,7 +3,7 @@ package oracle.javatools.parser.java.v2.internal.symbol;
 
 import oracle.javatools.parser.java.v2.model.SourceName;
 
-public class NameSym extends SourceName
+public class NameSym extends Sym implements SourceName
 {
   public String getValue()
   {

@@ -15,17 +15,12 @@ import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceListExpression;
 import oracle.javatools.parser.java.v2.util.Usages;
 
-public class ObjectSym extends TreeSym implements JavaType, JavaMethod, SourceMemberVariable
+public class ObjectSym extends TreeSym
 {
-  public FileSym symFile;
-
   public String getName()
   {
     return null;
   }
-
-  public int symStart;
-  public int symEnd;
 
   public void panic()
   {
@@ -48,8 +43,6 @@ public class ObjectSym extends TreeSym implements JavaType, JavaMethod, SourceMe
   {
     return false;
   }
-
-  public SymData symData;
 
   public JavaElement getCompiledObject()
   {
@@ -94,8 +87,6 @@ public class ObjectSym extends TreeSym implements JavaType, JavaMethod, SourceMe
   {
   }
 
-  public int symFlags;
-
   public <T> T getOwningClassSym()
   {
     return null;
@@ -123,14 +114,10 @@ public class ObjectSym extends TreeSym implements JavaType, JavaMethod, SourceMe
     return null;
   }
 
-  public char symAccess;
-
-  public Object ty2access(byte p0)
+  public char ty2access(byte p0)
   {
-    return null;
+    return 0;
   }
-
-  public Sym symParent;
 
   public void resolve()
   {
@@ -145,7 +132,7 @@ public class ObjectSym extends TreeSym implements JavaType, JavaMethod, SourceMe
     return false;
   }
 
-  public byte access2ty(Object p0)
+  public byte access2ty(char p0)
   {
     return 0;
   }
@@ -169,8 +156,6 @@ public class ObjectSym extends TreeSym implements JavaType, JavaMethod, SourceMe
     return null;
   }
 
-  public ObjectSymTreeChildren[] treeChildren;
-
   public void print_modifiers(PrintWriter p0)
   {
   }
@@ -184,12 +169,6 @@ public class ObjectSym extends TreeSym implements JavaType, JavaMethod, SourceMe
   {
     return null;
   }
-
-  public void traverseDual(FileSym p0, Object p1)
-  {
-  }
-
-  public int symKind;
 
   public void setTypeSym(TypeSym p0)
   {
@@ -223,15 +202,9 @@ public class ObjectSym extends TreeSym implements JavaType, JavaMethod, SourceMe
     return false;
   }
 
-  public int symFormat;
-
   public Object getMapping()
   {
     return null;
-  }
-
-  public void traverseSelf(Object p0)
-  {
   }
 
   public void processUsages(Usages p0)

@@ -3,14 +3,10 @@ package oracle.javatools.parser.java.v2.internal.symbol;
 
 import oracle.javatools.parser.java.v2.model.SourcePackage;
 
-public class PackageSym extends SourcePackage
+public class PackageSym extends TreeSym implements SourcePackage
 {
   public void setName(String p0)
   {
   }
 
-  public NameSym getNameSym()
-  {
-    return null;
-  }
 }

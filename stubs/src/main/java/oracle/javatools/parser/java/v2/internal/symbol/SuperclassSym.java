@@ -4,7 +4,7 @@ package oracle.javatools.parser.java.v2.internal.symbol;
 import oracle.javatools.parser.java.v2.model.SourceSuperclassClause;
 import oracle.javatools.parser.java.v2.model.SourceTypeReference;
 
-public class SuperclassSym extends SourceSuperclassClause
+public class SuperclassSym extends TreeSym implements SourceSuperclassClause
 {
   public TypeSym getTypeSym()
   {

@@ -7,13 +7,12 @@ import java.util.Collection;
 import java.util.List;
 import oracle.javatools.parser.java.v2.internal.compiler.CompilerDriver;
 import oracle.javatools.parser.java.v2.internal.format.FormatDriver;
-import oracle.javatools.parser.java.v2.internal.symbol.expr.AnnotateExpr;
 import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.SourceClassOwningFile;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.scanner.TokenArray;
 
-public class Sym extends PrintWriter implements SourceElement, AnnotateExpr
+public class Sym implements SourceElement, Comparable<Sym>
 {
   public FileSym symFile;
   public int symStart;
@@ -24,7 +23,7 @@ public class Sym extends PrintWriter implements SourceElement, AnnotateExpr
   {
   }
 
-  public Object symData;
+  public SymData symData;
 
   public void adjustSelf(Object p0)
   {
@@ -355,7 +354,7 @@ public class Sym extends PrintWriter implements SourceElement, AnnotateExpr
     return null;
   }
 
-  public Object symAccess;
+  public char symAccess;
 
   public int getFormatStartOffset()
   {
@@ -461,8 +460,9 @@ public class Sym extends PrintWriter implements SourceElement, AnnotateExpr
     return false;
   }
 
-  public void resolve(CompilerDriver p0)
+  public JavaElement resolve(CompilerDriver p0)
   {
+    return null;
   }
 
   public static class SymTraversal
@@ -492,6 +492,22 @@ public class Sym extends PrintWriter implements SourceElement, AnnotateExpr
   }
 
   public static class TraversalCancelledException extends RuntimeException
+  {
+  }
+
+  public static void print(Sym p0, PrintWriter p1, int p2)
+  {
+  }
+
+  public static void print(Sym p0, PrintWriter p1)
+  {
+  }
+
+  public void print(PrintWriter p0)
+  {
+  }
+
+  public void print(FormatDriver p0)
   {
   }
 }

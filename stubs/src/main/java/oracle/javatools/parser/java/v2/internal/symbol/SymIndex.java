@@ -8,7 +8,7 @@ public class SymIndex
     return null;
   }
 
-  public Object[] treeChildren;
+  public Sym[] treeChildren;
 
   public SymIndex(FileSym p0)
   {

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import oracle.javatools.parser.java.v2.model.SourceThrowsClause;
 
-public class ThrowsClauseSym extends SourceThrowsClause
+public class ThrowsClauseSym extends TreeSym implements SourceThrowsClause
 {
   public List getSourceExceptions()
   {

@@ -3,8 +3,6 @@ package oracle.javatools.parser.java.v2.internal.symbol;
 
 public class VardeclSym extends TreeSym
 {
-  public Object symAccess;
-
   public ClassSym getOwningClassSym()
   {
     return null;

@@ -1,11 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.internal.symbol;
 
-public class VariableSym extends Sym
+public class VariableSym extends ObjectSym
 {
-  public int symAccess;
-
-  public VariableSymTypeSym getTypeSym()
+  public TypeSym getTypeSym()
   {
     return null;
   }

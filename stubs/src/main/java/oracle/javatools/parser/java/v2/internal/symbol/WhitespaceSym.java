@@ -22,8 +22,6 @@ public class WhitespaceSym extends Sym
     return false;
   }
 
-  public Object symKind;
-
   protected Sym cloneSelfImpl(FileSym p0)
   {
     return null;

@@ -7,4 +7,8 @@ public class FormatRegion
 {
   public OffsetPair fromIndices;
   public OffsetPair toIndices;
+
+  public FormatRegion(int p0, int p1)
+  {
+  }
 }

@@ -1,17 +1,13 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.doc;
 
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import java.util.List;
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 
-public class SourceDocDescription extends Sym
+public interface SourceDocDescription extends SourceElement
 {
-  public List getChildren()
-  {
-    return null;
-  }
 
-  public String getDocText()
+  default String getDocText()
   {
     return null;
   }

@@ -3,7 +3,9 @@ package oracle.javatools.parser.java.v2.model.doc;
 
 import oracle.javatools.parser.java.v2.model.SourceMember;
 
-public interface SourceDocElement
+import oracle.javatools.parser.java.v2.model.SourceElement;
+
+public interface SourceDocElement extends SourceElement
 {
   default SourceMember getOwningMember()
   {

@@ -1,54 +1,40 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.doc;
 
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import java.util.Collection;
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.model.JavaHasType;
 
-public class SourceDocReference extends Sym
+public interface SourceDocReference extends SourceElement
 {
-  public String getClassName()
+  default String getClassName()
   {
     return null;
   }
 
-  public String getParameterName()
+  default String getParameterName()
   {
     return null;
   }
 
-  public String getMemberName()
+  default String getMemberName()
   {
     return null;
   }
 
-  public JavaHasType getResolvedObject()
+  default JavaHasType getResolvedObject()
   {
     return null;
   }
 
-  public Collection getMethodParameterTypeNames()
+  default Collection getMethodParameterTypeNames()
   {
     return null;
   }
 
-  public String getText()
+  default Object getResolvedMember()
   {
     return null;
   }
 
-  public Object getResolvedMember()
-  {
-    return null;
-  }
-
-  public int getEndOffset()
-  {
-    return 0;
-  }
-
-  public int getStartOffset()
-  {
-    return 0;
-  }
 }

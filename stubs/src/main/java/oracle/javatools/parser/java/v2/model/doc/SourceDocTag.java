@@ -3,10 +3,6 @@ package oracle.javatools.parser.java.v2.model.doc;
 
 public interface SourceDocTag extends SourceDocHasDescription
 {
-  default SourceDocDescription getDescription()
-  {
-    return null;
-  }
 
   default boolean isParameter()
   {
@@ -34,11 +30,6 @@ public interface SourceDocTag extends SourceDocHasDescription
   }
 
   default SourceDocReference getReference()
-  {
-    return null;
-  }
-
-  default String getText()
   {
     return null;
   }

@@ -1,8 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.expression;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 
-public class SourceAnnotationExpression extends Sym
+public interface SourceAnnotationExpression extends SourceElement
 {
 }

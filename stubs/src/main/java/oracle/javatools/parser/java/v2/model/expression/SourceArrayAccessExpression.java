@@ -1,11 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.expression;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 
-public class SourceArrayAccessExpression extends Sym
+public interface SourceArrayAccessExpression extends SourceElement
 {
-  public SourceExpression getFirstOperand()
+  default SourceExpression getFirstOperand()
   {
     return null;
   }

@@ -1,27 +1,27 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.expression;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.JavaHasType;
 
-public class SourceAssignmentExpression extends Sym
+public interface SourceAssignmentExpression extends SourceElement
 {
-  public int getOperatorCode()
+  default int getOperatorCode()
   {
     return 0;
   }
 
-  public SourceExpression getFirstOperand()
+  default SourceExpression getFirstOperand()
   {
     return null;
   }
 
-  public SourceExpression getSecondOperand()
+  default SourceExpression getSecondOperand()
   {
     return null;
   }
 
-  public JavaHasType getResolvedType()
+  default JavaHasType getResolvedType()
   {
     return null;
   }

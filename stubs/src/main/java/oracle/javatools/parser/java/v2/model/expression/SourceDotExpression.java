@@ -1,41 +1,27 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.expression;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.JavaHasType;
 
-public class SourceDotExpression extends Sym implements SourceExpression
+public interface SourceDotExpression extends SourceElement, SourceExpression
 {
-  public String getName()
+  default String getName()
   {
     return null;
   }
 
-  public SourceExpressionFirstOperand getFirstOperand()
+  default SourceExpressionFirstOperand getFirstOperand()
   {
     return null;
   }
 
-  public JavaHasType getResolvedObject()
+  default SourceExpressionOwningSourceFile getOwningSourceFile()
   {
     return null;
   }
 
-  public String getText()
-  {
-    return null;
-  }
-
-  public SourceExpressionOwningSourceFile getOwningSourceFile()
-  {
-    return null;
-  }
-
-  public void replaceSelf(Object p0)
-  {
-  }
-
-  public SourceExpression getLhsOperand()
+  default SourceExpression getLhsOperand()
   {
     return null;
   }

@@ -26,28 +26,9 @@ public interface SourceExpression extends SourceElement
     return null;
   }
 
-  default String getText()
-  {
-    return null;
-  }
-
   default int getOperandCount()
   {
     return 0;
-  }
-
-  default int getSymbolKind()
-  {
-    return 0;
-  }
-
-  default SourceElement getParent()
-  {
-    return null;
-  }
-
-  default void removeSelf()
-  {
   }
 
   default Object getBinding(int p0)
@@ -84,32 +65,12 @@ public interface SourceExpression extends SourceElement
     return null;
   }
 
-  default SourceFile getOwningSourceFile()
-  {
-    return null;
-  }
-
   default void setContext(CallerContext p0)
   {
   }
 
-  default int getEndOffset()
-  {
-    return 0;
-  }
-
-  default SourceElementCloneSelf cloneSelf(SourceFile p0)
-  {
-    return null;
-  }
-
   default void replaceSelf(Object p0)
   {
-  }
-
-  default List getChildren()
-  {
-    return null;
   }
 
   default void addSelf(Object p0)

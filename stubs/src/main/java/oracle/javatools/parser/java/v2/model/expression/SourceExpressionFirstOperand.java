@@ -3,8 +3,4 @@ package oracle.javatools.parser.java.v2.model.expression;
 
 public interface SourceExpressionFirstOperand extends SourceExpression
 {
-  default String getText()
-  {
-    return null;
-  }
 }

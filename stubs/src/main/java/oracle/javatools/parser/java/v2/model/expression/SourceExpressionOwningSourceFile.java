@@ -6,8 +6,4 @@ import oracle.javatools.parser.java.v2.model.SourceFile;
 
 public interface SourceExpressionOwningSourceFile extends SourceFile
 {
-  default JavaProvider getProvider()
-  {
-    return null;
-  }
 }

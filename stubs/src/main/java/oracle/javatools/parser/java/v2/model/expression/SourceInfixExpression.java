@@ -1,27 +1,23 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.expression;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 
-public class SourceInfixExpression extends Sym
+public interface SourceInfixExpression extends SourceElement
 {
-  public int getOperatorCode()
+  default int getOperatorCode()
   {
     return 0;
   }
 
-  public SourceExpression getFirstOperand()
+  default SourceExpression getFirstOperand()
   {
     return null;
   }
 
-  public SourceExpression getSecondOperand()
+  default SourceExpression getSecondOperand()
   {
     return null;
   }
 
-  public int getEndOffset()
-  {
-    return 0;
-  }
 }

@@ -1,55 +1,45 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.expression;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.JavaHasType;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 
-public class SourceInvokeExpression extends Sym
+public interface SourceInvokeExpression extends SourceElement
 {
-  public SourceExpression getArgumentAt(int p0)
+  default SourceExpression getArgumentAt(int p0)
   {
     return null;
   }
 
-  public int getSymbolKind()
+  default JavaType getResolvedType()
+  {
+    return null;
+  }
+
+  default int getArgumentCount()
   {
     return 0;
   }
 
-  public JavaType getResolvedType()
+  default JavaMethod getResolvedMethod()
   {
     return null;
   }
 
-  public SourceFile getOwningSourceFile()
+  default JavaHasType getResolvedLhs()
   {
     return null;
   }
 
-  public int getArgumentCount()
-  {
-    return 0;
-  }
-
-  public JavaMethod getResolvedMethod()
+  default SourceExpression getLhsOperand()
   {
     return null;
   }
 
-  public JavaHasType getResolvedLhs()
-  {
-    return null;
-  }
-
-  public SourceExpression getLhsOperand()
-  {
-    return null;
-  }
-
-  public void setLhsOperand(SourceExpression p0)
+  default void setLhsOperand(SourceExpression p0)
   {
   }
 }

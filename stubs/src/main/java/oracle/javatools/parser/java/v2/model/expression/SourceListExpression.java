@@ -2,38 +2,28 @@
 package oracle.javatools.parser.java.v2.model.expression;
 
 import java.util.List;
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 
-public class SourceListExpression extends Sym
+public interface SourceListExpression extends SourceElement
 {
-  public <T> T getOperands()
+  default <T> T getOperands()
   {
     return null;
   }
 
-  public int getOperatorCode()
+  default int getOperatorCode()
   {
     return 0;
   }
 
-  public SourceElement getParent()
-  {
-    return null;
-  }
-
-  public int getOperandCount()
+  default int getOperandCount()
   {
     return 0;
   }
 
-  public SourceExpression getOperandAt(int p0)
+  default SourceExpression getOperandAt(int p0)
   {
     return null;
   }
 
-  public List getChildren()
-  {
-    return null;
-  }
 }

@@ -6,71 +6,37 @@ import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceName;
 
-public class SourceMethodCallExpression extends SourceInvokeExpression
+public interface SourceMethodCallExpression extends SourceInvokeExpression
 {
-  public String getName()
+  default String getName()
   {
     return null;
   }
 
-  public SourceInvokeExpressionOwningSourceFile getOwningSourceFile()
+  default SourceInvokeExpressionOwningSourceFile getOwningSourceFile()
   {
     return null;
   }
 
-  public SourceMethodCallExpressionArgumentList getArgumentList()
+  default SourceMethodCallExpressionArgumentList getArgumentList()
   {
     return null;
   }
 
-  public int getArgumentCount()
-  {
-    return 0;
-  }
-
-  public SourceExpression getLhsOperand()
+  default SourceName getNameElement()
   {
     return null;
   }
 
-  public SourceExpression getArgumentAt(int p0)
-  {
-    return null;
-  }
-
-  public SourceName getNameElement()
-  {
-    return null;
-  }
-
-  public JavaMethod getResolvedMethod()
-  {
-    return null;
-  }
-
-  public SourceElement getParent()
-  {
-    return null;
-  }
-
-  public void replaceSelf(Object p0)
+  default void replaceSelf(Object p0)
   {
   }
 
-  public void removeSelf()
+  default void setLhsOperand(Object p0)
   {
   }
 
-  public void setLhsOperand(Object p0)
-  {
-  }
-
-  public List getChildren()
-  {
-    return null;
-  }
-
-  public void setName(String p0)
+  default void setName(String p0)
   {
   }
 }

@@ -5,52 +5,32 @@ import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceTypeReference;
 
-public class SourceNewClassExpression extends SourceInvokeExpression
+public interface SourceNewClassExpression extends SourceInvokeExpression
 {
-  public SourceListExpression getArgumentList()
+  default SourceListExpression getArgumentList()
   {
     return null;
   }
 
-  public int getArgumentCount()
-  {
-    return 0;
-  }
-
-  public SourceElement getParent()
+  default SourceTypeReference getSourceType()
   {
     return null;
   }
 
-  public SourceTypeReference getSourceType()
+  default void setLhsOperand(SourceSimpleNameExpression p0)
+  {
+  }
+
+  default SourceInvokeExpressionOwningSourceFile getOwningSourceFile()
   {
     return null;
   }
 
-  public JavaMethod getResolvedMethod()
-  {
-    return null;
-  }
-
-  public SourceExpression getLhsOperand()
-  {
-    return null;
-  }
-
-  public void setLhsOperand(SourceSimpleNameExpression p0)
+  default void replaceSelf(Object p0)
   {
   }
 
-  public SourceInvokeExpressionOwningSourceFile getOwningSourceFile()
-  {
-    return null;
-  }
-
-  public void replaceSelf(Object p0)
-  {
-  }
-
-  public Object getAnonymousClass()
+  default Object getAnonymousClass()
   {
     return null;
   }

@@ -1,12 +1,12 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.expression;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceTypeReference;
 
-public class SourceTypeExpression extends Sym
+public interface SourceTypeExpression extends SourceElement
 {
-  public SourceTypeReference getSourceType()
+  default SourceTypeReference getSourceType()
   {
     return null;
   }

@@ -2,40 +2,26 @@
 package oracle.javatools.parser.java.v2.model.expression;
 
 import java.util.List;
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 
-public class SourceTypecastExpression extends Sym
+public interface SourceTypecastExpression extends SourceElement
 {
-  public List getChildren()
+
+  default SourceExpression getSecondOperand()
   {
     return null;
   }
 
-  public SourceExpression getSecondOperand()
+  default JavaType getResolvedType()
   {
     return null;
   }
 
-  public JavaType getResolvedType()
+  default Object getFirstOperand()
   {
     return null;
   }
 
-  public SourceFile getOwningSourceFile()
-  {
-    return null;
-  }
-
-  public Object getFirstOperand()
-  {
-    return null;
-  }
-
-  public SourceElement getParent()
-  {
-    return null;
-  }
 }

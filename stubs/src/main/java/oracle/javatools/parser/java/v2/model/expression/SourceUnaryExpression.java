@@ -1,25 +1,25 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.expression;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 
-public class SourceUnaryExpression extends Sym
+public interface SourceUnaryExpression extends SourceElement
 {
-  public int getExpressionCode()
+  default int getExpressionCode()
   {
     return 0;
   }
 
-  public SourceExpression getFirstOperand()
+  default SourceExpression getFirstOperand()
   {
     return null;
   }
 
-  public void replaceSelf(SourceExpression p0)
+  default void replaceSelf(SourceExpression p0)
   {
   }
 
-  public int getOperatorCode()
+  default int getOperatorCode()
   {
     return 0;
   }

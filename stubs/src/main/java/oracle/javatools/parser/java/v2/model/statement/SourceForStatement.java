@@ -8,10 +8,6 @@ import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 
 public interface SourceForStatement extends SourceElement, SourceCompoundStatement
 {
-  default int getStartOffset()
-  {
-    return 0;
-  }
 
   default SourceLocalVariableDeclaration getForVariableDeclaration()
   {
@@ -24,11 +20,6 @@ public interface SourceForStatement extends SourceElement, SourceCompoundStateme
   }
 
   default List getForUpdates()
-  {
-    return null;
-  }
-
-  default SourceStatement getPrimaryClause()
   {
     return null;
   }

@@ -1,21 +1,17 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.statement;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 
-public class SourceReturnStatement extends Sym
+public interface SourceReturnStatement extends SourceElement
 {
-  public SourceExpression getExpression()
+  default SourceExpression getExpression()
   {
     return null;
   }
 
-  public void removeSelf()
-  {
-  }
-
-  public void replaceSelf(Object p0)
+  default void replaceSelf(Object p0)
   {
   }
 }

@@ -7,29 +7,6 @@ import oracle.javatools.parser.java.v2.model.SourceElement;
 
 public interface SourceStatement extends SourceElement
 {
-  default List getChildren()
-  {
-    return null;
-  }
-
-  default int getSymbolKind()
-  {
-    return 0;
-  }
-
-  default void removeSelf()
-  {
-  }
-
-  default int getStartOffset()
-  {
-    return 0;
-  }
-
-  default int getEndOffset()
-  {
-    return 0;
-  }
 
   default void addSelf(SourceBlock p0)
   {

@@ -1,8 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.statement;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 
-public class SourceStatementLabel extends Sym
+public interface SourceStatementLabel extends SourceElement
 {
 }

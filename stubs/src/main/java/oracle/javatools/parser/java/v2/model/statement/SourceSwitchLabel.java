@@ -1,17 +1,17 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.statement;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 
-public class SourceSwitchLabel extends Sym
+public interface SourceSwitchLabel extends SourceElement
 {
-  public SourceSwitchStatement getOwningSwitch()
+  default SourceSwitchStatement getOwningSwitch()
   {
     return null;
   }
 
-  public SourceExpression getExpression()
+  default SourceExpression getExpression()
   {
     return null;
   }

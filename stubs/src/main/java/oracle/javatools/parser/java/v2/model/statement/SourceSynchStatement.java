@@ -1,21 +1,12 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.statement;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 
-public class SourceSynchStatement extends Sym
+public interface SourceSynchStatement extends SourceElement
 {
-  public int getStartOffset()
-  {
-    return 0;
-  }
 
-  public int getEndOffset()
-  {
-    return 0;
-  }
-
-  public SourceStatement getPrimaryClause()
+  default SourceStatement getPrimaryClause()
   {
     return null;
   }

@@ -1,12 +1,12 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.statement;
 
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 
-public class SourceThrowStatement extends Sym
+public interface SourceThrowStatement extends SourceElement
 {
-  public SourceExpression getExpression()
+  default SourceExpression getExpression()
   {
     return null;
   }

@@ -1,17 +1,17 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model.statement;
 
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import java.util.List;
-import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 
-public class SourceTryStatement extends Sym
+public interface SourceTryStatement extends SourceElement
 {
-  public List getCatchClauses()
+  default List getCatchClauses()
   {
     return null;
   }
 
-  public SourceFinallyClause getFinallyClause()
+  default SourceFinallyClause getFinallyClause()
   {
     return null;
   }

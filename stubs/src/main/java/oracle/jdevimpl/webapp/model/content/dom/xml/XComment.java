@@ -5,7 +5,7 @@ import oracle.jdevimpl.webapp.model.content.ContentInfoManager;
 import oracle.jdevimpl.webapp.model.content.dom.OCommentContent;
 import org.w3c.dom.Comment;
 
-public class XComment extends XNode implements OCommentContent
+public class XComment implements XNode, OCommentContent
 {
   public void setDomNode(Comment p0)
   {

@@ -3,7 +3,12 @@ package oracle.wh.service.impl.dataProfile.analysis.storedprocs;
 
 public class BSet
 {
-  public void or(FDBitSetBitValue p0)
+  public void or(BSet p0)
   {
+  }
+
+  public Object clone()
+  {
+    return null;
   }
 }

@@ -64,7 +64,17 @@ public class FDBitSet
     return 0;
   }
 
-  public FDBitSetBitValue bitValue()
+  public BSet bitValue()
+  {
+    return null;
+  }
+
+  public String toString(int p0)
+  {
+    return null;
+  }
+
+  public Object clone()
   {
     return null;
   }

@@ -3,11 +3,11 @@ package oracle.wh.service.impl.dataProfile.analysis.storedprocs;
 
 public class FDValue
 {
-  public char[] x_u_a;
-  public char[] x;
-  public Object rhs;
-  public Object lhs;
-  public Object key;
-  public Object error;
-  public Object group;
+  public java.math.BigInteger x_u_a;
+  public java.math.BigInteger x;
+  public int rhs;
+  public int lhs;
+  public boolean key;
+  public int error;
+  public int group;
 }

@@ -3,9 +3,9 @@ package oracle.javatools.parser.java.v2.internal.symbol.doc;
 
 import oracle.javatools.parser.java.v2.model.doc.SourceDocBlockTag;
 
-public class DocBlockTagSym extends SourceDocBlockTag
+public class DocBlockTagSym extends DocSym implements SourceDocBlockTag
 {
-  public Object getName()
+  public String getName()
   {
     return null;
   }

@@ -1,9 +1,10 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.internal.symbol.doc;
 
-public class DocInlineTagSym
+import oracle.javatools.parser.java.v2.model.doc.SourceDocInlineTag;
+public class DocInlineTagSym extends DocSym implements SourceDocInlineTag
 {
-  public Object getName()
+  public String getName()
   {
     return null;
   }

@@ -1,18 +1,15 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.internal.symbol.doc;
 
+import oracle.javatools.parser.java.v2.internal.symbol.TreeSym;
 import java.util.List;
 import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 
-public class DocSym extends Sym
+public class DocSym extends TreeSym
 {
-  public List getChildren(byte p0)
-  {
-    return null;
-  }
 
-  public DocSymTag2name tag2name(short p0)
+  public String tag2name(short p0)
   {
     return null;
   }
@@ -33,10 +30,7 @@ public class DocSym extends Sym
     return false;
   }
 
-  public Object symData;
   public Object docEnd;
-  public int symKind;
-
   public Sym cloneSelf(FileSym p0)
   {
     return null;

@@ -3,9 +3,9 @@ package oracle.javatools.parser.java.v2.internal.symbol.expr;
 
 import oracle.javatools.parser.java.v2.internal.symbol.AnnotateSym;
 
-public interface AnnotateExpr
+public class AnnotateExpr extends Expr
 {
-  default AnnotateSym getAnnotateSym()
+  public AnnotateSym getAnnotateSym()
   {
     return null;
   }

@@ -3,15 +3,11 @@ package oracle.javatools.parser.java.v2.internal.symbol.expr;
 
 import oracle.javatools.parser.java.v2.internal.symbol.TypeSym;
 
-public class ArrayCreatorExpr
+public class ArrayCreatorExpr extends Expr
 {
   public TypeSym getTypeSym()
   {
     return null;
   }
 
-  public Expr getNthOperandSym(int p0)
-  {
-    return null;
-  }
 }

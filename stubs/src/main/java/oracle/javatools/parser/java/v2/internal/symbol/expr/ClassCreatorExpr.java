@@ -39,7 +39,7 @@ public class ClassCreatorExpr extends Expr
     return null;
   }
 
-  public Object getBodySym()
+  public oracle.javatools.parser.java.v2.internal.symbol.ClassBodySym getBodySym()
   {
     return null;
   }

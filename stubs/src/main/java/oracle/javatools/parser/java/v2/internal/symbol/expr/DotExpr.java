@@ -31,8 +31,6 @@ public class DotExpr extends Expr
     return null;
   }
 
-  public DotExprSymFile symFile;
-
   public void replaceSelf(Expr p0)
   {
   }

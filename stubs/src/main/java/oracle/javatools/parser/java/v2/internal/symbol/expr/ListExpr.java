@@ -6,7 +6,7 @@ import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceListExpression;
 
-public class ListExpr extends Sym implements SourceListExpression
+public class ListExpr extends Expr implements SourceListExpression
 {
   public int exprOptcode;
 
@@ -15,20 +15,9 @@ public class ListExpr extends Sym implements SourceListExpression
     return 0;
   }
 
-  public Expr getNthOperandSym(int p0)
-  {
-    return null;
-  }
-
-  public int symFlags;
-
   public SourceExpression getOperandAt(int p0)
   {
     return null;
   }
 
-  public List getOperands()
-  {
-    return null;
-  }
 }

@@ -3,11 +3,11 @@ package oracle.javatools.parser.java.v2.internal.symbol.expr;
 
 import oracle.javatools.parser.java.v2.scanner.LexerLiteral;
 
-public class LiteralExpr
+public class LiteralExpr extends Expr
 {
   public LexerLiteral literal;
 
-  public AnnotateExpr getText()
+  public String getText()
   {
     return null;
   }

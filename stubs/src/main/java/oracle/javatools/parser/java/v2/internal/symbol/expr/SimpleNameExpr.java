@@ -3,7 +3,7 @@ package oracle.javatools.parser.java.v2.internal.symbol.expr;
 
 import oracle.javatools.parser.java.v2.internal.symbol.TreeSym;
 
-public class SimpleNameExpr extends TreeSym
+public class SimpleNameExpr extends Expr
 {
   public boolean isLvalue()
   {

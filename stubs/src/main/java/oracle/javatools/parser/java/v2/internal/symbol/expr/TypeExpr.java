@@ -3,9 +3,9 @@ package oracle.javatools.parser.java.v2.internal.symbol.expr;
 
 import oracle.javatools.parser.java.v2.internal.symbol.TypeSym;
 
-public interface TypeExpr
+public class TypeExpr extends Expr
 {
-  default TypeSym getTypeSym()
+  public TypeSym getTypeSym()
   {
     return null;
   }

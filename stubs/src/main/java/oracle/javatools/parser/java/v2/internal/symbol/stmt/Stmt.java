@@ -1,37 +1,17 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.internal.symbol.stmt;
 
+import oracle.javatools.parser.java.v2.internal.symbol.TreeSym;
 import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.expr.Expr;
 
-public class Stmt extends Sym
+public class Stmt extends TreeSym
 {
-  public int symFlags;
-
-  public Object getChild(byte p0)
-  {
-    return null;
-  }
 
   public boolean testSymFlag(byte p0)
   {
     return false;
-  }
-
-  public Object getNthChild(byte p0, int p1)
-  {
-    return null;
-  }
-
-  public Object getLastChild(byte p0)
-  {
-    return null;
-  }
-
-  public Expr getExpressionSym()
-  {
-    return null;
   }
 
   public Object stmtToken;

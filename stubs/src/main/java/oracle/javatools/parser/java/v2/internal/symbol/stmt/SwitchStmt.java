@@ -3,10 +3,6 @@ package oracle.javatools.parser.java.v2.internal.symbol.stmt;
 
 import oracle.javatools.parser.java.v2.internal.symbol.expr.Expr;
 
-public interface SwitchStmt
+public class SwitchStmt extends Stmt
 {
-  default Expr getExpressionSym()
-  {
-    return null;
-  }
 }

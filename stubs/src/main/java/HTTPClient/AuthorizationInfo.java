@@ -1,0 +1,6 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package HTTPClient;
+
+public class AuthorizationInfo
+{
+}

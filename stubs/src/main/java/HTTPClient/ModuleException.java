@@ -1,0 +1,14 @@
+/* Stand-in for outside code that is not available here: only what this project calls. */
+package HTTPClient;
+
+public class ModuleException extends Exception
+{
+  public ModuleException()
+  {
+  }
+
+  public ModuleException(String message)
+  {
+    super(message);
+  }
+}

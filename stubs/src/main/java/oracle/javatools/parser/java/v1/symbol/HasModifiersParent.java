@@ -1,8 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.javatools.parser.java.v1.symbol;
-
-public interface HasModifiersParent
-{
-  Object code = null;
-  Object parent = null;
-}

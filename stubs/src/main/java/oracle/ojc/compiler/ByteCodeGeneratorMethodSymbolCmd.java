@@ -1,8 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.ojc.compiler;
-
-public interface ByteCodeGeneratorMethodSymbolCmd
-{
-  Object lastLine = null;
-  ByteCodeGeneratorMethodSymbolCmdLocalVariables localVariables = null;
-}

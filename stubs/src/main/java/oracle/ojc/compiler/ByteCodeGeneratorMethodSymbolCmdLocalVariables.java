@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.ojc.compiler;
-
-public interface ByteCodeGeneratorMethodSymbolCmdLocalVariables
-{
-  default void add(Object p0)
-  {
-  }
-}

@@ -1,7 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.ojc.compiler;
-
-public class IdentifierInitializerIdentifier extends Identifier
-{
-  public static final Object name = null;
-}

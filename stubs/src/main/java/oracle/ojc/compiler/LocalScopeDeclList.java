@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.ojc.compiler;
-
-public interface LocalScopeDeclList
-{
-  default void add(Symbol p0)
-  {
-  }
-}
