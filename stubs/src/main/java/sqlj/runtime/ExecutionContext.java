@@ -25,7 +25,7 @@ public class ExecutionContext
       return null;
     }
 
-    public void oracleExecuteUpdate()
+    public void oracleExecuteUpdate() throws java.sql.SQLException
     {
     }
 

@@ -3,7 +3,7 @@ package oracle.ide.cmd;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
-import oracle.ide.addin.Command;
+import oracle.ide.controller.Command;
 import oracle.ide.Context;
 import oracle.ide.addin.Subject;
 import oracle.ide.addin.UpdateMessage;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import oracle.ide.Ide;
-import oracle.ide.addin.Command;
+import oracle.ide.controller.Command;
 import oracle.ide.addin.View;
 import oracle.ide.config.EnvironOptions;
 import oracle.ide.controls.checkboxlist.CheckBoxListModel;

@@ -1,7 +1,7 @@
 package oracle.ide.cmd;
 
 import oracle.ide.Ide;
-import oracle.ide.addin.Command;
+import oracle.ide.controller.Command;
 
 /**
  * This class implements a default Ide Settings command.  

@@ -1,6 +1,6 @@
 package oracle.ide.cmd;
 
-import oracle.ide.addin.Command;
+import oracle.ide.controller.Command;
 import oracle.ide.log.LogManager;
 
 /**

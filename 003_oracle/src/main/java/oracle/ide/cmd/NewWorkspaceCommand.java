@@ -12,7 +12,7 @@ import javax.swing.event.TreeExpansionListener;
 import oracle.ide.AddinManager;
 import oracle.ide.CommandProcessor;
 import oracle.ide.Ide;
-import oracle.ide.addin.Command;
+import oracle.ide.controller.Command;
 import oracle.ide.Context;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.explorer.TNode;

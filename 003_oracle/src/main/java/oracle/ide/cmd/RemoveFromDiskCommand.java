@@ -18,7 +18,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.ide.FileOpenHistory;
 import oracle.ide.Ide;
-import oracle.ide.addin.Command;
+import oracle.ide.controller.Command;
 import oracle.ide.Context;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.config.DTCache;

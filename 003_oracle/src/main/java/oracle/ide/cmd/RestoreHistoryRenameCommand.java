@@ -4,7 +4,7 @@ import java.net.URL;
 import java.text.DateFormat;
 
 import oracle.ide.CommandProcessor;
-import oracle.ide.addin.Command;
+import oracle.ide.controller.Command;
 import oracle.ide.Context;
 import oracle.ide.addin.HistoryGeneratingCommand;
 import oracle.ide.history.HistoryContext;

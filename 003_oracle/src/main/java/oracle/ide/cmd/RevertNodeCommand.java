@@ -2,7 +2,7 @@ package oracle.ide.cmd;
 
 import oracle.ide.CommandProcessor;
 import oracle.ide.Ide;
-import oracle.ide.addin.Command;
+import oracle.ide.controller.Command;
 import oracle.ide.Context;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.dialogs.MessageDialog;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import oracle.ide.FileOpenHistory;
 import oracle.ide.Ide;
-import oracle.ide.addin.Command;
+import oracle.ide.controller.Command;
 import oracle.ide.controls.WaitCursor;
 import oracle.ide.controls.checkboxlist.CheckBoxListModel;
 import oracle.ide.dialogs.SelectFilesPanel;

@@ -1,7 +1,7 @@
 package oracle.ide.cmd;
 
 import oracle.ide.Ide;
-import oracle.ide.addin.Command;
+import oracle.ide.controller.Command;
 import oracle.ide.Context;
 import oracle.ide.controls.WaitCursor;
 import oracle.ide.controls.checkboxlist.CheckBoxListModel;

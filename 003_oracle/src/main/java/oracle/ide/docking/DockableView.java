@@ -10,6 +10,13 @@ public abstract class DockableView extends View implements Dockable {
     public static final int HIDDEN = 2;
     public static final int CLOSED = 3;
 
+    protected DockableView() {
+    }
+
+    protected DockableView(oracle.ide.view.View owner) {
+        super(owner);
+    }
+
     public abstract void setDockableVisible(boolean visible);
 
     public abstract void setType(int type);

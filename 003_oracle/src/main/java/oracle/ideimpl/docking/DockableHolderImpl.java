@@ -46,7 +46,7 @@ public abstract class DockableHolderImpl implements DockableHolder
 
         if (dockable instanceof DrawerDockableWindow)
         {
-            List<DockableHolder> dockableHolders;
+            List<? extends DockableHolder> dockableHolders;
             dockableHolders = ((DrawerDockableWindow)dockable).getContainedHolders();
             for (int i = 0; i < dockableHolders.size(); i ++)
             {

@@ -12,7 +12,7 @@ public class VirtualFileSystem
     return null;
   }
 
-  public URL toURL(URI p0)
+  public URL toURL(URI p0) throws java.net.MalformedURLException
   {
     return null;
   }

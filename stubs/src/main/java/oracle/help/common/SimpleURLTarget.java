@@ -3,7 +3,7 @@ package oracle.help.common;
 
 public class SimpleURLTarget
 {
-  public SimpleURLTargetURL getURL()
+  public java.net.URL getURL() throws java.net.MalformedURLException
   {
     return null;
   }

@@ -5,7 +5,7 @@ import oracle.help.library.Book;
 
 public class View
 {
-  public Object getViewData()
+  public Object getViewData() throws java.io.IOException
   {
     return null;
   }

@@ -9,6 +9,14 @@ import oracle.jdevimpl.help.CueCardOverviewWindow;
 
 public class View extends oracle.ide.view.View
 {
+  public View()
+  {
+  }
+
+  public View(oracle.ide.view.View p0)
+  {
+  }
+
   public void show()
   {
   }

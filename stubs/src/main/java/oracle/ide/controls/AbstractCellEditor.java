@@ -3,6 +3,11 @@ package oracle.ide.controls;
 
 public abstract class AbstractCellEditor extends javax.swing.AbstractCellEditor
 {
+  public Object getCellEditorValue()
+  {
+    return null;
+  }
+
   public void fireEditingStopped()
   {
   }

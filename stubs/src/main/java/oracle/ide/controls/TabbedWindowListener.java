@@ -1,13 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.controls;
 
-public class TabbedWindowListener
-{
-  public void owner()
-  {
-  }
+import java.util.EventListener;
 
-  public void activeChanged(TabbedWindowEvent p0)
+public interface TabbedWindowListener extends EventListener
+{
+  default void activeChanged(TabbedWindowEvent p0)
   {
   }
 }

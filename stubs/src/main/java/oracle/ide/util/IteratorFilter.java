@@ -3,9 +3,21 @@ package oracle.ide.util;
 
 import java.util.Iterator;
 
-public class IteratorFilter
+public abstract class IteratorFilter implements Iterator
 {
   public IteratorFilter(Iterator p0)
   {
+  }
+
+  protected abstract boolean isValid(Object p0);
+
+  public boolean hasNext()
+  {
+    return false;
+  }
+
+  public Object next()
+  {
+    return null;
   }
 }

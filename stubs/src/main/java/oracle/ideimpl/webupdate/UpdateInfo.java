@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import javax.ide.util.Version;
 
-public class UpdateInfo
+public class UpdateInfo implements Comparable<UpdateInfo>
 {
   public String getID()
   {
@@ -44,7 +44,7 @@ public class UpdateInfo
   {
   }
 
-  public UpdateInfoType getType()
+  public UpdateInfo.Type getType()
   {
     return null;
   }
@@ -165,29 +165,13 @@ public class UpdateInfo
   {
   }
 
-  public static class Type
+  public int compareTo(UpdateInfo p0)
   {
-    public static Object PATCH;
+    return 0;
+  }
 
-    public static Object valueOf(String p0)
-    {
-      return null;
-    }
-
-    public static UpdateInfo.Type EXTENSION;
-    public static Object MESSAGE;
-
-    public String name()
-    {
-      return null;
-    }
-
-    public static class EXTENSION
-    {
-      public static Object name()
-      {
-        return null;
-      }
-    }
+  public enum Type
+  {
+    EXTENSION, PATCH, MESSAGE
   }
 }

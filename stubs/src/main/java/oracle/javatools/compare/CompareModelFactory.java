@@ -3,7 +3,7 @@ package oracle.javatools.compare;
 
 public class CompareModelFactory
 {
-  public static Object createCompareModel(Object p0, Object p1, CompareType p2)
+  public static Object createCompareModel(Object p0, Object p1, CompareType p2) throws CompareFailedException
   {
     return null;
   }

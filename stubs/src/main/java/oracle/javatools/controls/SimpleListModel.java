@@ -5,7 +5,7 @@ import java.util.Iterator;
 import javax.swing.ListModel;
 import javax.swing.event.ListDataListener;
 
-public class SimpleListModel<T> implements ListModel
+public class SimpleListModel<T> implements ListModel, Iterable<T>
 {
   public void addElements(Iterator p0)
   {
@@ -41,7 +41,7 @@ public class SimpleListModel<T> implements ListModel
   {
   }
 
-  public Iterator iterator()
+  public Iterator<T> iterator()
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.javatools.db;
 
 public interface DBObjectParent extends DBObject
 {
-  default Object getName()
+  default String getName()
   {
     return null;
   }

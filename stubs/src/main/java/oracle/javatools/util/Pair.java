@@ -3,28 +3,28 @@ package oracle.javatools.util;
 
 public class Pair<T1, T2>
 {
-  public Object getFirst()
+  public T1 getFirst()
   {
     return null;
   }
 
-  public Object getSecond()
+  public T2 getSecond()
   {
     return null;
   }
 
-  public void setSecond(Object p0)
+  public void setSecond(T2 p0)
   {
   }
 
-  public Object second;
-  public Object first;
+  public T2 second;
+  public T1 first;
 
-  public Pair(Object p0, Object p1)
+  public Pair(T1 p0, T2 p1)
   {
   }
 
-  public void setFirst(String p0)
+  public void setFirst(T1 p0)
   {
   }
 

@@ -80,7 +80,7 @@ public class ConnectionManager
     return null;
   }
 
-  public String[] getConnectionNames(Object p0, boolean p1)
+  public String[] getConnectionNames(Object p0, boolean p1) throws java.io.IOException
   {
     return null;
   }

@@ -7,7 +7,7 @@ import oracle.ide.model.Workspace;
 
 public class NewEmptyProjectCommand
 {
-  public static Project createProjectInWorkspace(URL p0, Workspace p1) throws InstantiationException
+  public static Project createProjectInWorkspace(URL p0, Workspace p1) throws InstantiationException, IllegalAccessException
   {
     return null;
   }

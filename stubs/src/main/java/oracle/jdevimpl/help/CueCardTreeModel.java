@@ -1,8 +1,13 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.help;
 
-public class CueCardTreeModel
+public class CueCardTreeModel extends javax.swing.tree.DefaultTreeModel
 {
+  public CueCardTreeModel()
+  {
+    super(null);
+  }
+
   public CueCardCategoryNode addCategoryNode(String p0)
   {
     return null;

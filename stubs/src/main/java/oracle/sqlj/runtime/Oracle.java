@@ -5,7 +5,7 @@ import sqlj.runtime.ref.DefaultContext;
 
 public class Oracle
 {
-  public static DefaultContext getConnection(Object p0)
+  public static DefaultContext getConnection(Object p0) throws java.sql.SQLException
   {
     return null;
   }

@@ -11,7 +11,7 @@ public class DefaultContext
     return null;
   }
 
-  public void close(Object p0)
+  public void close(boolean p0) throws java.sql.SQLException
   {
   }
 

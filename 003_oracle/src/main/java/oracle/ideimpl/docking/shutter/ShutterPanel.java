@@ -25,7 +25,7 @@ import javax.swing.Timer;
 
 import oracle.ide.Ide;
 import oracle.ide.IdeConstants;
-import oracle.ide.addin.View;
+import oracle.ide.view.View;
 import oracle.ide.controls.DragComponentEvent;
 import oracle.ide.docking.Dockable;
 import oracle.ide.docking.DockableEvent;

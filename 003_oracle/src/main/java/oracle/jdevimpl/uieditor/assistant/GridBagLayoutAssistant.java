@@ -37,7 +37,7 @@ import javax.swing.JTextField;
 
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
-import oracle.ide.controller.MenuManager;
+import oracle.ide.MenuManager;
 import oracle.ide.addin.Context;
 import oracle.ide.explorer.Explorer;
 import oracle.ide.util.Assert;

@@ -20,7 +20,7 @@ import javax.swing.event.ChangeListener;
 
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
-import oracle.ide.controller.MenuManager;
+import oracle.ide.MenuManager;
 import oracle.ide.addin.Context;
 import oracle.ide.addin.View;
 import oracle.ide.config.IdeSettings;

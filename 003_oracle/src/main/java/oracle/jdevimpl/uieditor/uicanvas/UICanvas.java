@@ -51,7 +51,7 @@ import oracle.ide.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.LocalAction;
-import oracle.ide.controller.Menubar;
+import oracle.ide.Menubar;
 import oracle.ide.addin.AbstractView;
 import oracle.ide.addin.Addin;
 import oracle.ide.addin.Context;

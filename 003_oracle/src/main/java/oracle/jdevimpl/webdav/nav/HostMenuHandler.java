@@ -13,7 +13,7 @@ import javax.swing.JMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.MenuConstants;
-import oracle.ide.controller.MenuManager;
+import oracle.ide.MenuManager;
 import oracle.ide.addin.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.addin.Subject;

@@ -15,7 +15,7 @@ public class XmlKey
     return false;
   }
 
-  public <T> T getAttributeQName()
+  public QualifiedName getAttributeQName()
   {
     return null;
   }

@@ -11,6 +11,10 @@ public class TransferPasswordField extends Component
     return null;
   }
 
+  public void setCaretPosition(int p0)
+  {
+  }
+
   public void requestFocus()
   {
   }

@@ -29,12 +29,12 @@ public class DockLayout implements LayoutManager
   {
   }
 
-  public <T> T getHorzDividers(DockLayoutPanel p0)
+  public java.util.ArrayList getHorzDividers(DockLayoutPanel p0)
   {
     return null;
   }
 
-  public <T> T getVertDividers(DockLayoutPanel p0)
+  public java.util.ArrayList getVertDividers(DockLayoutPanel p0)
   {
     return null;
   }

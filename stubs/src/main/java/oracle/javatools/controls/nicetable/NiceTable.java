@@ -339,4 +339,9 @@ public class NiceTable extends JTable
   public NiceTable()
   {
   }
+
+  public String convertValueToText(Object p0, boolean p1, boolean p2, int p3, int p4)
+  {
+    return null;
+  }
 }

@@ -140,13 +140,9 @@ public class OracleStorageProperties
     return null;
   }
 
-  public static class BufferModes
+  public static enum BufferModes
   {
-    public static final boolean DEFAULT = false;
+    DEFAULT, KEEP, RECYCLE;
 
-    public static Object valueOf(String p0)
-    {
-      return null;
-    }
   }
 }

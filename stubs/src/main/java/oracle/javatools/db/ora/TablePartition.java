@@ -16,7 +16,7 @@ public class TablePartition
     return null;
   }
 
-  public Boolean getPartitionType()
+  public OracleTablePartitions.PartitionType getPartitionType()
   {
     return null;
   }

@@ -63,9 +63,9 @@ public class SearchField extends Container
   {
   }
 
-  public boolean getStyle()
+  public SearchField.Style getStyle()
   {
-    return false;
+    return null;
   }
 
   public void clearCategories()

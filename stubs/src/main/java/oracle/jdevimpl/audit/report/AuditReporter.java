@@ -5,7 +5,7 @@ import oracle.jdevimpl.audit.core.DefaultAuditModel;
 
 public class AuditReporter
 {
-  public void report(DefaultAuditModel p0)
+  public void report(DefaultAuditModel p0) throws java.lang.reflect.InvocationTargetException
   {
   }
 }

@@ -17,7 +17,7 @@ public class NASvrRuntimeStatus
     return null;
   }
 
-  public static NASvrRuntimeStatus getInstance(String p0, Date p1, int p2) throws EOFException, StreamCorruptedException
+  public static NASvrRuntimeStatus getInstance(String p0, Date p1, int p2) throws EOFException, StreamCorruptedException, java.io.FileNotFoundException
   {
     return null;
   }

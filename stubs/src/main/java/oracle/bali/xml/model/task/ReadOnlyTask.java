@@ -8,7 +8,12 @@ import org.w3c.dom.Node;
 
 public class ReadOnlyTask<T>
 {
-  protected Pair<DeclarationInfo, Node> runImpl(AbstractModel p0)
+  protected T runImpl(AbstractModel p0)
+  {
+    return null;
+  }
+
+  public T run(AbstractModel p0)
   {
     return null;
   }

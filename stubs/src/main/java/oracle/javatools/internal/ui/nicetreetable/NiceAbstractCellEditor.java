@@ -1,9 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.internal.ui.nicetreetable;
 
-public class NiceAbstractCellEditor
+public abstract class NiceAbstractCellEditor extends javax.swing.AbstractCellEditor
 {
-  public NiceAbstractCellEditorCellRect getCellRect(int p0, int p1, boolean p2)
+  public Object getCellEditorValue()
   {
     return null;
   }

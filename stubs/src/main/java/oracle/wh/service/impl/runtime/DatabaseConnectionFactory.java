@@ -5,7 +5,7 @@ import java.sql.Connection;
 
 public class DatabaseConnectionFactory
 {
-  public static void setWorkspace(Connection p0, String p1)
+  public static void setWorkspace(Connection p0, String p1) throws java.sql.SQLException
   {
   }
 

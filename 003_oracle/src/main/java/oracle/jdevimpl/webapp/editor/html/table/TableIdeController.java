@@ -15,7 +15,7 @@ import oracle.bali.xml.model.XmlCommitException;
 import oracle.ide.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
-import oracle.ide.controller.MenuManager;
+import oracle.ide.MenuManager;
 import oracle.ide.addin.Context;
 import oracle.ide.addin.ContextMenuListener;
 import oracle.ide.addin.Controller;

@@ -26,7 +26,7 @@ import oracle.bali.xml.model.event.XmlModelAdapter;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.LocalAction;
-import oracle.ide.controller.MenuManager;
+import oracle.ide.MenuManager;
 import oracle.ide.addin.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.controls.Toolbar;

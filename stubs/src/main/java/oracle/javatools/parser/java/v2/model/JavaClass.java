@@ -20,17 +20,12 @@ public interface JavaClass extends JavaType, JavaMember
     return null;
   }
 
-  default Collection getDeclaredFields()
+  default Collection<JavaField> getDeclaredFields()
   {
     return null;
   }
 
   default JavaMethod getClinitMethod()
-  {
-    return null;
-  }
-
-  default Collection<JavaType> getInterfaces()
   {
     return null;
   }

@@ -6,9 +6,4 @@ import java.util.Collection;
 public interface JavaField extends JavaVariable, JavaMember, JavaHasName
 {
 
-  default boolean isPrivate()
-  {
-    return false;
-  }
-
 }

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model;
 
-public interface JavaMember extends JavaElement, JavaHasAnnotations
+public interface JavaMember extends JavaElement, JavaHasAnnotations, JavaHasType
 {
 
   default boolean isPackagePrivate()
@@ -15,6 +15,16 @@ public interface JavaMember extends JavaElement, JavaHasAnnotations
   }
 
   default boolean isStatic()
+  {
+    return false;
+  }
+
+  default boolean isPrivate()
+  {
+    return false;
+  }
+
+  default boolean isAbstract()
   {
     return false;
   }

@@ -24,7 +24,7 @@ public interface JavaMethod extends JavaMember, JavaHasType, JavaIsGeneric
     return null;
   }
 
-  default Collection getExceptions()
+  default Collection<JavaType> getExceptions()
   {
     return null;
   }
@@ -52,16 +52,6 @@ public interface JavaMethod extends JavaMember, JavaHasType, JavaIsGeneric
   default JavaMethod getMethodErasure()
   {
     return null;
-  }
-
-  default boolean isAbstract()
-  {
-    return false;
-  }
-
-  default boolean isPrivate()
-  {
-    return false;
   }
 
   default Collection getOverriddenMethods()

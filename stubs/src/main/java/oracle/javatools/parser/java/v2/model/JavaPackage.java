@@ -11,7 +11,7 @@ public interface JavaPackage extends JavaElement
     return null;
   }
 
-  default Collection getDeclaredClasses()
+  default Collection<JavaClass> getDeclaredClasses()
   {
     return null;
   }

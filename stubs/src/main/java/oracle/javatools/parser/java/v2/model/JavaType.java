@@ -15,7 +15,7 @@ public interface JavaType extends JavaElement, JavaHasType, JavaIsGeneric, JavaH
     return false;
   }
 
-  default Collection getDeclaredMethods()
+  default Collection<JavaMethod> getDeclaredMethods()
   {
     return null;
   }
@@ -25,7 +25,7 @@ public interface JavaType extends JavaElement, JavaHasType, JavaIsGeneric, JavaH
     return null;
   }
 
-  default Collection getInterfaces()
+  default Collection<JavaType> getInterfaces()
   {
     return null;
   }
@@ -100,11 +100,6 @@ public interface JavaType extends JavaElement, JavaHasType, JavaIsGeneric, JavaH
     return null;
   }
 
-  default boolean isAbstract()
-  {
-    return false;
-  }
-
   default JavaType getComponentType()
   {
     return null;
@@ -130,12 +125,12 @@ public interface JavaType extends JavaElement, JavaHasType, JavaIsGeneric, JavaH
     return null;
   }
 
-  default Collection getDeclaredConstructors()
+  default Collection<JavaMethod> getDeclaredConstructors()
   {
     return null;
   }
 
-  default Collection getMethods(String p0)
+  default Collection<JavaMethod> getMethods(String p0)
   {
     return null;
   }
@@ -145,7 +140,7 @@ public interface JavaType extends JavaElement, JavaHasType, JavaIsGeneric, JavaH
     return null;
   }
 
-  default Collection getMethods()
+  default Collection<JavaMethod> getMethods()
   {
     return null;
   }
@@ -158,11 +153,6 @@ public interface JavaType extends JavaElement, JavaHasType, JavaIsGeneric, JavaH
   default Collection<JavaField> getFields()
   {
     return null;
-  }
-
-  default boolean isPrivate()
-  {
-    return false;
   }
 
   default boolean isDeprecated()

@@ -33,7 +33,7 @@ public interface SourceClass extends SourceElement, JavaClass, SourceMember, Sou
     return null;
   }
 
-  default SourceMethod getMethod(String p0, JavaType[] p1)
+  default JavaMethod getMethod(String p0, JavaType[] p1)
   {
     return null;
   }

@@ -6,7 +6,7 @@ import oracle.javatools.parser.java.v2.util.SourceVisitor;
 
 public interface SourceElement
 {
-  default List getChildren()
+  default List<SourceElement> getChildren()
   {
     return null;
   }

@@ -104,7 +104,7 @@ public interface SourceFile extends SourceElement, SourceTypeReference
     return null;
   }
 
-  default Collection getClasses()
+  default Collection<SourceClass> getClasses()
   {
     return null;
   }

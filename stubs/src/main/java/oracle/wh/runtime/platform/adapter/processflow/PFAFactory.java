@@ -41,17 +41,17 @@ public class PFAFactory
     return null;
   }
 
-  public PFANumberType getNumberType(AppsCMDeploymentContext p0)
+  public PFANumberType getNumberType(AppsCMDeploymentContext p0) throws PFADeploymentException
   {
     return null;
   }
 
-  public PFABooleanType getBooleanType(AppsCMDeploymentContext p0)
+  public PFABooleanType getBooleanType(AppsCMDeploymentContext p0) throws PFADeploymentException
   {
     return null;
   }
 
-  public PFACalendarType getCalendarType(AppsCMDeploymentContext p0)
+  public PFACalendarType getCalendarType(AppsCMDeploymentContext p0) throws PFADeploymentException
   {
     return null;
   }

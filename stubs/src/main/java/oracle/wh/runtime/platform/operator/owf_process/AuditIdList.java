@@ -5,7 +5,7 @@ import sqlj.runtime.ref.OraRTResultSet;
 
 public class AuditIdList
 {
-  public boolean next()
+  public boolean next() throws java.sql.SQLException
   {
     return false;
   }

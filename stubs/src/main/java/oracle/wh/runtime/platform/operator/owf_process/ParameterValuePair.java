@@ -6,7 +6,7 @@ import sqlj.runtime.ref.OraRTResultSet;
 
 public class ParameterValuePair
 {
-  public boolean next()
+  public boolean next() throws java.sql.SQLException
   {
     return false;
   }

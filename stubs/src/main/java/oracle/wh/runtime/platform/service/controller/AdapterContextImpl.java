@@ -10,7 +10,7 @@ public class AdapterContextImpl
     return 0;
   }
 
-  public <T> T getPlatformConnection()
+  public java.sql.Connection getPlatformConnection()
   {
     return null;
   }
