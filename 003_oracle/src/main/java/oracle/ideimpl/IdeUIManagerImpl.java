@@ -259,7 +259,7 @@ public final class IdeUIManagerImpl extends IdeUIManager
         if (isThemedLookAndFeelClassName(lookAndFeelClassName))
         {
             // For the Oracle L'n'F too, this reports the current Plastic theme.
-            PlasticTheme theme = PlasticLookAndFeel.getMyCurrentTheme();
+            PlasticTheme theme = PlasticLookAndFeel.getPlasticTheme();
             return new ThemeInfo(theme.getName(), theme.getClass().getName());
         }
 
@@ -560,7 +560,7 @@ public final class IdeUIManagerImpl extends IdeUIManager
         
         if (theme != null)
         {
-            PlasticLookAndFeel.setMyCurrentTheme(theme);
+            PlasticLookAndFeel.setPlasticTheme(theme);
             return true;
         }
         

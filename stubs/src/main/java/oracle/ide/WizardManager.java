@@ -5,7 +5,7 @@ import oracle.ide.addin.Wizard;
 
 public class WizardManager
 {
-  public static Object OPEN_WIZARD_CMD_ID;
+  public static int OPEN_WIZARD_CMD_ID;
 
   public static WizardManager getInstance()
   {

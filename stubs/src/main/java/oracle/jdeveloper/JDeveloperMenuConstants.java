@@ -6,7 +6,7 @@ import javax.swing.JMenu;
 public class JDeveloperMenuConstants
 {
   public static float SECTION_DYNAMIC_CTXT_MENU;
-  public static Object WEIGHT_SEARCH_CLEAR_HIGHLIGHTING;
+  public static float WEIGHT_SEARCH_CLEAR_HIGHLIGHTING;
   public static JMenu SECTION_CONNECTION_WINDOW_SQL_CTXT;
   public static Object SECTION_NAVIGATE_CTXT_MENU;
   public static final float WEIGHT_SEARCH_REPLACE = 0;

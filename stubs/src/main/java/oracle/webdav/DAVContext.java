@@ -7,4 +7,23 @@ public class DAVContext implements Resource
   {
     return null;
   }
+
+  public javax.naming.NamingEnumeration listBindings(String p0) throws javax.naming.NamingException
+  {
+    return null;
+  }
+
+  public Resource createResource() throws javax.naming.NamingException
+  {
+    return null;
+  }
+
+  public Object createSubcontext(String p0) throws javax.naming.NamingException
+  {
+    return null;
+  }
+
+  public void bind(String p0, Object p1) throws javax.naming.NamingException
+  {
+  }
 }

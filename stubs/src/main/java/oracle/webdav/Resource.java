@@ -13,7 +13,7 @@ public interface Resource
     return false;
   }
 
-  default Object getURL()
+  default String getURL() throws NamingException
   {
     return null;
   }
@@ -27,7 +27,7 @@ public interface Resource
     return null;
   }
 
-  default boolean exists()
+  default boolean exists() throws NamingException
   {
     return false;
   }
@@ -62,7 +62,7 @@ public interface Resource
     return null;
   }
 
-  default void delete()
+  default void delete() throws NamingException
   {
   }
 

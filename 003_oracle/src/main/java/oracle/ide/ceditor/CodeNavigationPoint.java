@@ -19,6 +19,8 @@ import oracle.javatools.editor.BasicEditorPane;
  */
 public class CodeNavigationPoint extends DefaultNavigationPoint
 {
+    private Class viewClass;
+    private String viewID;
     /**
      * Start offset and selection length in the text. The protected constructor turns negative
      * values into 0.
@@ -123,7 +125,7 @@ public class CodeNavigationPoint extends DefaultNavigationPoint
      * Refresh the current position from the current editor.
      */
     public void refresh() {
-        EditorInfo info = findEditorInfo(viewID, nodeURL);
+        EditorInfo info = findEditorInfo(getContext());
         Editor editor = (info != null) ? info._getEditor() : null;
         
         if (editor instanceof FindableEditor) {
@@ -213,7 +215,7 @@ public class CodeNavigationPoint extends DefaultNavigationPoint
     protected Editor findOrCreateEditor(boolean activate) 
     {
         Editor editor = null;
-        EditorInfo info = findEditorInfo( viewID, nodeURL );
+        EditorInfo info = findEditorInfo( getContext() );
         editor = (info != null) ? info._getEditor() : null;
         if( editor == null )
         {

@@ -1,6 +1,6 @@
 package oracle.jdeveloper.ceditor;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.editor.Editor;
 
 /**

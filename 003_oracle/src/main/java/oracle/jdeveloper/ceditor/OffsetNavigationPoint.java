@@ -1,6 +1,6 @@
 package oracle.jdeveloper.ceditor;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 
 /**
  * A code navigation point given by an offset and a length.

@@ -611,7 +611,14 @@ public class UnifiedBuildSystem {
                 if ((elements.length == 1) && (elements[0] instanceof Locatable) 
                                            && (!(elements[0] instanceof Folder))
                                            && (!CmUtil.isCMUrl(((Locatable)elements[0]).getURL()))) {                  
-                  Context nodeContext = EditorUtil.findNodeInContext(elements[0], context);
+                  // EditorUtil takes the newer Context type; the result is carried over to the one used here.
+                  oracle.ide.Context found = EditorUtil.findNodeInContext(elements[0],
+                      new oracle.ide.Context(context.getWorkspace(), context.getProject()));
+                  oracle.ide.IdeContext nodeContext = (found == null) ? null : new oracle.ide.IdeContext(elements[0]);
+                  if (nodeContext != null) {
+                    nodeContext.setWorkspace(found.getWorkspace());
+                    nodeContext.setProject(found.getProject());
+                  }
                   // Setting warnOnSourceNotInProject flag (to true) indicates this element 
                   // isn't part of the current project
                   warnOnSourceNotInProject = (nodeContext == null);

@@ -23,7 +23,7 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
 import oracle.ide.IdeContext;
 import oracle.ide.addin.Context;
-import oracle.ide.addin.View;
+import oracle.ide.view.View;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.dialogs.OnePageWizardDialogFactory;
 import oracle.ide.dialogs.WizardLauncher;
@@ -269,7 +269,7 @@ public final class Source
     public static boolean showSourceFile(Workspace workspace, Project project, Node node, int line,
                                          boolean selectLine)
     {
-        Context context = createContext(workspace, project, node);
+        oracle.ide.Context context = createContext(workspace, project, node);
 
         if (context != null)
         {
@@ -318,7 +318,7 @@ public final class Source
     {
         try
         {
-            Context context = createContext(workspace, project, node);
+            oracle.ide.Context context = createContext(workspace, project, node);
 
             // The class is loaded once and cached. A NoClassDefFoundError from loadClass is an
             // Error, so the catch below does not handle it and it reaches the caller.
@@ -344,7 +344,7 @@ public final class Source
     {
         try
         {
-            Context context = createContext(workspace, project, node);
+            oracle.ide.Context context = createContext(workspace, project, node);
 
             return EditorManager.getEditorManager().openDefaultEditorInFrame(context);
         }
@@ -355,11 +355,11 @@ public final class Source
         return null;
     }
 
-    private static Context createContext(Workspace workspace, Project project, Node node)
+    private static oracle.ide.Context createContext(Workspace workspace, Project project, Node node)
     {
         try
         {
-            IdeContext ideContext = new IdeContext(node);
+            oracle.ide.Context ideContext = oracle.ide.Context.newIdeContext(node);
 
             // Only a non-null workspace or project that differs from the IDE default is set
             // explicitly. Otherwise the context keeps whatever it was given when constructed from
@@ -471,8 +471,8 @@ public final class Source
     {
         try
         {
-            IdeContext ideContext =
-                new IdeContext(node);
+            oracle.ide.Context ideContext =
+                oracle.ide.Context.newIdeContext(node);
 
             if (workspace != null && workspace != Ide.getDefaultWorkspace())
             {
@@ -781,10 +781,10 @@ public final class Source
             if (e instanceof CodeEditor)
             {
                 CodeEditor editor = (CodeEditor)e;
-                Context context = editor.getContext();
+                oracle.ide.Context context = editor.getContext();
                 if (context != null)
                 {
-                    Document document = context.getDocument();
+                    Document document = context.getNode();
                     if (document instanceof Node)
                     {
                         Node node = (Node)document;
@@ -823,7 +823,7 @@ public final class Source
             if (e instanceof CodeEditor)
             {
                 CodeEditor editor = (CodeEditor)e;
-                Context context = editor.getContext();
+                oracle.ide.Context context = editor.getContext();
                 if (context != null)
                 {
                     Workspace codeEditorWorkspace = context.getWorkspace();
@@ -841,7 +841,7 @@ public final class Source
                         if (projectURL == null || codeEditorProjectURL == null ||
                             URLFileSystem.equals(projectURL, codeEditorProjectURL))
                         {
-                            Document document = context.getDocument();
+                            Document document = context.getNode();
                             if (document instanceof Node)
                             {
                                 Node node = (Node)document;
@@ -972,7 +972,7 @@ public final class Source
                     return (CodeEditor)editor;
                 }
             }
-            else if (view instanceof CodeEditorGutter)
+            else if ((Object) view instanceof CodeEditorGutter)
             {
                 // The gutter's owner is assumed to be the CodeEditor it belongs to.
                 return (CodeEditor)(view.owner());
@@ -1015,7 +1015,7 @@ public final class Source
             View view = context.getView();
             if (view != null)
             {
-                if (view instanceof CodeEditorGutter)
+                if ((Object) view instanceof CodeEditorGutter)
                 {
                     // For a gutter view the gutter's line is used, with -1 mapped to 0. A gutter
                     // never falls through to the caret line.

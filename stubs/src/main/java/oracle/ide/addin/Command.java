@@ -5,7 +5,7 @@ import oracle.ide.Context;
 
 public class Command
 {
-  public <T> T getContext()
+  public Context getContext()
   {
     return null;
   }

@@ -5,7 +5,7 @@ import javax.swing.Icon;
 
 public interface Wizard
 {
-  default boolean invoke(Context p0, String[] p1)
+  default boolean invoke(oracle.ide.Context p0, String[] p1)
   {
     return false;
   }

@@ -8,7 +8,7 @@ public class SettingsUIHook extends ExtensionHook
 {
   public static final ElementName ELEMENT = null;
 
-  public SettingsUIHookExtensionSettingsUI getExtensionSettingsUI()
+  public ExtensionSettingsUI getExtensionSettingsUI()
   {
     return null;
   }

@@ -3,7 +3,6 @@ package oracle.ide.controller;
 
 import oracle.help.navigator.favoritesNavigator.FavoritesModel;
 import oracle.ide.Context;
-import oracle.ide.model.UpdateMessage;
 
 public interface Controller extends oracle.ide.addin.Controller
 {
@@ -24,8 +23,4 @@ public interface Controller extends oracle.ide.addin.Controller
 
   int UPDATE_FROM_ACTION_PERFORMED = 7103;
   int UPDATE_FROM_USER_EXTENSION = 1107;
-
-  default void update(Object p0, UpdateMessage p1)
-  {
-  }
 }

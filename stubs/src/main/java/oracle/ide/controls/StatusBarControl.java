@@ -5,6 +5,10 @@ import javax.swing.JComponent;
 
 public class StatusBarControl implements StatusBar
 {
+  public void dispose()
+  {
+  }
+
   public int getStatusCount()
   {
     return 0;

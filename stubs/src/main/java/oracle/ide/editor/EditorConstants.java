@@ -7,7 +7,7 @@ import javax.swing.JMenuItem;
 public class EditorConstants
 {
   public static JMenuItem NAVIGATE_ITEM;
-  public static Object OPEN_EDITOR_CMD_ID;
+  public static int OPEN_EDITOR_CMD_ID;
   public static Component CUT_ITEM;
   public static Component COPY_ITEM;
   public static Component PASTE_ITEM;

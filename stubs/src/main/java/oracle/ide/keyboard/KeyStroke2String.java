@@ -3,4 +3,8 @@ package oracle.ide.keyboard;
 
 public class KeyStroke2String
 {
+  public static String toString(javax.swing.KeyStroke p0)
+  {
+    return null;
+  }
 }

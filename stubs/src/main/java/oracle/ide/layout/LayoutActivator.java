@@ -12,14 +12,14 @@ public class LayoutActivator
   {
   }
 
-  public boolean getLastActive()
+  public IdeLayout getLastActive()
   {
-    return false;
+    return null;
   }
 
-  public boolean getSelectedLayout()
+  public Layout getSelectedLayout()
   {
-    return false;
+    return null;
   }
 
   public void setSelectedLayout(Layout p0)

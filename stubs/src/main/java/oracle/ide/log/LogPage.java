@@ -8,7 +8,7 @@ import oracle.jdevimpl.uieditor.UIEditorImpl;
 
 public class LogPage extends View
 {
-  public LogPageLogPageView getLogPageView()
+  public oracle.ide.view.View getLogPageView()
   {
     return null;
   }

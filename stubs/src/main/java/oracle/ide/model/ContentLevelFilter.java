@@ -2,7 +2,7 @@
 package oracle.ide.model;
 
 import java.util.List;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.net.URLPath;
 
 public class ContentLevelFilter

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.model;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 
 public class ContentSetFolder
 {

@@ -3,6 +3,10 @@ package oracle.ide.model;
 
 public class FactoryMonitor
 {
+  public static void notify(Node p0, int p1)
+  {
+  }
+
   public static void attach(Observer p0, Class p1)
   {
   }

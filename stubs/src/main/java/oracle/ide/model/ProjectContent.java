@@ -3,7 +3,7 @@ package oracle.ide.model;
 
 import java.util.Iterator;
 import java.util.List;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.net.URLPath;
 import oracle.javatools.data.ListStructure;
 

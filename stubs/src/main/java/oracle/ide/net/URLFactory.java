@@ -60,7 +60,7 @@ public class URLFactory
     return null;
   }
 
-  public static <T> T newURL(Object p0)
+  public static URL newURL(Object p0)
   {
     return null;
   }

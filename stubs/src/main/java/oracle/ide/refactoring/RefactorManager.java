@@ -2,7 +2,7 @@
 package oracle.ide.refactoring;
 
 import java.net.URL;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 
 public class RefactorManager
 {

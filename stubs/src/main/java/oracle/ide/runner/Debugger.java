@@ -26,7 +26,7 @@ public class Debugger
     return false;
   }
 
-  public Object getContextMenu()
+  public oracle.ide.ContextMenu getContextMenu()
   {
     return null;
   }

@@ -5,7 +5,4 @@ import oracle.ide.navigation.NavigationPoint;
 
 public interface ContextHolder extends NavigationPoint
 {
-  Object viewID = null;
-  Object nodeURL = null;
-  Object viewClass = null;
 }

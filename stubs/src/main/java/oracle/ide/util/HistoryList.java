@@ -8,6 +8,14 @@ public class HistoryList
     return null;
   }
 
+  public void update(String p0)
+  {
+  }
+
+  public void remove(String p0)
+  {
+  }
+
   public void save()
   {
   }

@@ -2,7 +2,7 @@
 package oracle.jdeveloper.ceditor;
 
 import java.awt.Component;
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.addin.Context;
 import oracle.ide.addin.View;
 import oracle.javatools.editor.plugins.EditorPlugin;
@@ -18,7 +18,7 @@ public class CodeEditorGutter extends Component implements EditorPlugin
     return null;
   }
 
-  public static boolean isMarkDroppingDown(Context p0)
+  public static boolean isMarkDroppingDown(oracle.ide.Context p0)
   {
     return false;
   }

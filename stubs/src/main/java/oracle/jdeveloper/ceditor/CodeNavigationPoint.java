@@ -2,7 +2,7 @@
 package oracle.jdeveloper.ceditor;
 
 import java.util.TooManyListenersException;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.editor.Editor;
 import oracle.ide.navigation.NavigationPoint;
 import oracle.ide.navigation.NavigationPointListener;
@@ -40,7 +40,7 @@ public class CodeNavigationPoint implements NavigationPoint
     return 0;
   }
 
-  public oracle.ide.Context getContext()
+  public Context getContext()
   {
     return null;
   }

@@ -2,7 +2,7 @@
 package oracle.jdeveloper.ceditor;
 
 import java.util.List;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 
 public class EditorPluginsFactory
 {

@@ -33,7 +33,7 @@ public class CmtPropertyState extends LayoutPropertyState implements Constraints
   {
   }
 
-  public void setValue(Object p0)
+  public void setValue(Object p0) throws java.beans.PropertyVetoException
   {
   }
 

@@ -19,7 +19,7 @@ public class ELManager
     return null;
   }
 
-  public Object evaluate(Context p0, ONode p1, String p2, Object p3, ArrayList p4)
+  public Object evaluate(Context p0, ONode p1, String p2, Object p3, ArrayList p4) throws javax.servlet.jsp.el.ELException
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.jdeveloper.library;
 
 public interface ExternalLibrary
 {
-  default void save(boolean p0)
+  default void save(boolean p0) throws java.io.IOException
   {
   }
 }

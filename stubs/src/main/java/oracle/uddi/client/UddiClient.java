@@ -51,7 +51,7 @@ public class UddiClient
     return null;
   }
 
-  public Object getBindingTemplate(String p0)
+  public Object getBindingTemplate(String p0) throws org.apache.soap.SOAPException
   {
     return null;
   }

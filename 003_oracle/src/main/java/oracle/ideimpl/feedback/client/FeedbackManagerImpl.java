@@ -50,7 +50,6 @@ import oracle.ide.webbrowser.BrowserRunner;
 import oracle.ideimpl.feedback.shared.ExceptionFeedback2;
 import oracle.javatools.data.HashStructure;
 
-import sun.reflect.Reflection;
 
 /**
  * Records exceptions and log messages to a temp file in the system directory. Shows a toolbar
@@ -335,7 +334,8 @@ public class FeedbackManagerImpl extends FeedbackManager
       //  is itself a call site that needs to be examined. 
       for( int i = 3; ; i++ )
       {
-        Class clazz = Reflection.getCallerClass( i );
+        final int depth = i;
+        Class clazz = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk(s -> s.skip(depth - 1).findFirst().<Class>map(StackWalker.StackFrame::getDeclaringClass).orElse(null));
         if( clazz != null )
           classes.add( clazz );
         else

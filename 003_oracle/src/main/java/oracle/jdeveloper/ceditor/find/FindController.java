@@ -5,12 +5,12 @@ import java.awt.Toolkit;
 import javax.swing.JMenuItem;
 
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.IdeMainWindow;
-import oracle.ide.MenuManager;
-import oracle.ide.addin.Context;
-import oracle.ide.addin.Controller;
-import oracle.ide.addin.View;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.Context;
+import oracle.ide.controller.Controller;
+import oracle.ide.view.View;
 import oracle.ide.config.ClientSetting;
 import oracle.javatools.Environment;
 import oracle.javatools.editor.BasicEditorPane;

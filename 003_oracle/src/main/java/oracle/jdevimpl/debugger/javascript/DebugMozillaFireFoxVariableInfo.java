@@ -92,10 +92,10 @@ public class DebugMozillaFireFoxVariableInfo implements DebugVariableInfo {
      */
     public DebugDataInfo getDataInfo() {
         if (DebugMozillaFireFoxDataInfo.isObject(this.type)) {
-            this.dataInfo = new DebugMozillaFireFoxDataObjectInfo(this.name, this.value, this.type, (DebugMozillaFireFoxJavaScript)this.stackFrameInfo.getDebugger(), new DebugMozillaFireFoxClassInfo(this.type, (DebugMozillaFireFoxClassInfo)this.getClassInfo(), (DebugMozillaFireFoxJavaScript)this.stackFrameInfo.getDebugger()), this.uniqueId, this.uniqueId, this.stackFrameInfo, (Long)null, this.uniqueId);
+            this.dataInfo = new DebugMozillaFireFoxDataObjectInfo(this.name, this.value, this.type, (DebugMozillaFireFoxJavaScript)this.stackFrameInfo.getDebugger(), new DebugMozillaFireFoxClassInfo(this.type, (DebugMozillaFireFoxClassInfo)this.getClassInfo(), (DebugMozillaFireFoxJavaScript)this.stackFrameInfo.getDebugger()), this.uniqueId, this.uniqueId, this.stackFrameInfo, (DebugMozillaFireFoxDataInfo)null, this.uniqueId);
         }
         else {
-            this.dataInfo = new DebugMozillaFireFoxDataInfo(this.name, this.value, this.type, new DebugMozillaFireFoxClassInfo(this.type, (DebugMozillaFireFoxClassInfo)this.getClassInfo(), (DebugMozillaFireFoxJavaScript)this.stackFrameInfo.getDebugger()), this.stackFrameInfo.getDebugger(), this.stackFrameInfo, (Long)null, this.uniqueId);
+            this.dataInfo = new DebugMozillaFireFoxDataInfo(this.name, this.value, this.type, new DebugMozillaFireFoxClassInfo(this.type, (DebugMozillaFireFoxClassInfo)this.getClassInfo(), (DebugMozillaFireFoxJavaScript)this.stackFrameInfo.getDebugger()), this.stackFrameInfo.getDebugger(), this.stackFrameInfo, (DebugMozillaFireFoxDataInfo)null, this.uniqueId);
         }
         return this.dataInfo;
     }

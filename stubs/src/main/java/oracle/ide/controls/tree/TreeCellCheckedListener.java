@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.controls.tree;
 
-public interface TreeCellCheckedListener
+public interface TreeCellCheckedListener extends java.util.EventListener
 {
   default void cellChecked(TreeCellCheckedEvent p0)
   {

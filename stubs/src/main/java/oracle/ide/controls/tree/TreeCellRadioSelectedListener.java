@@ -1,13 +1,13 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.controls.tree;
 
-public class TreeCellRadioSelectedListener
+public interface TreeCellRadioSelectedListener extends java.util.EventListener
 {
-  public void cellSelected(TreeCellRadioSelectedEvent p0)
+  default void cellSelected(TreeCellRadioSelectedEvent p0)
   {
   }
 
-  public void cellUnselected(TreeCellRadioSelectedEvent p0)
+  default void cellUnselected(TreeCellRadioSelectedEvent p0)
   {
   }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.ceditor.find;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 
 public class ISearchDialog
 {

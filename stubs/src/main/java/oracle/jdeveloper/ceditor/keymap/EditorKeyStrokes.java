@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.ceditor.keymap;
 
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 
 public class EditorKeyStrokes
 {

@@ -3,8 +3,8 @@ package oracle.jdeveloper.deploy.common;
 
 public class Contributor
 {
-  public boolean getType()
+  public int getType()
   {
-    return false;
+    return 0;
   }
 }

@@ -7,7 +7,7 @@ public class AntLocation
 {
   public static AntLocation UNKNOWN_LOCATION;
 
-  public <T> T getFileName()
+  public String getFileName()
   {
     return null;
   }

@@ -5,6 +5,6 @@ import oracle.jdevimpl.debugger.support.DebugDataInfo;
 
 public class DebugJDIDataInfo implements DebugDataInfo
 {
-  public Object value;
+  public com.sun.jdi.Value value;
   public Object stoppedCount;
 }

@@ -3,12 +3,13 @@ package oracle.jdevimpl.debugger.jdi;
 
 import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 
-public class DebugJDIDataObjectInfo extends DebugJDIDataInfo implements DebugDataObjectInfo
+public class DebugJDIDataObjectInfo extends DebugJDIDataCompositeInfo implements DebugDataObjectInfo
 {
-  public Object value;
+  public com.sun.jdi.Value value;
   public Object stoppedCount;
 
   public DebugJDIDataObjectInfo(DebugJDI p0, DebugJDIClassInfo p1, Object p2, Object p3)
   {
+    super(null, null, null, null);
   }
 }

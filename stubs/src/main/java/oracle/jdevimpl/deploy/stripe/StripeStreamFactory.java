@@ -2,13 +2,12 @@
 package oracle.jdevimpl.deploy.stripe;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URL;
 
 public class StripeStreamFactory
 {
-  public static final int DELETE_ON_RELEASE = 24821;
-
   public static OutputStream listen(Object p0, FileOutputStream p1, Object p2)
   {
     return null;
@@ -16,6 +15,8 @@ public class StripeStreamFactory
 
   public static class ReleaseableOutputStream
   {
+    public VersionedArchiveEntry entry_;
+
     public ReleaseableOutputStream(Object p0)
     {
     }
@@ -24,10 +25,18 @@ public class StripeStreamFactory
     {
       return null;
     }
+
+    public void commit() throws IOException
+    {
+    }
+
+    public void prepareToCommit()
+    {
+    }
   }
 
-  public static class PersistencePolicy
+  public static enum PersistencePolicy
   {
-    public static StripeStreamFactory.PersistencePolicy DELETE_ON_RELEASE;
+    DELETE_ON_RELEASE
   }
 }

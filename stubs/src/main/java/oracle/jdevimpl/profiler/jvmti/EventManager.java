@@ -8,7 +8,7 @@ public class EventManager
     return null;
   }
 
-  public static void waitForEvent(char p0)
+  public static void waitForEvent(char p0) throws InterruptedException
   {
   }
 }

@@ -8,7 +8,7 @@ public class BreakpointOptionsDialog
     return null;
   }
 
-  public Object getBreakpoint()
+  public Breakpoint getBreakpoint()
   {
     return null;
   }

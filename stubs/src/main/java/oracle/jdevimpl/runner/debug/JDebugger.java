@@ -118,7 +118,7 @@ public class JDebugger
     return null;
   }
 
-  public <T> T getContextMenu()
+  public oracle.ide.ContextMenu getContextMenu()
   {
     return null;
   }
@@ -159,7 +159,7 @@ public class JDebugger
   {
   }
 
-  public Object findBreakpoint(DebugBreakpoint p0)
+  public Breakpoint findBreakpoint(DebugBreakpoint p0)
   {
     return null;
   }

@@ -28,7 +28,7 @@ public interface AbstractParserErr
   {
   }
 
-  default void flushErrorHandler()
+  default void flushErrorHandler() throws org.xml.sax.SAXParseException
   {
   }
 

@@ -53,7 +53,7 @@ public class PositionImpl extends EditPosition
   {
   }
 
-  public void setObsever(RangeImpl p0)
+  public void setObsever(RangeImpl p0) throws java.util.TooManyListenersException
   {
   }
 

@@ -73,7 +73,7 @@ public class Range
     return null;
   }
 
-  public void setObsever(Object p0)
+  public void setObsever(Object p0) throws java.util.TooManyListenersException
   {
   }
 
