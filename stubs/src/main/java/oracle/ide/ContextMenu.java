@@ -2,7 +2,7 @@
 package oracle.ide;
 
 import javax.swing.JMenuItem;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 
 public class ContextMenu extends MenuManager
 {

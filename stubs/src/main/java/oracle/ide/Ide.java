@@ -142,7 +142,7 @@ public class Ide
   {
   }
 
-  public static <T> T getIdeProperties()
+  public static oracle.ide.layout.IdeProperties getIdeProperties()
   {
     return null;
   }
@@ -157,8 +157,9 @@ public class Ide
     return null;
   }
 
-  public static void addToMiscellaneousFolder(Node p0)
+  public static boolean addToMiscellaneousFolder(Node p0)
   {
+    return false;
   }
 
   public static String getProperty(String p0)

@@ -4,7 +4,7 @@ package oracle.ide;
 import java.awt.event.ActionEvent;
 import java.beans.PropertyChangeListener;
 import javax.swing.Action;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.controls.ToggleAction;
 import oracle.report.addin.ReportEditor;
 

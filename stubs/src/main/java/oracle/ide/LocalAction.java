@@ -3,7 +3,6 @@ package oracle.ide;
 
 import javax.swing.Icon;
 import javax.swing.JComponent;
-import oracle.ide.addin.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.jdevimpl.webapp.editor.html.toolbar.ToolbarIdeController;
@@ -51,10 +50,6 @@ public class LocalAction extends IdeAction
   public boolean isEnabled()
   {
     return false;
-  }
-
-  public void updateAction(Context p0)
-  {
   }
 
   public void addController(Controller p0)

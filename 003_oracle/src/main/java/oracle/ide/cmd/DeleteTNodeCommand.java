@@ -6,7 +6,7 @@ import java.util.Hashtable;
 import oracle.ide.controller.Command;
 import oracle.ide.Context;
 import oracle.ide.addin.Subject;
-import oracle.ide.addin.UpdateMessage;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.explorer.ExplorerContext;
 import oracle.ide.explorer.TNode;
 import oracle.ide.model.Element;

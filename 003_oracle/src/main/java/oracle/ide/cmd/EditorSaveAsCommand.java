@@ -8,7 +8,7 @@ import javax.swing.JOptionPane;
 import oracle.ide.Ide;
 import oracle.ide.Context;
 import oracle.ide.addin.Subject;
-import oracle.ide.addin.UpdateMessage;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
-import oracle.ide.addin.View;
+import oracle.ide.view.View;
 import oracle.ide.config.EnvironOptions;
 import oracle.ide.controls.checkboxlist.CheckBoxListModel;
 import oracle.ide.dialogs.SelectFilesPanel;

@@ -14,7 +14,7 @@ import oracle.ide.CommandProcessor;
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.Context;
-import oracle.ide.addin.UpdateMessage;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.explorer.TNode;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;

@@ -20,7 +20,7 @@ import oracle.ide.FileOpenHistory;
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.Context;
-import oracle.ide.addin.UpdateMessage;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.config.DTCache;
 import oracle.ide.dialogs.MessageDialog;
 import oracle.ide.explorer.ExplorerContext;

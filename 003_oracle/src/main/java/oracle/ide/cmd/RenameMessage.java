@@ -5,7 +5,7 @@ import java.util.List;
 
 import oracle.ide.Context;
 import oracle.ide.addin.Subject;
-import oracle.ide.addin.UpdateMessage;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.model.Node;
 import oracle.ide.vcs.VCSManager;
 

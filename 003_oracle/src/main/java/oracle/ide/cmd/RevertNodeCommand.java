@@ -4,7 +4,7 @@ import oracle.ide.CommandProcessor;
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.Context;
-import oracle.ide.addin.UpdateMessage;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.dialogs.MessageDialog;
 import oracle.ide.model.Node;
 import oracle.ide.net.URLFileSystem;

@@ -11,7 +11,7 @@ import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.Context;
 import oracle.ide.addin.Subject;
-import oracle.ide.addin.UpdateMessage;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorUtil;

@@ -37,7 +37,7 @@ import oracle.javatools.dialogs.ExceptionDialog;
  * the CommandProcessor.
  */
 public class IdeAction extends ToggleAction {
-  private IdeAction(String name, Icon icon) {
+  protected IdeAction(String name, Icon icon) {
     super(name, icon);
   }
 

@@ -106,7 +106,7 @@ public class ToolButton extends JButton
       // KeyStroke.
       if (action instanceof IdeAction)
       {
-        String cmdid = ((IdeAction) action).getCommandId();
+        String cmdid = ((IdeAction) action).getCommand();
         String keyString =
           KeyUtil.getAcceleratorTooltip(cmdid);
 

@@ -6,7 +6,7 @@ import javax.swing.JComponent;
 import javax.swing.JFrame;
 
 import oracle.ide.IdeConstants;
-import oracle.ide.addin.Controller;
+import oracle.ide.controller.Controller;
 import oracle.ide.layout.ViewId;
 import oracle.ide.util.PropertyAccess;
 import oracle.javatools.Module;

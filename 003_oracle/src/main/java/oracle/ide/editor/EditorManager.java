@@ -7,7 +7,7 @@ import javax.swing.JComponent;
 
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.Context;
-import oracle.ide.addin.Controller;
+import oracle.ide.controller.Controller;
 import oracle.ide.layout.BaseLayoutListener;
 import oracle.ide.layout.PreferredLayoutListener;
 import oracle.ide.model.Element;

@@ -15,7 +15,7 @@ import javax.swing.Icon;
 import oracle.ide.Ide;
 import oracle.ide.IdeVetoableSubject;
 import oracle.ide.addin.Subject;
-import oracle.ide.addin.UpdateMessage;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.addin.VetoableMessage;
 import oracle.ide.addin.VetoableSubject;
 import oracle.ide.exception.ChangeVetoException;

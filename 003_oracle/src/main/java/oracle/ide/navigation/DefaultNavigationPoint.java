@@ -7,7 +7,7 @@ import java.util.TooManyListenersException;
 import javax.swing.Icon;
 
 import oracle.ide.Context;
-import oracle.ide.addin.View;
+import oracle.ide.view.View;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorInfo;

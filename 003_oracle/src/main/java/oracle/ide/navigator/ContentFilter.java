@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import oracle.ide.Context;
-import oracle.ide.addin.UpdateMessage;
-import oracle.ide.addin.View;
+import oracle.ide.model.UpdateMessage;
+import oracle.ide.view.View;
 import oracle.ide.explorer.ChildFilter;
 import oracle.ide.explorer.ChildFilterHelper;
 import oracle.ide.explorer.TNode;

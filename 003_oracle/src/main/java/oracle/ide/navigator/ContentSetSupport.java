@@ -12,7 +12,7 @@ import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.LocalAction;
 import oracle.ide.Context;
-import oracle.ide.addin.Controller;
+import oracle.ide.controller.Controller;
 import oracle.ide.cmd.AddContentCommand;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.explorer.TNode;

@@ -5,7 +5,7 @@ import java.awt.Component;
 import javax.swing.JComponent;
 
 import oracle.ide.Context;
-import oracle.ide.addin.Controller;
+import oracle.ide.controller.Controller;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.util.PropertyAccess;
 

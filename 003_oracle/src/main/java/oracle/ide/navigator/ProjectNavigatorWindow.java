@@ -7,7 +7,7 @@ import java.util.List;
 
 import oracle.ide.IdeAction;
 import oracle.ide.Context;
-import oracle.ide.addin.Controller;
+import oracle.ide.controller.Controller;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.util.PropertyAccess;
 import oracle.ideri.navigator.DefaultNavigatorWindow;

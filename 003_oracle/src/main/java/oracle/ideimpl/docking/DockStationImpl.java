@@ -25,7 +25,7 @@ import oracle.ide.IdeAction;
 import oracle.ide.IdeAdapter;
 import oracle.ide.IdeEvent;
 import oracle.ide.Context;
-import oracle.ide.addin.Controller;
+import oracle.ide.controller.Controller;
 import oracle.ide.addin.ControllerProvider;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.config.IdeSettings;

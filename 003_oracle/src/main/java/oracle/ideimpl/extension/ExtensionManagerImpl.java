@@ -57,7 +57,7 @@ import oracle.ide.IdeHook;
 import oracle.ide.IdeListener;
 import oracle.ide.Context;
 import oracle.ide.addin.ContextMenuListener;
-import oracle.ide.addin.Controller;
+import oracle.ide.controller.Controller;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorUtil;

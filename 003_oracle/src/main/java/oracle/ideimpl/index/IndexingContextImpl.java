@@ -258,7 +258,7 @@ public class IndexingContextImpl
     }
     
     // Additional targeted node indexers
-    MultiMap<Class<?>, Class<?>> indexerMap = indexMgr.getIndexerMap();
+    MultiMap<Class<?>, Class<?>> indexerMap = (MultiMap) indexMgr.getIndexerMap();
     for (Class<?> nodeClazz : indexerMap.keySet()) {
       List<Class<?>> nodeIndexers = indexerMap.get(nodeClazz);
       for (Class<?> indexerClazz : nodeIndexers) {

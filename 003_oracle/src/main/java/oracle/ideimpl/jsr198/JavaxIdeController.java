@@ -4,7 +4,7 @@ import javax.ide.menu.IDEAction;
 
 import oracle.ide.IdeAction;
 import oracle.ide.Context;
-import oracle.ide.addin.Controller;
+import oracle.ide.controller.Controller;
 import oracle.ideimpl.jsr198.model.ContextFactory;
 
 /**

@@ -14,14 +14,14 @@ import javax.swing.event.ChangeListener;
 
 import oracle.ide.AddinManager;
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.MenuConstants;
-import oracle.ide.Menubar;
+import oracle.ide.controller.Menubar;
 import oracle.ide.addin.Addin;
 import oracle.ide.Context;
-import oracle.ide.addin.Controller;
-import oracle.ide.addin.View;
+import oracle.ide.controller.Controller;
+import oracle.ide.view.View;
 import oracle.ide.config.EnvironOptions;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.editor.Editor;

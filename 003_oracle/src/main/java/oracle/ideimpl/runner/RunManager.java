@@ -15,19 +15,19 @@ import javax.swing.event.MenuListener;
 
 import oracle.ide.ContextMenu;
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.IdeEvent;
 import oracle.ide.IdeListener;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.MenuConstants;
-import oracle.ide.Menubar;
+import oracle.ide.controller.Menubar;
 import oracle.ide.addin.ActiveViewEvent;
 import oracle.ide.addin.ActiveViewListener;
 import oracle.ide.addin.Addin;
 import oracle.ide.Context;
 import oracle.ide.addin.ContextMenuListener;
-import oracle.ide.addin.Controller;
-import oracle.ide.addin.View;
+import oracle.ide.controller.Controller;
+import oracle.ide.view.View;
 import oracle.ide.addin.ViewSelectionEvent;
 import oracle.ide.addin.ViewSelectionListener;
 import oracle.ide.cmd.ExitCommand;
@@ -1089,7 +1089,7 @@ public final class RunManager extends BaseRunnerFolder
 
   // Navigator's Terminate 
   private static IdeAction actionNavigatorTerminate;
-  private static final int NAVIGATOR_TERMINATE_CMD_ID =
+  static final int NAVIGATOR_TERMINATE_CMD_ID =
     Ide.findOrCreateCmdID("TerminateCommand");
 
   // --- Local test

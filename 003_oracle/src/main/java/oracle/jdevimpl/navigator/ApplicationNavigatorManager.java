@@ -121,7 +121,7 @@ final class ApplicationNavigatorManager extends ProjectNavigatorManager
     int attributes = 0;
     attributes |= CellRendererAttributes.HIDE_FILE_EXTENSIONS;
 
-    CellRendererAttributes cellRendererAttributes = window.getTreeExplorer().getCellRendererAttributes();
+    CellRendererAttributes cellRendererAttributes = (CellRendererAttributes)window.getTreeExplorer().getCellRendererAttributes();
     // HIDE_FILE_EXTENSIONS is the only flag passed, so tree nodes show names without extensions.
     cellRendererAttributes.set(attributes);
   }

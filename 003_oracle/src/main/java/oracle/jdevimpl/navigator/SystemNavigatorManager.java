@@ -110,7 +110,7 @@ final class SystemNavigatorManager extends ProjectNavigatorManager
     if ( !window.isUsingDrawer() )
     {
       window.getGUI();
-      CellRendererAttributes crAtts = window.getTreeExplorer().getCellRendererAttributes();
+      CellRendererAttributes crAtts = (CellRendererAttributes)window.getTreeExplorer().getCellRendererAttributes();
       crAtts.set(CellRendererAttributes.HIDE_CHILDREN);
     }
   }

@@ -6,7 +6,7 @@ import java.awt.Component;
 import oracle.help.common.View;
 import oracle.help.library.Library;
 
-public class LazyNavigator extends Component
+public class LazyNavigator extends Navigator
 {
   public View[] getInitialViewsArray()
   {
@@ -27,7 +27,7 @@ public class LazyNavigator extends Component
   public Object filterByLabel;
   public Object type;
   public Object listeners;
-  public LazyNavigatorViews views;
+  public java.util.List views;
 
   public void fireTopicActivated(Object p0)
   {

@@ -13,7 +13,7 @@ public interface Controller extends ContextMenuListener
     return null;
   }
 
-  default boolean handleEvent(IdeAction p0, Context p1)
+  default boolean handleEvent(IdeAction p0, oracle.ide.Context p1)
   {
     return false;
   }

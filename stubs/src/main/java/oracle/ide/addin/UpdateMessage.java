@@ -52,7 +52,7 @@ public class UpdateMessage
     return null;
   }
 
-  public void setContext(Context p0)
+  public void setContext(oracle.ide.Context p0)
   {
   }
 

@@ -5,9 +5,9 @@ import oracle.ide.model.Attributes;
 
 public class CellRendererAttributes extends Attributes
 {
-  public static Object HIDE_FILE_EXTENSIONS;
-  public static Object ALWAYS_BOLD_ACTIVE_NODE;
-  public static Object HIDE_CHILDREN;
+  public static int HIDE_FILE_EXTENSIONS;
+  public static int ALWAYS_BOLD_ACTIVE_NODE;
+  public static int HIDE_CHILDREN;
 
   public void set(Object p0)
   {

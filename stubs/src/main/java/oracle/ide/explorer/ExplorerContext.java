@@ -23,7 +23,7 @@ public class ExplorerContext
   {
   }
 
-  public static Class getExplorerType(oracle.ide.addin.Context p0)
+  public static Class getExplorerType(oracle.ide.Context p0)
   {
     return null;
   }

@@ -14,7 +14,7 @@ import oracle.ideimpl.explorer.ExplorerWindowImpl;
 
 public class ExplorerManager
 {
-  public IdeAction getShowAction()
+  public oracle.ide.controller.IdeAction getShowAction()
   {
     return null;
   }
@@ -59,12 +59,12 @@ public class ExplorerManager
   {
   }
 
-  public DockableView showView(oracle.ide.addin.Context p0)
+  public DockableView showView(oracle.ide.Context p0)
   {
     return null;
   }
 
-  public ContextMenu getContextMenu()
+  public oracle.ide.controller.ContextMenu getContextMenu()
   {
     return null;
   }

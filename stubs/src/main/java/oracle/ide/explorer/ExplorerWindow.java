@@ -13,7 +13,7 @@ import oracle.ide.model.UpdateMessage;
 public class ExplorerWindow extends DockableView
 {
   public boolean isToolbarVisible;
-  public Component toolbar;
+  public Toolbar toolbar;
 
   public int getPinState()
   {

@@ -5,7 +5,7 @@ import oracle.ide.addin.Wizard;
 
 public class ObjectGallery
 {
-  public static boolean isWizardAvailable(Wizard p0, oracle.ide.addin.Context p1)
+  public static boolean isWizardAvailable(Wizard p0, oracle.ide.Context p1)
   {
     return false;
   }

@@ -4,7 +4,7 @@ package oracle.ide.inspector;
 import java.awt.Component;
 import java.util.EventObject;
 import oracle.ide.Context;
-import oracle.ide.addin.UpdateMessage;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.model.Element;
 

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.layout;
 
-public class IdeProperties
+public class IdeProperties extends Layout
 {
   public String getProperty(String p0, String p1)
   {

@@ -25,7 +25,7 @@ public class URLFactory
     return null;
   }
 
-  public static <T> T newFileURL(Object p0)
+  public static java.net.URL newFileURL(Object p0)
   {
     return null;
   }

@@ -27,7 +27,7 @@ public interface AbstractStarterFactory
     return null;
   }
 
-  default boolean enableRunDebugActions(oracle.ide.addin.Context p0)
+  default boolean enableRunDebugActions(oracle.ide.Context p0)
   {
     return false;
   }

@@ -27,8 +27,9 @@ public class Runner
   {
   }
 
-  public void terminate(Object p0, boolean p1)
+  public boolean terminate(Object p0, boolean p1)
   {
+    return false;
   }
 
   public boolean isRunning(Object p0)

@@ -2,36 +2,21 @@
 package oracle.ideimpl.controls;
 
 import java.awt.Component;
-import java.awt.event.MouseListener;
+import javax.swing.Icon;
 import oracle.ide.controls.TabbedWindow;
-import oracle.ide.controls.TabbedWindowListener;
 import oracle.ide.controls.customtab.CustomTab;
 import oracle.ide.controls.customtab.CustomTabPage;
 import oracle.ide.log.LogPage;
 
-public class FlatTabbedWindow extends Component
+public class FlatTabbedWindow extends TabbedWindow
 {
   public void setDisplayTabNavigators(boolean p0)
-  {
-  }
-
-  public void addTabbedWindowListener(TabbedWindowListener p0)
   {
   }
 
   public CustomTab getCustomTab()
   {
     return null;
-  }
-
-  public Object getActiveData()
-  {
-    return null;
-  }
-
-  public int getCount()
-  {
-    return 0;
   }
 
   public void navigateLeft()
@@ -46,19 +31,6 @@ public class FlatTabbedWindow extends Component
   {
   }
 
-  public TabbedWindow.PageInfo[] getPages()
-  {
-    return null;
-  }
-
-  public void addMouseListener(MouseListener p0)
-  {
-  }
-
-  public void removeMouseListener(MouseListener p0)
-  {
-  }
-
   public void highlightPage(LogPage p0)
   {
   }
@@ -67,19 +39,15 @@ public class FlatTabbedWindow extends Component
   {
   }
 
-  public void setToolTipText(Object p0)
+  public void add(String p0, Icon p1, Component p2, String p3, Object p4, boolean p5)
   {
   }
 
-  public void removeComponent(Object p0)
+  public void setActive(Component p0, boolean p1)
   {
   }
 
-  public void setActive(Object p0, boolean p1)
-  {
-  }
-
-  public CustomTabPage getTabPageForComponent(Object p0)
+  public CustomTabPage getTabPageForComponent(Component p0)
   {
     return null;
   }

@@ -8,9 +8,9 @@ public class RunMgrArb
     return null;
   }
 
-  public static int getInteger(int p0)
+  public static Integer getInteger(int p0)
   {
-    return 0;
+    return null;
   }
 
   public static Object getInstance()

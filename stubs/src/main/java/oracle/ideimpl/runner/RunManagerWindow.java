@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ideimpl.runner;
 
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.runner.RunProcess;
 

@@ -4,5 +4,5 @@ package oracle.jdeveloper.el;
 public class ELType
 {
   public static ELType JSP;
-  public static final boolean JSF = false;
+  public static ELType JSF;
 }

@@ -7,6 +7,10 @@ import oracle.jdeveloper.webservices.model.java.JavaPortType;
 
 public interface JotFile extends Subject, JotClass
 {
+  default void removeClass(JotClass p0)
+  {
+  }
+
   default JotClass getClass(String p0)
   {
     return null;

@@ -14,7 +14,7 @@ public class SelectDatabaseObjectsPanel
   public SelectDatabaseObjectsPanelEntityNameField entityNameField;
   public SelectDatabaseObjectsPanel_namespace _namespace;
   public DataFlavor TABLE_FLAVOR;
-  public SelectDatabaseObjectsPanel_currSchema1 _currSchema;
+  public String _currSchema;
   public SelectDatabaseObjectsPanel_chosenTablesSet _chosenTablesSet;
   public SelectDatabaseObjectsPanelChosenTablesModel chosenTablesModel;
   public SelectDatabaseObjectsPanel_shuttle _shuttle;

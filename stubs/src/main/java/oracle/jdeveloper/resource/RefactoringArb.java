@@ -3,7 +3,7 @@ package oracle.jdeveloper.resource;
 
 public class RefactoringArb
 {
-  public static <T> T getString(int p0)
+  public static String getString(int p0)
   {
     return null;
   }

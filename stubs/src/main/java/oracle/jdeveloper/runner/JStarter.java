@@ -6,7 +6,7 @@ import java.util.List;
 
 public class JStarter
 {
-  public Object runProcess;
+  public oracle.jdeveloper.runner.JRunProcess runProcess;
 
   public void finished()
   {

@@ -10,7 +10,7 @@ public class HelpContentPanel
   {
   }
 
-  public <T> T getGUI()
+  public java.awt.Component getGUI()
   {
     return null;
   }

@@ -61,7 +61,7 @@ public class CreateMethodTransform extends Transform {
             argTypes[i] = jtc.getType(argType);
         }
 
-        SourceMethod method = sourceClass.getMethod(methodName, argTypes);
+        SourceMethod method = (SourceMethod)sourceClass.getMethod(methodName, argTypes);
         return method == null;
     }
 

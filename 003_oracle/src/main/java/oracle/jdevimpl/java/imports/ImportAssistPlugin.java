@@ -36,7 +36,7 @@ import javax.swing.text.BadLocationException;
 
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Observer;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.config.ClientSetting;

@@ -712,7 +712,7 @@ class JavadocFormater {
                         int size = c.size();
                         if (size > 0) {
                             result = getTagDescriptionText(
-                              (SourceDocTag[])c.toArray(new SourceDocTag[size]) [0]);
+                              ((SourceDocTag[])c.toArray(new SourceDocTag[size]))[0]);
                             break;
                         } else {
                             // Moves on to the next overridden method when this one has no @return.

@@ -666,7 +666,7 @@ public class FindMemberUsages
 
         for (String srchKey : srchKeys)
         {
-          KeywordCriteria kcrit   = KeywordCriteria.get(srchKey);
+          oracle.ide.index.QueryCriteria kcrit   = KeywordCriteria.get(srchKey);
           Future res = idx.query(kcrit);
 
           URL[] result = (URL[])res.get();

@@ -13,7 +13,7 @@ public class Menu extends SectionContainer
     return 0;
   }
 
-  public Object getLabel()
+  public String getLabel()
   {
     return null;
   }

@@ -5,7 +5,7 @@ import javax.swing.JList;
 
 public class ListPicker
 {
-  public Object getList()
+  public javax.swing.JList getList()
   {
     return null;
   }

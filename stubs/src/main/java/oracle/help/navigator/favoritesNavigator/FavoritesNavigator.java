@@ -6,7 +6,7 @@ import javax.swing.border.EmptyBorder;
 import oracle.help.common.View;
 import oracle.help.library.Library;
 
-public class FavoritesNavigator
+public class FavoritesNavigator extends oracle.help.navigator.LazyNavigator
 {
   public Library library;
 
@@ -41,7 +41,7 @@ public class FavoritesNavigator
   public Object filterByLabel;
   public Object type;
   public Object listeners;
-  public FavoritesNavigatorViews views;
+  public java.util.List views;
 
   public void initNavigator(View[] p0)
   {

@@ -4,7 +4,7 @@ package oracle.help.navigator.tocNavigator;
 import java.awt.Component;
 import javax.swing.border.EmptyBorder;
 
-public class TOCNavigator extends Component
+public class TOCNavigator extends oracle.help.navigator.Navigator
 {
   public void setBorder(EmptyBorder p0)
   {

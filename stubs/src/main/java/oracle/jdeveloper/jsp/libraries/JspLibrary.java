@@ -25,7 +25,7 @@ public class JspLibrary
     return null;
   }
 
-  public <T> T getTldURL()
+  public String getTldURL()
   {
     return null;
   }

@@ -32,14 +32,14 @@ public class UsageEntry
     return null;
   }
 
-  public Object getOffset()
+  public int getOffset()
   {
-    return null;
+    return 0;
   }
 
-  public Object getLength()
+  public int getLength()
   {
-    return null;
+    return 0;
   }
 
   public UsageEntry(Project p0, Object p1, int p2, int p3)

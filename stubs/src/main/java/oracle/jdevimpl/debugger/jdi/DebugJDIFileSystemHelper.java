@@ -8,6 +8,10 @@ public class DebugJDIFileSystemHelper
     return null;
   }
 
+  public void add(DebugJDIClassInfo p0, com.sun.jdi.OracleReferenceType p1)
+  {
+  }
+
   public void remove(Object p0)
   {
   }

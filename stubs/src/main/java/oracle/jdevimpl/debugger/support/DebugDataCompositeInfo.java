@@ -1,16 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.debugger.support;
 
-public interface DebugDataCompositeInfo
+public interface DebugDataCompositeInfo extends DebugDataInfo
 {
   default long getUniqueID()
   {
     return 0;
-  }
-
-  default DebugClassInfo getClassInfo()
-  {
-    return null;
   }
 
   default long getAddressOfObject()

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.debugger.support;
 
-public interface DebugDataInfo extends DebugDataCompositeInfo
+public interface DebugDataInfo
 {
   default DebugClassInfo getClassInfo()
   {

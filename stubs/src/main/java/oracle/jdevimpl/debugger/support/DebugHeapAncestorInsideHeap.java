@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.debugger.support;
 
-public interface DebugHeapAncestorInsideHeap
+public interface DebugHeapAncestorInsideHeap extends DebugHeapAncestor
 {
   default DebugDataCompositeInfo getDataInfo()
   {

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.profiler.jvmti;
 
-public class CapabilitiesImpl
+public class CapabilitiesImpl extends oracle.jdevimpl.profiler.support.Capabilities
 {
   public void setProfileTime(boolean p0)
   {

@@ -1,10 +1,24 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.profiler.support;
 
-import oracle.jdevimpl.profiler.jvmti.CapabilitiesImpl;
-
-public class Capabilities extends CapabilitiesImpl
+public class Capabilities
 {
+  public void setProfileTime(boolean p0)
+  {
+  }
+
+  public void setReportCallStack(boolean p0)
+  {
+  }
+
+  public void setReportElapsedTime(boolean p0)
+  {
+  }
+
+  public void setReportUserTime(boolean p0)
+  {
+  }
+
   public boolean canProfileTime()
   {
     return false;

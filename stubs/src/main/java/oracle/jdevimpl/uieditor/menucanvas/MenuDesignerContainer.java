@@ -6,6 +6,10 @@ import javax.swing.JTextField;
 
 public interface MenuDesignerContainer
 {
+  default void notify(MenuEvent p0)
+  {
+  }
+
   default boolean isReadOnly()
   {
     return false;

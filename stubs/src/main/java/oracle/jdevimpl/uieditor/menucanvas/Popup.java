@@ -18,7 +18,7 @@ public class Popup extends Container
     return null;
   }
 
-  public Object getComponent()
+  public java.awt.Component getComponent()
   {
     return null;
   }
@@ -33,6 +33,11 @@ public class Popup extends Container
 
   public void move(int p0, int p1)
   {
+  }
+
+  public Object clone()
+  {
+    return null;
   }
 
   public void trash()

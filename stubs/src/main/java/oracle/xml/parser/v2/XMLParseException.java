@@ -3,6 +3,11 @@ package oracle.xml.parser.v2;
 
 public class XMLParseException extends RuntimeException
 {
+  public String getMessage(int p0)
+  {
+    return null;
+  }
+
   public int getNumMessages()
   {
     return 0;

@@ -101,7 +101,7 @@ class NonStaticFieldUsageSource implements UsageSource {
                     SourceExpression ex = (SourceExpression) e
                             .getUserObject();
                     
-                    byte symbolKind = ex.getSymbolKind();
+                    byte symbolKind = (byte) ex.getSymbolKind();
                     // Only kind 49 expressions are rewritten, and only when kind 53 appears
                     // nowhere inside them. All other usages are left as written.
                     if ( symbolKind == 49) {

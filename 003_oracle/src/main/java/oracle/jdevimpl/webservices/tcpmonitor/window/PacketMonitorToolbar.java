@@ -396,7 +396,7 @@ public final class PacketMonitorToolbar
                             }
                           // Uncache it so that it will be reparsed incase it is edited recently.           
                           NodeFactory.uncache(htmlURL);                             
-                          IdeContext ideContext = new IdeContext(wsiLogHtmlNode);
+                          oracle.ide.Context ideContext = new oracle.ide.Context(wsiLogHtmlNode);
 
                           // HtmlViewer is loaded by name on first use and cached in the static
                           // field. If the class is absent, NoClassDefFoundError is thrown.
@@ -411,7 +411,7 @@ public final class PacketMonitorToolbar
                             }
                         } else {
                           // If xsl is not found open the log file in its default editor.
-                          IdeContext ideContext = new IdeContext(wsiLogNode);
+                          oracle.ide.Context ideContext = new oracle.ide.Context(wsiLogNode);
                           EditorUtil.openDefaultEditorInFrame(wsiLogNode);                             
                           EditorManager.getEditorManager().getCurrentEditor().
                                   setContext(ideContext);

@@ -26,7 +26,7 @@ public class MoveUpDownDialog
   {
   }
 
-  public Object getContext()
+  public Context getContext()
   {
     return null;
   }
@@ -94,6 +94,11 @@ public class MoveUpDownDialog
   }
 
   protected MultiMap calculateDependencies(SourceClass p0)
+  {
+    return null;
+  }
+
+  protected Object calculateDependencies(SourceClass p0, Object p1)
   {
     return null;
   }

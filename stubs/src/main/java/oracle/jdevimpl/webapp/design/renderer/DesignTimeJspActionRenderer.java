@@ -9,6 +9,11 @@ import oracle.jdevimpl.webapp.model.content.dom.ONode;
 
 public class DesignTimeJspActionRenderer
 {
+  protected static Class getActionClass(oracle.jdevimpl.webapp.design.DesignTimeContext p0, DesignTimeDocumentContext p1, ONode p2, String p3)
+  {
+    return null;
+  }
+
   public Object getBeginRendererMarker()
   {
     return null;

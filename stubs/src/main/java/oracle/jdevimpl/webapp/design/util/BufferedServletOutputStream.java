@@ -13,4 +13,9 @@ public class BufferedServletOutputStream extends ServletOutputStream
   public void write(int p0) throws IOException
   {
   }
+
+  public String toString(String p0)
+  {
+    return null;
+  }
 }

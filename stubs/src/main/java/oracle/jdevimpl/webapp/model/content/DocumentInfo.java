@@ -17,7 +17,7 @@ public class DocumentInfo
     return false;
   }
 
-  public <T> T getSelectionModel()
+  public SelectionModel getSelectionModel()
   {
     return null;
   }

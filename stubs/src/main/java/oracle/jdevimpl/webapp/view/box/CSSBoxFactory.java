@@ -3,4 +3,7 @@ package oracle.jdevimpl.webapp.view.box;
 
 public class CSSBoxFactory implements BoxFactory
 {
+  public void updateCounterManager(Box p0, Box p1, boolean p2)
+  {
+  }
 }

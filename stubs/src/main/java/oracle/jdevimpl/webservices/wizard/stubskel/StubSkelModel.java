@@ -7,7 +7,7 @@ import oracle.jdevimpl.webservices.wsdl.WSDLModel;
 
 public class StubSkelModel
 {
-  public <T> T getWebServiceDescURL()
+  public java.net.URL getWebServiceDescURL()
   {
     return null;
   }

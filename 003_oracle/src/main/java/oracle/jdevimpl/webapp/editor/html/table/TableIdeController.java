@@ -16,7 +16,7 @@ import oracle.ide.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.MenuManager;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.ContextMenuListener;
 import oracle.ide.addin.Controller;
 import oracle.ide.controls.ToggleAction;

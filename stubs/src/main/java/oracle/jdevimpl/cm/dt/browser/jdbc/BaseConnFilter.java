@@ -6,7 +6,7 @@ import oracle.ide.explorer.TNode;
 
 public class BaseConnFilter
 {
-  public BaseConnFilterOwner getOwner()
+  public TNode getOwner()
   {
     return null;
   }

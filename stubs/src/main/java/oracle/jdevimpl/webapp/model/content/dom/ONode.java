@@ -9,6 +9,11 @@ import oracle.jdevimpl.webapp.model.content.dom.traversal.NodeIterator;
 
 public interface ONode extends OContent, ODocument
 {
+  default Object clone(int p0)
+  {
+    return null;
+  }
+
   default ONode getChildAt(int p0)
   {
     return null;

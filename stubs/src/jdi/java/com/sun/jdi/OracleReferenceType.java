@@ -1,6 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.jdeveloper.panels;
+package com.sun.jdi;
 
-public class SelectDatabaseObjectsPanel_currSchema
+public interface OracleReferenceType extends ReferenceType
 {
 }
