@@ -33,7 +33,7 @@ import oracle.ide.view.View;
  * </pre>
  *
  */
-public final class Context
+public final class Context implements oracle.ide.addin.Context
 {
   /*-----------------------------------------------------------------------
    * <p>The main window View that was active when the Context instance

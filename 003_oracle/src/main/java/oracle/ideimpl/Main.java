@@ -65,7 +65,7 @@ public final class Main
         starter = new DefaultIdeStarter();
 
       IdeArgs ideArgs = new IdeArgs(args);
-      IdeCore core = new DefaultIdeCore(ideArgs, prodid);
+      IdeCore core = new DefaultIdeCore(ideArgs, prodid, null, null);
       
       starter.startIde(command, args, core);
 

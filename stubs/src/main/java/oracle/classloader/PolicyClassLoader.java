@@ -81,7 +81,7 @@ public class PolicyClassLoader extends ClassLoader
   {
   }
 
-  public void addCodeSource(File p0, ConfigurationOrigin p1)
+  public void addCodeSource(File p0, ConfigurationOrigin p1) throws java.io.IOException
   {
   }
 

@@ -52,6 +52,10 @@ public class IdeAction extends javax.swing.AbstractAction implements Action
   {
   }
 
+  public void updateAction(oracle.ide.addin.Context p0)
+  {
+  }
+
   public static oracle.ide.controller.IdeAction get(int p0, String p1, Object p2)
   {
     return null;

@@ -8,7 +8,7 @@ import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.jdevimpl.help.HelpWindow;
 
-public class IdeContext extends Context
+public class IdeContext implements Context
 {
   public void setWorkspace(Workspace p0)
   {

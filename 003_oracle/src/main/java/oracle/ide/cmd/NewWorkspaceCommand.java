@@ -10,7 +10,7 @@ import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeExpansionListener;
 
 import oracle.ide.AddinManager;
-import oracle.ide.CommandProcessor;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.Context;

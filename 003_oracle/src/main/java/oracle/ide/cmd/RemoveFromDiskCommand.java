@@ -185,7 +185,7 @@ public class RemoveFromDiskCommand extends RemoveFileCommand
       {
         try
         {
-          remove = node.delete();
+          node.delete(); remove = true;
         }
         catch (IOException ioe)
         {

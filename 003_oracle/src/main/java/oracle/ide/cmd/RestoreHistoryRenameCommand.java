@@ -3,7 +3,7 @@ package oracle.ide.cmd;
 import java.net.URL;
 import java.text.DateFormat;
 
-import oracle.ide.CommandProcessor;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.Command;
 import oracle.ide.Context;
 import oracle.ide.addin.HistoryGeneratingCommand;

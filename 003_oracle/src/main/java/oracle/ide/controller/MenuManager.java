@@ -55,7 +55,7 @@ import oracle.javatools.jndi.Names;
  * the menu remains sorted as well as to ensure that changes to keystroke profile are reflected
  * within the menu hierarchy.
  */
-public abstract class MenuManager
+public abstract class MenuManager extends oracle.ide.MenuManager
 {
   private void init()
   {

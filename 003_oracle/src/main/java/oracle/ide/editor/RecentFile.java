@@ -33,6 +33,17 @@ public class RecentFile {
         loadFromContext( context );
     }
 
+    public RecentFile(oracle.javatools.data.HashStructure hash) {
+    }
+
+    public void copyTo(RecentFile target) {
+        target._workspaceURL = _workspaceURL;
+        target._projectURL = _projectURL;
+        target._nodeURL = _nodeURL;
+        target._editor = _editor;
+        target._explicit = _explicit;
+    }
+
     /**
      * Returns null when the node URL is unset or no node can be created for it. Project and
      * workspace may each be null on their own.

@@ -54,7 +54,7 @@ public class DefaultFilter extends ChildFilter {
     if (getOwner() != null) {
       TreeExplorer te = getOwner().getOwner();
       if (te != null) {
-        CellRendererAttributes ca = te.getCellRendererAttributes();
+        CellRendererAttributes ca = (CellRendererAttributes) te.getCellRendererAttributes();
         return ca.isSet(CellRendererAttributes.HIDE_CHILDREN);
       }
     }

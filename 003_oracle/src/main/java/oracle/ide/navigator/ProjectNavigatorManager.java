@@ -147,7 +147,7 @@ public abstract class ProjectNavigatorManager extends DefaultNavigatorManager
    * @param context the context of the navigator window.
    * @param vid the view identifier of the navigator window.
    */
-  protected final NavigatorWindow createNavigatorWindow( Context context, ViewId vid)
+  protected final DefaultNavigatorWindow createNavigatorWindow( Context context, ViewId vid)
   {
     ArrayList temp;
     synchronized(_initFactories)
@@ -160,7 +160,7 @@ public abstract class ProjectNavigatorManager extends DefaultNavigatorManager
     {
       // We are a hosted navigator window, so show it
       // without the root node
-      ProjectNavigatorWindow w = new ProjectNavigatorWindow(context, vid, temp);
+      ProjectNavigatorWindow w = new ProjectNavigatorWindow(context, vid.getId(), temp);
       w.setRootVisible(false);
       return w;
     }

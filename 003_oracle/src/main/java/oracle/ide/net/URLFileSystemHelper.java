@@ -138,9 +138,13 @@ public class URLFileSystemHelper {
    * Deletes this URL. Some URL protocols may not support this
    * operation.
    * @param url The URL to delete.
-   * @return true if the URL was successfully deleted, false otherwise.
+   * @throws IOException if the URL could not be deleted.
    */
-  public boolean delete(URL url) {
+  public void delete(URL url) throws IOException {
+    throw new IOException("delete not supported: " + url);
+  }
+
+  public boolean canDelete(URL url) {
     return false;
   }
 
@@ -676,6 +680,17 @@ public class URLFileSystemHelper {
     return false;
   }
 
+  public void rename(URL oldURL, URL newURL) throws IOException {
+    if (!renameTo(oldURL, newURL))
+      throw new IOException("rename failed: " + oldURL);
+  }
+
+  public void addURLFileSystemListener(URL dir, URLFileSystemListener listener) {
+  }
+
+  public void removeURLFileSystemListener(URL dir, URLFileSystemListener listener) {
+  }
+
   /**
    * Sets the last modified time of this file. Some URL protocols may not
    * support this operation.
@@ -723,6 +738,10 @@ public class URLFileSystemHelper {
     final URL result = URLFactory.encodeURL(url);
     // A null result from encodeURL yields "" rather than null.
     return result != null ? result.toString() : "";
+  }
+
+  public String toEncodedString(URL url, String charset) {
+    return toEncodedString(url);
   }
 
   /**

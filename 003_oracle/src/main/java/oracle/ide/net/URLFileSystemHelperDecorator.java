@@ -70,8 +70,8 @@ public class URLFileSystemHelperDecorator extends URLFileSystemHelper {
     return _helper.convertSuffix(aURL, oldSuffix, newSuffix);
   }
 
-  public boolean delete(URL url) {
-    return _helper.delete(url);
+  public void delete(URL url) throws IOException {
+    _helper.delete(url);
   }
 
   public URL ensureSuffix(URL url, String suffix) {

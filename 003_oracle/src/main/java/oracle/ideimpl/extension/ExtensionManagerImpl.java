@@ -87,6 +87,11 @@ public final class ExtensionManagerImpl
     _disabledReasons = new HashMap();
   }
 
+  protected java.util.Collection<java.io.File> getExtensionSearchPath()
+  {
+    return java.util.Collections.emptyList();
+  }
+
   /**
    * Returns the URL of the system directory for the specified extension.
    * The extension must have previously been installed.

@@ -94,7 +94,7 @@ public final class OracleIDE extends IDE {
 	/* Returns the last active view, or null if there is none */
 	public View getActiveView() {
 		// The main window must already exist; unlike getMainWindow, there is no check here.
-		oracle.ide.addin.View oideView = Ide.getMainWindow().getLastActiveView();
+		oracle.ide.view.View oideView = Ide.getMainWindow().getLastActiveView();
 		if (oideView == null)
 			return null;
 		return new ViewAdapter(oideView);

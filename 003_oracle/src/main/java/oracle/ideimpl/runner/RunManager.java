@@ -1025,7 +1025,7 @@ public final class RunManager extends BaseRunnerFolder
 
     // Create and add the Terminate menu.
     label = RunMgrArb.getString(5);
-    int position = RunMgrArb.getInteger(6);
+    Integer position = RunMgrArb.getInteger(6);
     terminateSubMenu = menuMgr.createSubMenu(
       label, position, MenuConstants.WEIGHT_RUN_TERMINATE);
     // A disabled placeholder stands in while no process can be terminated, keeping the submenu

@@ -159,7 +159,6 @@ public final class AutomaticCheckForUpdates {
                     checkForUpdates(masterList);
                 }
             };
-        task.setAutomaticUpdateMode(true);
         task.run();
     }
     
@@ -257,7 +256,6 @@ public final class AutomaticCheckForUpdates {
                 }
             };
         
-        task.setAutomaticUpdatesMode(true);
         task.run();
     }  
     

@@ -949,7 +949,7 @@ public final class UIEditorController
       context.setView(null);
 
       NavigationManager navManager = NavigationManager.getNavigationManager();
-      OffsetNavigationPoint np = new OffsetNavigationPoint(context, offset, 0);
+      OffsetNavigationPoint np = new OffsetNavigationPoint((oracle.ide.Context) context, offset, 0);
 
       try
       {

@@ -18,7 +18,7 @@ import javax.swing.RepaintManager;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.IdeAction;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.addin.ViewSelectionEvent;
@@ -684,7 +684,7 @@ public final class UIEditorImpl extends UIEditor implements ADAPaletteListener,
     // ADAPaletteListener
     public void defaultCreate(final PaletteEvent e) {
         // Palette events reach every editor, but only the current editor acts on them.
-        if (EditorManager.getEditorManager().getCurrentEditor() != this) {
+        if ((Object) EditorManager.getEditorManager().getCurrentEditor() != this) {
             return;
         }
         final Element[] elems = this.getSelection();

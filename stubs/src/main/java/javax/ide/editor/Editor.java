@@ -16,7 +16,7 @@ public class Editor
   {
   }
 
-  public void restore(Preferences p0)
+  public void restore(Preferences p0) throws BackingStoreException
   {
   }
 

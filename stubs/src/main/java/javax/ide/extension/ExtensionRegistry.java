@@ -23,7 +23,7 @@ public class ExtensionRegistry
     return null;
   }
 
-  public <T> T getExtensions()
+  public java.util.Collection getExtensions()
   {
     return null;
   }

@@ -9,83 +9,83 @@ import oracle.ide.model.Workspace;
 import oracle.ide.runner.RunLogPage;
 import oracle.jdevimpl.uieditor.UIEditorImpl;
 
-public class Context
+public interface Context
 {
   public static <T> T newIdeContext(Object p0)
   {
     return null;
   }
 
-  public void setProject(Object p0)
+  default void setProject(Object p0)
   {
   }
 
-  public void setWorkspace(Object p0)
+  default void setWorkspace(Object p0)
   {
   }
 
-  public Element getElement()
-  {
-    return null;
-  }
-
-  public Project getProject()
+  default Element getElement()
   {
     return null;
   }
 
-  public Workspace getWorkspace()
+  default Project getProject()
   {
     return null;
   }
 
-  public Node getNode()
+  default Workspace getWorkspace()
   {
     return null;
   }
 
-  public boolean getBoolean(String p0)
+  default Node getNode()
+  {
+    return null;
+  }
+
+  default boolean getBoolean(String p0)
   {
     return false;
   }
 
-  public View getView()
+  default <T extends oracle.ide.view.View> T getView()
   {
     return null;
   }
 
-  public void setView(Object p0)
+  default void setView(Object p0)
   {
   }
 
-  public void setNode(Object p0)
+  default void setNode(Object p0)
   {
   }
 
-  public void setSelection(Element[] p0)
+  default void setSelection(Element[] p0)
   {
   }
 
-  public Element[] getSelection()
-  {
-    return null;
-  }
-
-  public EventObject getEvent()
+  default Element[] getSelection()
   {
     return null;
   }
 
-  public int getInt(String p0)
+  default EventObject getEvent()
+  {
+    return null;
+  }
+
+  default int getInt(String p0)
   {
     return 0;
   }
 
-  public void setBoolean(String p0, boolean p1)
+  default void setBoolean(String p0, boolean p1)
   {
   }
 
-  public void setInt(String p0, int p1)
+  default void setInt(String p0, int p1)
   {
   }
 
@@ -94,7 +94,7 @@ public class Context
     return null;
   }
 
-  public void setEvent(Object p0)
+  default void setEvent(Object p0)
   {
   }
 
@@ -103,60 +103,48 @@ public class Context
     return null;
   }
 
-  public void setElement(Element p0)
+  default void setElement(Element p0)
   {
   }
 
-  public Object getProperty(String p0)
+  default Object getProperty(String p0)
   {
     return null;
   }
 
-  public Object getExtraData()
+  default Object getExtraData()
   {
     return null;
   }
 
-  public <T extends oracle.ide.model.Document> T getDocument()
+  default <T extends oracle.ide.model.Document> T getDocument()
   {
     return null;
   }
 
-  public void setExtraData(Object p0)
+  default void setExtraData(Object p0)
   {
   }
 
-  public Context makeCopy()
+  default Context makeCopy()
   {
     return null;
   }
 
-  public Context(Object p0)
+
+  default void registerChildVisitor(Object p0, Object p1)
   {
   }
 
-  public void registerChildVisitor(Object p0, Object p1)
-  {
-  }
-
-  public ContextScopeData getScopeData()
+  default ContextScopeData getScopeData()
   {
     return null;
   }
 
-  public Context()
+
+  default void setView(UIEditorImpl p0)
   {
   }
 
-  public void setView(UIEditorImpl p0)
-  {
-  }
 
-  public Context(Object p0, Object p1, Object p2, Node p3)
-  {
-  }
-
-  public Context(Object p0, Project p1)
-  {
-  }
 }

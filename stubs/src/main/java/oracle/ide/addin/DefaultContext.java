@@ -4,7 +4,7 @@ package oracle.ide.addin;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
 
-public class DefaultContext extends Context
+public class DefaultContext implements Context
 {
   public void setProject(JProject p0)
   {

@@ -2,7 +2,7 @@
 package oracle.ide.cmd;
 
 import java.util.List;
-import oracle.ide.addin.Context;
+import oracle.ide.Context;
 import oracle.ide.explorer.TNode;
 import oracle.ide.model.Element;
 import oracle.ide.model.Folder;

@@ -61,8 +61,9 @@ public class Toolbar extends JComponent
   {
   }
 
-  public void addMenuButton(Object p0)
+  public javax.swing.AbstractButton addMenuButton(Object p0)
   {
+    return null;
   }
 
   public ToggleToolButton addToggleButton(Object p0)

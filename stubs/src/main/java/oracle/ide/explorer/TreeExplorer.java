@@ -164,7 +164,7 @@ public class TreeExplorer implements NodeUpdateListener
     return null;
   }
 
-  public TreeExplorerRootElement getRootElement()
+  public TNode getRootElement()
   {
     return null;
   }

@@ -21,7 +21,7 @@ public interface Index
     return null;
   }
 
-  default BackgroundTask query(QueryCriteria p0, BlockingQueue p1)
+  default BackgroundTask query(QueryCriteria p0, BlockingQueue<java.net.URL> p1)
   {
     return null;
   }

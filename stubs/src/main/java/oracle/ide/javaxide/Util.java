@@ -5,7 +5,7 @@ import javax.ide.util.MetaClass;
 
 public class Util
 {
-  public static Object createInstance(MetaClass p0, Class p1)
+  public static <T> T createInstance(MetaClass p0, Class<T> p1)
   {
     return null;
   }

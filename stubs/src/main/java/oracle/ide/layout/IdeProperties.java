@@ -8,16 +8,12 @@ public class IdeProperties extends Layout
     return null;
   }
 
-  public void save()
+  public void save() throws java.io.IOException
   {
   }
 
   public boolean isPropertySet(String p0, String p1, Object p2)
   {
     return false;
-  }
-
-  public void setProperty(String p0, String p1)
-  {
   }
 }

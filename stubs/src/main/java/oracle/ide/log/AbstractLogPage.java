@@ -21,6 +21,10 @@ public class AbstractLogPage extends LogPage
   {
   }
 
+  public void updateVisibleActions(oracle.ide.UpdateInfo p0)
+  {
+  }
+
   public Icon getTabIcon()
   {
     return null;

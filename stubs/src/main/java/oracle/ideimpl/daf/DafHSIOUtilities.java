@@ -3,7 +3,7 @@ package oracle.ideimpl.daf;
 
 public class DafHSIOUtilities
 {
-  public DafHSIOUtilitiesIo io;
+  public oracle.ide.marshal.xml.HashStructureIO io;
   public Object ROOT;
   public Object NODETYPES;
   public Object AUTOTYPE;

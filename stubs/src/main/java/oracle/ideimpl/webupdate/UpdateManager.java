@@ -41,7 +41,7 @@ public class UpdateManager
     return false;
   }
 
-  public void setUpdateCenters(Object p0)
+  public void setUpdateCenters(Object p0) throws java.io.IOException
   {
   }
 }

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import oracle.ide.addin.Context;
 
-public class HashStructure extends Context
+public class HashStructure implements Context
 {
   public static HashStructure newInstance()
   {

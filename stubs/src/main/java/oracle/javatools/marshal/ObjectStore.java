@@ -7,12 +7,12 @@ import oracle.ide.marshal.xml.Object2Dom;
 
 public interface ObjectStore extends Object2Dom
 {
-  default boolean open(URL p0, Object p1)
+  default boolean open(URL p0, Object p1) throws java.io.IOException
   {
     return false;
   }
 
-  default void save(URL p0, Object p1)
+  default void save(URL p0, Object p1) throws java.io.IOException
   {
   }
 

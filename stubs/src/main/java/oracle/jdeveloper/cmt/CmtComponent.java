@@ -37,6 +37,11 @@ public interface CmtComponent extends JotClass
     return null;
   }
 
+  default JotClass getType()
+  {
+    return null;
+  }
+
   default CmtSubcomponent[] getSubcomponents()
   {
     return null;

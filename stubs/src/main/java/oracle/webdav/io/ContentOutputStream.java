@@ -3,7 +3,7 @@ package oracle.webdav.io;
 
 public class ContentOutputStream
 {
-  public void close()
+  public void close() throws java.io.IOException
   {
   }
 }

@@ -124,8 +124,7 @@ public final class PropertiesDialog {
         user.put(ProjectSettingsTraversablePanel.EDITING_CUSTOM_PROPERTIES_KEY, Boolean.TRUE);
         mdp = new ProjectPropertiesMDDPanel(rootNavigables,
                                             modal,
-                                            user,
-                                            _objectLabel);
+                                            user);
         mdp.setChildComparator(new Navigable.NavigableComparator(ProjectContentNavigable.PROPERTIES_NODE_LABEL));
       }
       mdp.setDefaultChildComparator(Navigable.NAVIGABLE_COMPARATOR);
@@ -208,7 +207,7 @@ public final class PropertiesDialog {
     if(!_loadedExtensionPages) {
       _loadedExtensionPages = true;
       final Navigable[] nav = 
-        SettingsUIRegistry.getExtensionNavigables(_internalKey);
+        SettingsUIRegistry.getExtensionNavigables(_internalKey).toArray(new Navigable[0]);
       int length = nav.length;
       for(int i=0; i<length; i++) {
         addPanel(nav[i]);

@@ -1033,7 +1033,7 @@ public class JavaBrowseSupport implements BrowseSupport, JavaTokens
     NavigationManager navigationManager = NavigationManager.getNavigationManager();
     Context context = editor.getContext();
 
-    LineNavigationPoint point = new LineNavigationPoint(context, offset, true);
+    LineNavigationPoint point = new LineNavigationPoint((oracle.ide.Context) context, offset, true);
     try
     {
       // Without a NavigationManager the point navigates itself; any exception is printed and not

@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
 import oracle.bali.share.nls.StringUtils;
 import oracle.ide.ContextMenu;
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.LocalAction;
 import oracle.ide.addin.Context;

@@ -243,7 +243,7 @@ public final class ImportAssistPlugin implements ActionListener, ActionHookInvok
     if (newContext != null)
     {
       project = (JProject) newContext.getProject();
-      javaNode = (JavaSourceNode) newContext.getDocument();
+      javaNode = (JavaSourceNode) newContext.getNode();
 
       if (project != null)
         project.attach(this);

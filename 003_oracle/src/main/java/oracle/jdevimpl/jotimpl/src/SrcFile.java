@@ -1837,6 +1837,9 @@ public final class SrcFile
     catch(InstantiationException ie_ex) {
       /* eat it */
     }
+    catch(java.io.IOException io_ex) {
+      /* eat it */
+    }
     }
 
     return _node;

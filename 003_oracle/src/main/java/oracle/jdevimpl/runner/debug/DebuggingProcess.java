@@ -1767,7 +1767,7 @@ public class DebuggingProcess extends JRunProcess
             }
     }
     
-    DebugVirtualMachine getVM()
+    public DebugVirtualMachine getVM()
     {
         return vm;
     }

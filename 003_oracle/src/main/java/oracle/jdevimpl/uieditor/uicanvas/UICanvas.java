@@ -693,7 +693,7 @@ public final class UICanvas extends AbstractCanvas
    * relative to the returned node's component. preferredNode is returned as soon as p lies inside
    * it, without looking at its children.
    */
-  private ModelNode findNode(ModelNode node, Point p, Point relPoint, ModelNode preferredNode)
+  public ModelNode findNode(ModelNode node, Point p, Point relPoint, ModelNode preferredNode)
   {
     if (node == null)
     {
@@ -1408,7 +1408,7 @@ public final class UICanvas extends AbstractCanvas
     container.repaint();
   }
 
-  Container getContentPane()
+  public Container getContentPane()
   {
     return this.contentPane;
   }

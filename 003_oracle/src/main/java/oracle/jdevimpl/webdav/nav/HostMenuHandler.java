@@ -11,9 +11,9 @@ import java.util.Set;
 import javax.swing.JMenu;
 
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.MenuConstants;
-import oracle.ide.MenuManager;
+import oracle.ide.controller.MenuManager;
 import oracle.ide.addin.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.addin.Subject;

@@ -233,13 +233,13 @@ public class WebDAVURLFileSystemHelper extends HttpURLFileSystemHelper {
     return false;
   }
 
-  public boolean delete(URL url) {
+  public void delete(URL url) throws IOException {
     try {
       if (!isDAVResource(url)) {
-        return super.delete(url);
+        super.delete(url); return;
       }
     } catch (DAVConnectionFailure ex) {
-      return false;
+      return;
     }
 
     boolean stat = false;
@@ -255,7 +255,7 @@ public class WebDAVURLFileSystemHelper extends HttpURLFileSystemHelper {
     } catch (JDevWebDAVException e1) {
       DAVErrorHandler.reportError(e1);
     }
-    return stat;
+    return;
   }
 
   public boolean exists(URL url) {

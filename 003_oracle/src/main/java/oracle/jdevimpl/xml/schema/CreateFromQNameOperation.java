@@ -53,7 +53,7 @@ public class CreateFromQNameOperation extends AbstractPositionTargetingOperation
 
             // The key comes from the container node's key and the QName, the same derivation
             // isValidPosition uses, so validation and insertion agree.
-            DomPosition targetPosition =
+            org.w3c.dom.Node targetPosition =
               model.insertXmlKey(metadataResolver
                                          .getXmlKeyForInsertion(metadataResolver.getNodeXmlKey(dropPosition.getContainerNode()),
                                                                 qName),

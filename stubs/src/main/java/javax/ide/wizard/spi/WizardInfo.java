@@ -13,7 +13,7 @@ public class WizardInfo
     return null;
   }
 
-  public Object getIcon()
+  public javax.ide.util.IconDescription getIcon()
   {
     return null;
   }

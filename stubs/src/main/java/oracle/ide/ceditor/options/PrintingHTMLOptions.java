@@ -3,9 +3,9 @@ package oracle.ide.ceditor.options;
 
 import oracle.javatools.editor.print.HTMLGeneratorOptions;
 
-public class PrintingHTMLOptions extends HTMLGeneratorOptions
+public class PrintingHTMLOptions extends HTMLGeneratorOptions implements oracle.javatools.util.Copyable
 {
-  public static <T> T getInstance(Object p0)
+  public static PrintingHTMLOptions getInstance(Object p0)
   {
     return null;
   }
@@ -118,7 +118,8 @@ public class PrintingHTMLOptions extends HTMLGeneratorOptions
   {
   }
 
-  public void copyTo(Object p0)
+  public Object copyTo(Object p0)
   {
+    return null;
   }
 }

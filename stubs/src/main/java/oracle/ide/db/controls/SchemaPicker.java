@@ -15,7 +15,7 @@ public class SchemaPicker extends Component
   {
   }
 
-  public Object getSchema()
+  public oracle.javatools.db.Schema getSchema()
   {
     return null;
   }

@@ -8,11 +8,11 @@ import org.w3c.dom.Element;
 
 public class HashStructureIO extends oracle.ide.marshal.ObjectStore implements oracle.javatools.marshal.ObjectStore
 {
-  public void save(URL p0, Object p1)
+  public void save(URL p0, Object p1) throws java.io.IOException
   {
   }
 
-  public boolean open(URL p0, Object p1)
+  public boolean open(URL p0, Object p1) throws java.io.IOException
   {
     return false;
   }

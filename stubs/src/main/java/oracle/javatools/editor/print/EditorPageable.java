@@ -22,7 +22,7 @@ public class EditorPageable implements Pageable
   {
   }
 
-  public void print(Graphics p0, PageFormat p1, int p2)
+  public void print(Graphics p0, PageFormat p1, int p2) throws java.awt.print.PrinterException
   {
   }
 

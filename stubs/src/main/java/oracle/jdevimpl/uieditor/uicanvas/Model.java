@@ -13,7 +13,11 @@ public class Model implements CmtModel
   }
 
   public ModelComponentSource componentSource;
-  public Object manager;
+  public oracle.jdeveloper.cmt.CmtComponents manager;
+
+  public void open(CmtComponentSource p0, oracle.jdeveloper.model.JProject p1)
+  {
+  }
 
   public CmtComponentSource getComponentSource()
   {

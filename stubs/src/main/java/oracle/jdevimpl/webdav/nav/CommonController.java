@@ -16,12 +16,12 @@ public class CommonController
     return null;
   }
 
-  public IdeAction getAction(int p0)
+  public oracle.ide.controller.IdeAction getAction(int p0)
   {
     return null;
   }
 
-  public IdeAction getIdeAction(int p0)
+  public oracle.ide.controller.IdeAction getIdeAction(int p0)
   {
     return null;
   }

@@ -13,13 +13,13 @@ public class XMLParseException extends RuntimeException
     return 0;
   }
 
-  public Object getColumnNumber(int p0)
+  public int getColumnNumber(int p0)
   {
-    return null;
+    return 0;
   }
 
-  public Object getLineNumber(int p0)
+  public int getLineNumber(int p0)
   {
-    return null;
+    return 0;
   }
 }

@@ -9,6 +9,14 @@ public class TimingController
   {
   }
 
+  public void start()
+  {
+  }
+
+  public void end()
+  {
+  }
+
   public void stop()
   {
   }

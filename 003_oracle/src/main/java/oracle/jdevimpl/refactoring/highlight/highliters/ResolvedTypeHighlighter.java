@@ -85,7 +85,7 @@ public final class ResolvedTypeHighlighter extends TypeHighlighter {
 	@Override
 	protected void whenEnterClass(SourceClass sc) {
 
-		if (matches(sc)) {
+		if (matches((JavaType) sc)) {
 			highlight(sc.getNameElement(), MessageFormat.format(
 					RefactoringArb.getString(179),
 					sc.getQualifiedName()));

@@ -235,7 +235,7 @@ public final class BackingFileUtils
 
       try
       {
-        file.save(false);
+        file.save();
       }
       catch (IOException e)
       {

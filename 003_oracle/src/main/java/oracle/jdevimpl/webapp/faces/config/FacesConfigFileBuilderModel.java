@@ -159,7 +159,7 @@ final class FacesConfigFileBuilderModel extends FileBuilderModel
       {
         // The node is saved before the project and web.xml are updated; a save failure is only
         // logged and the remaining steps still run.
-        node.save(false);
+        node.save();
       }
       catch(Exception e)
       {

@@ -8,7 +8,6 @@ import oracle.jdevimpl.webapp.editor.WebAppEditorCurrentXmlGui;
 public class StandardXmlVisualEditor
 {
   public static boolean RUNNING_IN_IDE_PROPERTY;
-  public Object WEBAPP_LAYOUT_EDITOR;
 
   public JDevXmlContext getCurrentXmlContext()
   {

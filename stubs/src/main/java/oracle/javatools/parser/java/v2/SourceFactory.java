@@ -45,7 +45,7 @@ public class SourceFactory
     return null;
   }
 
-  public Object createTypeExpression(Object p0)
+  public SourceExpression createTypeExpression(Object p0)
   {
     return null;
   }
@@ -66,6 +66,11 @@ public class SourceFactory
   }
 
   public SourceBlock createBlock()
+  {
+    return null;
+  }
+
+  public SourceExpression createNewClassExpression(Object p0, SourceTypeReference p1, SourceListExpression p2, Object p3)
   {
     return null;
   }
@@ -120,7 +125,7 @@ public class SourceFactory
     return null;
   }
 
-  public <T> T createExpressionStatement(Object p0)
+  public oracle.javatools.parser.java.v2.model.statement.SourceExpressionStatement createExpressionStatement(Object p0)
   {
     return null;
   }
@@ -130,7 +135,7 @@ public class SourceFactory
     return null;
   }
 
-  public Object createMethodCall(SourceExpression p0, String p1, SourceListExpression p2)
+  public oracle.javatools.parser.java.v2.model.expression.SourceMethodCallExpression createMethodCall(SourceExpression p0, String p1, SourceListExpression p2)
   {
     return null;
   }

@@ -16,7 +16,7 @@ public interface WebAppNode
     return null;
   }
 
-  default void commit()
+  default void commit() throws java.io.IOException
   {
   }
 }

@@ -11,7 +11,7 @@ import oracle.ide.Context;
 import oracle.ide.util.MultiMap;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 
-public class MoveUpDownDialog
+public class MoveUpDownDialog extends javax.swing.JPanel
 {
   public void setPreferredSize(Dimension p0)
   {
@@ -39,10 +39,6 @@ public class MoveUpDownDialog
   }
 
   public void setMessageLabel(JLabel p0)
-  {
-  }
-
-  public void add(Object p0, GridBagConstraints p1)
   {
   }
 

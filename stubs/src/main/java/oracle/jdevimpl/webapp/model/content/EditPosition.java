@@ -79,8 +79,8 @@ public class EditPosition
     return null;
   }
 
-  public Object getAttributeOffset()
+  public int getAttributeOffset()
   {
-    return null;
+    return 0;
   }
 }

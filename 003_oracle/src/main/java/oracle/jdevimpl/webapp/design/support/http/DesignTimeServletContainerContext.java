@@ -1470,5 +1470,10 @@ public class DesignTimeServletContainerContext
     {
       return "Design Time Engine Servlet Context";
     }
+
+    public String getContextPath()
+    {
+      return null;
+    }
   }
 }

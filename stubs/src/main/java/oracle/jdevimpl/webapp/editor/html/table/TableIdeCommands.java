@@ -36,7 +36,7 @@ public class TableIdeCommands
   public static int INCREASE_COLSPAN_CMD_ID;
   public static int DECREASE_ROWSPAN_CMD_ID;
   public static int DECREASE_COLSPAN_CMD_ID;
-  public static final boolean CHANGE_TO_HEADER_CELL_CMD_ID = false;
+  public static int CHANGE_TO_HEADER_CELL_CMD_ID;
   public static int CHANGE_TO_DATA_CELL_CMD_ID;
   public static int TABLE_CMD_ID;
 }

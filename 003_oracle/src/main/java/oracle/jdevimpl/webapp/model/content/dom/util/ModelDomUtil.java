@@ -1,6 +1,6 @@
 package oracle.jdevimpl.webapp.model.content.dom.util;
 
-import oracle.bali.xml.dom.ArrayNodeList;
+import oracle.bali.xml.dom.util.ArrayNodeList;
 import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.model.AbstractModel;
 import oracle.bali.xml.dom.position.DomPosition;

@@ -6,7 +6,7 @@ import oracle.javatools.parser.java.v2.model.SourceElement;
 
 public interface SourceListExpression extends SourceElement
 {
-  default <T> T getOperands()
+  default <T extends oracle.javatools.parser.java.v2.model.SourceElement> java.util.List<T> getOperands()
   {
     return null;
   }

@@ -4,7 +4,7 @@ package oracle.javatools.parser.java.v2.model.statement;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 
-public interface SourceExpressionStatement extends SourceElement
+public interface SourceExpressionStatement extends SourceElement, SourceStatement
 {
   default SourceExpression getExpression()
   {
