@@ -5,7 +5,7 @@ import java.util.EventObject;
 import java.util.Iterator;
 import java.util.List;
 
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 import oracle.ide.controls.Toolbar;

@@ -721,7 +721,7 @@ public final class UIEditorImpl extends UIEditor implements ADAPaletteListener,
          */
         public boolean handleEvent(final IdeAction action, final Context context) {
             final UIEditorCanvas view = getActiveCanvas();
-            final Controller controller = view != null?view.getController():null;
+            final Controller controller = view != null?(Controller)view.getController():null;
 
             if (controller != null && controller.handleEvent(action, context)) {
                 return true;
@@ -739,7 +739,7 @@ public final class UIEditorImpl extends UIEditor implements ADAPaletteListener,
          */
         public boolean update(final IdeAction action, final Context context) {
             final UIEditorCanvas view = getActiveCanvas();
-            final Controller controller = view != null?view.getController():null;
+            final Controller controller = view != null?(Controller)view.getController():null;
 
             if (controller != null &&
                 controller.update(action, context)) {

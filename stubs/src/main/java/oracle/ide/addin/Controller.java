@@ -6,7 +6,7 @@ import oracle.ide.IdeAction;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 
-public interface Controller extends ContextMenuListener
+public interface Controller extends ContextMenuListener, oracle.ide.controller.Controller
 {
   static Comparator getComparatorForFields()
   {

@@ -4,8 +4,18 @@ package oracle.ide.controller;
 import oracle.help.navigator.favoritesNavigator.FavoritesModel;
 import oracle.ide.Context;
 
-public interface Controller extends oracle.ide.addin.Controller
+public interface Controller
 {
+  default boolean handleEvent(oracle.ide.IdeAction p0, Context p1)
+  {
+    return false;
+  }
+
+  default boolean update(Object p0, Object p1)
+  {
+    return false;
+  }
+
   default FavoritesModel getFavoritesModel()
   {
     return null;

@@ -665,7 +665,7 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
         case 5:
           log.log("\tobject renamed from\n");
           log.log(new StringBuffer("\t\t").
-                  append(RenameMessage.getOldURL(change)).append("\n").
+                  append(RenameMessage.getOldURL((oracle.ide.model.UpdateMessage) (Object) change)).append("\n").
                   toString());
           log.log( "\tobject renamed to\n");
           log.log(new StringBuffer("\t\t").

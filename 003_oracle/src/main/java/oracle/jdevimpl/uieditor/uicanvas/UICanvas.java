@@ -51,7 +51,7 @@ import oracle.ide.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.LocalAction;
-import oracle.ide.Menubar;
+import oracle.ide.controller.Menubar;
 import oracle.ide.addin.AbstractView;
 import oracle.ide.addin.Addin;
 import oracle.ide.addin.Context;
@@ -229,7 +229,7 @@ public final class UICanvas extends AbstractCanvas
       DRILL_ITEM = menubar.createMenuItem(DRILL_ACTION);
     }
 
-    Controller controller = view != null ? view.getController() : null;
+    Controller controller = view != null ? (Controller) view.getController() : null;
     if ((controller != null) && (INSPECTOR_ACTION != null))
     {
       INSPECTOR_ACTION.updateAction(context);
