@@ -267,7 +267,7 @@ class TclConsoleThread extends Thread {
         
         if (prompt != null) {
             try {
-                interp.eval(prompt.toString(), TCL.EVAL_GLOBAL);
+                interp.eval(prompt.toString(), Parser.TCL_EVAL_GLOBAL);
             }
             catch (TclException e) {
                 put(out, backup);

@@ -34,7 +34,7 @@ import oracle.help.navigator.favoritesNavigator.FavoritesNavigator;
 import oracle.help.navigator.keywordNavigator.KeywordNavigator;
 import oracle.help.navigator.searchNavigator.SearchNavigator;
 import oracle.help.navigator.tocNavigator.TOCNavigator;
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.IdeContext;
@@ -157,10 +157,10 @@ public class HelpWindow
     super(owner, viewId);
   }
 
-  public Context getContext (EventObject e)
+  public oracle.ide.Context getContext (EventObject e)
   {
     // The context names this window as its view, so actions can tell it came from the help window.
-    IdeContext context = new IdeContext (this, e);
+    oracle.ide.Context context = oracle.ide.Context.newIdeContext (this, e);
     context.setView (this);
     return context;
   }

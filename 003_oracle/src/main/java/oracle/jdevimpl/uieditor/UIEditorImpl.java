@@ -241,7 +241,7 @@ public final class UIEditorImpl extends UIEditor implements ADAPaletteListener,
     /**
      * Returns the selection
      */
-    public Element[] getSelection() {
+    public Element[] getSelectionFromUI() {
         // While dirty, the model's selection may be stale, so an empty selection is reported
         // instead.
         final CmtSelectionModel selModel = this.componentModel != null && !this.isDirty ? this.componentModel.getSelectionModel()

@@ -3,7 +3,7 @@ package oracle.owb.expert;
 
 public interface ExpertData
 {
-  default Object getName()
+  default String getName()
   {
     return null;
   }

@@ -7,7 +7,7 @@ public class NestedExpert
   {
   }
 
-  public Object getName()
+  public String getName()
   {
     return null;
   }

@@ -11,7 +11,7 @@ public interface SystemParameter
   {
   }
 
-  default Object getName()
+  default String getName()
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.owb.expert;
 
 public interface SystemVariable
 {
-  default Object getName()
+  default String getName()
   {
     return null;
   }

@@ -13,7 +13,7 @@ public interface Task
     return null;
   }
 
-  default Object getName()
+  default String getName()
   {
     return null;
   }

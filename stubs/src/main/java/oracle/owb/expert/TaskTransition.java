@@ -7,7 +7,7 @@ public class TaskTransition
   {
   }
 
-  public Object getName()
+  public String getName()
   {
     return null;
   }

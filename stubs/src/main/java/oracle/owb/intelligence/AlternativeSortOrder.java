@@ -22,7 +22,7 @@ public interface AlternativeSortOrder
   {
   }
 
-  default Object getName()
+  default String getName()
   {
     return null;
   }

@@ -3,7 +3,7 @@ package oracle.owb.intelligence;
 
 public class Condition
 {
-  public Object getName()
+  public String getName()
   {
     return null;
   }
@@ -22,7 +22,7 @@ public class Condition
     return false;
   }
 
-  public Object getFormula()
+  public String getFormula()
   {
     return null;
   }

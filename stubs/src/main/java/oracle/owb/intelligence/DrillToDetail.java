@@ -20,7 +20,7 @@ public class DrillToDetail
   {
   }
 
-  public Object getName()
+  public String getName()
   {
     return null;
   }

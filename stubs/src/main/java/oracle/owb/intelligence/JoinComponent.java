@@ -38,7 +38,7 @@ public interface JoinComponent extends Extensible, WBAbstractType
   {
   }
 
-  default Object getOperator()
+  default String getOperator()
   {
     return null;
   }

@@ -22,7 +22,7 @@ public interface ListOfValues
   {
   }
 
-  default Object getName()
+  default String getName()
   {
     return null;
   }

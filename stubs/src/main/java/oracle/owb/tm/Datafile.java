@@ -3,7 +3,7 @@ package oracle.owb.tm;
 
 public class Datafile
 {
-  public Object getName()
+  public String getName()
   {
     return null;
   }

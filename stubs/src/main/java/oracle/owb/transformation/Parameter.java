@@ -13,7 +13,7 @@ public interface Parameter extends SystemParameter
     return 0;
   }
 
-  default Object getName()
+  default String getName()
   {
     return null;
   }

@@ -221,7 +221,7 @@ public class BuildMain
     // No UI is created; the IDE runs headless for the command-line build.
     args.setCreateUI(false);
     LOG.trace("starting ide");
-    Ide.startup( new DefaultIdeCore( args, "oracle.jdeveloper" ) );
+    Ide.startup( new DefaultIdeCore( args, "oracle.jdeveloper", null, null ) );
     LOG.trace("started ide");
   }
 

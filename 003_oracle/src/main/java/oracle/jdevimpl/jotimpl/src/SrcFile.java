@@ -1040,10 +1040,10 @@ public final class SrcFile
     case 5:
       // After a rename, the work area cache is re-keyed from the old URL to the new one, because
       // it is keyed by URL.
-      if (change instanceof RenameMessage) {
-        RenameMessage rMsg = (RenameMessage)change;
-        URL oldURL = rMsg.getOldURL();
-        Document doc = rMsg.getRenamedDocument();
+      if ((Object) change instanceof oracle.ide.model.UpdateMessage) {
+        oracle.ide.model.UpdateMessage rMsg = (oracle.ide.model.UpdateMessage) (Object) change;
+        URL oldURL = RenameMessage.getOldURL(rMsg);
+        Document doc = RenameMessage.getRenamedNode(rMsg);
         if (doc instanceof JavaSourceNode) {
           // update our entry in the work area cache (key = URL)
           _url = doc.getURL();

@@ -2528,9 +2528,9 @@ final class Breakpoint extends BaseElement implements DebugBreakpointCondition,
     * Moves the owner's list to the new key and updates each breakpoint's owner, which re-shows any
     * visible icon with the new scope.
     */
-   static void breakpointOwnerRenamed(RenameMessage rename) {
-      URL oldKey = rename.getOldURL();
-      URL newKey = rename.getRenamedDocument().getURL();
+   static void breakpointOwnerRenamed(oracle.ide.model.UpdateMessage rename) {
+      URL oldKey = RenameMessage.getOldURL(rename);
+      URL newKey = RenameMessage.getRenamedNode(rename).getURL();
       List breakpoints = (List)allBreakpoints.remove(oldKey);
       if (breakpoints != null) {
          Iterator iBreakpoints = breakpoints.iterator();

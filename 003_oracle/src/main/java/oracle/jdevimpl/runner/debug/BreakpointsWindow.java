@@ -71,7 +71,7 @@ import javax.swing.tree.DefaultTreeCellRenderer;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
 
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.IdeContext;
@@ -547,19 +547,19 @@ final class BreakpointsWindow
     return (this);
   }
 
-  public Context getContext ()
+  public Context getContext_2 ()
   {
     return (getContext (null));
   }
 
-  public Context getContext (EventObject event)
+  public oracle.ide.Context getContext (EventObject event)
   {
     // never return a null Context object
 
     BreakpointItem item = (model != null) ? model.getSelectedBreakpointItem () : null;
     // Empty when the model or selection is missing. Workspace and project are set only when they
     // are not the IDE defaults.
-    IdeContext context = new IdeContext (item);
+    oracle.ide.Context context = new oracle.ide.Context ();
     context.setView (this);
     context.setEvent (event);
     if (workspace != Ide.getDefaultWorkspace ())

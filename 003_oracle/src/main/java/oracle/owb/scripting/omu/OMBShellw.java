@@ -124,7 +124,7 @@ public final class OMBShellw
         if (code == TCL.RETURN)
         {
 
-          if (code != TCL.OK)
+          if (code != 0) // TCL.OK, not public in the library
           {
             System.err.println("Command returned bad code: " + code);
           }

@@ -118,7 +118,7 @@ public class JDebugger
     return null;
   }
 
-  public oracle.ide.ContextMenu getContextMenu()
+  public oracle.ide.controller.ContextMenu getContextMenu()
   {
     return null;
   }

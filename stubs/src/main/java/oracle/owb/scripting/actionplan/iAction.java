@@ -3,7 +3,7 @@ package oracle.owb.scripting.actionplan;
 
 public interface iAction
 {
-  default Object getName()
+  default String getName()
   {
     return null;
   }

@@ -3,6 +3,7 @@ package oracle.owb.scripting.commands;
 
 import tcl.lang.Interp;
 import tcl.lang.TCL;
+import tcl.lang.TclException;
 import tcl.lang.TclObject;
 
 public class OMBCommand
@@ -13,7 +14,7 @@ public class OMBCommand
   {
   }
 
-  public void cmdProc(Interp p0, TclObject[] p1)
+  public void cmdProc(Interp p0, TclObject[] p1) throws TclException
   {
   }
 }

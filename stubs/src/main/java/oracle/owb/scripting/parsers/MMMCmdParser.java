@@ -3,6 +3,7 @@ package oracle.owb.scripting.parsers;
 
 import java.io.StringReader;
 import tcl.lang.Interp;
+import tcl.lang.TclException;
 
 public class MMMCmdParser
 {
@@ -10,7 +11,7 @@ public class MMMCmdParser
   {
   }
 
-  public static void parseCommand()
+  public static void parseCommand() throws TclException
   {
   }
 }

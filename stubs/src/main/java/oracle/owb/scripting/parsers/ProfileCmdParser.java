@@ -4,6 +4,7 @@ package oracle.owb.scripting.parsers;
 import java.io.StringReader;
 import oracle.owb.scripting.commands.OMBProfileParserCmd;
 import tcl.lang.Interp;
+import tcl.lang.TclException;
 
 public class ProfileCmdParser
 {
@@ -11,7 +12,7 @@ public class ProfileCmdParser
   {
   }
 
-  public static void parseCommand()
+  public static void parseCommand() throws TclException
   {
   }
 }

@@ -67,9 +67,9 @@ public interface WBAPIRegistrySecurityControl
     return null;
   }
 
-  default Object getBooleanSecParamValue(String p0)
+  default boolean getBooleanSecParamValue(String p0)
   {
-    return null;
+    return false;
   }
 
   default String getTgtUserPasswdFromRelatedLoc(Object p0)

@@ -20,7 +20,7 @@ public class LIADefaultNode
     return null;
   }
 
-  public Object getNodeName()
+  public String getNodeName()
   {
     return null;
   }
