@@ -1,7 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.audit;
 
-import oracle.jdevimpl.audit.core.AuditBuildSystemListener;
 
 public class AuditPreferences
 {
@@ -10,7 +9,7 @@ public class AuditPreferences
     return null;
   }
 
-  public void addPropertyChangeListener(String p0, AuditBuildSystemListener p1)
+  public void addPropertyChangeListener(String p0, java.beans.PropertyChangeListener p1)
   {
   }
 

@@ -6,7 +6,6 @@ import oracle.ide.model.Element;
 import oracle.ide.model.Project;
 import oracle.jdeveloper.cm.dt.compiler.PlSqlTranslator;
 import oracle.jdeveloper.model.JProject;
-import oracle.jdevimpl.audit.core.AuditBuildSystemListener;
 
 public class JCompiler
 {
@@ -80,11 +79,11 @@ public class JCompiler
   {
   }
 
-  public void addBuildSystemListener(AuditBuildSystemListener p0)
+  public void addBuildSystemListener(oracle.ide.compiler.BuildSystemListener p0)
   {
   }
 
-  public void removeBuildSystemListener(AuditBuildSystemListener p0)
+  public void removeBuildSystemListener(oracle.ide.compiler.BuildSystemListener p0)
   {
   }
 }
