@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /** Runs the splitter as a user does: a separate java process, started in the folder of the export. */
-public class APEXExportSplitterTest {
+public class ExportSplitterTest {
 
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
