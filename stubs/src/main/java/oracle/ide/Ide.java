@@ -1,5 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide;
+import oracle.ide.controller.Menubar;
 
 import java.util.Map;
 import javax.swing.ActionMap;

@@ -92,9 +92,9 @@ public class CodeEditorAddin extends EditorAddin
       _CodeEditorOptionsNavigable.addChildNavigable(navigable);
       oracle.ide.ceditor.options.FontSizeOptionsPanel.applyOptions(FontSizeOptions.getInstance(preferences));
       s = OptionsArb.getString(78);
-      navigable = new Navigable(s, oracle.ide.ceditor.options.SyntaxColorsOptionsPanel.class);
+      navigable = new Navigable(s, oracle.jdeveloper.ceditor.options.SyntaxColorsOptionsPanel.class);
       _CodeEditorOptionsNavigable.addChildNavigable(navigable);
-      oracle.ide.ceditor.options.SyntaxColorsOptionsPanel.applyOptions(SyntaxColorsOptions.getInstance(preferences));
+      oracle.jdeveloper.ceditor.options.SyntaxColorsOptionsPanel.applyOptions(SyntaxColorsOptions.getInstance(preferences));
       s = OptionsArb.getString(35);
       navigable = new Navigable(s, oracle.ide.ceditor.options.InsightOptionsPanel.class);
       _CodeEditorOptionsNavigable.addChildNavigable(navigable);

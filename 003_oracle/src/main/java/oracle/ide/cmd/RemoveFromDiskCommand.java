@@ -16,7 +16,7 @@ import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
-import oracle.ide.FileOpenHistory;
+import oracle.ide.cmd.FileOpenHistory;
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.Context;

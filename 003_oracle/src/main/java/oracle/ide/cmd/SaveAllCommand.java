@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.Iterator;
 
-import oracle.ide.FileOpenHistory;
+import oracle.ide.cmd.FileOpenHistory;
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.controls.WaitCursor;

@@ -59,7 +59,7 @@ import oracle.ideimpl.MainWindowImpl;
 import oracle.ideimpl.ProfileIDs;
 import oracle.ideimpl.controls.CustomTab;
 import oracle.ideimpl.controls.OneLineBorder;
-import oracle.ideimpl.controls.SmallSquareButton;
+import oracle.ide.controls.SmallSquareButton;
 import oracle.ideimpl.controls.TabbedHeader;
 import oracle.ideimpl.controls.customtab.DefaultCustomTabPage;
 import oracle.ideimpl.controls.dockLayout.DockLayoutConstraint;

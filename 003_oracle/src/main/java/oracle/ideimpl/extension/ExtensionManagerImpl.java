@@ -48,7 +48,7 @@ import javax.ide.net.URIFactory;
 import javax.ide.net.VirtualFileSystem;
 import javax.ide.util.Version;
 
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;

@@ -22,7 +22,7 @@ import javax.ide.util.MissingIconException;
 import javax.swing.ImageIcon;
 import javax.swing.JMenu;
 
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;

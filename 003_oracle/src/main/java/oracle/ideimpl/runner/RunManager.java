@@ -13,7 +13,7 @@ import javax.swing.JOptionPane;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.IdeEvent;
@@ -21,7 +21,7 @@ import oracle.ide.IdeListener;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.MenuConstants;
 import oracle.ide.controller.Menubar;
-import oracle.ide.addin.ActiveViewEvent;
+import oracle.ide.view.ActiveViewEvent;
 import oracle.ide.addin.ActiveViewListener;
 import oracle.ide.addin.Addin;
 import oracle.ide.Context;
@@ -197,7 +197,7 @@ public final class RunManager extends BaseRunnerFolder
 
   // -- ContextMenuListener implementation
 
-  public void poppingUp(final oracle.ide.ContextMenu popup)
+  public void poppingUp(final oracle.ide.controller.ContextMenu popup)
   {
     Context context = popup.getContext();
 
@@ -221,7 +221,7 @@ public final class RunManager extends BaseRunnerFolder
     }
   }
 
-  public void poppingDown(final oracle.ide.ContextMenu popup)
+  public void poppingDown(final oracle.ide.controller.ContextMenu popup)
   {
     return;
   }

@@ -1,4 +1,5 @@
 package oracle.jdeveloper.ceditor;
+import oracle.ide.ceditor.CodeNavigationPoint;
 
 import oracle.ide.AddinManager;
 import oracle.ide.Ide;
@@ -14,25 +15,25 @@ import oracle.javatools.editor.EditorProperties;
 import oracle.jdeveloper.ceditor.keymap.EditorFactory;
 import oracle.jdeveloper.ceditor.options.CaretOptions;
 import oracle.jdeveloper.ceditor.options.CaretOptionsPanel;
-import oracle.jdeveloper.ceditor.options.CompletionOptionsPanel;
-import oracle.jdeveloper.ceditor.options.DisplayOptions;
-import oracle.jdeveloper.ceditor.options.DisplayOptionsPanel;
-import oracle.jdeveloper.ceditor.options.EditorOptions;
-import oracle.jdeveloper.ceditor.options.EditorOptionsPanel;
-import oracle.jdeveloper.ceditor.options.FontSizeOptions;
-import oracle.jdeveloper.ceditor.options.FontSizeOptionsPanel;
-import oracle.jdeveloper.ceditor.options.GutterOptionsPanel;
-import oracle.jdeveloper.ceditor.options.InsightOptions;
+import oracle.ide.ceditor.options.CompletionOptionsPanel;
+import oracle.ide.ceditor.options.DisplayOptions;
+import oracle.ide.ceditor.options.DisplayOptionsPanel;
+import oracle.ide.ceditor.options.EditorOptions;
+import oracle.ide.ceditor.options.EditorOptionsPanel;
+import oracle.ide.ceditor.options.FontSizeOptions;
+import oracle.ide.ceditor.options.FontSizeOptionsPanel;
+import oracle.ide.ceditor.options.GutterOptionsPanel;
+import oracle.ide.ceditor.options.InsightOptions;
 import oracle.jdeveloper.ceditor.options.InsightOptionsPanel;
 import oracle.jdeveloper.ceditor.options.OptionsArb;
 import oracle.jdeveloper.ceditor.options.PrintingHTMLOptions;
 import oracle.jdeveloper.ceditor.options.PrintingHTMLOptionsPanel;
-import oracle.jdeveloper.ceditor.options.PrintingOptions;
-import oracle.jdeveloper.ceditor.options.PrintingOptionsPanel;
-import oracle.jdeveloper.ceditor.options.SyntaxColorsOptions;
+import oracle.ide.ceditor.options.PrintingOptions;
+import oracle.ide.ceditor.options.PrintingOptionsPanel;
+import oracle.ide.ceditor.options.SyntaxColorsOptions;
 import oracle.jdeveloper.ceditor.options.SyntaxColorsOptionsPanel;
-import oracle.jdeveloper.ceditor.options.UndoOptions;
-import oracle.jdeveloper.ceditor.options.UndoOptionsPanel;
+import oracle.ide.ceditor.options.UndoOptions;
+import oracle.ide.ceditor.options.UndoOptionsPanel;
 
 public class CodeEditorAddin extends EditorAddin
 {

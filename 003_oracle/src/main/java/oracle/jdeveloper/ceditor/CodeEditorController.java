@@ -46,8 +46,8 @@ import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.print.DocumentToHTMLGenerator;
 import oracle.jdeveloper.ceditor.keymap.EditorKeyStrokes;
 import oracle.jdeveloper.ceditor.keymap.KeymapManager;
-import oracle.jdeveloper.ceditor.options.DisplayOptions;
-import oracle.jdeveloper.ceditor.options.GutterOptionsPanel;
+import oracle.ide.ceditor.options.DisplayOptions;
+import oracle.ide.ceditor.options.GutterOptionsPanel;
 import oracle.jdeveloper.ceditor.options.OptionsArb;
 import oracle.jdeveloper.ceditor.options.PrintingHTMLOptions;
 

@@ -1,4 +1,5 @@
 package oracle.jdeveloper.ceditor;
+import oracle.ide.ceditor.CodeNavigationPoint;
 
 import oracle.ide.Context;
 

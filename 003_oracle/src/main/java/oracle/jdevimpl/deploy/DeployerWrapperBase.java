@@ -1,4 +1,5 @@
 package oracle.jdevimpl.deploy;
+import oracle.jdeveloper.deploy.DeployShell;
 
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;

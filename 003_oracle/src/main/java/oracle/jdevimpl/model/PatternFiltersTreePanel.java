@@ -46,7 +46,7 @@ import oracle.ide.util.SwingWorker;
 import oracle.ide.util.TriStateBoolean;
 import oracle.javatools.data.HashStructure;
 import oracle.jdeveloper.resource.ModelArb;
-import oracle.jdevimpl.deploy.ProfileDeployer;
+import oracle.jdevimpl.deploy.common.ProfileDeployer;
 
 /**
  * Panel that allows users to edit a PatternFilters object using

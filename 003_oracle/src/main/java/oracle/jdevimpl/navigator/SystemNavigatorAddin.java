@@ -18,7 +18,7 @@ import oracle.ide.controller.MenuConstants;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.explorer.ChildFilterFactory;
 import oracle.ide.model.ContentFilterFactory;
-import oracle.ide.model.ContentSetFilter;
+import oracle.ide.navigator.ContentSetFilter;
 import oracle.ide.model.Node;
 import oracle.ide.model.Observer;
 import oracle.ide.model.Project;

@@ -4,7 +4,7 @@ package oracle.ide.explorer;
 import java.util.Collection;
 import java.util.List;
 import javax.swing.Icon;
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.IdeAction;
 import oracle.ide.docking.DockableView;
 import oracle.ide.layout.ViewId;

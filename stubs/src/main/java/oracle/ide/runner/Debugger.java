@@ -26,7 +26,7 @@ public class Debugger
     return false;
   }
 
-  public oracle.ide.ContextMenu getContextMenu()
+  public oracle.ide.controller.ContextMenu getContextMenu()
   {
     return null;
   }

@@ -4,7 +4,7 @@ package oracle.jdeveloper.model;
 import java.net.URL;
 import oracle.ide.model.Node;
 import oracle.javatools.buffer.TextBuffer;
-import oracle.javatools.parser.java.symbol.RootSymbol;
+import oracle.javatools.parser.java.v1.symbol.RootSymbol;
 import oracle.jdevimpl.jotimpl.src.SrcFileObserver;
 
 public class JavaSourceNode extends Node

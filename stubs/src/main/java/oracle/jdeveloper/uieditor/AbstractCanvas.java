@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.uieditor;
 
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.addin.Context;
 import oracle.ide.addin.View;
 import oracle.ide.addin.ViewSelectionEvent;

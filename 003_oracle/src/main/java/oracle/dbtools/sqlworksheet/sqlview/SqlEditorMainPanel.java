@@ -87,7 +87,7 @@ import oracle.dbtools.sqlworksheet.owaoutput.OWAOutputPane;
 import oracle.dbtools.sqlworksheet.scriptRunner.ScriptRunnerPane;
 import oracle.ide.Context;
 import oracle.ide.Ide;
-import oracle.ide.ceditor.EditorStatusBar;
+import oracle.jdeveloper.ceditor.EditorStatusBar;
 import oracle.ide.ceditor.keymap.EditorFactory;
 import oracle.ide.cmd.FileOpenHistory;
 import oracle.ide.controller.CommandProcessor;

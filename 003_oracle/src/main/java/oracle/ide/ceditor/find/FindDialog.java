@@ -42,7 +42,7 @@ import oracle.bali.ewt.util.WindowUtils;
 import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Context;
 import oracle.ide.Ide;
-import oracle.ide.ceditor.OffsetNavigationPoint;
+import oracle.jdeveloper.ceditor.OffsetNavigationPoint;
 import oracle.ide.dialogs.MessageDialog;
 import oracle.ide.dialogs.OnePageWizardDialogFactory;
 import oracle.ide.help.HelpSystem;

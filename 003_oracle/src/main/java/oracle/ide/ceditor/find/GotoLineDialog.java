@@ -10,7 +10,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import oracle.ide.Context;
-import oracle.ide.ceditor.OffsetNavigationPoint;
+import oracle.jdeveloper.ceditor.OffsetNavigationPoint;
 import oracle.ide.controls.WholeNumberField;
 import oracle.ide.dialogs.MessageDialog;
 import oracle.ide.dialogs.OnePageWizardDialogFactory;

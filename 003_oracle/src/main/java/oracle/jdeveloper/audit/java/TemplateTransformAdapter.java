@@ -5,7 +5,7 @@ import java.net.URL;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
-import oracle.ide.ceditor.OffsetNavigationPoint;
+import oracle.jdeveloper.ceditor.OffsetNavigationPoint;
 import oracle.ide.controller.Command;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.editor.Editor;

@@ -1,4 +1,5 @@
 package oracle.jdeveloper.ceditor.find;
+import oracle.ide.ceditor.find.FindOptions;
 
 import java.awt.Toolkit;
 

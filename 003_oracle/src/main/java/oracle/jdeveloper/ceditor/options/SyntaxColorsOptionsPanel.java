@@ -1,4 +1,10 @@
 package oracle.jdeveloper.ceditor.options;
+import oracle.ide.ceditor.options.SyntaxStyle;
+import oracle.ide.ceditor.options.SyntaxHighlight;
+import oracle.ide.ceditor.options.SyntaxColorsOptions;
+import oracle.ide.ceditor.options.S2Style;
+import oracle.ide.ceditor.options.S2Highlight;
+import oracle.ide.ceditor.options.FontSizeOptions;
 
 import java.awt.Color;
 import java.awt.Component;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import javax.swing.Action;
 
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.addin.Addin;

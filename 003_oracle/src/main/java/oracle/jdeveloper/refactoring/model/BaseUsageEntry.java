@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
-import oracle.ide.ceditor.LineNavigationPoint;
+import oracle.jdeveloper.ceditor.LineNavigationPoint;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;

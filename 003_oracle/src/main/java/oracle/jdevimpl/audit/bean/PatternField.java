@@ -10,7 +10,7 @@ import javax.swing.JLabel;
 
 import oracle.javatools.util.FormatBundle;
 import oracle.jdeveloper.audit.bean.AbstractTextField;
-import oracle.jdevimpl.audit.AuditBundle;
+import oracle.ide.audit.AuditBundle;
 import oracle.jdevimpl.audit.swing.MessageDialog;
 import oracle.jdevimpl.audit.util.Strings;
 

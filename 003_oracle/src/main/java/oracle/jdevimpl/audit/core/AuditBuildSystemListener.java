@@ -36,7 +36,7 @@ import oracle.jdeveloper.audit.service.Violation;
 import oracle.jdeveloper.compiler.IdeLog;
 import oracle.jdeveloper.compiler.JCompiler;
 import oracle.jdeveloper.compiler.UnifiedBuildSystem;
-import oracle.jdevimpl.audit.AuditBundle;
+import oracle.ide.audit.AuditBundle;
 import oracle.ojc.interfaces.Storage;
 
 /**

@@ -497,7 +497,7 @@ public class SelectionRulesTreePanel
                         // in order to remove jar files from the root
                         // entries we need to make a copy
                         _contribs = new URLPath(_contribPath);
-                        strippedJars = oracle.jdevimpl.deploy.ProfileDeployer.stripRegularFiles(_contribs);
+                        strippedJars = oracle.jdevimpl.deploy.common.ProfileDeployer.stripRegularFiles(_contribs);
                     }
                     else
                     {

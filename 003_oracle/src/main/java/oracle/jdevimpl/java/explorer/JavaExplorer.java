@@ -9,7 +9,7 @@ import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.share.nls.StringUtils;
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.IdeMainWindow;

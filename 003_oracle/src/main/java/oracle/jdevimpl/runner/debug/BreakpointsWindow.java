@@ -75,7 +75,7 @@ import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.IdeContext;
-import oracle.ide.Menubar;
+import oracle.ide.controller.Menubar;
 import oracle.ide.addin.Context;
 import oracle.ide.addin.ContextMenuListener;
 import oracle.ide.addin.Controller;

@@ -4,7 +4,7 @@ import java.awt.Component;
 
 import javax.swing.JMenuItem;
 
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.addin.AbstractView;

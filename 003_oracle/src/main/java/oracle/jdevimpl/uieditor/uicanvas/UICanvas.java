@@ -47,7 +47,7 @@ import javax.swing.event.ChangeListener;
 import javax.swing.plaf.TabbedPaneUI;
 
 import oracle.ide.AddinManager;
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.LocalAction;

@@ -24,7 +24,7 @@ import oracle.ide.net.URLPath;
 import oracle.ide.util.Assert;
 import oracle.ideimpl.proxy.ProxyOptions;
 import oracle.javatools.data.HashStructure;
-import oracle.javatools.parser.java.symbol.RootSymbol;
+import oracle.javatools.parser.java.v1.symbol.RootSymbol;
 import oracle.jdeveloper.jot.JotAssignment;
 import oracle.jdeveloper.jot.JotCatch;
 import oracle.jdeveloper.jot.JotClass;

@@ -1,5 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.ceditor.find;
+import oracle.ide.ceditor.find.FindOptions;
 
 import oracle.ide.Context;
 import oracle.javatools.editor.BasicEditorPane;

@@ -1,5 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.webapp.editor;
+import oracle.jdevimpl.webapp.controller.EditorController;
 
 import oracle.jdevimpl.webapp.model.content.DocumentInfo;
 import oracle.jdevimpl.webapp.model.content.SelectionModel;

@@ -7,7 +7,7 @@ import java.util.Vector;
 
 import javax.swing.JMenu;
 
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.MenuManager;

@@ -24,7 +24,7 @@ import oracle.bali.xml.model.Selection;
 import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlMetadataResolver;
 import oracle.bali.xml.model.XmlView;
-import oracle.bali.xml.util.DomUtils;
+import oracle.bali.xml.dom.util.DomUtils;
 import oracle.ide.util.Assert;
 import oracle.jdevimpl.webapp.common.Transformation;
 import oracle.jdevimpl.webapp.common.WebAppMetadataResolver;

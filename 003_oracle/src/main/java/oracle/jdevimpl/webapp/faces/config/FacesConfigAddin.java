@@ -32,7 +32,7 @@ import oracle.ide.util.Assert;
 import oracle.ide.util.MenuSpec;
 import oracle.ide.xml.XMLRecognizer;
 import oracle.jdeveloper.el.ELManager;
-import oracle.jdevimpl.webapp.dtd.DtdRegistry;
+import oracle.jdeveloper.xml.dtd.DtdRegistry;
 import oracle.jdevimpl.webapp.faces.el.ManagedBeanVariableProvider;
 
 import org.w3c.dom.Element;

@@ -1,4 +1,5 @@
 package oracle.bali.xml.model.datatransfer.operation;
+import oracle.jdeveloper.uieditor.datatransfer.DataAndPositions;
 
 import java.io.IOException;
 import java.util.AbstractMap;

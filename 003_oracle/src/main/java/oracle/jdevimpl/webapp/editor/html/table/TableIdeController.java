@@ -12,7 +12,7 @@ import oracle.bali.xml.gui.jdev.selection.XmlSelectionElement;
 import oracle.bali.xml.model.AbstractModel;
 import oracle.bali.xml.model.Selection;
 import oracle.bali.xml.model.XmlCommitException;
-import oracle.ide.ContextMenu;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.IdeAction;
 import oracle.ide.MenuManager;

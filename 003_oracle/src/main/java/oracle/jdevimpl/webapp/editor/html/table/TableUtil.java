@@ -11,7 +11,7 @@ import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.model.Selection;
 import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlModel;
-import oracle.bali.xml.util.DomUtils;
+import oracle.bali.xml.dom.util.DomUtils;
 import oracle.ide.util.Assert;
 import oracle.jdevimpl.webapp.common.WebAppMetadataResolver;
 import oracle.jdevimpl.webapp.metadata.HtmlMetadataKeys;

@@ -10,7 +10,7 @@ import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.traversal.DocumentTreeTraversal;
-import oracle.bali.xml.util.DomUtils;
+import oracle.bali.xml.dom.util.DomUtils;
 import oracle.ide.util.Assert;
 import oracle.jdeveloper.webapp.utils.WebDocumentUtil;
 import oracle.jdevimpl.webapp.common.WebAppMetadataResolver;

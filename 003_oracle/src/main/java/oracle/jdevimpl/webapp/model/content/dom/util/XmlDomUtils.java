@@ -24,7 +24,7 @@ import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.model.traversal.DocumentTreeTraversal;
 import oracle.bali.xml.model.traversal.NodeFilterTreeTraversal;
 import oracle.bali.xml.model.traversal.TreeTraversalNodeIterator;
-import oracle.bali.xml.util.DomUtils;
+import oracle.bali.xml.dom.util.DomUtils;
 import oracle.ide.model.Project;
 import oracle.ide.util.Assert;
 import oracle.ide.util.ModelUtil;

@@ -27,7 +27,7 @@ import oracle.bali.xml.model.XmlModelEvent;
 import oracle.bali.xml.model.XmlModelListener;
 import oracle.bali.xml.model.event.XmlModelAdapter;
 import oracle.bali.xml.share.PropertyChange;
-import oracle.bali.xml.util.DomUtils;
+import oracle.bali.xml.dom.util.DomUtils;
 import oracle.ide.util.Assert;
 import oracle.jdevimpl.webapp.common.WebAppMetadataResolver;
 import oracle.jdevimpl.webapp.common.WebAppXmlModel;
