@@ -9,7 +9,7 @@ import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
 import oracle.dbdev.oviewer.table.DataEditor;
-import oracle.dbtools.raptor.models.ResultSetTableModelBuffer;
+import oracle.jdeveloper.cm.dt.controls.ResultSetTableModelBuffer;
 import oracle.dbtools.raptor.utils.DBObject;
 import oracle.javatools.db.Database;
 

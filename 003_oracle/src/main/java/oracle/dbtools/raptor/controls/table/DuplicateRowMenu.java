@@ -13,7 +13,7 @@ import oracle.dbtools.raptor.extendedtype.ExtendedType;
 import oracle.dbtools.raptor.extendedtype.ExtendedTypeFactory;
 import oracle.dbtools.raptor.models.EditableResultSetTableModel;
 import oracle.dbtools.raptor.models.ResultSetTableModel;
-import oracle.dbtools.raptor.models.ResultSetTableModelBuffer;
+import oracle.jdeveloper.cm.dt.controls.ResultSetTableModelBuffer;
 import oracle.dbtools.raptor.utils.DataTypesUtil;
 import oracle.dbtools.raptor.utils.Translate;
 import oracle.ide.Context;
