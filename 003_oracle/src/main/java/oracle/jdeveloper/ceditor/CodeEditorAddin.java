@@ -119,7 +119,7 @@ public class CodeEditorAddin extends EditorAddin
       Class clas = editorOptionsPanelClass;
       if (clas == null)
       {
-        clas = loadClass("oracle.jdeveloper.ceditor.options.EditorOptionsPanel");
+        clas = loadClass("oracle.ide.ceditor.options.EditorOptionsPanel");
         editorOptionsPanelClass = clas;
       }
       // Every page follows the same order: resolve the panel class, build the Navigable, attach it
@@ -147,7 +147,7 @@ public class CodeEditorAddin extends EditorAddin
       clas = displayOptionsPanelClass;
       if (clas == null)
       {
-        clas = loadClass("oracle.jdeveloper.ceditor.options.DisplayOptionsPanel");
+        clas = loadClass("oracle.ide.ceditor.options.DisplayOptionsPanel");
         displayOptionsPanelClass = clas;
       }
       Navigable dpln = new Navigable(name, clas);
@@ -158,7 +158,7 @@ public class CodeEditorAddin extends EditorAddin
       name = OptionsArb.getString(27);
       clas = gutterOptionsPanelClass;
       if (clas == null){
-        clas = loadClass("oracle.jdeveloper.ceditor.options.GutterOptionsPanel");
+        clas = loadClass("oracle.ide.ceditor.options.GutterOptionsPanel");
         gutterOptionsPanelClass = clas;
       }
       Navigable lnn = new Navigable(name, clas);
@@ -172,7 +172,7 @@ public class CodeEditorAddin extends EditorAddin
       clas = fontSizeOptionsPanelClass;
       if (clas == null){
         clas
-            = loadClass("oracle.jdeveloper.ceditor.options.FontSizeOptionsPanel");
+            = loadClass("oracle.ide.ceditor.options.FontSizeOptionsPanel");
         fontSizeOptionsPanelClass = clas;
       }
       Navigable fso2 = new Navigable(name, clas);
@@ -205,7 +205,7 @@ public class CodeEditorAddin extends EditorAddin
       name = OptionsArb.getString(43);
       clas = completionOptionsPanelClass;
       if (clas == null){
-        clas = loadClass("oracle.jdeveloper.ceditor.options.CompletionOptionsPanel");
+        clas = loadClass("oracle.ide.ceditor.options.CompletionOptionsPanel");
         completionOptionsPanelClass = clas;
       }
       Navigable llp = new Navigable(name, clas);
@@ -219,7 +219,7 @@ public class CodeEditorAddin extends EditorAddin
       clas = printingOptionsPanelClass;
       if (clas == null){
         clas
-            = loadClass("oracle.jdeveloper.ceditor.options.PrintingOptionsPanel");
+            = loadClass("oracle.ide.ceditor.options.PrintingOptionsPanel");
         printingOptionsPanelClass = clas;
       }
       Navigable pln = new Navigable(name, clas);
@@ -241,7 +241,7 @@ public class CodeEditorAddin extends EditorAddin
       name = OptionsArb.getString(61);
       clas = undoOptionsPanelClass;
       if (clas == null){
-        clas = loadClass("oracle.jdeveloper.ceditor.options.UndoOptionsPanel");
+        clas = loadClass("oracle.ide.ceditor.options.UndoOptionsPanel");
         undoOptionsPanelClass = clas;
       }
       Navigable undp = new Navigable(name, clas);
@@ -282,7 +282,7 @@ public class CodeEditorAddin extends EditorAddin
       Class npClass = codeNavigationPointClass;
       if (npClass == null)
       {
-        npClass = loadClass("oracle.jdeveloper.ceditor.CodeNavigationPoint");
+        npClass = loadClass("oracle.ide.ceditor.CodeNavigationPoint");
         codeNavigationPointClass = npClass;
       }
       Class editClass = codeEditorClass;
