@@ -32,7 +32,7 @@ public class APEXExportSplitter {
       // changes writes none; it always begins with init.sql and env.sql.
       if (updateFile==null) {
         StringBuffer sb = new StringBuffer();
-        sb.append(Calendar.getInstance().get(Calendar.MONTH));
+        sb.append(Calendar.getInstance().get(Calendar.MONTH) + 1);
         sb.append("-");
         sb.append(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         sb.append("-");

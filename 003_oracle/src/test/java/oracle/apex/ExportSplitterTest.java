@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -93,6 +94,10 @@ public class ExportSplitterTest {
     run(dir, "-update", "f7.sql");
     File[] updates = out.listFiles((d, n) -> n.startsWith("update-"));
     assertEquals(1, updates.length);
+    // the script is named after the date it was made: month-day-year-hour-minute-second
+    LocalDate today = LocalDate.now();
+    assertTrue(updates[0].getName(), updates[0].getName().startsWith(
+        "update-" + today.getMonthValue() + "-" + today.getDayOfMonth() + "-" + today.getYear() + "-"));
     assertEquals("@init.sql \r\n@env.sql \r\n@f7/application/pages/page_1_2.sql \r\n", read(updates[0]));
     assertEquals("--application/pages/page 1.\nchanged\n", read(new File(out, "application/pages/page_1_2.sql")));
 
