@@ -117,9 +117,9 @@ public class APEXExportSplitter {
     String chunk;
     FileWriter fw = null;
     File tempFile = null;
-    // Everything before the first dot in the input path names the output folder, e.g. f100.sql
+    // Everything before the last dot in the input path names the output folder, e.g. f100.sql
     // gives f100.
-    baseFolder = _f.substring(0, _f.indexOf("."));
+    baseFolder = _f.substring(0, _f.lastIndexOf("."));
     String initFileName = "application/init.sql";
     if (flatten) {
       initFileName = initFileName.replaceAll("/","_");
@@ -148,11 +148,11 @@ public class APEXExportSplitter {
         suffix = suffix.replaceAll("\\.","");
         suffix = suffix.replaceAll(" ","_");
         // Create new path if current does not match with the attempted location
-        String possibleCurPath = suffix.substring(0,suffix.lastIndexOf("/"));
+        String possibleCurPath = suffix.substring(0,Math.max(0,suffix.lastIndexOf("/")));
         // Used names are tracked only while consecutive sections share a folder; a repeat then
         // gets "_2", "_3" and so on.
         if (!curPath.equals(possibleCurPath)) {
-          curPath = suffix.substring(0,suffix.lastIndexOf("/"));
+          curPath = possibleCurPath;
           paths.clear();
         }
 
@@ -171,8 +171,8 @@ public class APEXExportSplitter {
 
         new File(targetPath.substring(0,targetPath.lastIndexOf("/"))).mkdirs();
 
-        // The install entry is the target path after its first "/", relative to the output folder.
-        installFileBuffer.append("@" + targetPath.substring(targetPath.indexOf("/") + 1) +"\n");
+        // The install entry is the target path relative to the output folder.
+        installFileBuffer.append("@" + targetPath.substring(baseFolder.length() + 1) +"\n");
 
         // Each section is written to a temp file first, so a target whose content is unchanged is
         // never rewritten.
@@ -249,8 +249,8 @@ public class APEXExportSplitter {
     }
     for (int i=0;i<args.length;i++) {
       String arg=args[i];
-      // Any argument containing "-" is skipped, including file paths with a hyphen.
-      if (arg.indexOf("-")==-1)  {
+      // Options (arguments starting with "-") were read above.
+      if (!arg.startsWith("-"))  {
         try {
           System.out.println("Processing:"+arg);
           processFile(arg);

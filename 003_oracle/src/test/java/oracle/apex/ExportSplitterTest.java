@@ -102,4 +102,19 @@ public class ExportSplitterTest {
     assertEquals("--application/pages/page 1.\nchanged\n", read(new File(out, "application/pages/page_1_2.sql")));
 
   }
+
+  @Test
+  public void exportInSubfolderWithHyphenAndBareSectionLine() throws Exception {
+    File dir = tmp.getRoot();
+    new File(dir, "x.y").mkdir();
+    // a hyphen in the file name is no option; the output folder is cut at the last dot only
+    Files.write(new File(dir, "x.y/my-app.sql").toPath(),
+        "--application\nbare\n--application/pages/p\np\n".getBytes(StandardCharsets.UTF_8));
+    assertTrue(run(dir, "./x.y/my-app.sql").contains("Processing:./x.y/my-app.sql"));
+    File out = new File(dir, "x.y/my-app");
+    // a section line without a folder goes to the output folder itself
+    assertEquals("--application\nbare\n", read(new File(out, "application.sql")));
+    assertEquals("@application/init.sql\n@application.sql\n@application/pages/p.sql\n",
+        read(new File(out, "install.sql")));
+  }
 }
