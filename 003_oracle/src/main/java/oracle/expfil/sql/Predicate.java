@@ -62,6 +62,8 @@ public class Predicate
        setLHS(lhs);
        if(rhs  == null)
            this.rhs = null;
+       else
+           setRHS(rhs);
        setOperator(oper);
    }
 
