@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer framework's platform information: only what this project calls. */
 package oracle.sysman.oii.oiix;
 
 public class OiixPlatform
@@ -8,9 +8,10 @@ public class OiixPlatform
     return 0;
   }
 
+  /** The platform group of this machine: -3 Windows, -1 Unix. */
   public static int getPlatGroup(int p0)
   {
-    return 0;
+    return java.io.File.separatorChar == '\\' ? -3 : -1;
   }
 
   public static Object getCurrentPlatformDirectoryName()

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer framework's Windows security operations: only what this project calls. */
 package oracle.sysman.oii.oiix;
 
 public class OiixWinSecurityOps
