@@ -428,7 +428,7 @@ class ExecutionAgent
         }
         catch(MalformedURLException e)
         {
-            throw new Error("Invalid database URL: " + dbURL, e);
+            throw new Error("Invalid database URL: http://" + databaseHost + ":" + databasePort, e);
         }
 			
 		try

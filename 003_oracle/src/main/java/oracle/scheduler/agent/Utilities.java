@@ -112,7 +112,7 @@ final class Utilities {
 						"# throw an error if none is found.\n" +
 						"#\n" +
 						"# You can change these values to suit your environment.\n\n" +
-						"# network port to listen on for requests (between 1 and 65536)\nPORT=\n\n" +
+						"# network port to listen on for requests (between 1 and 65535)\nPORT=\n\n" +
 						"# host name of the host the agent is running on. If this is not specified,\n" +
 						"# the resolved name of the local address will be used\n" + 
 						"# HOST_NAME = server1.example.com\n\n" +
@@ -578,8 +578,8 @@ final class Utilities {
 		}
 		
 		// validate the options
-		if((ExecutionAgent.serverPort > 65536) || (ExecutionAgent.serverPort < 1)){
-			throw new InvalidPropertiesFormatException("Invalid value: "+ExecutionAgent.serverPort+" for PORT. Value must be between 1 and 65536");
+		if((ExecutionAgent.serverPort > 65535) || (ExecutionAgent.serverPort < 1)){
+			throw new InvalidPropertiesFormatException("Invalid value: "+ExecutionAgent.serverPort+" for PORT. Value must be between 1 and 65535");
 		}
 		if((ExecutionAgent.networkTimeout > 600000) || (ExecutionAgent.networkTimeout < 1000)){
 			throw new InvalidPropertiesFormatException("Invalid value: "+ExecutionAgent.networkTimeout+" for NETWORK_TIMEOUT. Value must be between 1000 and 600000");
