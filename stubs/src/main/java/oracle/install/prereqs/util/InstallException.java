@@ -1,19 +1,20 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer's prerequisite exception (host, not rebuilt). */
 package oracle.install.prereqs.util;
 
 public class InstallException extends RuntimeException
 {
+  public InstallException(Throwable cause)
+  {
+    super(cause);
+  }
+
   public Object getExceptionString()
   {
-    return null;
+    return String.valueOf(getCause());
   }
 
   public Object getErrorCode()
   {
     return null;
-  }
-
-  public InstallException(Throwable p0)
-  {
   }
 }

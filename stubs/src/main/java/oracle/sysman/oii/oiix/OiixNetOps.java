@@ -1,20 +1,25 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer's network helpers (host, not rebuilt): asks this machine's resolver. */
 package oracle.sysman.oii.oiix;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 public class OiixNetOps
 {
-  public static String getHostIPAddress()
+  public static String getHostIPAddress() throws UnknownHostException
   {
-    return null;
+    return InetAddress.getLocalHost().getHostAddress();
   }
 
-  public static String getHostNameForIPAddress(String p0)
+  public static String getHostNameForIPAddress(String ipAddress) throws UnknownHostException
   {
-    return null;
+    return InetAddress.getByName(ipAddress).getHostName();
   }
 
-  public static String getMachineName(String p0)
+  /** The host name up to its first dot. */
+  public static String getMachineName(String hostName)
   {
-    return null;
+    int dot = hostName.indexOf('.');
+    return dot < 0 ? hostName : hostName.substring(0, dot);
   }
 }

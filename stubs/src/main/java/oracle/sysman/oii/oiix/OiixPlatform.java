@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for outside code that is not available here: only what this project calls (the installer's platform helpers; the OS version is this machine's). */
 package oracle.sysman.oii.oiix;
 
 public class OiixPlatform
@@ -20,6 +20,6 @@ public class OiixPlatform
 
   public static String getCurrentPlatformOSVer()
   {
-    return null;
+    return System.getProperty("os.version");
   }
 }

@@ -1,15 +1,30 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer's message lookup (host, not rebuilt): its bundles are not here, so a message is its key with its arguments. */
 package oracle.sysman.oii.oiix;
+
+import java.text.MessageFormat;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
 
 public class OiixResourceBundle
 {
-  public static String getString(String p0, String p1)
+  public static String getString(String bundle, String key)
   {
-    return null;
+    return getString(bundle, key, null);
   }
 
-  public static String getString(String p0, Object p1, Object p2)
+  public static String getString(String bundle, Object key, Object args)
   {
-    return null;
+    Object[] arguments = args instanceof Object[] ? (Object[]) args : new Object[0];
+    try
+    {
+      return MessageFormat.format(ResourceBundle.getBundle(bundle).getString(String.valueOf(key)), arguments);
+    }
+    catch (MissingResourceException e)
+    {
+      StringBuilder text = new StringBuilder(String.valueOf(key));
+      for (Object argument : arguments)
+        text.append(' ').append(argument);
+      return text.toString();
+    }
   }
 }

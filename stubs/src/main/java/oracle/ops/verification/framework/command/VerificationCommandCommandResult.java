@@ -1,10 +1,17 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster verification framework's command output (host, not rebuilt). */
 package oracle.ops.verification.framework.command;
 
-public interface VerificationCommandCommandResult
+public class VerificationCommandCommandResult
 {
-  default Object getResultString()
+  private final String[] m_lines;
+
+  public VerificationCommandCommandResult(String[] lines)
   {
-    return null;
+    m_lines = lines;
+  }
+
+  public String[] getResultString()
+  {
+    return m_lines;
   }
 }

@@ -1,20 +1,21 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster verification framework's string helpers (host, not rebuilt). */
 package oracle.ops.verification.framework.util;
 
 public class VerificationUtil
 {
-  public static String fetchVerificationValue(String p0)
+  /** The local command's output holds the value as it is. */
+  public static String fetchVerificationValue(String output)
   {
-    return null;
+    return output;
   }
 
-  public static String[] string2strArr(String p0, String p1)
+  public static String[] string2strArr(String s, String separator)
   {
-    return null;
+    return s == null || s.isEmpty() ? new String[0] : s.split(java.util.regex.Pattern.quote(separator));
   }
 
-  public static String strArr2List(Object p0, String p1)
+  public static String strArr2List(String[] lines, String separator)
   {
-    return null;
+    return lines == null ? "" : String.join(separator, lines);
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer's host knowledge source (host, not rebuilt): this machine, without an installer inventory. */
 package oracle.sysman.oip.oipc.oipch;
 
 public interface OipchHost
@@ -9,11 +9,11 @@ public interface OipchHost
 
   default OipchHostOracleHomes getOracleHomes()
   {
-    return null;
+    return new OipchHostOracleHomes() { };
   }
 
   default OipchOS getOS()
   {
-    return null;
+    return new OipchOS();
   }
 }

@@ -1,9 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer prerequisite rules engine's exception (host, not rebuilt). */
 package oracle.sysman.oip.oipc.oipcr;
 
-public class OipcrExecuteRuleException
+public class OipcrExecuteRuleException extends Exception
 {
-  public OipcrExecuteRuleException(String p0, String p1)
+  public OipcrExecuteRuleException(String code, String message)
   {
+    super(code + ": " + message);
   }
 }

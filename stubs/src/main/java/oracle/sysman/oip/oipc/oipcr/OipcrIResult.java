@@ -1,6 +1,12 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer prerequisite rules engine's result (host, not rebuilt). */
 package oracle.sysman.oip.oipc.oipcr;
 
-public class OipcrIResult
+import java.util.List;
+
+public interface OipcrIResult
 {
+  /** PASSED, FAILED or NOT_EXECUTED. */
+  String getStatus();
+
+  List getDetails();
 }

@@ -1,12 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer prerequisite rules engine (host, not rebuilt): hands the rules its knowledge sources. */
 package oracle.sysman.oip.oipc.oipcr;
 
-import java.net.UnknownHostException;
-
-public class OipcrIRulesEngine
+public interface OipcrIRulesEngine
 {
-  public Object getKnowledgeSource(String p0) throws UnknownHostException
-  {
-    return null;
-  }
+  /** "host" gives an OipchHost, "sessioncontext" an OiisVariableOwner. */
+  Object getKnowledgeSource(String name);
 }
