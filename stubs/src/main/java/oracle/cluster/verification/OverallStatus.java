@@ -1,7 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster verification framework (host, not rebuilt): overall status of a task's result. */
 package oracle.cluster.verification;
 
 public enum OverallStatus
 {
-  OPERATION_FAILED, VERIFICATION_FAILED, SUCCESSFUL, WARNING
+  SUCCESSFUL, WARNING, VERIFICATION_FAILED, OPERATION_FAILED
 }

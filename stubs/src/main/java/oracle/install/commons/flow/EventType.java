@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer's flow framework (host, not rebuilt): the events a view gets. */
 package oracle.install.commons.flow;
 
 public enum EventType

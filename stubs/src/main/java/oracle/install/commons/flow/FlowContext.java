@@ -1,15 +1,9 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer's flow framework (host, not rebuilt): what the flow tells a view. */
 package oracle.install.commons.flow;
 
-public class FlowContext
+public interface FlowContext
 {
-  public FlowControl getFlowControl()
-  {
-    return null;
-  }
+  FlowControl getFlowControl();
 
-  public int getFlowDirection()
-  {
-    return 0;
-  }
+  FlowDirection getFlowDirection();
 }

@@ -1,17 +1,12 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer's flow framework (host, not rebuilt): locks and moves the flow. */
 package oracle.install.commons.flow;
 
-public class FlowControl
+public interface FlowControl
 {
-  public void lock(boolean p0)
-  {
-  }
+  /** Locks or unlocks both directions. */
+  void lock(boolean locked);
 
-  public void forward()
-  {
-  }
+  void lock(FlowDirection direction, boolean locked);
 
-  public void lock(Object p0, boolean p1)
-  {
-  }
+  void forward();
 }

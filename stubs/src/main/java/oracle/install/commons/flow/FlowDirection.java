@@ -1,8 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer's flow framework (host, not rebuilt): the direction the flow moves in. */
 package oracle.install.commons.flow;
 
-public class FlowDirection
+public enum FlowDirection
 {
-  public static Object BACKWARD;
-  public static Object FORWARD;
+  FORWARD, BACKWARD
 }

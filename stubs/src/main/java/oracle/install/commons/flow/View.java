@@ -1,11 +1,15 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer's flow framework (host, not rebuilt): a page of the flow. */
 package oracle.install.commons.flow;
+
+import java.awt.Component;
 
 public interface View
 {
-  int INIT = 23965;
-  int LOAD = 22564;
-  int UNLOAD = 11667;
-  int FORWARD = 23526;
-  int BACKWARD = 15620;
+  Component getView();
+
+  void onEvent(FlowContext flowContext, EventType eventType);
+
+  void processInput(FlowContext flowContext);
+
+  void localize(FlowContext flowContext);
 }

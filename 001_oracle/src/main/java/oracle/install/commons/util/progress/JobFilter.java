@@ -1,0 +1,9 @@
+package oracle.install.commons.util.progress;
+
+/**
+ * Chooses the jobs to show.
+ */
+public interface JobFilter
+{
+  boolean accept(Job job);
+}

@@ -1,0 +1,6 @@
+package oracle.install.commons.util.progress;
+
+public interface ProgressModelListener
+{
+  void update(ProgressModelEvent e);
+}

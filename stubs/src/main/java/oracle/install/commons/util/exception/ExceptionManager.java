@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.install.commons.util.exception;
-
-public class ExceptionManager
-{
-  public static void handle(Exception p0)
-  {
-  }
-}
