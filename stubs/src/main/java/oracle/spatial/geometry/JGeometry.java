@@ -4,8 +4,19 @@ package oracle.spatial.geometry;
 import java.sql.Connection;
 import oracle.sql.STRUCT;
 
-public class JGeometry
+public class JGeometry implements java.io.Serializable
 {
+  private int gtype, srid;
+  private Object elemInfo;
+  private double[] ordinates;
+
+  public String toString()
+  {
+    return "JGeometry(gtype=" + gtype + ", srid=" + srid + ", elemInfo="
+      + (elemInfo instanceof int[] ? java.util.Arrays.toString((int[]) elemInfo) : elemInfo)
+      + ", ordinates=" + java.util.Arrays.toString(ordinates) + ")";
+  }
+
   public static STRUCT store(Object p0, Object p1)
   {
     return null;
@@ -80,6 +91,10 @@ public class JGeometry
 
   public JGeometry(int p0, int p1, Object p2, double[] p3)
   {
+    gtype = p0;
+    srid = p1;
+    elemInfo = p2;
+    ordinates = p3;
   }
 
   public static JGeometry createPoint(double[] p0, Object p1, Object p2)
