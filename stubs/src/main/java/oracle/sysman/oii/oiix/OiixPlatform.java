@@ -8,9 +8,10 @@ public class OiixPlatform
     return 0;
   }
 
+  /** The platform group of this machine: -3 Windows, -1 Unix. */
   public static int getPlatGroup(int p0)
   {
-    return 0;
+    return java.io.File.separatorChar == '\\' ? -3 : -1;
   }
 
   public static Object getCurrentPlatformDirectoryName()
