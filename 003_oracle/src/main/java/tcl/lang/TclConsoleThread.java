@@ -293,7 +293,8 @@ class TclConsoleThread extends Thread {
   	    try {		
 		availableBytes = 0;
 		while(availableBytes==0) {
-		    availableBytes = System.in.available();
+		    // Bytes that the reader already holds from System.in count as waiting input.
+		    availableBytes = isr.ready() ? -1 : System.in.available();
 		    Thread.currentThread().sleep(100);
 		}
             } catch(java.lang.InterruptedException ie) {

@@ -2,12 +2,12 @@
 package oracle.owb.scripting.parsers;
 
 import java.io.StringReader;
-import oracle.owb.scripting.commands.OMBParserCmd;
+import oracle.owb.scripting.commands.OMBCommand;
 import tcl.lang.Interp;
 
 public class MCMCmdParser
 {
-  public static void getInstance(Interp p0, OMBParserCmd p1, StringReader p2)
+  public static void getInstance(Interp p0, OMBCommand p1, StringReader p2)
   {
   }
 

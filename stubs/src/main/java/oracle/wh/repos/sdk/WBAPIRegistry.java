@@ -1,13 +1,15 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository SDK (host, not in the tree): only what this project calls; it has no repository, so nothing is connected. */
 package oracle.wh.repos.sdk;
 
 import oracle.wh.repos.sdk.mcm.CutCopyPasteService;
 
 public class WBAPIRegistry
 {
+  private static final WBAPIFactory s_factory = new WBAPIFactory();
+
   public static WBAPIFactory getAPIFactory()
   {
-    return null;
+    return s_factory;
   }
 
   public static WBAPIRegistryMDLService getMDLService()
@@ -20,9 +22,11 @@ public class WBAPIRegistry
     return null;
   }
 
+  private static final WBTransactionControl s_transactionControl = new WBTransactionControl() {};
+
   public static WBTransactionControl getTransactionControl()
   {
-    return null;
+    return s_transactionControl;
   }
 
   public static WBAPIRegistryWorkspaceService getWorkspaceService()

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the design client's scripting service (host, not in the tree): only what this project calls. */
 package oracle.wh.service.sdk.scripting;
 
 public class ScriptingServiceUtils
@@ -7,8 +7,10 @@ public class ScriptingServiceUtils
   {
   }
 
+  /** Loads the OMB command set, the tree's Tcl extension, into the interpreter. */
   public static void initCommands(Object p0)
   {
+    new oracle.owb.scripting.OMBTclExtension().init((tcl.lang.Interp) p0);
   }
 
   public static String nls(String p0)
