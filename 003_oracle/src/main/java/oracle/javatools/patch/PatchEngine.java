@@ -337,11 +337,15 @@ public class PatchEngine {
                 context.setEntryMatched(entries[i], true);
             }
             if (getEntryState(entries[i]) == ENTRY_STATE_REMOVED) {
+                context.setEntryMatched(entries[i], true);
                 continue;
             }
             String strippedFilePath = null;
             if (entries[i].getFromFile() != null) {
                 strippedFilePath = stripFilePathPrefix(entries[i].getFromFile(),
+                        matchOptions.getPrefixSlashNumber());
+            } else {
+                strippedFilePath = stripFilePathPrefix(entries[i].getToFile(),
                         matchOptions.getPrefixSlashNumber());
             }
             
@@ -684,7 +688,8 @@ public class PatchEngine {
                 char[] eolChars = toBuffer.getEOLType().toCharArray();
                 for (int i = 0; i < hunkFileData.length; ++i) {
                     if ((i > 0) || ((om_s.getOffset() > 0) &&
-                            (om_s.getOffset() == om_e.getOffset()) && appendingToEOF)) {
+                            (om_s.getOffset() == om_e.getOffset()) && appendingToEOF &&
+                            !lineMapEndsWithNewline)) {
                         newText.append(eolChars);
                     }
                     newText.append(hunkFileData[i]);

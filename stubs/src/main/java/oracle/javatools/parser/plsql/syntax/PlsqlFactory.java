@@ -5,6 +5,8 @@ public class PlsqlFactory
 {
   public Object lexer;
 
+  protected oracle.javatools.buffer.ReadTextBuffer textBuffer;
+
   public String lookupErrorMessage(int p0)
   {
     return null;

@@ -1,0 +1,48 @@
+package oracle.javatools.buffer;
+
+/**
+ * An offset in a text buffer that moves with the text inserted or removed before it.
+ */
+public class OffsetMark
+{
+  private int _offset;
+
+  private final boolean _biasLeft;
+
+  OffsetMark(int offset, boolean biasLeft)
+  {
+    _offset = offset;
+    _biasLeft = biasLeft;
+  }
+
+  public int getOffset()
+  {
+    return _offset;
+  }
+
+  public void setOffset(int offset)
+  {
+    _offset = offset;
+  }
+
+  void insertUpdate(int offset, int count)
+  {
+    // Text inserted at the mark itself pushes it on, unless the mark keeps to the left.
+    if (_offset > offset || (_offset == offset && !_biasLeft))
+    {
+      _offset += count;
+    }
+  }
+
+  void removeUpdate(int offset, int count)
+  {
+    if (_offset >= offset + count)
+    {
+      _offset -= count;
+    }
+    else if (_offset > offset)
+    {
+      _offset = offset;
+    }
+  }
+}

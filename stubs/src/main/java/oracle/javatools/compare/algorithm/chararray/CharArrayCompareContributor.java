@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.javatools.compare.algorithm.chararray;
-
-public class CharArrayCompareContributor
-{
-  public CharArrayCompareContributor(char[] p0)
-  {
-  }
-}
