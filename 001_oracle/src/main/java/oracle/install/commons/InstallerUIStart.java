@@ -69,13 +69,20 @@ public class InstallerUIStart
     }
     else if ("message".equals(args[0]))
     {
-      StatusMessages<StatusMessage> messages = new StatusMessages<StatusMessage>();
+      final StatusMessages<StatusMessage> messages = new StatusMessages<StatusMessage>();
       for (String text : Arrays.asList(args).subList(2, Math.max(args.length, 3)))
       {
         messages.add(new DefaultStatusMessage(Level.WARNING, text));
       }
-      Option option = new MessageDialog((JFrame) null).show(args[1], messages);
-      System.out.println("chosen: " + option.name());
+      final Option[] option = new Option[1];
+      SwingUtilities.invokeAndWait(new Runnable()
+      {
+        public void run()
+        {
+          option[0] = new MessageDialog((JFrame) null).show(args[1], messages);
+        }
+      });
+      System.out.println("chosen: " + option[0].name());
       System.exit(0);
     }
     else if ("progress".equals(args[0]))
@@ -86,9 +93,24 @@ public class InstallerUIStart
 
   private static void prereq(final File marker) throws Exception
   {
-    Class<?> viewClass = Class.forName("oracle.install.commons.base.interview.common.view.PrereqGUI");
+    final Class<?> viewClass = Class.forName("oracle.install.commons.base.interview.common.view.PrereqGUI");
     System.out.println("view " + viewClass.getAnnotation(ViewDef.class).id() + ": " + viewClass.getName());
-    final View view = (View) viewClass.getDeclaredConstructor().newInstance();
+    final View[] views = new View[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        try
+        {
+          views[0] = (View) viewClass.getDeclaredConstructor().newInstance();
+        }
+        catch (ReflectiveOperationException e)
+        {
+          throw new IllegalStateException(e);
+        }
+      }
+    });
+    final View view = views[0];
 
     final JButton btnBack = new JButton("< Back");
     final JButton btnNext = new JButton("Next >");
@@ -227,7 +249,15 @@ public class InstallerUIStart
 
   private static void progress(final File folder) throws Exception
   {
-    final ProgressPane pane = new ProgressPane();
+    final ProgressPane[] panes = new ProgressPane[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        panes[0] = new ProgressPane();
+      }
+    });
+    final ProgressPane pane = panes[0];
     Job write = new Job("Write the settings file")
     {
       protected Status execute() throws Exception

@@ -6,11 +6,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
 import javax.swing.AbstractButton;
@@ -86,18 +82,21 @@ public class MessageDialogTest
     final StatusMessages<StatusMessage> messages = new StatusMessages<StatusMessage>();
     messages.add(new DefaultStatusMessage(Level.INFO, "The log is in /tmp."));
     messages.add(new DefaultStatusMessage(Level.WARNING, "Disk space is low."));
-    ExecutorService executor = Executors.newSingleThreadExecutor();
-    Future<Option> chosen = executor.submit(new Callable<Option>()
+    final AtomicReference<Option> chosen = new AtomicReference<Option>();
+    SwingUtilities.invokeLater(new Runnable()
     {
-      public Option call()
+      public void run()
       {
-        return new MessageDialog((JFrame) null).show("Confirm", messages);
+        chosen.set(new MessageDialog((JFrame) null).show("Confirm", messages));
       }
     });
     // Warnings without options given offer Yes and No
     click("NO");
-    assertEquals(MessageDialog.CommonOption.NO, chosen.get(10, TimeUnit.SECONDS));
-    executor.shutdown();
+    for (int i = 0; i < 100 && chosen.get() == null; i++)
+    {
+      Thread.sleep(50);
+    }
+    assertEquals(MessageDialog.CommonOption.NO, chosen.get());
     // the list shows the most severe message first
     assertEquals(Level.WARNING, messages.get(0).getLevel());
   }

@@ -39,7 +39,15 @@ public class ProgressPaneTest
   public void showsTheJobsAndOffersRetryOnARetriableFailure() throws Exception
   {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-    final ProgressPane pane = new ProgressPane();
+    final ProgressPane[] panes = new ProgressPane[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        panes[0] = new ProgressPane();
+      }
+    });
+    final ProgressPane pane = panes[0];
     Job copy = new Job("Copy files")
     {
       protected Status execute()

@@ -77,15 +77,18 @@ public class PrereqGUITest
       }
     };
     CardStackRegistry.register("oracle.install.commons.flow.jewt.cardstack", new CardStack());
-    final PrereqGUI view = new PrereqGUI();
+    final PrereqGUI[] views = new PrereqGUI[1];
     SwingUtilities.invokeAndWait(new Runnable()
     {
       public void run()
       {
+        views[0] = new PrereqGUI();
+        PrereqGUI view = views[0];
         view.onEvent(flowContext, EventType.INIT);
         view.onEvent(flowContext, EventType.LOAD);
       }
     });
+    final PrereqGUI view = views[0];
     PrereqChecker.getInstance().setTasks("Checks", new String[] { "node1" }, Arrays.asList(check("Memory", true), check("Swap", false)));
     PrereqChecker.getInstance().verify();
     assertEquals(Arrays.asList("all true", "all true", "BACKWARD false"), locks);
