@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the diagnostic framework core's logger factory: hands out a plain java.util.logging logger. */
 package oracle.dfw.common;
 
 import java.util.logging.Logger;
@@ -7,6 +7,6 @@ public class LoggerFactory
 {
   public static Logger getFrameworkLogger()
   {
-    return null;
+    return Logger.getLogger("oracle.dfw");
   }
 }

@@ -1,37 +1,22 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the diagnostic framework core's incident: only what this project calls. */
 package oracle.dfw.incident;
 
 import java.util.List;
 
 public interface Incident
 {
-  default List<IncidentDump> getIncidentDumps()
-  {
-    return null;
-  }
+  List<IncidentDump> getIncidentDumps();
 
-  default String getIncidentId()
-  {
-    return null;
-  }
+  String getIncidentId();
 
-  default String toXML()
-  {
-    return null;
-  }
+  String toXML();
 
-  default long getTimeOfIncident()
-  {
-    return 0;
-  }
+  long getTimeOfIncident();
 
-  default Incident.IncidentStatus getStatus()
-  {
-    return null;
-  }
+  Incident.IncidentStatus getStatus();
 
-  public static class IncidentStatus
+  public static enum IncidentStatus
   {
-    public static Object PURGE;
+    PURGE
   }
 }

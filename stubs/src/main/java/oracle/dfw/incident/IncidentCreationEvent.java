@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the diagnostic framework core's event handling: only what this project calls. */
 package oracle.dfw.incident;
 
 public interface IncidentCreationEvent

@@ -1,40 +1,33 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the diagnostic framework core's incident dump: a value holding what this project reads. */
 package oracle.dfw.incident;
 
 public class IncidentDump
 {
-  public String getOracleInstanceId()
+  private final String oracleInstanceId, dumpId, dumpPath, dumpName, dumpFileExtension, topologyNodePath, dumpArguments;
+
+  public IncidentDump(String oracleInstanceId, String dumpId, String dumpPath, String dumpName,
+                      String dumpFileExtension, String topologyNodePath, String dumpArguments)
   {
-    return null;
+    this.oracleInstanceId = oracleInstanceId;
+    this.dumpId = dumpId;
+    this.dumpPath = dumpPath;
+    this.dumpName = dumpName;
+    this.dumpFileExtension = dumpFileExtension;
+    this.topologyNodePath = topologyNodePath;
+    this.dumpArguments = dumpArguments;
   }
 
-  public String getDumpPath()
-  {
-    return null;
-  }
+  public String getOracleInstanceId() { return oracleInstanceId; }
 
-  public IncidentDumpDumpName getDumpName()
-  {
-    return null;
-  }
+  public String getDumpId() { return dumpId; }
 
-  public int getDumpFileExtension()
-  {
-    return 0;
-  }
+  public String getDumpPath() { return dumpPath; }
 
-  public Object getTopologyNodePath()
-  {
-    return null;
-  }
+  public String getDumpName() { return dumpName; }
 
-  public Object getDumpArguments()
-  {
-    return null;
-  }
+  public String getDumpFileExtension() { return dumpFileExtension; }
 
-  public Object getDumpId()
-  {
-    return null;
-  }
+  public String getTopologyNodePath() { return topologyNodePath; }
+
+  public String getDumpArguments() { return dumpArguments; }
 }
