@@ -1,15 +1,20 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the monitoring framework's execution context: one attribute map for each thread. */
 package oracle.dms.instrument;
 
 public class ExecutionContext
 {
+  private static final ThreadLocal<ExecutionContext> s_current =
+      ThreadLocal.withInitial(ExecutionContext::new);
+
+  private final ExecutionContextAttributeMap m_attributes = new ExecutionContextAttributeMap.Map();
+
   public static ExecutionContext get()
   {
-    return null;
+    return s_current.get();
   }
 
   public ExecutionContextAttributeMap getAttributeMap()
   {
-    return null;
+    return m_attributes;
   }
 }

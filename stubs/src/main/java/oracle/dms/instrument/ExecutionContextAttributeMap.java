@@ -1,9 +1,13 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the monitoring framework's execution-context attributes. */
 package oracle.dms.instrument;
+
+import java.util.HashMap;
 
 public interface ExecutionContextAttributeMap
 {
-  default void put(String p0, String p1)
+  Object put(String name, String value);
+
+  class Map extends HashMap<String, String> implements ExecutionContextAttributeMap
   {
   }
 }

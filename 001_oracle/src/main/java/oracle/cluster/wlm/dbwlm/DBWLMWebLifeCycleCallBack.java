@@ -1,7 +1,8 @@
 package oracle.cluster.wlm.dbwlm;
 
+import java.lang.management.ManagementFactory;
+
 import javax.management.MBeanServer;
-import javax.management.MBeanServerFactory;
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 
@@ -10,6 +11,7 @@ import oracle.cluster.wlm.container.framework.WLMBaseContextImpl;
 import oracle.cluster.wlm.container.framework.WLMException;
 import oracle.cluster.wlm.container.framework.WLMFactoryContext;
 import oracle.cluster.wlm.container.framework.WLMFactoryContextImpl;
+import oracle.cluster.wlm.container.framework.WLMUncheckedInternalErrorException;
 import oracle.cluster.wlm.container.log.WLMLogger;
 import oracle.cluster.wlm.container.log.WLMLogger.WLMLogLevel;
 import oracle.cluster.wlm.container.persistence.WLMPersistenceMgr;
@@ -76,9 +78,8 @@ public class DBWLMWebLifeCycleCallBack implements ServletContextListener
         /******************/
 		try 
         {
-        	// newMBeanServer gives a server the factory keeps no reference to, so it is reachable
-        	// only through the controller.
-        	MBeanServer mbsr = MBeanServerFactory.newMBeanServer();
+        	// The platform MBean server, so the MBeans are reachable over the JVM's JMX connector.
+        	MBeanServer mbsr = ManagementFactory.getPlatformMBeanServer();
             // The controller is assigned before initialize(), so it is non-null even when
             // initialize throws, and contextDestroyed will still call shutdown on it.
             s_DBWLMController = new DBWLMController(m_WLMFactoryContext, mbsr);
@@ -130,7 +131,11 @@ public class DBWLMWebLifeCycleCallBack implements ServletContextListener
     static void isWlmOK() 
     {    
         // Static so callers need no listener instance; it reaches the controller through the
-        // reference set in contextInitialized.
+        // reference set in contextInitialized, which stays null if start-up failed before it.
+        if (s_DBWLMController == null)
+        {
+            throw new WLMUncheckedInternalErrorException("Wlmf-3016");
+        }
         s_DBWLMController.isWlmOK();
     }
 }

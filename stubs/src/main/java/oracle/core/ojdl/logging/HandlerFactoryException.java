@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the diagnostic logging framework: thrown when a handler cannot be made. */
 package oracle.core.ojdl.logging;
 
 public class HandlerFactoryException extends RuntimeException

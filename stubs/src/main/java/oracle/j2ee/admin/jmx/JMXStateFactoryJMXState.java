@@ -1,12 +1,9 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the application server's state of the current JMX call. */
 package oracle.j2ee.admin.jmx;
 
 import java.util.Locale;
 
 public interface JMXStateFactoryJMXState
 {
-  default Locale getLocale()
-  {
-    return null;
-  }
+  Locale getLocale();
 }

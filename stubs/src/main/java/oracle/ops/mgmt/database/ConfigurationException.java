@@ -1,6 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster stack's configuration error. */
 package oracle.ops.mgmt.database;
 
 public class ConfigurationException extends RuntimeException
 {
+  public ConfigurationException()
+  {
+  }
+
+  public ConfigurationException(String message)
+  {
+    super(message);
+  }
 }

@@ -1,10 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster stack's utilities: the cluster home is the folder that the setting crs.home names. */
 package oracle.ops.mgmt.has;
 
 public class Util
 {
   public String getCRSHome()
   {
-    return null;
+    return System.getProperty("crs.home");
   }
 }

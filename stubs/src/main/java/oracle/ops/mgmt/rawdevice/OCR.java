@@ -1,34 +1,105 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster registry: keys and values kept in the properties file that the setting ocr.file names (in memory when unset); a key exists only once written, its parent must exist. */
 package oracle.ops.mgmt.rawdevice;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Properties;
 
 import oracle.ops.mgmt.cluster.Version;
 
 public class OCR
 {
-  public static OCR init(int p0, Version p1)
+  private final File m_file;
+  private final Properties m_keys = new Properties();
+
+  private OCR(File file)
   {
-    return null;
+    m_file = file;
   }
 
-  public boolean keyExists(String p0)
+  public static synchronized OCR init(int mode, Version version)
   {
-    return false;
+    String name = System.getProperty("ocr.file");
+    OCR ocr = new OCR(name == null ? null : new File(name));
+    if (ocr.m_file != null && ocr.m_file.exists())
+    {
+      try (InputStream in = new FileInputStream(ocr.m_file))
+      {
+        ocr.m_keys.load(in);
+      }
+      catch (IOException e)
+      {
+        throw new OCRException(e.toString());
+      }
+    }
+    return ocr;
   }
 
-  public void deleteKey(String p0, boolean p1)
+  public synchronized boolean keyExists(String key)
   {
+    return m_keys.containsKey(key);
   }
 
-  public void createKey(String p0, int p1, String p2, String p3)
+  public synchronized void deleteKey(String key, boolean recursive)
   {
+    for (Object k : new ArrayList<Object>(m_keys.keySet()))
+    {
+      if (k.equals(key) || (recursive && k.toString().startsWith(key + ".")))
+      {
+        m_keys.remove(k);
+      }
+    }
+    save();
   }
 
-  public void setKeyValue(String p0, String p1, int p2, int p3, String p4, String p5)
+  public synchronized void createKey(String key, int perm, String parent, String owner)
   {
+    if (!m_keys.containsKey(parent))
+    {
+      throw new OCRException("parent key " + parent + " does not exist");
+    }
+    m_keys.setProperty(key, "");
+    save();
   }
 
-  public String getKeyValue(String p0)
+  public synchronized void setKeyValue(String key, String value, int type, int perm,
+                                       String parent, String owner)
   {
-    return null;
+    if (!m_keys.containsKey(key))
+    {
+      throw new OCRException("key " + key + " does not exist");
+    }
+    m_keys.setProperty(key, value);
+    save();
+  }
+
+  public synchronized String getKeyValue(String key)
+  {
+    if (!m_keys.containsKey(key))
+    {
+      throw new OCRException("key " + key + " does not exist");
+    }
+    return m_keys.getProperty(key);
+  }
+
+  private void save()
+  {
+    if (m_file == null)
+    {
+      return;
+    }
+    try (OutputStream out = new FileOutputStream(m_file))
+    {
+      m_keys.store(out, null);
+    }
+    catch (IOException e)
+    {
+      throw new OCRException(e.toString());
+    }
   }
 }

@@ -1,6 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster registry's failure. */
 package oracle.ops.mgmt.rawdevice;
 
 public class OCRException extends RuntimeException
 {
+  public OCRException()
+  {
+  }
+
+  public OCRException(String message)
+  {
+    super(message);
+  }
 }
