@@ -1,6 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster stack's failure. */
 package oracle.cluster.common;
 
 public class ClusterException extends RuntimeException
 {
+  public ClusterException()
+  {
+  }
+
+  public ClusterException(String message)
+  {
+    super(message);
+  }
 }

@@ -1,15 +1,18 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster stack's entry point to the cluster itself (see ClusterConfig). */
 package oracle.cluster.common;
 
 public class CommonFactory
 {
+  private static final CommonFactory s_instance = new CommonFactory();
+
   public static CommonFactory getInstance()
   {
-    return null;
+    return s_instance;
   }
 
   public Cluster getCluster()
   {
-    return null;
+    ClusterConfig.get();
+    return new Cluster();
   }
 }

@@ -1,10 +1,17 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for a database service registered with the cluster stack. */
 package oracle.cluster.database;
 
 public class Service
 {
+  private final String m_name;
+
+  Service(String name)
+  {
+    m_name = name;
+  }
+
   public String getUserAssignedName()
   {
-    return null;
+    return m_name;
   }
 }

@@ -1,15 +1,26 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster stack's single client access name: one VIP from the settings scan.name and scan.port of ClusterConfig, none when unset. */
 package oracle.cluster.scan;
+
+import oracle.cluster.common.ClusterConfig;
 
 public class ScanFactory
 {
+  private static final ScanFactory s_instance = new ScanFactory();
+
   public static ScanFactory getInstance()
   {
-    return null;
+    return s_instance;
   }
 
   public ScanVIP[] getScanVIPs()
   {
-    return null;
+    ClusterConfig config = ClusterConfig.get();
+    String name = config.get("scan.name");
+    if (name == null)
+    {
+      return new ScanVIP[0];
+    }
+    String port = config.get("scan.port");
+    return new ScanVIP[] {new ScanVIP(name, port == null ? 1521 : Integer.parseInt(port.trim()))};
   }
 }

@@ -1,20 +1,35 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for a SCAN VIP: its name, address and listener. */
 package oracle.cluster.scan;
 
 public class ScanVIP
 {
+  private final String m_name;
+  private final int m_port;
+
+  ScanVIP(String name, int port)
+  {
+    m_name = name;
+    m_port = port;
+  }
+
   public ScanVIPAddress address()
   {
-    return null;
+    return new ScanVIPAddress()
+    {
+      public String toString()
+      {
+        return "/" + m_name;
+      }
+    };
   }
 
   public String getScanName()
   {
-    return null;
+    return m_name;
   }
 
   public ScanVIPListener listener()
   {
-    return null;
+    return () -> m_port;
   }
 }

@@ -1,10 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for a SCAN listener. */
 package oracle.cluster.scan;
 
 public interface ScanVIPListener
 {
-  default Object getPort()
-  {
-    return null;
-  }
+  Object getPort();
 }

@@ -1,10 +1,17 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for a cluster server. */
 package oracle.cluster.server;
 
 public class Server
 {
+  private final String m_name;
+
+  Server(String name)
+  {
+    m_name = name;
+  }
+
   public String getName()
   {
-    return null;
+    return m_name;
   }
 }

@@ -1,10 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for a cluster node. */
 package oracle.cluster.server;
 
 public interface ServerFactoryNode
 {
-  default Server server()
-  {
-    return null;
-  }
+  Server server();
 }

@@ -1,32 +1,39 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster stack's server-pool change request: the values set, null for those not set. */
 package oracle.cluster.server;
 
 public class ServerPoolArgs
 {
-  public void setMinSize(int p0)
+  private Integer m_minSize;
+  private Integer m_maxSize;
+  private Integer m_importance;
+
+  public void setMinSize(int size)
   {
+    m_minSize = size;
   }
 
-  public void setMaxSize(int p0)
+  public void setMaxSize(int size)
   {
+    m_maxSize = size;
   }
 
-  public void setImportance(int p0)
+  public void setImportance(int importance)
   {
+    m_importance = importance;
   }
 
   public Object getImportance()
   {
-    return null;
+    return m_importance;
   }
 
   public Object getMaxSize()
   {
-    return null;
+    return m_maxSize;
   }
 
   public Object getMinSize()
   {
-    return null;
+    return m_minSize;
   }
 }

@@ -1,6 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster stack's exception of that name. */
 package oracle.cluster.util;
 
 public class NotExistsException extends RuntimeException
 {
+  public NotExistsException()
+  {
+  }
+
+  public NotExistsException(String message)
+  {
+    super(message);
+  }
 }

@@ -1,20 +1,28 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster wallet: secrets given in ClusterConfig as wallet.<type>.<name>.<alias>; a secret not given does not exist. */
 package oracle.cluster.wallet;
+
+import oracle.cluster.common.ClusterConfig;
 
 public class CLSW
 {
   public static CLSW getInstance()
   {
-    return null;
+    return new CLSW();
   }
 
   public void initializeCLSW()
   {
+    ClusterConfig.get();
   }
 
-  public String getSecret(String p0, String p1, String p2)
+  public String getSecret(String type, String name, String alias)
   {
-    return null;
+    String secret = ClusterConfig.get().get("wallet." + type + "." + name + "." + alias);
+    if (secret == null)
+    {
+      throw new CLSWNotExistException("no secret " + alias + " in wallet " + type + "/" + name);
+    }
+    return secret;
   }
 
   public void terminateCLSW()

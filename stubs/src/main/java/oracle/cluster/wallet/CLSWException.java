@@ -1,6 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster wallet's failure. */
 package oracle.cluster.wallet;
 
 public class CLSWException extends RuntimeException
 {
+  public CLSWException()
+  {
+  }
+
+  public CLSWException(String message)
+  {
+    super(message);
+  }
 }

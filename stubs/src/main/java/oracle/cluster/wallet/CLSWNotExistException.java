@@ -1,6 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster stack's exception of that name. */
 package oracle.cluster.wallet;
 
-public class CLSWNotExistException extends RuntimeException
+public class CLSWNotExistException extends CLSWException
 {
+  public CLSWNotExistException()
+  {
+  }
+
+  public CLSWNotExistException(String message)
+  {
+    super(message);
+  }
 }

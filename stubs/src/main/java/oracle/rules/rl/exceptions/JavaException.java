@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the business-rules engine: a Java exception raised inside a rule-language call. */
 package oracle.rules.rl.exceptions;
 
 public class JavaException extends RuntimeException

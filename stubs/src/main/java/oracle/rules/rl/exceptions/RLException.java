@@ -1,6 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the business-rules engine's error. */
 package oracle.rules.rl.exceptions;
 
 public class RLException extends RuntimeException
 {
+  public RLException()
+  {
+  }
+
+  public RLException(String message)
+  {
+    super(message);
+  }
 }
