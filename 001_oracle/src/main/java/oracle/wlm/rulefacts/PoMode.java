@@ -1,0 +1,9 @@
+package oracle.wlm.rulefacts;
+
+/**
+ * What a performance objective measures.
+ */
+public enum PoMode
+{
+  AvgResp
+}

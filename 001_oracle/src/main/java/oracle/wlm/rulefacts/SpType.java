@@ -1,0 +1,9 @@
+package oracle.wlm.rulefacts;
+
+/**
+ * Kind of server pool.
+ */
+public enum SpType
+{
+  Rac
+}

@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.wlm.rulefacts;
-
-public class PriRange
-{
-  public PriRange(int p0, int p1)
-  {
-  }
-}

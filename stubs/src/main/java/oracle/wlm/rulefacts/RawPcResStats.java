@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.wlm.rulefacts;
-
-public class RawPcResStats
-{
-  public RawPcResStats(String p0, String p1, String p2, double p3, double p4, int p5)
-  {
-  }
-}
