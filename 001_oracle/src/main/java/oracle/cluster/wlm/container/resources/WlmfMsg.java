@@ -88,7 +88,7 @@ public class WlmfMsg extends ListResourceBundle implements WlmfMsgID
       {
         Invalid_Argument,
         new String[] {
-          "Invalid argument. Argument '{0}' was provided with value '{1}'.",
+          "Invalid argument. Argument ''{0}'' was provided with value ''{1}''.",
           "*Cause: The specified value of the argument was invalid.",
           "*Action: Please contact Oracle Support Services."
         }
