@@ -1,303 +1,53 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: the connection's own extensions, over an H2 connection. */
 package oracle.jdbc;
 
-import java.sql.Array;
-import java.sql.Blob;
-import java.sql.CallableStatement;
-import java.sql.Clob;
 import java.sql.Connection;
-import java.sql.DatabaseMetaData;
-import java.sql.NClob;
-import java.sql.PreparedStatement;
-import java.sql.SQLClientInfoException;
+import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.SQLWarning;
-import java.sql.SQLXML;
-import java.sql.Savepoint;
 import java.sql.Statement;
-import java.sql.Struct;
-import java.util.Map;
 import java.util.Properties;
-import java.util.concurrent.Executor;
 
-public class OracleConnection implements Connection
+public interface OracleConnection extends Connection
 {
-  public Object getSessionTimeZone()
+  String PROXY_USER_NAME = "PROXY_USER_NAME";
+  int PROXYTYPE_USER_NAME = 1;
+
+  /** The session's time zone, or null if it cannot be read. */
+  default String getSessionTimeZone()
   {
-    return null;
+    try (Statement s = createStatement();
+         ResultSet rs = s.executeQuery("SELECT SETTING_VALUE FROM INFORMATION_SCHEMA.SETTINGS WHERE SETTING_NAME = 'TIME ZONE'"))
+    {
+      return rs.next() ? rs.getString(1) : null;
+    }
+    catch (SQLException e)
+    {
+      return null;
+    }
   }
 
-  public void setSessionTimeZone(String p0) throws SQLException
+  default void setSessionTimeZone(String zone) throws SQLException
   {
+    try (Statement s = createStatement())
+    {
+      s.execute("SET TIME ZONE '" + zone.replace("'", "''") + "'");
+    }
   }
 
-  public void setIncludeSynonyms(boolean p0)
-  {
-  }
-
-  public void close() throws SQLException
-  {
-  }
-
-  public Statement createStatement() throws SQLException
-  {
-    return null;
-  }
-
-  public void setAutoCommit(boolean p0) throws SQLException
-  {
-  }
-
-  public static String PROXY_USER_NAME;
-  public static Object PROXYTYPE_USER_NAME;
-
-  public CallableStatement prepareCall(String p0) throws SQLException
-  {
-    return null;
-  }
-
-  public void commit() throws SQLException
+  /** Synonyms are not kept apart from tables here: nothing to switch. */
+  default void setIncludeSynonyms(boolean include)
   {
   }
 
-  public PreparedStatement prepareStatement(String p0) throws SQLException
+  /** 0 for a usable connection, -1 otherwise. */
+  default int pingDatabase(int timeout) throws SQLException
   {
-    return null;
+    return isValid(timeout) ? 0 : -1;
   }
 
-  public void rollback() throws SQLException
+  /** Proxy sessions are a server feature H2 lacks. */
+  default void openProxySession(int type, Properties props) throws SQLException
   {
-  }
-
-  public int pingDatabase(int p0)
-  {
-    return 0;
-  }
-
-  public String nativeSQL(String p0) throws SQLException
-  {
-    return null;
-  }
-
-  public boolean getAutoCommit() throws SQLException
-  {
-    return false;
-  }
-
-  public boolean isClosed() throws SQLException
-  {
-    return false;
-  }
-
-  public DatabaseMetaData getMetaData() throws SQLException
-  {
-    return null;
-  }
-
-  public void setReadOnly(boolean p0) throws SQLException
-  {
-  }
-
-  public boolean isReadOnly() throws SQLException
-  {
-    return false;
-  }
-
-  public void setCatalog(String p0) throws SQLException
-  {
-  }
-
-  public String getCatalog() throws SQLException
-  {
-    return null;
-  }
-
-  public void setTransactionIsolation(int p0) throws SQLException
-  {
-  }
-
-  public int getTransactionIsolation() throws SQLException
-  {
-    return 0;
-  }
-
-  public SQLWarning getWarnings() throws SQLException
-  {
-    return null;
-  }
-
-  public void clearWarnings() throws SQLException
-  {
-  }
-
-  public Statement createStatement(int p0, int p1) throws SQLException
-  {
-    return null;
-  }
-
-  public PreparedStatement prepareStatement(String p0, int p1, int p2) throws SQLException
-  {
-    return null;
-  }
-
-  public CallableStatement prepareCall(String p0, int p1, int p2) throws SQLException
-  {
-    return null;
-  }
-
-  public void setTypeMap(Map p0) throws SQLException
-  {
-  }
-
-  public void setHoldability(int p0) throws SQLException
-  {
-  }
-
-  public int getHoldability() throws SQLException
-  {
-    return 0;
-  }
-
-  public Savepoint setSavepoint() throws SQLException
-  {
-    return null;
-  }
-
-  public Savepoint setSavepoint(String p0) throws SQLException
-  {
-    return null;
-  }
-
-  public void rollback(Savepoint p0) throws SQLException
-  {
-  }
-
-  public void releaseSavepoint(Savepoint p0) throws SQLException
-  {
-  }
-
-  public Statement createStatement(int p0, int p1, int p2) throws SQLException
-  {
-    return null;
-  }
-
-  public PreparedStatement prepareStatement(String p0, int p1, int p2, int p3) throws SQLException
-  {
-    return null;
-  }
-
-  public CallableStatement prepareCall(String p0, int p1, int p2, int p3) throws SQLException
-  {
-    return null;
-  }
-
-  public PreparedStatement prepareStatement(String p0, int p1) throws SQLException
-  {
-    return null;
-  }
-
-  public PreparedStatement prepareStatement(String p0, int[] p1) throws SQLException
-  {
-    return null;
-  }
-
-  public PreparedStatement prepareStatement(String p0, String[] p1) throws SQLException
-  {
-    return null;
-  }
-
-  public Clob createClob() throws SQLException
-  {
-    return null;
-  }
-
-  public Blob createBlob() throws SQLException
-  {
-    return null;
-  }
-
-  public NClob createNClob() throws SQLException
-  {
-    return null;
-  }
-
-  public SQLXML createSQLXML() throws SQLException
-  {
-    return null;
-  }
-
-  public boolean isValid(int p0) throws SQLException
-  {
-    return false;
-  }
-
-  public void setClientInfo(String p0, String p1) throws SQLClientInfoException
-  {
-  }
-
-  public void setClientInfo(Properties p0) throws SQLClientInfoException
-  {
-  }
-
-  public String getClientInfo(String p0) throws SQLException
-  {
-    return null;
-  }
-
-  public Properties getClientInfo() throws SQLException
-  {
-    return null;
-  }
-
-  public Array createArrayOf(String p0, Object[] p1) throws SQLException
-  {
-    return null;
-  }
-
-  public Struct createStruct(String p0, Object[] p1) throws SQLException
-  {
-    return null;
-  }
-
-  public void setSchema(String p0) throws SQLException
-  {
-  }
-
-  public String getSchema() throws SQLException
-  {
-    return null;
-  }
-
-  public void abort(Executor p0) throws SQLException
-  {
-  }
-
-  public void setNetworkTimeout(Executor p0, int p1) throws SQLException
-  {
-  }
-
-  public int getNetworkTimeout() throws SQLException
-  {
-    return 0;
-  }
-
-  public Statement createStatement(Object p0, Object p1)
-  {
-    return null;
-  }
-
-  public Map<String, Class<?>> getTypeMap() throws SQLException
-  {
-    return null;
-  }
-
-  public <T> T unwrap(Class<T> p0) throws SQLException
-  {
-    return null;
-  }
-
-  public boolean isWrapperFor(Class<?> p0) throws SQLException
-  {
-    return false;
+    throw new SQLException("proxy sessions are not supported by this database");
   }
 }

@@ -1,8 +1,9 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: hands jdbc:oracle: URLs on to H2 (see H2Bridge). */
 package oracle.jdbc;
 
 import java.sql.Connection;
 import java.sql.Driver;
+import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
@@ -11,29 +12,42 @@ import java.util.logging.Logger;
 
 public class OracleDriver implements Driver
 {
-  public Connection defaultConnection()
+  static
   {
-    return null;
+    try
+    {
+      DriverManager.registerDriver(new OracleDriver());
+    }
+    catch (SQLException e)
+    {
+      throw new ExceptionInInitializerError(e);
+    }
   }
 
-  public Connection connect(String p0, Properties p1) throws SQLException
+  /** The server-side session's own connection exists only inside the database. */
+  public Connection defaultConnection() throws SQLException
   {
-    return null;
+    throw new SQLException("no server-side session: this code runs outside the database");
   }
 
-  public boolean acceptsURL(String p0) throws SQLException
+  public Connection connect(String url, Properties info) throws SQLException
   {
-    return false;
+    return H2Bridge.accepts(url) ? H2Bridge.connect(url, info) : null;
   }
 
-  public DriverPropertyInfo[] getPropertyInfo(String p0, Properties p1) throws SQLException
+  public boolean acceptsURL(String url) throws SQLException
   {
-    return null;
+    return H2Bridge.accepts(url);
+  }
+
+  public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) throws SQLException
+  {
+    return new DriverPropertyInfo[0];
   }
 
   public int getMajorVersion()
   {
-    return 0;
+    return 1;
   }
 
   public int getMinorVersion()
@@ -48,6 +62,6 @@ public class OracleDriver implements Driver
 
   public Logger getParentLogger() throws SQLFeatureNotSupportedException
   {
-    return null;
+    throw new SQLFeatureNotSupportedException();
   }
 }

@@ -1,73 +1,85 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: a value of a collection type, over its elements. */
 package oracle.sql;
 
-import java.sql.Array;
+import java.lang.reflect.Array;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 import java.util.Map;
 
-public class ARRAY implements Array
+public class ARRAY extends Datum implements java.sql.Array
 {
+  private final ArrayDescriptor type;
+
+  public ARRAY(ArrayDescriptor type, Object conn, Object elements)
+  {
+    super(elements);
+    this.type = type;
+  }
+
   public Object getArray()
   {
-    return null;
+    return toJdbc();
   }
 
   public double[] getDoubleArray()
   {
-    return null;
+    Object a = toJdbc();
+    double[] d = new double[Array.getLength(a)];
+    for (int i = 0; i < d.length; i++)
+      d[i] = ((Number) Array.get(a, i)).doubleValue();
+    return d;
   }
 
-  public ARRAY(ArrayDescriptor p0, Object p1, Object p2)
+  public String getBaseTypeName()
   {
+    return type.getName();
   }
 
-  public String getBaseTypeName() throws SQLException
+  public int getBaseType()
   {
-    return null;
+    return java.sql.Types.JAVA_OBJECT;
   }
 
-  public int getBaseType() throws SQLException
+  public Object getArray(Map<String, Class<?>> map)
   {
-    return 0;
+    return getArray();
   }
 
-  public Object getArray(Map p0) throws SQLException
+  public Object getArray(long index, int count)
   {
-    return null;
+    Object a = toJdbc();
+    Object part = Array.newInstance(a.getClass().getComponentType(), count);
+    System.arraycopy(a, (int) index - 1, part, 0, count);
+    return part;
   }
 
-  public Object getArray(long p0, int p1) throws SQLException
+  public Object getArray(long index, int count, Map<String, Class<?>> map)
   {
-    return null;
-  }
-
-  public Object getArray(long p0, int p1, Map p2) throws SQLException
-  {
-    return null;
+    return getArray(index, count);
   }
 
   public ResultSet getResultSet() throws SQLException
   {
-    return null;
+    throw new SQLFeatureNotSupportedException();
   }
 
-  public ResultSet getResultSet(Map p0) throws SQLException
+  public ResultSet getResultSet(Map<String, Class<?>> map) throws SQLException
   {
-    return null;
+    throw new SQLFeatureNotSupportedException();
   }
 
-  public ResultSet getResultSet(long p0, int p1) throws SQLException
+  public ResultSet getResultSet(long index, int count) throws SQLException
   {
-    return null;
+    throw new SQLFeatureNotSupportedException();
   }
 
-  public ResultSet getResultSet(long p0, int p1, Map p2) throws SQLException
+  public ResultSet getResultSet(long index, int count, Map<String, Class<?>> map) throws SQLException
   {
-    return null;
+    throw new SQLFeatureNotSupportedException();
   }
 
-  public void free() throws SQLException
+  public void free()
   {
   }
 }

@@ -1,10 +1,24 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: names a collection type; H2 binds the elements as an ARRAY. */
 package oracle.sql;
+
+import java.sql.Connection;
 
 public class ArrayDescriptor
 {
-  public static ArrayDescriptor createDescriptor(String p0, Object p1)
+  private final String name;
+
+  private ArrayDescriptor(String name)
   {
-    return null;
+    this.name = name;
+  }
+
+  public static ArrayDescriptor createDescriptor(String name, Connection conn)
+  {
+    return new ArrayDescriptor(name);
+  }
+
+  public String getName()
+  {
+    return name;
   }
 }

@@ -1,78 +1,99 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: a BLOB value, over an H2 Blob. */
 package oracle.sql;
 
-import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.sql.Blob;
+import java.sql.Connection;
 import java.sql.SQLException;
 
-public class BLOB implements Blob
+public class BLOB extends Datum implements Blob
 {
-  public InputStream getBinaryStream()
+  private final Blob blob;
+
+  public BLOB(Connection conn, Blob blob)
   {
-    return null;
+    super(blob);
+    this.blob = blob;
   }
 
-  public long length()
+  /** The H2 Blob behind this one. */
+  public Blob unwrap()
   {
-    return 0;
+    return blob;
   }
 
-  public void getBytes(long p0, int p1, byte[] p2)
+  /** Reads up to length bytes from pos into buf; returns how many were read. */
+  public int getBytes(long pos, int length, byte[] buf) throws SQLException
   {
+    byte[] b = blob.getBytes(pos, length);
+    System.arraycopy(b, 0, buf, 0, b.length);
+    return b.length;
   }
 
-  public OutputStream getBinaryOutputStream()
+  public OutputStream getBinaryOutputStream() throws SQLException
   {
-    return null;
+    return setBinaryStream(1);
   }
 
+  /** Size of the chunks callers read and write in. */
   public int getBufferSize()
   {
-    return 0;
+    return 8192;
   }
 
-  public byte[] getBytes(long p0, int p1) throws SQLException
+  public InputStream getBinaryStream() throws SQLException
   {
-    return null;
+    return blob.getBinaryStream();
   }
 
-  public long position(byte[] p0, long p1) throws SQLException
+  public long length() throws SQLException
   {
-    return 0;
+    return blob.length();
   }
 
-  public long position(Blob p0, long p1) throws SQLException
+  public byte[] getBytes(long pos, int length) throws SQLException
   {
-    return 0;
+    return blob.getBytes(pos, length);
   }
 
-  public int setBytes(long p0, byte[] p1) throws SQLException
+  public long position(byte[] pattern, long start) throws SQLException
   {
-    return 0;
+    return blob.position(pattern, start);
   }
 
-  public int setBytes(long p0, byte[] p1, int p2, int p3) throws SQLException
+  public long position(Blob pattern, long start) throws SQLException
   {
-    return 0;
+    return blob.position(pattern instanceof BLOB ? ((BLOB) pattern).blob : pattern, start);
   }
 
-  public OutputStream setBinaryStream(long p0) throws SQLException
+  public int setBytes(long pos, byte[] bytes) throws SQLException
   {
-    return null;
+    return blob.setBytes(pos, bytes);
   }
 
-  public void truncate(long p0) throws SQLException
+  public int setBytes(long pos, byte[] bytes, int offset, int len) throws SQLException
   {
+    return blob.setBytes(pos, bytes, offset, len);
+  }
+
+  public OutputStream setBinaryStream(long pos) throws SQLException
+  {
+    return blob.setBinaryStream(pos);
+  }
+
+  public void truncate(long len) throws SQLException
+  {
+    blob.truncate(len);
   }
 
   public void free() throws SQLException
   {
+    blob.free();
   }
 
-  public InputStream getBinaryStream(long p0, long p1) throws SQLException
+  public InputStream getBinaryStream(long pos, long length) throws SQLException
   {
-    return null;
+    return blob.getBinaryStream(pos, length);
   }
 }

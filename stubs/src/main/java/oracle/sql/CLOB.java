@@ -1,68 +1,149 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: a CLOB value, over an H2 Clob. */
 package oracle.sql;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.io.Writer;
+import java.sql.Clob;
 import java.sql.Connection;
+import java.sql.SQLException;
 
-public class CLOB
+public class CLOB extends Datum implements Clob
 {
-  public Reader getCharacterStream()
+  public static final int DURATION_SESSION = 10;
+  public static final int DURATION_CALL = 12;
+
+  private final Clob clob;
+
+  public CLOB(Connection conn, Clob clob)
   {
-    return null;
+    super(clob);
+    this.clob = clob;
   }
 
-  public static CLOB createTemporary(Connection p0, boolean p1, Object p2)
+  /** The H2 Clob behind this one. */
+  public Clob unwrap()
   {
-    return null;
+    return clob;
   }
 
-  public void setString(int p0, String p1)
+  public static CLOB createTemporary(Connection conn, boolean cache, int duration) throws SQLException
   {
+    Clob c = conn.createClob();
+    return c instanceof CLOB ? (CLOB) c : new CLOB(conn, c);
   }
 
-  public static void freeTemporary(CLOB p0)
+  public static void freeTemporary(CLOB clob) throws SQLException
   {
+    clob.free();
   }
 
-  public static Object DURATION_SESSION;
-
-  public Object length()
+  public void freeTemporary() throws SQLException
   {
-    return null;
+    free();
   }
 
-  public String getSubString(int p0, int p1)
+  public void putString(long pos, String str) throws SQLException
   {
-    return null;
+    setString(pos, str);
   }
 
-  public void putString(long p0, String p1)
+  public InputStream asciiStreamValue() throws SQLException
   {
+    return getAsciiStream();
   }
 
-  public InputStream asciiStreamValue()
+  public Reader characterStreamValue() throws SQLException
   {
-    return null;
+    return getCharacterStream();
   }
 
-  public Reader characterStreamValue()
-  {
-    return null;
-  }
-
+  /** Size of the chunks callers read and write in. */
   public int getBufferSize()
   {
-    return 0;
+    return 8192;
   }
 
-  public void freeTemporary()
+  public Writer getCharacterOutputStream() throws SQLException
   {
+    return setCharacterStream(1);
   }
 
-  public Writer getCharacterOutputStream()
+  public String stringValue()
   {
-    return null;
+    try
+    {
+      return getSubString(1, (int) length());
+    }
+    catch (SQLException e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public long length() throws SQLException
+  {
+    return clob.length();
+  }
+
+  public String getSubString(long pos, int length) throws SQLException
+  {
+    return clob.getSubString(pos, length);
+  }
+
+  public Reader getCharacterStream() throws SQLException
+  {
+    return clob.getCharacterStream();
+  }
+
+  public InputStream getAsciiStream() throws SQLException
+  {
+    return clob.getAsciiStream();
+  }
+
+  public long position(String search, long start) throws SQLException
+  {
+    return clob.position(search, start);
+  }
+
+  public long position(Clob search, long start) throws SQLException
+  {
+    return clob.position(search instanceof CLOB ? ((CLOB) search).clob : search, start);
+  }
+
+  public int setString(long pos, String str) throws SQLException
+  {
+    return clob.setString(pos, str);
+  }
+
+  public int setString(long pos, String str, int offset, int len) throws SQLException
+  {
+    return clob.setString(pos, str, offset, len);
+  }
+
+  public OutputStream setAsciiStream(long pos) throws SQLException
+  {
+    return clob.setAsciiStream(pos);
+  }
+
+  public Writer setCharacterStream(long pos) throws SQLException
+  {
+    return clob.setCharacterStream(pos);
+  }
+
+  public void truncate(long len) throws SQLException
+  {
+    clob.truncate(len);
+  }
+
+  public void free() throws SQLException
+  {
+    clob.free();
+  }
+
+  public Reader getCharacterStream(long pos, long length) throws SQLException
+  {
+    return clob.getCharacterStream(pos, length);
   }
 }

@@ -1,10 +1,15 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: a NUMBER value. */
 package oracle.sql;
 
-public class NUMBER
+public class NUMBER extends Datum
 {
+  NUMBER(Object number)
+  {
+    super(number);
+  }
+
   public double doubleValue()
   {
-    return 0;
+    return ((Number) toJdbc()).doubleValue();
   }
 }

@@ -1,21 +1,43 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: a RAW (bytes) value. */
 package oracle.sql;
 
 import java.sql.SQLException;
 
-public class RAW
+public class RAW extends Datum
 {
-  public String stringValue() throws SQLException
+  public RAW(Object bytes)
   {
-    return null;
+    super(bytes);
   }
 
-  public static Object hexString2Bytes(String p0)
+  public byte[] getBytes()
   {
-    return null;
+    return (byte[]) toJdbc();
   }
 
-  public RAW(Object p0)
+  /** The bytes as upper-case hex, as the server prints a RAW. */
+  public String stringValue()
   {
+    StringBuilder sb = new StringBuilder();
+    for (byte b : getBytes())
+      sb.append(String.format("%02X", b & 0xff));
+    return sb.toString();
+  }
+
+  public static byte[] hexString2Bytes(String hex) throws SQLException
+  {
+    if (hex.length() % 2 != 0)
+      throw new SQLException("odd number of hex digits: " + hex);
+    byte[] b = new byte[hex.length() / 2];
+    try
+    {
+      for (int i = 0; i < b.length; i++)
+        b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+    }
+    catch (NumberFormatException e)
+    {
+      throw new SQLException("not a hex string: " + hex);
+    }
+    return b;
   }
 }

@@ -1,29 +1,32 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: a value of an object type, its attributes in order. */
 package oracle.sql;
 
-import java.sql.SQLException;
+import java.sql.Connection;
 import java.sql.Struct;
 import java.util.Map;
-import oracle.jdbc.OracleConnection;
 
-public class STRUCT implements Struct
+public class STRUCT extends Datum implements Struct
 {
-  public STRUCT(StructDescriptor p0, OracleConnection p1, Object[] p2)
+  private final StructDescriptor type;
+
+  public STRUCT(StructDescriptor type, Connection conn, Object[] attributes)
   {
+    super(attributes);
+    this.type = type;
   }
 
-  public String getSQLTypeName() throws SQLException
+  public String getSQLTypeName()
   {
-    return null;
+    return type.getName();
   }
 
-  public Object[] getAttributes() throws SQLException
+  public Object[] getAttributes()
   {
-    return null;
+    return (Object[]) toJdbc();
   }
 
-  public Object[] getAttributes(Map p0) throws SQLException
+  public Object[] getAttributes(Map<String, Class<?>> map)
   {
-    return null;
+    return getAttributes();
   }
 }

@@ -1,12 +1,24 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: names an object type; H2 binds the attributes as an ARRAY. */
 package oracle.sql;
 
-import oracle.jdbc.OracleConnection;
+import java.sql.Connection;
 
 public class StructDescriptor
 {
-  public static StructDescriptor createDescriptor(String p0, OracleConnection p1)
+  private final String name;
+
+  private StructDescriptor(String name)
   {
-    return null;
+    this.name = name;
+  }
+
+  public static StructDescriptor createDescriptor(String name, Connection conn)
+  {
+    return new StructDescriptor(name);
+  }
+
+  public String getName()
+  {
+    return name;
   }
 }

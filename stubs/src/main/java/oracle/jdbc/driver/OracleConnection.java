@@ -1,28 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: the older name of its connection, over an H2 connection. */
 package oracle.jdbc.driver;
 
 import java.sql.SQLException;
-import java.util.Properties;
 
-public class OracleConnection
+public interface OracleConnection extends oracle.jdbc.OracleConnection
 {
-  public static Object PROXY_SESSION;
+  int PROXY_SESSION = 1;
 
-  public Object prepareStatement(String p0)
+  default void close(int mode) throws SQLException
   {
-    return null;
-  }
-
-  public Object createStatement()
-  {
-    return null;
-  }
-
-  public void close(Object p0)
-  {
-  }
-
-  public void openProxySession(Object p0, Properties p1) throws SQLException
-  {
+    close();
   }
 }

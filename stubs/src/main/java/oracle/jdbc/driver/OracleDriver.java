@@ -1,48 +1,6 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: its older class name, the same driver. */
 package oracle.jdbc.driver;
 
-import java.sql.Connection;
-import java.sql.Driver;
-import java.sql.DriverPropertyInfo;
-import java.sql.SQLException;
-import java.sql.SQLFeatureNotSupportedException;
-import java.util.Properties;
-import java.util.logging.Logger;
-
-public class OracleDriver implements Driver
+public class OracleDriver extends oracle.jdbc.OracleDriver
 {
-  public Connection connect(String p0, Properties p1) throws SQLException
-  {
-    return null;
-  }
-
-  public boolean acceptsURL(String p0) throws SQLException
-  {
-    return false;
-  }
-
-  public DriverPropertyInfo[] getPropertyInfo(String p0, Properties p1) throws SQLException
-  {
-    return null;
-  }
-
-  public int getMajorVersion()
-  {
-    return 0;
-  }
-
-  public int getMinorVersion()
-  {
-    return 0;
-  }
-
-  public boolean jdbcCompliant()
-  {
-    return false;
-  }
-
-  public Logger getParentLogger() throws SQLFeatureNotSupportedException
-  {
-    return null;
-  }
 }

@@ -1,46 +1,71 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database server's JDBC driver: its data source, opening jdbc:oracle: connections on H2. */
 package oracle.jdbc.pool;
 
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Properties;
+import oracle.jdbc.OracleDriver;
 
 public class OracleDataSource
 {
-  public void setUser(String p0)
+  private String user;
+  private String password;
+  private String url;
+  private Properties connectionProperties = new Properties();
+
+  public void setUser(String user)
   {
+    this.user = user;
   }
 
-  public void setPassword(String p0)
+  public void setPassword(String password)
   {
+    this.password = password;
   }
 
-  public void setURL(String p0)
+  public void setURL(String url)
   {
+    this.url = url;
   }
 
-  public void setConnectionProperties(Properties p0)
+  public void setConnectionProperties(Properties props)
   {
+    connectionProperties = props == null ? new Properties() : props;
   }
 
   public Connection getConnection() throws SQLException
   {
-    return null;
+    return getConnection(user, password);
   }
 
-  public void setImplicitCachingEnabled(boolean p0)
+  public Connection getConnection(String user, String password) throws SQLException
+  {
+    Properties p = new Properties();
+    p.putAll(connectionProperties);
+    if (user != null)
+      p.setProperty("user", user);
+    if (password != null)
+      p.setProperty("password", password);
+    Connection c = new OracleDriver().connect(url, p);
+    if (c == null)
+      throw new SQLException("not a jdbc:oracle: URL: " + url);
+    return c;
+  }
+
+  /** Statement and connection caches only save time; every connection here is opened anew. */
+  public void setImplicitCachingEnabled(boolean enabled)
   {
   }
 
-  public void setConnectionCachingEnabled(boolean p0)
+  public void setConnectionCachingEnabled(boolean enabled)
   {
   }
 
-  public void setConnectionCacheProperties(Properties p0) throws SQLException
+  public void setConnectionCacheProperties(Properties props) throws SQLException
   {
   }
 
-  public void setConnectionCacheName(String p0)
+  public void setConnectionCacheName(String name)
   {
   }
 
@@ -48,16 +73,12 @@ public class OracleDataSource
   {
   }
 
-  public void setNetworkProtocol(String p0)
+  /** Host, port and protocol are not used: the URL's service names the database. */
+  public void setNetworkProtocol(String protocol)
   {
   }
 
-  public void setLoginTimeout(int p0)
+  public void setLoginTimeout(int seconds)
   {
-  }
-
-  public Connection getConnection(String p0, String p1)
-  {
-    return null;
   }
 }

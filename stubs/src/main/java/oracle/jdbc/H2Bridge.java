@@ -1,0 +1,168 @@
+/* Stand-in for the database server's JDBC driver: hands jdbc:oracle: connections on to H2 (Oracle mode). */
+package oracle.jdbc;
+
+import java.io.File;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.Blob;
+import java.sql.CallableStatement;
+import java.sql.Clob;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import oracle.sql.BLOB;
+import oracle.sql.CLOB;
+
+/**
+ * Each database lives in the folder named by the system property {@code oracle.jdbc.h2.dir} (default
+ * {@code <java.io.tmpdir>/oracle-h2}), one H2 file a database, named by the URL's service name or SID
+ * (lower case); host and port are ignored. Separate processes share a database (H2's auto server).
+ * The first connection creates an empty database owned by its user; H2 checks user and password.
+ */
+final class H2Bridge implements InvocationHandler
+{
+  static final String DIR_PROPERTY = "oracle.jdbc.h2.dir";
+
+  private static final Pattern SERVICE = Pattern.compile("\\((?:SERVICE_NAME|SID)\\s*=\\s*([^)\\s]+)\\)",
+                                                         Pattern.CASE_INSENSITIVE);
+
+  private final Object target;
+  private final Connection connection;
+
+  private H2Bridge(Object target, Connection connection)
+  {
+    this.target = target;
+    this.connection = connection;
+  }
+
+  static boolean accepts(String url)
+  {
+    return url != null && url.startsWith("jdbc:oracle:");
+  }
+
+  /** jdbc:oracle:thin:[user/pw]@host:port:SID, @//host:port/service, @(DESCRIPTION=...), oci:@alias. */
+  static Connection connect(String url, Properties info) throws SQLException
+  {
+    Properties props = new Properties();
+    if (info != null)
+      props.putAll(info);
+    String rest = url.substring(url.indexOf(':', "jdbc:oracle:".length()) + 1);
+    String name = rest;
+    int at = rest.indexOf('@');
+    if (at >= 0)
+    {
+      String login = rest.substring(0, at);
+      int slash = login.indexOf('/');
+      if (slash > 0)
+      {
+        props.setProperty("user", login.substring(0, slash));
+        props.setProperty("password", login.substring(slash + 1));
+      }
+      name = rest.substring(at + 1);
+    }
+    Matcher m = SERVICE.matcher(name);
+    if (m.find())
+      name = m.group(1);
+    else
+    {
+      int cut = Math.max(name.lastIndexOf(':'), name.lastIndexOf('/'));
+      name = name.substring(cut + 1);
+    }
+    if (name.length() == 0)
+      name = "default";
+    String dir = System.getProperty(DIR_PROPERTY,
+                                    new File(System.getProperty("java.io.tmpdir"), "oracle-h2").getPath());
+    String h2 = "jdbc:h2:file:" + new File(dir, name.toLowerCase(Locale.ROOT)).getAbsolutePath() +
+                ";MODE=Oracle;AUTO_SERVER=TRUE";
+    Properties h2props = new Properties();
+    h2props.setProperty("user", props.getProperty("user", ""));
+    h2props.setProperty("password", props.getProperty("password", ""));
+    Connection c = new org.h2.Driver().connect(h2, h2props);
+    return (Connection) wrap(c, null);
+  }
+
+  /** Wraps an H2 object in the driver interface that callers cast it to. */
+  static Object wrap(Object o, Connection conn)
+  {
+    Class<?> face;
+    if (o instanceof Connection)
+      face = oracle.jdbc.driver.OracleConnection.class;
+    else if (o instanceof CallableStatement)
+      face = OracleCallableStatement.class;
+    else if (o instanceof PreparedStatement)
+      face = OraclePreparedStatement.class;
+    else if (o instanceof Statement)
+      face = OracleStatement.class;
+    else if (o instanceof ResultSet)
+      face = OracleResultSet.class;
+    else if (o instanceof Clob && !(o instanceof CLOB))
+      return new CLOB(conn, (Clob) o);
+    else if (o instanceof Blob && !(o instanceof BLOB))
+      return new BLOB(conn, (Blob) o);
+    else
+      return o;
+    if (Proxy.isProxyClass(o.getClass()))
+      return o;
+    H2Bridge h = new H2Bridge(o, conn);
+    Object p = Proxy.newProxyInstance(H2Bridge.class.getClassLoader(), new Class<?>[] { face }, h);
+    return p;
+  }
+
+  static Object unwrap(Object o)
+  {
+    if (o != null && Proxy.isProxyClass(o.getClass()) && Proxy.getInvocationHandler(o) instanceof H2Bridge)
+      return ((H2Bridge) Proxy.getInvocationHandler(o)).target;
+    if (o instanceof CLOB)
+      return ((CLOB) o).unwrap();
+    if (o instanceof BLOB)
+      return ((BLOB) o).unwrap();
+    return o;
+  }
+
+  public Object invoke(Object proxy, Method m, Object[] args) throws Throwable
+  {
+    String n = m.getName();
+    Class<?> owner = m.getDeclaringClass();
+    if (owner == Object.class)
+    {
+      if (n.equals("equals"))
+        return proxy == args[0];
+      if (n.equals("hashCode"))
+        return System.identityHashCode(proxy);
+      return "Oracle-mode " + target;
+    }
+    if (m.isDefault() && !owner.getName().startsWith("java."))
+      return InvocationHandler.invokeDefault(proxy, m, args);
+    if (n.equals("unwrap") && ((Class<?>) args[0]).isInstance(proxy))
+      return proxy;
+    if (n.equals("isWrapperFor") && ((Class<?>) args[0]).isInstance(proxy))
+      return true;
+    // A fetch direction is only a hint (JDBC); H2 refuses all but forward.
+    if (n.equals("setFetchDirection") && target instanceof ResultSet)
+      return null;
+    Connection conn = connection == null && target instanceof Connection ? (Connection) proxy : connection;
+    if (m.getReturnType() == Connection.class && conn != null)
+      return conn;
+    if (args != null)
+      for (int i = 0; i < args.length; i++)
+        args[i] = unwrap(args[i]);
+    Object r;
+    try
+    {
+      r = m.invoke(target, args);
+    }
+    catch (InvocationTargetException e)
+    {
+      throw e.getCause();
+    }
+    return r == null ? null : wrap(r, conn);
+  }
+}
