@@ -319,6 +319,7 @@ public class AQCrawlerLauncher {
   
   public static void main (String[] argv) {
     AQCrawlerLauncher launcher = new AQCrawlerLauncher ();
+    launcher.setMainClass (AQCrawlerLauncher.class);
     launcher.startup (argv);
   }
   
