@@ -1,6 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the analytic engine's client (OLAP API core), a host: the databases here have no analytic workspace option. */
 package oracle.olapi.data.source;
 
+import java.sql.SQLException;
 import java.util.Properties;
 import oracle.jdbc.OracleConnection;
 import oracle.olapi.metadata.mdm.MdmMetadataProvider;
@@ -35,8 +36,10 @@ public class DataProvider
     return null;
   }
 
-  public void createSession(OracleConnection p0)
+  /** The session lives in the database's analytic engine, which the database stand-in (H2) lacks. */
+  public void createSession(OracleConnection p0) throws SQLException
   {
+    throw new SQLException("the analytic workspace (OLAP) option is not available in this database");
   }
 
   public MdmMetadataProvider getMdmMetadataProvider()
