@@ -7,7 +7,8 @@ import java.util.ResourceBundle;
 
 /**
  * Looks up translated text by group: a group ID of NLSGroupID names the bundles to search, in
- * their listed order, for the default locale. A key found in none of them is returned as it is.
+ * their listed order, for the default locale. A key found in none of them comes back followed by
+ * "??", which callers take as the sign of a missing text.
  * Labels mark their mnemonic with '&' before the letter ("&Next").
  */
 public class NLSUtils
@@ -27,14 +28,19 @@ public class NLSUtils
         // not in this bundle, or the bundle is not there: try the next one
       }
     }
-    return name;
+    return name + "??";
   }
 
   /**
-   * The text of the key with {0}, {1}... replaced by args (an Object[], or one value).
+   * The text of the key with {0}, {1}... replaced by args (an Object[], or one value; none when
+   * null).
    */
   public static String getNLSString(int groupId, String key, Object args)
   {
+    if (args == null)
+    {
+      return getNLSString(groupId, key);
+    }
     Object[] values = (args instanceof Object[]) ? (Object[]) args : new Object[] { args };
     return MessageFormat.format(getNLSString(groupId, key), values);
   }

@@ -100,7 +100,7 @@ public class BridgeWrapper implements Runnable
 	{
 		m_args = args;
 		try {
-			m_errpw = new PrintWriter(new BufferedWriter(new OutputStreamWriter(System.err, "UTF8")));
+			m_errpw = new PrintWriter(new BufferedWriter(new OutputStreamWriter(System.err, "UTF8")), true);
 		}
 		catch (Exception e) {}
 	}
