@@ -434,8 +434,6 @@ public class TransferTool implements Runnable
             }
 
 
-            // Print out the serv2go.
-             System.out.println("!!!!!!!!" + srv2go);
                         
             // m_ta must already have been created by the no-arg constructor or by run. The wait is
             // in milliseconds.
@@ -478,11 +476,14 @@ public class TransferTool implements Runnable
     private void parseArgs(String[] args) {
         int i = 0;
 
-        // Each option reads the argument after it, but i moves on by one only, so a value that
-        // equals an option name also acts as that option; "-z -m" sets m_mitienv to "-m" and turns
-        // on batch mode. A later occurrence of an option wins, and -m is the only option that
-        // takes no value.
+        // Each option reads the argument after it, and i then moves past that value, so a value
+        // that equals an option name is not read as that option; "-z -m" sets m_mitienv to "-m".
+        // An option given last, without its value, is ignored. A later occurrence of an option
+        // wins, and -m is the only option that takes no value.
         while (i < args.length) {
+            if (i + 1 == args.length && !args[i].equals("-m")) {
+                break;
+            }
             // Look for the c command, 
             if (args[i].equals("-c")) {
                 // parse and get the cwm_home result.
@@ -590,7 +591,7 @@ public class TransferTool implements Runnable
             }
         
         
-            i++;
+            i += (args[i].startsWith("-") && !args[i].equals("-m")) ? 2 : 1;
         }
     }
 
@@ -610,7 +611,6 @@ public class TransferTool implements Runnable
         	m_librootdir = m_props.getValue("LIBROOTDIR");
         	// MITIENV comes from a JVM system property, not from the transfer properties.
         	m_mitienv = System.getProperty("MITIENV");
-System.out.println("!!!!!!!!mitienv: " + m_mitienv);
         	m_paramfiledir = m_props.getValue("PARAMFILE_DIR");
         	m_propdefs = m_props.getValue("PROP_DEFS");
             	m_securityPolicy = m_props.getValue("SECURITY_POLICY");

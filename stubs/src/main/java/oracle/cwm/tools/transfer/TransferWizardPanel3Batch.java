@@ -50,12 +50,12 @@ public class TransferWizardPanel3Batch extends PopupMenu
     return null;
   }
 
-  public Object getSource()
+  public String getSource()
   {
     return null;
   }
 
-  public Object getTarget()
+  public String getTarget()
   {
     return null;
   }
