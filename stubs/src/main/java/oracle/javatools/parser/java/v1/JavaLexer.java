@@ -1,16 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v1;
 
-import oracle.javatools.parser.Lexer;
+import oracle.javatools.parser.AbstractLexer;
 import oracle.javatools.parser.LexerToken;
 
-public class JavaLexer implements Lexer
+public class JavaLexer extends AbstractLexer
 {
-  public LexerToken createLexerToken()
-  {
-    return null;
-  }
-
   public void setRecognizeSQLJ(boolean p0)
   {
   }
@@ -28,11 +23,4 @@ public class JavaLexer implements Lexer
   {
   }
 
-  public void setPosition(int p0)
-  {
-  }
-
-  public void setTextBuffer(Object p0)
-  {
-  }
 }
