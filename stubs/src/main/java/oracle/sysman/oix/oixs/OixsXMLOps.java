@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the installer framework's XML operations: only what this project calls. */
 package oracle.sysman.oix.oixs;
 
 import oracle.xml.parser.v2.DOMParser;
@@ -7,6 +7,6 @@ public class OixsXMLOps
 {
   public static DOMParser createDOMParser()
   {
-    return null;
+    return new DOMParser();
   }
 }
