@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -117,6 +118,39 @@ public class EonsBusTest
     assertTrue(ons.isRunning());
     ons.shutdown();
     assertFalse(ons.isRunning());
+  }
+
+  private static TierDiscoveryInfo securedTier(int port, int other, File wallet, String token) throws Exception
+  {
+    return TdiBuilderFactory.createUnicastTdiBuilder().setTierId("tierSecure").setAddress(lo()).setPort(port)
+      .addMember(lo(), port).addMember(lo(), other)
+      .setSecuritySettings(TdiBuilderFactory.createSecuritySettings(token, wallet.getPath(), "walletpw", "eons")).build();
+  }
+
+  @Test(timeout = 60000)
+  public void aSecuredTierAdmitsOnlyMembersWithItsToken() throws Exception
+  {
+    File wallet = new File(tmp.getRoot(), "ewallet.p12");
+    Process keytool = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool",
+                                         "-genkeypair", "-alias", "eons", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=eons",
+                                         "-validity", "2", "-storetype", "PKCS12", "-keystore", wallet.getPath(),
+                                         "-storepass", "walletpw", "-keypass", "walletpw").redirectErrorStream(true).start();
+    keytool.getInputStream().readAllBytes();
+    assertEquals(0, keytool.waitFor());
+    int p1 = freePort(), p2 = freePort(), p3 = freePort();
+    ONS a = start(securedTier(p1, p2, wallet, "shared"));
+    Subscriber sub = a.createSubscriber("'eventType=secret'", "inside");
+    ONS b = start(securedTier(p2, p1, wallet, "shared"));
+    b.createPublisher("member").publish(ONSFactory.createNotification("secret", (Serializable)"sealed"));
+    assertEquals("sealed", ((MessageNotification)sub.receive(10000L)).getBodyObject());
+    try
+    {
+      start(securedTier(p3, p1, wallet, "guessed"));
+      fail("joined with a wrong token");
+    }
+    catch (ONSException expected)
+    {
+    }
   }
 
   @Test(timeout = 60000)
