@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster stack's exception of that name. */
 package oracle.cluster.database;
 
 public class DatabaseException extends RuntimeException

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for a SCAN VIP's address. */
 package oracle.cluster.scan;
 
 public interface ScanVIPAddress

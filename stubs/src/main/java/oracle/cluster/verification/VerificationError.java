@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster stack's verification API: only what this project calls. */
 package oracle.cluster.verification;
 
 public class VerificationError

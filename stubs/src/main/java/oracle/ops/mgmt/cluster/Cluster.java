@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the cluster management API: only what this project calls. */
 package oracle.ops.mgmt.cluster;
 
 public class Cluster
