@@ -1,7 +1,7 @@
-/* Stand-in for the cluster stack's verification API: only what this project calls. */
+/* Stand-in for the cluster verification framework (host, not rebuilt): overall status of a task's result. */
 package oracle.cluster.verification;
 
 public enum OverallStatus
 {
-  OPERATION_FAILED, VERIFICATION_FAILED, SUCCESSFUL, WARNING
+  SUCCESSFUL, WARNING, VERIFICATION_FAILED, OPERATION_FAILED
 }
