@@ -149,6 +149,10 @@ public class DBWLMWebAppTest
   @Test
   public void deployRegistersFactoryAndUndeployRemovesIt() throws Exception
   {
+    String webXml = new String(Files.readAllBytes(new File("src/main/webapp/WEB-INF/web.xml").toPath()),
+                               StandardCharsets.UTF_8);
+    assertTrue(webXml.contains("<listener-class>" + DBWLMWebLifeCycleCallBack.class.getName() +
+                               "</listener-class>"));
     assertEquals("11.2.0.1.0", factoryCall("getWLMVersion"));
     m_listener.contextDestroyed(m_event);
     assertTrue(wlmMBeans().isEmpty());
