@@ -91,7 +91,7 @@ public class SearchFieldHarness extends TransparentPanel
     _extraItems = new JCheckBox("Add extra menu items");
     _buttonsInField = new JCheckBox("All buttons inside field border");
     _searchSpeedLabel = new JLabel("Simulated search speed:");
-    _searchSpeed = new JSlider(JSlider.HORIZONTAL, 0, 100);
+    _searchSpeed = new JSlider(JSlider.HORIZONTAL, 0, 100, 50);
     _slow = new JLabel("Slow");
     _fast = new JLabel("Fast");
     _determinateProgress = new JCheckBox("Use determinate search progress");
