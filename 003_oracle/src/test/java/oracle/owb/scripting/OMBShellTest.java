@@ -1,0 +1,67 @@
+package oracle.owb.scripting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Runs the scripting shell as a user does: a separate java process, batch and interactive. */
+public class OMBShellTest {
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  private Process start(String... args) throws Exception {
+    String[] cmd = new String[4 + args.length];
+    cmd[0] = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+    cmd[1] = "-cp";
+    cmd[2] = System.getProperty("java.class.path");
+    cmd[3] = OMBShell.class.getName();
+    System.arraycopy(args, 0, cmd, 4, args.length);
+    return new ProcessBuilder(cmd).directory(tmp.getRoot()).redirectErrorStream(true).start();
+  }
+
+  private static String finish(Process p, int expectedExit) throws Exception {
+    assertTrue("shell did not end", p.waitFor(30, TimeUnit.SECONDS));
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertEquals(out, expectedExit, p.exitValue());
+    return out;
+  }
+
+  @Test
+  public void batchRunsScriptWithItsArguments() throws Exception {
+    File script = tmp.newFile("sum.tcl");
+    Files.write(script.toPath(),
+        "set s 0\nforeach n $argv { incr s $n }\nputs \"$argv0 $argc $s\"\nOMBCREATE TABLE T1\nputs never\n"
+            .getBytes(StandardCharsets.UTF_8));
+    String out = finish(start(script.getPath(), "1", "2", "3"), 0);
+    assertTrue(out, out.contains(script.getPath() + " 3 6"));
+    // the script stops at the first error, which is printed; the exit status stays 0
+    assertTrue(out, out.contains("OMB01001: Not connected to repository."));
+    assertTrue(out, !out.contains("never"));
+  }
+
+  @Test
+  public void interactiveReadsEveryPipedLineUntilExit() throws Exception {
+    Process p = start();
+    try (OutputStream in = p.getOutputStream()) {
+      in.write(("set a 5\nexpr {$a * 2}\nproc up {x} {\nstring toupper $x\n}\nup ok\n"
+          + "llength [info commands OMB*]\nOMBGRANT X\nexit 3\n").getBytes(StandardCharsets.UTF_8));
+    }
+    String out = finish(p, 3);
+    assertTrue(out, out.contains("OMB*Plus: Release"));
+    assertTrue(out, out.contains("OWB+> 10"));
+    assertTrue(out, out.contains("OWB+> OK"));
+    // the 61 OMB commands of the registry and its debug command
+    assertTrue(out, out.contains("OWB+> 62"));
+    assertTrue(out, out.contains("wrong # args: should be \"OMBGRANT"));
+  }
+}
