@@ -248,6 +248,7 @@ OMBCAC 'MY_CONFIGURATION_2'
     {"deinstallOWBRepositoryCommandPurposeTag", "Drop a workspace in the OWB repository schema OWBSYS. \n"},
     {"ombalter_deployment_action_plan$setClause", "Set the properties of an action and/or associate an object with an action."},
     {"OMBPLUS_RELEASE", "OMB*Plus: Release {0}"},
+    {"OMBPluswTitle", "OMB*Plus"},
     {"createCommandExampleTag",
 """
 This is an example for creating an empty table:

@@ -1,9 +1,9 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the designer's scripting console panel (host, not in the tree): only what this project calls. */
 package oracle.wh.ui.scripting;
 
-import java.awt.PopupMenu;
+import javax.swing.JPanel;
 
-public class UIShell extends PopupMenu
+public class UIShell extends JPanel
 {
   public void init()
   {

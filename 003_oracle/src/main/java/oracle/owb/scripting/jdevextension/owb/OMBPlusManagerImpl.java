@@ -35,8 +35,9 @@ public class OMBPlusManagerImpl implements OMBPlusManager {
     prms.add("-DOEM_HOME=" + owbInstallationDir);
     prms.add("-DORA_HOME=" + owbInstallationDir);
     // Grandparent of the java executable, e.g. /opt/jdk/bin/java gives /opt/jdk. A bare "java" has
-    // no parent, so getParentFile() returns null and this line throws.
-    prms.add("-DJDK_HOME=" + new File(javaExe).getParentFile().getParent());
+    // no folder: it is the java of this process, whose home is given.
+    File javaBin = new File(javaExe).getParentFile();
+    prms.add("-DJDK_HOME=" + (javaBin == null ? System.getProperty("java.home") : javaBin.getParent()));
     prms.add("-classpath");
     // These relative paths resolve against the working directory of the new process.
     prms.add(".." + File.separator + "admin" + class_path_sep + ".."

@@ -13,8 +13,9 @@ public class ScriptingServiceUtils
     new oracle.owb.scripting.OMBTclExtension().init((tcl.lang.Interp) p0);
   }
 
+  /** The scripting messages (NLS group 25) of the tree's bundles. */
   public static String nls(String p0)
   {
-    return null;
+    return oracle.wh.util.NLSUtils.getNLSString(25, p0);
   }
 }
