@@ -1,34 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the outside UI kit's push button (not served): a Swing button, as its callers use it. */
 package oracle.bali.ewt.button;
 
-import java.awt.Component;
-import java.awt.Rectangle;
-import javax.accessibility.AccessibleContext;
+import javax.swing.JButton;
 
-public class PushButton extends Component
+public class PushButton extends JButton
 {
-  public void setEnabled(boolean p0)
-  {
-  }
-
-  public void setBounds(Rectangle p0)
-  {
-  }
-
-  public void addActionListener(Object p0)
-  {
-  }
-
-  public void setVisible(boolean p0)
-  {
-  }
-
-  public AccessibleContext getAccessibleContext()
-  {
-    return null;
-  }
-
-  public void setText(Object p0)
-  {
-  }
 }
