@@ -1,18 +1,20 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the repository installer service (host, not in the tree): only what this project calls. */
 package oracle.wh.service.impl.assistant;
 
 import java.util.Vector;
 
 public class ValidationEngine
 {
-  public static ValidationEngineCompatibilityVersion getCompatibilityVersion()
+  private static final ValidationEngine s_instance = new ValidationEngine();
+
+  public static String getCompatibilityVersion()
   {
-    return null;
+    return "";
   }
 
   public static ValidationEngine getInstance()
   {
-    return null;
+    return s_instance;
   }
 
   public void validateSysUser(DBUserInfo p0)
