@@ -26,10 +26,15 @@ import oracle.sql.CLOB;
  * {@code <java.io.tmpdir>/oracle-h2}), one H2 file a database, named by the URL's service name or SID
  * (lower case); host and port are ignored. Separate processes share a database (H2's auto server).
  * The first connection creates an empty database owned by its user; H2 checks user and password.
+ * Code written to run inside the database asks for its session's own connection
+ * (jdbc:default:connection, defaultConnection()); here that is the jdbc:oracle: URL, with user and
+ * password in it, that the system property {@code oracle.jdbc.default.url} names.
  */
 final class H2Bridge implements InvocationHandler
 {
   static final String DIR_PROPERTY = "oracle.jdbc.h2.dir";
+  static final String DEFAULT_URL_PROPERTY = "oracle.jdbc.default.url";
+  static final String DEFAULT_CONNECTION = "jdbc:default:connection";
 
   private static final Pattern SERVICE = Pattern.compile("\\((?:SERVICE_NAME|SID)\\s*=\\s*([^)\\s]+)\\)",
                                                          Pattern.CASE_INSENSITIVE);
@@ -45,12 +50,20 @@ final class H2Bridge implements InvocationHandler
 
   static boolean accepts(String url)
   {
-    return url != null && url.startsWith("jdbc:oracle:");
+    return url != null && (url.startsWith("jdbc:oracle:") || url.startsWith(DEFAULT_CONNECTION));
   }
 
   /** jdbc:oracle:thin:[user/pw]@host:port:SID, @//host:port/service, @(DESCRIPTION=...), oci:@alias. */
   static Connection connect(String url, Properties info) throws SQLException
   {
+    if (url.startsWith(DEFAULT_CONNECTION))
+    {
+      url = System.getProperty(DEFAULT_URL_PROPERTY);
+      if (url == null || !url.startsWith("jdbc:oracle:"))
+        throw new SQLException("no server-side session: this code runs outside the database (" +
+                               DEFAULT_URL_PROPERTY + " names none)");
+      info = null;
+    }
     Properties props = new Properties();
     if (info != null)
       props.putAll(info);

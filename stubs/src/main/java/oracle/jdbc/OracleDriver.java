@@ -24,10 +24,10 @@ public class OracleDriver implements Driver
     }
   }
 
-  /** The server-side session's own connection exists only inside the database. */
+  /** The server-side session's own connection (see H2Bridge). */
   public Connection defaultConnection() throws SQLException
   {
-    throw new SQLException("no server-side session: this code runs outside the database");
+    return H2Bridge.connect(H2Bridge.DEFAULT_CONNECTION, null);
   }
 
   public Connection connect(String url, Properties info) throws SQLException
