@@ -51,6 +51,7 @@ public final class Ide
   private static Workspace _activeWorkspace;
   private static Project _activeProject;
   private static Properties _properties;
+  private static final ActionMap _actionMap = new ActionMap();
 
   private static boolean _starting;
   private static boolean _running;
@@ -68,10 +69,10 @@ public final class Ide
   // ---------------------------------------------------------------- start and end
 
   /**
-   * Starts the IDE from <code>core</code>: with a user interface, the look and feel and
-   * the core modules (toolbar manager, main window, dock station, navigators, editors,
-   * layouts) are made; the add-in manager is made in any case and loads the product's
-   * add-ins; then the listeners hear that the add-ins are loaded and, with a main window,
+   * Starts the IDE from <code>core</code>: the add-in manager is made and the extension
+   * manifests read; with a user interface, the look and feel and the core modules (toolbar
+   * manager, main window, dock station, navigators, editors, layouts) are made; the
+   * add-ins are initialized; then the listeners hear that the add-ins are loaded and, with a main window,
    * that it has opened.
    */
   public static void startup(IdeCore core)
@@ -83,10 +84,12 @@ public final class Ide
     try
     {
       boolean createUI = _ideArgs.getCreateUI();
+      AddinManager addinManager = core.getAddinManager();
+      // reads the extension manifests, which name the add-ins
+      ExtensionRegistry.getOracleRegistry();
+
       if (createUI)
         core.initializeLookAndFeel();
-
-      AddinManager addinManager = core.getAddinManager();
 
       if (createUI)
       {
@@ -94,11 +97,16 @@ public final class Ide
           if (module instanceof IdeMainWindow)
             _mainWindow = (IdeMainWindow) module;
         if (_mainWindow != null)
+        {
+          Object[] keys = _actionMap.keys();
+          for (int i = 0; keys != null && i < keys.length; i++)
+            _mainWindow.getActionMap().put(keys[i], _actionMap.get(keys[i]));
           _mainWindow.initialize();
+        }
       }
 
       if (addinManager != null)
-        addinManager.initProductAddins(getProductID());
+        addinManager.initAddinLoadset(null);
       fireEvent(0);
 
       if (_mainWindow != null)
@@ -227,14 +235,22 @@ public final class Ide
       listeners = _listeners.toArray(new IdeListener[_listeners.size()]);
     }
     IdeEvent event = new IdeEvent(_mainWindow != null ? (Object) _mainWindow : _core);
+    // a listener that fails is reported, and the others still hear the event
     for (IdeListener l : listeners)
     {
-      if (what == 0)
-        l.addinsLoaded(event);
-      else if (what == 1)
-        l.mainWindowOpened(event);
-      else
-        l.mainWindowClosing(event);
+      try
+      {
+        if (what == 0)
+          l.addinsLoaded(event);
+        else if (what == 1)
+          l.mainWindowOpened(event);
+        else
+          l.mainWindowClosing(event);
+      }
+      catch (RuntimeException e)
+      {
+        e.printStackTrace();
+      }
     }
   }
 
@@ -495,9 +511,13 @@ public final class Ide
     return _mainWindow;
   }
 
-  public static ActionMap getIdeActionMap()
+  /**
+   * The IDE's actions by command id: the main window's action map, or, without a main
+   * window (yet), the IDE's own, whose actions go into the main window's when it is made.
+   */
+  public static synchronized ActionMap getIdeActionMap()
   {
-    return _mainWindow != null ? _mainWindow.getActionMap() : null;
+    return _mainWindow != null ? _mainWindow.getActionMap() : _actionMap;
   }
 
   public static InputMap getIdeInputMap()

@@ -8,4 +8,6 @@ import oracle.javatools.Module;
 public interface Addin extends Module, MainWindow
 {
   JDK JDK = null;
+
+  void initialize();
 }

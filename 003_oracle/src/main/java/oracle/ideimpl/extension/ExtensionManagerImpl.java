@@ -51,7 +51,7 @@ import javax.ide.util.Version;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.IdeEvent;
 import oracle.ide.IdeHook;
 import oracle.ide.IdeListener;
@@ -827,7 +827,7 @@ public final class ExtensionManagerImpl
           // the copied file stays open unformatted.
           if(prettyPrint != null)
           {
-            IdeAction printAction = IdeAction.find(prettyPrint);
+            IdeAction printAction = IdeAction.find(prettyPrint.intValue());
             if(printAction != null)
             {
               printAction.performAction(e.getContext());

@@ -1,10 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: what a visitor sees of the element being read. */
 package javax.ide.extension;
 
-public class ElementContext
+public interface ElementContext
 {
-  public ElementContextScopeData getScopeData()
-  {
-    return null;
-  }
+  /** Data put here is seen by this element and the elements inside it. */
+  ElementContextScopeData getScopeData();
+
+  ElementName getElementName();
 }

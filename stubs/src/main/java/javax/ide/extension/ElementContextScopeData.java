@@ -1,14 +1,9 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: data kept for an element and the elements inside it. */
 package javax.ide.extension;
 
 public interface ElementContextScopeData
 {
-  default Object get(Object p0)
-  {
-    return null;
-  }
+  Object get(Object key);
 
-  default void put(Object p0, Object p1)
-  {
-  }
+  void put(Object key, Object value);
 }

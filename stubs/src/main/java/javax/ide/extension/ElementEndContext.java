@@ -1,15 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: the context at the end of an element. */
 package javax.ide.extension;
 
-public class ElementEndContext extends ElementContext
+public interface ElementEndContext extends ElementContext
 {
-  public String getText()
-  {
-    return null;
-  }
-
-  public ElementContextScopeData getScopeData()
-  {
-    return null;
-  }
+  /** The text of the element. */
+  String getText();
 }

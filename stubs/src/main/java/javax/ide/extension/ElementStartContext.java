@@ -1,46 +1,22 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: the context at the start of an element. */
 package javax.ide.extension;
 
 import java.net.URI;
 import java.util.Collection;
 
-public class ElementStartContext extends ElementContext
+public interface ElementStartContext extends ElementContext
 {
-  public void registerVisitorFactory(Object p0)
-  {
-  }
+  /** Visitors for the children of this element that no registered child visitor takes. */
+  void registerVisitorFactory(ElementVisitorFactory factory);
 
-  public URI getExtensionSourceURI()
-  {
-    return null;
-  }
+  /** The visitor for children named <code>name</code> of this element. */
+  void registerChildVisitor(ElementName name, ElementVisitor visitor);
 
-  public ElementStartContextExtension getExtension()
-  {
-    return null;
-  }
+  URI getExtensionSourceURI();
 
-  public Collection getAttributeNames()
-  {
-    return null;
-  }
+  Extension getExtension();
 
-  public String getAttributeValue(String p0)
-  {
-    return null;
-  }
+  Collection getAttributeNames();
 
-  public ElementName getElementName()
-  {
-    return null;
-  }
-
-  public void registerChildVisitor(Object p0, Object p1)
-  {
-  }
-
-  public ElementContextScopeData getScopeData()
-  {
-    return null;
-  }
+  String getAttributeValue(String name);
 }

@@ -1,25 +1,37 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: told of the start and end of the elements it is registered for. */
 package javax.ide.extension;
 
 import java.net.URI;
 import java.util.logging.Level;
+import java.util.logging.Logger;
 
 public class ElementVisitor
 {
-  public void start(ElementStartContext p0)
+  public void start(ElementStartContext context)
   {
   }
 
-  public void end(ElementEndContext p0)
+  public void end(ElementEndContext context)
   {
   }
 
-  public void log(Object p0, Level p1, String p2)
+  /** Logs a message about the element, naming the manifest it is in. */
+  public void log(ElementContext context, Level level, String message)
   {
+    Object source = context.getScopeData().get("extSource");
+    Logger.getLogger("javax.ide.extension").log(level,
+      (source != null ? source + ": " : "") + "<" + context.getElementName().getLocalName() + ">: " + message);
   }
 
-  public URI resolvePath(ElementEndContext p0, String p1)
+  /** Resolves <code>path</code> against the extension source (its jar or folder). */
+  public URI resolvePath(ElementContext context, String path)
   {
-    return null;
+    Object source = context.getScopeData().get("extSource");
+    if (source instanceof javax.ide.extension.spi.ExtensionSource)
+    {
+      URI manifest = ((javax.ide.extension.spi.ExtensionSource) source).getManifestURI();
+      return manifest.resolve("../" + path);
+    }
+    return URI.create(path);
   }
 }

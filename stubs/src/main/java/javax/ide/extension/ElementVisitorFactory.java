@@ -1,6 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: gives the visitor for an element name, or null. */
 package javax.ide.extension;
 
 public interface ElementVisitorFactory
 {
+  ElementVisitor getVisitor(ElementName name);
 }

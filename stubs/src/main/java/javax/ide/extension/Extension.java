@@ -1,22 +1,13 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: an extension read from its manifest. */
 package javax.ide.extension;
 
 import javax.ide.util.Version;
 
 public interface Extension
 {
-  default String getID()
-  {
-    return null;
-  }
+  String getID();
 
-  default Version getVersion()
-  {
-    return null;
-  }
+  Version getVersion();
 
-  default String getName()
-  {
-    return null;
-  }
+  String getName();
 }

@@ -1,10 +1,17 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: an extension that another needs, by id. */
 package javax.ide.extension;
 
 public class ExtensionDependency
 {
+  private final String _id;
+
+  public ExtensionDependency(String id)
+  {
+    _id = id;
+  }
+
   public String getID()
   {
-    return null;
+    return _id;
   }
 }

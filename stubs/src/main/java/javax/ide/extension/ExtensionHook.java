@@ -1,9 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: the visitor for a hook element in manifests, registered by a hook-handler. */
 package javax.ide.extension;
 
 public class ExtensionHook extends ElementVisitor
 {
-  public void start(ElementStartContext p0)
-  {
-  }
+  public static final String MANIFEST_XMLNS = "http://jcp.org/jsr/198/extension-manifest";
 }

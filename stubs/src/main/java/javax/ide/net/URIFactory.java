@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: makes file, folder and jar URIs. */
 package javax.ide.net;
 
 import java.io.File;
@@ -6,28 +6,35 @@ import java.net.URI;
 
 public class URIFactory
 {
-  public static URI newDirURI(File p0)
+  public static URI newFileURI(Object file)
   {
-    return null;
+    return (file instanceof File ? (File) file : new File(String.valueOf(file))).getAbsoluteFile().toURI();
   }
 
-  public static URI newURI(String p0)
+  public static URI newDirURI(File dir)
   {
-    return null;
+    String s = newFileURI(dir).toString();
+    return URI.create(s.endsWith("/") ? s : s + "/");
   }
 
-  public static URI newFileURI(Object p0)
+  /** A file URI for a path, or the URI itself when the string already has a scheme. */
+  public static URI newURI(String s)
   {
-    return null;
+    if (s.matches("^[a-zA-Z][a-zA-Z0-9+.-]+:.*") && !new File(s).isAbsolute())
+      return URI.create(s);
+    return newFileURI(s);
   }
 
-  public static URI newURI(URI p0, String p1)
+  /** <code>relative</code> resolved against the folder <code>base</code>. */
+  public static URI newURI(URI base, String relative)
   {
-    return null;
+    String b = base.toString();
+    return URI.create(b.endsWith("/") ? b : b + "/").resolve(relative);
   }
 
-  public static URI newJarURI(URI p0, String p1)
+  /** The entry <code>entry</code> of the jar <code>jar</code>. */
+  public static URI newJarURI(URI jar, String entry)
   {
-    return null;
+    return URI.create("jar:" + jar + "!/" + entry);
   }
 }

@@ -1,44 +1,55 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: reads URIs (files, jar entries) through java.net. */
 package javax.ide.net;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URL;
 
 public class VirtualFileSystem
 {
+  private static final VirtualFileSystem INSTANCE = new VirtualFileSystem();
+
   public static VirtualFileSystem getVirtualFileSystem()
   {
-    return null;
+    return INSTANCE;
   }
 
-  public URL toURL(URI p0) throws java.net.MalformedURLException
+  public URL toURL(URI uri) throws java.net.MalformedURLException
   {
-    return null;
+    return uri.toURL();
   }
 
-  public String getName(URI p0)
+  public InputStream openInputStream(Object uri) throws IOException
   {
-    return null;
+    return toURL((URI) uri).openStream();
   }
 
-  public String getPlatformPathName(URI p0)
+  /** The last part of the path, such as "a.jar". */
+  public String getFileName(URI uri)
   {
-    return null;
+    String path = uri.toString();
+    if (path.endsWith("/"))
+      path = path.substring(0, path.length() - 1);
+    return path.substring(path.lastIndexOf('/') + 1);
   }
 
-  public InputStream openInputStream(Object p0)
+  public String getName(URI uri)
   {
-    return null;
+    return getFileName(uri);
   }
 
-  public String getFileName(URI p0)
+  /** The extension of the file name with its dot, such as ".jar", or "". */
+  public String getSuffix(URI uri)
   {
-    return null;
+    String name = getFileName(uri);
+    int dot = name.lastIndexOf('.');
+    return dot >= 0 ? name.substring(dot) : "";
   }
 
-  public VirtualFileSystemSuffix getSuffix(URI p0)
+  public String getPlatformPathName(URI uri)
   {
-    return null;
+    return "file".equals(uri.getScheme()) ? new File(uri).getPath() : uri.toString();
   }
 }

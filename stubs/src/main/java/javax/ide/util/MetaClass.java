@@ -1,19 +1,24 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: a class named in a manifest, loaded when first asked for. */
 package javax.ide.util;
 
 public class MetaClass<T>
 {
+  private final ClassLoader _loader;
+  private final String _className;
+
+  public MetaClass(ClassLoader loader, String className)
+  {
+    _loader = loader;
+    _className = className;
+  }
+
   public String getClassName()
   {
-    return null;
+    return _className;
   }
 
-  public MetaClass(ClassLoader p0, String p1)
+  public Class toClass() throws ClassNotFoundException
   {
-  }
-
-  public Class toClass()
-  {
-    return null;
+    return Class.forName(_className, true, _loader);
   }
 }

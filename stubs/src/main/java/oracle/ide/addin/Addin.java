@@ -3,6 +3,8 @@ package oracle.ide.addin;
 
 public interface Addin
 {
+  void initialize();
+
   default float version()
   {
     return 0;

@@ -1,23 +1,23 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: where an extension's manifest and classes come from. */
 package javax.ide.extension.spi;
 
-import java.net.MalformedURLException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
+import javax.ide.extension.Extension;
 
 public interface ExtensionSource
 {
-  default String getName()
-  {
-    return null;
-  }
+  String getName();
 
-  default URI getClasspathEntry() throws MalformedURLException
-  {
-    return null;
-  }
+  URI getURI();
 
-  default URI getManifestURI()
-  {
-    return null;
-  }
+  /** The jar or folder to add to the class path, or null. */
+  URI getClasspathEntry();
+
+  URI getManifestURI();
+
+  InputStream getInputStream() throws IOException;
+
+  URI resolvePath(Extension extension, String path);
 }
