@@ -1,0 +1,575 @@
+package oracle.javatools.data;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Named values: simple ones (String, Boolean, Integer, Long, Float, Double, URL) and
+ * composite ones (HashStructure, ListStructure). A name may be a path such as
+ * "a/b/c", which reaches into the HashStructures named "a" and "b". A chain of
+ * HashStructures reads each name from the first one that holds it and writes into the
+ * first.
+ */
+public abstract class HashStructure extends Structure
+{
+  HashStructure()
+  {
+    super();
+  }
+
+  public static HashStructure newInstance()
+  {
+    return new Impl();
+  }
+
+  /**
+   * A chain that writes into <code>layers[0]</code>; a value written that equals the one
+   * the lower layers give is removed from the first layer instead, so the status quo of
+   * the lower layers shows through.
+   */
+  public static HashStructure newChainForStatusQuo(HashStructure[] layers)
+  {
+    return new Chain(layers, true);
+  }
+
+  /** A chain that writes every value into <code>layers[0]</code>. */
+  public static HashStructure newChainForOverriding(HashStructure[] layers)
+  {
+    return new Chain(layers, false);
+  }
+
+  // ------------------------------------------------------------ the primitive operations
+
+  /** The value of the simple name <code>key</code> here, or null. */
+  abstract Object getLocal(String key);
+
+  abstract void putLocal(String key, Object value);
+
+  abstract Object removeLocal(String key);
+
+  abstract Set<String> localKeys();
+
+  // ------------------------------------------------------------ paths
+
+  private HashStructure parentOf(String path, boolean create)
+  {
+    HashStructure h = this;
+    String[] parts = path.split("/");
+    for (int i = 0; i < parts.length - 1 && h != null; i++)
+    {
+      if (parts[i].length() == 0)
+        continue;
+      Object o = h.getLocal(parts[i]);
+      if (!(o instanceof HashStructure))
+      {
+        if (!create)
+          return null;
+        o = newInstance();
+        h.putLocal(parts[i], o);
+      }
+      h = (HashStructure) o;
+    }
+    return h;
+  }
+
+  private static String lastPart(String path)
+  {
+    return path.substring(path.lastIndexOf('/') + 1);
+  }
+
+  public Object getObject(String key)
+  {
+    HashStructure h = parentOf(key, false);
+    return h != null ? h.getLocal(lastPart(key)) : null;
+  }
+
+  private void put(String key, Object value)
+  {
+    HashStructure h = parentOf(key, true);
+    String name = lastPart(key);
+    Object prior = h.getLocal(name);
+    if (value == null)
+      h.removeLocal(name);
+    else
+      h.putLocal(name, value);
+    if (areDifferent(prior, value))
+    {
+      h.markDirty(true);
+      if (prior == null)
+        h.fireValueAdded(name, h, value);
+      else if (value == null)
+        h.fireValueRemoved(name, h, prior);
+      else
+        h.fireValueModified(name, h, prior, value);
+    }
+  }
+
+  // ------------------------------------------------------------ typed access
+
+  public String getString(Object key)
+  {
+    Object o = getObject(String.valueOf(key));
+    return o == null || o instanceof Structure ? null : o.toString();
+  }
+
+  public String getString(String key, Object defaultValue)
+  {
+    String s = getString(key);
+    return s != null ? s : (String) defaultValue;
+  }
+
+  public void putString(Object key, Object value)
+  {
+    put(String.valueOf(key), value != null ? value.toString() : null);
+  }
+
+  public void putString(String key, String value, boolean placeholder)
+  {
+    putString(key, value);
+  }
+
+  public boolean getBoolean(String key)
+  {
+    return getBoolean(key, false);
+  }
+
+  public boolean getBoolean(Object key, boolean defaultValue)
+  {
+    Object o = getObject(String.valueOf(key));
+    if (o instanceof Boolean)
+      return (Boolean) o;
+    return o instanceof String ? Boolean.parseBoolean(((String) o).trim()) : defaultValue;
+  }
+
+  public void putBoolean(Object key, boolean value)
+  {
+    put(String.valueOf(key), Boolean.valueOf(value));
+  }
+
+  public int getInt(String key)
+  {
+    return getInt(key, 0);
+  }
+
+  public int getInt(String key, int defaultValue)
+  {
+    Object o = getObject(key);
+    if (o instanceof Number)
+      return ((Number) o).intValue();
+    try
+    {
+      return o instanceof String ? Integer.parseInt(((String) o).trim()) : defaultValue;
+    }
+    catch (NumberFormatException e)
+    {
+      return defaultValue;
+    }
+  }
+
+  public void putInt(String key, int value)
+  {
+    put(key, Integer.valueOf(value));
+  }
+
+  public URL getURL(String key)
+  {
+    return getURL(key, null);
+  }
+
+  public URL getURL(String key, Object defaultValue)
+  {
+    Object o = getObject(key);
+    if (o instanceof URL)
+      return (URL) o;
+    if (o instanceof String)
+      try
+      {
+        return new URL((String) o);
+      }
+      catch (MalformedURLException e)
+      {
+        return null;
+      }
+    return (URL) defaultValue;
+  }
+
+  public void putURL(String key, URL url)
+  {
+    put(key, url);
+  }
+
+  public void putURL(String key, URL url, boolean placeholder)
+  {
+    putURL(key, url);
+  }
+
+  /** Puts a default URL, which does not make the structure dirty. */
+  public void putPlaceholderURL(String key, URL url)
+  {
+    HashStructure h = parentOf(key, true);
+    h.putLocal(lastPart(key), url);
+    h.firePlaceholderValueAdded(lastPart(key), h, url);
+  }
+
+  public HashStructure getHashStructure(Object key)
+  {
+    Object o = getObject(String.valueOf(key));
+    return o instanceof HashStructure ? (HashStructure) o : null;
+  }
+
+  public HashStructure getOrCreateHashStructure(String key)
+  {
+    HashStructure h = getHashStructure(key);
+    if (h == null)
+    {
+      h = newInstance();
+      putHashStructure(key, h);
+    }
+    return h;
+  }
+
+  public void putHashStructure(Object key, Object hash)
+  {
+    if (hash instanceof Structure)
+      checkAndSetParent((Structure) hash, lastPart(String.valueOf(key)));
+    put(String.valueOf(key), hash);
+  }
+
+  public ListStructure getListStructure(String key)
+  {
+    Object o = getObject(key);
+    return o instanceof ListStructure ? (ListStructure) o : null;
+  }
+
+  public ListStructure getOrCreateListStructure(Object key)
+  {
+    ListStructure l = getListStructure(String.valueOf(key));
+    if (l == null)
+    {
+      l = ListStructure.newInstance();
+      putListStructure(String.valueOf(key), l);
+    }
+    return l;
+  }
+
+  public void putListStructure(String key, Object list)
+  {
+    if (list instanceof Structure)
+      checkAndSetParent((Structure) list, lastPart(key));
+    put(key, list);
+  }
+
+  /** The values under <code>key</code> as a list: the list itself, one value, or none. */
+  public List getAsList(Object key)
+  {
+    Object o = getObject(String.valueOf(key));
+    if (o instanceof List)
+      return (List) o;
+    return o == null ? Collections.EMPTY_LIST : Collections.singletonList(o);
+  }
+
+  public boolean containsKey(String key)
+  {
+    return getObject(key) != null;
+  }
+
+  public void remove(String key)
+  {
+    put(key, null);
+  }
+
+  public void clear()
+  {
+    for (String key : new ArrayList<String>(localKeys()))
+      put(key, null);
+  }
+
+  public Set keySet()
+  {
+    return Collections.unmodifiableSet(localKeys());
+  }
+
+  public Collection persistentKeySet()
+  {
+    return keySet();
+  }
+
+  public int size()
+  {
+    return localKeys().size();
+  }
+
+  // ------------------------------------------------------------ copies and views
+
+  /**
+   * Copies every value into <code>target</code> (a HashStructure, or null for a new one);
+   * HashStructures and ListStructures are copied deeply.
+   */
+  public HashStructure copyTo(Object target)
+  {
+    final HashStructure dest = target != null ? (HashStructure) target : newInstance();
+    dest.applyBatchChanges(new Runnable()
+    {
+      public void run()
+      {
+        for (String key : localKeys())
+        {
+          Object o = getLocal(key);
+          if (o instanceof HashStructure)
+            dest.putHashStructure(key, ((HashStructure) o).copyTo(null));
+          else if (o instanceof ListStructure)
+            dest.putListStructure(key, ((ListStructure) o).copyTo(null));
+          else
+            dest.put(key, o);
+        }
+      }
+    });
+    return dest;
+  }
+
+  /** A view of this structure whose writes throw UnsupportedOperationException. */
+  public HashStructure asReadOnly()
+  {
+    return new ReadOnly(this);
+  }
+
+  public void setParent(Object parent)
+  {
+    super.setParent((Structure) parent);
+  }
+
+  public void setParentDirtyable(Object parent)
+  {
+    _parentDirtyable = (Dirtyable) parent;
+  }
+
+  Dirtyable getParentDirtyable()
+  {
+    return _parentDirtyable != null ? _parentDirtyable : super.getParentDirtyable();
+  }
+
+  /** Applies changes recorded in a change buffer: each name gets its recorded new value. */
+  public void applyChanges(Object changes)
+  {
+    if (!(changes instanceof ChangeInfo[]))
+      return;
+    for (ChangeInfo info : (ChangeInfo[]) changes)
+      put(info.getPropertyName(), info.getNewValue());
+  }
+
+  /** Whether a first layer holds one of the keys over a lower layer; only chains have layers. */
+  public boolean isAnyValueOverridden(String[] keys)
+  {
+    return false;
+  }
+
+  /** Removes the keys from the first layer, so the lower layers' values show; only chains have layers. */
+  public void recoverValues(String[] keys)
+  {
+  }
+
+  /** Hides the lower layers' values of the keys; only chains have layers. */
+  public void hideValues(String[] keys)
+  {
+  }
+
+  public void setKeyStatus(String key, int status)
+  {
+    _keyStatus.put(key, status);
+  }
+
+  String getNameOfChild(Structure child)
+  {
+    for (String key : localKeys())
+      if (getLocal(key) == child)
+        return key;
+    return null;
+  }
+
+  void removeChild(Structure child)
+  {
+    String name = getNameOfChild(child);
+    if (name != null)
+      removeLocal(name);
+  }
+
+  public boolean equals(Object o)
+  {
+    if (!(o instanceof HashStructure))
+      return false;
+    HashStructure h = (HashStructure) o;
+    if (!localKeys().equals(h.localKeys()))
+      return false;
+    for (String key : localKeys())
+      if (areDifferent(getLocal(key), h.getLocal(key)))
+        return false;
+    return true;
+  }
+
+  public int hashCode()
+  {
+    return localKeys().hashCode();
+  }
+
+  private transient Dirtyable _parentDirtyable;
+  private final Map<String, Integer> _keyStatus = new LinkedHashMap<String, Integer>();
+
+  // ------------------------------------------------------------ implementations
+
+  /** The plain HashStructure. */
+  static final class Impl extends HashStructure
+  {
+    private final Map<String, Object> _map = new LinkedHashMap<String, Object>();
+
+    Object getLocal(String key)
+    {
+      return _map.get(key);
+    }
+
+    void putLocal(String key, Object value)
+    {
+      _map.put(key, value);
+    }
+
+    Object removeLocal(String key)
+    {
+      return _map.remove(key);
+    }
+
+    Set<String> localKeys()
+    {
+      return _map.keySet();
+    }
+  }
+
+  private static final class Chain extends HashStructure
+  {
+    private final HashStructure[] _layers;
+    private final boolean _statusQuo;
+    private final Set<String> _hidden = new HashSet<String>();
+
+    Chain(HashStructure[] layers, boolean statusQuo)
+    {
+      _layers = layers;
+      _statusQuo = statusQuo;
+    }
+
+    Object getLocal(String key)
+    {
+      if (_hidden.contains(key))
+        return _layers[0].getLocal(key);
+      List<HashStructure> subs = new ArrayList<HashStructure>();
+      for (HashStructure layer : _layers)
+      {
+        Object o = layer.getLocal(key);
+        if (o instanceof HashStructure)
+          subs.add((HashStructure) o);
+        else if (o != null && subs.isEmpty())
+          return o instanceof ListStructure && layer != _layers[0]
+            ? ListStructure.newChainForOverriding((ListStructure) o, _layers[0], key) : o;
+      }
+      if (subs.isEmpty())
+        return null;
+      if (subs.size() == 1 && subs.get(0) == _layers[0].getLocal(key))
+        return subs.get(0);
+      if (_layers[0].getLocal(key) == null)
+        subs.add(0, _layers[0].getOrCreateHashStructure(key));
+      return new Chain(subs.toArray(new HashStructure[subs.size()]), _statusQuo);
+    }
+
+    void putLocal(String key, Object value)
+    {
+      if (_statusQuo && below(key) != null && !areDifferent(below(key), value))
+        _layers[0].removeLocal(key);
+      else
+        _layers[0].putLocal(key, value);
+    }
+
+    private Object below(String key)
+    {
+      for (int i = 1; i < _layers.length; i++)
+        if (_layers[i].getLocal(key) != null)
+          return _layers[i].getLocal(key);
+      return null;
+    }
+
+    Object removeLocal(String key)
+    {
+      return _layers[0].removeLocal(key);
+    }
+
+    Set<String> localKeys()
+    {
+      Set<String> keys = new LinkedHashSet<String>();
+      for (HashStructure layer : _layers)
+        keys.addAll(layer.localKeys());
+      return keys;
+    }
+
+    public void markDirty(boolean dirty)
+    {
+      _layers[0].markDirty(dirty);
+    }
+
+    public boolean isAnyValueOverridden(String[] keys)
+    {
+      for (String key : keys)
+        if (_layers[0].getLocal(key) != null && below(key) != null)
+          return true;
+      return false;
+    }
+
+    public void recoverValues(String[] keys)
+    {
+      for (String key : keys)
+      {
+        _hidden.remove(key);
+        _layers[0].removeLocal(key);
+      }
+    }
+
+    public void hideValues(String[] keys)
+    {
+      Collections.addAll(_hidden, keys);
+    }
+  }
+
+  private static final class ReadOnly extends HashStructure
+  {
+    private final HashStructure _source;
+
+    ReadOnly(HashStructure source)
+    {
+      _source = source;
+    }
+
+    Object getLocal(String key)
+    {
+      return _source.getLocal(key);
+    }
+
+    void putLocal(String key, Object value)
+    {
+      throw new UnsupportedOperationException("read only");
+    }
+
+    Object removeLocal(String key)
+    {
+      throw new UnsupportedOperationException("read only");
+    }
+
+    Set<String> localKeys()
+    {
+      return _source.localKeys();
+    }
+  }
+}
