@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.disco.eul.builder;
-
-public class EnumType
-{
-  public EnumType(int p0)
-  {
-  }
-}
