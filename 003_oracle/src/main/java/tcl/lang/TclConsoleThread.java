@@ -35,7 +35,9 @@ class TclConsoleThread extends Thread {
 	    sysInAvailableWorks = true;
 	} catch(Exception ex) {	    	
 	}
-	if(Util.isWindows()) {    
+	// Nor when input is not a console: at the end of a pipe available() stays 0, so only a
+	// blocking read sees the end of input.
+	if(Util.isWindows() || System.console() == null) {    
 	    sysInAvailableWorks = false;  
 	}
     }

@@ -64,4 +64,13 @@ public class OMBShellTest {
     assertTrue(out, out.contains("OWB+> 62"));
     assertTrue(out, out.contains("wrong # args: should be \"OMBGRANT"));
   }
+
+  @Test
+  public void endOfPipedInputEndsTheShell() throws Exception {
+    Process p = start();
+    try (OutputStream in = p.getOutputStream()) {
+      in.write("puts last".getBytes(StandardCharsets.UTF_8));
+    }
+    assertTrue(finish(p, 0).contains("OWB+> last"));
+  }
 }
