@@ -170,8 +170,8 @@ public class DataGenerator
 		  	os.close();
 		  	os = null;
 	    	}
-	    	// Meta files keep one counter across all hosts, so host i writes meta file number i.
-	    	os = MetricDataOutputStream.create(outputDir, "meta", fileIndex++, strHost + index, m_emd_port);
+	    	// Host i writes meta file number i.
+	    	os = MetricDataOutputStream.create(outputDir, "meta", i, strHost + index, m_emd_port);
   		// The order of these four rowsets is the order in which they appear in each meta file.
   		writeTargets(os, target_list, type_metric_map, strHost, index);
             writeTargetMemberships(os, target_list, index);

@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.sysman.emSDK.emd.dtd;
-
-public class TypeHeader
-{
-  public void addColType(ColType p0)
-  {
-  }
-}
