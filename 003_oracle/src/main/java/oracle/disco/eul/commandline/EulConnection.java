@@ -70,6 +70,21 @@ public class EulConnection {
     _eulBuilder = _discovererBuilder.getEul(eulName, false, _log);
   }
 
+  /**
+   * Writes a line to the log, when there is one.
+   */
+  public void writeLog(String line) throws EulCommandLineException {
+    try {
+      if (_log != null) {
+        _log.write(line + System.getProperty("line.separator"));
+        _log.flush();
+      }
+    }
+    catch (IOException e) {
+      throw new EulCommandLineException(MessageLoader.getMessage("IOExceptionLog", new String[] { _logFileName }));
+    }
+  }
+
   public void close() throws EulCommandLineException {
     if (_discovererBuilder != null)
       _discovererBuilder.disconnect();

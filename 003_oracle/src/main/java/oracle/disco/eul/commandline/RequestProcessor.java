@@ -1,6 +1,5 @@
 package oracle.disco.eul.commandline;
 
-import java.io.IOException;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Enumeration;
@@ -128,7 +127,7 @@ class RequestProcessor {
     }
     System.out.println(MessageLoader.getMessage("EulCommandLineCopyrightInfo", new String[] { DiscoVersion.version() }));
     _connection.openLog();
-    report(commandLine());
+    _connection.writeLog(commandLine());
     report(MessageLoader.getMessage("StartTime", new String[] { now() }));
     _connection.connect();
     EulConnection connection = _connection;
@@ -196,18 +195,10 @@ class RequestProcessor {
   }
 
   /**
-   * Shows a line on the console and writes it to the log, when there is one.
+   * Shows a line on the console and writes it to the log.
    */
   private void report(String line) throws EulCommandLineException {
     System.out.println(line);
-    try {
-      if (_connection.getLog() != null) {
-        _connection.getLog().write(line + System.getProperty("line.separator"));
-        _connection.getLog().flush();
-      }
-    }
-    catch (IOException e) {
-      throw new EulCommandLineException(MessageLoader.getMessage("IOExceptionLog", new String[] { "" }));
-    }
+    _connection.writeLog(line);
   }
 }

@@ -64,6 +64,10 @@ public class EulCommandLineTest {
         && out.contains("UnsatisfiedLinkError") && out.contains("dcjni51"));
     String log = new String(Files.readAllBytes(new File(tmp.getRoot(), "eul.log").toPath()), StandardCharsets.UTF_8);
     assertTrue(log, log.startsWith("-cmdfile asm.cmd") && log.contains("Started at"));
+    out = run("-connect", "scott/tiger@db", "-log", "direct.log", "-asm");
+    assertTrue(out, out.contains("dcjni51"));
+    log = new String(Files.readAllBytes(new File(tmp.getRoot(), "direct.log").toPath()), StandardCharsets.UTF_8);
+    assertTrue(log, log.startsWith("-connect <**********> -log direct.log -asm") && !log.contains("tiger"));
   }
 
   private static String error(String... args) {
