@@ -1,13 +1,10 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide;
 
-import oracle.ide.util.JDK;
 import oracle.javatools.MainWindow;
 import oracle.javatools.Module;
 
 public interface Addin extends Module, MainWindow
 {
-  JDK JDK = null;
-
   void initialize();
 }
