@@ -1,0 +1,67 @@
+package oracle.javatools.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** The rules the IDE's settings rest on: paths, typed values read from text, chains of layers. */
+public class HashStructureTest {
+
+  @Test
+  public void pathsReachIntoNestedStructuresAndTextReadsAsTypedValues() {
+    HashStructure h = HashStructure.newInstance();
+    h.putString("main-window/title", "T");
+    assertEquals("T", h.getHashStructure("main-window").getString("title"));
+    h.putString("size", "12");
+    h.putString("visible", "true");
+    assertEquals(12, h.getInt("size"));
+    assertTrue(h.getBoolean("visible"));
+    assertEquals(7, h.getInt("missing", 7));
+    assertEquals("d", h.getString("missing", "d"));
+    assertEquals(Arrays.asList("T"), h.getHashStructure("main-window").getAsList("title"));
+    assertTrue(h.getAsList("missing").isEmpty());
+    assertTrue(h.isDirty());
+  }
+
+  @Test
+  public void copyIsDeepAndEqual() {
+    HashStructure h = HashStructure.newInstance();
+    h.getOrCreateHashStructure("a").putInt("n", 1);
+    h.getOrCreateListStructure("l").add("x");
+    HashStructure copy = h.copyTo(null);
+    assertEquals(h, copy);
+    copy.getHashStructure("a").putInt("n", 2);
+    assertEquals(1, h.getInt("a/n"));
+  }
+
+  @Test
+  public void chainsReadFromTheFirstLayerHoldingANameAndWriteIntoTheFirst() {
+    HashStructure user = HashStructure.newInstance();
+    HashStructure defaults = HashStructure.newInstance();
+    defaults.putString("laf", "plastic");
+    defaults.putString("sub/x", "1");
+
+    HashStructure overriding = HashStructure.newChainForOverriding(new HashStructure[] { user, defaults });
+    assertEquals("plastic", overriding.getString("laf"));
+    assertEquals("1", overriding.getString("sub/x"));
+    overriding.putString("laf", "plastic");
+    assertEquals("plastic", user.getString("laf"));
+
+    HashStructure user2 = HashStructure.newInstance();
+    HashStructure statusQuo = HashStructure.newChainForStatusQuo(new HashStructure[] { user2, defaults });
+    statusQuo.putString("laf", "plastic");
+    // the same value as below is not kept in the first layer
+    assertNull(user2.getString("laf"));
+    statusQuo.putString("laf", "metal");
+    assertEquals("metal", user2.getString("laf"));
+    assertTrue(statusQuo.isAnyValueOverridden(new String[] { "laf" }));
+    statusQuo.recoverValues(new String[] { "laf" });
+    assertEquals("plastic", statusQuo.getString("laf"));
+    assertFalse(statusQuo.isAnyValueOverridden(new String[] { "laf" }));
+  }
+}
