@@ -403,12 +403,13 @@ public final class Ide
   // ---------------------------------------------------------------- command ids
 
   /**
-   * Gives the command named <code>name</code> a new id; ids count from 1 in the order
-   * the commands are named.
+   * Gives the command named <code>name</code> a new id; ids count from 1000 in the order
+   * the commands are named (the ids below are the IDE's fixed ones, which its code names
+   * by number).
    */
   public static synchronized int createCmdID(String name)
   {
-    int id = _cmdNames.size() + 1;
+    int id = 1000 + _cmdNames.size();
     _cmdIds.put(name, id);
     _cmdNames.put(id, name);
     return id;

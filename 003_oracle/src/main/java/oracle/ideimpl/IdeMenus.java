@@ -1,0 +1,107 @@
+package oracle.ideimpl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+import oracle.ide.Ide;
+import oracle.ide.IdeMainWindow;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.controller.Menubar;
+
+/**
+ * The main window's menus: File, Edit, View, Search, Navigate, Run, Tools, Window and
+ * Help, in that order, each made on first use, and their items.
+ */
+public final class IdeMenus
+{
+  private static final String[] MENUS = {
+    IdeMainWindow.MENU_FILE, IdeMainWindow.MENU_EDIT, IdeMainWindow.MENU_VIEW,
+    IdeMainWindow.MENU_SEARCH, IdeMainWindow.MENU_NAVIGATE, IdeMainWindow.MENU_RUN,
+    IdeMainWindow.MENU_TOOLS, "Window", "Help" };
+
+  private static final Map<String, JMenu> _menus = new HashMap<String, JMenu>();
+
+  private IdeMenus()
+  {
+  }
+
+  /**
+   * The menu <code>id</code> of the menu bar, made and added on first use; the menus
+   * of the list above keep its order, others come after them.
+   */
+  public static synchronized JMenu findOrCreateJMenu(String id)
+  {
+    JMenu menu = _menus.get(id);
+    if (menu == null)
+    {
+      float weight = MENUS.length + 1;
+      for (int i = 0; i < MENUS.length; i++)
+        if (MENUS[i].equals(id))
+          weight = i + 1;
+      Menubar menubar = Ide.getMenubar();
+      menu = menubar.createMenu(id, Integer.valueOf(id.charAt(0)), weight);
+      MenuManager.putJMenu(id, menu);
+      _menus.put(id, menu);
+      menubar.add(menu, weight);
+    }
+    return menu;
+  }
+
+  public static JMenuItem createMenuItem(Object action, Object weight)
+  {
+    return Ide.getMenubar().createMenuItem((IdeAction) action, ((Number) weight).floatValue());
+  }
+
+  /**
+   * A menu item for the action <code>cmdId</code> (made if new, with the command class
+   * and name given) that <code>controller</code> handles.
+   */
+  public static JMenuItem createMenuItem(Controller controller, int cmdId, String command,
+                                         String name, String category, Object mnemonic,
+                                         Object bundle, int iconKey, Object icon,
+                                         boolean enabled, Object weight)
+  {
+    IdeAction action = IdeAction.get(cmdId, command, name);
+    action.addController(controller);
+    action.setEnabled(enabled);
+    return createMenuItem(action, weight);
+  }
+
+  public static void loadFileMenu()
+  {
+    findOrCreateJMenu(IdeMainWindow.MENU_FILE);
+  }
+
+  public static void loadEditMenu()
+  {
+    findOrCreateJMenu(IdeMainWindow.MENU_EDIT);
+  }
+
+  public static void loadViewMenu()
+  {
+    findOrCreateJMenu(IdeMainWindow.MENU_VIEW);
+    findOrCreateJMenu(IdeMainWindow.MENU_SEARCH);
+  }
+
+  public static void loadNavigateMenu()
+  {
+    findOrCreateJMenu(IdeMainWindow.MENU_NAVIGATE);
+  }
+
+  public static void loadRunMenu()
+  {
+    findOrCreateJMenu(IdeMainWindow.MENU_RUN);
+  }
+
+  public static void loadToolsMenu()
+  {
+    findOrCreateJMenu(IdeMainWindow.MENU_TOOLS);
+    findOrCreateJMenu("Window");
+    findOrCreateJMenu("Help");
+  }
+}
