@@ -152,7 +152,7 @@ public class AccessConnectionPanel extends IConnectionPanel {
 
     /**
      * Reading MSysObjects checks read access to Access system tables. It connects with empty
-     * credentials and still tries to connect when the driver class is missing.
+     * credentials; when the driver class is missing it says so and stops.
      */
     private void testAccessTablesAvailable(String url) {
         try {
@@ -161,6 +161,7 @@ public class AccessConnectionPanel extends IConnectionPanel {
         catch (ClassNotFoundException e) {
             MessageDialog.information(Ide.getMainWindow(), "JDBC ODBC Driver not found.",
                                       "JDBC ODBC Error", null);
+            return;
         }
         try {
             Statement stmt = null;
