@@ -2,7 +2,8 @@ package oracle.dbtools.formatter.parser;
 
 /**
  * Token types of PLSQLLexer, by the numbers that the formatter's lists (IFormatTokenLists) and
- * rules (TokenFormatterRules) use. KEYWORD stands for the reserved words that no list names.
+ * rules (TokenFormatterRules) use. KEYWORD stands for the reserved words that no list names;
+ * it and NUMBER take numbers that no list uses.
  */
 public interface PLSQLTokenTypes {
 	int EOF = 1;
