@@ -49,13 +49,13 @@ public class ScriptManager {
         while (type != TYPE_NONE && statement.equals("")) {
             type = TYPE_NONE;
             if (this.tokenizer.hasNext()) {
+                String token = this.tokenizer.nextToken();
                 int nextType = this.tokenizer.nextType();
                 // Skip token types 11 and 10 (newline)
                 if (nextType == 11 || nextType == 10) {
                     type = TYPE_NONE - 1;
                 } else {
                     StringBuffer sb = new StringBuffer(1024);
-                    String token = this.tokenizer.nextToken();
                     switch (nextType) {
                       case 1:
                         type = TYPE_SQUOTE_OPEN;
@@ -209,8 +209,6 @@ public class ScriptManager {
                 // Check for a SQLTerminator that is not within a comment
                 if (type == 5 && result != TYPE_SQUOTE_OPEN) {
                     appendUntilType5(sb, token);
-                    token = this.tokenizer.nextToken();
-                    type = this.tokenizer.nextType();
                     done = !this.tokenizer.hasNext();
                 } else {
                     sb.append(token); // Accumulate tokens
@@ -281,8 +279,8 @@ public class ScriptManager {
         // The flag starts from the tokenizer's current type before any body token is read.
         boolean semicolon = this.tokenizer.nextType() == 4;
         while (!terminator && this.tokenizer.hasNext()) {
-            int type = this.tokenizer.nextType();
             String token = this.tokenizer.nextToken();
+            int type = this.tokenizer.nextType();
             switch (type) {
                 case 1:
                     // Accumulate strings
