@@ -92,8 +92,8 @@ public class PublicAPITestDriver {
   public static void connect(String username, String password, String connectString ) {
     try {
       System.out.println("****PUBAPI TEST DRIVER: Connecting to " + username + "/" +  "****" + "@" + connectString);
-      // reposManager is only set by the no-argument connect(). Any failure here is printed rather
-      // than thrown, and connection stays null.
+      // Any failure here is printed rather than thrown, and connection stays null.
+      reposManager = RepositoryManager.getInstance();
       connection = reposManager.openSingleUserConnection(username, password, connectString);
     } catch (ConnectionFailureException ex) {
       System.err.println(ex.getMessage());

@@ -3,4 +3,12 @@ package oracle.sysman.emSDK.client.omsClient;
 
 public class OmsClientException extends Exception
 {
+  public OmsClientException()
+  {
+  }
+
+  public OmsClientException(String message)
+  {
+    super(message);
+  }
 }

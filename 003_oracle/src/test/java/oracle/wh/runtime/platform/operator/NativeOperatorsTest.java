@@ -1,0 +1,71 @@
+package oracle.wh.runtime.platform.operator;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.wh.runtime.platform.adapter.ExecutionContext;
+import oracle.wh.runtime.platform.adapter.rtp.operator.NativeOperator;
+
+import org.junit.Test;
+
+/** The runtime service's part: creates an operator by its class name and runs it with a context. */
+public class NativeOperatorsTest {
+
+    private final Map variables = new HashMap();
+
+    /** Runs the operator with the given system parameters; returns "number/code" of its result. */
+    private String run(String operator, final Map parameters) throws Exception {
+        final String[] result = { null };
+        ExecutionContext context = (ExecutionContext)Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] { ExecutionContext.class }, (proxy, m, args) -> {
+                switch (m.getName()) {
+                case "getSystemParameterValue": return parameters.get(args[0]);
+                case "setSystemVariableValue": variables.put(args[0], args[2]); return null;
+                case "reportExecutionResult": result[0] = args[0] + "/" + args[1]; return null;
+                case "isAbortRequested": return Boolean.FALSE;
+                case "reportMessage": return Integer.valueOf(0);
+                case "getAuditId": return Long.valueOf(1);
+                default: return null;
+                }
+            });
+        ((NativeOperator)Class.forName("oracle.wh.runtime.platform.operator." + operator)
+             .getDeclaredConstructor().newInstance()).execute(context);
+        return result[0];
+    }
+
+    private static Map params(String... kv) {
+        Map m = new HashMap();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put(kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    @Test(timeout = 10000)
+    public void flowControlOperators() throws Exception {
+        assertEquals("1/1", run("assign.NativeAssignOperator", params("value", "42")));
+        assertEquals("42", variables.get("variable"));
+        assertEquals("2/2", run("set_status.NativeSetStatusOperator", params("outcome", "warning")));
+        assertEquals("3/3", run("set_status.NativeSetStatusOperator", params()));
+        assertEquals("1/1", run("while_loop.NativeWhileLoopOperator", params("condition", "True")));
+        assertEquals("0/0", run("evaluate_transition.NativeEvaluateTransitionOperator", params("condition", "yes")));
+        assertEquals("3/3", run("switch_transition.NativeSwitchTransitionOperator", params("condition", "3")));
+        assertEquals("0/0", run("switch_transition.NativeSwitchTransitionOperator", params("condition", "x")));
+    }
+
+    @Test(timeout = 10000)
+    public void pathExistsOperator() throws Exception {
+        File dir = Files.createTempDirectory("pe").toFile();
+        new File(dir, "a.dat").createNewFile();
+        String a = new File(dir, "a.dat").getPath();
+        String b = new File(dir, "b.dat").getPath();
+        assertEquals("1/1", run("path_exists.NativePathExistsOperator", params("path", a)));
+        assertEquals("2/2", run("path_exists.NativePathExistsOperator", params("path", a + ";" + b)));
+        assertEquals("3/3", run("path_exists.NativePathExistsOperator", params("path", b)));
+    }
+}
