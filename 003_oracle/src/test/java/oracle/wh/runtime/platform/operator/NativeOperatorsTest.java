@@ -1,6 +1,7 @@
 package oracle.wh.runtime.platform.operator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -27,6 +28,7 @@ public class NativeOperatorsTest {
                 case "getSystemParameterValue": return parameters.get(args[0]);
                 case "setSystemVariableValue": variables.put(args[0], args[2]); return null;
                 case "reportExecutionResult": result[0] = args[0] + "/" + args[1]; return null;
+                case "reportFile": variables.put(args[0], args[1]); return null;
                 case "isAbortRequested": return Boolean.FALSE;
                 case "reportMessage": return Integer.valueOf(0);
                 case "getAuditId": return Long.valueOf(1);
@@ -56,6 +58,15 @@ public class NativeOperatorsTest {
         assertEquals("0/0", run("evaluate_transition.NativeEvaluateTransitionOperator", params("condition", "yes")));
         assertEquals("3/3", run("switch_transition.NativeSwitchTransitionOperator", params("condition", "3")));
         assertEquals("0/0", run("switch_transition.NativeSwitchTransitionOperator", params("condition", "x")));
+    }
+
+    @Test(timeout = 10000)
+    public void shellOperator() throws Exception {
+        assertEquals("1/1", run("shell.NativeShellOperator", params("command", "sh", "parameter_list", "?${Task.Input}?",
+            "script", "echo out $0; echo err >&2; exit 1", "success_threshold", "1")));
+        assertTrue(((String)variables.get("ShellOutputStream")).matches("out .*Shell.*\\.tmp\n"));
+        assertEquals("err\n", variables.get("ShellErrorStream"));
+        assertEquals("3/2", run("shell.NativeShellOperator", params("command", "sh", "parameter_list", "?-c?exit 2?")));
     }
 
     @Test(timeout = 10000)
