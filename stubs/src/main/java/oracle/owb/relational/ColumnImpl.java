@@ -9,7 +9,7 @@ public class ColumnImpl extends OWBNamedObjectImpl implements Column
 {
   public WBAttribute m_attribute;
 
-  public Object getNLSString(String p0, Object[] p1)
+  public String getNLSString(String p0, Object[] p1)
   {
     return null;
   }

@@ -50,7 +50,7 @@ public class TransformationUtility
     return null;
   }
 
-  public static Object nls(String p0)
+  public static String nls(String p0)
   {
     return null;
   }
@@ -65,7 +65,7 @@ public class TransformationUtility
     return null;
   }
 
-  public Object nls(String p0, Object p1)
+  public String nls(String p0, Object p1)
   {
     return null;
   }

@@ -1,0 +1,11 @@
+package oracle.owb.foundation;
+
+/**
+ * An association that the object does not have.
+ */
+public class AssociationNotFoundException extends Exception {
+
+    public AssociationNotFoundException(String message) {
+        super(message);
+    }
+}
