@@ -1,31 +1,72 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the database's XML type (XMLType, a server feature): holds the document as its text; registers no XML schemas. */
 package oracle.xdb;
 
 import java.io.PrintStream;
+import java.io.StringWriter;
+import java.sql.Clob;
 import java.sql.Connection;
+import java.sql.SQLException;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 import oracle.sql.OPAQUE;
+import org.w3c.dom.Node;
 
 public class XMLType extends OPAQUE
 {
-  public static XMLType createXML(OPAQUE p0)
+  private final String text;
+
+  private XMLType(String text)
   {
-    return null;
+    this.text = text;
   }
 
-  public static XMLType createXML(Connection p0, Object p1)
+  /** The value as an XMLType (an XMLType is its own OPAQUE value here). */
+  public static XMLType createXML(OPAQUE p0)
   {
-    return null;
+    return (XMLType) p0;
+  }
+
+  /** From a DOM node, a CLOB or a String. */
+  public static XMLType createXML(Connection conn, Object value) throws SQLException
+  {
+    if (value instanceof Clob)
+    {
+      Clob c = (Clob) value;
+      return new XMLType(c.getSubString(1, (int) c.length()));
+    }
+    if (value instanceof Node)
+    {
+      try
+      {
+        Transformer t = TransformerFactory.newInstance().newTransformer();
+        t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+        StringWriter w = new StringWriter();
+        t.transform(new DOMSource((Node) value), new StreamResult(w));
+        return new XMLType(w.toString());
+      }
+      catch (Exception e)
+      {
+        throw new SQLException("cannot serialize the XML document: " + e.getMessage(), e);
+      }
+    }
+    return new XMLType(String.valueOf(value));
   }
 
   public String getStringVal()
   {
-    return null;
+    return text;
   }
 
-  public void writeToOutputStream(PrintStream p0)
+  public void writeToOutputStream(PrintStream out)
   {
+    out.print(text);
+    out.flush();
   }
 
+  /** No XML schemas are registered here, so there is none to validate against. */
   public void schemaValidate()
   {
   }
@@ -40,8 +81,9 @@ public class XMLType extends OPAQUE
     return null;
   }
 
-  public boolean isSchemaValid(Object p0, Object p1)
+  /** Valid unless a schema is named (none are registered here, see schemaValidate). */
+  public boolean isSchemaValid(Object schemaURL, Object rootElement)
   {
-    return false;
+    return schemaURL == null;
   }
 }

@@ -1,76 +1,87 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the imaging library's seekable stream (JAI codec, not served): a small working replacement, members called only. */
 package com.sun.media.jai.codec;
 
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
 import java.io.InputStream;
 
-public class SeekableStream extends InputStream
+/** An input stream that can be positioned; the readers are big-endian unless named LE. */
+public abstract class SeekableStream extends InputStream
 {
-  public void seek(long p0)
+  public abstract void seek(long pos) throws IOException;
+
+  public abstract long getFilePointer() throws IOException;
+
+  public abstract int read() throws IOException;
+
+  public void skip(int n) throws IOException
   {
+    seek(getFilePointer() + n);
   }
 
-  public int read()
+  public int skipBytes(int n) throws IOException
   {
-    return 0;
+    seek(getFilePointer() + n);
+    return n;
   }
 
-  public void skip(int p0)
+  public void readFully(byte[] b) throws IOException
   {
+    readFully(b, 0, b.length);
   }
 
-  public long getFilePointer()
+  public void readFully(byte[] b, int off, int len) throws IOException
   {
-    return 0;
+    while (len > 0)
+    {
+      int n = read(b, off, len);
+      if (n < 0)
+        throw new EOFException();
+      off += n;
+      len -= n;
+    }
   }
 
-  public void readFully(byte[] p0)
+  public int readUnsignedByte() throws IOException
   {
+    int c = read();
+    if (c < 0)
+      throw new EOFException();
+    return c;
   }
 
-  public long readUnsignedIntLE()
+  public byte readByte() throws IOException
   {
-    return 0;
+    return (byte) readUnsignedByte();
   }
 
-  public byte readByte()
+  public int readInt() throws IOException
   {
-    return 0;
+    return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
   }
 
-  public int read(byte[] p0)
+  public long readUnsignedIntLE() throws IOException
   {
-    return 0;
+    long b0 = readUnsignedByte(), b1 = readUnsignedByte(), b2 = readUnsignedByte(), b3 = readUnsignedByte();
+    return (b3 << 24) | (b2 << 16) | (b1 << 8) | b0;
   }
 
-  public void skipBytes(int p0)
+  /** Reads the whole stream into memory (canSeekBackwards asks for that). */
+  public static SeekableStream wrapInputStream(InputStream is, boolean canSeekBackwards)
   {
-  }
-
-  public int readUnsignedByte()
-  {
-    return 0;
-  }
-
-  public int read(byte[] p0, int p1, int p2)
-  {
-    return 0;
-  }
-
-  public void readFully(byte[] p0, int p1, int p2)
-  {
-  }
-
-  public static SeekableStream wrapInputStream(InputStream p0, boolean p1)
-  {
-    return null;
-  }
-
-  public int readInt()
-  {
-    return 0;
-  }
-
-  public void close()
-  {
+    try
+    {
+      ByteArrayOutputStream bo = new ByteArrayOutputStream();
+      byte[] buf = new byte[8192];
+      int n;
+      while ((n = is.read(buf)) > 0)
+        bo.write(buf, 0, n);
+      return new ByteArraySeekableStream(bo.toByteArray());
+    }
+    catch (IOException e)
+    {
+      throw new RuntimeException(e);
+    }
   }
 }

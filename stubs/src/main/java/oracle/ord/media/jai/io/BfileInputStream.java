@@ -22,4 +22,18 @@ public class BfileInputStream extends SeekableStream implements SeekableInputStr
   public BfileInputStream(BFILE p0) throws SQLException, IOException
   {
   }
+
+  public void seek(long p0)
+  {
+  }
+
+  public long getFilePointer()
+  {
+    return 0;
+  }
+
+  public int read()
+  {
+    return 0;
+  }
 }

@@ -9,4 +9,26 @@ public class BlobOutputStream extends SeekableOutputStream
   public BlobOutputStream(Blob p0) throws IOException
   {
   }
+
+  public long getFilePointer()
+  {
+    return 0;
+  }
+
+  public void seek(long p0)
+  {
+  }
+
+  public long length()
+  {
+    return 0;
+  }
+
+  public void truncate(long p0)
+  {
+  }
+
+  public void write(int p0)
+  {
+  }
 }

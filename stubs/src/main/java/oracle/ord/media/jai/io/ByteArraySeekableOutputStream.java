@@ -12,4 +12,26 @@ public class ByteArraySeekableOutputStream extends SeekableOutputStream
   public ByteArraySeekableOutputStream(ByteArrayOutputStream p0)
   {
   }
+
+  public long getFilePointer()
+  {
+    return 0;
+  }
+
+  public void seek(long p0)
+  {
+  }
+
+  public long length()
+  {
+    return 0;
+  }
+
+  public void truncate(long p0)
+  {
+  }
+
+  public void write(int p0)
+  {
+  }
 }

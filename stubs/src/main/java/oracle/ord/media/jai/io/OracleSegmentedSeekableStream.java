@@ -8,4 +8,18 @@ public class OracleSegmentedSeekableStream extends SeekableStream
   public OracleSegmentedSeekableStream(SeekableStream p0, long[] p1, int[] p2)
   {
   }
+
+  public void seek(long p0)
+  {
+  }
+
+  public long getFilePointer()
+  {
+    return 0;
+  }
+
+  public int read()
+  {
+    return 0;
+  }
 }
