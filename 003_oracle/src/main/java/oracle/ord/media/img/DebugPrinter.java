@@ -2,12 +2,11 @@ package oracle.ord.media.img;
 
 /**
  * Debug output of the media code. A message has a level (1 errors, 2 warnings, 3 traces) and is
- * printed to System.out when its level is at most the debug level, which is 0 (nothing printed)
- * unless the system property oracle.ord.media.debug sets it.
+ * printed to System.out when its level is at most the debug level, 0: nothing is printed.
  */
 public class DebugPrinter
 {
-  private static final int s_level = Integer.getInteger("oracle.ord.media.debug", 0).intValue();
+  private static final int s_level = 0;
 
   private final int m_level;
 

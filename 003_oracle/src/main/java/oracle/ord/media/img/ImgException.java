@@ -8,7 +8,10 @@ import java.sql.SQLException;
  */
 public class ImgException extends Exception
 {
-  /** The DICOM encoder cannot write the requested bits allocated/stored. */
+  /**
+   * The DICOM encoder cannot write the requested bits allocated/stored: the last image error code
+   * (DicomAdapter passes codes up to 733 on unchanged).
+   */
   public static final int DICOM_OUTPUT_BITS_ERROR = 733;
 
   private int m_errorCode;
