@@ -1,6 +1,6 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the management SDK's XML parsing framework: a tag is registered with a second handler. */
 package oracle.sysman.emSDK.xml;
 
-public class AlreadyRegisteredException extends RuntimeException
+public class AlreadyRegisteredException extends Exception
 {
 }

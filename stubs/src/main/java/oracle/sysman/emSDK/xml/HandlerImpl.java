@@ -1,67 +1,38 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the management SDK's XML parsing framework: a SAX handler for the tags it registers. */
 package oracle.sysman.emSDK.xml;
 
-import org.xml.sax.Attributes;
-import org.xml.sax.ContentHandler;
-import org.xml.sax.Locator;
-import org.xml.sax.SAXException;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.List;
+import org.xml.sax.helpers.DefaultHandler;
 
-public class HandlerImpl implements ContentHandler
+public class HandlerImpl extends DefaultHandler
 {
-  public void addTag(String p0)
+  private final List<String> tags = new ArrayList<String>();
+
+  /** Registers a top-level tag whose element this handler parses (see MultiHandler). */
+  public void addTag(String tag)
   {
+    tags.add(tag);
   }
 
-  public Object getParsedObject(String p0)
+  List<String> getTags()
   {
-    return null;
+    return tags;
+  }
+
+  /** The objects parsed so far, by tag; subclasses fill it. */
+  public Hashtable getParsedObjects()
+  {
+    return new Hashtable();
+  }
+
+  public Object getParsedObject(String tag)
+  {
+    return getParsedObjects().get(tag);
   }
 
   public void init()
-  {
-  }
-
-  public void setDocumentLocator(Locator p0)
-  {
-  }
-
-  public void startDocument() throws SAXException
-  {
-  }
-
-  public void endDocument() throws SAXException
-  {
-  }
-
-  public void startPrefixMapping(String p0, String p1) throws SAXException
-  {
-  }
-
-  public void endPrefixMapping(String p0) throws SAXException
-  {
-  }
-
-  public void startElement(String p0, String p1, String p2, Attributes p3) throws SAXException
-  {
-  }
-
-  public void endElement(String p0, String p1, String p2) throws SAXException
-  {
-  }
-
-  public void characters(char[] p0, int p1, int p2) throws SAXException
-  {
-  }
-
-  public void ignorableWhitespace(char[] p0, int p1, int p2) throws SAXException
-  {
-  }
-
-  public void processingInstruction(String p0, String p1) throws SAXException
-  {
-  }
-
-  public void skippedEntity(String p0) throws SAXException
   {
   }
 }

@@ -1,70 +1,70 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the management SDK's XML parsing framework: hands each registered tag's element to its handler. */
 package oracle.sysman.emSDK.xml;
 
 import java.util.Hashtable;
-import oracle.sysman.test.emdrep.jobs.JobTestHandler;
+import java.util.Map;
 import org.xml.sax.Attributes;
-import org.xml.sax.ContentHandler;
 import org.xml.sax.Locator;
 import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
 
-public class MultiHandler implements ContentHandler
+public class MultiHandler extends DefaultHandler
 {
-  public void registerHandler(JobTestHandler p0)
+  private final Map<String, HandlerImpl> handlers = new Hashtable<String, HandlerImpl>();
+  private HandlerImpl current;
+  private int depth;
+
+  public void registerHandler(HandlerImpl handler) throws AlreadyRegisteredException
   {
+    for (String tag : handler.getTags())
+      if (handlers.containsKey(tag))
+        throw new AlreadyRegisteredException();
+    for (String tag : handler.getTags())
+      handlers.put(tag, handler);
+  }
+
+  public Object getHandler(String tag)
+  {
+    return handlers.get(tag);
   }
 
   public Hashtable getParsedObjects()
   {
-    return null;
+    Hashtable all = new Hashtable();
+    for (HandlerImpl h : handlers.values())
+      all.putAll(h.getParsedObjects());
+    return all;
   }
 
-  public Object getHandler(String p0)
+  public void setDocumentLocator(Locator locator)
   {
-    return null;
+    for (HandlerImpl h : handlers.values())
+      h.setDocumentLocator(locator);
   }
 
-  public void setDocumentLocator(Locator p0)
+  public void startElement(String uri, String localName, String qName, Attributes attrs) throws SAXException
   {
+    if (current == null)
+      current = handlers.get(qName);
+    if (current != null)
+    {
+      depth++;
+      current.startElement(uri, localName, qName, attrs);
+    }
   }
 
-  public void startDocument() throws SAXException
+  public void endElement(String uri, String localName, String qName) throws SAXException
   {
+    if (current == null)
+      return;
+    current.endElement(uri, localName, qName);
+    if (--depth == 0)
+      current = null;
   }
 
-  public void endDocument() throws SAXException
+  public void characters(char[] ch, int start, int length) throws SAXException
   {
-  }
-
-  public void startPrefixMapping(String p0, String p1) throws SAXException
-  {
-  }
-
-  public void endPrefixMapping(String p0) throws SAXException
-  {
-  }
-
-  public void startElement(String p0, String p1, String p2, Attributes p3) throws SAXException
-  {
-  }
-
-  public void endElement(String p0, String p1, String p2) throws SAXException
-  {
-  }
-
-  public void characters(char[] p0, int p1, int p2) throws SAXException
-  {
-  }
-
-  public void ignorableWhitespace(char[] p0, int p1, int p2) throws SAXException
-  {
-  }
-
-  public void processingInstruction(String p0, String p1) throws SAXException
-  {
-  }
-
-  public void skippedEntity(String p0) throws SAXException
-  {
+    if (current != null)
+      current.characters(ch, start, length);
   }
 }

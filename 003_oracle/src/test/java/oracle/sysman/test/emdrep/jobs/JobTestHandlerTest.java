@@ -1,0 +1,48 @@
+package oracle.sysman.test.emdrep.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Runs job-system test scripts as a user does, in their own process, against an empty repository. */
+public class JobTestHandlerTest {
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  private String run(String script) throws Exception {
+    File dir = tmp.getRoot();
+    File xml = tmp.newFile();
+    Files.write(xml.toPath(), script.getBytes(StandardCharsets.UTF_8));
+    String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+    Process p = new ProcessBuilder(java, "-Doracle.jdbc.h2.dir=" + new File(dir, "db"),
+        "-cp", System.getProperty("java.class.path"), JobTestHandler.class.getName(),
+        xml.getPath(), "sysman", "pw", "localhost", "1521", "emrep")
+        .directory(dir).redirectErrorStream(true).start();
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+    assertEquals(out, 1, p.exitValue());
+    return out;
+  }
+
+  @Test
+  public void runsEachElementInOrderAndReportsAnUnknownOneWithItsPosition() throws Exception {
+    String out = run("<jobTest>\n  <submitJob name=\"NIGHTLY\" owner=\"SYSMAN\" jobType=\"Backup\"/>\n"
+        + "  <stopJob name=\"NIGHTLY\" owner=\"SYSMAN\"/>\n</jobTest>\n");
+    int submit = out.indexOf("Error in submiting job NIGHTLY");
+    int stop = out.indexOf("job engine (MGMT_JOB_ENGINE) is not available");
+    assertTrue(out, submit >= 0 && stop > submit);
+
+    out = run("<jobTest>\n  <submitJob name=\"A\" owner=\"SYSMAN\"/>\n  <launchRocket/>\n</jobTest>\n");
+    assertTrue(out, out.contains("Line = 3, Pos = 18, Message = No handlers for element launchRocket"));
+    assertTrue(out, !out.contains("Error in submiting job"));
+  }
+}
