@@ -1,6 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ultrasearch.query;
 
+/**
+ * Indicates that URL submission is turned off for the search instance.
+ */
 public class SubmitDisabledException extends RuntimeException
 {
 }

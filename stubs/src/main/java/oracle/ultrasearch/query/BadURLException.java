@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.ultrasearch.query;
-
-public class BadURLException extends RuntimeException
-{
-  public BadURLException(String p0)
-  {
-  }
-}
