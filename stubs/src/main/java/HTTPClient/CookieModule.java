@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the HTTPClient library: cookies are not kept between requests here. */
 package HTTPClient;
 
 public class CookieModule

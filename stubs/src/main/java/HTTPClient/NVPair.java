@@ -1,19 +1,24 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the HTTPClient library (its served jar lacks members the callers use): a name/value pair. */
 package HTTPClient;
 
 public class NVPair
 {
+  private final String name;
+  private final String value;
+
   public NVPair(String name, String value)
   {
+    this.name = name;
+    this.value = value;
   }
 
   public String getName()
   {
-    return null;
+    return name;
   }
 
   public String getValue()
   {
-    return null;
+    return value;
   }
 }

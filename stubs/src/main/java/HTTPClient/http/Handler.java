@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the HTTPClient library: the http URL handler, opening connections with the JDK's. */
 package HTTPClient.http;
 
 import HTTPClient.ProtocolNotSuppException;
@@ -15,6 +15,6 @@ public class Handler extends URLStreamHandler
 
   protected URLConnection openConnection(URL url) throws IOException
   {
-    return null;
+    return new URL(url.toExternalForm()).openConnection();
   }
 }
