@@ -10,6 +10,7 @@ import java.sql.Blob;
 import java.sql.CallableStatement;
 import java.sql.Clob;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -116,6 +117,8 @@ final class H2Bridge implements InvocationHandler
       face = OracleStatement.class;
     else if (o instanceof ResultSet)
       face = OracleResultSet.class;
+    else if (o instanceof DatabaseMetaData)
+      face = DatabaseMetaData.class;
     else if (o instanceof Clob && !(o instanceof CLOB))
       return new CLOB(conn, (Clob) o);
     else if (o instanceof Blob && !(o instanceof BLOB))
