@@ -2,6 +2,9 @@ package oracle.owb.scripting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -72,5 +75,19 @@ public class OMBShellTest {
       in.write("puts last".getBytes(StandardCharsets.UTF_8));
     }
     assertTrue(finish(p, 0).contains("OWB+> last"));
+  }
+
+  @Test
+  public void omuCommandsAreRegisteredAndReachTheGrammarStandIn() throws Exception {
+    // the OMU executers open the designer's frames, so they need a display
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    File script = tmp.newFile("omu.tcl");
+    Files.write(script.toPath(),
+        ("puts [llength [info commands OMU*]]\ncatch {OMUCREATE TABLE} r\nputs \"create: $r\"\n"
+            + "catch {OMUVALIDATE TABLE 'T1'} r\nputs \"validate: $r\"\n").getBytes(StandardCharsets.UTF_8));
+    String out = finish(start(script.getPath()), 0);
+    assertTrue(out, out.startsWith("25"));
+    assertTrue(out, out.contains("create: OMB01001: Not connected to repository."));
+    assertTrue(out, out.contains("validate: CommonTokenManager: the command grammar's lexer is not available"));
   }
 }

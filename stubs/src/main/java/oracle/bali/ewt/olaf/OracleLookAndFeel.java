@@ -1,37 +1,12 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the BALI look and feel (a UI library of the maker, not in the tree): the JDK's Metal look under its name. */
 package oracle.bali.ewt.olaf;
 
 import java.awt.Color;
-import javax.swing.LookAndFeel;
+import javax.swing.plaf.metal.MetalLookAndFeel;
 
-public class OracleLookAndFeel extends LookAndFeel
+public class OracleLookAndFeel extends MetalLookAndFeel
 {
   public static void setColorScheme(Color p0)
   {
-  }
-
-  public String getName()
-  {
-    return null;
-  }
-
-  public String getID()
-  {
-    return null;
-  }
-
-  public String getDescription()
-  {
-    return null;
-  }
-
-  public boolean isNativeLookAndFeel()
-  {
-    return false;
-  }
-
-  public boolean isSupportedLookAndFeel()
-  {
-    return false;
   }
 }

@@ -10,4 +10,9 @@ public class ParseException extends Exception
   public ParseException()
   {
   }
+
+  public ParseException(String message)
+  {
+    super(message);
+  }
 }

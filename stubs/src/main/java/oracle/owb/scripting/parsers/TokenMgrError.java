@@ -1,8 +1,15 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the generated grammars' lexical error (not in the tree): only what this project calls. */
 package oracle.owb.scripting.parsers;
 
 public class TokenMgrError extends Error
 {
+  public static final int LEXICAL_ERROR = 0;
+
   public int errorCode;
-  public static int LEXICAL_ERROR;
+
+  public TokenMgrError(String message, int reason)
+  {
+    super(message);
+    errorCode = reason;
+  }
 }

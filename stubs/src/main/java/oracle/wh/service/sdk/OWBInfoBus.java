@@ -1,11 +1,13 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the designer's information bus (host, not in the tree): one bus, with no designer listening on it. */
 package oracle.wh.service.sdk;
 
 public class OWBInfoBus
 {
+  private static final OWBInfoBus s_instance = new OWBInfoBus();
+
   public static OWBInfoBus getInstance()
   {
-    return null;
+    return s_instance;
   }
 
   public void consumeRefresh(Object p0)

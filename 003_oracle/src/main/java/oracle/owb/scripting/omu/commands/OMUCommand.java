@@ -41,7 +41,7 @@ import tcl.lang.TclObject;
 public abstract class OMUCommand
   extends OMBCommand
 {
-  private static boolean _DEBUG = true;
+  private static boolean _DEBUG = false;
 
   public static final int WIZARD = 0;
 
