@@ -1,0 +1,84 @@
+package oracle.wh.ui.install.assistant.wizards;
+
+import java.awt.Component;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+
+import javax.swing.JTextField;
+
+import oracle.wh.service.impl.assistant.AssistantUtil;
+import oracle.wh.ui.common.help.HelpTopicDataItem;
+import oracle.wh.ui.jcommon.WhLabel;
+import oracle.wh.ui.jcommon.WhMultiLineLabel;
+import oracle.wh.ui.owbcommon.OWBWizardDefinition;
+import oracle.wh.ui.owbcommon.OWBWizardPanel;
+
+/**
+ * Wizard page that takes the workspace users to register or un-register; its title says whether they are optional.
+ */
+public class WkspUserPanel extends OWBWizardPanel
+{
+  private JTextField _usersTextField = new JTextField();
+  private AssistantWizardDefinition _asistantDef;
+
+  public WkspUserPanel(OWBWizardDefinition def, String title, HelpTopicDataItem helpTopicKey)
+  {
+    super(def, title, title, helpTopicKey, 9);
+    _asistantDef = (AssistantWizardDefinition) def;
+    try
+    {
+      jbInit();
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * The description on top, then one row per control, with its label where it has one.
+   */
+  private void jbInit()
+  {
+    GridBagLayout panelLayout = new GridBagLayout();
+    setLayout(panelLayout);
+    GridBagConstraints constraints = new GridBagConstraints();
+    constraints.insets = new Insets(5, 10, 5, 10);
+    constraints.anchor = GridBagConstraints.WEST;
+    constraints.gridx = 0;
+    constraints.gridy = 0;
+    constraints.gridwidth = GridBagConstraints.REMAINDER;
+    constraints.weightx = 1.0;
+    constraints.fill = GridBagConstraints.HORIZONTAL;
+    WhMultiLineLabel descLabel = new WhMultiLineLabel(AssistantUtil.translate("wksp_user_title"));
+    panelLayout.setConstraints(descLabel, constraints);
+    add(descLabel);
+
+    Object[] rows = getRows();
+    for (int i = 0; i < rows.length; i += 2)
+    {
+      constraints.gridy++;
+      constraints.gridx = 0;
+      if (rows[i] != null)
+      {
+        constraints.gridwidth = 1;
+        constraints.weightx = 0.0;
+        WhLabel label = new WhLabel(AssistantUtil.translate((String) rows[i]));
+        panelLayout.setConstraints(label, constraints);
+        add(label);
+        constraints.gridx = 1;
+      }
+      constraints.gridwidth = GridBagConstraints.REMAINDER;
+      constraints.weightx = 1.0;
+      panelLayout.setConstraints((Component) rows[i + 1], constraints);
+      add(rows[i + 1]);
+    }
+  }
+
+  /** Label key and control of each row. */
+  private Object[] getRows()
+  {
+    return new Object[] { "wksp_user_shuttle_title", _usersTextField };
+  }
+}
