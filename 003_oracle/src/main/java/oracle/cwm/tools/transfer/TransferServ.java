@@ -234,6 +234,9 @@ public class TransferServ
 
     private void parseArgs(String args[]) {
         for (int i = 0; i < args.length; i++) {
+            // an option that takes a value and is given last has none: it is left out
+            if (i + 1 == args.length && !args[i].equals("-s") && !args[i].equals("-f") && !args[i].equals("-u"))
+                break;
             if (args[i].equals("-o"))
                 m_bridgetype = args[i + 1];
             if (args[i].equals("-p"))

@@ -95,4 +95,21 @@ public class TransferServTest {
     parse.invoke(tool, (Object) new String[] { "-m" });
     assertEquals(Boolean.TRUE, field(tool, "m_batch"));
   }
+
+  @Test
+  public void serverIgnoresAnOptionGivenLastWithoutItsValue() throws Exception {
+    TransferServ serv = new TransferServ();
+    Method parse = TransferServ.class.getDeclaredMethod("parseArgs", String[].class);
+    parse.setAccessible(true);
+    Field port = TransferServ.class.getDeclaredField("m_port");
+    port.setAccessible(true);
+    Object defaultPort = port.get(serv);
+    parse.invoke(serv, (Object) new String[] { "-p" });
+    assertEquals(defaultPort, port.get(serv));
+    parse.invoke(serv, (Object) new String[] { "-p", "5000", "-u" });
+    assertEquals("5000", port.get(serv));
+    // a flag may come last
+    assertEquals(false, TransferServ.m_quote);
+    TransferServ.m_quote = true;
+  }
 }

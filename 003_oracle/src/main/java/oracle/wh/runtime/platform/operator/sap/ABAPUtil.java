@@ -257,10 +257,11 @@ public class ABAPUtil {
     }
     else {
       // The line is split once. CONCATENATE appends the rest to PT before the single APPEND, so
-      // the source line still yields one PT row.
+      // the source line still yields one PT row. CONCATENATE drops PT's trailing blank, so a
+      // space starts the rest again; a comma does not.
       String tmp = 
         "PT ='" + line.substring(0, index + 1) + "'.\n" +
-        "CONCATENATE PT '" +line.substring(index) + "' INTO PT.\n" +
+        "CONCATENATE PT '" +line.substring(line.charAt(index) == ',' ? index + 1 : index) + "' INTO PT.\n" +
         "APPEND PT.\n\n";
       
       return tmp;
