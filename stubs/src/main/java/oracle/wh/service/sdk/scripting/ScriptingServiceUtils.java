@@ -7,11 +7,15 @@ public class ScriptingServiceUtils
   {
   }
 
-  /** Loads the OMB and the OMU command sets, the tree's Tcl extensions, into the interpreter. */
+  /**
+   * Loads the OMB command set, the tree's Tcl extension, into the interpreter, and where there is a
+   * display the OMU command set, whose commands open the designer's dialogs.
+   */
   public static void initCommands(Object p0)
   {
     new oracle.owb.scripting.OMBTclExtension().init((tcl.lang.Interp) p0);
-    new oracle.owb.scripting.OMUTclExtension().init((tcl.lang.Interp) p0);
+    if (!java.awt.GraphicsEnvironment.isHeadless())
+      new oracle.owb.scripting.OMUTclExtension().init((tcl.lang.Interp) p0);
   }
 
   /** The scripting messages (NLS group 25) of the tree's bundles. */
