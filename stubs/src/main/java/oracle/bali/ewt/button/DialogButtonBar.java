@@ -1,12 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the BALI dialog button bar (a UI library of the maker, not in the tree): a panel of buttons in a row. */
 package oracle.bali.ewt.button;
 
-import java.awt.Component;
-import oracle.wh.ui.jcommon.WhPushButton;
+import javax.swing.JPanel;
 
-public class DialogButtonBar extends Component
+public class DialogButtonBar extends JPanel
 {
-  public void add(WhPushButton p0)
-  {
-  }
 }

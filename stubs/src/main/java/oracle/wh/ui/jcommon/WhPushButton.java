@@ -1,19 +1,12 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the designer UI library's push button (host, not in the tree): the JDK's button. */
 package oracle.wh.ui.jcommon;
 
-import javax.swing.AbstractButton;
+import javax.swing.JButton;
 
-public class WhPushButton extends AbstractButton
+public class WhPushButton extends JButton
 {
-  public void addActionListener(Object p0)
-  {
-  }
-
-  public void setEnabled(boolean p0)
-  {
-  }
-
   public WhPushButton(String p0)
   {
+    super(p0);
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the design client's repository utilities (host, not in the tree): one instance; it runs a query on a connection it is given. */
 package oracle.wh.service.sdk.integrator;
 
 import java.util.Vector;
@@ -7,9 +7,11 @@ import oracle.wh.repos.sdk.WBLocation;
 
 public class RepositoryUtils
 {
+  private static final RepositoryUtils s_instance = new RepositoryUtils();
+
   public static RepositoryUtils getInstance()
   {
-    return null;
+    return s_instance;
   }
 
   public Object createDBLinkWithLocation(WBLocation p0)
@@ -22,9 +24,14 @@ public class RepositoryUtils
     return null;
   }
 
-  public Vector getSQLResult(OracleConnection p0, String p1)
+  /** The prepared statement and its result set. */
+  public Vector getSQLResult(OracleConnection p0, String p1) throws java.sql.SQLException
   {
-    return null;
+    java.sql.PreparedStatement statement = p0.prepareStatement(p1);
+    Vector result = new Vector(2);
+    result.addElement(statement);
+    result.addElement(statement.executeQuery());
+    return result;
   }
 
   public void dropDBLink(Object p0)
