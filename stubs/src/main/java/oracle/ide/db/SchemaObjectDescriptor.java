@@ -16,12 +16,12 @@ public class SchemaObjectDescriptor
     return null;
   }
 
-  public SchemaObjectDescriptorType getType()
+  public String getType()
   {
     return null;
   }
 
-  public Object getName()
+  public String getName()
   {
     return null;
   }

@@ -44,11 +44,11 @@ public interface DBObject
     return null;
   }
 
-  default void setName(Object p0)
+  default void setName(String p0)
   {
   }
 
-  default DBObject[] getOwnedObjects(Object p0)
+  default DBObject[] getOwnedObjects(String... p0)
   {
     return null;
   }
@@ -68,7 +68,7 @@ public interface DBObject
     return null;
   }
 
-  default DBObject copyTo(Object p0, boolean p1)
+  default DBObject copyTo(DBObject p0, boolean p1)
   {
     return null;
   }
@@ -92,7 +92,7 @@ public interface DBObject
     return null;
   }
 
-  default DBObject findOwnedObject(String p0, Object p1)
+  default DBObject findOwnedObject(String p0, String p1)
   {
     return null;
   }

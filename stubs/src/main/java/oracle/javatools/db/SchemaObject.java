@@ -25,7 +25,7 @@ public interface SchemaObject extends DBObject
   {
   }
 
-  default void fireObjectUpdated(Object p0)
+  default void fireObjectUpdated(DBObjectChange p0)
   {
   }
 
@@ -39,10 +39,6 @@ public interface SchemaObject extends DBObject
     return null;
   }
 
-  default DBObject[] getOwnedObjects(String p0)
-  {
-    return null;
-  }
 
   default DBObjectID getID()
   {
@@ -53,7 +49,4 @@ public interface SchemaObject extends DBObject
   {
   }
 
-  default void setProperty(String p0, Long p1)
-  {
-  }
 }

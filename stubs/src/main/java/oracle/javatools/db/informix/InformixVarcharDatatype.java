@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.javatools.db.informix;
-
-public class InformixVarcharDatatype
-{
-  public InformixVarcharDatatype(int p0, String p1)
-  {
-  }
-}
