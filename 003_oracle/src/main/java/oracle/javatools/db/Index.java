@@ -61,6 +61,14 @@ public class Index extends AbstractSchemaObject
       setSchema(table.getSchema());
   }
 
+  /**
+   The table the index is on.
+   */
+  public DBObject getParent()
+  {
+    return _table;
+  }
+
   public IndexType getIndexType()
   {
     return _indexType;

@@ -7,7 +7,10 @@ public interface DBObjectValidator
   {
   }
 
-  default void validateObject(DBObject p0, Object p1)
+  default void validateObject(DBObject p0, String p1)
+  {
+  }
+  default void validateObject(DBObject p0, DBObject p1)
   {
   }
 
