@@ -4,9 +4,8 @@ package oracle.javatools.db.datatypes;
 import java.util.Map;
 import oracle.javatools.db.Column;
 import oracle.javatools.db.DBObject;
-import oracle.javatools.db.SchemaObject;
 
-public interface DataType extends DBObject, SchemaObject
+public interface DataType extends DBObject
 {
   default DataTypeUsage createDefaultUsage()
   {
@@ -33,11 +32,11 @@ public interface DataType extends DBObject, SchemaObject
     return null;
   }
 
-  default void validateUsage(DataTypeUsage p0, Column p1)
+  default void validateUsage(DataTypeUsage p0, DBObject p1) throws DataTypeValidationException
   {
   }
 
-  default void validateDefaultValue(String p0, DataTypeUsage p1, Column p2)
+  default void validateDefaultValue(Object p0, DataTypeUsage p1, DBObject p2) throws DefaultValueValidationException
   {
   }
 }
