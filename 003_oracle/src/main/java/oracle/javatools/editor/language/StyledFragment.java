@@ -1,6 +1,9 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.editor.language;
 
+/**
+ * A run of text, from startOffset up to (not including) endOffset, drawn in
+ * the named style.
+ */
 public class StyledFragment
 {
   public int startOffset;
