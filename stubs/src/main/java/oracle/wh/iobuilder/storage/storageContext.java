@@ -1,6 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.iobuilder.storage;
 
+import java.util.Hashtable;
 import java.util.Map;
 import java.util.Vector;
 import oracle.wh.repos.sdk.WBDerivationSet;
@@ -80,12 +81,12 @@ public class storageContext
   {
   }
 
-  public String processName(Object p0, int p1, boolean p2)
+  public static String processName(Object p0, int p1, boolean p2)
   {
     return null;
   }
 
-  public static storageContext newStorageContext(Object p0, WBIntelligenceSchema p1, Vector p2, WBEntity p3, Class p4, Map p5)
+  public static storageContext newStorageContext(Object p0, WBIntelligenceSchema p1, Vector p2, Object p3, Class p4, Map p5)
   {
     return null;
   }
@@ -94,8 +95,12 @@ public class storageContext
   {
   }
 
-  public WBDerivedSCO findTgtInSchema(WBDerivedFCO p0, WBDerivationSourceSCO p1, Class p2)
+  public static WBDerivedSCO findTgtInSchema(WBDerivedFCO p0, WBDerivationSourceSCO p1, Class p2)
   {
     return null;
+  }
+
+  public static void parseSetParams(String p0, Hashtable p1, Vector p2)
+  {
   }
 }

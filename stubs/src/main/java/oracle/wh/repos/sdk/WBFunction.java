@@ -154,7 +154,7 @@ public interface WBFunction extends WBElement
   {
   }
 
-  default WBFunctionSubjectStrongTypeName getSubjectStrongTypeName()
+  default String getSubjectStrongTypeName()
   {
     return null;
   }

@@ -7,6 +7,11 @@ import oracle.wh.service.sdk.validation.WBValidationResult;
 
 public class validateService
 {
+  public static validateService getInstance()
+  {
+    return new validateService();
+  }
+
   public void useModule(WBApplication p0)
   {
   }

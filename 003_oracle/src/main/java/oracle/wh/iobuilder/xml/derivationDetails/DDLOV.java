@@ -1,0 +1,41 @@
+package oracle.wh.iobuilder.xml.derivationDetails;
+
+import oracle.wh.iobuilder.xml.xmlElement;
+
+import org.w3c.dom.Element;
+
+/**
+ * An LOV element: one value of a parameter's list of values.
+ */
+public class DDLOV extends xmlElement
+{
+  public DDLOV(Element element)
+  {
+    super(element);
+  }
+
+  public String getDisplay_Name()
+  {
+    return attribute("Display_Name");
+  }
+
+  public String getValue()
+  {
+    return attribute("Value");
+  }
+
+  public String getTool_Tip()
+  {
+    return attribute("Tool_Tip");
+  }
+
+  public String getDescription()
+  {
+    return attribute("Description");
+  }
+
+  public String getAdvanced()
+  {
+    return attribute("Advanced");
+  }
+}
