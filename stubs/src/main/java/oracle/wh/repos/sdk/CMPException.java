@@ -5,5 +5,6 @@ public class CMPException extends RuntimeException
 {
   public CMPException(String p0)
   {
+    super(p0);
   }
 }

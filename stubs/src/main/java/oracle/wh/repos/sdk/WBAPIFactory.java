@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository SDK (host, not in the tree): only what this project calls; no repository is connected, so the project lookups refuse. */
 package oracle.wh.repos.sdk;
 
 import java.sql.Connection;
@@ -7,9 +7,16 @@ import oracle.wh.repos.sdk.metaModel.ModelDefinitionService;
 
 public class WBAPIFactory
 {
+  private static final String NOT_CONNECTED = "No warehouse repository is connected (repository SDK stand-in)";
+
   public WBProject[] getAvailableProjects()
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
+  }
+
+  public WBProject createWBProject(String p0)
+  {
+    throw new CMPException(NOT_CONNECTED);
   }
 
   public void setDefaultControlCenter()
@@ -22,7 +29,7 @@ public class WBAPIFactory
 
   public WBProject getGlobalSharedProject()
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
   }
 
   public WBProject getAdminProject()
@@ -220,7 +227,7 @@ public class WBAPIFactory
 
   public WBProject getWBProject(String p0)
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
   }
 
   public WBAPIFactoryACEType getACEType(String p0)

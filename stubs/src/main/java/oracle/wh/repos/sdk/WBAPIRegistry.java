@@ -22,7 +22,24 @@ public class WBAPIRegistry
     return null;
   }
 
-  private static final WBTransactionControl s_transactionControl = new WBTransactionControl() {};
+  /** Signs in to no repository: there is none behind this stand-in. */
+  private static final WBTransactionControl s_transactionControl = new WBTransactionControl() {
+    public void makeConnection(String user, String password, String connect)
+    {
+      throw new oracle.wh.repos.sdk.exceptions.WBJDBCConnectionFailureException(
+          "No warehouse repository at " + connect + " (repository SDK stand-in): cannot sign in as " + user);
+    }
+
+    public void makeConnection(String user, String password, String connect, String repository)
+    {
+      makeConnection(user, password, connect);
+    }
+
+    public void makeConnection(String user, String password, String connect, java.sql.Connection conn, String repository)
+    {
+      makeConnection(user, password, connect);
+    }
+  };
 
   public static WBTransactionControl getTransactionControl()
   {

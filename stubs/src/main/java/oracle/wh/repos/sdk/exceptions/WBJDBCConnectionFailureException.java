@@ -1,6 +1,12 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository SDK (host): the sign-in to a repository failed. */
 package oracle.wh.repos.sdk.exceptions;
 
-public class WBJDBCConnectionFailureException extends RuntimeException
+import oracle.wh.repos.sdk.CMPException;
+
+public class WBJDBCConnectionFailureException extends CMPException
 {
+  public WBJDBCConnectionFailureException(String message)
+  {
+    super(message);
+  }
 }
