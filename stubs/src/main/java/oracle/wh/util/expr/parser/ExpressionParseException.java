@@ -1,6 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the generated SQL expression parser (engine, not in the tree): its exception. */
 package oracle.wh.util.expr.parser;
 
 public class ExpressionParseException extends Exception
 {
+  public ExpressionParseException(String message)
+  {
+    super(message);
+  }
 }

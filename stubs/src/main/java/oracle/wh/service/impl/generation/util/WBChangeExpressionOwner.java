@@ -5,7 +5,7 @@ import oracle.wh.repos.sdk.WBEntity;
 import oracle.wh.util.expr.WBBindableExpression;
 import oracle.wh.util.expr.WBBindableExpressionOwner;
 
-public class WBChangeExpressionOwner extends WBBindableExpressionOwner
+public class WBChangeExpressionOwner implements WBBindableExpressionOwner
 {
   public Object getGroupedElementNames()
   {
@@ -29,5 +29,27 @@ public class WBChangeExpressionOwner extends WBBindableExpressionOwner
 
   public WBChangeExpressionOwner(WBEntity p0, Object p1)
   {
+  }
+  public void addBindableExpressionListener(oracle.wh.util.expr.WBBindableExpressionListener p0)
+  {
+  }
+
+  public void removeBindableExpressionListener(oracle.wh.util.expr.WBBindableExpressionListener p0)
+  {
+  }
+
+  public Object[] getExpressionBindables()
+  {
+    return null;
+  }
+
+  public int getExpressionBindablePosition(Object p0)
+  {
+    return -1;
+  }
+
+  public String getExpressionBindableText(Object p0)
+  {
+    return null;
   }
 }
