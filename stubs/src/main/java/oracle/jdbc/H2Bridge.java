@@ -25,7 +25,7 @@ import oracle.sql.CLOB;
 /**
  * Each database lives in the folder named by the system property {@code oracle.jdbc.h2.dir} (default
  * {@code <java.io.tmpdir>/oracle-h2}), one H2 file a database, named by the URL's service name or SID
- * (lower case); host and port are ignored. Separate processes share a database (H2's auto server).
+ * (lower case); host and port are ignored. KEY, a keyword in H2 only, may name a column. Separate processes share a database (H2's auto server).
  * The first connection creates an empty database owned by its user; H2 checks user and password.
  * Code written to run inside the database asks for its session's own connection
  * (jdbc:default:connection, defaultConnection()); here that is the jdbc:oracle: URL, with user and
@@ -95,7 +95,7 @@ final class H2Bridge implements InvocationHandler
     String dir = System.getProperty(DIR_PROPERTY,
                                     new File(System.getProperty("java.io.tmpdir"), "oracle-h2").getPath());
     String h2 = "jdbc:h2:file:" + new File(dir, name.toLowerCase(Locale.ROOT)).getAbsolutePath() +
-                ";MODE=Oracle;AUTO_SERVER=TRUE";
+                ";MODE=Oracle;AUTO_SERVER=TRUE;NON_KEYWORDS=KEY";
     Properties h2props = new Properties();
     h2props.setProperty("user", props.getProperty("user", ""));
     h2props.setProperty("password", props.getProperty("password", ""));
