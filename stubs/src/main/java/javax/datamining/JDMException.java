@@ -1,6 +1,18 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the JSR-73 data mining API (javax.datamining, not served): its checked exception with an error code. */
 package javax.datamining;
 
 public class JDMException extends Exception
 {
+  private final int errorCode;
+
+  public JDMException(int errorCode, String message)
+  {
+    super(message);
+    this.errorCode = errorCode;
+  }
+
+  public int getErrorCode()
+  {
+    return errorCode;
+  }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the JSR-73 data mining API (javax.datamining, not served): the interface its implementations name. */
 package javax.datamining.data;
 
 public interface PhysicalDataRecord

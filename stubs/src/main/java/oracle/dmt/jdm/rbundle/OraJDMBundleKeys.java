@@ -1,36 +1,40 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the mining API's message keys (used by two parts, so it stays here): the keys of OraJDMBundle. */
 package oracle.dmt.jdm.rbundle;
 
+/**
+ * The keys of the mining API's messages. Checked errors are numbered from 1000 (1005 is reserved);
+ * the runtime ones are keyed by their names. The bundles also hold plain numbered texts (2000...).
+ */
 public interface OraJDMBundleKeys
 {
-  Object JDM_GENERIC_ERROR = null;
-  Object JDM_CONNECTION_FAILURE = null;
-  Object JDM_CONNECTION_OPEN_FAILED = null;
-  Object JDM_CONNECTION_CLOSE_FAILED = null;
-  Object JDM_ENTRY_NOT_FOUND = null;
-  Object JDM_RESERVED_1005 = null;
-  Object JDM_DUPLICATE_ENTRY = null;
-  Object JDM_INVALID_URI = null;
-  Object JDM_INACCESSIBLE_URI = null;
-  Object JDM_INCOMPATIBLE_ARGUMENT_SPECIFICATION = null;
-  Object JDM_INCOMPATIBLE_SPECIFICATION = null;
-  Object JDM_INVALID_USAGE = null;
-  Object JDM_INVALID_SETTINGS = null;
-  Object JDM_OBJECT_NOT_FOUND = null;
-  Object JDM_OBJECT_EXISTS = null;
-  Object JDM_TASK_EXECUTING = null;
-  Object JDM_TASK_NOT_EXECUTING = null;
-  Object JDM_TASK_FAILED = null;
-  Object JDMR_RUNTIME_GENERIC_ERROR = null;
-  Object JDMR_UNSUPPORTED_FEATURE = null;
-  Object JDMR_NULL_ARGUMENT = null;
-  Object JDMR_ARRAY_MISMATCH = null;
-  Object JDMR_INVALID_ARGUMENT = null;
-  Object JDMR_INVALID_STRING_ARGUMENT = null;
-  Object JDMR_STRING_TOO_LONG = null;
-  Object JDMR_INVALID_CLASS_NAME = null;
-  Object JDMR_INVALID_DATA_TYPE = null;
-  Object JDMR_ARRAY_SIZE_EXCEEDED = null;
-  Object JDMR_INVALID_OBJECT_TYPE = null;
-  Object JDMR_INVALID_OBJECT = null;
+  String JDM_GENERIC_ERROR = "1000";
+  String JDM_CONNECTION_FAILURE = "1001";
+  String JDM_CONNECTION_OPEN_FAILED = "1002";
+  String JDM_CONNECTION_CLOSE_FAILED = "1003";
+  String JDM_ENTRY_NOT_FOUND = "1004";
+  String JDM_RESERVED_1005 = "1005";
+  String JDM_DUPLICATE_ENTRY = "1006";
+  String JDM_INVALID_URI = "1007";
+  String JDM_INACCESSIBLE_URI = "1008";
+  String JDM_INCOMPATIBLE_ARGUMENT_SPECIFICATION = "1009";
+  String JDM_INCOMPATIBLE_SPECIFICATION = "1010";
+  String JDM_INVALID_USAGE = "1011";
+  String JDM_INVALID_SETTINGS = "1012";
+  String JDM_OBJECT_NOT_FOUND = "1013";
+  String JDM_OBJECT_EXISTS = "1014";
+  String JDM_TASK_EXECUTING = "1015";
+  String JDM_TASK_NOT_EXECUTING = "1016";
+  String JDM_TASK_FAILED = "1017";
+  String JDMR_RUNTIME_GENERIC_ERROR = "JDMR_RUNTIME_GENERIC_ERROR";
+  String JDMR_UNSUPPORTED_FEATURE = "JDMR_UNSUPPORTED_FEATURE";
+  String JDMR_NULL_ARGUMENT = "JDMR_NULL_ARGUMENT";
+  String JDMR_ARRAY_MISMATCH = "JDMR_ARRAY_MISMATCH";
+  String JDMR_INVALID_ARGUMENT = "JDMR_INVALID_ARGUMENT";
+  String JDMR_INVALID_STRING_ARGUMENT = "JDMR_INVALID_STRING_ARGUMENT";
+  String JDMR_STRING_TOO_LONG = "JDMR_STRING_TOO_LONG";
+  String JDMR_INVALID_CLASS_NAME = "JDMR_INVALID_CLASS_NAME";
+  String JDMR_INVALID_DATA_TYPE = "JDMR_INVALID_DATA_TYPE";
+  String JDMR_ARRAY_SIZE_EXCEEDED = "JDMR_ARRAY_SIZE_EXCEEDED";
+  String JDMR_INVALID_OBJECT_TYPE = "JDMR_INVALID_OBJECT_TYPE";
+  String JDMR_INVALID_OBJECT = "JDMR_INVALID_OBJECT";
 }
