@@ -1,0 +1,32 @@
+package oracle.dss.appmodule.common;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.fail;
+
+import oracle.jbo.domain.DataCreationException;
+
+import org.junit.Test;
+
+/** Arrays packed with their count, read back typed; a stream of another class is refused before it is built. */
+public class ArrayMarshallerTest {
+
+  @Test(timeout = 10000)
+  public void packsAndChecksElementClass() throws Exception {
+    assertArrayEquals(new int[] {3, -1, 7}, ArrayMarshaller.readInt(ArrayMarshaller.createStream(new int[] {3, -1, 7})));
+    byte[] mixed = ArrayMarshaller.createStream(String.class, new Object[] {"a", 5, "b"});
+    // the count says 3, but only the two strings were written: the third read hits the end
+    try {
+      ArrayMarshaller.readString(mixed);
+      fail();
+    } catch (DataCreationException expected) {
+    }
+    byte[] strings = ArrayMarshaller.createStream(String.class, new Object[] {"x", "y"});
+    assertArrayEquals(new String[] {"x", "y"}, ArrayMarshaller.readString(strings));
+    byte[] dates = ArrayMarshaller.createStream(java.util.Date.class, new Object[] {new java.util.Date(0)});
+    try {
+      ArrayMarshaller.readObject(Integer.class, dates);
+      fail();
+    } catch (DataCreationException expected) {
+    }
+  }
+}
