@@ -78,6 +78,21 @@ public class OMBShellTest {
   }
 
   @Test
+  public void helpPagesComeFromTheScriptingBundles() throws Exception {
+    File script = tmp.newFile("help.tcl");
+    Files.write(script.toPath(),
+        "puts [OMBHELP OMBCREATE TABLE]\nputs [OMBHELP OMBCREATE TABLE DETAIL]\nputs [OMBHELP OMBNO SUCH]\n"
+            .getBytes(StandardCharsets.UTF_8));
+    String out = finish(start(script.getPath()), 0);
+    int detail = out.indexOf("Purpose", 1);
+    assertTrue(out, out.startsWith("Purpose\n\n     To create a table.") && detail > 0);
+    // DETAIL adds the examples
+    assertTrue(out, !out.substring(0, detail).contains("Examples"));
+    assertTrue(out, out.substring(detail).contains("Examples\n\n     OMBCREATE TABLE 'new_table'"));
+    assertTrue(out, out.contains("OMB01019: Help not available."));
+  }
+
+  @Test
   public void omuCommandsAreRegisteredAndReachTheGrammarStandIn() throws Exception {
     // the OMU executers open the designer's frames, so they need a display
     assumeFalse(GraphicsEnvironment.isHeadless());
