@@ -33,6 +33,13 @@ public final class OMBShellw
     new OMBShellw().run(args);
   }
 
+  protected void customApplicationInit()
+    throws TclException
+  {
+    // Registers the scripting commands in this shell's interpreter.
+    ScriptingServiceUtils.initCommands(this.m_interp);
+  }
+
   public void run(String args[], boolean clientServer)
   {
     String fileName = null;

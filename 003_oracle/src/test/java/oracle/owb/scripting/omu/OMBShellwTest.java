@@ -14,7 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The windowed shell runs a given script and exits 0, even after an error in it. */
+/** The windowed shell runs a given script with its commands and exits 0, even after an error in it. */
 public class OMBShellwTest {
 
   @Rule
@@ -24,7 +24,8 @@ public class OMBShellwTest {
   public void scriptRunsAndWindowedShellExitsZeroAfterAnError() throws Exception {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     File script = tmp.newFile("w.tcl");
-    Files.write(script.toPath(), "puts \"args $argc [lindex $argv 1]\"\nno_such_command\nputs never\n"
+    Files.write(script.toPath(), ("puts \"args $argc [lindex $argv 1]\"\n"
+        + "puts \"commands [llength [info commands OMB*]] [llength [info commands OMU*]]\"\nno_such_command\nputs never\n")
         .getBytes(StandardCharsets.UTF_8));
     String[] cmd = { System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
         "-cp", System.getProperty("java.class.path"), OMBShellw.class.getName(), script.getPath(), "a", "b" };
@@ -33,6 +34,8 @@ public class OMBShellwTest {
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertEquals(out, 0, p.exitValue());
     assertTrue(out, out.contains("args 2 b"));
+    // the OMB and OMU command sets are registered in the window's interpreter
+    assertTrue(out, out.contains("commands 62 25"));
     assertTrue(out, out.contains("invalid command name \"no_such_command\""));
     assertTrue(out, !out.contains("never"));
   }
