@@ -1,7 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.sysman.ccr.ocmSDK.websvc;
-
-public class WebsvcExceptionMsgID
-{
-  public static Object UNEXPECTED_CONFIG_FAILURE;
-}
