@@ -8,7 +8,8 @@ public class FormsMessage
 {
   public static FormsMessage read(DataInputStream p0) throws IOException
   {
-    return null;
+    // the client's message format is not known here: the recording ends at once
+    throw new java.io.EOFException();
   }
 
   public int getMessageType()

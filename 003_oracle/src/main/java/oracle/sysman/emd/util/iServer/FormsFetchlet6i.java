@@ -54,12 +54,12 @@ public class FormsFetchlet6i implements Fetchlet
     else if(output.startsWith("Login Time:"))
     {
       String[] exprs = output.split("^Login Time:");
-      loginTime = Integer.parseInt(exprs[0].substring(0,exprs[0].length()-2));
+      loginTime = Integer.parseInt(exprs[1].substring(0,exprs[1].length()-2).trim());
     }
     else if(output.startsWith("Average = "))
     {
       String[] exprs = output.split("^Average =");
-      formsTime = Integer.parseInt(exprs[0].substring(0,exprs[0].length()-2));
+      formsTime = Integer.parseInt(exprs[1].substring(0,exprs[1].length()-2).trim());
     }
   }
 
@@ -274,7 +274,7 @@ public class FormsFetchlet6i implements Fetchlet
     Properties props = new Properties();
     props.setProperty("TxnName", "test");
     props.setProperty("BeaconName", "testbcn");
-    props.setProperty("FormsServerURL", "http://forms-host.example:8080/forms");
+    props.setProperty("FormsServerURL", System.getProperty("FormsServerURL", "http://forms-host.example:8080/forms"));
     props.setProperty("FormsLoginURL", "none");
     props.setProperty("FormsLoginType", "6i");
     props.setProperty("FormsUsername", "sysman");
@@ -284,7 +284,7 @@ public class FormsFetchlet6i implements Fetchlet
     DataInputStream ds = new DataInputStream(new FileInputStream("playback6i"));
 
     props.put("FormsRecording", ds);
-    props.setProperty("emdRoot", "/ade/sample_view/");
+    props.setProperty("emdRoot", System.getProperty("emdRoot", "/ade/sample_view/"));
 
     FormsFetchlet6i callMe = new FormsFetchlet6i();
     try

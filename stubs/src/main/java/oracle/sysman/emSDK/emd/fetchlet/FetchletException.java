@@ -1,9 +1,15 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the management agent's fetchlet SDK: the error a fetchlet reports, with its message or cause. */
 package oracle.sysman.emSDK.emd.fetchlet;
 
 public class FetchletException extends Exception
 {
-  public FetchletException(Object p0)
+  public FetchletException(String msg)
   {
+    super(msg);
+  }
+
+  public FetchletException(Throwable cause)
+  {
+    super(cause);
   }
 }
