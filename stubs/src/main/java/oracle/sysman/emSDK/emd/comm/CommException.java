@@ -1,11 +1,13 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the management agent SDK's communication error: a message and the HTTP status or error code. */
 package oracle.sysman.emSDK.emd.comm;
 
 public class CommException extends RuntimeException
 {
+  private int errorCode;
+
   public int getErrorCode()
   {
-    return 0;
+    return errorCode;
   }
 
   public boolean isVersionError()
@@ -13,11 +15,14 @@ public class CommException extends RuntimeException
     return false;
   }
 
-  public CommException(int p0, String p1)
+  public CommException(int code, String msg)
   {
+    super(msg);
+    errorCode = code;
   }
 
-  public CommException(String p0)
+  public CommException(String msg)
   {
+    super(msg);
   }
 }

@@ -1,16 +1,20 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the management agent SDK's handshake host: keeps the server version each agent URL answered with. */
 package oracle.sysman.emSDK.emd.comm;
+
+import java.util.Hashtable;
 
 public class HandshakeHost
 {
+  private final Hashtable versions = new Hashtable();
+
   public String getClientVersion()
   {
     return null;
   }
 
-  public String getServerVersion(String p0)
+  public String getServerVersion(String url)
   {
-    return null;
+    return (String)versions.get(url);
   }
 
   public String getServerKey(String p0)
@@ -22,7 +26,11 @@ public class HandshakeHost
   {
   }
 
-  public void setServerVersion(String p0, String p1)
+  public void setServerVersion(String url, String version)
   {
+    if (version == null)
+      versions.remove(url);
+    else
+      versions.put(url, version);
   }
 }
