@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the management config assistant's log manager (a host): the JDK logger of its package. */
 package oracle.sysman.emcp.util;
 
 import java.util.logging.Logger;
@@ -7,6 +7,6 @@ public class EMCALogManager
 {
   public static Logger getLogger()
   {
-    return null;
+    return Logger.getLogger("oracle.sysman.emcp");
   }
 }
