@@ -3,7 +3,7 @@ package oracle.sysman.pp.common.targetsel.bean;
 
 public class TargetData
 {
-  public Boolean getHostName()
+  public String getHostName()
   {
     return null;
   }
