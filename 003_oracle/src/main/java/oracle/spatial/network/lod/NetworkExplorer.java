@@ -355,6 +355,8 @@ class NetworkExplorer {
 		// parts, while the returned subpath keeps the path's own cost through the percentages. A
 		// path with no links throws when a point is given; nodeIds holds one more entry than
 		// linkIds.
+		if (path == null) // no path found
+			return null;
 		double totalCost = path.getCost();
 		double srcPercentage = 0.0;
 		double dstPercentage = 1.0;
