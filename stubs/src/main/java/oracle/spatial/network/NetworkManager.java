@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the network metadata reader over the database server's network metadata views (host; their layout is not in the tree): answers null, so callers hand their NetworkMetadata in. */
 package oracle.spatial.network;
 
 import java.sql.Connection;
