@@ -1,8 +1,8 @@
 package oracle.spatial.network.lod;
 
 /**
- * Thrown when a method is called on a point that does not support it, such as
- * asking a point on a link for its node.
+ * Thrown when a method is called on an object whose kind does not support it, such as asking
+ * a point on a link for its node id.
  */
 public class MethodNotSupportedException extends RuntimeException
 {

@@ -1,13 +1,12 @@
 package oracle.spatial.router.engine;
 
 /**
- * Thrown when the routing engine meets an internal error; the message starts
- * with its REE code.
+ * General failure of the routing engine; the message carries the REE error code.
  */
-public class RoutingEngineException extends RuntimeException
-{
-  public RoutingEngineException(String message)
-  {
+public class RoutingEngineException extends RuntimeException {
+
+  public RoutingEngineException(String message) {
     super(message);
   }
-}
+
+} // end RoutingEngineException

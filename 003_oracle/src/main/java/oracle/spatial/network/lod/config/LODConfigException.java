@@ -1,7 +1,7 @@
 package oracle.spatial.network.lod.config;
 
 /**
- * Thrown when the load-on-demand network configuration cannot be read or written.
+ * Thrown when a load-on-demand configuration cannot be read or holds a bad value.
  */
 public class LODConfigException extends RuntimeException
 {
