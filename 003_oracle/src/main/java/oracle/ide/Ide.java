@@ -51,6 +51,9 @@ public final class Ide
   private static Workspace _activeWorkspace;
   private static Project _activeProject;
   private static Properties _properties;
+  private static KeyStrokeContextRegistry _keyStrokeContextRegistry;
+  private static IdeProperties _ideProperties;
+  private static IdeSystem _system;
   private static final ActionMap _actionMap = new ActionMap();
 
   private static boolean _starting;
@@ -385,9 +388,12 @@ public final class Ide
     _properties.setProperty(key, String.valueOf(value));
   }
 
-  public static IdeProperties getIdeProperties()
+  /** The IDE's properties, in "ide.properties" in the system folder. */
+  public static synchronized IdeProperties getIdeProperties()
   {
-    return null;
+    if (_ideProperties == null)
+      _ideProperties = new IdeProperties(new File(getSystemDirectory(), "ide.properties"));
+    return _ideProperties;
   }
 
   public static DTCache getDTCache()
@@ -470,9 +476,12 @@ public final class Ide
     return null;
   }
 
-  public static IdeSystem getSystem()
+  /** The root of the IDE's data. */
+  public static synchronized IdeSystem getSystem()
   {
-    return null;
+    if (_system == null)
+      _system = new IdeSystem();
+    return _system;
   }
 
   public static Folder getMiscellaneousFolder()
@@ -538,8 +547,10 @@ public final class Ide
     return _mainWindow != null ? _mainWindow.getLastActiveNavigator() : null;
   }
 
-  public static KeyStrokeContextRegistry getKeyStrokeContextRegistry()
+  public static synchronized KeyStrokeContextRegistry getKeyStrokeContextRegistry()
   {
-    return null;
+    if (_keyStrokeContextRegistry == null)
+      _keyStrokeContextRegistry = new KeyStrokeContextRegistry();
+    return _keyStrokeContextRegistry;
   }
 }

@@ -9,8 +9,8 @@ import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.IdeCore;
 import oracle.ide.IdeUIManager;
-import oracle.ide.ToolbarManager;
 import oracle.ide.config.EnvironOptions;
+import oracle.ide.controller.ToolbarManager;
 import oracle.ide.docking.DockStation;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.keyboard.IdeInputMapUIResource;
@@ -90,8 +90,9 @@ public class DefaultIdeCore extends IdeCore {
   protected Module[] createCoreModules(InitialContext ic) {
     // The array order is the creation order. Each factory registers its global as a side effect,
     // so reordering changes which globals exist when later services are built.
+    // The toolbar manager is an add-in, not a module: made first, it is not in the array.
+    createToolbarManager(ic);
     return new Module[] {
-            createToolbarManager(ic),
             createMainWindow(ic),
             createDockStation(ic),
             createWorkspaceNavigatorManager(ic),

@@ -44,8 +44,11 @@ public abstract class ToolbarManager implements Addin
     // Returns whatever is bound under TOOLBAR_MGR_NAME, as published by setToolbarManager.
     ToolbarManager  manager = (ToolbarManager) Names.lookup(Names.newInitialContext(),
                                                       TOOLBAR_MGR_NAME);
-    return manager;
+    return manager != null ? manager : _toolbarManager;
   }
+
+  /** The instance last set, for when the name is not bound. */
+  private static ToolbarManager _toolbarManager;
 
   /**
    * Publishes the specified ToolbarManager in the naming context.
@@ -55,6 +58,7 @@ public abstract class ToolbarManager implements Addin
    */
   public static void setToolbarManager(ToolbarManager manager)
   {
+    _toolbarManager = manager;
     Names.bind(Names.newInitialContext(), TOOLBAR_MGR_NAME, manager);
   }
 
@@ -70,6 +74,9 @@ public abstract class ToolbarManager implements Addin
   {
       // Retrieve the hooked extension:
       MenuHook menuHook = (MenuHook) ExtensionRegistry.getOracleRegistry().getHook( MenuHook.ELEMENT);
+      // No manifest hooked any toolbar:
+      if (menuHook == null)
+        return;
       // Item factories may supply custom components:
       Collection<ItemFactory> factories = menuHook.getModel().getItemFactories();
       // Retrieve the toolbars from the menu hook:

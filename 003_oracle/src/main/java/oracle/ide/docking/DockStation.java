@@ -33,12 +33,14 @@ public abstract class DockStation implements Module, Controller, IdeConstants {
      * context on every call. The cast throws ClassCastException if another type was bound under
      * that name.
      */
-    public static DockStation getDockStation() {  return (DockStation)Names.lookup(Names.newInitialContext(), DOCK_STATION_NAME); }
+    public static DockStation getDockStation() {  Object bound = Names.lookup(Names.newInitialContext(), DOCK_STATION_NAME); return bound != null ? (DockStation)bound : _dockStation; }
+    /** The instance last set, for when the name is not bound. */
+    private static DockStation _dockStation;
     /**
      * Binds the shared instance so callers such as DockUtil can reach it through getDockStation
      * without holding a reference.
      */
-    public static void setDockStation(DockStation dockStation) {Names.bind(Names.newInitialContext(), DOCK_STATION_NAME, dockStation);}
+    public static void setDockStation(DockStation dockStation) {_dockStation = dockStation; Names.bind(Names.newInitialContext(), DOCK_STATION_NAME, dockStation);}
     
     public abstract void registerDockableFactory(String type, DockableFactory dockableFactory);
     

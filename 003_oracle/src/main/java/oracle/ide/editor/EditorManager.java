@@ -27,11 +27,15 @@ public abstract class EditorManager implements Module, Controller {
      * EDITOR_MANAGER_NAME.
      */
     public static EditorManager getEditorManager() {
-        return (EditorManager)Names.lookup(Names.newInitialContext(),
-                                           EDITOR_MANAGER_NAME);
+        Object bound = Names.lookup(Names.newInitialContext(), EDITOR_MANAGER_NAME);
+        return bound != null ? (EditorManager)bound : _editorManager;
     }
 
+    /** The instance last set, for when the name is not bound. */
+    private static EditorManager _editorManager;
+
     public static void setEditorManager(EditorManager editorManager) {
+        _editorManager = editorManager;
         Names.bind(Names.newInitialContext(), EDITOR_MANAGER_NAME, editorManager);
     }
 

@@ -66,14 +66,19 @@ public class Layouts
    */
   public static Layouts getLayouts()
   {
-    return (Layouts)Names.lookup(Names.newInitialContext(), LAYOUTS_NAME);
+    Object bound = Names.lookup(Names.newInitialContext(), LAYOUTS_NAME);
+    return bound != null ? (Layouts)bound : _layouts;
   }
+
+  /** The instance last set, for when the name is not bound. */
+  private static Layouts _layouts;
 
   /*
    * Binds the given Layouts object so that getLayouts can find it.
    */
   public static void setLayouts(Layouts layouts)
   {
+    _layouts = layouts;
     Names.bind(Names.newInitialContext(), LAYOUTS_NAME, layouts);
   }
 

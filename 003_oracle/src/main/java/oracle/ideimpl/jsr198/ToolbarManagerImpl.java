@@ -3,8 +3,8 @@ package oracle.ideimpl.jsr198;
 import javax.ide.menu.ActionRegistry;
 
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
-import oracle.ide.ToolbarManager;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.ToolbarManager;
 
 /**
  * See superclass doc. This implementation looks up toolbar actions after
