@@ -173,16 +173,26 @@ public final class Ide
 
   /**
    * Ends the IDE: the listeners hear that the main window is closing, the settings are
-   * saved and the process ends.
+   * saved and the process ends (a save that fails is reported).
    */
   public static void terminate()
   {
     _quitting = true;
     fireEvent(2);
-    if (_settings != null && _running)
-      _settings.save();
-    _running = false;
-    System.exit(0);
+    try
+    {
+      if (_settings != null && _running)
+        _settings.save();
+    }
+    catch (RuntimeException e)
+    {
+      e.printStackTrace();
+    }
+    finally
+    {
+      _running = false;
+      System.exit(0);
+    }
   }
 
   /**
