@@ -1,0 +1,75 @@
+package oracle.ideimpl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Ide;
+import oracle.ide.IdeRunner;
+import oracle.ide.IdeStarter;
+
+import org.junit.Assume;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Starts the IDE with its main window (in a process of its own, since File &gt; Exit ends the
+ * process): the window shows with its title and the menus of the core add-in, and File &gt;
+ * Exit ends the IDE.
+ */
+public class IdeWindowTest {
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  /** Prints the main window's title and menus, then chooses File &gt; Exit. */
+  public static class ExitRunner extends IdeRunner {
+    public void runCommand(IdeStarter starter) {
+      try {
+        SwingUtilities.invokeAndWait(() -> {
+          System.out.println("window " + Ide.getMainWindow().isShowing() + " " + Ide.getMainWindow().getTitle());
+          JMenuBar bar = Ide.getMainWindow().getJMenuBar();
+          for (int i = 0; i < bar.getMenuCount(); i++)
+            System.out.println("menu " + bar.getMenu(i).getText());
+          JMenu file = bar.getMenu(0);
+          System.out.println("item " + file.getItem(file.getItemCount() - 1).getText());
+          file.getItem(file.getItemCount() - 1).doClick();
+        });
+        Thread.sleep(20000);
+        System.out.println("still running");
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+  }
+
+  @Test
+  public void mainWindowShowsItsMenusAndExitEndsTheIde() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
+        "-Dide.user.dir=" + tmp.newFolder("user"),
+        "-Dide.runner.class=" + ExitRunner.class.getName(),
+        Main.class.getName())).redirectErrorStream(true).start();
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+    assertEquals(out, 0, p.exitValue());
+    assertTrue(out, out.contains("window true IDE"));
+    for (String menu : new String[] { "File", "Edit", "View", "Search", "Navigate", "Run", "Tools", "Window", "Help" })
+      assertTrue(out, out.contains("menu " + menu + "\n"));
+    assertTrue(out, out.contains("item Exit"));
+    assertTrue(out, !out.contains("still running"));
+  }
+}
