@@ -62,17 +62,22 @@ public abstract class NavigatorManager extends MultiManager {
   /**
    * Get the application navigator manager.
    */
+  /** The managers last set, by name, for when the name is not bound. */
+  private static final java.util.Map<String, NavigatorManager> NAMED =
+    new java.util.HashMap<String, NavigatorManager>();
+
   public static NavigatorManager getApplicationNavigatorManager() {
     // Each call looks up through a new initial context. Anything other than a NavigatorManager
     // bound under this name makes the cast throw ClassCastException.
     Object result = Names.lookup(Names.newInitialContext(), APP_NAV_NAME);
-    return (NavigatorManager)result;
+    return result != null ? (NavigatorManager)result : NAMED.get(APP_NAV_NAME);
   }
 
   /**
    * Set the application navigator manager.
    */
   public static void setApplicationNavigatorManager(NavigatorManager manager) {
+    NAMED.put(APP_NAV_NAME, manager);
     Names.bind(Names.newInitialContext(), APP_NAV_NAME, manager);
   }
 
@@ -81,14 +86,15 @@ public abstract class NavigatorManager extends MultiManager {
    */
   public static NavigatorManager getAppServerNavigatorManager() {
       Object result = Names.lookup(Names.newInitialContext(), AS_NAV_NAME);
-      return (NavigatorManager)result;
+      return result != null ? (NavigatorManager)result : NAMED.get(AS_NAV_NAME);
   }
 
   /**
    * Set the server navigator
    */
   public static void setAppServerNavigatorManager(NavigatorManager manager) {
-      Names.bind(Names.newInitialContext(), AS_NAV_NAME, manager);
+      NAMED.put(AS_NAV_NAME, manager);
+    Names.bind(Names.newInitialContext(), AS_NAV_NAME, manager);
   }
   
   /**
@@ -96,13 +102,14 @@ public abstract class NavigatorManager extends MultiManager {
    */
   public static NavigatorManager getWorkspaceNavigatorManager() {
     Object result = Names.lookup(Names.newInitialContext(), WORKSPACE_NAV_NAME);
-    return (NavigatorManager)result;
+    return result != null ? (NavigatorManager)result : NAMED.get(WORKSPACE_NAV_NAME);
   }
 
   /**
    * Set the workspace navigator
    */
   public static void setWorkspaceNavigatorManager(NavigatorManager manager) {
+    NAMED.put(WORKSPACE_NAV_NAME, manager);
     Names.bind(Names.newInitialContext(), WORKSPACE_NAV_NAME, manager);
   }
   
@@ -112,13 +119,14 @@ public abstract class NavigatorManager extends MultiManager {
    */
   public static NavigatorManager getConnectionNavigatorManager() {
       Object result = Names.lookup(Names.newInitialContext(), CONN_NAV_NAME);
-      return (NavigatorManager)result;
+      return result != null ? (NavigatorManager)result : NAMED.get(CONN_NAV_NAME);
   }
   
   /**
    * Set the connection navigator.
    */
   public static void setConnectionNavigatorManager(NavigatorManager manager) {
+    NAMED.put(CONN_NAV_NAME, manager);
     Names.bind(Names.newInitialContext(), CONN_NAV_NAME, manager);
   }
 
