@@ -17,7 +17,8 @@ public class VCSManager
     return false;
   }
 
-  public static Object ATTRIBUTE_MERGE_SAVEABLE;
+  /** An attribute bit of its own, which no element of the core sets. */
+  public static final int ATTRIBUTE_MERGE_SAVEABLE = 1 << 30;
 
   public void fireNodeRenamed(Object p0, URL p1)
   {
