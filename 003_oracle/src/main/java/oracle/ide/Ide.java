@@ -486,11 +486,14 @@ public final class Ide
     return null;
   }
 
-  /** The root of the IDE's data. */
+  /** The root of the IDE's data, which holds the workspaces. */
   public static synchronized IdeSystem getSystem()
   {
     if (_system == null)
+    {
       _system = new IdeSystem();
+      _system.add((oracle.ide.model.Element) getWorkspaces());
+    }
     return _system;
   }
 

@@ -1,24 +1,24 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.model;
 
 import java.util.Iterator;
+
 import javax.swing.Icon;
 
+/**
+ * An element with attributes of its own, no icon and no children; subclasses give the rest.
+ */
 public class DefaultElement implements Element
 {
+  private final Attributes _attributes = new ElementAttributes();
+
   public Attributes getAttributes()
   {
-    return null;
-  }
-
-  public Iterator getChildren_2()
-  {
-    return null;
+    return _attributes;
   }
 
   public String getShortLabel()
   {
-    return null;
+    return toString();
   }
 
   public Icon getIcon()
@@ -34,5 +34,10 @@ public class DefaultElement implements Element
   public Iterator getChildren()
   {
     return null;
+  }
+
+  public Iterator getChildren_2()
+  {
+    return getChildren();
   }
 }
