@@ -31,6 +31,7 @@ public interface Controller
     return false;
   }
 
-  int UPDATE_FROM_ACTION_PERFORMED = 7103;
-  int UPDATE_FROM_USER_EXTENSION = 1107;
+  /** Update messages of their own, as UpdateMessage hands them out. */
+  int UPDATE_FROM_ACTION_PERFORMED = oracle.ide.model.UpdateMessage.newMessageID("UPDATE_FROM_ACTION_PERFORMED");
+  int UPDATE_FROM_USER_EXTENSION = oracle.ide.model.UpdateMessage.newMessageID("UPDATE_FROM_USER_EXTENSION");
 }
