@@ -51,6 +51,9 @@ public final class Ide
   private static Workspace _activeWorkspace;
   private static Project _activeProject;
   private static Properties _properties;
+  private static KeyStrokeContextRegistry _keyStrokeContextRegistry;
+  private static IdeProperties _ideProperties;
+  private static IdeSystem _system;
   private static final ActionMap _actionMap = new ActionMap();
 
   private static boolean _starting;
@@ -170,16 +173,26 @@ public final class Ide
 
   /**
    * Ends the IDE: the listeners hear that the main window is closing, the settings are
-   * saved and the process ends.
+   * saved and the process ends (a save that fails is reported).
    */
   public static void terminate()
   {
     _quitting = true;
     fireEvent(2);
-    if (_settings != null && _running)
-      _settings.save();
-    _running = false;
-    System.exit(0);
+    try
+    {
+      if (_settings != null && _running)
+        _settings.save();
+    }
+    catch (RuntimeException e)
+    {
+      e.printStackTrace();
+    }
+    finally
+    {
+      _running = false;
+      System.exit(0);
+    }
   }
 
   /**
@@ -385,9 +398,12 @@ public final class Ide
     _properties.setProperty(key, String.valueOf(value));
   }
 
-  public static IdeProperties getIdeProperties()
+  /** The IDE's properties, in "ide.properties" in the system folder. */
+  public static synchronized IdeProperties getIdeProperties()
   {
-    return null;
+    if (_ideProperties == null)
+      _ideProperties = new IdeProperties(new File(getSystemDirectory(), "ide.properties"));
+    return _ideProperties;
   }
 
   public static DTCache getDTCache()
@@ -470,9 +486,15 @@ public final class Ide
     return null;
   }
 
-  public static IdeSystem getSystem()
+  /** The root of the IDE's data, which holds the workspaces. */
+  public static synchronized IdeSystem getSystem()
   {
-    return null;
+    if (_system == null)
+    {
+      _system = new IdeSystem();
+      _system.add((oracle.ide.model.Element) getWorkspaces());
+    }
+    return _system;
   }
 
   public static Folder getMiscellaneousFolder()
@@ -538,8 +560,10 @@ public final class Ide
     return _mainWindow != null ? _mainWindow.getLastActiveNavigator() : null;
   }
 
-  public static KeyStrokeContextRegistry getKeyStrokeContextRegistry()
+  public static synchronized KeyStrokeContextRegistry getKeyStrokeContextRegistry()
   {
-    return null;
+    if (_keyStrokeContextRegistry == null)
+      _keyStrokeContextRegistry = new KeyStrokeContextRegistry();
+    return _keyStrokeContextRegistry;
   }
 }
