@@ -110,7 +110,9 @@ public class CdiToolsTest {
     assertTrue(bytes.toString(), bytes.toString().endsWith(" updated, 0 elements updated, 2 elements skipped\n"));
 
     new File(newRoot, "src/p").mkdirs();
+    // both sources are under the new tree: which one is looked at first depends on the table's order
     Files.copy(new File(oldRoot, "src/p/A.java").toPath(), new File(newRoot, "src/p/A.java").toPath());
+    Files.copy(new File(oldRoot, "src/p/B.java").toPath(), new File(newRoot, "src/p/B.java").toPath());
 
     // "auto": the old root is the part in front of the first path found under the new root
     CdiRebase.main(new String[] {"auto", newRoot.getPath(), tmp.getRoot().getPath()});
