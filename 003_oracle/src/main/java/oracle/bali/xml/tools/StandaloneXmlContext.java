@@ -1,6 +1,7 @@
 package oracle.bali.xml.tools;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -9,7 +10,6 @@ import java.io.OutputStreamWriter;
 import java.io.Reader;
 import java.io.Writer;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.logging.SimpleFormatter;
 import java.util.logging.StreamHandler;
 
@@ -198,6 +198,7 @@ public class StandaloneXmlContext
     String encoding = "UTF-8";
     Writer writer = new OutputStreamWriter(stream, encoding);
     _buffer.write(writer, false);
+    writer.flush();
   }
 
   /**
@@ -206,8 +207,9 @@ public class StandaloneXmlContext
   public void save(URL url)
     throws IOException
   {
-    URLConnection connection = url.openConnection();
-    OutputStream stream = connection.getOutputStream();
+    // file: URLs give no output stream through a URLConnection, so they are written directly.
+    OutputStream stream = "file".equals(url.getProtocol()) ? new FileOutputStream(url.getPath())
+                                                            : url.openConnection().getOutputStream();
     try
     {
       save(stream);

@@ -40,7 +40,7 @@ public class MetadataMethodsGenerator
       }
       else
       {
-        go(_XML_MD_SCHEMA_LOCATION, _XML_MD_NAMESPACE, "D:/XmlMetadataMethods.java",
+        go(_XML_MD_SCHEMA_LOCATION, _XML_MD_NAMESPACE, System.getProperty("metadataMethodsGenerator.output", "XmlMetadataMethods.java"),
              "oracle.bali.xml.metadata", "XmlMetadataMethods");
       }
     }
