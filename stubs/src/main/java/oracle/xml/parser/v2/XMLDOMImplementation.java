@@ -1,5 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Small replacement of the XML parser's DOM implementation (the maker's parser is not served): the members called, handed on to the JDK's DOM. */
 package oracle.xml.parser.v2;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.DOMException;
 import org.w3c.dom.DOMImplementation;
@@ -8,28 +11,42 @@ import org.w3c.dom.DocumentType;
 
 public class XMLDOMImplementation implements DOMImplementation
 {
-  public Object createDocument(String p0, String p1, Object p2)
+  public Object createDocument(String namespaceURI, String qualifiedName, Object doctype)
   {
-    return null;
+    return createDocument(namespaceURI, qualifiedName, (DocumentType)doctype);
   }
 
-  public boolean hasFeature(String p0, String p1)
+  public boolean hasFeature(String feature, String version)
   {
-    return false;
+    return _jdk().hasFeature(feature, version);
   }
 
-  public DocumentType createDocumentType(String p0, String p1, String p2) throws DOMException
+  public DocumentType createDocumentType(String qualifiedName, String publicId, String systemId) throws DOMException
   {
-    return null;
+    return _jdk().createDocumentType(qualifiedName, publicId, systemId);
   }
 
-  public Document createDocument(String p0, String p1, DocumentType p2) throws DOMException
+  public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype) throws DOMException
   {
-    return null;
+    return _jdk().createDocument(namespaceURI, qualifiedName, doctype);
   }
 
-  public Object getFeature(String p0, String p1)
+  public Object getFeature(String feature, String version)
   {
-    return null;
+    return _jdk().getFeature(feature, version);
+  }
+
+  private static DOMImplementation _jdk()
+  {
+    try
+    {
+      DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+      factory.setNamespaceAware(true);
+      return factory.newDocumentBuilder().getDOMImplementation();
+    }
+    catch (ParserConfigurationException e)
+    {
+      throw new IllegalStateException(e);
+    }
   }
 }
