@@ -328,9 +328,15 @@ public class BasicDocument implements Document, TextBufferListener
     _propertyListeners.firePropertyChange(name, oldValue, newValue);
   }
 
+  /**
+   * The document's own value, else the global editor setting of that name.
+   */
   public Object getProperty(Object key)
   {
-    return _properties.get(key);
+    Object value = _properties.get(key);
+    if (value == null && key instanceof String)
+      value = EditorProperties.getProperties().getProperty((String) key);
+    return value;
   }
 
   public void putProperty(Object key, Object value)

@@ -11,8 +11,9 @@ import oracle.javatools.resource.BundleHelper;
 
 /**
  * The global editor settings, by name ("tab-size", "show-line-numbers", ...),
- * with the style and highlight registries. A setting never set reads as null,
- * false or 0. Listeners hear each change under the setting's name.
+ * with the style and highlight registries ("style-registry",
+ * "highlight-registry") and the font ("font-helper"). A setting never set
+ * reads as null, false or 0. Listeners hear each change under the setting's name.
  */
 public class EditorProperties
 {
@@ -24,19 +25,29 @@ public class EditorProperties
 
   private final PropertyChangeSupport _listeners = new PropertyChangeSupport(this);
 
-  private StyleRegistry _styleRegistry = new StyleRegistry();
-
-  private HighlightRegistry _highlightRegistry = new HighlightRegistry();
-
   private EditorProperties()
   {
+    _values.put("style-registry", new StyleRegistry());
+    _values.put("highlight-registry", new HighlightRegistry());
+    _values.put("font-helper", new FontHelper("Monospaced", 12));
     _values.put("tab-size", 8);
     _values.put("indent-size", 4);
-    _values.put("use-auto-indent", Boolean.TRUE);
-    _values.put("show-line-numbers", Boolean.TRUE);
     _values.put("right-margin-column", 80);
     _values.put("caret-inset-rows", 1);
     _values.put("caret-inset-columns", 1);
+    _values.put("trailing-blank-rows", 0);
+    _values.put("trailing-blank-columns", 0);
+    _values.put("gutter-color-source", 0);
+    _values.put("edit-merge-count", 0);
+    _values.put("navigation-merge-count", 0);
+    for (String on : new String[] { "use-auto-indent", "show-line-numbers", "right-margin-visible",
+                                    "editor-antialiasing", "editor-italic-antialiasing",
+                                    "gutter-enable-selection", "code-folding-enabled" })
+      _values.put(on, Boolean.TRUE);
+    for (String off : new String[] { "use-jump-scroll", "cut-copy-line", "check-clipboard-for-paste",
+                                     "check-same-width-faces", "code-folding-highlight",
+                                     "code-folding-margin-visible" })
+      _values.put(off, Boolean.FALSE);
   }
 
   public static synchronized EditorProperties getProperties()
@@ -49,7 +60,7 @@ public class EditorProperties
   public static synchronized BundleHelper getEditorBundle()
   {
     if (_bundle == null)
-      _bundle = new BundleHelper("oracle.javatools.editor.EditorBundle");
+      _bundle = new BundleHelper("oracle.javatools.resource.EditorBundle");
     return _bundle;
   }
 
@@ -87,26 +98,22 @@ public class EditorProperties
 
   public StyleRegistry getStyleRegistry()
   {
-    return _styleRegistry;
+    return (StyleRegistry) getProperty("style-registry");
   }
 
   public void setStyleRegistry(StyleRegistry registry)
   {
-    StyleRegistry old = _styleRegistry;
-    _styleRegistry = registry;
-    _listeners.firePropertyChange("style-registry", old, registry);
+    putProperty("style-registry", registry);
   }
 
   public HighlightRegistry getHighlightRegistry()
   {
-    return _highlightRegistry;
+    return (HighlightRegistry) getProperty("highlight-registry");
   }
 
   public void setHighlightRegistry(HighlightRegistry registry)
   {
-    HighlightRegistry old = _highlightRegistry;
-    _highlightRegistry = registry;
-    _listeners.firePropertyChange("highlight-registry", old, registry);
+    putProperty("highlight-registry", registry);
   }
 
   /**
@@ -114,8 +121,7 @@ public class EditorProperties
    */
   public void setBaseFont(String family, int size)
   {
-    putProperty("base-font-family", family);
-    putIntegerProperty("base-font-size", size);
+    putProperty("font-helper", new FontHelper(family, size));
   }
 
   /**
