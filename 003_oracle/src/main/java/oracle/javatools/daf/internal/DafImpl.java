@@ -38,6 +38,7 @@ public class DafImpl implements DafInternals, Daf {
         switch (policy) {
         case NORMAL:
             return normalGraph;
+        case INDEX_ONLY: // the manager's dependency graph
         case INDEXING:
             return indexingGraph;
         case PHASE1:

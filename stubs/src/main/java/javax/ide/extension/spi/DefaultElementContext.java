@@ -66,8 +66,10 @@ public class DefaultElementContext implements ElementStartContext, ElementEndCon
     for (int i = 0; i < attributes.getLength(); i++)
       frame.attributes.put(attributes.getLocalName(i), attributes.getValue(i));
     frame.visitor = parent.childVisitors.get(frame.name);
-    for (int i = 0; frame.visitor == null && i < parent.factories.size(); i++)
-      frame.visitor = parent.factories.get(i).getVisitor(frame.name);
+    // a visitor factory serves the whole subtree of the element that registered it
+    for (int f = _frames.size() - 1; frame.visitor == null && f >= 0; f--)
+      for (int i = 0; frame.visitor == null && i < _frames.get(f).factories.size(); i++)
+        frame.visitor = _frames.get(f).factories.get(i).getVisitor(frame.name);
     _frames.add(frame);
     if (frame.visitor != null)
       frame.visitor.start(this);
