@@ -5,7 +5,7 @@ import java.sql.Connection;
 import oracle.javatools.db.datatypes.DataTypeRegistry;
 
 /**
- * Database model for Oracle Database 10g Release 2. It adds no data types of its own: a look-up
+ * Database model for the 10g Release 2 server. It adds no data types of its own: a look-up
  * for it also searches those of its superclasses.
  */
 public class Oracle10gR2 extends Oracle10g

@@ -5,7 +5,7 @@ import java.sql.Connection;
 import oracle.javatools.db.datatypes.DataTypeRegistry;
 
 /**
- * Database model for Oracle Database 10g Express Edition. It adds no data types of its own: a look-up
+ * Database model for the 10g Express Edition server. It adds no data types of its own: a look-up
  * for it also searches those of its superclasses.
  */
 public class Oracle10gR2XE extends Oracle10gR2

@@ -3,7 +3,7 @@ package oracle.javatools.db.ora;
 import oracle.javatools.db.Database;
 
 /**
- A database of the Oracle family.
+ A database of the maker's server family.
  */
 public interface OracleDatabase extends Database
 {

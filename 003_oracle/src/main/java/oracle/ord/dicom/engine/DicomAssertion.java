@@ -2,7 +2,7 @@ package oracle.ord.dicom.engine;
 
 /**
  * DicomAssertion is thrown when an internal check of the
- * Oracle Multimedia DICOM fails, carrying a reason code like DicomException.
+ * DICOM support fails, carrying a reason code like DicomException.
  */
 public class DicomAssertion extends RuntimeException
 {

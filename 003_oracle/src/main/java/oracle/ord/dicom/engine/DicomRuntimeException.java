@@ -2,7 +2,7 @@ package oracle.ord.dicom.engine;
 
 /**
  * DicomRuntimeException is the unchecked exception thrown by the
- * Oracle Multimedia DICOM, carrying a reason code like DicomException.
+ * the DICOM support, carrying a reason code like DicomException.
  */
 public class DicomRuntimeException extends RuntimeException
 {
