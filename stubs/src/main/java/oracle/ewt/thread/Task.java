@@ -1,10 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the UI toolkit's background task (outside code, not available here). */
 package oracle.ewt.thread;
 
-public class Task
+public abstract class Task
 {
-  public Object getWizardDialogFrame()
-  {
-    return null;
-  }
+  public abstract void runTask(TaskEvent e);
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the UI toolkit's task event (outside code, not available here). */
 package oracle.ewt.thread;
 
 public class TaskEvent

@@ -1,15 +1,24 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the UI toolkit's wizard event (outside code, not available here): its source and page. */
 package oracle.bali.ewt.wizard;
 
 public class WizardEvent
 {
+  private final WizardEventSource _source;
+  private final WizardPage _page;
+
+  public WizardEvent(WizardEventSource source, WizardPage page)
+  {
+    _source = source;
+    _page = page;
+  }
+
   public WizardEventSource getSource()
   {
-    return null;
+    return _source;
   }
 
   public WizardPage getPage()
   {
-    return null;
+    return _page;
   }
 }

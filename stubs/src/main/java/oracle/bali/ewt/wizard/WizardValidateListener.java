@@ -1,9 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the UI toolkit's wizard validate listener (outside code, not available here). */
 package oracle.bali.ewt.wizard;
 
 public interface WizardValidateListener
 {
-  default void rechooseSequence()
-  {
-  }
+  void wizardValidatePage(WizardEvent event);
 }

@@ -1,56 +1,17 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the designer UI library's choice box (host, not in the tree): the JDK's combo box. */
 package oracle.wh.ui.jcommon;
 
-import java.awt.Dimension;
-import javax.swing.JComponent;
+import javax.swing.JComboBox;
 
-public class WbChoice extends JComponent
+public class WbChoice extends JComboBox<Object>
 {
-  public Dimension getPreferredSize()
-  {
-    return null;
-  }
-
-  public Object getSelectedItem()
-  {
-    return null;
-  }
-
-  public void removeAllItems()
-  {
-  }
-
-  public void addItem(Object p0)
-  {
-  }
-
-  public void setEnabled(boolean p0)
-  {
-  }
-
-  public void setSelectedItem(Object p0)
-  {
-  }
-
-  public String getName()
-  {
-    return null;
-  }
-
   public void select(String p0)
   {
+    setSelectedItem(p0);
   }
 
   public void setEditable(Object p0)
   {
-  }
-
-  public void requestFocus()
-  {
-  }
-
-  public int getSelectedIndex()
-  {
-    return 0;
+    setEditable(Boolean.TRUE.equals(p0));
   }
 }

@@ -1,28 +1,19 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the designer UI library's button (host, not in the tree): the JDK's button. */
 package oracle.wh.ui.jcommon;
 
+import java.awt.event.ActionListener;
 import javax.swing.JButton;
 
 public class WhButton extends JButton
 {
   public void addActionListener(Object p0)
   {
-  }
-
-  public void requestFocus()
-  {
-  }
-
-  public void setEnabled(boolean p0)
-  {
-  }
-
-  public void setVisible(boolean p0)
-  {
+    super.addActionListener((ActionListener) p0);
   }
 
   public WhButton(String p0)
   {
+    super(p0);
   }
 
   public WhButton()

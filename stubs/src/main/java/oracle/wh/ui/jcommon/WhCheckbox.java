@@ -1,28 +1,12 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the designer UI library's check box (host, not in the tree): the JDK's check box. */
 package oracle.wh.ui.jcommon;
 
-import javax.swing.event.ChangeListener;
+import javax.swing.JCheckBox;
 
-public class WhCheckbox
+public class WhCheckbox extends JCheckBox
 {
-  public boolean isSelected()
-  {
-    return false;
-  }
-
-  public void requestFocus()
-  {
-  }
-
-  public void addChangeListener(ChangeListener p0)
-  {
-  }
-
-  public void setSelected(boolean p0)
-  {
-  }
-
   public WhCheckbox(String p0, boolean p1)
   {
+    super(p0, p1);
   }
 }

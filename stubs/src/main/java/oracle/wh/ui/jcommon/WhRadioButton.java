@@ -1,24 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the designer UI library's radio button (host, not in the tree): the JDK's radio button, its mnemonic marked by '@'. */
 package oracle.wh.ui.jcommon;
 
-import javax.swing.AbstractButton;
+import javax.swing.JRadioButton;
 
-public class WhRadioButton extends AbstractButton
+public class WhRadioButton extends JRadioButton
 {
-  public boolean isSelected()
-  {
-    return false;
-  }
-
-  public void setSelected(boolean p0)
-  {
-  }
-
-  public void setVisible(boolean p0)
-  {
-  }
-
   public WhRadioButton(String p0, boolean p1)
   {
+    super(p0 == null ? null : p0.replaceFirst("@", ""), p1);
+    if (p0 != null && p0.indexOf('@') >= 0)
+      setDisplayedMnemonicIndex(p0.indexOf('@'));
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the designer UI framework's IDE helpers (host, not in the tree): shows a wizard; the rest does nothing. */
 package oracle.wh.ui.owbcommon;
 
 import java.awt.Frame;
@@ -27,9 +27,14 @@ public class IdeUtils
   {
   }
 
+  /** Shows the wizard of a wizard definition (the other arguments are not used here); other objects get none. */
   public static OWBWizard showWizard(Object p0, Object p1, Object p2, Object p3)
   {
-    return null;
+    if (!(p0 instanceof OWBWizardDefinition))
+      return null;
+    OWBWizard wizard = new OWBWizard((OWBWizardDefinition) p0);
+    wizard.setVisible(true);
+    return wizard;
   }
 
   public static void showPropertySheet(WBContext p0, Frame p1)

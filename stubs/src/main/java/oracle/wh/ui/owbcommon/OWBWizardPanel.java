@@ -1,38 +1,25 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the designer UI framework's wizard panel (host, not in the tree): a plain panel with the page life cycle. */
 package oracle.wh.ui.owbcommon;
 
-import java.awt.Container;
-import java.awt.Cursor;
+import java.awt.Component;
+import javax.swing.JPanel;
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.ui.common.help.HelpTopicDataItem;
 import oracle.wh.ui.jcommon.deprecated.WizardSummaryPanel;
 
-public class OWBWizardPanel extends Container
+public class OWBWizardPanel extends JPanel
 {
-  public void setLayout(Object p0)
-  {
-  }
-
   public void add(Object p0)
   {
-  }
-
-  public void updateUI()
-  {
-  }
-
-  public void setCursor(Cursor p0)
-  {
+    super.add((Component) p0);
   }
 
   public void error(Exception p0)
   {
+    p0.printStackTrace();
   }
 
   public void setMandatory(Object p0)
-  {
-  }
-
-  public void setVisible(boolean p0)
   {
   }
 
@@ -46,5 +33,16 @@ public class OWBWizardPanel extends Container
 
   public OWBWizardPanel()
   {
+  }
+
+  /** Called when the wizard shows this panel. */
+  public void onEnter() throws CMPException
+  {
+  }
+
+  /** Called when the wizard leaves this panel forward; false keeps the wizard on it. */
+  public boolean onExit() throws CMPException
+  {
+    return true;
   }
 }

@@ -1,10 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the UI toolkit's empty wizard sequence (outside code, not available here). */
 package oracle.bali.ewt.wizard.dWizard;
 
 public class NullSequence
 {
   public static WizardSequence getWizardSequence()
   {
-    return null;
+    return new WizardSequence();
   }
 }

@@ -1,73 +1,92 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the repository installer service's connection and choice holder (host, not in the tree): keeps the home, the operation, the database, the SYS, workspace and user names; the rest answers defaults. */
 package oracle.wh.service.impl.assistant;
 
 import oracle.wh.service.impl.runtime.store.runtimeStore;
 
 public class DBUserInfo
 {
+  private Object _oracleHome;
+  private int _userType;
+  private int _actionFlag;
+  private String _host;
+  private String _port;
+  private String _serviceName;
+  private String _sysUser;
+  private boolean _owbsysLoaded;
+  private DBUserInfoAccessUserBox _accessUserBox;
+  private String _user;
+  private String _wkspName;
+
   public void setOracleHome(Object p0)
   {
+    _oracleHome = p0;
   }
 
   public void setUserType(Object p0)
   {
+    _userType = ((Integer) p0).intValue();
   }
 
   public Object getOracleHome()
   {
-    return null;
+    return _oracleHome;
   }
 
   public int getUserType()
   {
-    return 0;
+    return _userType;
   }
 
   public int getActionFlag()
   {
-    return 0;
+    return _actionFlag;
   }
 
   public boolean isOWBSYSLoaded()
   {
-    return false;
+    return _owbsysLoaded;
   }
 
   public DBUserInfoAccessUserBox getAccessUserBox()
   {
-    return null;
+    return _accessUserBox;
   }
 
   public void setActionFlag(int p0)
   {
+    _actionFlag = p0;
   }
 
   public void setSysUserPswd(String p0, String p1)
   {
+    _sysUser = p0;
   }
 
   public void setDatabaseInfo(Object p0, Object p1, Object p2)
   {
+    _host = (String) p0;
+    _port = (String) p1;
+    _serviceName = (String) p2;
   }
 
   public Object getSysUser()
   {
-    return null;
+    return _sysUser;
   }
 
   public String getHost()
   {
-    return null;
+    return _host;
   }
 
   public String getPort()
   {
-    return null;
+    return _port;
   }
 
   public String getServiceName()
   {
-    return null;
+    return _serviceName;
   }
 
   public Object getTNSConnectFlag()
@@ -159,6 +178,7 @@ public class DBUserInfo
 
   public void setOWBSYSLoaded(boolean p0)
   {
+    _owbsysLoaded = p0;
   }
 
   public void setOwbsysPassword(Object p0)
@@ -205,16 +225,17 @@ public class DBUserInfo
 
   public String getWkspName()
   {
-    return null;
+    return _wkspName;
   }
 
   public String getUser()
   {
-    return null;
+    return _user;
   }
 
   public void addAccessUserBox(Object p0)
   {
+    _accessUserBox = (DBUserInfoAccessUserBox) p0;
   }
 
   public void setWkspOwner(String p0)
@@ -223,6 +244,7 @@ public class DBUserInfo
 
   public void setWkspName(String p0)
   {
+    _wkspName = p0;
   }
 
   public Object getWkspOwner()
@@ -241,6 +263,7 @@ public class DBUserInfo
 
   public void setUser(String p0)
   {
+    _user = p0;
   }
 
   public void setPassword(String p0)

@@ -7,7 +7,9 @@ import java.awt.Insets;
 
 import javax.swing.JTextField;
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.service.impl.assistant.AssistantUtil;
+import oracle.wh.service.impl.assistant.DBUserInfo;
 import oracle.wh.ui.common.help.HelpTopicDataItem;
 import oracle.wh.ui.jcommon.WhLabel;
 import oracle.wh.ui.jcommon.WhMultiLineLabel;
@@ -76,6 +78,23 @@ public class ServerInfoPanel extends OWBWizardPanel
       panelLayout.setConstraints((Component) rows[i + 1], constraints);
       add(rows[i + 1]);
     }
+  }
+
+  /** Shows the connection kept so far (the saved one at first). */
+  public void onEnter() throws CMPException
+  {
+    DBUserInfo userInfo = _asistantDef.getDBUserInfo();
+    _hostTextField.setText(userInfo.getHost());
+    _portTextField.setText(userInfo.getPort());
+    _serviceNameTextField.setText(userInfo.getServiceName());
+  }
+
+  /** Keeps the connection entered. */
+  public boolean onExit() throws CMPException
+  {
+    _asistantDef.getDBUserInfo().setDatabaseInfo(_hostTextField.getText(), _portTextField.getText(),
+                                                 _serviceNameTextField.getText());
+    return true;
   }
 
   /** Label key and control of each row. */
