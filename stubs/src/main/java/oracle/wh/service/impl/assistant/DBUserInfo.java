@@ -16,6 +16,7 @@ public class DBUserInfo
   private DBUserInfoAccessUserBox _accessUserBox;
   private String _user;
   private String _wkspName;
+  private String _wkspOwner;
 
   public void setOracleHome(Object p0)
   {
@@ -187,6 +188,7 @@ public class DBUserInfo
 
   public void setUserInfo(String p0, Object p1, Object p2)
   {
+    _user = p0;
   }
 
   public void setIsLocalhost(Object p0)
@@ -240,6 +242,7 @@ public class DBUserInfo
 
   public void setWkspOwner(String p0)
   {
+    _wkspOwner = p0;
   }
 
   public void setWkspName(String p0)
@@ -249,7 +252,7 @@ public class DBUserInfo
 
   public Object getWkspOwner()
   {
-    return null;
+    return _wkspOwner;
   }
 
   public String getWkspAdminUser()

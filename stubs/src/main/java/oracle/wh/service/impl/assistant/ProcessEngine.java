@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the repository installer engine (host, not in the tree): the repository work refuses, the rest does nothing. */
 package oracle.wh.service.impl.assistant;
 
 import java.util.Vector;
@@ -6,6 +6,16 @@ import oracle.wh.ui.install.assistant.wizards.ProgressDialog;
 
 public class ProcessEngine
 {
+  private static final String NOT_HERE = "The repository installer engine is not available here";
+  private ValidationReport _report = new ValidationReport();
+
+  /** The repository work (the installer's scripts run on the database) is not here: every such call refuses. */
+  private RuntimeException refusal()
+  {
+    _report = new ValidationReport("Error", NOT_HERE);
+    return new UnsupportedOperationException(NOT_HERE);
+  }
+
   public void setPath()
   {
   }
@@ -17,27 +27,32 @@ public class ProcessEngine
 
   public void createOWBRepository(DBUserInfo p0, ProgressDialog p1, Vector p2)
   {
+    throw refusal();
   }
 
   public void createWorkspace(DBUserInfo p0, ProgressDialog p1, Vector p2)
   {
+    throw refusal();
   }
 
   public void dropWorkspace(DBUserInfo p0, ProgressDialog p1, Vector p2)
   {
+    throw refusal();
   }
 
   public void registerRACInstance(DBUserInfo p0, ProgressDialog p1, Vector p2)
   {
+    throw refusal();
   }
 
   public void addMLSLanguages(DBUserInfo p0, ProgressDialog p1)
   {
+    throw refusal();
   }
 
   public ValidationReport getReport()
   {
-    return null;
+    return _report;
   }
 
   public void cleanupDBConnection()
@@ -56,6 +71,7 @@ public class ProcessEngine
 
   public void migrateAuditData(DBUserInfo p0, ProgressDialog p1, Vector p2)
   {
+    throw refusal();
   }
 
   public void setProcessTotalTime(int p0)
@@ -68,14 +84,17 @@ public class ProcessEngine
 
   public void upgradeTargetSchema(DBUserInfo p0, ProgressDialog p1, Vector p2)
   {
+    throw refusal();
   }
 
   public void upgradeOWFSchema(DBUserInfo p0, ProgressDialog p1, Vector p2)
   {
+    throw refusal();
   }
 
   public void upgradeOtherStore(DBUserInfo p0, ProgressDialog p1)
   {
+    throw refusal();
   }
 
   public ProcessEngine(String p0)
@@ -84,10 +103,12 @@ public class ProcessEngine
 
   public void createWorkspaceUser(Object p0, ProgressDialog p1, Vector p2)
   {
+    throw refusal();
   }
 
   public void dropWorkspaceUser(Object p0, ProgressDialog p1, Vector p2)
   {
+    throw refusal();
   }
 
   public Vector processDriverFile(int p0, int p1, Object p2)

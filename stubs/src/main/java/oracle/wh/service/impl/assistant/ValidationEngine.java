@@ -1,6 +1,8 @@
 /* Stand-in for the repository installer service (host, not in the tree): only what this project calls. */
 package oracle.wh.service.impl.assistant;
 
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.util.Vector;
 
 public class ValidationEngine
@@ -119,9 +121,18 @@ public class ValidationEngine
   {
   }
 
+  /** Whether the host names this machine (a loopback address or one of its interfaces). */
   public static boolean isHostLocalhost(Object p0)
   {
-    return false;
+    try
+    {
+      InetAddress address = InetAddress.getByName((String) p0);
+      return address.isLoopbackAddress() || NetworkInterface.getByInetAddress(address) != null;
+    }
+    catch (Exception e)
+    {
+      return false;
+    }
   }
 
   public boolean isWorkspaceNameUnique(String p0, String p1, Object p2, Object p3)

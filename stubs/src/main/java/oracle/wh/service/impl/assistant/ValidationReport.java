@@ -1,16 +1,30 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the repository installer service's report (host, not in the tree): a title and a description. */
 package oracle.wh.service.impl.assistant;
 
 public class ValidationReport
 {
-  public String getResultTitle()
+  private String _title;
+  private String _desc;
+
+  public ValidationReport()
   {
-    return null;
   }
 
+  public ValidationReport(String title, String desc)
+  {
+    _title = title;
+    _desc = desc;
+  }
+
+  public String getResultTitle()
+  {
+    return _title;
+  }
+
+  @SuppressWarnings("unchecked")
   public <T> T getResultDesc()
   {
-    return null;
+    return (T) _desc;
   }
 
   public boolean getResultStatus()

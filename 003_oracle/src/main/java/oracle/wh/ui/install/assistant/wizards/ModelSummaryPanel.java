@@ -6,6 +6,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.service.impl.assistant.AssistantUtil;
 import oracle.wh.ui.common.help.HelpTopicDataItem;
 import oracle.wh.ui.jcommon.WhLabel;
@@ -73,6 +74,14 @@ public class ModelSummaryPanel extends OWBWizardPanel
       panelLayout.setConstraints((Component) rows[i + 1], constraints);
       add(rows[i + 1]);
     }
+  }
+
+  /** Shows what the earlier pages entered and offers Finish. */
+  public void onEnter() throws CMPException
+  {
+    removeAll();
+    jbInit();
+    _asistantDef.enableFinishButton(true);
   }
 
   /** Label key and value of each row, from what the earlier pages entered. */

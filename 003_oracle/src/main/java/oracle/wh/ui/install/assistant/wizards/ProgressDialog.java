@@ -22,7 +22,7 @@ public class ProgressDialog extends JDialog
 
   public ProgressDialog(Frame parent)
   {
-    super(parent);
+    super(parent, true);
     _messageLabel.setBorder(BorderFactory.createEmptyBorder(10, 10, 5, 10));
     getContentPane().add(_messageLabel, BorderLayout.NORTH);
     getContentPane().add(_progressBar, BorderLayout.CENTER);

@@ -8,7 +8,9 @@ import java.awt.Insets;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.service.impl.assistant.AssistantUtil;
+import oracle.wh.service.impl.assistant.DBUserInfo;
 import oracle.wh.ui.common.help.HelpTopicDataItem;
 import oracle.wh.ui.jcommon.WhLabel;
 import oracle.wh.ui.jcommon.WhMultiLineLabel;
@@ -90,6 +92,17 @@ public class WkspOwnerExistPanel extends OWBWizardPanel
    * 2 when the user has no OWB_USER role (a grantor must grant it); else 0 when OWBSYS is seeded
    * (no more pages) and 1 when it is not (OWBSYS, tablespace and language pages).
    */
+  /** Keeps the owner and the workspace entered. */
+  public boolean onExit() throws CMPException
+  {
+    DBUserInfo info = _asistantDef.getDBUserInfo();
+    String password = new String(_passwordTextField.getPassword());
+    info.setUserInfo(_userNameTextField.getText(), password, password);
+    info.setWkspOwner(_userNameTextField.getText());
+    info.setWkspName(_wkspNameTextField.getText());
+    return true;
+  }
+
   public int getNextStep()
   {
     String user = _userNameTextField.getText();
