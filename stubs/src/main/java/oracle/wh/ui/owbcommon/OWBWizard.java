@@ -1,4 +1,4 @@
-/* Stand-in for the designer UI framework's wizard dialog (host, not in the tree): shows the definition's pages one by one with Back, Next, Finish and Cancel. */
+/* Stand-in for the designer UI framework's wizard dialog (host, not in the tree): a modal dialog that shows the definition's pages one by one with Back, Next, Finish and Cancel. */
 package oracle.wh.ui.owbcommon;
 
 import java.awt.BorderLayout;
@@ -41,7 +41,7 @@ public class OWBWizard extends JDialog implements BaseWizard, WizardEventSource
 
   OWBWizard(OWBWizardDefinition def)
   {
-    super(new JFrame(), def.getWizardTitle(), false);
+    super(new JFrame(), def.getWizardTitle(), true);
     _def = def;
     def.setWizardDialogFrame((Frame) getOwner());
     _welcome = def.getShowWizardWelcome() ? def.getWelcomePage() : null;

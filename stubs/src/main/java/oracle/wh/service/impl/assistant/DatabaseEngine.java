@@ -1,17 +1,20 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the repository installer's database engine (host, not in the tree): it has no database to connect to and refuses. */
 package oracle.wh.service.impl.assistant;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 
 public class DatabaseEngine
 {
+  private static final DatabaseEngine s_instance = new DatabaseEngine();
+
   public static DatabaseEngine getInstance()
   {
-    return null;
+    return s_instance;
   }
 
-  public Connection getConnection(Object p0, Object p1)
+  public Connection getConnection(Object p0, Object p1) throws SQLException
   {
-    return null;
+    throw new SQLException("The repository installer's database engine is not available here");
   }
 }

@@ -1,10 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the runtime repository of the warehouse's Control Center (host, not in the tree): keeps the original host, port and service; the rest answers defaults. */
 package oracle.wh.service.impl.runtime.store;
 
 import java.util.Vector;
 
 public class runtimeRepos
 {
+  private String _origHost;
+  private String _origPort;
+  private String _origService;
+
   public boolean hasRuntimeLocations()
   {
     return false;
@@ -46,17 +50,17 @@ public class runtimeRepos
 
   public String getOriginalHost()
   {
-    return null;
+    return _origHost;
   }
 
   public String getOriginalServiceName()
   {
-    return null;
+    return _origService;
   }
 
   public String getOriginalPort()
   {
-    return null;
+    return _origPort;
   }
 
   public Vector getWorkSpaces()
@@ -74,13 +78,16 @@ public class runtimeRepos
 
   public void setOrigHost(Object p0)
   {
+    _origHost = (String) p0;
   }
 
   public void setOrigPort(Object p0)
   {
+    _origPort = (String) p0;
   }
 
   public void setOrigService(Object p0)
   {
+    _origService = (String) p0;
   }
 }
