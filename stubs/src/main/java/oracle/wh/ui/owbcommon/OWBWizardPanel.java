@@ -29,6 +29,7 @@ public class OWBWizardPanel extends JPanel
 
   public void add(WizardSummaryPanel p0, String p1)
   {
+    super.add(p0, p1);
   }
 
   public OWBWizardPanel()
