@@ -10,7 +10,7 @@ import java.util.Properties;
  * Connection settings read from connection.properties. Each missing key falls back to its own
  * default.
  */
-final class ConnectInfo
+public final class ConnectInfo
 {
   private static final String sProperties      = "connection.properties";
   private static final String sConnectDefault = "localhost:1521:dbsid"; 
@@ -27,7 +27,7 @@ final class ConnectInfo
   /**
    * Built on the first call and reused by every later call.
    */
-  static ConnectInfo getInstance()
+  public static ConnectInfo getInstance()
   {
     if (instance == null)
     {
@@ -80,17 +80,17 @@ final class ConnectInfo
     this.sPassword            = sPassword;
   }
 
-  String get_connect()
+  public String get_connect()
   {
     return sConnect;
   }
 
-  String get_user()
+  public String get_user()
   {
     return sUser;
   }
 
-  String get_password()
+  public String get_password()
   {
     return sPassword;
   }

@@ -5,6 +5,7 @@ import junit.framework.Assert;
 import oracle.owb.connection.ConnectionFailureException;
 import oracle.owb.connection.OWBConnection;
 import oracle.owb.connection.RepositoryManager;
+import oracle.owb.dataRule.ConnectInfo;
 import oracle.owb.foundation.InvalidFormatException;
 import oracle.owb.foundation.NameSpaceException;
 import oracle.owb.oracle.OracleModule;
