@@ -273,6 +273,8 @@ public class LaunchProcess
             millisCountdownStart + (1000 * maxWaitForException);
         
         // In asynchronous mode the reader keeps polling until the terminate flag is set.
+        // The stop flag is static: clear the one the previous launch set, or this reader stops at once.
+        StreamReader.setTerminateAsap(false);
         streamReaderInstance = new StreamReader("stderr", is, false);
 
         streamReaderInstance.start();
