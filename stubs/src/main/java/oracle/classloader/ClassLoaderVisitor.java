@@ -1,10 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the class-loading library of the program family (oracle.classloader), which no registry serves: a visitor of the loaders a search policy reaches. */
 package oracle.classloader;
 
-public class ClassLoaderVisitor
+public abstract class ClassLoaderVisitor
 {
-  public boolean visit(PolicyClassLoader p0)
-  {
-    return false;
-  }
+  /** Returns false to stop the visit. */
+  public abstract boolean visit(PolicyClassLoader loader);
 }

@@ -1,7 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the class-loading library of the program family (oracle.classloader), which no registry serves: which code sources of a loader a local search reads (here always all of them). */
 package oracle.classloader;
 
 public class CodeSourceSearchPolicy
 {
-  public static Object DEFAULT;
+  public static final CodeSourceSearchPolicy DEFAULT = new CodeSourceSearchPolicy();
 }

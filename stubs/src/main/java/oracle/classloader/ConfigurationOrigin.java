@@ -1,9 +1,19 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the class-loading library of the program family (oracle.classloader), which no registry serves: where a loader's configuration came from (its type and a description). */
 package oracle.classloader;
 
 public class ConfigurationOrigin
 {
-  public ConfigurationOrigin(Object p0, String p1)
+  private final ConfigurationType _type;
+  private final String _description;
+
+  public ConfigurationOrigin(ConfigurationType type, String description)
   {
+    _type = type;
+    _description = description;
+  }
+
+  public String toString()
+  {
+    return _type + " (" + _description + ")";
   }
 }

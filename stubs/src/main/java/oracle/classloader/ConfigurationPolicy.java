@@ -1,20 +1,32 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the class-loading library of the program family (oracle.classloader), which no registry serves: the configuration settings of a loader (strictness and commit time are not enforced here). */
 package oracle.classloader;
 
 public class ConfigurationPolicy
 {
+  private final ConfigurationType[] _types;
+  private final boolean _inheritImports;
+  private final int _category;
+
+  public ConfigurationPolicy(ConfigurationType[] types, int strictness, boolean inheritImports,
+                             int commitTime, boolean autoCommit, int category)
+  {
+    _types = types;
+    _inheritImports = inheritImports;
+    _category = category;
+  }
+
   public ConfigurationType[] getTypes()
   {
-    return null;
+    return _types;
   }
 
   public boolean shouldInheritImports()
   {
-    return false;
+    return _inheritImports;
   }
 
   public int getCategory()
   {
-    return 0;
+    return _category;
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the class-loading library of the program family (oracle.classloader), which no registry serves: the state of one search (nothing is measured here). */
 package oracle.classloader;
 
 public class SearchMetrics

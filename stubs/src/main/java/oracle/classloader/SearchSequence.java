@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the class-loading library of the program family (oracle.classloader), which no registry serves: a search policy made of steps, tried in order until one finds. */
 package oracle.classloader;
 
 import java.io.IOException;
@@ -7,27 +7,51 @@ import java.util.List;
 
 public class SearchSequence extends SearchPolicy
 {
-  public SearchSequence(String p0, SearchPolicy[] p1)
+  private final SearchPolicy[] _steps;
+
+  public SearchSequence(String name, SearchPolicy[] steps)
   {
-    super((java.lang.String) null);
+    super(name);
+    _steps = steps;
   }
 
-  protected Class getClass(String p0, PolicyClassLoader p1, SearchMetrics p2, boolean p3)
+  protected Class getClass(String className, PolicyClassLoader pcl, SearchMetrics state,
+                           boolean fromImport)
   {
+    for (SearchPolicy step : _steps)
+    {
+      Class c = step.getClass(className, pcl, state, fromImport);
+      if (c != null)
+        return c;
+    }
     return null;
   }
 
-  public URL findResource(String p0, PolicyClassLoader p1, SearchMetrics p2, boolean p3)
+  public URL findResource(String resourceName, PolicyClassLoader pcl, SearchMetrics state,
+                          boolean fromImport)
   {
+    for (SearchPolicy step : _steps)
+    {
+      URL url = step.findResource(resourceName, pcl, state, fromImport);
+      if (url != null)
+        return url;
+    }
     return null;
   }
 
-  public void addAllResources(String p0, List p1, PolicyClassLoader p2, SearchMetrics p3, boolean p4) throws IOException
+  public void addAllResources(String resourceName, List result, PolicyClassLoader pcl,
+                              SearchMetrics state, boolean fromImport) throws IOException
   {
+    for (SearchPolicy step : _steps)
+      step.addAllResources(resourceName, result, pcl, state, fromImport);
   }
 
-  public boolean visit(ClassLoaderVisitor p0, PolicyClassLoader p1, boolean p2, boolean p3)
+  public boolean visit(ClassLoaderVisitor visitor, PolicyClassLoader pcl, boolean startAtRoot,
+                       boolean fromImport)
   {
-    return false;
+    for (SearchPolicy step : _steps)
+      if (!step.visit(visitor, pcl, startAtRoot, fromImport))
+        return false;
+    return true;
   }
 }

@@ -1,16 +1,17 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the class-loading library of the program family (oracle.classloader), which no registry serves: the handler of "code-source:" URLs, which name the URL of a resource after the prefix. */
 package oracle.classloader;
 
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
 
 public class SharedCodeSourceURL extends URLStreamHandler
 {
-  public static SharedCodeSourceURL HANDLER;
+  public static final SharedCodeSourceURL HANDLER = new SharedCodeSourceURL();
 
-  public URLConnection openConnection(URL p0)
+  public URLConnection openConnection(URL url) throws IOException
   {
-    return null;
+    return new URL(url.toExternalForm().substring(url.getProtocol().length() + 1)).openConnection();
   }
 }

@@ -1,39 +1,50 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the class-loading library of the program family (oracle.classloader), which no registry serves: a folder of classes and resources. */
 package oracle.classloader;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
 public class SharedDirectory extends SharedCodeSource
 {
-  protected boolean doContainsResource(String p0)
+  public SharedDirectory(File file, URL url)
   {
-    return false;
+    super(file, url);
   }
 
-  protected File doGetFile(String p0)
+  protected boolean doContainsResource(String resourceName)
   {
-    return null;
+    return new File(getFile(), resourceName).isFile();
   }
 
-  protected URL doGetResource(String p0) throws IOException
+  protected File doGetFile(String resourceName)
   {
-    return null;
+    File file = new File(getFile(), resourceName);
+    return file.isFile() ? file : null;
   }
 
-  protected RecoverableByteBuffer doGetResourceBytes(int p0, String p1, RecoverableByteBuffer p2) throws IOException
+  protected URL doGetResource(String resourceName) throws IOException
   {
-    return null;
+    File file = doGetFile(resourceName);
+    return file != null ? file.toURI().toURL() : null;
   }
 
-  protected InputStream doGetStream(String p0) throws IOException
+  protected RecoverableByteBuffer doGetResourceBytes(int size, String resourceName,
+                                                     RecoverableByteBuffer buffer)
+    throws IOException
   {
-    return null;
+    File file = doGetFile(resourceName);
+    return file != null ? super.doGetResourceBytes((int) file.length(), resourceName, buffer) : null;
   }
 
-  public SharedDirectory(File p0, URL p1)
+  protected InputStream doGetStream(String resourceName) throws IOException
   {
+    File file = doGetFile(resourceName);
+    if (file == null)
+      throw new FileNotFoundException(resourceName);
+    return new FileInputStream(file);
   }
 }

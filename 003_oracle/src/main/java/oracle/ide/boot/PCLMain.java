@@ -134,17 +134,19 @@ final class PCLMain
 
     /**
      * java.home normally names the JRE inside a JDK. For example, /jdk/jre gives
-     * /jdk/jre/../lib/tools.jar, which is /jdk/lib/tools.jar. Neither jar is checked for existence
-     * here.
+     * /jdk/jre/../lib/tools.jar, which is /jdk/lib/tools.jar. A JDK from 9 on has neither jar, so
+     * each is added only if it is there.
      */
     private static void addJdkLibs(ArrayList<File> libs)
     {
         String jdkHome = System.getProperty("java.home");
         
         File toolsJar = new File(jdkHome, "../lib/tools.jar");
-        libs.add(toolsJar);
+        if (toolsJar.isFile())
+            libs.add(toolsJar);
         File dtJar = new File(jdkHome, "../lib/dt.jar");
-        libs.add(dtJar);
+        if (dtJar.isFile())
+            libs.add(dtJar);
     }
     
     /**

@@ -789,7 +789,9 @@ public final class ExtensionManagerImpl
           return false;
         }
       };
-    NavigatorManager.getWorkspaceNavigatorManager().addContextMenuListener(cml, null);
+    // A headless IDE makes no navigators.
+    if(NavigatorManager.getWorkspaceNavigatorManager() != null)
+      NavigatorManager.getWorkspaceNavigatorManager().addContextMenuListener(cml, null);
   }
 
   private void convertLegacyManifest(Context c)
