@@ -27,12 +27,16 @@ public class LauncherTest {
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  /** Prints the loader the IDE runs in, its user folder and a resource of a built project folder. */
+  /**
+   * Prints the loader the IDE runs in, its user folder and a resource of a built project folder,
+   * then hands a shell command on (B6).
+   */
   public static class LoaderRunner extends IdeRunner {
     public void runCommand(IdeStarter starter) {
       System.out.println("context " + Thread.currentThread().getContextClassLoader());
       System.out.println("user " + Ide.getUserHomeDirectory());
       System.out.println("resource " + ClassLoaderQuery.findLoader("main").getResource("res/hello.txt"));
+      oracle.ideimpl.boot.ShellIntegration.runCommand("open app.jws");
     }
   }
 
@@ -62,6 +66,9 @@ public class LauncherTest {
     assertTrue(out, out.contains("resource " + new File(classes, "res/hello.txt").toURI()));
     // PCLMain lists the packages of a class folder that has no list yet
     assertTrue(Files.readAllLines(new File(classes, "packages.txt").toPath()).contains("res"));
-    assertTrue(out, !out.contains("Exception"));
+    // the shell integration is looked for in the main loader; the tree holds none
+    assertTrue(out, out.contains("Unable to process shell command: open app.jws\n"
+        + "java.lang.ClassNotFoundException: oracle.ideimpl.shell.ShellIntegration (loader main)"));
+    assertEquals(out, 1, out.split("Exception", -1).length - 1);
   }
 }
