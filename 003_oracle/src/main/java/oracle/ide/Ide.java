@@ -524,9 +524,10 @@ public final class Ide
     return _mainWindow != null ? _mainWindow.getStatusBar() : null;
   }
 
+  /** The main window's toolbar, or null without a main window. */
   public static IdeToolbar getToolbar()
   {
-    return null;
+    return _mainWindow != null ? _mainWindow.getIdeMainWindowView().getToolbar() : null;
   }
 
   public static Controller getIdeController()

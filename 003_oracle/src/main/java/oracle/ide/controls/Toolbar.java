@@ -16,7 +16,7 @@ import oracle.ide.controller.IdeAction;
 /**
  * A toolbar of the IDE: buttons that show only the icons of their actions.
  */
-public class Toolbar extends JToolBar
+public class Toolbar extends JToolBar implements oracle.ide.IdeToolbar
 {
   public Toolbar()
   {

@@ -104,8 +104,11 @@ public final class AddinManagerImpl extends AddinManager
       long classes = ManagementFactory.getClassLoadingMXBean().getTotalLoadedClassCount();
       try
       {
-        Object addin = Class.forName(info.getClassName(), true,
-          Thread.currentThread().getContextClassLoader()).getDeclaredConstructor().newInstance();
+        java.lang.reflect.Constructor<?> constructor = Class.forName(info.getClassName(), true,
+          Thread.currentThread().getContextClassLoader()).getDeclaredConstructor();
+        // an add-in class may be package-private (NewMainWindow)
+        constructor.setAccessible(true);
+        Object addin = constructor.newInstance();
         if (addin instanceof Addin)
           ((Addin) addin).initialize();
         else
