@@ -20,7 +20,7 @@ public class NodeInfo
     return null;
   }
 
-  public Object getXMLNamespaceURI()
+  public String getXMLNamespaceURI()
   {
     return null;
   }
