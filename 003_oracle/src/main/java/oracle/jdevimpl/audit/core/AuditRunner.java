@@ -199,7 +199,7 @@ public class AuditRunner extends IdeRunner
       // Synthetic workspace-related cleanup.
       for (Workspace w : workspacesAdded )
       {
-        Ide.getWorkspaces().remove(this.workspace);
+        Ide.getWorkspaces().remove(w);
       }
     }
   }

@@ -270,7 +270,7 @@ public class BuildMain
     // Exits with status 1 rather than building an empty selection.
     if ( nodes.isEmpty() )
     {
-      error("No files auditable", true);
+      error("No files buildable", true);
     }
     
     // The workspace or project may still be null when no option or file set them.
@@ -386,7 +386,7 @@ public class BuildMain
     // The synthesized project gets a fresh temporary URL, and missing path entries only warn.
     // projectSynthesized lets createNode accept any file without a membership check. The workspace
     // is always synthesized here, since -workspace is excluded with these options.
-    URL url = createUniqueURL(".jws"); 
+    URL url = createUniqueURL(".jpr"); 
     projectSynthesized = true;
     try
     {

@@ -84,11 +84,11 @@ public class MakeStarter extends IdeStarter {
                 }
             } else if (args[i].endsWith(".jpr")) {
                 try {
-                    // The project URL is built from the argument as given. Only the two reflection
+                    // The project URL is built from the absolute path. Only the two reflection
                     // exceptions are caught here; anything else propagates to the caller.
                     if ((new File(args[i])).exists()) {
                         this.projects.add((Project)NodeFactory.findOrCreate(Project.class,
-                                        URLFactory.newFileURL(args[i])));
+                                        URLFactory.newFileURL(new File(args[i]).getAbsolutePath())));
                     }
                 } catch (IllegalAccessException ex) {
                     ex.printStackTrace();
