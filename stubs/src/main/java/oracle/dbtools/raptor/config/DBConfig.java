@@ -1,37 +1,42 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's configuration (its host): settings are the JVM's system properties; no extension is configured. */
 package oracle.dbtools.raptor.config;
 
 import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 
 public class DBConfig
 {
+  private static final DBConfig INSTANCE = new DBConfig();
+  private final PropertyChangeSupport _listeners = new PropertyChangeSupport(this);
+
   public static DBConfig getInstance()
   {
-    return null;
+    return INSTANCE;
   }
 
-  public boolean getBoolean(String p0)
+  public boolean getBoolean(String key)
   {
-    return false;
+    return Boolean.parseBoolean(getString(key));
   }
 
-  public Object getParameter(String p0)
+  public Object getParameter(String key)
   {
-    return null;
+    return getString(key);
   }
 
-  public ArrayList getExtensions(String p0)
+  public ArrayList getExtensions(String type)
   {
-    return null;
+    return new ArrayList();
   }
 
-  public void addPropertyChangeListener(PropertyChangeListener p0)
+  public void addPropertyChangeListener(PropertyChangeListener l)
   {
+    _listeners.addPropertyChangeListener(l);
   }
 
-  public String getString(String p0)
+  public String getString(String key)
   {
-    return null;
+    return System.getProperty(key);
   }
 }
