@@ -50,7 +50,7 @@ public class ToggleAction extends oracle.ide.IdeAction implements Action
   public ToggleAction(String name, ResourceBundle bundle, String key)
   {
     this(name, (Icon) null);
-    if (bundle != null && key != null)
+    if (bundle != null && key != null && bundle.containsKey(key))
     {
       Object icon = bundle.getObject(key);
       if (icon instanceof Icon)

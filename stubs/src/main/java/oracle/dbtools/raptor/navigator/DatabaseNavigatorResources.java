@@ -1,10 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's database navigator messages (its host): the navigator's label, stand-alone (9) and in the IDE (10). */
 package oracle.dbtools.raptor.navigator;
+
+import java.util.MissingResourceException;
 
 public class DatabaseNavigatorResources
 {
-  public static String getString(int p0)
+  public static String getString(int id)
   {
-    return null;
+    if (id == 9 || id == 10)
+      return "&Connections";
+    throw new MissingResourceException("No string " + id, DatabaseNavigatorResources.class.getName(), String.valueOf(id));
   }
 }
