@@ -155,7 +155,8 @@ public class ToggleAction extends oracle.ide.IdeAction implements Action
   }
 
   /**
-   * While frozen (each freeze is undone by one thaw), key events are dropped.
+   * While frozen (each freeze is undone by one thaw), key events of the IDE's frames are
+   * dropped; those of dialogs (such as the ones a running command shows) pass.
    */
   public static synchronized void freezeKeyboard(boolean freeze)
   {
@@ -163,7 +164,8 @@ public class ToggleAction extends oracle.ide.IdeAction implements Action
     {
       _freezeInstalled = true;
       KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(
-        e -> _keyboardFrozen > 0);
+        e -> _keyboardFrozen > 0
+             && !(javax.swing.SwingUtilities.getWindowAncestor(e.getComponent()) instanceof java.awt.Dialog));
     }
     _keyboardFrozen = Math.max(0, _keyboardFrozen + (freeze ? 1 : -1));
   }
