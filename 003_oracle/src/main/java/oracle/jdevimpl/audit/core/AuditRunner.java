@@ -389,6 +389,7 @@ public class AuditRunner extends IdeRunner
     for (int i = 0; i < urls.length; i++)
     {
       URL url = urls[i];
+      createNode(url);
       // A file the auditor rejects is reported and skipped. The run stops only if no file at all
       // is auditable.
       boolean auditable = auditor.addUrl(url, project, workspace);

@@ -1,8 +1,13 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.audit.analyzer;
 
-public class Metric implements Profileable
+public class Metric extends Profileable
 {
+  public String name()
+  {
+    return null;
+  }
+
   public Category getCategory()
   {
     return null;

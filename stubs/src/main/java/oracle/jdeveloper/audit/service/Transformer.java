@@ -5,6 +5,10 @@ import oracle.jdevimpl.audit.core.AuditRunner;
 
 public class Transformer
 {
+  public Transformer(Object p0)
+  {
+  }
+
   public void setQueryAllowed(boolean p0)
   {
   }
