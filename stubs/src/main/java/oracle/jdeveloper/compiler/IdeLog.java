@@ -5,7 +5,7 @@ import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ojc.interfaces.Storage;
 
-public class IdeLog
+public class IdeLog implements Translator.Log
 {
   public static boolean isPartiallyUsedImportWarning(IdeLog.Message p0)
   {
@@ -49,6 +49,10 @@ public class IdeLog
   }
 
   public void warning(Storage p0, int p1, int p2, int p3, String p4)
+  {
+  }
+
+  public void error(Storage p0, int p1, int p2, int p3, String p4)
   {
   }
 

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the IDE's Java compiler engine (not rebuilt): one instance that compiles nothing and registers no translator. */
 package oracle.jdeveloper.compiler;
 
 import oracle.ide.addin.Context;
@@ -9,9 +9,11 @@ import oracle.jdeveloper.model.JProject;
 
 public class JCompiler
 {
+  private static final JCompiler instance = new JCompiler();
+
   public static JCompiler getInstance()
   {
-    return null;
+    return instance;
   }
 
   public static void invokeAsap(Runnable p0)

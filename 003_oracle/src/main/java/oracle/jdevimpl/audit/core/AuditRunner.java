@@ -506,7 +506,7 @@ public class AuditRunner extends IdeRunner
       }
       else
       {
-        object = bundle.get("multiple.selection.label");
+        object = bundle.get("multiple.selection.name");
       }
 
       title = bundle.get("audit.default-title", new Object[] {object});
@@ -1217,7 +1217,7 @@ public class AuditRunner extends IdeRunner
   private void ruleNotFound(String rules)
     throws CommandException
   {
-    throw new AuditCommandException("rules-not-found", rules);
+    throw new AuditCommandException("rule-not-found", rules);
   }
 
   private void projectOutsideWorkspace(Workspace workspace, Project project)
