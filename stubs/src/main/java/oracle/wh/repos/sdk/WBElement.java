@@ -91,4 +91,27 @@ public interface WBElement extends WBDerivationSourceFCO
   {
     return null;
   }
+
+  default boolean isEditable()
+  {
+    return false;
+  }
+
+  default boolean isRenamable()
+  {
+    return false;
+  }
+
+  default void delete()
+  {
+  }
+
+  default WBIcon getIcon()
+  {
+    return null;
+  }
+
+  default void setIcon(WBIcon p0)
+  {
+  }
 }

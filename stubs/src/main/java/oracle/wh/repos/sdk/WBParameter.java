@@ -110,9 +110,9 @@ public interface WBParameter extends WBElement
   {
   }
 
-  default Object isEditable()
+  default boolean isEditable()
   {
-    return null;
+    return false;
   }
 
   default boolean isRenamable()
