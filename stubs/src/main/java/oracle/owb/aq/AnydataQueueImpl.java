@@ -10,10 +10,11 @@ import oracle.owb.foundation.property.TypeMismatchException;
 import oracle.owb.oracle.ObjectType;
 import oracle.wh.repos.sdk.WBAdvancedQueue;
 
-public class AnydataQueueImpl implements AdvancedQueue
+public class AnydataQueueImpl extends AdvancedQueueImpl implements AdvancedQueue
 {
   public AnydataQueueImpl(WBAdvancedQueue p0)
   {
+    super(p0);
   }
 
   public ObjectType getPayloadType() throws OWBException

@@ -35,8 +35,4 @@ public interface QueuePropagation extends OWBNamedObject
     return null;
   }
 
-  default String getPropertyValueString(String p0)
-  {
-    return null;
-  }
 }

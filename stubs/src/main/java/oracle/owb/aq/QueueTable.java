@@ -59,8 +59,4 @@ public interface QueueTable extends OWBNamedObject
   {
   }
 
-  default String getPropertyValueString(String p0)
-  {
-    return null;
-  }
 }

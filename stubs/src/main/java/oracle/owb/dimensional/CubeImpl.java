@@ -8,15 +8,12 @@ import oracle.owb.foundation.NameSpaceException;
 import oracle.owb.foundation.OWBException;
 import oracle.wh.repos.sdk.WBContext;
 
-public class CubeImpl implements Component, Cube
+public class CubeImpl extends oracle.owb.foundation.ComponentImpl implements Component, Cube
 {
-  public Object getDelegate()
-  {
-    return null;
-  }
 
   public CubeImpl(WBContext p0)
   {
+    super(p0);
   }
 
   public static Cube getInstance(Object p0)

@@ -9,7 +9,7 @@ import oracle.owb.foundation.reflection.ClassDefinition;
 import oracle.owb.security.Principal;
 import oracle.owb.transformation.Parameter;
 
-public interface Component extends OWBNamedObject
+public interface Component extends OWBNamedObject, oracle.owb.security.AccessControllable
 {
   default ValidationResult[] validate()
   {
@@ -48,18 +48,4 @@ public interface Component extends OWBNamedObject
     return null;
   }
 
-  default String[] getPrivileges(Object p0)
-  {
-    return null;
-  }
-
-  default int[] grantPrivilege(Principal[] p0, String[] p1, boolean p2)
-  {
-    return null;
-  }
-
-  default int[] revokePrivilege(Principal[] p0, String[] p1, boolean p2)
-  {
-    return null;
-  }
 }

@@ -19,4 +19,9 @@ public interface ObjectType extends Datatype
   {
     return null;
   }
+
+  default String[] getAttributeNames()
+  {
+    return null;
+  }
 }

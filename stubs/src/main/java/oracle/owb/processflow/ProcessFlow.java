@@ -4,6 +4,6 @@ package oracle.owb.processflow;
 import oracle.owb.foundation.Component;
 import oracle.owb.schedules.Schedulable;
 
-public class ProcessFlow implements Component, Schedulable
+public interface ProcessFlow extends Component, Schedulable
 {
 }

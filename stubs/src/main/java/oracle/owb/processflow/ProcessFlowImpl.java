@@ -3,9 +3,10 @@ package oracle.owb.processflow;
 
 import oracle.wh.repos.sdk.processflow.WBProcess;
 
-public class ProcessFlowImpl extends ProcessFlow
+public class ProcessFlowImpl extends oracle.owb.foundation.ComponentImpl implements ProcessFlow
 {
   public ProcessFlowImpl(WBProcess p0)
   {
+    super(p0);
   }
 }

@@ -4,19 +4,19 @@ package oracle.owb.relational;
 import oracle.owb.compile.ValidationResult;
 import oracle.owb.foundation.Component;
 
-public class ExternalTable implements Component
+public interface ExternalTable extends Component
 {
-  public String getName()
+  default String getName()
   {
     return null;
   }
 
-  public ValidationResult[] validate()
+  default ValidationResult[] validate()
   {
     return null;
   }
 
-  public ExternalTableColumn findColumn(String p0)
+  default ExternalTableColumn findColumn(String p0)
   {
     return null;
   }

@@ -3,9 +3,10 @@ package oracle.owb.relational;
 
 import oracle.owb.dataRule.DataRuleUsageOwner;
 
-public class ExternalTableImpl extends ExternalTable implements DataRuleUsageOwner
+public class ExternalTableImpl extends oracle.owb.foundation.ComponentImpl implements ExternalTable, DataRuleUsageOwner
 {
   public ExternalTableImpl(Object p0)
   {
+    super(p0);
   }
 }

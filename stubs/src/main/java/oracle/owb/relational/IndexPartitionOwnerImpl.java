@@ -6,15 +6,11 @@ import oracle.owb.foundation.NameSpaceException;
 import oracle.owb.foundation.OWBNamedObjectImpl;
 import oracle.wh.repos.sdk.WBEntity;
 
-public class IndexPartitionOwnerImpl extends OWBNamedObjectImpl implements IndexPartitionOwner
+public class IndexPartitionOwnerImpl extends oracle.owb.foundation.ComponentImpl implements IndexPartitionOwner
 {
-  public WBEntity getDelegate()
-  {
-    return null;
-  }
-
   public IndexPartitionOwnerImpl(Object p0)
   {
+    super(p0);
   }
 
   public Index[] getIndexes()

@@ -4,12 +4,8 @@ package oracle.owb.security;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBElement;
 
-public class PrincipalImpl
+public class PrincipalImpl extends oracle.owb.foundation.ComponentImpl
 {
-  public WBElement getDelegate() throws CMPException
-  {
-    return null;
-  }
 
   public String getName()
   {
@@ -18,5 +14,6 @@ public class PrincipalImpl
 
   public PrincipalImpl(Object p0)
   {
+    super(p0);
   }
 }

@@ -3,43 +3,36 @@ package oracle.owb.transformation;
 
 import oracle.owb.foundation.Component;
 
-public class Procedure implements Component
+public interface Procedure extends Component
 {
-  public void setImplementation(String p0)
+  default void setImplementation(String p0)
   {
   }
 
-  public Parameter createParameter(String p0)
+  default Parameter createParameter(String p0)
   {
     return null;
   }
 
-  public Object createParameter(String p0, int p1)
+  default Object createParameter(String p0, int p1)
   {
     return null;
   }
 
-  public Object findParameter(String p0)
+  default Object findParameter(String p0)
   {
     return null;
   }
 
-  public Object getParameterNames()
+  default Object getParameterNames()
   {
     return null;
   }
 
-  public Object getFormattedSignature()
+  default Object getFormattedSignature()
   {
     return null;
   }
 
-  public void setPropertyValue(String p0, String p1)
-  {
-  }
 
-  public ProcedurePropertyValue getPropertyValue(String p0)
-  {
-    return null;
-  }
 }

@@ -3,9 +3,10 @@ package oracle.owb.transformation;
 
 import oracle.wh.repos.sdk.WBFunction;
 
-public class ProcedureImpl extends Procedure
+public class ProcedureImpl extends oracle.owb.foundation.ComponentImpl implements Procedure
 {
   public ProcedureImpl(WBFunction p0)
   {
+    super(p0);
   }
 }

@@ -9,10 +9,11 @@ import oracle.owb.foundation.type.DatatypeSet;
 import oracle.owb.project.Project;
 import oracle.wh.repos.sdk.WBApplication;
 
-public class SharedModuleImpl implements TransformationModule
+public class SharedModuleImpl extends oracle.owb.foundation.FolderImpl implements TransformationModule
 {
   public SharedModuleImpl(WBApplication p0)
   {
+    super(p0);
   }
 
   public Package createPackage(String p0) throws NameSpaceException, InvalidFormatException

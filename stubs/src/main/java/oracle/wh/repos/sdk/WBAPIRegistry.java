@@ -53,7 +53,7 @@ public class WBAPIRegistry
 
   public static WBConcurrencyControl getConcurrencyControl()
   {
-    return null;
+    throw new CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 
   public static CutCopyPasteService getCutCopyPasteService()
