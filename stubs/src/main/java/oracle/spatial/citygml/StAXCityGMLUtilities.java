@@ -14,7 +14,7 @@ public class StAXCityGMLUtilities
   {
   }
 
-  public static Object listToString(List p0)
+  public static String listToString(List p0)
   {
     return null;
   }

@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.spatial.citygml.api;
-
-public class CityModelException extends Exception
-{
-  public CityModelException(String p0, Exception p1)
-  {
-  }
-}
