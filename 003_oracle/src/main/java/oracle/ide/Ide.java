@@ -172,8 +172,8 @@ public final class Ide
   }
 
   /**
-   * Ends the IDE: the listeners hear that the main window is closing, the settings are
-   * saved and the process ends (a save that fails is reported).
+   * Ends the IDE: the listeners hear that the main window is closing, the settings and the
+   * preferences are saved and the process ends (a save that fails is reported).
    */
   public static void terminate()
   {
@@ -183,8 +183,10 @@ public final class Ide
     {
       if (_settings != null && _running)
         _settings.save();
+      if (_running)
+        Preferences.getPreferences().save();
     }
-    catch (RuntimeException e)
+    catch (RuntimeException | java.io.IOException e)
     {
       e.printStackTrace();
     }
@@ -353,7 +355,9 @@ public final class Ide
   {
     if (_settings == null)
     {
+      // the settings saved at the last exit, then the defaults of what they lack
       _settings = new IdeSettings();
+      _settings.load();
       _settings.init();
     }
     return _settings;

@@ -16,6 +16,6 @@ public final class Version
   public static final String BUILD_NUM = "0";
   public static final String BUILD_LABEL = "10.1.3.0.0";
   public static final int DEBUG_BUILD = 0;
-  /** The namespace of the IDE's own file formats at this version. */
-  public static final String BASE_NAMESPACE_URI = "http://xmlns.oracle.com/ide/" + VER;
+  /** The namespace of the IDE's own file formats at this version; a document's id follows it. */
+  public static final String BASE_NAMESPACE_URI = "http://xmlns.oracle.com/ide/" + VER + "/";
 }
