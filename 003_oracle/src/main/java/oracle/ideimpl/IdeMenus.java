@@ -72,9 +72,15 @@ public final class IdeMenus
     return createMenuItem(action, weight);
   }
 
+  /**
+   * The File menu, and the core's actions with fixed ids that the editors' controllers
+   * handle: Save (11) and Save All (13).
+   */
   public static void loadFileMenu()
   {
     findOrCreateJMenu(IdeMainWindow.MENU_FILE);
+    IdeAction.get(11, "oracle.ide.cmd.SaveCommand", "Save");
+    IdeAction.get(13, "oracle.ide.cmd.SaveAllCommand", "Save All");
   }
 
   public static void loadEditMenu()

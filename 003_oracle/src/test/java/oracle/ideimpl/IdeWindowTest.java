@@ -41,6 +41,9 @@ public class IdeWindowTest {
           JMenuBar bar = Ide.getMainWindow().getJMenuBar();
           for (int i = 0; i < bar.getMenuCount(); i++)
             System.out.println("menu " + bar.getMenu(i).getText());
+          // the core's fixed-id actions that editors' controllers handle
+          for (int id : new int[] { 11, 13, 73, 74 })
+            System.out.println("action " + id + " " + (oracle.ide.controller.IdeAction.find(id) != null));
           JMenu file = bar.getMenu(0);
           System.out.println("item " + file.getItem(file.getItemCount() - 1).getText());
           file.getItem(file.getItemCount() - 1).doClick();
@@ -70,6 +73,8 @@ public class IdeWindowTest {
     for (String menu : new String[] { "File", "Edit", "View", "Search", "Navigate", "Run", "Tools", "Window", "Help" })
       assertTrue(out, out.contains("menu " + menu + "\n"));
     assertTrue(out, out.contains("item Exit"));
+    for (int id : new int[] { 11, 13, 73, 74 })
+      assertTrue(out, out.contains("action " + id + " true"));
     assertTrue(out, !out.contains("still running"));
   }
 }
