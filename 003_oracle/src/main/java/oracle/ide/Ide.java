@@ -411,9 +411,11 @@ public final class Ide
     return null;
   }
 
+  /** The history list <code>name</code>, kept in the system directory as name.xml. */
   public static HistoryList loadHistoryList(String name)
   {
-    return null;
+    return new HistoryList(oracle.ide.net.URLFactory.newFileURL(
+      new File(getSystemDirectory(), name + ".xml")));
   }
 
   // ---------------------------------------------------------------- command ids

@@ -538,6 +538,13 @@ public class DataContainer extends Node
   }
 
   /**
+   * Adds the elements of <code>c</code> and sends no event (the caller sends one for all).
+   */
+  public boolean add(Collection c) {
+    return add(c, false);
+  }
+
+  /**
    * Each element is added without an event. A non-Element or a failed add makes the result false
    * but does not stop the others. A single batch event carrying the whole collection is fired only
    * when every add succeeded.

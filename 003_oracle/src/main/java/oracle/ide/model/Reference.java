@@ -14,7 +14,7 @@ public class Reference
     _node = node;
   }
 
-  public Object getData()
+  public Node getData()
   {
     return _node;
   }
