@@ -40,11 +40,11 @@ import javax.swing.tree.TreeSelectionModel;
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.MenuConstants;
-import oracle.ide.UpdateInfo;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.Context;
-import oracle.ide.addin.ContextMenuListener;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
 import oracle.ide.view.View;
 import oracle.ide.config.EnvironOptions;
@@ -429,7 +429,7 @@ public final class RunLogPage extends MessagePage implements Helpable {
   }
 
 
-  public void updateVisibleActions(UpdateInfo updateInfo) {
+  public void updateVisibleActions(UpdateMessage updateInfo) {
     super.updateVisibleActions(updateInfo);
 
     // Only a Toolbar placed above the log has its actions refreshed.

@@ -70,12 +70,20 @@ public abstract class ArrayResourceBundle extends ResourceBundle
     return amp >= 0 && amp + 1 < s.length() ? s.charAt(amp + 1) : s.charAt(0);
   }
 
+  /** An Integer entry, or a number written as text; null for other text. */
   public Integer getIntegerImpl(int id)
   {
     Object o = getObjectImpl(id);
     if (o == null || o instanceof Integer)
       return (Integer)o;
-    return Integer.valueOf(o.toString().trim());
+    try
+    {
+      return Integer.valueOf(o.toString().trim());
+    }
+    catch (NumberFormatException e)
+    {
+      return null;
+    }
   }
 
   public Icon getIconImpl(int id)

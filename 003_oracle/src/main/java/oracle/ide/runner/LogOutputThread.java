@@ -1,0 +1,111 @@
+package oracle.ide.runner;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.text.SimpleAttributeSet;
+
+import oracle.ide.log.LogPage;
+import oracle.ide.log.StyledMessage;
+
+/**
+ * Reads one output stream of a running process and writes what it reads to a
+ * log page (in the given text style) and to the duplicate pipes that were
+ * asked for, until the stream ends.
+ */
+public class LogOutputThread extends Thread
+{
+  private final RunProcess _process;
+  private final LogPage _logPage;
+  private final SimpleAttributeSet _attributes;
+  private final InputStream _in;
+  private final List _duplicates;
+  private boolean _done;
+
+  public LogOutputThread(String name, RunProcess process, LogPage logPage,
+                         SimpleAttributeSet attributes, InputStream in,
+                         List duplicates)
+  {
+    super(name);
+    setDaemon(true);
+    _process = process;
+    _logPage = logPage;
+    _attributes = attributes;
+    _in = in;
+    _duplicates = duplicates;
+  }
+
+  public void run()
+  {
+    List outs = new ArrayList();
+    try
+    {
+      if (_duplicates != null)
+      {
+        for (Object o : _duplicates)
+          outs.add(new PipedOutputStream((PipedInputStream)o));
+      }
+      Reader reader = new InputStreamReader(_in);
+      char[] buf = new char[4096];
+      int n;
+      while ((n = reader.read(buf)) >= 0)
+      {
+        if (n == 0)
+          continue;
+        String text = new String(buf, 0, n);
+        if (_logPage != null)
+          _logPage.log(new StyledMessage(_attributes, text));
+        byte[] bytes = text.getBytes();
+        for (Object o : outs)
+          ((PipedOutputStream)o).write(bytes);
+      }
+    }
+    catch (IOException e)
+    {
+      // The stream is closed when the process is ended.
+    }
+    finally
+    {
+      for (Object o : outs)
+      {
+        try
+        {
+          ((PipedOutputStream)o).close();
+        }
+        catch (IOException e)
+        {
+        }
+      }
+      synchronized (this)
+      {
+        _done = true;
+        notifyAll();
+      }
+    }
+  }
+
+  /** Waits until the thread has read its stream to the end. */
+  public static void waitForOutput(LogOutputThread thread)
+  {
+    synchronized (thread)
+    {
+      while (!thread._done)
+      {
+        try
+        {
+          thread.wait();
+        }
+        catch (InterruptedException e)
+        {
+          return;
+        }
+      }
+    }
+  }
+}
