@@ -199,7 +199,7 @@ public class AuditRunner extends IdeRunner
       // Synthetic workspace-related cleanup.
       for (Workspace w : workspacesAdded )
       {
-        Ide.getWorkspaces().remove(this.workspace);
+        Ide.getWorkspaces().remove(w);
       }
     }
   }
@@ -389,6 +389,7 @@ public class AuditRunner extends IdeRunner
     for (int i = 0; i < urls.length; i++)
     {
       URL url = urls[i];
+      createNode(url);
       // A file the auditor rejects is reported and skipped. The run stops only if no file at all
       // is auditable.
       boolean auditable = auditor.addUrl(url, project, workspace);
@@ -505,7 +506,7 @@ public class AuditRunner extends IdeRunner
       }
       else
       {
-        object = bundle.get("multiple.selection.label");
+        object = bundle.get("multiple.selection.name");
       }
 
       title = bundle.get("audit.default-title", new Object[] {object});
@@ -1216,7 +1217,7 @@ public class AuditRunner extends IdeRunner
   private void ruleNotFound(String rules)
     throws CommandException
   {
-    throw new AuditCommandException("rules-not-found", rules);
+    throw new AuditCommandException("rule-not-found", rules);
   }
 
   private void projectOutsideWorkspace(Workspace workspace, Project project)
