@@ -16,8 +16,8 @@ import oracle.jdevimpl.audit.core.DefaultAuditModel;
 
 /**
  * Writes the audit results as XML: an &lt;audit&gt; element with the title, profile and counts,
- * and the tree of the model's rows, a &lt;construct&gt; for each workspace, project, file and
- * construct with violations below it, and a &lt;violation&gt; (rule, severity, line, column,
+ * and the tree of the model's rows from its root, a &lt;construct&gt; for each workspace, project,
+ * file and construct with violations below it, and a &lt;violation&gt; (rule, severity, line, column,
  * message) for each violation.
  */
 public class XMLAuditReporter extends AuditReporter
@@ -40,7 +40,7 @@ public class XMLAuditReporter extends AuditReporter
     Object root = model.getRoot();
     if (root != null)
     {
-      writeRows(model, root, xml, 1);
+      writeRow(model, root, xml, 1);
     }
     xml.writeCharacters("\n");
     xml.writeEndElement();
@@ -49,46 +49,48 @@ public class XMLAuditReporter extends AuditReporter
     xml.flush();
   }
 
-  private void writeRows(DefaultAuditModel model, Object row, XMLStreamWriter xml, int depth)
+  private void writeRow(DefaultAuditModel model, Object row, XMLStreamWriter xml, int depth)
     throws XMLStreamException
   {
+    xml.writeCharacters("\n");
+    for (int d = 0; d < depth; d++)
+    {
+      xml.writeCharacters("  ");
+    }
+    Displayable displayable = model.getDisplayable(row);
+    if (model.isViolation(row))
+    {
+      Violation violation = model.getViolation(row);
+      Rule rule = violation.getRule();
+      xml.writeStartElement("violation");
+      xml.writeAttribute("rule", rule.name());
+      xml.writeAttribute("severity", String.valueOf(rule.getSeverity()));
+      writePosition(violation.getLocation(), xml);
+      xml.writeCharacters(displayable.getShortLabel());
+      xml.writeEndElement();
+      return;
+    }
+    xml.writeStartElement("construct");
+    xml.writeAttribute("label", displayable.getShortLabel());
+    Location location = model.getLocation(row);
+    if (location != null && location.isRoot())
+    {
+      xml.writeAttribute("url", String.valueOf(location.getModel().getUrl()));
+    }
+    else
+    {
+      writePosition(location, xml);
+    }
     for (Iterator i = model.getChildren(row).iterator(); i.hasNext(); )
     {
-      Object child = i.next();
-      xml.writeCharacters("\n");
-      for (int d = 0; d < depth; d++)
-      {
-        xml.writeCharacters("  ");
-      }
-      Displayable displayable = model.getDisplayable(child);
-      if (model.isViolation(child))
-      {
-        Violation violation = model.getViolation(child);
-        Rule rule = violation.getRule();
-        xml.writeStartElement("violation");
-        xml.writeAttribute("rule", rule.name());
-        xml.writeAttribute("severity", String.valueOf(rule.getSeverity()));
-        writePosition(violation.getLocation(), xml);
-        xml.writeCharacters(displayable.getShortLabel());
-        xml.writeEndElement();
-      }
-      else
-      {
-        xml.writeStartElement("construct");
-        xml.writeAttribute("label", displayable.getShortLabel());
-        Location location = model.getLocation(child);
-        if (location != null && location.isRoot())
-        {
-          xml.writeAttribute("url", String.valueOf(location.getModel().getUrl()));
-        }
-        else
-        {
-          writePosition(location, xml);
-        }
-        writeRows(model, child, xml, depth + 1);
-        xml.writeEndElement();
-      }
+      writeRow(model, i.next(), xml, depth + 1);
     }
+    xml.writeCharacters("\n");
+    for (int d = 0; d < depth; d++)
+    {
+      xml.writeCharacters("  ");
+    }
+    xml.writeEndElement();
   }
 
   /**

@@ -7,7 +7,7 @@ import oracle.jdeveloper.audit.service.AuditModel;
 import oracle.jdeveloper.audit.service.AuditModelListener;
 import oracle.jdeveloper.audit.service.Violation;
 
-public class AbstractAuditModel extends AuditModel
+public abstract class AbstractAuditModel extends AuditModel
 {
   public void fireModelCleared()
   {
