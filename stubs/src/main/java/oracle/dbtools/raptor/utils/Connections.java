@@ -1,30 +1,55 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's connection store (its host): the connection named N is the JDBC URL in the system property raptor.connection.N (user and password in the URL), opened on first use; each connection has a lock of its own; no database model, prompts or connection events. */
 package oracle.dbtools.raptor.utils;
 
 import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
 import oracle.dbtools.raptor.dialogs.conn.ConnectionPrompt;
 import oracle.dbtools.sqlworksheet.sqlview.SqlLaunchOnOpen;
 import oracle.javatools.db.Database;
 
 public class Connections
 {
+  private static final String PREFIX = "raptor.connection.";
+  private static final Connections INSTANCE = new Connections();
+
+  private final Map<String, Connection> _open = new HashMap<String, Connection>();
+  private final Map<Object, ReentrantLock> _locks = new HashMap<Object, ReentrantLock>();
+
   public static Connections getInstance()
   {
-    return null;
+    return INSTANCE;
   }
 
-  public boolean isOracle(String p0)
+  private static String url(Object name)
   {
-    return false;
+    return name != null ? System.getProperty(PREFIX + name) : null;
   }
 
-  public boolean isTimesTen(String p0)
+  public boolean isOracle(String name)
   {
-    return false;
+    String url = url(name);
+    return url != null && url.startsWith("jdbc:oracle:");
   }
 
-  public String getConnectioName(Connection p0)
+  public boolean isTimesTen(String name)
   {
+    String url = url(name);
+    return url != null && url.startsWith("jdbc:timesten:");
+  }
+
+  public synchronized String getConnectioName(Connection conn)
+  {
+    for (Map.Entry<String, Connection> e : _open.entrySet())
+      if (e.getValue() == conn)
+        return e.getKey();
     return null;
   }
 
@@ -35,43 +60,81 @@ public class Connections
 
   public String[] getConnNames()
   {
+    List<String> names = new ArrayList<String>();
+    for (String key : System.getProperties().stringPropertyNames())
+      if (key.startsWith(PREFIX))
+        names.add(key.substring(PREFIX.length()));
+    Collections.sort(names);
+    return names.toArray(new String[names.size()]);
+  }
+
+  private synchronized ReentrantLock lockOf(Object conn)
+  {
+    ReentrantLock lock = _locks.get(conn);
+    if (lock == null)
+      _locks.put(conn, lock = new ReentrantLock());
+    return lock;
+  }
+
+  public boolean lock(Object conn)
+  {
+    return conn != null && lockOf(conn).tryLock();
+  }
+
+  public void unlock(Object conn)
+  {
+    if (conn != null && lockOf(conn).isHeldByCurrentThread())
+      lockOf(conn).unlock();
+  }
+
+  public synchronized boolean isConnectionOpen(Object name)
+  {
+    try
+    {
+      Connection c = _open.get(name);
+      return c != null && !c.isClosed();
+    }
+    catch (SQLException e)
+    {
+      return false;
+    }
+  }
+
+  public Database getDatabase(Object name)
+  {
     return null;
   }
 
-  public boolean lock(Object p0)
+  public synchronized Connection getConnection(Object name)
   {
-    return false;
+    if (isConnectionOpen(name))
+      return _open.get(name);
+    String url = url(name);
+    if (url == null)
+      return null;
+    try
+    {
+      Connection c = DriverManager.getConnection(url);
+      _open.put((String) name, c);
+      return c;
+    }
+    catch (SQLException e)
+    {
+      e.printStackTrace();
+      return null;
+    }
   }
 
-  public void unlock(Object p0)
-  {
-  }
-
-  public boolean isConnectionOpen(Object p0)
-  {
-    return false;
-  }
-
-  public Database getDatabase(Object p0)
-  {
-    return null;
-  }
-
-  public Connection getConnection(Object p0)
-  {
-    return null;
-  }
-
-  public void setPrompter(ConnectionPrompt p0)
+  public void setPrompter(ConnectionPrompt prompter)
   {
   }
 
-  public void addConnectionListener(SqlLaunchOnOpen p0)
+  public void addConnectionListener(SqlLaunchOnOpen listener)
   {
   }
 
-  public Object resovleTNS2JDBCURL(Object p0)
+  public Object resovleTNS2JDBCURL(Object url)
   {
-    return null;
+    return url;
   }
 }
