@@ -1,10 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's message translation (its host): a message key is its own English text; no other locale. */
 package oracle.dbtools.raptor.utils;
 
 public class Translate
 {
-  public static String translate(String p0)
+  public static String translate(String key)
   {
-    return null;
+    return key;
   }
 }

@@ -1,0 +1,56 @@
+package oracle.dbtools.sqlworksheet.explainPlan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import oracle.dbtools.raptor.utils.Connections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The explain plan tree on the database stand-in: a statement loses its terminator (a PL/SQL
+ * block keeps it); a plan the database cannot make (H2 has no session id function and no EXPLAIN
+ * PLAN) shows as a single node holding the database's message.
+ */
+public class ExplainPlanTreeModelTest {
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  @Test
+  public void statementLosesItsTerminatorButABlockKeepsIt() {
+    ExplainPlanTreeModel model = new ExplainPlanTreeModel();
+    model.setStatement(" select * from emp; ");
+    assertEquals("select * from emp", model.getStatement());
+    model.setStatement("begin null; end;");
+    assertEquals("begin null; end;", model.getStatement());
+  }
+
+  @Test
+  public void planTheDatabaseCannotMakeShowsItsMessage() throws Exception {
+    System.setProperty("oracle.jdbc.h2.dir", tmp.getRoot().getPath());
+    Class.forName("oracle.jdbc.OracleDriver");
+    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:scott/tiger@localhost:1521:plan")) {
+      c.createStatement().execute("CREATE TABLE PLAN_TABLE(STATEMENT_ID VARCHAR2(30), ID NUMBER, PARENT_ID NUMBER)");
+      c.createStatement().execute("CREATE TABLE EMP(EMPNO NUMBER)");
+      ExplainPlanTreeModel model = new ExplainPlanTreeModel();
+      model.setConnection(c);
+      model.setStatement("select * from emp");
+      assertTrue(Connections.getInstance().lock(c));
+      model.reload();
+      Connections.getInstance().unlock(c);
+      DefaultMutableTreeNode root = (DefaultMutableTreeNode) model.getRoot();
+      assertEquals(0, root.getChildCount());
+      assertTrue(String.valueOf(root.getUserObject()), String.valueOf(root.getUserObject()).contains("USERENV"));
+    } finally {
+      System.clearProperty("oracle.jdbc.h2.dir");
+    }
+  }
+}

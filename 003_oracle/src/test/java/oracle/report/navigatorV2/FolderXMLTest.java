@@ -1,0 +1,62 @@
+package oracle.report.navigatorV2;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.ide.net.URLFileSystem;
+import oracle.report.net.ReportUrlStreamHandlerFactory;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.w3c.dom.Element;
+
+/**
+ * The report tree's XML as UserReports.xml holds it: FolderNode.toXML writes nested folders with
+ * their name, tooltip and description; a folder copied through its XML (Folder.clone) keeps them.
+ */
+public class FolderXMLTest {
+
+  @BeforeClass
+  public static void reportURLs() {
+    URLFileSystem.addURLStreamHandlerFactory(new ReportUrlStreamHandlerFactory());
+  }
+
+  private static String child(Element e, String name) {
+    return ((Element) e.getElementsByTagName(name).item(0)).getTextContent();
+  }
+
+  @Test
+  public void nestedFoldersAreWritten() throws Exception {
+    FolderNode sales = new FolderNode(new URL("sqldev.reports:/User Defined Reports/Sales"),
+        new Folder("Sales", "sales <reports>"));
+    sales.getFolder().settooltip("by region");
+    sales.add(new FolderNode(new URL("sqldev.reports:/User Defined Reports/Sales/Monthly"),
+        new Folder("Monthly", "per month")));
+    String xml = sales.toXML(0);
+
+    Element folder = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        .parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+    assertEquals(xml, "folder", folder.getTagName());
+    assertEquals("Sales", child(folder, "name"));
+    assertEquals("by region", child(folder, "tooltip"));
+    assertEquals("sales <reports>", child(folder, "description"));
+    Element inner = (Element) folder.getElementsByTagName("folder").item(0);
+    assertEquals("Monthly", child(inner, "name"));
+    assertEquals("per month", child(inner, "description"));
+  }
+
+  @Test
+  public void folderCopiedThroughItsXmlKeepsItsDetails() {
+    Folder f = new Folder("Sales", "sales & more");
+    f.settooltip("by region");
+    Folder copy = f.clone();
+    assertEquals("Sales", copy.getName());
+    assertEquals("sales & more", copy.getDescription());
+    assertEquals("by region", copy.getTooltip());
+  }
+}
