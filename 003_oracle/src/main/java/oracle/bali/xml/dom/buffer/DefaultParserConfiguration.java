@@ -50,5 +50,5 @@ public class DefaultParserConfiguration implements ParserConfiguration
 
   private static final TextSyncConfiguration _CONFIGURATION = new TextSyncConfiguration();
 
-  private static final TextSyncOptions _OPTIONS = new TextSyncOptions() { };
+  private static final TextSyncOptions _OPTIONS = TextSyncOptions.DEFAULT_TEXT_SYNC_OPTIONS;
 }

@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.bali.xml.share;
-
-public class MutableBoolean
-{
-  public void set(boolean p0)
-  {
-  }
-}
