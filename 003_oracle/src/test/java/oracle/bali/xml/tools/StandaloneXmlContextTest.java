@@ -5,9 +5,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import javax.swing.undo.UndoManager;
 
+import oracle.bali.xml.dom.position.DomPositionFactory;
 import oracle.bali.xml.model.XmlModel;
 
 import org.junit.Rule;
@@ -110,5 +112,22 @@ public class StandaloneXmlContextTest
     ((Text)child.getFirstChild()).setData("x & z");
     model.commitTransaction();
     assertEquals(edited.replace("<child>x &amp; y", "<child k=\"v\">x &amp; z"), text(context));
+  }
+
+  @Test(timeout = 20000)
+  public void modelInsertsAndDeletesNodesInItsOwnTransactions() throws Exception
+  {
+    StandaloneXmlContext context =
+      new StandaloneXmlContext(new ByteArrayInputStream(XML.getBytes(StandardCharsets.UTF_8)));
+    XmlModel model = context.getModel();
+    Element root = model.getDocument().getDocumentElement();
+    Element c = model.getDocument().createElement("c");
+    c.setAttribute("y", "2");
+
+    model.insertNode(c, DomPositionFactory.after(root.getElementsByTagName("title").item(0)));
+    model.deleteNodes("delete", Collections.singleton(root.getElementsByTagName("old").item(0)), true);
+
+    assertEquals("<?xml version=\"1.0\"?>\n<root a=\"1\">\n  <title>Hi</title>\n  <c y=\"2\"/>\n" +
+                 "  <item name=\"x\"/>\n</root>\n", text(context));
   }
 }
