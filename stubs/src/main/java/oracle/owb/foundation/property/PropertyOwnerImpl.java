@@ -21,4 +21,9 @@ public class PropertyOwnerImpl extends oracle.owb.foundation.OWBNamedObjectImpl 
   {
     super(p0);
   }
+
+  public oracle.owb.foundation.type.Domain getPropertyDomain(String p0) throws NoSuchPropertyException
+  {
+    return null;
+  }
 }

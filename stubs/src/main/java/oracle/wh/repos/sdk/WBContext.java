@@ -73,4 +73,9 @@ public class WBContext
   public void delete()
   {
   }
+
+  public WBContext[] getChildContexts(String p0)
+  {
+    return new WBContext[0];
+  }
 }

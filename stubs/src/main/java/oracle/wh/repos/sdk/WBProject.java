@@ -10,7 +10,7 @@ import oracle.wh.repos.sdk.processflow.WBProgramGroup;
 import oracle.wh.repos.sdk.schedules.WBCalendarApplication;
 import oracle.wh.repos.sdk.taskFlow.WBTaskFlowApplication;
 
-public interface WBProject
+public interface WBProject extends WBElement
 {
   default String getName()
   {

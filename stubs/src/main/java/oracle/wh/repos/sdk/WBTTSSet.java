@@ -4,7 +4,7 @@ package oracle.wh.repos.sdk;
 import java.util.Hashtable;
 import oracle.wh.repos.sdk.extended.WBProperty;
 
-public interface WBTTSSet
+public interface WBTTSSet extends WBElement
 {
   default WBLogicalLocation getSourceLocation()
   {

@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk.workspace;
 
 import oracle.wh.repos.sdk.WBContext;
 
-public interface WBWorkspace
+public interface WBWorkspace extends oracle.wh.repos.sdk.WBElement
 {
   default WBContext[] getProjectContexts()
   {
