@@ -6,7 +6,7 @@ import oracle.owb.foundation.Folder;
 import oracle.owb.foundation.OWBNamedObject;
 import oracle.owb.foundation.property.TypeMismatchException;
 
-public interface QueuePropagation extends OWBNamedObject
+public interface QueuePropagation extends OWBNamedObject, oracle.owb.foundation.extensible.Extensible, oracle.owb.compile.CompilableObject
 {
   default void setProperty(String p0, String p1) throws TypeMismatchException
   {

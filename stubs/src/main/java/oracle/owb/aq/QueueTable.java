@@ -7,7 +7,7 @@ import oracle.owb.foundation.Folder;
 import oracle.owb.foundation.OWBNamedObject;
 import oracle.owb.foundation.property.TypeMismatchException;
 
-public interface QueueTable extends OWBNamedObject
+public interface QueueTable extends OWBNamedObject, oracle.owb.foundation.extensible.Extensible
 {
   default void setPayloadType(Object p0)
   {

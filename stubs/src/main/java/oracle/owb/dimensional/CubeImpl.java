@@ -227,4 +227,9 @@ public class CubeImpl extends oracle.owb.foundation.ComponentImpl implements Com
   {
     return null;
   }
+
+  public oracle.owb.compile.CompilationResult[] compile()
+  {
+    return null;
+  }
 }

@@ -4,7 +4,7 @@ package oracle.owb.intelligence;
 import oracle.owb.foundation.OWBNamedObject;
 import oracle.wh.repos.sdk.WBQueryItem;
 
-public class ItemImpl implements Item
+public class ItemImpl extends oracle.owb.foundation.OWBNamedObjectImpl implements Item
 {
   public WBQueryItem getWBQueryItem()
   {
@@ -18,6 +18,7 @@ public class ItemImpl implements Item
 
   public ItemImpl(WBQueryItem p0)
   {
+    super(p0);
   }
 
   public boolean isColumnItem()

@@ -3,7 +3,7 @@ package oracle.owb.relational;
 
 import oracle.owb.foundation.OWBNamedObject;
 
-public class ExternalTableColumn implements OWBNamedObject
+public class ExternalTableColumn extends oracle.owb.foundation.OWBNamedObjectImpl implements OWBNamedObject
 {
   public ExternalTable getOwningExternalTable()
   {

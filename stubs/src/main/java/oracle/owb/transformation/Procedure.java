@@ -3,7 +3,7 @@ package oracle.owb.transformation;
 
 import oracle.owb.foundation.Component;
 
-public interface Procedure extends Component
+public interface Procedure extends Component, oracle.owb.foundation.extensible.Extensible
 {
   default void setImplementation(String p0)
   {

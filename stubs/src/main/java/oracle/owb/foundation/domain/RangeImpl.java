@@ -4,9 +4,10 @@ package oracle.owb.foundation.domain;
 import oracle.owb.foundation.OWBNamedObject;
 import oracle.wh.repos.sdk.domain.WBRange;
 
-public class RangeImpl implements OWBNamedObject
+public class RangeImpl extends oracle.owb.foundation.OWBNamedObjectImpl implements OWBNamedObject
 {
   public RangeImpl(WBRange p0)
   {
+    super(p0);
   }
 }

@@ -4,9 +4,10 @@ package oracle.owb.foundation.domain;
 import oracle.owb.foundation.OWBNamedObject;
 import oracle.wh.repos.sdk.extended.WBReferencePropertyI;
 
-public class ReferenceValueImpl implements OWBNamedObject
+public class ReferenceValueImpl extends oracle.owb.foundation.OWBNamedObjectImpl implements OWBNamedObject
 {
   public ReferenceValueImpl(WBReferencePropertyI p0)
   {
+    super(p0);
   }
 }

@@ -17,9 +17,6 @@ public interface Extensible
     return null;
   }
 
-  default void delete()
-  {
-  }
 
   default String[] getLogicalPropertyKeys()
   {

@@ -4,9 +4,10 @@ package oracle.owb.foundation.property;
 import oracle.owb.foundation.OWBNamedObject;
 import oracle.wh.repos.sdk.extended.WBPrimitiveProperty;
 
-public class PrimitivePropertyImpl implements OWBNamedObject
+public class PrimitivePropertyImpl extends oracle.owb.foundation.OWBNamedObjectImpl implements OWBNamedObject
 {
   public PrimitivePropertyImpl(WBPrimitiveProperty p0)
   {
+    super(p0);
   }
 }

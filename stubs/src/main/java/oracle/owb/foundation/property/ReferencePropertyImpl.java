@@ -4,9 +4,10 @@ package oracle.owb.foundation.property;
 import oracle.owb.foundation.OWBNamedObject;
 import oracle.wh.repos.sdk.extended.WBReferenceProperty;
 
-public class ReferencePropertyImpl implements OWBNamedObject
+public class ReferencePropertyImpl extends oracle.owb.foundation.OWBNamedObjectImpl implements OWBNamedObject
 {
   public ReferencePropertyImpl(WBReferenceProperty p0)
   {
+    super(p0);
   }
 }

@@ -5,7 +5,7 @@ import oracle.owb.foundation.OWBNamedObject;
 import oracle.wh.repos.sdk.metaModel.ClassDefinition;
 import oracle.wh.repos.sdk.metaModel.DefinitionInterestUsage;
 
-public class ClassDefinitionImpl implements OWBNamedObject
+public class ClassDefinitionImpl extends oracle.owb.foundation.OWBNamedObjectImpl implements OWBNamedObject
 {
   public DefinitionInterestUsage getDefinitionInterestUsage()
   {
@@ -24,5 +24,6 @@ public class ClassDefinitionImpl implements OWBNamedObject
 
   public ClassDefinitionImpl(DefinitionInterestUsage p0)
   {
+    super(p0);
   }
 }

@@ -3,14 +3,11 @@ package oracle.owb.foundation.type;
 
 import oracle.wh.repos.sdk.WBDataType;
 
-public class ScalarDatatypeImpl implements Datatype
+public class ScalarDatatypeImpl extends oracle.owb.foundation.OWBNamedObjectImpl implements Datatype
 {
   public ScalarDatatypeImpl(WBDataType p0)
   {
+    super(p0);
   }
 
-  public Object getDelegate()
-  {
-    return null;
-  }
 }

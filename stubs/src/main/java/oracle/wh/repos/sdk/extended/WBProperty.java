@@ -27,7 +27,7 @@ public interface WBProperty extends WBElement
     return false;
   }
 
-  default Type getType()
+  default oracle.wh.repos.sdk.domain.WBAbstractType getType()
   {
     return null;
   }

@@ -28,7 +28,7 @@ public interface PropertyDefinition extends WBElement
     return null;
   }
 
-  default Type getType()
+  default oracle.wh.repos.sdk.domain.WBAbstractType getType()
   {
     return null;
   }
