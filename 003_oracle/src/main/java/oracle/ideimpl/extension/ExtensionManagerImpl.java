@@ -940,12 +940,15 @@ public final class ExtensionManagerImpl
     // checking it first.
     if(jarFiles == null || jarFiles.isEmpty())
       return;
+    // From JDK 9 on the application class loader is no URLClassLoader: the JARs join only the
+    // IDE's own loader (oracle.ide.boot.Launcher starts the IDE in it).
+    if(!(Thread.currentThread().getContextClassLoader() instanceof URLClassLoader))
+      return;
     
     try
     {
       // Calls the protected URLClassLoader.addURL through reflection so JARs can join the running
-      // class path. This works only if the context class loader is a URLClassLoader. Otherwise the
-      // cast fails, the outer catch prints the trace, and nothing is added.
+      // class path.
       URLClassLoader urlClassLoader = (URLClassLoader)Thread.currentThread().getContextClassLoader();
       Class c = Class.forName("java.net.URLClassLoader");
       

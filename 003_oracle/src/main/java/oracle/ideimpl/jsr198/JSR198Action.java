@@ -20,7 +20,7 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
 import oracle.ide.ExtensionRegistry;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.nulls.NullIcon;
 import oracle.ide.util.GraphicsUtils;
 

@@ -2,7 +2,7 @@ package oracle.ideimpl.jsr198;
 
 import javax.ide.menu.IDEAction;
 
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 import oracle.ideimpl.jsr198.model.ContextFactory;

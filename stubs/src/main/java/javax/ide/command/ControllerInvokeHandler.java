@@ -1,12 +1,9 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: performs an action; true if it did. */
 package javax.ide.command;
 
 import javax.ide.menu.IDEAction;
 
 public interface ControllerInvokeHandler
 {
-  default boolean invoke(IDEAction p0, Object p1)
-  {
-    return false;
-  }
+  boolean invoke(IDEAction action, Context context);
 }

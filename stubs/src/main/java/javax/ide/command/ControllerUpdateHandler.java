@@ -1,12 +1,9 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: updates an action's state; true if it did. */
 package javax.ide.command;
 
 import javax.ide.menu.IDEAction;
 
 public interface ControllerUpdateHandler
 {
-  default boolean update(IDEAction p0, Object p1)
-  {
-    return false;
-  }
+  boolean update(IDEAction action, Context context);
 }

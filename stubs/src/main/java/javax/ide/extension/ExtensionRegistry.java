@@ -158,6 +158,8 @@ public class ExtensionRegistry
       }
     };
     ExtensionVisitor visitor = createExtensionVisitor(hooks);
+    // the extension's classes (its hook handlers too) join the class path before its manifest is read
+    addToClassPath(source);
     DefaultElementContext context = parser.getContext();
     context.getScopeData().put("extSource", source);
     context.registerChildVisitor(ExtensionVisitor.ELEMENT, visitor);
@@ -174,6 +176,11 @@ public class ExtensionRegistry
     {
       logger.log(Level.SEVERE, "Cannot read the manifest of " + source.getName(), e);
     }
+  }
+
+  /** Puts the classes of <code>source</code> on the class path: nothing to do here. */
+  protected void addToClassPath(ExtensionSource source)
+  {
   }
 
   private final class HookHandlerHook extends ExtensionHook

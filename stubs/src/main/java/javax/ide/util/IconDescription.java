@@ -1,17 +1,24 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: an icon named by its URL. */
 package javax.ide.util;
 
 import java.net.URL;
 
 public class IconDescription
 {
-  public URL getURL()
+  private final URL _url;
+
+  private IconDescription(URL url)
   {
-    return null;
+    _url = url;
   }
 
-  public static IconDescription createInstance(URL p0)
+  public URL getURL()
   {
-    return null;
+    return _url;
+  }
+
+  public static IconDescription createInstance(URL url)
+  {
+    return url != null ? new IconDescription(url) : null;
   }
 }

@@ -1,23 +1,29 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: a menu of a menu bar, with its label and mnemonic. */
 package javax.ide.menu.spi;
 
 public class Menu extends SectionContainer
 {
-  public String getID()
+  private final String _label;
+  private final int _mnemonic;
+
+  Menu(String id, String label, int mnemonic)
   {
-    return null;
+    super(id);
+    _label = label;
+    _mnemonic = mnemonic;
   }
 
   public int getMnemonic()
   {
-    return 0;
+    return _mnemonic;
   }
 
   public String getLabel()
   {
-    return null;
+    return _label;
   }
 
+  /** Menus declare no icon here. */
   public MenuIcon getIcon()
   {
     return null;

@@ -1,6 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: a popup menu of a menu hook. */
 package javax.ide.menu.spi;
 
 public class PopupMenu extends SectionContainer
 {
+  PopupMenu(String id)
+  {
+    super(id);
+  }
 }

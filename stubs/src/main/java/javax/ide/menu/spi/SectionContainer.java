@@ -1,15 +1,26 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for javax.ide (JSR-198), which no registry serves: a menu or popup of a menu hook, its sections in manifest order. */
 package javax.ide.menu.spi;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SectionContainer
 {
-  public SectionContainerSections getSections()
+  private final String _id;
+  private final List<Section> _sections = new ArrayList<Section>();
+
+  SectionContainer(String id)
   {
-    return null;
+    _id = id;
   }
 
-  public Object getID()
+  public List<Section> getSections()
   {
-    return null;
+    return _sections;
+  }
+
+  public String getID()
+  {
+    return _id;
   }
 }
