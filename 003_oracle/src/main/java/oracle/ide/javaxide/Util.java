@@ -38,7 +38,10 @@ public final class Util
         log(what, meta, clazz.getName() + " is not a " + type.getName(), null);
         return null;
       }
-      return clazz.getDeclaredConstructor().newInstance();
+      // Manifests may name package-private classes (controllers of an add-in's own package).
+      java.lang.reflect.Constructor constructor = clazz.getDeclaredConstructor();
+      constructor.setAccessible(true);
+      return constructor.newInstance();
     }
     catch (Exception | LinkageError e)
     {
