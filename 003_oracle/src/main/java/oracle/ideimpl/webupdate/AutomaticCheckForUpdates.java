@@ -1,5 +1,6 @@
 package oracle.ideimpl.webupdate;
 
+import oracle.ideimpl.resource.UpdateArb;
 import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
@@ -291,8 +292,8 @@ public final class AutomaticCheckForUpdates {
         // Critical and regular balloons differ in icon, header and body text. The regular icon is
         // the same one the status bar uses.
         header.setIcon(criticalNotification?
-                       UpdateArb.getIcon(173):
-                       UpdateArb.getIcon(122));
+                       UpdateArb.getIcon(UpdateArb.UPDATE_ICON):
+                       UpdateArb.getIcon(UpdateArb.UPDATE_ICON));
         header.setText(criticalNotification? localize("SERVICE_UPDATES_AVAILABLE"):
                                              localize("UPDATES_AVAILABLE"));
         
@@ -363,7 +364,7 @@ public final class AutomaticCheckForUpdates {
         // listener.
         if (_notificationIcon == null) {
             JLabel icon = new JLabel();
-            icon.setIcon(UpdateArb.getIcon(122));
+            icon.setIcon(UpdateArb.getIcon(UpdateArb.UPDATE_ICON));
             
             // Index 0 places the icon at the start of the status bar toolbar.
             Ide.getStatusBar().getToolbar().add(icon, 0);

@@ -1,5 +1,6 @@
 package oracle.ideimpl.webupdate;
 
+import oracle.ideimpl.resource.UpdateArb;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -24,7 +25,7 @@ public final class DeferredUpdater {
         // The finally block deletes the deferred updates file even when loading or running the
         // tasks fails, so a file that cannot be processed is not picked up again on the next run.
         try {
-            System.out.println(UpdateArb.getString(141));
+            System.out.println(UpdateArb.getString(UpdateArb.STANDALONE_CONSOLE_MSG));
 			UpdateManager updateManager = UpdateManager.getInstance();
 			// Set before any task runs, because the task context below reads the directories back
 			// from this same manager.

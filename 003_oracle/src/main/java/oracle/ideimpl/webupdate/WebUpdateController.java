@@ -1,5 +1,6 @@
 package oracle.ideimpl.webupdate;
 
+import oracle.ideimpl.resource.UpdateArb;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.Controller;
@@ -35,25 +36,25 @@ public final class WebUpdateController implements Controller
             // rather than propagating.
             if (!Ide.canRestart()) {
                 if (MessageDialog.confirm(Ide.getMainWindow(),
-                                          UpdateArb.format(71,
+                                          UpdateArb.format(UpdateArb.NEED_TO_RESTART_MANUALLY,
                                                            Ide.getProgramShortName()),
-                                          UpdateArb.getString(70),
+                                          UpdateArb.getString(UpdateArb.NEED_TO_RESTART_TITLE),
                                           null)) {
                     Ide.quit();
                 }
             } else {
                 if (MessageDialog.confirm(Ide.getMainWindow(),
-                                          UpdateArb.format(72,
+                                          UpdateArb.format(UpdateArb.NEED_TO_RESTART,
                                                            Ide.getProgramShortName()),
-                                          UpdateArb.getString(73),
+                                          UpdateArb.getString(UpdateArb.NEED_TO_RESTART_TITLE),
                                           null)) {
                     try {
                         Ide.restart();
                     } catch (UnsupportedOperationException e) {
                         MessageDialog.error(Ide.getMainWindow(),
-                                            UpdateArb.format(74,
+                                            UpdateArb.format(UpdateArb.NEED_TO_RESTART_MANUALLY,
                                                              Ide.getProgramShortName()),
-                                            UpdateArb.getString(73),
+                                            UpdateArb.getString(UpdateArb.NEED_TO_RESTART_TITLE),
                                             null);
                     }
                 }

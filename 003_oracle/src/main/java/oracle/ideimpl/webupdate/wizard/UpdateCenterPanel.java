@@ -19,7 +19,7 @@ import oracle.bali.ewt.help.HelpUtils;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLTextField;
 import oracle.ide.util.ResourceUtils;
-import oracle.ideimpl.webupdate.UpdateArb;
+import oracle.ideimpl.resource.UpdateArb;
 import oracle.ideimpl.webupdate.UpdateCenter;
 
 /**
@@ -76,9 +76,9 @@ public class UpdateCenterPanel extends JPanel
 
   private void resControls()
   {
-    ResourceUtils.resLabel(_lbName, _tfName, UpdateArb.getString(104));
-    ResourceUtils.resLabel(_lbUrl, _tfUrl, UpdateArb.getString(105));
-    ResourceUtils.resButton(_btnBrowse, UpdateArb.getString(106));
+    ResourceUtils.resLabel(_lbName, _tfName, UpdateArb.getString(UpdateArb.UPDATE_CENTER_NAME));
+    ResourceUtils.resLabel(_lbUrl, _tfUrl, UpdateArb.getString(UpdateArb.UPDATE_CENTER_URL));
+    ResourceUtils.resButton(_btnBrowse, UpdateArb.getString(UpdateArb.UPDATE_CENTER_BROWSE));
   }
 
   private void layoutControls()
@@ -224,7 +224,7 @@ public class UpdateCenterPanel extends JPanel
   private static boolean runDialog(Component owner, final UpdateCenterPanel ucp)
   {
     final JEWTDialog dialog = JEWTDialog.createDialog(owner,
-                                UpdateArb.getString(107),
+                                UpdateArb.getString(UpdateArb.UPDATE_CENTER_TITLE),
                                 7);
     dialog.setContent(ucp);
     // The OK state is set once up front because the panel only fires on document edits. Text

@@ -6,7 +6,7 @@ import java.awt.GridBagLayout;
 
 import oracle.ide.controls.JMultiLineLabel;
 import oracle.ide.panels.TraversableContext;
-import oracle.ideimpl.webupdate.UpdateArb;
+import oracle.ideimpl.resource.UpdateArb;
 
 /**
  * First page of the Check for Updates wizard.
@@ -58,7 +58,7 @@ final class UpdatePage extends UpdateWizardPage
 
   private void resControls()
   {
-    _hintText.setText(UpdateArb.getString(9));
+    _hintText.setText(UpdateArb.getString(UpdateArb.UPDATES_HINT));
     _hintText.setPreferredRows(3);
   }
 

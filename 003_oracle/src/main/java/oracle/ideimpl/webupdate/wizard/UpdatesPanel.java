@@ -37,7 +37,7 @@ import oracle.ide.net.URLFactory;
 import oracle.ide.util.ResourceUtils;
 import oracle.ide.webbrowser.BrowserRunner;
 import oracle.ideimpl.webupdate.CheckUpdatesRunnable;
-import oracle.ideimpl.webupdate.UpdateArb;
+import oracle.ideimpl.resource.UpdateArb;
 import oracle.ideimpl.webupdate.UpdateCenter;
 import oracle.ideimpl.webupdate.UpdateCenterMessage;
 import oracle.ideimpl.webupdate.UpdateCenterMonitor;
@@ -164,7 +164,7 @@ public class UpdatesPanel
             return " ";
 
           if (ui.getSourceCenter() != null)
-            return UpdateArb.format(162, ui.getSourceCenter().getName());
+            return UpdateArb.format(UpdateArb.PROVIDED_BY_CENTER, ui.getSourceCenter().getName());
           else
             return "Local Update";
         }
@@ -182,7 +182,7 @@ public class UpdatesPanel
         if (item.getUpdate().getType() == UpdateInfo.Type.MESSAGE)
           return ((UpdateCenterMessage) item.getUpdate()).getLinkText();
         else
-          return UpdateArb.getString(112);
+          return UpdateArb.getString(UpdateArb.UPDATE_CENTER_SEARCH_FAILED_HYPER);
       }
 
       public String getSecondaryHyperLinkText(Object object) {
@@ -196,14 +196,14 @@ public class UpdatesPanel
       public Icon getIndicator(Object object) {
         UpdateItem item = (UpdateItem) object;
         if (item.getUpdate().getType() == UpdateInfo.Type.PATCH)
-          return UpdateArb.getIcon(173);
+          return UpdateArb.getIcon(UpdateArb.UPDATE_ICON);
         else if (item.getUpdate().getType() == UpdateInfo.Type.MESSAGE)
           return CommonIconsUtils.getInfoIcon();
 
         if (item.getUpdate().isNew())
-          return UpdateArb.getIcon(121);
+          return UpdateArb.getIcon(UpdateArb.EXTENSION_ICON);
         else
-          return UpdateArb.getIcon(122);
+          return UpdateArb.getIcon(UpdateArb.UPDATE_ICON);
       }
 
       // Message entries have no checkbox; they offer a link and a Hide action instead.
@@ -281,13 +281,13 @@ public class UpdatesPanel
 
   private void resControls()
   {
-    _statusLink.setText(UpdateArb.getString(112));
+    _statusLink.setText(UpdateArb.getString(UpdateArb.UPDATE_CENTER_SEARCH_FAILED_HYPER));
     ResourceUtils.resLabel(_updatesLabel, _updatesList,
-                           UpdateArb.getString(11));
-    ResourceUtils.resButton(_onlyUpgrades, UpdateArb.getString(12));
-    ResourceUtils.resButton(_progressStop, UpdateArb.getString(13));
-    ResourceUtils.resButton(_selectAllButton, UpdateArb.getString(18));
-    ResourceUtils.resButton(_deselectAllButton, UpdateArb.getString(19));
+                           UpdateArb.getString(UpdateArb.UPDATES_AVAILABLE));
+    ResourceUtils.resButton(_onlyUpgrades, UpdateArb.getString(UpdateArb.UPDATES_SHOW_NEW));
+    ResourceUtils.resButton(_progressStop, UpdateArb.getString(UpdateArb.UPDATES_STOP));
+    ResourceUtils.resButton(_selectAllButton, UpdateArb.getString(UpdateArb.UPDATES_SELECT_ALL));
+    ResourceUtils.resButton(_deselectAllButton, UpdateArb.getString(UpdateArb.UPDATES_DESELECT_ALL));
   }
 
   private void layoutControls()
@@ -393,7 +393,7 @@ public class UpdatesPanel
 
     if (updates.isEmpty()) {
       showStatusMessage(CommonIconsUtils.getWarningIcon(),
-                        UpdateArb.getString(17));
+                        UpdateArb.getString(UpdateArb.UPDATES_NONE));
       return;
     }
 
@@ -520,7 +520,7 @@ public class UpdatesPanel
           EventQueue.invokeLater(new Runnable() {
             public void run() {
               showStatusMessage(CommonIconsUtils.getErrorIcon(),
-                                UpdateArb.format(132,
+                                UpdateArb.format(UpdateArb.CHECK_CENTER_FAILED,
                                                  center.getName()), exception);
             }
           });
@@ -639,13 +639,13 @@ public class UpdatesPanel
     // text.
     if (t instanceof SAXParseException)
       return new KnownExceptionAction(t, msg,
-                                      UpdateArb.getString(165));
+                                      UpdateArb.getString(UpdateArb.INVALID_CENTER));
     else if (t instanceof FileNotFoundException)
       return new KnownExceptionAction(t, msg,
-                                      UpdateArb.getString(166));
+                                      UpdateArb.getString(UpdateArb.NO_CENTER_FILE));
     else if (t instanceof IOException)
       return new KnownExceptionAction(t, msg,
-                                      UpdateArb.getString(167));
+                                      UpdateArb.getString(UpdateArb.NO_CONNECT));
     else
       return new UnknownExceptionAction(t, msg);
   }
@@ -723,7 +723,7 @@ public class UpdatesPanel
     {
       MessageDialog.error(UpdatesPanel.this,
                           _baseMessage + "\n" + _detailMessage,
-                          UpdateArb.getString(1),
+                          UpdateArb.getString(UpdateArb.UPDATE_CENTER_ERROR),
                           null);
     }
   }
@@ -744,7 +744,7 @@ public class UpdatesPanel
     {
       ExceptionDialog.showExceptionDialog(UpdatesPanel.this, _exception,
                                           _message,
-                                          UpdateArb.getString(1),
+                                          UpdateArb.getString(UpdateArb.UPDATE_CENTER_ERROR),
                                           null);
     }
   }
@@ -886,10 +886,10 @@ public class UpdatesPanel
         if (itemIter.isSelected() &&
             itemIter.getUpdate().getRequiredUpdates().contains(ui)) {
           if (!MessageDialog.confirm(UpdatesPanel.this,
-                                     UpdateArb.format(43,
+                                     UpdateArb.format(UpdateArb.REALLY_DONT_INSTALL,
                                                       ui.getName(),
                                                       itemIter.getUpdate().getName()),
-                                     UpdateArb.getString(42),
+                                     UpdateArb.getString(UpdateArb.REALLY_DONT_INSTALL_TITLE),
                                      null
                                      ))
             item.setSelected(true);
