@@ -232,4 +232,9 @@ public class CubeImpl extends oracle.owb.foundation.ComponentImpl implements Com
   {
     return null;
   }
+
+  public oracle.owb.compile.ValidationResult[] validate()
+  {
+    return null;
+  }
 }

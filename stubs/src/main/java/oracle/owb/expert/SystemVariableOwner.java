@@ -12,4 +12,9 @@ public interface SystemVariableOwner
   {
     return null;
   }
+
+  default SystemVariable createVariable(String p0)
+  {
+    return null;
+  }
 }

@@ -130,4 +130,9 @@ public class RepInstalledModuleImpl extends oracle.owb.foundation.FolderImpl imp
   public void unsetMetadataLocation()
   {
   }
+
+  public oracle.owb.compile.ValidationResult[] validate()
+  {
+    return null;
+  }
 }

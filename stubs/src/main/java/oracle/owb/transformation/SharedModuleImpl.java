@@ -130,4 +130,9 @@ public class SharedModuleImpl extends oracle.owb.foundation.FolderImpl implement
   public void unsetMetadataLocation()
   {
   }
+
+  public oracle.owb.compile.ValidationResult[] validate()
+  {
+    return null;
+  }
 }
