@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse Control Center (runtime service) client, a host not in the tree: only what this project calls; there is no Control Center, so signing in to one refuses. */
 package oracle.wh.service.sdk.runtime;
 
 import java.io.Reader;
@@ -9,6 +9,16 @@ import oracle.wh.service.sdk.runtime.query.DefStoreTypeParamIter;
 
 public class RuntimePlatformService
 {
+  public RuntimePlatformService(String p0, int p1, String p2, String p3, String p4, String p5) throws SQLException
+  {
+    throw new SQLException("No Control Center at " + p0 + ":" + p1 + ":" + p2 + " (runtime service stand-in): cannot sign in as " + p3);
+  }
+
+  public RuntimePlatformService(String p0, String p1, String p2, String p3) throws SQLException
+  {
+    throw new SQLException("No Control Center at " + p0 + " (runtime service stand-in): cannot sign in as " + p1);
+  }
+
   public RuntimeObjectList createObjectList(WhGenerationInfo p0)
   {
     return null;
