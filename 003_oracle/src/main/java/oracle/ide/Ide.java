@@ -406,10 +406,16 @@ public final class Ide
     return _ideProperties;
   }
 
-  public static DTCache getDTCache()
+  /** The data cache of the IDE, kept in the system directory as dtcache.xml. */
+  public static synchronized DTCache getDTCache()
   {
-    return null;
+    if (_dtCache == null)
+      _dtCache = new oracle.ideimpl.config.DTCacheImpl(oracle.ide.net.URLFactory.newFileURL(
+        new File(getSystemDirectory(), "dtcache.xml")));
+    return _dtCache;
   }
+
+  private static DTCache _dtCache;
 
   /** The history list <code>name</code>, kept in the system directory as name.xml. */
   public static HistoryList loadHistoryList(String name)

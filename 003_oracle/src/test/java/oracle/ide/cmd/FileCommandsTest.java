@@ -1,0 +1,104 @@
+package oracle.ide.cmd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.IdeRunner;
+import oracle.ide.IdeStarter;
+import oracle.ide.controller.CommandProcessor;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.net.URLFactory;
+import oracle.ideimpl.Main;
+
+import org.junit.Assume;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The File commands as the IDE's window declares them (core manifest): Open adds a workspace
+ * with its project, Save All writes the changed project, Exit ends the IDE.
+ */
+public class FileCommandsTest {
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  /** Opens the workspace named by "files.jws", changes its project, saves all and exits. */
+  public static class FileRunner extends IdeRunner {
+    public void runCommand(IdeStarter starter) {
+      try {
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            Context context = Context.newIdeContext();
+            IdeAction open = IdeAction.find(Ide.findCmdID("Open").intValue());
+            OpenCommand cmd = (OpenCommand) CommandProcessor.createCommand(open.getCommand(), context);
+            cmd.openURL(URLFactory.newFileURL(System.getProperty("files.jws")));
+            for (Iterator i = Ide.getWorkspaces().getChildren(); i.hasNext(); ) {
+              Workspace ws = (Workspace) i.next();
+              Project pr = (Project) ws.getChildren().next();
+              System.out.println("opened " + ws.getURL() + " with " + pr.getURL());
+              pr.getSharedPropertiesOnly().putString("defaultPackage", "changed");
+            }
+            IdeAction.find(Ide.findCmdID("SaveAll").intValue()).performAction(context);
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+          try {
+            IdeAction.find(Ide.findCmdID("Exit").intValue()).performAction(Context.newIdeContext());
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+        Thread.sleep(20000);
+        System.out.println("still running");
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+  }
+
+  @Test
+  public void openChangeSaveAllAndExit() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File app = tmp.newFolder("app");
+    File jws = new File(app, "app.jws");
+    File jpr = new File(app, "model/model.jpr");
+    jpr.getParentFile().mkdirs();
+    Files.write(jws.toPath(), ("<hash><list n=\"listOfChildren\"><hash><url n=\"URL\" path=\"model/model.jpr\"/>"
+        + "</hash></list></hash>").getBytes(StandardCharsets.UTF_8));
+    Files.write(jpr.toPath(), ("<jpr:project xmlns:jpr=\"http://xmlns.oracle.com/ide/project\">"
+        + "<value n=\"defaultPackage\" v=\"demo\"/></jpr:project>").getBytes(StandardCharsets.UTF_8));
+    File user = tmp.newFolder("user");
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
+        "-Dide.user.dir=" + user,
+        "-Dfiles.jws=" + jws,
+        "-Dide.runner.class=" + FileRunner.class.getName(),
+        Main.class.getName())).redirectErrorStream(true).start();
+    if (!p.waitFor(60, TimeUnit.SECONDS))
+      p.destroyForcibly();
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertEquals(out, 0, p.exitValue());
+    assertTrue(out, out.contains("opened " + jws.toURI().toURL() + " with " + jpr.toURI().toURL()));
+    String project = new String(Files.readAllBytes(jpr.toPath()), StandardCharsets.UTF_8);
+    assertTrue(project, project.contains("v=\"changed\""));
+    assertTrue(out, !out.contains("still running"));
+  }
+}
