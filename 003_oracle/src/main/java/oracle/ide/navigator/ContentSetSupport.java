@@ -9,7 +9,7 @@ import javax.swing.event.ChangeListener;
 
 import oracle.bali.ewt.spinBox.NumericSpinBox;
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.LocalAction;
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;

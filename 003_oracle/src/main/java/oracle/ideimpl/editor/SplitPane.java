@@ -28,7 +28,7 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.IdeConstants;
 import oracle.ide.Context;
 import oracle.ide.controls.DoubleClickTrigger;
