@@ -71,6 +71,8 @@ public class FeedbackManagerImpl extends FeedbackManager
   // Read From Manifest
   private  String  _feedbackServer;
   private  int     _feedbackPort;
+  /** The web page of a filed bug: the setting "feedback-bug-url" of the product, the bug number appended. */
+  private  String  _bugURL;
   
   public FeedbackManagerImpl()
   {
@@ -130,6 +132,7 @@ public class FeedbackManagerImpl extends FeedbackManager
     ProductInformation productInformation = ProductInformation.getProductInformation();
     HashStructure manifest = productInformation.getHashStructure();
     _feedbackServer = manifest.getString( "feedback-server" );
+    _bugURL = manifest.getString( "feedback-bug-url" );
     if( _feedbackServer != null )
     {
       _feedbackPort  = manifest.getInt( "feedback-port" );
@@ -602,9 +605,9 @@ public class FeedbackManagerImpl extends FeedbackManager
     {
       MessageDialog.information(mainWindow, "Failed to get a confirmation.", "Bug Report", null );
     }
-    else
+    else if( _bugURL != null )
     {
-      URL url = URLFactory.newURL("http://bugtracker.example/pls/bug/webbug_edit.edit_info_top?rptno=" + bugNo);
+      URL url = URLFactory.newURL(_bugURL + bugNo);
       BrowserRunner.getBrowserRunner().runBrowserOnURL(url, null, null );     
     }
   }
