@@ -227,4 +227,14 @@ public class CubeImpl extends oracle.owb.foundation.ComponentImpl implements Com
   {
     return null;
   }
+
+  public oracle.owb.compile.CompilationResult[] compile()
+  {
+    return null;
+  }
+
+  public oracle.owb.compile.ValidationResult[] validate()
+  {
+    return null;
+  }
 }
