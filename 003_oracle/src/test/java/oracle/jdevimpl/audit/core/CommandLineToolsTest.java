@@ -10,8 +10,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import oracle.ide.IdeRunner;
+import oracle.ide.IdeStarter;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
 import oracle.ideimpl.Main;
 import oracle.ideimpl.audit.boot.AuditStarter;
+import oracle.jdevimpl.compiler.boot.MakeRunner;
+import oracle.jdevimpl.compiler.boot.MakeStarter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +34,18 @@ public class CommandLineToolsTest {
   public TemporaryFolder tmp = new TemporaryFolder();
 
   private int status;
+
+  /** Prints what the make starter opened. */
+  public static class ListRunner extends IdeRunner {
+    public void runCommand(IdeStarter starter) {
+      MakeStarter make = (MakeStarter) starter;
+      for (Workspace w : make.getWorkspaces())
+        System.out.println("workspace " + w.getURL().getPath());
+      for (Project p : make.getProjects())
+        System.out.println("project " + p.getURL().getPath());
+      System.out.println("rebuild " + make.getRebuildOption());
+    }
+  }
 
   private String run(String... args) throws Exception {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
@@ -60,6 +78,27 @@ public class CommandLineToolsTest {
     out = audit("-profile", "all", "-fail", "sometimes", "A.java");
     assertEquals(out, 1, status);
     assertTrue(out, out.contains("ojaudit: ") && out.contains("\"error\""));
+  }
+
+  @Test
+  public void makeOpensItsArgumentsAndBuildsThem() throws Exception {
+    java.nio.file.Files.write(new File(tmp.getRoot(), "app.jws").toPath(),
+        "<?xml version='1.0'?><workspace/>".getBytes(StandardCharsets.UTF_8));
+    java.nio.file.Files.write(new File(tmp.getRoot(), "model.jpr").toPath(),
+        "<?xml version='1.0'?><project/>".getBytes(StandardCharsets.UTF_8));
+    // Relative paths are resolved against the working folder; a missing project is left out.
+    String out = run("-Dide.starter.class=" + MakeStarter.class.getName(),
+        "-Dide.runner.class=" + ListRunner.class.getName(), Main.class.getName(),
+        "app.jws", "-rebuild", "model.jpr", "gone.jpr");
+    assertEquals(out, 0, status);
+    String root = tmp.getRoot().getCanonicalPath();
+    assertTrue(out, out.contains("workspace " + root + "/app.jws"));
+    assertTrue(out, out.contains("project " + root + "/model.jpr") && !out.contains("gone.jpr"));
+    assertTrue(out, out.contains("rebuild true"));
+
+    out = run("-Dide.starter.class=" + MakeStarter.class.getName(),
+        "-Dide.runner.class=" + MakeRunner.class.getName(), Main.class.getName(), "app.jws", "model.jpr");
+    assertEquals(out, 0, status);
   }
 
   @Test
