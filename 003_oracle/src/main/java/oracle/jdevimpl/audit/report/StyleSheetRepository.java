@@ -9,15 +9,26 @@ import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 
 /**
- * The installed report style sheets: the .xsl files of the directory audit/stylesheets of the
- * extension's system directory. Names are matched ignoring case and whitespace.
+ * The installed report style sheets: the predefined ones shipped beside this class
+ * (audit-text) and the .xsl files of the directory audit/stylesheets of the extension's system
+ * directory. Names are matched ignoring case and whitespace.
  */
 public class StyleSheetRepository
 {
   private final List<StyleSheet> styleSheets = new ArrayList<StyleSheet>();
 
+  private static final String[] PREDEFINED = {"audit-text.xsl"};
+
   public StyleSheetRepository()
   {
+    for (int i = 0; i < PREDEFINED.length; i++)
+    {
+      URL url = StyleSheetRepository.class.getResource(PREDEFINED[i]);
+      if (url != null)
+      {
+        styleSheets.add(new StyleSheet(url));
+      }
+    }
     URL directory =
       URLFactory.newDirURL(ExtensionRegistry.getOracleRegistry().getSystemDirectory("oracle.jdeveloper"),
                            "audit/stylesheets");
