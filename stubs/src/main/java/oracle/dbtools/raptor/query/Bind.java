@@ -1,29 +1,35 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's bind variable of a query (its host): name, prompt, default value and tooltip as given. */
 package oracle.dbtools.raptor.query;
 
 public class Bind
 {
   public String getName()
   {
-    return null;
+    return _name;
   }
 
   public String getPrompt()
   {
-    return null;
+    return _prompt;
   }
 
   public String getValue()
   {
-    return null;
+    return _value;
   }
 
   public String getTooltip()
   {
-    return null;
+    return _tooltip;
   }
 
-  public Bind(String p0, Object p1, String p2, String p3, String p4)
+  private final String _name, _prompt, _value, _tooltip;
+
+  public Bind(String name, Object type, String prompt, String value, String tooltip)
   {
+    _name = name;
+    _prompt = prompt;
+    _value = value;
+    _tooltip = tooltip;
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's query model (its host): it holds the SQL text and binds set on it; it does not read query XML nor run. */
 package oracle.dbtools.raptor.query;
 
 import java.util.HashMap;
@@ -25,8 +25,27 @@ public class Query
     return null;
   }
 
-  public void addBind(Bind p0)
+  private String _sql;
+  private final java.util.List<Bind> _binds = new java.util.ArrayList<Bind>();
+
+  public void addBind(Bind bind)
   {
+    _binds.add(bind);
+  }
+
+  public java.util.List<Bind> getBinds()
+  {
+    return _binds;
+  }
+
+  public String getSql()
+  {
+    return _sql;
+  }
+
+  public void setSql(String sql)
+  {
+    _sql = sql;
   }
 
   public HashMap getBindValues()

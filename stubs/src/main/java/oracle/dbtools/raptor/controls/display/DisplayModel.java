@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's report (display) model (its host): it holds the name, description, tooltip, id and queries set on it; it neither reads nor writes report XML nor runs. */
 package oracle.dbtools.raptor.controls.display;
 
 import java.util.HashMap;
@@ -6,6 +6,12 @@ import org.w3c.dom.Node;
 
 public class DisplayModel
 {
+  private Object _name;
+  private String _description;
+  private String _toolTip;
+  private String _id;
+  private Object _queries;
+
   public Object getIcon()
   {
     return null;
@@ -13,7 +19,7 @@ public class DisplayModel
 
   public <T> T getName()
   {
-    return null;
+    return (T) _name;
   }
 
   public static DisplayModel getDisplayModel(Node p0)
@@ -62,12 +68,22 @@ public class DisplayModel
 
   public String getDescription()
   {
-    return null;
+    return _description;
+  }
+
+  public void setDescription(String description)
+  {
+    _description = description;
   }
 
   public String getToolTip()
   {
-    return null;
+    return _toolTip;
+  }
+
+  public void setToolTip(String toolTip)
+  {
+    _toolTip = toolTip;
   }
 
   public char[] toXML(int p0)
@@ -77,7 +93,12 @@ public class DisplayModel
 
   public String getID()
   {
-    return null;
+    return _id;
+  }
+
+  public void setID(String id)
+  {
+    _id = id;
   }
 
   public DisplayModelActions getActions()
@@ -89,16 +110,23 @@ public class DisplayModel
   {
   }
 
-  public void setName(Object p0)
+  public void setName(Object name)
   {
+    _name = name;
   }
 
   public void setType(Object p0)
   {
   }
 
-  public void setQueries(Object p0)
+  public void setQueries(Object queries)
   {
+    _queries = queries;
+  }
+
+  public Object getQueries()
+  {
+    return _queries;
   }
 
   public DisplayModel clone()

@@ -1,21 +1,26 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's cache of report models by id (its host): the models put in it. */
 package oracle.dbtools.raptor.controls.display;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class DisplayModelCache
 {
-  public static DisplayModel getDisplayModel(String p0)
+  private static final Map<String, DisplayModel> _models = new LinkedHashMap<String, DisplayModel>();
+
+  public static synchronized DisplayModel getDisplayModel(String id)
   {
-    return null;
+    return _models.get(id);
   }
 
-  public static void putDisplayModel(DisplayModel p0)
+  public static synchronized void putDisplayModel(DisplayModel model)
   {
+    _models.put(model.getID(), model);
   }
 
-  public static ArrayList<String> getIds()
+  public static synchronized ArrayList<String> getIds()
   {
-    return null;
+    return new ArrayList<String>(_models.keySet());
   }
 }
