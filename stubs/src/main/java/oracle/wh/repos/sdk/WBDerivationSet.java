@@ -22,4 +22,12 @@ public class WBDerivationSet
   {
     return null;
   }
+
+  public void setDescription(String p0)
+  {
+  }
+
+  public void addDerivationLink(WBDerivedFCO p0)
+  {
+  }
 }

@@ -7,4 +7,9 @@ public interface WBDerivedFCO
   {
     return null;
   }
+
+  default WBDerivedSCO findDerivedSCO(WBDerivationSourceSCO p0)
+  {
+    return null;
+  }
 }

@@ -114,4 +114,27 @@ public interface WBElement extends WBDerivationSourceFCO
   default void setIcon(WBIcon p0)
   {
   }
+
+  default String[] getMLSLanguages()
+  {
+    return new String[0];
+  }
+
+  default String getLogicalName(String p0)
+  {
+    return null;
+  }
+
+  default void setLogicalName(String p0, String p1)
+  {
+  }
+
+  default String getDescription(String p0)
+  {
+    return null;
+  }
+
+  default void setDescription(String p0, String p1)
+  {
+  }
 }

@@ -189,4 +189,9 @@ public interface WBFunction extends WBElement
   default void setRenamable(Object p0)
   {
   }
+
+  default WBParameter createParameter(String p0)
+  {
+    return null;
+  }
 }

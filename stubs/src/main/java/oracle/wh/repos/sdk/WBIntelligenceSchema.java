@@ -82,4 +82,14 @@ public interface WBIntelligenceSchema extends WBApplication
   {
     return null;
   }
+
+  default WBDerivationSet findDerivationSet(WBDerivationSourceFCO p0)
+  {
+    return null;
+  }
+
+  default WBDerivationSet createDerivationSet(WBDerivationSourceFCO p0)
+  {
+    return null;
+  }
 }
