@@ -55,6 +55,7 @@ public final class Ide
   private static IdeProperties _ideProperties;
   private static IdeSystem _system;
   private static final ActionMap _actionMap = new ActionMap();
+  private static final ComponentVersionManager _versionInfo = new ComponentVersionManager();
 
   private static boolean _starting;
   private static boolean _running;
@@ -293,9 +294,10 @@ public final class Ide
     return caption != null ? caption : "IDE";
   }
 
-  public static IdeVersionInfo getVersionInfo()
+  /** The versions of the product's components, for the About page. */
+  public static ComponentVersionManager getVersionInfo()
   {
-    return null;
+    return _versionInfo;
   }
 
   // ---------------------------------------------------------------- folders
