@@ -31,7 +31,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The File commands as the IDE's window declares them (core manifest): Open adds a workspace
- * with its project, Save All writes the changed project, Exit ends the IDE.
+ * with its project, Save All writes the changed project, Exit saves the settings and ends the
+ * IDE; the next session reads the settings back.
  */
 public class FileCommandsTest {
 
@@ -72,8 +73,44 @@ public class FileCommandsTest {
     }
   }
 
+  /** Reads the settings that the last session saved, then exits. */
+  public static class SettingsRunner extends IdeRunner {
+    public void runCommand(IdeStarter starter) {
+      try {
+        SwingUtilities.invokeAndWait(() -> {
+          oracle.ide.config.IdeSettings settings = new oracle.ide.config.IdeSettings();
+          System.out.println("loaded " + settings.load() + " "
+              + settings.getData("global-ignore-list").getClass().getName());
+          try {
+            IdeAction.find(Ide.findCmdID("Exit").intValue()).performAction(Context.newIdeContext());
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+  }
+
+  private static String runIde(File user, String runner, String jws) throws Exception {
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File(FileCommandsTest.class.getResource("/jdev").toURI()).getParent(),
+        "-Dide.user.dir=" + user,
+        "-Dfiles.jws=" + jws,
+        "-Dide.runner.class=" + runner,
+        Main.class.getName())).redirectErrorStream(true).start();
+    if (!p.waitFor(60, TimeUnit.SECONDS))
+      p.destroyForcibly();
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertEquals(out, 0, p.exitValue());
+    return out;
+  }
+
   @Test
-  public void openChangeSaveAllAndExit() throws Exception {
+  public void openChangeSaveAllExitAndReadTheSettingsBack() throws Exception {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     File app = tmp.newFolder("app");
     File jws = new File(app, "app.jws");
@@ -84,21 +121,13 @@ public class FileCommandsTest {
     Files.write(jpr.toPath(), ("<jpr:project xmlns:jpr=\"http://xmlns.oracle.com/ide/project\">"
         + "<value n=\"defaultPackage\" v=\"demo\"/></jpr:project>").getBytes(StandardCharsets.UTF_8));
     File user = tmp.newFolder("user");
-    Process p = new ProcessBuilder(Arrays.asList(
-        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-        "-cp", System.getProperty("java.class.path"),
-        "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
-        "-Dide.user.dir=" + user,
-        "-Dfiles.jws=" + jws,
-        "-Dide.runner.class=" + FileRunner.class.getName(),
-        Main.class.getName())).redirectErrorStream(true).start();
-    if (!p.waitFor(60, TimeUnit.SECONDS))
-      p.destroyForcibly();
-    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    assertEquals(out, 0, p.exitValue());
+    String out = runIde(user, FileRunner.class.getName(), jws.toString());
     assertTrue(out, out.contains("opened " + jws.toURI().toURL() + " with " + jpr.toURI().toURL()));
     String project = new String(Files.readAllBytes(jpr.toPath()), StandardCharsets.UTF_8);
     assertTrue(project, project.contains("v=\"changed\""));
     assertTrue(out, !out.contains("still running"));
+
+    String next = runIde(user, SettingsRunner.class.getName(), "");
+    assertTrue(next, next.contains("loaded true oracle.ide.config.GlobalIgnoreList"));
   }
 }
