@@ -1,21 +1,21 @@
 package oracle.ide.util.dnd;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The IDE's registry of drag and drop helpers: each is registered for a class of the objects it
- * drags (or drops on), and serves that class and its subclasses.
+ * The IDE's registry of drag and drop helpers: each helper is registered for the instances of a
+ * class (and of its subclasses).
  */
 public class DragDropManager
 {
   private static final DragDropManager _instance = new DragDropManager();
 
-  private final Map _dragHelpers = new HashMap();
-  private final Map _dropHelpers = new HashMap();
+  private final Map<Class, List<DragHelper>> _dragHelpers = new LinkedHashMap<Class, List<DragHelper>>();
+  private final Map<Class, List<DropHelper>> _dropHelpers = new LinkedHashMap<Class, List<DropHelper>>();
 
   public static DragDropManager getInstance()
   {
@@ -32,39 +32,21 @@ public class DragDropManager
     register(_dropHelpers, helper, type);
   }
 
-  /**
-   * The drag helpers of <code>type</code>, its superclasses and interfaces, nearest first.
-   */
+  /** The drag helpers registered for <code>type</code> or a class it extends, in their order. */
   public synchronized Iterator getDragHelpers(Class type)
   {
-    List helpers = new ArrayList();
-    collect(_dragHelpers, type, helpers);
-    return helpers.iterator();
+    List<DragHelper> result = new ArrayList<DragHelper>();
+    for (Map.Entry<Class, List<DragHelper>> e : _dragHelpers.entrySet())
+      if (e.getKey().isAssignableFrom(type))
+        result.addAll(e.getValue());
+    return result.iterator();
   }
 
-  private static void register(Map map, Object helper, Class type)
+  private static <T> void register(Map<Class, List<T>> map, T helper, Class type)
   {
-    List list = (List) map.get(type);
-    if (list == null)
-      map.put(type, list = new ArrayList());
-    list.add(helper);
-  }
-
-  private static void collect(Map map, Class type, List helpers)
-  {
-    if (type == null)
-      return;
-    List list = (List) map.get(type);
-    if (list != null)
-      for (Iterator i = list.iterator(); i.hasNext(); )
-      {
-        Object helper = i.next();
-        if (!helpers.contains(helper))
-          helpers.add(helper);
-      }
-    collect(map, type.getSuperclass(), helpers);
-    Class[] interfaces = type.getInterfaces();
-    for (int i = 0; i < interfaces.length; i++)
-      collect(map, interfaces[i], helpers);
+    List<T> helpers = map.get(type);
+    if (helpers == null)
+      map.put(type, helpers = new ArrayList<T>());
+    helpers.add(helper);
   }
 }

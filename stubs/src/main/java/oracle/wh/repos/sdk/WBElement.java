@@ -91,4 +91,50 @@ public interface WBElement extends WBDerivationSourceFCO
   {
     return null;
   }
+
+  default boolean isEditable()
+  {
+    return false;
+  }
+
+  default boolean isRenamable()
+  {
+    return false;
+  }
+
+  default void delete()
+  {
+  }
+
+  default WBIcon getIcon()
+  {
+    return null;
+  }
+
+  default void setIcon(WBIcon p0)
+  {
+  }
+
+  default String[] getMLSLanguages()
+  {
+    return new String[0];
+  }
+
+  default String getLogicalName(String p0)
+  {
+    return null;
+  }
+
+  default void setLogicalName(String p0, String p1)
+  {
+  }
+
+  default String getDescription(String p0)
+  {
+    return null;
+  }
+
+  default void setDescription(String p0, String p1)
+  {
+  }
 }
