@@ -17,6 +17,7 @@ public class OWBWizardDefinition
 {
   private final List<JTextField> _mandatory = new ArrayList<JTextField>();
   private Frame _dialogFrame;
+  private final int _nlsGroup;
 
   /** Finish is offered only while every mandatory field holds text. */
   public void setMandatory(JTextField p0)
@@ -34,9 +35,10 @@ public class OWBWizardDefinition
     return null;
   }
 
+  /** Text of a key in the wizard's message group (the group given at construction). */
   public String translateNLS(String p0)
   {
-    return null;
+    return oracle.wh.util.NLSUtils.getNLSString(_nlsGroup, p0);
   }
 
   public Frame getWizardDialogFrame()
@@ -59,6 +61,7 @@ public class OWBWizardDefinition
 
   public OWBWizardDefinition(int p0, boolean p1)
   {
+    _nlsGroup = p0;
   }
 
   public String getWizardTitle()
