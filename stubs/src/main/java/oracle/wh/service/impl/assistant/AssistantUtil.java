@@ -1,4 +1,4 @@
-/* Stand-in for the repository installer service's text helper (host, not in the tree): looks the key up in the assistants' bundle oracle.wh.resource.Install. */
+/* Stand-in for the repository installer service's text helper (host, not in the tree): looks the key up in the bundles of the installer's message group (oracle.wh.util.NLSGroupID.INSTALL: Install, InstallException, WidgetLabels ...). */
 package oracle.wh.service.impl.assistant;
 
 import java.text.MessageFormat;
@@ -9,14 +9,19 @@ public class AssistantUtil
 {
   public static String translate(Object p0)
   {
-    try
+    String[] bundles = oracle.wh.util.NLSGroupID.getResourceBundle(oracle.wh.util.NLSGroupID.INSTALL);
+    for (int i = 0; i < bundles.length; i++)
     {
-      return ResourceBundle.getBundle("oracle.wh.resource.Install").getString(String.valueOf(p0));
+      try
+      {
+        return ResourceBundle.getBundle(bundles[i]).getString(String.valueOf(p0));
+      }
+      catch (MissingResourceException e)
+      {
+        // not in this bundle of the group: try the next one
+      }
     }
-    catch (MissingResourceException e)
-    {
-      return String.valueOf(p0);
-    }
+    return String.valueOf(p0);
   }
 
   public static String translate(String p0, String[] p1)
