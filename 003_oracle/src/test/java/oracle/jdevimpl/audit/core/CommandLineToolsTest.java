@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.ListResourceBundle;
 import java.util.concurrent.TimeUnit;
 
 import oracle.ide.IdeRunner;
@@ -18,6 +19,16 @@ import oracle.ideimpl.Main;
 import oracle.ideimpl.audit.boot.AuditStarter;
 import oracle.jdevimpl.compiler.boot.MakeRunner;
 import oracle.jdevimpl.compiler.boot.MakeStarter;
+import oracle.jdeveloper.audit.analyzer.Analyzer;
+import oracle.jdeveloper.audit.analyzer.AuditContext;
+import oracle.jdeveloper.audit.analyzer.Category;
+import oracle.jdeveloper.audit.analyzer.Severity;
+import oracle.jdeveloper.audit.model.Location;
+import oracle.jdeveloper.audit.service.Localizer;
+import oracle.jdeveloper.audit.service.Violation;
+import oracle.jdeveloper.audit.transform.Transform;
+import oracle.jdeveloper.audit.transform.TransformAdapter;
+import oracle.jdeveloper.audit.transform.TransformContext;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,8 +36,9 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The command-line audit (the IDE's Main with the audit starter and runner) and the command-line
- * build (BuildMain), each in its own JVM since they exit: usage, command errors and the project
- * check, with the extension manifests of target/classes.
+ * build (BuildMain), each in its own JVM since they exit: usage, command errors, the profile
+ * and project checks, the report, -fail, -style and -fix with an analyzer that a user manifest
+ * declares, with the extension manifests of target/classes.
  */
 public class CommandLineToolsTest {
 
@@ -34,6 +46,8 @@ public class CommandLineToolsTest {
   public TemporaryFolder tmp = new TemporaryFolder();
 
   private int status;
+
+  private String user;
 
   /** Prints what the make starter opened. */
   public static class ListRunner extends IdeRunner {
@@ -47,12 +61,73 @@ public class CommandLineToolsTest {
     }
   }
 
+  /** The messages of the test analyzer. */
+  public static class Messages extends ListResourceBundle {
+    protected Object[][] getContents() {
+      return new Object[][] {{"rule.empty-workspace.message", "Workspace {0} holds no projects"}};
+    }
+  }
+
+  /** Transforms through a plain context, with nothing to prepare or finish. */
+  public static class PlainAdapter extends TransformAdapter {
+    public Class getContextClass() { return TransformContext.class; }
+    public TransformContext createContext(Transform t, Violation v, Location l) {
+      return new TransformContext(this, t, v, l);
+    }
+    public void beginTransform(TransformContext context) { }
+    public void endTransform(TransformContext context) { }
+    public void cancelTransform(TransformContext context) { }
+  }
+
+  /** The fix of an empty workspace: a note in its properties (the audit saves it). */
+  public static class NoteTransform extends Transform {
+    public NoteTransform() {
+      super(new PlainAdapter(), "note", Localizer.instance(Messages.class));
+    }
+
+    public void apply(TransformContext context, Workspace workspace) {
+      workspace.getProperties().putString("audit-note", "no projects");
+      workspace.markDirty(true);
+    }
+  }
+
+  /** An analyzer that an extension manifest of the user directory declares: empty workspaces. */
+  public static class EmptyWorkspaceAnalyzer extends Analyzer {
+    private final Localizer localizer = Localizer.instance(Messages.class);
+    private final oracle.jdeveloper.audit.analyzer.Rule empty =
+      new oracle.jdeveloper.audit.analyzer.Rule("empty-workspace", new Category("test", localizer),
+        Severity.WARNING, localizer, new Transform[] {new NoteTransform()}, null);
+
+    public oracle.jdeveloper.audit.analyzer.Rule[] getRules() {
+      return new oracle.jdeveloper.audit.analyzer.Rule[] {empty};
+    }
+
+    public void enter(AuditContext context, Workspace workspace) {
+      if (!workspace.getChildren().hasNext())
+        context.report(empty).addParameter("name", workspace.getShortLabel());
+    }
+  }
+
+  /** A new user folder whose extensions declare the analyzer. */
+  private void declareAnalyzer() throws Exception {
+    user = tmp.newFolder().getPath();
+    File manifest = new File(user, "extensions/test.audit.jar/META-INF/extension.xml");
+    manifest.getParentFile().mkdirs();
+    java.nio.file.Files.write(manifest.toPath(), ("<extension xmlns='http://jcp.org/jsr/198/extension-manifest'"
+        + " id='test.audit' version='1.0' esdk-version='1.0'><name>Test</name>"
+        + "<dependencies><import>oracle.jdeveloper</import></dependencies><hooks>"
+        + "<audit-hook xmlns='http://xmlns.oracle.com/ide/extension'><analyzers><analyzer-class>"
+        + EmptyWorkspaceAnalyzer.class.getName() + "</analyzer-class></analyzers></audit-hook>"
+        + "</hooks></extension>").getBytes(StandardCharsets.UTF_8));
+  }
+
   private String run(String... args) throws Exception {
+    if (user == null) user = tmp.getRoot().getPath() + "/user";
     List<String> cmd = new ArrayList<String>(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
         "-cp", System.getProperty("java.class.path"),
         "-Doracle.home=" + new File("target/classes").getAbsolutePath(),
-        "-Dide.user.dir=" + tmp.getRoot().getPath() + "/user"));
+        "-Dide.user.dir=" + user));
     cmd.addAll(Arrays.asList(args));
     Process p = new ProcessBuilder(cmd).directory(tmp.getRoot()).redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -78,6 +153,43 @@ public class CommandLineToolsTest {
     out = audit("-profile", "all", "-fail", "sometimes", "A.java");
     assertEquals(out, 1, status);
     assertTrue(out, out.contains("ojaudit: ") && out.contains("\"error\""));
+  }
+
+  @Test
+  public void auditProfileMustBeKnown() throws Exception {
+    // The profile repository holds the fallback profile "All" with the analyzers of the
+    // manifests' audit hook; another name, neither a profile nor an existing file, is refused.
+    String out = audit("-quiet", "-profile", "strict", "-project", "model.jpr", "A.java");
+    assertEquals(out, 1, status);
+    assertTrue(out, out.contains("ojaudit: Profile 'strict' not found: expected one of 'All'"));
+    File all = new File(tmp.getRoot(), "user/system/oracle.ide.10.1.3.0.0/audit/profiles/all.xml");
+    assertTrue(all.getPath(), all.isFile());
+  }
+
+  @Test
+  public void auditReportAndFailStatus() throws Exception {
+    declareAnalyzer();
+    java.nio.file.Files.write(new File(tmp.getRoot(), "app.jws").toPath(),
+        "<?xml version='1.0'?><workspace/>".getBytes(StandardCharsets.UTF_8));
+    String out = audit("-profile", "all", "-output", "report.xml", "app.jws");
+    assertEquals(out, 0, status);
+    assertTrue(out, out.contains("Audit completed: no errors, 1 warning, no incompletes, no advisories"));
+    String report = new String(java.nio.file.Files.readAllBytes(new File(tmp.getRoot(), "report.xml").toPath()),
+        StandardCharsets.UTF_8);
+    assertTrue(report, report.contains("title=\"Audit Results for app.jws\""));
+    assertTrue(report, report.contains("<violation rule=\"empty-workspace\" severity=\"warning\">Workspace app.jws holds no projects</violation>"));
+
+    // -fail warning fails on a warning; the predefined text style sheet gives a violation a line.
+    declareAnalyzer();
+    out = audit("-quiet", "-profile", "all", "-fail", "warning", "-style", "audit-text", "app.jws");
+    assertEquals(out, 1, status);
+    assertTrue(out, out.contains("app.jws: warning: Workspace app.jws holds no projects (empty-workspace)"));
+
+    // -fix applies the rule's default transform.
+    declareAnalyzer();
+    out = audit("-profile", "all", "-fix", "-output", "r4.xml", "app.jws");
+    assertEquals(out, 0, status);
+    assertTrue(out, out.contains("1 warning") && out.contains("1 issue fixed"));
   }
 
   @Test
