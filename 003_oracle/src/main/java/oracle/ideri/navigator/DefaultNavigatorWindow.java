@@ -1,0 +1,232 @@
+package oracle.ideri.navigator;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.EventObject;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.Icon;
+import javax.swing.JPanel;
+import javax.swing.JTree;
+
+import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controls.Toolbar;
+import oracle.ide.docking.DockUtil;
+import oracle.ide.explorer.TNode;
+import oracle.ide.explorer.TreeExplorer;
+import oracle.ide.layout.Layout;
+import oracle.ide.model.Element;
+import oracle.ide.navigator.Extension;
+import oracle.ide.navigator.NavigatorManager;
+import oracle.ide.navigator.NavigatorWindow;
+
+/**
+ * A navigator: a dockable window that shows the tree of its context's element in a tree
+ * explorer, with an optional toolbar above it. All navigators share one context menu.
+ */
+public class DefaultNavigatorWindow extends NavigatorWindow
+{
+  private static ContextMenu _contextMenu;
+  private static final Map<Class, List<Extension>> _extensions = new HashMap<Class, List<Extension>>();
+  private static NavigatorController _controller;
+
+  private final Context _context;
+  private DefaultNavigatorManager _manager;
+  private TreeExplorer _explorer;
+  private JPanel _gui;
+  private Toolbar _toolbar;
+  private boolean _toolbarVisible;
+  private boolean _rootVisible;
+  private boolean _saveExpansionState;
+  private Comparator _comparator;
+  private int _type;
+  private int _defaultVisibility;
+
+  public DefaultNavigatorWindow(Object context, String viewId)
+  {
+    _context = context instanceof Context ? (Context) context : Context.newIdeContext();
+    setId(viewId);
+  }
+
+  /** The one context menu of the navigators, made on first use. */
+  public static synchronized ContextMenu getOrCreateContextMenu()
+  {
+    if (_contextMenu == null)
+      _contextMenu = new ContextMenu();
+    return _contextMenu;
+  }
+
+  /** Keeps a navigator extension for the nodes of <code>contextClass</code>. */
+  public static void registerExtension(Extension extension, Class contextClass)
+  {
+    synchronized (_extensions)
+    {
+      List<Extension> l = _extensions.get(contextClass);
+      if (l == null)
+        _extensions.put(contextClass, l = new ArrayList<Extension>());
+      l.add(extension);
+    }
+  }
+
+  public void setManager(DefaultNavigatorManager manager)
+  {
+    _manager = manager;
+  }
+
+  public NavigatorManager getManager()
+  {
+    return _manager;
+  }
+
+  /** The tree explorer of this window's context, made on first use. */
+  public TreeExplorer getTreeExplorer()
+  {
+    if (_explorer == null)
+    {
+      _explorer = new TreeExplorer();
+      _explorer.setOwner(this);
+      _explorer.setContext(_context);
+      applyRootVisible();
+    }
+    return _explorer;
+  }
+
+  public Component getGUI()
+  {
+    if (_gui == null)
+    {
+      _gui = new JPanel(new BorderLayout());
+      initToolbarArea();
+      initCommonItems();
+    }
+    return _gui;
+  }
+
+  /** Puts the explorer's tree in the window. */
+  public void initCommonItems()
+  {
+    Component tree = getTreeExplorer().getGUI();
+    if (tree != null)
+      _gui.add(tree, BorderLayout.CENTER);
+  }
+
+  /** Puts the toolbar above the tree when it is visible. */
+  protected void initToolbarArea()
+  {
+    if (_toolbarVisible)
+      _gui.add(getToolbar(), BorderLayout.NORTH);
+  }
+
+  public Toolbar getToolbar()
+  {
+    if (_toolbar == null)
+      _toolbar = new Toolbar();
+    return _toolbar;
+  }
+
+  public void setToolbarVisible(boolean visible)
+  {
+    _toolbarVisible = visible;
+    if (_toolbar != null)
+      _toolbar.setVisible(visible);
+  }
+
+  public void setRootVisible(boolean visible)
+  {
+    _rootVisible = visible;
+    if (_explorer != null)
+      applyRootVisible();
+  }
+
+  private void applyRootVisible()
+  {
+    JTree tree = _explorer.getJTree();
+    if (tree != null)
+      tree.setRootVisible(_rootVisible);
+  }
+
+  /** Selects the tree's root. */
+  protected void initSelection()
+  {
+    TNode root = getTreeExplorer().getRoot();
+    if (root != null)
+      _explorer.setSelected(root);
+  }
+
+  public void setSaveExpansionState(boolean save)
+  {
+    _saveExpansionState = save;
+  }
+
+  public void setComparator(Comparator comparator)
+  {
+    _comparator = comparator;
+  }
+
+  public void setType(int type)
+  {
+    _type = type;
+  }
+
+  public int getType()
+  {
+    return _type;
+  }
+
+  public void setDefaultVisibility(int visibility)
+  {
+    _defaultVisibility = visibility;
+  }
+
+  public int getDefaultVisibility(Layout layout)
+  {
+    return _defaultVisibility;
+  }
+
+  public synchronized oracle.ide.controller.Controller getController()
+  {
+    if (_controller == null)
+      _controller = new NavigatorController();
+    return _controller;
+  }
+
+  /** The explorer's context of the event, else the IDE context of this window. */
+  public Context getContext(EventObject event)
+  {
+    Context context = getTreeExplorer().getContext(event);
+    return context != null ? context : Context.newIdeContext(this, event);
+  }
+
+  public ContextMenu getContextMenu()
+  {
+    return getOrCreateContextMenu();
+  }
+
+  public Icon getTabIcon()
+  {
+    Element element = _context.getElement();
+    return element != null ? element.getIcon() : null;
+  }
+
+  /** The short label of the root element, else the window's id. */
+  public String getTabName()
+  {
+    Element element = _context.getElement();
+    return element != null ? element.getShortLabel() : getId();
+  }
+
+  public String getTitleName()
+  {
+    return getTabName();
+  }
+
+  public void show()
+  {
+    DockUtil.showDockableWindow(this);
+  }
+}
