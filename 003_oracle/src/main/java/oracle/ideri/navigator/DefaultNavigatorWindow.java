@@ -24,6 +24,7 @@ import oracle.ide.model.Element;
 import oracle.ide.navigator.Extension;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.NavigatorWindow;
+import oracle.ide.util.PropertyAccess;
 
 /**
  * A navigator: a dockable window that shows the tree of its context's element in a tree
@@ -34,6 +35,7 @@ public class DefaultNavigatorWindow extends NavigatorWindow
   private static ContextMenu _contextMenu;
   private static final Map<Class, List<Extension>> _extensions = new HashMap<Class, List<Extension>>();
   private static NavigatorController _controller;
+  private static final Map<String, Context> _savedContexts = new HashMap<String, Context>();
 
   private final Context _context;
   private DefaultNavigatorManager _manager;
@@ -70,6 +72,33 @@ public class DefaultNavigatorWindow extends NavigatorWindow
       if (l == null)
         _extensions.put(contextClass, l = new ArrayList<Extension>());
       l.add(extension);
+    }
+  }
+
+  /** The context of the navigator whose layout was saved under <code>viewId</code>. */
+  public static Context loadContext(String viewId)
+  {
+    synchronized (_savedContexts)
+    {
+      return _savedContexts.get(viewId);
+    }
+  }
+
+  public static void clearContext(String viewId)
+  {
+    synchronized (_savedContexts)
+    {
+      _savedContexts.remove(viewId);
+    }
+  }
+
+  /** Saves the layout, and this window's context under its id for the view made from it. */
+  public void saveLayout(PropertyAccess layout)
+  {
+    super.saveLayout(layout);
+    synchronized (_savedContexts)
+    {
+      _savedContexts.put(getId(), _context);
     }
   }
 

@@ -1,15 +1,35 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's image bundle (host): the icons of its image folder, by file name. */
 package oracle.dbtools.raptor.images;
 
-public class RaptorImage
+import java.net.URL;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.ResourceBundle;
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+
+public class RaptorImage extends ResourceBundle
 {
-  public static Object getIcon(String p0)
+  private static final RaptorImage INSTANCE = new RaptorImage();
+
+  public static Icon getIcon(String name)
   {
-    return null;
+    URL url = RaptorImage.class.getResource(name);
+    return url != null ? new ImageIcon(url) : null;
   }
 
-  public static Object getInstance()
+  public static RaptorImage getInstance()
   {
-    return null;
+    return INSTANCE;
+  }
+
+  protected Object handleGetObject(String key)
+  {
+    return getIcon(key);
+  }
+
+  public Enumeration<String> getKeys()
+  {
+    return Collections.emptyEnumeration();
   }
 }

@@ -53,9 +53,10 @@ public class Connections
     return null;
   }
 
+  /** The connection events of the host: the connections here are fixed at start, so none are sent. */
   public ConnectionsCm getCm()
   {
-    return null;
+    return new ConnectionsCm() {};
   }
 
   public String[] getConnNames()
