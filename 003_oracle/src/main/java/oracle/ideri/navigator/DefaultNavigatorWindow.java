@@ -16,7 +16,7 @@ import javax.swing.JTree;
 import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controls.Toolbar;
-import oracle.ide.docking.DockUtil;
+import oracle.ide.docking.DockStation;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.layout.Layout;
@@ -254,8 +254,9 @@ public class DefaultNavigatorWindow extends NavigatorWindow
     return getTabName();
   }
 
+  /** Shows this window in the dock station. */
   public void show()
   {
-    DockUtil.showDockableWindow(this);
+    DockStation.getDockStation().setDockableVisible(this, true);
   }
 }
