@@ -1,0 +1,46 @@
+package oracle.bali.xml.model.annotation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import oracle.bali.xml.grammar.QualifiedName;
+import oracle.bali.xml.model.annotation.impl.example.ExampleAnnotationModel;
+import oracle.bali.xml.tools.StandaloneXmlContext;
+
+import org.junit.Test;
+import org.w3c.dom.Element;
+
+public class SideFileAnnotationModelTest
+{
+  private static StandaloneXmlContext load(String xml) throws Exception
+  {
+    return new StandaloneXmlContext(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+  }
+
+  @Test(timeout = 20000)
+  public void annotationsOfANodeGoToTheSideFile() throws Exception
+  {
+    StandaloneXmlContext instance =
+      load("<doc><item xml:id=\"i1\"/><other/></doc>");
+    StandaloneXmlContext side = load("<annotations/>");
+    AnnotationModel model = new ExampleAnnotationModel(instance, side);
+    Element item = (Element)instance.getModel().getDocument().getDocumentElement().getFirstChild();
+    QualifiedName color = QualifiedName.getQualifiedName("urn:a", "color");
+
+    model.getAnnotationProvider(item).addAnnotationProperty(color, "red");
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    side.save(out);
+    String text = out.toString("UTF-8");
+    assertTrue(text, text.contains("node-id=\"i1\"") && text.contains(">red</"));
+
+    // a second lookup finds the stored annotation; a node without xml:id has none
+    AnnotationProvider again = model.getAnnotationProvider(item);
+    assertEquals("red", again.getAnnotationPropertyMap().get(color).getValue());
+    assertNull(model.getAnnotationProvider(item.getNextSibling()));
+  }
+}

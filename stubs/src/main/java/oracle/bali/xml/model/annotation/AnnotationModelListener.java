@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.bali.xml.model.annotation;
-
-public class AnnotationModelListener
-{
-  public void annotationModelChanged(AnnotationModelEvent p0)
-  {
-  }
-}
