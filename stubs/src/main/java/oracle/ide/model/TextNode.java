@@ -10,30 +10,12 @@ import oracle.javatools.db.DBException;
 
 public class TextNode extends Node
 {
-  public URL getURL()
-  {
-    return null;
-  }
-
-  public boolean isDirty()
-  {
-    return false;
-  }
-
   public TextBuffer getTextBufferDirectly() throws DBException
   {
     return null;
   }
 
   public void setReadOnly(boolean p0)
-  {
-  }
-
-  public void markDirty(boolean p0)
-  {
-  }
-
-  public void setURL(URL p0)
   {
   }
 
@@ -44,21 +26,6 @@ public class TextNode extends Node
 
   protected void saveImpl() throws IOException
   {
-  }
-
-  public Icon getIcon()
-  {
-    return null;
-  }
-
-  public String getShortLabel()
-  {
-    return null;
-  }
-
-  public String getLongLabel()
-  {
-    return null;
   }
 
   protected void openImpl() throws IOException
