@@ -1,0 +1,69 @@
+package oracle.dbtools.sqlworksheet.sqlview;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.JMenu;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.IdeRunner;
+import oracle.ide.IdeStarter;
+import oracle.ide.controller.MenuManager;
+import oracle.ideimpl.Main;
+
+import org.junit.Test;
+
+/**
+ * The IDE window, started on the build's install folder, starts the SQL tools' add-ins: the
+ * worksheet, formatter, search, highlighting and reports add-ins initialize, and the View menu
+ * holds their Find DB Object and Reports items.
+ */
+public class SqlToolsWindowTest {
+
+  /** Prints the View menu's items, then ends the IDE. */
+  public static class ViewMenuRunner extends IdeRunner {
+    public void runCommand(IdeStarter starter) {
+      try {
+        SwingUtilities.invokeAndWait(() -> {
+          JMenu view = MenuManager.getJMenu("View");
+          for (int i = 0; view != null && i < view.getItemCount(); i++)
+            if (view.getItem(i) != null)
+              System.out.println("view item " + view.getItem(i).getText());
+        });
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      System.exit(0);
+    }
+  }
+
+  @Test
+  public void addinsStartInTheWindow() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    File manifest = new File(getClass().getResource("/jdev/extensions/oracle.dbtools.jar/META-INF/extension.xml").toURI());
+    File home = manifest.getParentFile().getParentFile().getParentFile().getParentFile().getParentFile();
+    File user = new File(System.getProperty("java.io.tmpdir"), "sqltools-win-" + System.nanoTime());
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + home, "-Dide.user.dir=" + user,
+        "-Dide.runner.class=" + ViewMenuRunner.class.getName(),
+        Main.class.getName())).redirectErrorStream(true).start();
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(p.waitFor(90, TimeUnit.SECONDS));
+    for (String addin : new String[] {
+        "oracle.dbtools.sqlworksheet.sqlview.SqlEditorAddin", "oracle.dbtools.sqlformatter.SQLFormatter",
+        "oracle.dbdev.oviewer.sidebar.NavSearchAddin", "oracle.dbdev.phighlight.HighlightAddin",
+        "oracle.report.addin.ReportAddin" })
+      assertFalse(out, out.contains("Add-in " + addin + " "));
+    assertTrue(out, out.contains("view item Find DB Object"));
+    assertTrue(out, out.contains("view item &Reports"));
+  }
+}
