@@ -25,6 +25,7 @@ public class WorkspaceSaveLoadTest {
 
   @Test
   public void workspaceAndProjectComeBackFromTheirFiles() throws Exception {
+    System.setProperty("ide.user.dir", dir.getRoot().getPath());
     URL wsURL = URLFactory.newFileURL(new File(dir.getRoot(), "app/app.jws"));
     URL prURL = URLFactory.newFileURL(new File(dir.getRoot(), "app/model/model.jpr"));
     Workspace ws = (Workspace) NodeFactory.findOrCreate(wsURL);
