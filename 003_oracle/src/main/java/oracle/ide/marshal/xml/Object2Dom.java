@@ -422,7 +422,7 @@ public class Object2Dom extends XMLObjectStore
       if (Collection.class.isAssignableFrom(type))
         return new ArrayList();
     }
-    if (type == java.util.HashMap.class)
+    if (type == java.util.HashMap.class || type == HashMapProxy.class)
       return new HashMapProxy(this);
     final Constructor ctor = type.getDeclaredConstructor();
     ctor.setAccessible(true);
