@@ -45,8 +45,11 @@ public class IdeWindowTest {
           for (int id : new int[] { 11, 13, 73, 74 })
             System.out.println("action " + id + " " + (oracle.ide.controller.IdeAction.find(id) != null));
           JMenu file = bar.getMenu(0);
-          System.out.println("item " + file.getItem(file.getItemCount() - 1).getText());
-          file.getItem(file.getItemCount() - 1).doClick();
+          for (int i = 0; i < file.getItemCount(); i++)
+            if (file.getItem(i) != null && "Exit".equals(file.getItem(i).getText())) {
+              System.out.println("item " + file.getItem(i).getText());
+              file.getItem(i).doClick();
+            }
         });
         Thread.sleep(20000);
         System.out.println("still running");

@@ -63,7 +63,9 @@ public class Jsr198ExtensionTest {
         Thread.sleep(1000);
         SwingUtilities.invokeAndWait(() -> {
           JMenu file = Ide.getMainWindow().getJMenuBar().getMenu(1);
-          file.getItem(file.getItemCount() - 1).doClick();
+          for (int i = 0; i < file.getItemCount(); i++)
+            if (file.getItem(i) != null && "Exit".equals(file.getItem(i).getText()))
+              file.getItem(i).doClick();
         });
         Thread.sleep(20000);
       } catch (Exception e) {
