@@ -62,10 +62,12 @@ public class Jsr198ExtensionTest {
         });
         Thread.sleep(1000);
         SwingUtilities.invokeAndWait(() -> {
-          JMenu file = Ide.getMainWindow().getJMenuBar().getMenu(1);
-          for (int i = 0; i < file.getItemCount(); i++)
-            if (file.getItem(i) != null && "Exit".equals(file.getItem(i).getText()))
-              file.getItem(i).doClick();
+          JMenuBar bar = Ide.getMainWindow().getJMenuBar();
+          for (int m = 0; m < bar.getMenuCount(); m++)
+            if ("File".equals(bar.getMenu(m).getText()))
+              for (int i = 0; i < bar.getMenu(m).getItemCount(); i++)
+                if (bar.getMenu(m).getItem(i) != null && "Exit".equals(bar.getMenu(m).getItem(i).getText()))
+                  bar.getMenu(m).getItem(i).doClick();
         });
         Thread.sleep(20000);
       } catch (Exception e) {
