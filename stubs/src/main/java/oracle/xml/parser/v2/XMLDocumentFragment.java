@@ -1,10 +1,13 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Small replacement of the XML parser's DOM document fragment (the maker's parser is not served): handed on to a JDK DOM fragment. */
 package oracle.xml.parser.v2;
 
-public class XMLDocumentFragment
+import org.w3c.dom.DocumentFragment;
+import org.w3c.dom.Node;
+
+public class XMLDocumentFragment extends XMLNode implements DocumentFragment
 {
-  public Object getFirstChild()
+  XMLDocumentFragment(Node node)
   {
-    return null;
+    super(node);
   }
 }

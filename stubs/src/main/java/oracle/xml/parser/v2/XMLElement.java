@@ -1,327 +1,167 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Small replacement of the XML parser's DOM element (the maker's parser is not served): the members called, handed on to a JDK DOM element. */
 package oracle.xml.parser.v2;
 
-import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.List;
 import org.w3c.dom.Attr;
 import org.w3c.dom.DOMException;
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.TypeInfo;
-import org.w3c.dom.UserDataHandler;
 
+/** An element: the DOM members are the JDK element's; getChildrenByTagName lists child elements only. */
 public class XMLElement extends XMLNode implements Element
 {
-  public Node cloneNode(boolean p0)
+  XMLElement(Node node)
   {
-    return null;
+    super(node);
   }
 
-  public void setAttribute(String p0, Object p1)
+  private Element element()
   {
+    return (Element) m_node;
   }
 
-  public void appendChild(Object p0)
+  public void setAttribute(String name, Object value)
   {
+    element().setAttribute(name, String.valueOf(value));
   }
 
-  public String getText()
+  public void appendChild(Object child)
   {
-    return null;
+    appendChild((Node) child);
   }
 
-  public void print(PrintWriter p0)
+  /** The child elements of a name (the element's own tag names, as written). */
+  public NodeList getChildrenByTagName(String name)
   {
+    return getChildrenByTagName(name, null);
   }
 
-  public NodeList getChildrenByTagName(String p0)
+  /** The child elements of a local name in a namespace (any namespace when it is null). */
+  public NodeList getChildrenByTagName(String name, String namespace)
   {
-    return null;
+    final List children = new ArrayList();
+    for (Node n = m_node.getFirstChild(); n != null; n = n.getNextSibling())
+    {
+      if (n.getNodeType() != ELEMENT_NODE)
+        continue;
+      if (namespace == null ? name.equals(n.getNodeName()) || name.equals(n.getLocalName())
+          : name.equals(n.getLocalName()) && namespace.equals(n.getNamespaceURI()))
+        children.add(n);
+    }
+    return wrap(new NodeList()
+    {
+      public Node item(int index)
+      {
+        return index >= 0 && index < children.size() ? (Node) children.get(index) : null;
+      }
+
+      public int getLength()
+      {
+        return children.size();
+      }
+    });
   }
 
   public NodeList getElementsByTagName(String p0)
   {
-    return null;
-  }
-
-  public void removeAttribute(String p0)
-  {
-  }
-
-  public NodeList getChildrenByTagName(String p0, String p1)
-  {
-    return null;
-  }
-
-  public Attr getAttributeNode(String p0)
-  {
-    return null;
-  }
-
-  public NodeList getChildNodes()
-  {
-    return null;
-  }
-
-  public String getNamespaceURI()
-  {
-    return null;
-  }
-
-  public String getLocalName()
-  {
-    return null;
-  }
-
-  public NodeList selectNodes(String p0, Object p1)
-  {
-    return null;
-  }
-
-  public Node selectSingleNode(String p0, Object p1)
-  {
-    return null;
-  }
-
-  public String getTagName()
-  {
-    return null;
-  }
-
-  public String getAttribute(String p0)
-  {
-    return null;
-  }
-
-  public Attr setAttributeNode(Attr p0) throws DOMException
-  {
-    return null;
-  }
-
-  public Attr removeAttributeNode(Attr p0) throws DOMException
-  {
-    return null;
-  }
-
-  public String getAttributeNS(String p0, String p1) throws DOMException
-  {
-    return null;
-  }
-
-  public void setAttributeNS(String p0, String p1, String p2) throws DOMException
-  {
-  }
-
-  public void removeAttributeNS(String p0, String p1) throws DOMException
-  {
-  }
-
-  public Attr getAttributeNodeNS(String p0, String p1) throws DOMException
-  {
-    return null;
-  }
-
-  public Attr setAttributeNodeNS(Attr p0) throws DOMException
-  {
-    return null;
+    return wrap(element().getElementsByTagName(p0));
   }
 
   public NodeList getElementsByTagNameNS(String p0, String p1) throws DOMException
   {
-    return null;
+    return wrap(element().getElementsByTagNameNS(p0, p1));
   }
 
-  public boolean hasAttribute(String p0)
+  public String getTagName()
   {
-    return false;
+    return element().getTagName();
   }
 
-  public boolean hasAttributeNS(String p0, String p1) throws DOMException
+  public String getAttribute(String p0)
   {
-    return false;
-  }
-
-  public TypeInfo getSchemaTypeInfo()
-  {
-    return null;
-  }
-
-  public void setIdAttribute(String p0, boolean p1) throws DOMException
-  {
-  }
-
-  public void setIdAttributeNS(String p0, String p1, boolean p2) throws DOMException
-  {
-  }
-
-  public void setIdAttributeNode(Attr p0, boolean p1) throws DOMException
-  {
+    return element().getAttribute(p0);
   }
 
   public void setAttribute(String p0, String p1) throws DOMException
   {
+    element().setAttribute(p0, p1);
   }
 
-  public String getNodeName()
+  public void removeAttribute(String p0)
   {
-    return null;
+    element().removeAttribute(p0);
   }
 
-  public String getNodeValue() throws DOMException
+  public Attr getAttributeNode(String p0)
   {
-    return null;
+    return element().getAttributeNode(p0);
   }
 
-  public void setNodeValue(String p0) throws DOMException
+  public Attr setAttributeNode(Attr p0) throws DOMException
   {
+    return element().setAttributeNode(p0);
   }
 
-  public short getNodeType()
+  public Attr removeAttributeNode(Attr p0) throws DOMException
   {
-    return 0;
+    return element().removeAttributeNode(p0);
   }
 
-  public Node getParentNode()
+  public String getAttributeNS(String p0, String p1) throws DOMException
   {
-    return null;
+    return element().getAttributeNS(p0, p1);
   }
 
-  public Node getFirstChild()
+  public void setAttributeNS(String p0, String p1, String p2) throws DOMException
   {
-    return null;
+    element().setAttributeNS(p0, p1, p2);
   }
 
-  public Node getLastChild()
+  public void removeAttributeNS(String p0, String p1) throws DOMException
   {
-    return null;
+    element().removeAttributeNS(p0, p1);
   }
 
-  public Node getPreviousSibling()
+  public Attr getAttributeNodeNS(String p0, String p1) throws DOMException
   {
-    return null;
+    return element().getAttributeNodeNS(p0, p1);
   }
 
-  public Node getNextSibling()
+  public Attr setAttributeNodeNS(Attr p0) throws DOMException
   {
-    return null;
+    return element().setAttributeNodeNS(p0);
   }
 
-  public NamedNodeMap getAttributes()
+  public boolean hasAttribute(String p0)
   {
-    return null;
+    return element().hasAttribute(p0);
   }
 
-  public Document getOwnerDocument()
+  public boolean hasAttributeNS(String p0, String p1) throws DOMException
   {
-    return null;
+    return element().hasAttributeNS(p0, p1);
   }
 
-  public Node insertBefore(Node p0, Node p1) throws DOMException
+  public TypeInfo getSchemaTypeInfo()
   {
-    return null;
+    return element().getSchemaTypeInfo();
   }
 
-  public Node replaceChild(Node p0, Node p1) throws DOMException
+  public void setIdAttribute(String p0, boolean p1) throws DOMException
   {
-    return null;
+    element().setIdAttribute(p0, p1);
   }
 
-  public Node removeChild(Node p0) throws DOMException
+  public void setIdAttributeNS(String p0, String p1, boolean p2) throws DOMException
   {
-    return null;
+    element().setIdAttributeNS(p0, p1, p2);
   }
 
-  public Node appendChild(Node p0) throws DOMException
+  public void setIdAttributeNode(Attr p0, boolean p1) throws DOMException
   {
-    return null;
-  }
-
-  public boolean hasChildNodes()
-  {
-    return false;
-  }
-
-  public void normalize()
-  {
-  }
-
-  public boolean isSupported(String p0, String p1)
-  {
-    return false;
-  }
-
-  public String getPrefix()
-  {
-    return null;
-  }
-
-  public void setPrefix(String p0) throws DOMException
-  {
-  }
-
-  public boolean hasAttributes()
-  {
-    return false;
-  }
-
-  public String getBaseURI()
-  {
-    return null;
-  }
-
-  public short compareDocumentPosition(Node p0) throws DOMException
-  {
-    return 0;
-  }
-
-  public String getTextContent() throws DOMException
-  {
-    return null;
-  }
-
-  public void setTextContent(String p0) throws DOMException
-  {
-  }
-
-  public boolean isSameNode(Node p0)
-  {
-    return false;
-  }
-
-  public String lookupPrefix(String p0)
-  {
-    return null;
-  }
-
-  public boolean isDefaultNamespace(String p0)
-  {
-    return false;
-  }
-
-  public String lookupNamespaceURI(String p0)
-  {
-    return null;
-  }
-
-  public boolean isEqualNode(Node p0)
-  {
-    return false;
-  }
-
-  public Object getFeature(String p0, String p1)
-  {
-    return null;
-  }
-
-  public Object setUserData(String p0, Object p1, UserDataHandler p2)
-  {
-    return null;
-  }
-
-  public Object getUserData(String p0)
-  {
-    return null;
+    element().setIdAttributeNode(p0, p1);
   }
 }
