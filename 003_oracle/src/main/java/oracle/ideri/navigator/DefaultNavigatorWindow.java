@@ -17,6 +17,7 @@ import oracle.ide.Context;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.docking.DockStation;
+import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.layout.Layout;
@@ -117,7 +118,7 @@ public class DefaultNavigatorWindow extends NavigatorWindow
   {
     if (_explorer == null)
     {
-      _explorer = new TreeExplorer();
+      _explorer = ExplorerManager.getExplorerManager().createTreeExplorer(null);
       _explorer.setOwner(this);
       _explorer.setContext(_context);
       applyRootVisible();

@@ -10,7 +10,7 @@ import oracle.ide.model.Node;
 import oracle.ide.model.Subject;
 import oracle.ide.model.UpdateMessage;
 
-public class ExplorerWindow extends DockableView
+public class ExplorerWindow extends DockableView implements oracle.ide.view.ViewSelectionListener
 {
   public boolean isToolbarVisible;
   public Toolbar toolbar;
