@@ -1,0 +1,8 @@
+package oracle.ide.panels;
+
+public class MDDAdapter implements MDDListener
+{
+  public void traversableEntered(MDDEvent event)
+  {
+  }
+}

@@ -1,0 +1,8 @@
+package oracle.ide.panels;
+
+import java.util.EventListener;
+
+public interface MDDListener extends EventListener
+{
+  void traversableEntered(MDDEvent event);
+}
