@@ -1,17 +1,28 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's connection selector dialog (its host): a modal choice among the connections of Connections (raptor.connection.N), the given name preselected; null when cancelled or when there is none. */
 package oracle.dbtools.raptor.controls;
+
+import javax.swing.JOptionPane;
+
+import oracle.dbtools.raptor.utils.Connections;
+import oracle.ide.Ide;
 
 public class ConnectionSelectorUI
 {
   public static boolean SELECTOR_ACTIVE;
 
-  public static String getConnection(Object p0, Object p1, String p2, String p3, boolean p4)
+  public static String getConnection(Object title, Object label, String selected, String type, boolean p4)
   {
-    return null;
+    String[] names = Connections.getInstance().getConnNames();
+    if (names.length == 0)
+      return null;
+    Object choice = JOptionPane.showInputDialog(Ide.getMainWindow(), label != null ? label : "Connection",
+        title != null ? String.valueOf(title) : "Select Connection", JOptionPane.QUESTION_MESSAGE, null, names,
+        selected != null ? selected : names[0]);
+    return (String) choice;
   }
 
-  public static String getConnection(String p0, String p1, Object p2, String p3, boolean p4, boolean p5)
+  public static String getConnection(String title, String label, Object selected, String type, boolean p4, boolean p5)
   {
-    return null;
+    return getConnection(title, label, (String) selected, type, p4);
   }
 }

@@ -1,54 +1,36 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's tabbed pane (its host): a Swing tabbed pane whose tab model lists one DefaultCustomTabPage per tab; the active panel is the selected tab's component. */
 package oracle.dbtools.raptor.controls;
 
 import java.awt.Component;
-import java.awt.Dimension;
+
 import javax.swing.DefaultListModel;
-import javax.swing.event.ChangeListener;
+import javax.swing.Icon;
+import javax.swing.JTabbedPane;
 
-public class CustomTabbedPane extends Component
+import oracle.ide.controls.customtab.DefaultCustomTabPage;
+
+public class CustomTabbedPane extends JTabbedPane
 {
-  public CustomTabbedPaneActivePanel getActivePanel()
-  {
-    return null;
-  }
+  private final DefaultListModel _tabModel = new DefaultListModel();
 
-  public void addChangeListener(ChangeListener p0)
+  public Component getActivePanel()
   {
-  }
-
-  public void setPreferredSize(Dimension p0)
-  {
-  }
-
-  public void setMinimumSize(Dimension p0)
-  {
-  }
-
-  public void removeChangeListener(ChangeListener p0)
-  {
+    return getSelectedComponent();
   }
 
   public DefaultListModel getTabModel()
   {
-    return null;
+    return _tabModel;
   }
 
-  public void addTab(Object p0, Object p1, Object p2)
+  public void addTab(Object icon, Object label, Object component)
   {
-  }
-
-  public void setSelectedIndex(int p0)
-  {
-  }
-
-  public int getSelectedIndex()
-  {
-    return 0;
+    _tabModel.addElement(new DefaultCustomTabPage((Icon) icon, (String) label, component));
+    addTab((String) label, (Icon) icon, (Component) component);
   }
 
   public int getNumberOfTabs()
   {
-    return 0;
+    return getTabCount();
   }
 }

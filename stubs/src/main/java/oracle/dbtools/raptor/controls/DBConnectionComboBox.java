@@ -1,45 +1,56 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's connection chooser (its host): a combo box of the connection names of Connections, placed on the given toolbar; the current connection is the selected name. */
 package oracle.dbtools.raptor.controls;
 
 import java.sql.Connection;
+
+import javax.swing.JComboBox;
+
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.controls.Toolbar;
 import oracle.javatools.db.Database;
 
 public class DBConnectionComboBox
 {
-  public void addConnection(String p0)
-  {
-  }
+  private final JComboBox _combo = new JComboBox(Connections.getInstance().getConnNames());
 
-  public Connection getCurrentConnection()
+  public DBConnectionComboBox(Toolbar toolbar)
   {
-    return null;
-  }
-
-  public String getCurrentConnectionName()
-  {
-    return null;
-  }
-
-  public javax.swing.JComboBox getJComboBox()
-  {
-    return null;
-  }
-
-  public Database getCurrentDatabase()
-  {
-    return null;
-  }
-
-  public void setCurrentConnection(Object p0)
-  {
-  }
-
-  public DBConnectionComboBox(Toolbar p0)
-  {
+    this();
+    toolbar.add(_combo);
   }
 
   public DBConnectionComboBox()
   {
+    _combo.setSelectedIndex(-1);
+  }
+
+  public void addConnection(String name)
+  {
+    _combo.addItem(name);
+  }
+
+  public JComboBox getJComboBox()
+  {
+    return _combo;
+  }
+
+  public String getCurrentConnectionName()
+  {
+    return (String) _combo.getSelectedItem();
+  }
+
+  public Connection getCurrentConnection()
+  {
+    return Connections.getInstance().getConnection(getCurrentConnectionName());
+  }
+
+  public Database getCurrentDatabase()
+  {
+    return Connections.getInstance().getDatabase(getCurrentConnectionName());
+  }
+
+  public void setCurrentConnection(Object name)
+  {
+    _combo.setSelectedItem(name);
   }
 }

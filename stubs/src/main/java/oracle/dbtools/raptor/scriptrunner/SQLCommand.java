@@ -1,37 +1,66 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's parsed statement (its host): its text, lines (start 0-based, end exclusive) and kind: "1" as the results type of a query; statement ids "48" insert, "88" update, "31" delete, "51" merge, "21" commit, "68" rollback, else none. */
 package oracle.dbtools.raptor.scriptrunner;
 
 public class SQLCommand
 {
+  public int startLine;
+  private final int _endLine;
+  private final String _sql;
+
+  SQLCommand(String sql, int startLine, int endLine)
+  {
+    _sql = sql;
+    this.startLine = startLine;
+    _endLine = endLine;
+  }
+
+  private String firstWord()
+  {
+    String[] words = _sql.trim().split("[\\s(;]+", 2);
+    return words.length > 0 ? words[0].toUpperCase() : "";
+  }
+
   public Object getStmtId()
   {
-    return null;
+    String w = firstWord();
+    if (w.equals("INSERT"))
+      return "48";
+    if (w.equals("UPDATE"))
+      return "88";
+    if (w.equals("DELETE"))
+      return "31";
+    if (w.equals("MERGE"))
+      return "51";
+    if (w.equals("COMMIT"))
+      return "21";
+    if (w.equals("ROLLBACK"))
+      return "68";
+    return "";
   }
 
   public int getStartLine()
   {
-    return 0;
+    return startLine;
   }
 
   public int getEndLine()
   {
-    return 0;
+    return _endLine;
   }
 
   public String getSql()
   {
-    return null;
+    return _sql;
   }
 
   public String getSQLOrig()
   {
-    return null;
+    return _sql;
   }
 
-  public SQLCommandResultsType getResultsType()
+  public String getResultsType()
   {
-    return null;
+    String w = firstWord();
+    return w.equals("SELECT") || w.equals("WITH") ? "1" : null;
   }
-
-  public int startLine;
 }

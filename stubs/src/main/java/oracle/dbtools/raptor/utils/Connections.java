@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's connection store (its host): the connection named N is the JDBC URL in the system property raptor.connection.N (user and password in the URL), opened on first use; each connection has a lock of its own; no database model, prompts or connection events. */
+/* Stand-in for the SQL tool family's connection store (its host): the connection named N is the JDBC URL in the system property raptor.connection.N (user and password in the URL), opened on first use, with the project's JDBC database model over it; each connection has a lock of its own; no prompts or connection events. */
 package oracle.dbtools.raptor.utils;
 
 import java.sql.Connection;
@@ -14,6 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import oracle.dbtools.raptor.dialogs.conn.ConnectionPrompt;
 import oracle.dbtools.sqlworksheet.sqlview.SqlLaunchOnOpen;
 import oracle.javatools.db.Database;
+import oracle.javatools.db.JdbcDatabase;
 
 public class Connections
 {
@@ -21,6 +22,7 @@ public class Connections
   private static final Connections INSTANCE = new Connections();
 
   private final Map<String, Connection> _open = new HashMap<String, Connection>();
+  private final Map<String, Database> _dbs = new HashMap<String, Database>();
   private final Map<Object, ReentrantLock> _locks = new HashMap<Object, ReentrantLock>();
 
   public static Connections getInstance()
@@ -101,9 +103,13 @@ public class Connections
     }
   }
 
-  public Database getDatabase(Object name)
+  /** The database model of the connection named <code>name</code>, made once it is open. */
+  public synchronized Database getDatabase(Object name)
   {
-    return null;
+    Database db = _dbs.get(name);
+    if (db == null && getConnection(name) != null)
+      _dbs.put((String) name, db = new JdbcDatabase((String) name, getConnection(name)));
+    return db;
   }
 
   public synchronized Connection getConnection(Object name)

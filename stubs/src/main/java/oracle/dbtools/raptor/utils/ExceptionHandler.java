@@ -1,24 +1,32 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's error reporter (its host): the last exception handled is kept until reset, and its message is written to the error stream (with the statement and its line and column for a SQL error). */
 package oracle.dbtools.raptor.utils;
 
 import java.sql.SQLException;
 
 public class ExceptionHandler
 {
-  public static void handleException(Object p0)
+  private static Exception _last;
+
+  public static void handleException(Object e)
   {
+    if (e instanceof Exception)
+      _last = (Exception) e;
+    System.err.println("Error: " + (e instanceof Throwable ? ((Throwable) e).getMessage() : e));
   }
 
   public static Exception wasException()
   {
-    return null;
+    return _last;
   }
 
   public static void reset()
   {
+    _last = null;
   }
 
-  public static void handleException(SQLException p0, Object p1, int p2, int p3, int p4)
+  public static void handleException(SQLException e, Object sql, int offset, int line, int column)
   {
+    _last = e;
+    System.err.println("Error at line " + line + ", column " + column + ": " + e.getMessage() + "\n" + sql);
   }
 }
