@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQLJ runtime (not served): a connection context over one JDBC connection. */
 package sqlj.runtime.ref;
 
 import java.sql.Connection;
@@ -6,22 +6,35 @@ import sqlj.runtime.ExecutionContext;
 
 public class DefaultContext
 {
-  public ExecutionContext getExecutionContext()
+  private final Connection connection;
+  private final ExecutionContext executionContext = new ExecutionContext();
+  private boolean closed;
+
+  public DefaultContext(Connection connection)
   {
-    return null;
+    this.connection = connection;
   }
 
+  public ExecutionContext getExecutionContext()
+  {
+    return executionContext;
+  }
+
+  /** Closes the context; the connection only when asked to. */
   public void close(boolean p0) throws java.sql.SQLException
   {
+    closed = true;
+    if (p0)
+      connection.close();
   }
 
   public Connection getConnection()
   {
-    return null;
+    return connection;
   }
 
   public boolean isClosed()
   {
-    return false;
+    return closed;
   }
 }

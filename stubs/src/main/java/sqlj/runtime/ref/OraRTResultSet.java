@@ -1,6 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQLJ runtime (not served): the result set of a query on the database's driver. */
 package sqlj.runtime.ref;
 
+import java.sql.ResultSet;
 import oracle.jdbc.OraclePreparedStatement;
 import sqlj.runtime.profile.RTResultSet;
 
@@ -8,5 +9,6 @@ public class OraRTResultSet extends RTResultSet
 {
   public OraRTResultSet(Object p0, OraclePreparedStatement p1, String p2, Object p3)
   {
+    super((ResultSet)p0);
   }
 }

@@ -1,26 +1,35 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQLJ runtime (not served): a named iterator over a query's result set. */
 package sqlj.runtime.ref;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import sqlj.runtime.profile.RTResultSet;
 
 public class ResultSetIterImpl
 {
-  public void close()
+  private final ResultSet resultSet;
+
+  public ResultSetIterImpl(RTResultSet p0)
   {
+    resultSet = (ResultSet)p0.getJDBCResultSet();
+  }
+
+  /** Closes the result set and the statement it came from. */
+  public void close() throws SQLException
+  {
+    java.sql.Statement s = resultSet.getStatement();
+    resultSet.close();
+    if (s != null)
+      s.close();
   }
 
   public boolean next() throws SQLException
   {
-    return false;
+    return resultSet.next();
   }
 
-  public int findColumn(String p0)
+  public int findColumn(String p0) throws SQLException
   {
-    return 0;
-  }
-
-  public ResultSetIterImpl(RTResultSet p0)
-  {
+    return resultSet.findColumn(p0);
   }
 }

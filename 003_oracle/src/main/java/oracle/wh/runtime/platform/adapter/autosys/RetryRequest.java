@@ -1,6 +1,6 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.runtime.platform.adapter.autosys;
 
+/** Request to retry the current Autosys operation. */
 public class RetryRequest extends ActionRequest
 {
 }
