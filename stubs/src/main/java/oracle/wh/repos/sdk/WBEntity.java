@@ -157,4 +157,19 @@ public interface WBEntity extends WBElement, WBDerivationSourceFCO
   {
     return null;
   }
+
+  default WBIndex[] getIndexes()
+  {
+    return null;
+  }
+
+  default WBIndex createIndex(String p0)
+  {
+    return null;
+  }
+
+  default WBAttribute createAttribute(String p0)
+  {
+    return null;
+  }
 }
