@@ -36,11 +36,17 @@ public class SideFileAnnotationModelTest
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     side.save(out);
     String text = out.toString("UTF-8");
-    assertTrue(text, text.contains("node-id=\"i1\"") && text.contains(">red</"));
+    assertTrue(text, text.contains("node-id=\"i1\"") && text.contains("xmlns:ns0=\"urn:a\">red</"));
 
     // a second lookup finds the stored annotation; a node without xml:id has none
     AnnotationProvider again = model.getAnnotationProvider(item);
     assertEquals("red", again.getAnnotationPropertyMap().get(color).getValue());
     assertNull(model.getAnnotationProvider(item.getNextSibling()));
+
+    // the side file declares its namespaces, so it reads back
+    StandaloneXmlContext instance2 = load("<doc><item xml:id=\"i1\"/></doc>");
+    AnnotationModel reread = new ExampleAnnotationModel(instance2, load(text));
+    Element item2 = (Element)instance2.getModel().getDocument().getDocumentElement().getFirstChild();
+    assertEquals("red", reread.getAnnotationProvider(item2).getAnnotationPropertyMap().get(color).getValue());
   }
 }

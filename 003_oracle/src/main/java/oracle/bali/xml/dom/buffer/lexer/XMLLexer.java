@@ -163,8 +163,6 @@ public class XMLLexer extends AbstractLexer implements XMLTokens
         else if ("<>/=?!".indexOf(c) >= 0)
         {
           type = XML_SYMBOL;
-          if ((c == '/') && (currentPos < length) && (textBuffer.getChar(currentPos) == '>'))
-            currentPos++;
         }
         else
         {
