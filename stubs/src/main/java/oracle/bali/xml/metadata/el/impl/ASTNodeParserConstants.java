@@ -1,7 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.bali.xml.metadata.el.impl;
-
-public interface ASTNodeParserConstants
-{
-  String[] tokenImage = null;
-}
