@@ -1,0 +1,8 @@
+package oracle.javatools.resourcebundle;
+
+/**
+ * Makes the keys of entries added to a bundle without one.
+ */
+public interface ResourceBundleKeyGenerator
+{
+}
