@@ -110,6 +110,14 @@ public final class Preferences
      *
      * @return whether the data store has unsaved changes.
      */
+    /**
+     * A null target gets a new instance, which can be neither opened nor saved
+     * (the settings dialog edits such a copy).
+     */
+    public Object copyTo(Object target) {
+        return super.copyTo(target != null ? target : new Preferences(HashStructure.newInstance()));
+    }
+
     public boolean isDirty() {
         return _hash.isDirty();
     }

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.xml.XMLUtil;
+import oracle.javatools.data.HashStructure;
 import oracle.javatools.marshal.ToStringManager;
 import oracle.javatools.marshal.xml.PropertyInfo;
 import oracle.javatools.marshal.xml.PropertyIterator;
@@ -234,6 +235,8 @@ public class Object2Dom extends XMLObjectStore
       for (Iterator i = ((Collection) data).iterator(); i.hasNext(); )
         elem.appendChild(toElement(i.next(), ITEM, null, nsURI));
     }
+    else if (data instanceof HashStructure)
+      new HashStructureIO(nsURI, name).hashStructure2elem((HashStructure) data, elem);
     else if (cls.isArray())
     {
       final Class itemType = cls.getComponentType();
@@ -342,6 +345,8 @@ public class Object2Dom extends XMLObjectStore
         return URL2Dom.toURL(elem, _documentURL);
       if (ToStringManager.converterAvailable(type))
         return ToStringManager.fromString(elem.getTextContent(), type);
+      if (HashStructure.class.isAssignableFrom(type))
+        return new HashStructureIO(elem.getNamespaceURI(), elem.getTagName()).toHashStructure(elem);
       if (type.isArray())
       {
         final NodeList items = getChildrenByTagName(elem, ITEM);
