@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.jdeveloper.cm;
-
-public class DefaultConnectionStore
-{
-  public DefaultConnectionStore(String p0, boolean p1)
-  {
-  }
-}
