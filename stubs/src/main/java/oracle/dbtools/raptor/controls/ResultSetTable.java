@@ -1,6 +1,7 @@
 /* Stand-in for the SQL tool family's result grid (its host): a table of the rows of a result set, or of the query it is given (run on the given connection, its bind values by position), with a row-number header; no editing, fetch paging or export. */
 package oracle.dbtools.raptor.controls;
 
+import java.awt.Dimension;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -59,6 +60,8 @@ public class ResultSetTable extends JTable
   {
     setModel(_mdl);
     _rowHeader.setEnabled(false);
+    // The worksheet sizes its row header's viewport to this table's maximum size.
+    _rowHeader.setMaximumSize(new Dimension(40, 0));
   }
 
   public static void setDrillDown(NavSelectionListener listener)
