@@ -8,6 +8,11 @@ public class NUMBER extends Datum
     super(number);
   }
 
+  public NUMBER(double number)
+  {
+    super(number);
+  }
+
   public double doubleValue()
   {
     return ((Number) toJdbc()).doubleValue();
