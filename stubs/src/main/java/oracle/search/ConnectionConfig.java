@@ -5,7 +5,7 @@ import java.util.Locale;
 import javax.resource.ResourceException;
 import javax.security.auth.Subject;
 
-public class ConnectionConfig
+public class ConnectionConfig implements javax.resource.spi.ConnectionRequestInfo
 {
   public Subject getUser()
   {
