@@ -72,7 +72,7 @@ public class StAXCityGMLReaderImpl extends StAXGMLReader implements CityGMLReade
     readerFactory = CityGMLReaderFactory.getInstance();
   }
   
-  protected StAXCityGMLReaderImpl(XMLStreamReader reader){
+  public StAXCityGMLReaderImpl(XMLStreamReader reader){
     super(reader);
   }
   

@@ -1,0 +1,51 @@
+package oracle.spatial.citygml;
+
+import javax.xml.stream.XMLStreamReader;
+
+import oracle.spatial.citygml.impl.stax.StAXCityGMLReaderImpl;
+
+/** Makes the CityGML reader of a stream and the readers of its themes, on that same stream. */
+public class CityGMLReaderFactory
+{
+  private static final CityGMLReaderFactory instance = new CityGMLReaderFactory();
+
+  public static CityGMLReaderFactory getInstance()
+  {
+    return instance;
+  }
+
+  public CityGMLReader getCityGMLReader(XMLStreamReader reader)
+  {
+    return new StAXCityGMLReaderImpl(reader);
+  }
+
+  public CityGMLBuildingReader getBuildingReader(XMLStreamReader reader)
+  {
+    return new CityGMLBuildingReader();
+  }
+
+  public CityGMLGenericReader getGenericReader(XMLStreamReader reader)
+  {
+    return new CityGMLGenericReader();
+  }
+
+  public CityGMLTransportationReader getTransportationReader(XMLStreamReader reader)
+  {
+    return new CityGMLTransportationReader();
+  }
+
+  public CityGMLVegetationReader getVegetationReader(XMLStreamReader reader)
+  {
+    return new CityGMLVegetationReader();
+  }
+
+  public CityGMLLandUseReader getLandUseReader(XMLStreamReader reader)
+  {
+    return new CityGMLLandUseReader();
+  }
+
+  public CityGMLWaterBodyReader getWaterBodyReader(XMLStreamReader reader)
+  {
+    return new CityGMLWaterBodyReader();
+  }
+}

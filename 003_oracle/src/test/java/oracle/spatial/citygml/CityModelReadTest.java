@@ -1,0 +1,60 @@
+package oracle.spatial.citygml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.StringReader;
+import java.nio.file.Files;
+
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamReader;
+
+import oracle.spatial.citygml.api.CityModelException;
+import oracle.spatial.citygml.core.importer.CityGMLFileImporter;
+import oracle.spatial.citygml.impl.stax.StAXCityGMLReaderImpl;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** The city model's header read from a CityGML document; a file whose root is not a CityModel is refused. */
+public class CityModelReadTest
+{
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  private static final String DOC = "<CityModel xmlns='http://www.opengis.net/citygml/1.0'"
+      + " xmlns:gml='http://www.opengis.net/gml' gml:id='CM_1'>"
+      + "<gml:description> Old town </gml:description><gml:name>Old Town</gml:name><gml:name>Altstadt</gml:name>"
+      + "<gml:boundedBy><gml:Envelope><gml:lowerCorner>8 49 0</gml:lowerCorner>"
+      + "<gml:upperCorner>8.1 49.1 30</gml:upperCorner></gml:Envelope></gml:boundedBy></CityModel>";
+
+  @Test
+  public void readsHeaderAndRefusesOtherRoot() throws Exception
+  {
+    XMLInputFactory f = XMLInputFactory.newInstance();
+    XMLStreamReader r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(DOC)), new StAXCityGMLFilter());
+    StAXCityGMLReaderImpl c = (StAXCityGMLReaderImpl) CityGMLReaderFactory.getInstance().getCityGMLReader(r);
+    r.next();
+    assertEquals("CM_1", c.readCityModelID());
+    r.next();
+    assertEquals("Old town", c.readCityModelDescription());
+    assertEquals("Old Town, Altstadt", StAXCityGMLUtilities.listToString(c.readCityModelNames()));
+    // lower then upper corner (the geometry stand-in shows what it was given)
+    assertTrue(String.valueOf(c.readCityModelBoundedBy()).endsWith("ordinates=[8.0, 49.0, 0.0, 8.1, 49.1, 30.0])"));
+
+    File town = tmp.newFile("town.gml");
+    Files.write(town.toPath(), DOC.replace("CityModel", "Town").getBytes("UTF-8"));
+    try
+    {
+      CityGMLFileImporter.getCityGMLImporter(town.getPath()).doImport();
+      fail();
+    }
+    catch (CityModelException e)
+    {
+      assertTrue(e.getMessage(), e.getMessage().contains("The root element 'CityModel' was not found."));
+    }
+  }
+}

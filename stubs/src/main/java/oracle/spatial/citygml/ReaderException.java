@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.spatial.citygml;
-
-public class ReaderException extends Exception
-{
-  public ReaderException(String p0, Object p1)
-  {
-  }
-}
