@@ -10,9 +10,9 @@ import javax.swing.GrayFilter;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
-import oracle.ide.WizardManager;
+import oracle.ide.wizard.WizardManager;
 import oracle.ide.Context;
-import oracle.ide.addin.Wizard;
+import oracle.ide.wizard.Wizard;
 import oracle.ide.model.Attributes;
 import oracle.ide.model.DefaultAttributes;
 import oracle.ide.model.Displayable;
@@ -383,7 +383,7 @@ public final class GalleryElement implements Comparable, Element {
             // Get the name from the Wizard.
             Wizard w = getWizard();
             if (w != null) {
-                _name = w.getName();
+                _name = w.getShortLabel();
             }
         }
 

@@ -2,11 +2,17 @@
 package oracle.ide.gallery;
 
 import javax.ide.wizard.spi.WizardInfo;
-import oracle.ide.addin.Wizard;
+import oracle.ide.Context;
+import oracle.ide.wizard.Wizard;
 
-public class JavaxIdeWizard implements Wizard
+public class JavaxIdeWizard extends Wizard
 {
   public JavaxIdeWizard(WizardInfo p0)
   {
+  }
+
+  public boolean invoke(Context p0)
+  {
+    return false;
   }
 }
