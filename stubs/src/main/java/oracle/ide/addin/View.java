@@ -1,10 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the older oracle.ide.addin.View (own code, older API generation): the newer oracle.ide.view.View does the work; only constructors and the members View lacks are here. */
 package oracle.ide.addin;
 
 import java.awt.Component;
-import java.util.EventObject;
 import javax.swing.JPopupMenu;
-import oracle.ide.controller.Controller;
 import oracle.jdevimpl.help.CueCardOverviewWindow;
 
 public class View extends oracle.ide.view.View
@@ -13,20 +11,14 @@ public class View extends oracle.ide.view.View
   {
   }
 
-  public View(oracle.ide.view.View p0)
+  public View(oracle.ide.view.View owner)
   {
+    setOwner(owner);
   }
 
-  public void show()
+  public void setOwner(oracle.ide.view.View owner)
   {
-  }
-
-  public void setToolbarVisible(boolean p0)
-  {
-  }
-
-  public void setOwner(oracle.ide.view.View p0)
-  {
+    super.setOwner(owner);
   }
 
   public Component getGUI()
@@ -35,30 +27,6 @@ public class View extends oracle.ide.view.View
   }
 
   public String getTabName()
-  {
-    return null;
-  }
-
-  public void close()
-  {
-  }
-
-  public Controller getController()
-  {
-    return null;
-  }
-
-  public oracle.ide.Context getContext(EventObject p0)
-  {
-    return null;
-  }
-
-  public boolean isVisible()
-  {
-    return false;
-  }
-
-  public oracle.ide.view.View getViewWithoutDecoration()
   {
     return null;
   }
