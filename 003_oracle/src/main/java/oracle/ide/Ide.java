@@ -66,6 +66,19 @@ public final class Ide
   private static final Map<String, Integer> _cmdIds = new HashMap<String, Integer>();
   private static final Map<Integer, String> _cmdNames = new HashMap<Integer, String>();
 
+  static
+  {
+    // The fixed ids that the code names by number, under the names of the core manifest's
+    // actions, so that manifests and JSR-198 aliases can refer to them.
+    final Object[] fixed = { 9, "Open", 11, "Save", 13, "SaveAll", 16, "Print",
+                             17, "Cut", 18, "Copy", 19, "Paste" };
+    for (int i = 0; i < fixed.length; i += 2)
+    {
+      _cmdIds.put((String) fixed[i + 1], (Integer) fixed[i]);
+      _cmdNames.put((Integer) fixed[i], (String) fixed[i + 1]);
+    }
+  }
+
   private Ide()
   {
   }
