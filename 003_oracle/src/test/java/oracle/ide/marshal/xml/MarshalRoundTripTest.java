@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import oracle.ide.net.URLFactory;
+import oracle.ideimpl.webupdate.HashStructureWrapper;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.ListStructure;
 
@@ -103,5 +104,22 @@ public class MarshalRoundTripTest {
     Object2Dom o2d = Object2Dom.newInstance();
     o2d.setLogger(0, null);
     assertEquals(Arrays.asList(null, "t"), o2d.toObject(URLFactory.newFileURL(f)));
+  }
+
+  @Test
+  public void hashStructureHeldByASettingComesBack() throws Exception {
+    // The update preferences of Tools > Preferences: a client setting holding a HashStructure.
+    URL file = URLFactory.newFileURL(dir.newFile("cfu.xml"));
+    HashStructure prefs = HashStructure.newInstance();
+    prefs.putString("checkOnStartup", "false");
+    prefs.getOrCreateHashStructure("hidden").putString("m", "1");
+    HashMap settings = new HashMap();
+    settings.put("updatesPreferences", new HashStructureWrapper(prefs));
+    Object2Dom.newInstance().toDocument(settings, "client-settings", file);
+
+    HashMap back = (HashMap) Object2Dom.newInstance().toObject(file);
+    HashStructure read = ((HashStructureWrapper) back.get("updatesPreferences")).getHashStructure();
+    assertEquals("false", read.getString("checkOnStartup"));
+    assertEquals("1", read.getHashStructure("hidden").getString("m"));
   }
 }
