@@ -120,9 +120,14 @@ public class FileURLFileSystemHelper extends URLFileSystemHelper
     return toFile(url).mkdir();
   }
 
+  /**
+   * True when the directory exists afterwards, also when it existed before (callers such as
+   * the audit profile repository treat false as "could not be created").
+   */
   public boolean mkdirs(URL url)
   {
-    return toFile(url).mkdirs();
+    final File dir = toFile(url);
+    return dir.mkdirs() || dir.isDirectory();
   }
 
   public URL createTempFile(String prefix, String suffix, URL dir) throws IOException
