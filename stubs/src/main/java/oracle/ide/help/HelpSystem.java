@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the help engine (a host, not rebuilt): one help system that takes topics and help sets and shows no help. */
 package oracle.ide.help;
 
 import java.net.URL;
@@ -6,9 +6,11 @@ import java.util.Map;
 
 public class HelpSystem
 {
+  private static final HelpSystem _helpSystem = new HelpSystem();
+
   public static HelpSystem getHelpSystem()
   {
-    return null;
+    return _helpSystem;
   }
 
   public void registerTopic(Object p0, String p1)
