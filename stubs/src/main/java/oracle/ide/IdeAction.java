@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the older oracle.ide.IdeAction (own code, older API generation): its static get(...) forms hand on to oracle.ide.controller.IdeAction.get; the rest only lets callers compile. */
 package oracle.ide;
 
 import java.awt.event.ActionEvent;
@@ -58,7 +58,9 @@ public class IdeAction extends javax.swing.AbstractAction implements Action
 
   public static oracle.ide.controller.IdeAction get(int p0, String p1, Object p2)
   {
-    return null;
+    if (p2 instanceof Integer)
+      return oracle.ide.controller.IdeAction.get(p0, p1, (Integer) p2);
+    return oracle.ide.controller.IdeAction.get(p0, p1, (String) p2);
   }
 
   public void performAction(Object p0)
@@ -67,7 +69,8 @@ public class IdeAction extends javax.swing.AbstractAction implements Action
 
   public static oracle.ide.controller.IdeAction get(int p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, boolean p7)
   {
-    return null;
+    return oracle.ide.controller.IdeAction.get(p0, (String) p1, (String) p2, (String) p3, (Integer) p4,
+                                               (javax.swing.Icon) p5, p6, p7);
   }
 
   public void removeController(Object p0)
@@ -76,7 +79,13 @@ public class IdeAction extends javax.swing.AbstractAction implements Action
 
   public static oracle.ide.controller.IdeAction get(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, boolean p8)
   {
-    return null;
+    int id = ((Integer) p0).intValue();
+    if (p6 instanceof String)
+      return oracle.ide.controller.IdeAction.get(id, (String) p1, (String) p2, (String) p3, (Integer) p4,
+                                                 (java.util.ResourceBundle) p5, (String) p6, p7, p8);
+    return oracle.ide.controller.IdeAction.get(id, (String) p1, (String) p2, (String) p3, (Integer) p4,
+                                               (oracle.ide.util.ArrayResourceBundle) p5,
+                                               p6 == null ? 0 : ((Integer) p6).intValue(), p7, p8);
   }
 
   public static oracle.ide.IdeAction create(int p0, String p1, String p2)
