@@ -4,7 +4,7 @@ package oracle.ide;
 import oracle.javatools.MainWindow;
 import oracle.javatools.Module;
 
-public interface Addin extends Module, MainWindow
+public interface Addin extends Module, MainWindow, oracle.ide.addin.Addin
 {
   void initialize();
 }
