@@ -1,11 +1,15 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the EWT menu helpers (oracle.bali.ewt.util.MenuUtils): only what this project calls. */
 package oracle.bali.ewt.util;
+
+import java.awt.Component;
 
 import javax.swing.JPopupMenu;
 
 public class MenuUtils
 {
-  public static void showPopupMenu(JPopupMenu p0, Object p1, int p2, int p3)
+  /** Shows the popup at x, y of the component (a Component). */
+  public static void showPopupMenu(JPopupMenu popup, Object component, int x, int y)
   {
+    popup.show((Component)component, x, y);
   }
 }
