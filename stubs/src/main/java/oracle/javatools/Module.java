@@ -14,6 +14,11 @@ import oracle.ideimpl.editor.TabGroupState;
 
 public interface Module extends Controller, ControllerProvider
 {
+  /** Called once when the IDE starts the module (the core modules override it). */
+  default void initialize()
+  {
+  }
+
   default void addToCache(DockableWindow p0)
   {
   }

@@ -152,7 +152,7 @@ public abstract class HashStructure extends Structure
 
   public void putBoolean(Object key, boolean value)
   {
-    put(String.valueOf(key), Boolean.valueOf(value));
+    put(String.valueOf(key), String.valueOf(value)); // stored as text, the form StructureIO saves
   }
 
   public int getInt(String key)
@@ -177,7 +177,7 @@ public abstract class HashStructure extends Structure
 
   public void putInt(String key, int value)
   {
-    put(key, Integer.valueOf(value));
+    put(key, String.valueOf(value));
   }
 
   public URL getURL(String key)

@@ -26,6 +26,13 @@ public class HashStructureTest {
     assertEquals(Arrays.asList("T"), h.getHashStructure("main-window").getAsList("title"));
     assertTrue(h.getAsList("missing").isEmpty());
     assertTrue(h.isDirty());
+    // typed puts keep text, the one form the settings files save
+    h.putBoolean("on", true);
+    h.putInt("count", 3);
+    assertEquals("true", h.getString("on"));
+    assertEquals("3", h.getString("count"));
+    assertTrue(h.getBoolean("on"));
+    assertEquals(3, h.getInt("count"));
   }
 
   @Test
