@@ -10,6 +10,7 @@ import java.util.Collections;
 import javax.swing.undo.UndoManager;
 
 import oracle.bali.xml.dom.position.DomPositionFactory;
+import oracle.bali.xml.metadata.ImmutableXmlKey;
 import oracle.bali.xml.model.XmlModel;
 
 import org.junit.Rule;
@@ -129,5 +130,18 @@ public class StandaloneXmlContextTest
 
     assertEquals("<?xml version=\"1.0\"?>\n<root a=\"1\">\n  <title>Hi</title>\n  <c y=\"2\"/>\n" +
                  "  <item name=\"x\"/>\n</root>\n", text(context));
+  }
+
+  @Test(timeout = 20000)
+  public void surroundSelectionWrapsTheSelectedNode() throws Exception
+  {
+    StandaloneXmlContext context =
+      new StandaloneXmlContext(new ByteArrayInputStream("<root><a/><b/></root>".getBytes(StandardCharsets.UTF_8)));
+    XmlModel model = context.getModel();
+    model.startTransaction("surround");
+    model.getSelection().set(model.getDocument().getDocumentElement().getFirstChild());
+    model.surroundSelection(ImmutableXmlKey.createElementKey(null, "wrap"));
+    model.commitTransaction();
+    assertEquals("<root>\n  <wrap>\n    <a/>\n  </wrap>\n  <b/></root>", text(context));
   }
 }
