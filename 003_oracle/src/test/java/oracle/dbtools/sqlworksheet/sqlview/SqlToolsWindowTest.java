@@ -22,7 +22,7 @@ import org.junit.Test;
 
 /**
  * The IDE window, started on the build's install folder, starts the SQL tools' add-ins: the
- * worksheet, formatter, search, highlighting and reports add-ins initialize, and the View menu
+ * worksheet, formatter, object viewer, search, highlighting and reports add-ins initialize, and the View menu
  * holds their Find DB Object and Reports items.
  */
 public class SqlToolsWindowTest {
@@ -60,7 +60,7 @@ public class SqlToolsWindowTest {
     assertTrue(p.waitFor(90, TimeUnit.SECONDS));
     for (String addin : new String[] {
         "oracle.dbtools.sqlworksheet.sqlview.SqlEditorAddin", "oracle.dbtools.sqlformatter.SQLFormatter",
-        "oracle.dbdev.oviewer.sidebar.NavSearchAddin", "oracle.dbdev.phighlight.HighlightAddin",
+        "oracle.dbdev.oviewer.base.ViewerAddin", "oracle.dbdev.oviewer.sidebar.NavSearchAddin", "oracle.dbdev.phighlight.HighlightAddin",
         "oracle.report.addin.ReportAddin" })
       assertFalse(out, out.contains("Add-in " + addin + " "));
     assertTrue(out, out.contains("view item Find DB Object"));

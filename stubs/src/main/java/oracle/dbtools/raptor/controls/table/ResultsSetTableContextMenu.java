@@ -1,10 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's result grid context menu (its host): one IDE context menu to which add-ins add their listeners. */
 package oracle.dbtools.raptor.controls.table;
+
+import oracle.ide.controller.ContextMenu;
 
 public class ResultsSetTableContextMenu
 {
-  public static ResultsSetTableContextMenuContextMenu getContextMenu()
+  private static final ContextMenu MENU = new ContextMenu();
+
+  public static ContextMenu getContextMenu()
   {
-    return null;
+    return MENU;
   }
 }
