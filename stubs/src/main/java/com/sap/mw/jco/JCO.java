@@ -1,11 +1,21 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SAP connector (SAP JCo, proprietary) and its SAP system (a host): a client that no SAP system answers. */
 package com.sap.mw.jco;
 
 public class JCO
 {
+  /** client, user, password, language, host, system number */
   public static JCO.Client createClient(String p0, String p1, String p2, String p3, String p4, String p5)
   {
-    return null;
+    return new Client(p4, p5);
+  }
+
+  /** The connector's failure. */
+  public static class Exception extends RuntimeException
+  {
+    public Exception(String message)
+    {
+      super(message);
+    }
   }
 
   public static IRepository createRepository(String p0, JCO.Client p1)
@@ -15,8 +25,18 @@ public class JCO
 
   public static class Client
   {
+    private final String host;
+    private final String system;
+
+    Client(String host, String system)
+    {
+      this.host = host;
+      this.system = system;
+    }
+
     public void connect()
     {
+      throw new JCO.Exception("no SAP system " + system + " at " + host + " (SAP stand-in)");
     }
 
     public boolean isAlive()
