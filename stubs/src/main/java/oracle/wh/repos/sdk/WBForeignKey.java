@@ -42,4 +42,17 @@ public interface WBForeignKey extends WBDerivationSourceSCO, WBElement
   {
     return null;
   }
+
+  default void setCompositeAttributes(WBAttribute[] p0)
+  {
+  }
+
+  default WBUniqueKey getReferencedKey()
+  {
+    return null;
+  }
+
+  default void setReferencedKey(WBUniqueKey p0)
+  {
+  }
 }
