@@ -113,6 +113,7 @@ public class LayoutsImpl extends Layouts
 
     try
     {
+      layoutFile.getParentFile().mkdirs();
       // A write failure is only printed; the caller cannot tell the layout was not saved.
       DefaultStructuredPropertyAccess.saveToXML(getLayoutInfo(), layoutFile);
     }
