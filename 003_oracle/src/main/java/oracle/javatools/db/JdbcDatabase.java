@@ -255,7 +255,8 @@ public class JdbcDatabase extends AbstractDatabase {
 		}
 
 		// Create builders for the supported table types
-		if (tableTypeSet.contains("TABLE"))
+		// "BASE TABLE" is the SQL standard's name for it (H2 2.x reports that)
+		if (tableTypeSet.contains("TABLE") || tableTypeSet.contains("BASE TABLE"))
 			registerBuilder("TABLE", new JdbcTableBuilder(this, _catalog));
 		if (tableTypeSet.contains("VIEW"))
 			registerBuilder("VIEW", new JdbcViewBuilder(this, _catalog));
@@ -531,6 +532,8 @@ public class JdbcDatabase extends AbstractDatabase {
 				String objectSchemaName = resultSet.getString(2);
 				String tableName = resultSet.getString(3);
 				String tableType = resultSet.getString(4);
+				if ("BASE TABLE".equals(tableType))
+					tableType = "TABLE";
 				// a non-null pattern has already been applied by the driver
 				if (_catalogMatches(catalogName)
 						&& _schemaMatches(schemaName, objectSchemaName)

@@ -8,4 +8,17 @@ public class JavaBinaryBuilder implements DBObjectBuilder
   public JavaBinaryBuilder(Oracle8i p0, String p1)
   {
   }
+
+  public oracle.javatools.db.SchemaObject createObject(String p0, oracle.javatools.db.Schema p1, oracle.javatools.db.DBObjectID p2)
+  {
+    return null;
+  }
+
+  public void buildObject(oracle.javatools.db.SchemaObject p0)
+  {
+  }
+
+  public void buildObjectComponent(oracle.javatools.db.SchemaObject p0, String p1)
+  {
+  }
 }

@@ -16,4 +16,17 @@ public class OracleIndexBuilder implements DBObjectBuilder
   public OracleIndexBuilder(BaseOracleDatabase p0)
   {
   }
+
+  public oracle.javatools.db.SchemaObject createObject(String p0, oracle.javatools.db.Schema p1, oracle.javatools.db.DBObjectID p2)
+  {
+    return null;
+  }
+
+  public void buildObject(oracle.javatools.db.SchemaObject p0)
+  {
+  }
+
+  public void buildObjectComponent(oracle.javatools.db.SchemaObject p0, String p1)
+  {
+  }
 }

@@ -1,0 +1,62 @@
+package oracle.javatools.db.ora;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import oracle.javatools.db.Database;
+import oracle.javatools.db.DatabaseFactory;
+import oracle.javatools.db.Schema;
+import oracle.javatools.db.sql.AbstractSQLQuery;
+import oracle.javatools.db.sql.SQLQueryBuilderFactory;
+import oracle.javatools.db.sql.SQLQueryException;
+
+import org.junit.Test;
+
+/** SQL text built into the editable query model against tables of the H2-backed database. */
+public class OracleSQLQueryBuilderTest
+{
+  @Test(timeout = 60000)
+  public void queryTextBecomesQueryModel() throws Exception
+  {
+    File dir = File.createTempFile("qbuild", "");
+    dir.delete();
+    System.setProperty("oracle.jdbc.h2.dir", dir.getPath());
+    Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:qbuild", "scott", "tiger");
+    try
+    {
+      Statement s = c.createStatement();
+      s.execute("CREATE SCHEMA SCOTT");
+      s.execute("CREATE TABLE SCOTT.EMP (EMPNO NUMBER PRIMARY KEY, ENAME VARCHAR2(20), SAL NUMBER, DEPTNO NUMBER)");
+      s.execute("CREATE TABLE SCOTT.DEPT (DEPTNO NUMBER PRIMARY KEY, DNAME VARCHAR2(20))");
+      Database db = DatabaseFactory.findOrCreateDatabase("qbuild", c);
+      Schema scott = db.getSchema("SCOTT");
+
+      AbstractSQLQuery q = (AbstractSQLQuery) SQLQueryBuilderFactory.createBuilder(db, scott,
+          "SELECT e.ename, d.dname AS dept FROM emp e JOIN dept d ON e.deptno = d.deptno "
+          + "WHERE e.sal > 1000 ORDER BY e.ename").getSQLQuery();
+      assertEquals(2, q.getSelectObjects().length);
+      assertEquals("DEPT", q.getSelectObjects()[1].getAlias());
+      assertEquals(1, q.getFromObjects().length);
+      assertEquals("SAL > 1000", q.getWhereObject().getSQLText());
+      assertEquals(1, q.getOrderByObjects().length);
+
+      try
+      {
+        SQLQueryBuilderFactory.createBuilder(db, scott, "SELECT nosuch FROM emp");
+        fail("unknown column accepted");
+      }
+      catch (SQLQueryException expected)
+      {
+      }
+    }
+    finally
+    {
+      c.close();
+    }
+  }
+}
