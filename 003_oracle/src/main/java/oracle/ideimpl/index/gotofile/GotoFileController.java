@@ -37,7 +37,7 @@ public class GotoFileController implements Controller
       IdeAction.get(
         GOTO_FILE_CMD_ID,
         null,
-        title,
+        StringUtils.stripMnemonic(title),
         IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
         new Integer(mnemonic),
         IndexingArb.getInstance(),
