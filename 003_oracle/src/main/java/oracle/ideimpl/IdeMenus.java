@@ -88,9 +88,17 @@ public final class IdeMenus
     findOrCreateJMenu(IdeMainWindow.MENU_EDIT);
   }
 
+  /**
+   * The View menu with its Toolbars submenu (where the views and editors put their toolbar
+   * toggles), and the Search menu.
+   */
   public static void loadViewMenu()
   {
-    findOrCreateJMenu(IdeMainWindow.MENU_VIEW);
+    JMenu view = findOrCreateJMenu(IdeMainWindow.MENU_VIEW);
+    Menubar menubar = Ide.getMenubar();
+    JMenu toolbars = menubar.createMenu("Toolbars", Integer.valueOf('T'));
+    MenuManager.putJMenu(IdeMainWindow.MENU_VIEW_TOOLBARS, toolbars);
+    menubar.add(toolbars, view);
     findOrCreateJMenu(IdeMainWindow.MENU_SEARCH);
   }
 
