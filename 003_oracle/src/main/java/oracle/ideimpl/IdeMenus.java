@@ -88,9 +88,20 @@ public final class IdeMenus
     findOrCreateJMenu(IdeMainWindow.MENU_EDIT);
   }
 
+  /**
+   * The View menu with its Toolbars submenu (where each toolbar's toggle item goes), and
+   * the Search menu.
+   */
   public static void loadViewMenu()
   {
-    findOrCreateJMenu(IdeMainWindow.MENU_VIEW);
+    JMenu view = findOrCreateJMenu(IdeMainWindow.MENU_VIEW);
+    if (MenuManager.getJMenu(IdeMainWindow.MENU_VIEW_TOOLBARS) == null)
+    {
+      Menubar menubar = Ide.getMenubar();
+      JMenu toolbars = menubar.createSubMenu("Toolbars", Integer.valueOf('T'));
+      MenuManager.putJMenu(IdeMainWindow.MENU_VIEW_TOOLBARS, toolbars);
+      menubar.add(toolbars, view);
+    }
     findOrCreateJMenu(IdeMainWindow.MENU_SEARCH);
   }
 
