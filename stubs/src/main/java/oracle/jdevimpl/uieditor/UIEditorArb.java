@@ -10,12 +10,12 @@ public class UIEditorArb
     return null;
   }
 
-  public static Object getInstance()
+  public static oracle.ide.util.ArrayResourceBundle getInstance()
   {
     return null;
   }
 
-  public static Object getInteger(int p0)
+  public static Integer getInteger(int p0)
   {
     return null;
   }
