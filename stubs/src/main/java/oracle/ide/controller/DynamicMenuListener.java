@@ -6,10 +6,6 @@ import oracle.ide.Context;
 
 public interface DynamicMenuListener
 {
-  Object CATEGORY_CODE_MENU = null;
-  float SECTION_SOURCE_CTXT_MENU = 0;
-  float SECTION_SOURCE_CTXT_MENU_NON_EDITOR = 0;
-
   default JComponent[] gatherDynamicActions(Context p0)
   {
     return null;
