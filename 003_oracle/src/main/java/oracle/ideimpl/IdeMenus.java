@@ -10,6 +10,7 @@ import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controller.Menubar;
 
@@ -89,25 +90,40 @@ public final class IdeMenus
   }
 
   /**
-   * The View menu with its Toolbars submenu (where each toolbar's toggle item goes), and
-   * the Search menu.
+   * The View menu with its Toolbars submenu (where each toolbar's toggle item goes) and
+   * Refresh (51), and the Search menu with the core's find actions that the editors'
+   * controllers handle: Find (23), Replace (24), Find Next (25), Find Previous (53),
+   * Incremental Find Forward (26) and Backward (27).
    */
   public static void loadViewMenu()
   {
     JMenu view = findOrCreateJMenu(IdeMainWindow.MENU_VIEW);
+    Menubar menubar = Ide.getMenubar();
     if (MenuManager.getJMenu(IdeMainWindow.MENU_VIEW_TOOLBARS) == null)
     {
-      Menubar menubar = Ide.getMenubar();
       JMenu toolbars = menubar.createSubMenu("Toolbars", Integer.valueOf('T'));
       MenuManager.putJMenu(IdeMainWindow.MENU_VIEW_TOOLBARS, toolbars);
       menubar.add(toolbars, view);
     }
-    findOrCreateJMenu(IdeMainWindow.MENU_SEARCH);
+    menubar.add(createMenuItem(IdeAction.get(51, null, "Refresh"), 10), view);
+
+    JMenu search = findOrCreateJMenu(IdeMainWindow.MENU_SEARCH);
+    IdeAction[] find = { IdeActions.getSearchFindAction(), IdeActions.getSearchReplaceAction(),
+                         IdeActions.getSearchFindNextAction(),
+                         IdeActions.getSearchFindPreviousAction(),
+                         IdeActions.getSearchIncrementalFindForwardAction(),
+                         IdeActions.getSearchIncrementalFindBackwardAction() };
+    for (int i = 0; i < find.length; i++)
+      menubar.add(createMenuItem(find[i], i + 1), search, 0.5f);
   }
 
+  /**
+   * The Navigate menu with Go to Line (29).
+   */
   public static void loadNavigateMenu()
   {
-    findOrCreateJMenu(IdeMainWindow.MENU_NAVIGATE);
+    JMenu navigate = findOrCreateJMenu(IdeMainWindow.MENU_NAVIGATE);
+    Ide.getMenubar().add(createMenuItem(IdeActions.getNavigateGoToLineAction(), 1), navigate);
   }
 
   public static void loadRunMenu()
