@@ -88,8 +88,8 @@ import oracle.javatools.editor.plugins.EditorPlugin;
 import oracle.javatools.editor.plugins.LineHighlightPlugin;
 import oracle.javatools.editor.plugins.StatusBarPlugin;
 import oracle.javatools.editor.plugins.TrailingSpacePlugin;
-import oracle.jdeveloper.ceditor.find.FindableEditor;
-import oracle.jdeveloper.ceditor.keymap.EditorFactory;
+import oracle.ide.ceditor.find.FindableEditor;
+import oracle.ide.ceditor.keymap.EditorFactory;
 
 /**
  *
@@ -1173,7 +1173,7 @@ public final class CodeEditor extends Editor
     private void initializeEditor(Context c) {
         EditorManager.getEditorManager().addLayoutListener(getId(), this);
         TextBuffer buffer = ideNode.acquireTextBuffer();
-        editorComponent = EditorFactory.createIdeEditorPane();
+        editorComponent = EditorFactory.createIdeEditorPane(null);
         // The context is stored on the pane straight after the pane is created, so plugins
         // installed below can find it through getContext(BasicEditorPane).
         updateEditorContext(c);

@@ -12,7 +12,7 @@ import oracle.ide.navigation.NavigationManager;
 import oracle.ide.panels.Navigable;
 import oracle.ide.util.MenuSpec;
 import oracle.javatools.editor.EditorProperties;
-import oracle.jdeveloper.ceditor.keymap.EditorFactory;
+import oracle.ide.ceditor.keymap.EditorFactory;
 import oracle.jdeveloper.ceditor.options.CaretOptions;
 import oracle.jdeveloper.ceditor.options.CaretOptionsPanel;
 import oracle.ide.ceditor.options.CompletionOptionsPanel;
