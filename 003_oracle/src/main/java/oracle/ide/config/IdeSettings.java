@@ -18,6 +18,7 @@ import oracle.ide.IdeEvent;
 import oracle.ide.dialogs.MessageDialog;
 import oracle.ide.dialogs.SizeKeeperCallback;
 import oracle.ide.keyboard.KeyStrokeOptions;
+import oracle.ideimpl.history.HistoryOptions;
 import oracle.ide.keyboard.XMLKeystrokeContextDefs;
 import oracle.ide.marshal.xml.Object2Dom;
 import oracle.ide.net.URLFactory;
@@ -134,6 +135,9 @@ public class IdeSettings implements Copyable {
                 EnvironOptions.getInstance(Preferences.getPreferences()));
         if ( getData(KeyStrokeOptions.KEY_SETTINGS) == null ) {
             setData(KeyStrokeOptions.KEY_SETTINGS, new KeyStrokeOptions());
+        }
+        if ( getData(HistoryOptions.KEY) == null ) {
+            setData(HistoryOptions.KEY, new HistoryOptions());
         }
         if ( getData("global-ignore-list") == null ) {
             setData("global-ignore-list", new GlobalIgnoreList());
