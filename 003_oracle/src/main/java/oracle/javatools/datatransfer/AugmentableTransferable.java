@@ -20,7 +20,7 @@ public class AugmentableTransferable extends ExtendedTransferable
 
   private final String _description;
 
-  AugmentableTransferable(String description)
+  public AugmentableTransferable(String description)
   {
     _description = description;
   }

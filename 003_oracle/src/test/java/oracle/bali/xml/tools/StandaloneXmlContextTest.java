@@ -12,6 +12,7 @@ import javax.swing.undo.UndoManager;
 import oracle.bali.xml.dom.position.DomPositionFactory;
 import oracle.bali.xml.metadata.ImmutableXmlKey;
 import oracle.bali.xml.model.XmlModel;
+import oracle.bali.xml.model.action.BaseModelAction;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -143,5 +144,30 @@ public class StandaloneXmlContextTest
     model.surroundSelection(ImmutableXmlKey.createElementKey(null, "wrap"));
     model.commitTransaction();
     assertEquals("<root>\n  <wrap>\n    <a/>\n  </wrap>\n  <b/></root>", text(context));
+  }
+
+  @Test(timeout = 20000)
+  public void copyAndPasteNodesThroughTheClipboard() throws Exception
+  {
+    StandaloneXmlContext context =
+      new StandaloneXmlContext(new ByteArrayInputStream("<root><a x=\"1\"/><b/></root>".getBytes(StandardCharsets.UTF_8)));
+    XmlModel model = context.getModel();
+    Element root = model.getDocument().getDocumentElement();
+    BaseModelAction copy = (BaseModelAction)context.getAction("copy");
+    BaseModelAction paste = (BaseModelAction)context.getAction("paste");
+    copy.setModel(model);
+    paste.setModel(model);
+
+    model.startTransaction("select");
+    model.getSelection().set(root.getFirstChild());
+    model.commitTransaction();
+    copy.actionPerformed(null);
+
+    model.startTransaction("cursor");
+    model.getSelection().clear();
+    model.getSelection().setCursorLocation(DomPositionFactory.after(root.getLastChild()));
+    model.commitTransaction();
+    paste.actionPerformed(null);
+    assertEquals("<root><a x=\"1\"/><b/>\n  <a x=\"1\"/>\n</root>", text(context));
   }
 }
