@@ -88,7 +88,7 @@ public class VisibilityLayout
   }
 
   /** The node that windowinglayout.xml keeps for this layout. */
-  public Object save()
+  public StructuredPropertyAccess save()
   {
     DefaultStructuredPropertyAccess node = new DefaultStructuredPropertyAccess(_id);
     node.setProperty("name", _displayName);
