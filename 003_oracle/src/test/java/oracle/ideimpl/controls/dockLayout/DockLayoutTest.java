@@ -9,11 +9,14 @@ import java.awt.Rectangle;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
+import oracle.ide.util.DefaultStructuredPropertyAccess;
+import oracle.ide.util.StructuredPropertyAccess;
+
 import org.junit.Test;
 
 /**
  * Components docked beside each other share the panel in proportion to their preferred sizes;
- * a divider moves space between neighbours.
+ * a divider moves space between neighbours; a saved arrangement loads back the same.
  */
 public class DockLayoutTest {
 
@@ -55,5 +58,34 @@ public class DockLayoutTest {
     panel.doLayout();
     assertEquals(new Rectangle(0, 0, 404, 200), b.getBounds());
     assertNull(layout.getLayoutInfo(a));
+  }
+
+  @Test
+  public void saveAndLoadTheArrangement() {
+    JLabel a = label("a"), b = label("b"), c = label("c");
+    DockLayoutPanel panel = threePanes(a, b, c);
+    XMLDockLayoutPersistence byName = new XMLDockLayoutPersistence() {
+      public boolean saveComponent(JComponent component, StructuredPropertyAccess leafBox) {
+        leafBox.setProperty("name", component.getName());
+        return true;
+      }
+
+      public JComponent loadComponent(StructuredPropertyAccess leafBox) {
+        return label(leafBox.getProperty("name", null));
+      }
+    };
+    DefaultStructuredPropertyAccess saved = new DefaultStructuredPropertyAccess("layout");
+    panel.saveLayout(byName, saved);
+
+    DockLayoutPanel copy = new DockLayoutPanel();
+    copy.loadLayout(byName, saved);
+    copy.setSize(404, 304);
+    copy.doLayout();
+    assertEquals(3, copy.getComponentCount());
+    for (int i = 0; i < 3; i++) {
+      JComponent loaded = (JComponent)copy.getComponent(i);
+      JComponent original = loaded.getName().equals("a") ? a : loaded.getName().equals("b") ? b : c;
+      assertEquals(loaded.getName(), original.getBounds(), loaded.getBounds());
+    }
   }
 }
