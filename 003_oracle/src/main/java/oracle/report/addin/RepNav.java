@@ -5,7 +5,7 @@ import oracle.javatools.util.BundleLoader;
 
 /**
  * Array-backed bundle of the report navigator: its title (0) and its label stand-alone (1) and in
- * the IDE (2).
+ * the IDE (2), whose show action takes its mnemonic (R) apart from the label.
  */
 public final class RepNav extends ArrayResourceBundle {
 
@@ -23,6 +23,6 @@ public final class RepNav extends ArrayResourceBundle {
 	private static final Object contents[] = new Object[]{
 		"Report Navigator", //$NON-NLS-1$
 		"Reports",          //$NON-NLS-1$
-		"&Reports",         //$NON-NLS-1$
+		"Reports",          //$NON-NLS-1$
 	};
 }

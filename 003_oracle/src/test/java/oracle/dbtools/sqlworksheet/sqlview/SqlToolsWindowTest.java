@@ -64,6 +64,6 @@ public class SqlToolsWindowTest {
         "oracle.report.addin.ReportAddin" })
       assertFalse(out, out.contains("Add-in " + addin + " "));
     assertTrue(out, out.contains("view item Find DB Object"));
-    assertTrue(out, out.contains("view item &Reports"));
+    assertTrue(out, out.contains("view item Reports"));
   }
 }
