@@ -109,6 +109,8 @@ public final class AddinManagerImpl extends AddinManager
         // an add-in class may be package-private (NewMainWindow)
         constructor.setAccessible(true);
         Object addin = constructor.newInstance();
+        // recorded first: an add-in may look itself up while it initializes
+        info.loaded(addin, 0, 0);
         if (addin instanceof Addin)
           ((Addin) addin).initialize();
         else
@@ -118,6 +120,7 @@ public final class AddinManagerImpl extends AddinManager
       }
       catch (Throwable t)
       {
+        info.loaded(null, 0, 0);
         System.err.println("Add-in " + info.getClassName() + " of extension "
           + info.getExtension().getID() + " failed to initialize:");
         t.printStackTrace();
