@@ -42,8 +42,9 @@ public class IdeWindowTest {
           for (int i = 0; i < bar.getMenuCount(); i++)
             System.out.println("menu " + bar.getMenu(i).getText());
           // the core's fixed-id actions that editors' controllers handle
-          for (int id : new int[] { 11, 13, 73, 74 })
+          for (int id : new int[] { 11, 13, 23, 24, 25, 26, 27, 29, 51, 53, 73, 74 })
             System.out.println("action " + id + " " + (oracle.ide.controller.IdeAction.find(id) != null));
+          System.out.println("toolbars " + oracle.ide.controller.MenuManager.getJMenu("ViewToolbars").getText());
           JMenu file = bar.getMenu(0);
           for (int i = 0; i < file.getItemCount(); i++)
             if (file.getItem(i) != null && "Exit".equals(file.getItem(i).getText())) {
@@ -76,7 +77,8 @@ public class IdeWindowTest {
     for (String menu : new String[] { "File", "Edit", "View", "Search", "Navigate", "Run", "Tools", "Window", "Help" })
       assertTrue(out, out.contains("menu " + menu + "\n"));
     assertTrue(out, out.contains("item Exit"));
-    for (int id : new int[] { 11, 13, 73, 74 })
+    assertTrue(out, out.contains("toolbars Toolbars"));
+    for (int id : new int[] { 11, 13, 23, 24, 25, 26, 27, 29, 51, 53, 73, 74 })
       assertTrue(out, out.contains("action " + id + " true"));
     assertTrue(out, !out.contains("still running"));
   }
