@@ -3,7 +3,7 @@ package oracle.jdevimpl.style;
 import oracle.ide.Addin;
 import oracle.ide.AddinManager;
 import oracle.ide.Ide;
-import oracle.ide.ceditor.CodeEditorAddin;
+import oracle.jdeveloper.ceditor.CodeEditorAddin;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
