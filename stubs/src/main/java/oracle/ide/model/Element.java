@@ -45,8 +45,4 @@ public interface Element extends Document
   {
     return null;
   }
-
-  default void attach(Observer p0)
-  {
-  }
 }
