@@ -229,7 +229,7 @@ implements Addin {
     }
 
     // Shows the explorer window and points it at the invoking context.
-    if (id == 67) {
+    if (id == 67 || action == getShowAction()) {
       final ExplorerWindowImpl window =
         (ExplorerWindowImpl)showView(null);
       if (window != null) {
@@ -293,6 +293,7 @@ implements Addin {
     Menubar menuMgr = Ide.getMenubar();
 
     IdeAction action = getShowAction();
+    action.addController(this);
     JMenuItem explorerMenuItem = menuMgr.createMenuItem(
         action,
         MenuConstants.WEIGHT_VIEW_STRUCTURE);
