@@ -1,0 +1,68 @@
+package oracle.ide.model;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.Writer;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.ide.net.URLFactory;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * A project read from its .jpr: its content sets are those stored under the ProjectContent key;
+ * observers attached to it as a Subject are told of its changes until detached.
+ */
+public class ProjectContentTest {
+
+  @Rule
+  public TemporaryFolder dir = new TemporaryFolder();
+
+  private void write(File f, String text) throws Exception {
+    f.getParentFile().mkdirs();
+    try (Writer w = new FileWriter(f)) {
+      w.write(text);
+    }
+  }
+
+  @Test(timeout = 20000)
+  public void contentSetOfTheProjectFileListsItsSourceFolder() throws Exception {
+    System.setProperty("ide.user.dir", dir.getRoot().getPath());
+    File jpr = new File(dir.getRoot(), "model/model.jpr");
+    write(jpr, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><jpr:project xmlns:jpr=\"http://xmlns.oracle.com/ide/project\">"
+        + "<hash n=\"oracle.ide.model.ProjectContent\"><hash n=\"JavaContent\"><list n=\"url-path\">"
+        + "<url path=\"src/\"/></list></hash></hash></jpr:project>");
+    File hello = new File(dir.getRoot(), "model/src/hello/HelloWorld.java");
+    write(hello, "package hello; class HelloWorld {}\n");
+    write(new File(dir.getRoot(), "model/src/notes.txt"), "notes\n");
+    write(new File(dir.getRoot(), "other/Outside.java"), "class Outside {}\n");
+
+    Project project = (Project) NodeFactory.findOrCreate(URLFactory.newFileURL(jpr));
+    project.open();
+    ProjectContent content = ProjectContent.getInstance(project);
+    assertEquals(java.util.Arrays.asList("JavaContent"), new ArrayList<Object>(content.getContentSetList()));
+    assertEquals(1, project.getProperties().getHashStructure(ProjectContent.DATA_KEY)
+                     .getHashStructure("JavaContent").getListStructure(ContentSet.URL_PATH_KEY).size());
+
+    // An observer attached through the Subject type reaches the project's own observer list.
+    final List<UpdateMessage> seen = new ArrayList<UpdateMessage>();
+    Observer observer = new Observer() {
+      public void update(Object observed, UpdateMessage change) {
+        seen.add(change);
+      }
+    };
+    Subject subject = project;
+    subject.attach(observer);
+    UpdateMessage.fireObjectRenamed(project);
+    subject.detach(observer);
+    UpdateMessage.fireObjectRenamed(project);
+    assertEquals(1, seen.size());
+    assertEquals(UpdateMessage.OBJECT_RENAMED, seen.get(0).getMessageID());
+  }
+}
