@@ -90,6 +90,14 @@ public class ColumnOwnerImplTest {
     } catch (NameSpaceException e) {
       assertTrue(e.getMessage(), e.getMessage().contains("PUB01033"));
     }
+    Column sal = emp.findColumn("SAL");
+    assertEquals(0, sal.getLength());
+    try {
+      sal.setDatatype(null);
+      fail();
+    } catch (OWBException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("PUB01035"));
+    }
   }
 
   @Test

@@ -65,4 +65,25 @@ public interface WBAttribute extends WBRelationalDBItem, WBElement, WBDerivation
   {
     return null;
   }
+
+  default void setLength(Object p0)
+  {
+  }
+
+  default void setPrecision(Object p0)
+  {
+  }
+
+  default void setScale(Object p0)
+  {
+  }
+
+  default boolean isNotNull()
+  {
+    return false;
+  }
+
+  default void setNotNull(boolean p0)
+  {
+  }
 }
