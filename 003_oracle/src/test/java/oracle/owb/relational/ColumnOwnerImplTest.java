@@ -149,4 +149,11 @@ public class ColumnOwnerImplTest {
     assertEquals(1, emp.getSubPartitionKeys().length);
     assertEquals(1, emp.getPartitionKeys().length);
   }
+
+  @Test
+  public void externalTableColumnsAreFoundByPhysicalNameAndKnowTheirTable() {
+    ExternalTableImpl ext = new ExternalTableImpl(table().getDelegate());
+    assertEquals(null, ext.findColumn("empno"));
+    assertTrue(ext == ext.findColumn("EMPNO").getOwningExternalTable());
+  }
 }
