@@ -1,6 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.owb.reconcile;
 
+/**
+ * No matching strategy of the name asked for.
+ */
 public class MatchingStrategyNotFoundException extends Exception
 {
 }

@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.owb.mapping;
-
-public class DebugException extends RuntimeException
-{
-  public DebugException(Object p0)
-  {
-  }
-}
