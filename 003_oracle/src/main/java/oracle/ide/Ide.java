@@ -113,7 +113,8 @@ public final class Ide
 
       if (createUI)
       {
-        for (Module module : core.createCoreModules())
+        Module[] modules = core.createCoreModules();
+        for (Module module : modules)
           if (module instanceof IdeMainWindow)
             _mainWindow = (IdeMainWindow) module;
         if (_mainWindow != null)
@@ -122,6 +123,21 @@ public final class Ide
           for (int i = 0; keys != null && i < keys.length; i++)
             _mainWindow.getActionMap().put(keys[i], _actionMap.get(keys[i]));
           _mainWindow.initialize();
+        }
+        // the other core modules start after the main window, in their order
+        for (Module module : modules)
+        {
+          if (module == _mainWindow || module == null)
+            continue;
+          try
+          {
+            module.initialize();
+          }
+          catch (Throwable t)
+          {
+            System.err.println("Core module " + module.getClass().getName() + " failed to initialize:");
+            t.printStackTrace();
+          }
         }
       }
 
