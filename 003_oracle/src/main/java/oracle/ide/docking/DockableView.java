@@ -1,6 +1,6 @@
 package oracle.ide.docking;
 
-import oracle.ide.addin.View;
+import oracle.ide.view.View;
 
 public abstract class DockableView extends View implements Dockable {
     /**
@@ -13,11 +13,19 @@ public abstract class DockableView extends View implements Dockable {
     protected DockableView() {
     }
 
-    protected DockableView(oracle.ide.view.View owner) {
-        super(owner);
+    protected DockableView(View owner) {
+        setOwner(owner);
     }
 
     public abstract void setDockableVisible(boolean visible);
 
     public abstract void setType(int type);
+
+    // Members of the older oracle.ide.addin.View that the help window's callers still use (no-ops there too).
+    public oracle.jdevimpl.help.CueCardOverviewWindow getCueCardOverviewWindow(boolean create) {
+        return null;
+    }
+
+    public void addMenuItems(javax.swing.JPopupMenu popup, Object item) {
+    }
 }

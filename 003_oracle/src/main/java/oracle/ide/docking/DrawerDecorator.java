@@ -38,6 +38,10 @@ final class DrawerDecorator extends DockableWindow {
   public String getTitleName() {
     return null;
   }
+
+  public java.awt.Component getGUI() {
+    return owner().getGUI();
+  }
   
   @Override
   public String getUniqueName() {

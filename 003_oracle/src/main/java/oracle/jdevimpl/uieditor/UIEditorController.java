@@ -21,7 +21,7 @@ import oracle.ide.IdeAction;
 import oracle.ide.addin.Context;
 import oracle.ide.addin.Controller;
 import oracle.ide.addin.UpdateMessage;
-import oracle.ide.addin.View;
+import oracle.ide.view.View;
 import oracle.ide.explorer.ExplorerWindow;
 import oracle.ide.model.Document;
 import oracle.ide.model.Element;

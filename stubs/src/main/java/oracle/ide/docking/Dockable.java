@@ -52,7 +52,7 @@ public interface Dockable
     return 0;
   }
 
-  default Object getTabName()
+  default String getTabName()
   {
     return null;
   }
