@@ -52,6 +52,7 @@ public class OracleSQLQueryBuilderTest
       }
       catch (SQLQueryException expected)
       {
+        assertEquals("The column NOSUCH was not found.", expected.getMessage());
       }
     }
     finally
