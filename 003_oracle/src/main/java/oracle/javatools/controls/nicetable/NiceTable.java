@@ -103,8 +103,8 @@ public class NiceTable extends JTable
         _sortDescending = !ascending;
         if (!_sorted)
             setSorted(true);
-        else
-            reSort();
+        else if (getModel() instanceof SortedModel)
+            ((SortedModel) getModel()).sortAndFire();
         getTableHeader().repaint();
     }
 
