@@ -1,0 +1,16 @@
+create table user_tables (table_name varchar2(128));
+create table gc_country_profile (country_name varchar2(60), country_code_2 varchar2(2), country_code_3 varchar2(3), lang_code_1 varchar2(3), lang_code_2 varchar2(3), lang_code_3 varchar2(3), lang_code_4 varchar2(3), number_admin_levels number, settlement_level number, municipality_level number, region_level number, postcode_in_settlement varchar2(1), settlement_as_city varchar2(1), cached_admin_area_level number, gc_table_suffix varchar2(10), settlement_is_optional varchar2(1), municipality_is_optional varchar2(1), region_is_optional varchar2(1), separate_prefix varchar2(1), separate_suffix varchar2(1), separate_stype varchar2(1), version varchar2(10));
+insert into gc_country_profile values ('UNITED STATES','US','USA','ENG',null,null,null,3,3,2,1,'F','F',0,'US','T','F','F','F','F','F','1.0');
+create table gc_area_us (area_id number, real_name varchar2(64), lang_code varchar2(3), level1_area_id number, level2_area_id number, level3_area_id number, center_long number, center_lat number, postal_code varchar2(16), road_segment_id number);
+insert into gc_area_us values (1,'CALIFORNIA','ENG',1,null,null,-119.4,36.8,null,null);
+insert into gc_area_us values (20,'SAN FRANCISCO','ENG',1,20,null,-122.42,37.77,'94102',500);
+insert into gc_area_us values (21,'OAKLAND','ENG',1,21,null,-122.27,37.80,'94607',null);
+create table gc_postal_code_us (postal_code varchar2(16), lang_code varchar2(3), region_name varchar2(64), municipality_id number, municipality_name varchar2(64), settlement_id number, settlement_name varchar2(64), center_long number, center_lat number, road_segment_id number);
+insert into gc_postal_code_us values ('94102','ENG','CALIFORNIA',20,'SAN FRANCISCO',null,null,-122.419,37.779,500);
+create table gc_road_us (road_id number, name varchar2(64), base_name varchar2(64), settlement_id number, municipality_id number, country_code_2 varchar2(2), lang_code varchar2(3), prefix varchar2(8), suffix varchar2(8), stype_before varchar2(8), stype_after varchar2(8), stype_attached varchar2(1), partition_id number);
+insert into gc_road_us values (7,'MARKET ST','MARKET',null,20,'US','ENG',null,null,null,'ST','F',1);
+create table gc_road_segment_us (road_segment_id number, road_id number, l_addr_format varchar2(4), r_addr_format varchar2(4), l_addr_scheme varchar2(2), r_addr_scheme varchar2(2), l_start_hn number, l_end_hn number, r_start_hn number, r_end_hn number, postal_code varchar2(16), partition_id number, geometry double precision array);
+insert into gc_road_segment_us values (500,7,'N','N','O','E',1,99,2,100,'94102',1,array[-122.420,37.775,-122.410,37.785]);
+create table all_sdo_geom_metadata (owner varchar2(30), table_name varchar2(32), srid number);
+insert into all_sdo_geom_metadata values ('GEO','GC_ROAD_SEGMENT_US',8307);
+create table all_indexes (owner varchar2(30), index_name varchar2(32));
