@@ -6,9 +6,20 @@ import java.awt.image.renderable.ParameterBlock;
 
 public class JAI
 {
+  /** The default instance; its tile cache holds nothing (the Java 2D operations cache no tiles), so flushing it is a no-op. */
+  private static final JAIDefaultInstance DEFAULT = new JAIDefaultInstance()
+  {
+    public TileCache getTileCache()
+    {
+      return new TileCache()
+      {
+      };
+    }
+  };
+
   public static JAIDefaultInstance getDefaultInstance()
   {
-    return null;
+    return DEFAULT;
   }
 
   public static RenderedOp create(String p0, ParameterBlock p1)

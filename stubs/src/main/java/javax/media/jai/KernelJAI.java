@@ -1,9 +1,31 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the imaging library's convolution kernel (JAI 1.1, not served): a small working replacement, members called only. */
 package javax.media.jai;
 
 public class KernelJAI
 {
-  public KernelJAI(int p0, int p1, int p2, int p3, float[] p4)
+  private final int width;
+  private final int height;
+  private final float[] data;
+
+  public KernelJAI(int width, int height, int xOrigin, int yOrigin, float[] data)
   {
+    this.width = width;
+    this.height = height;
+    this.data = data.clone();
+  }
+
+  public int getWidth()
+  {
+    return width;
+  }
+
+  public int getHeight()
+  {
+    return height;
+  }
+
+  public float[] getKernelData()
+  {
+    return data.clone();
   }
 }

@@ -26,14 +26,14 @@ public class DcmCvtCommand
 
   public boolean hasQuantizeMethod;
   public boolean hasCut;
-  public Object x;
-  public Object y;
-  public Object width;
-  public Object height;
+  public int x;
+  public int y;
+  public int width;
+  public int height;
   public boolean hasGamma;
-  public Object gammas;
+  public float[] gammas;
   public boolean hasContrast;
-  public Object contrasts;
+  public float[] contrasts;
   public boolean hasXScale;
   public boolean hasYScale;
   public float xScale;
@@ -43,14 +43,14 @@ public class DcmCvtCommand
   public int ySize;
   public boolean hasMaxScale;
   public boolean hasRotation;
-  public Object rotation;
+  public float rotation;
   public boolean hasFlip;
   public boolean hasMirror;
   public boolean hasContent;
   public int colorSpace;
-  public Object bitDepth;
-  public Object pixInterp;
-  public Object alphaSpec;
+  public int bitDepth;
+  public int pixInterp;
+  public int alphaSpec;
 
   public void encodeMetadata(RenderedImage p0)
   {

@@ -1,27 +1,113 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the imaging library's codec registry (JAI 1.1 codecs, not served): a small working replacement that hands the formats javax.imageio serves on to it, members called only. */
 package com.sun.media.jai.codec;
 
 import java.awt.image.RenderedImage;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.util.Iterator;
 
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageInputStream;
+import javax.imageio.stream.ImageOutputStream;
+
+/** A codec by format name ("png", "jpeg", "bmp", "gif", "tiff", ...): whatever javax.imageio reads and writes. */
 public class ImageCodec
 {
-  public static ImageEncoder createImageEncoder(Object p0, Object p1, Object p2)
+  private final String format;
+
+  public ImageCodec()
   {
-    return null;
+    this(null);
   }
 
-  public static ImageDecoder createImageDecoder(String p0, SeekableStream p1, Object p2)
+  private ImageCodec(String format)
   {
-    return null;
+    this.format = format;
   }
 
-  public static ImageCodec getCodec(Object p0)
+  /** The codec of a format that javax.imageio can write, else null. */
+  public static ImageCodec getCodec(Object name)
   {
-    return null;
+    if (name == null || !ImageIO.getImageWritersByFormatName(name.toString()).hasNext())
+      return null;
+    return new ImageCodec(name.toString());
   }
 
-  public boolean canEncodeImage(RenderedImage p0, Object p1)
+  public boolean canEncodeImage(RenderedImage im, Object param)
   {
+    Iterator<ImageWriter> it = ImageIO.getImageWritersByFormatName(format);
+    while (it.hasNext())
+      if (it.next().getOriginatingProvider().canEncodeImage(im))
+        return true;
     return false;
+  }
+
+  /** A decoder reading the stream with javax.imageio, or null when it has no reader of the format. */
+  public static ImageDecoder createImageDecoder(String name, final SeekableStream in, Object param)
+  {
+    final Iterator<ImageReader> it = ImageIO.getImageReadersByFormatName(name);
+    if (!it.hasNext())
+      return null;
+    return new ImageDecoder()
+    {
+      public RenderedImage decodeAsRenderedImage()
+      {
+        return decodeAsRenderedImage(0);
+      }
+
+      public RenderedImage decodeAsRenderedImage(Object page)
+      {
+        ImageReader r = it.next();
+        try (ImageInputStream iis = ImageIO.createImageInputStream(in))
+        {
+          in.seek(0);
+          r.setInput(iis);
+          return r.read(((Number) page).intValue());
+        }
+        catch (IOException e)
+        {
+          throw new UncheckedIOException(e);
+        }
+        finally
+        {
+          r.dispose();
+        }
+      }
+    };
+  }
+
+  /** An encoder writing the format with javax.imageio (JPEG with the quality of its parameter), or null. */
+  public static ImageEncoder createImageEncoder(Object name, final Object out, final Object param)
+  {
+    final Iterator<ImageWriter> it = ImageIO.getImageWritersByFormatName(name.toString());
+    if (!it.hasNext())
+      return null;
+    return new ImageEncoder()
+    {
+      public void encode(RenderedImage im) throws IOException
+      {
+        ImageWriter w = it.next();
+        try (ImageOutputStream ios = ImageIO.createImageOutputStream((OutputStream) out))
+        {
+          w.setOutput(ios);
+          ImageWriteParam p = w.getDefaultWriteParam();
+          if (param instanceof JPEGEncodeParam && ((JPEGEncodeParam) param).getQuality() >= 0)
+          {
+            p.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+            p.setCompressionQuality(((JPEGEncodeParam) param).getQuality());
+          }
+          w.write(null, new IIOImage(im, null, null), p);
+        }
+        finally
+        {
+          w.dispose();
+        }
+      }
+    };
   }
 }

@@ -1,6 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ord.media.img;
 
+/**
+ * The properties of an image: size, file format and content format.
+ */
 public class ImgProps
 {
   public int height;
