@@ -163,11 +163,12 @@ public class CvtOps
   }
 
   /**
-   * RGB of 24 bits, or 32 with alpha when the bit depth asks for it.
+   * RGB of 24 bits, 32 with alpha, or 8 (and fewer) through a colour table, as the bit depth asks.
    */
   public static RenderedImage enforceRGB(RenderedImage im, int bitDepth, int pixInterp, int alphaSpec)
   {
-    return draw(im, bitDepth == 32 ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
+    return draw(im, bitDepth == 32 ? BufferedImage.TYPE_INT_ARGB :
+                    bitDepth <= 8 ? BufferedImage.TYPE_BYTE_INDEXED : BufferedImage.TYPE_INT_RGB);
   }
 
   public static RenderedImage convertYCCKtoRGB(RenderedImage im)
