@@ -4,7 +4,8 @@ import oracle.spatial.geocoder.common.GeocoderAddress;
 
 /**
  * The address parser used for countries without a parser of their own: a leading or trailing
- * number of the street text is the house number, the rest is the base name.
+ * number of the street text (digits, perhaps one letter after them) is the house number, the
+ * rest is the base name.
  */
 public class GenericAddressParser implements AddressParser
 {
@@ -28,16 +29,21 @@ public class GenericAddressParser implements AddressParser
 		String s= address.street.trim();
 		int i= s.indexOf(' ');
 		int j= s.lastIndexOf(' ');
-		if (i>0 && Character.isDigit(s.charAt(0)))
+		if (i>0 && isHouseNumber(s.substring(0, i)))
 		{
 			address.houseNumber= s.substring(0, i);
 			s= s.substring(i+1).trim();
 		}
-		else if (j>0 && Character.isDigit(s.charAt(s.length()-1)))
+		else if (j>0 && isHouseNumber(s.substring(j+1)))
 		{
 			address.houseNumber= s.substring(j+1);
 			s= s.substring(0, j).trim();
 		}
 		address.baseName= s;
+	}
+
+	private static boolean isHouseNumber(String s)
+	{
+		return s.matches("\\d+[A-Za-z]?");
 	}
 }

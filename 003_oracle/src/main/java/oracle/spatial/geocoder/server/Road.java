@@ -77,7 +77,7 @@ public class Road
 	}
 
 	/**
-	 * The segments of the address's street in the given areas whose range holds the house
+	 * The segments of the address's street (its base name or its full name) in the given areas whose range holds the house
 	 * number (all segments of the street when the address has none).
 	 */
 	public ArrayList resolve(GeocoderConfig cfg, ArrayList areas)
@@ -92,7 +92,7 @@ public class Road
 			"b.name, b.SETTLEMENT_ID, b.MUNICIPALITY_ID, b.country_code_2, b.lang_code, b.BASE_NAME, b.PREFIX, " +
 			"b.SUFFIX, b.STYPE_BEFORE, b.STYPE_AFTER, b.STYPE_ATTACHED from " + profile.getRoadSegmentTableName() +
 			" a, " + profile.getRoadTableName() + " b where a.road_id=b.road_id and a." + pk + "=b." + pk +
-			" and upper(b.base_name)=upper(?) and (b.settlement_id=? or b.municipality_id=?)";
+			" and (upper(b.base_name)=upper(?) or upper(b.name)=upper(?)) and (b.settlement_id=? or b.municipality_id=?)";
 		ArrayList list= new ArrayList();
 		Connection conn= null;
 		PreparedStatement stmt= null;
@@ -104,8 +104,9 @@ public class Road
 			{
 				AdminArea a= (AdminArea) areas.get(i);
 				stmt.setString(1, base==null ? null : base.trim());
-				stmt.setLong(2, a.isSettlement() ? a.getAreaId() : -1);
-				stmt.setLong(3, a.isSettlement() ? -1 : a.getAreaId());
+				stmt.setString(2, address.street==null ? null : address.street.trim());
+				stmt.setLong(3, a.isSettlement() ? a.getAreaId() : -1);
+				stmt.setLong(4, a.isSettlement() ? -1 : a.getAreaId());
 				ResultSet rs= stmt.executeQuery();
 				while (rs.next())
 				{

@@ -45,6 +45,12 @@ public class GenericGeocoderTest {
     assertEquals(1, miss.size());
     assertEquals(2, r.matchCode);
     assertEquals(-122.42, r.coordinates[0], 1e-9);
+
+    a = address("Market St", null, "Market");
+    a.intersectStreet = "4th St";
+    r = (GeocoderAddress) g.geocode(a).get(0);
+    assertEquals("4TH ST", r.intersectStreet);
+    assertEquals(37.785, r.coordinates[1], 1e-9);
   }
 
   private static GeocoderAddress address(String street, String number, String base) {

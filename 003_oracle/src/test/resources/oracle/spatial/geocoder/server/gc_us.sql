@@ -14,3 +14,7 @@ insert into gc_road_segment_us values (500,7,'N','N','O','E',1,99,2,100,'94102',
 create table all_sdo_geom_metadata (owner varchar2(30), table_name varchar2(32), srid number);
 insert into all_sdo_geom_metadata values ('GEO','GC_ROAD_SEGMENT_US',8307);
 create table all_indexes (owner varchar2(30), index_name varchar2(32));
+insert into gc_road_us values (8,'4TH ST','4TH',null,20,'US','ENG',null,null,null,'ST','F',1);
+insert into gc_road_segment_us values (501,8,'N','N','O','E',1,99,2,100,'94102',1,array[-122.410,37.785,-122.400,37.775]);
+create table gc_poi_us (poi_id number, name varchar2(64), lang_code varchar2(3), settlement_id number, municipality_id number, house_number varchar2(10), street_name varchar2(64), postal_code varchar2(16), loc_long number, loc_lat number);
+insert into gc_poi_us values (900,'CITY HALL','ENG',null,20,'1','CARLTON B GOODLETT PL','94102',-122.4193,37.7793);
