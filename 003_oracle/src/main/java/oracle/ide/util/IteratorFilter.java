@@ -4,7 +4,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * The objects of an iterator that isValid accepts, in order.
+ * An iterator over another iterator that yields only the objects that
+ * {@link #isValid} accepts.
  */
 public abstract class IteratorFilter implements Iterator
 {
@@ -17,16 +18,19 @@ public abstract class IteratorFilter implements Iterator
     _iterator = iterator;
   }
 
-  protected abstract boolean isValid(Object o);
+  /**
+   * Whether <code>object</code> is one of the objects this iterator yields.
+   */
+  protected abstract boolean isValid(Object object);
 
   public boolean hasNext()
   {
     while (!_hasNext && _iterator.hasNext())
     {
-      Object o = _iterator.next();
-      if (isValid(o))
+      Object object = _iterator.next();
+      if (isValid(object))
       {
-        _next = o;
+        _next = object;
         _hasNext = true;
       }
     }
@@ -37,10 +41,10 @@ public abstract class IteratorFilter implements Iterator
   {
     if (!hasNext())
       throw new NoSuchElementException();
-    _hasNext = false;
-    Object o = _next;
+    Object object = _next;
     _next = null;
-    return o;
+    _hasNext = false;
+    return object;
   }
 
   public void remove()
