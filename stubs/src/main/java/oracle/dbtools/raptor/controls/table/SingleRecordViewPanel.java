@@ -1,33 +1,44 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's single-record panel (its host): the columns of one row of a grid as name and value, moved through by first/prev/next/last; no editing (save keeps nothing). */
 package oracle.dbtools.raptor.controls.table;
 
-import java.awt.Dimension;
-import java.awt.event.ComponentAdapter;
+import java.awt.Graphics;
+import java.awt.GridLayout;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JTable;
 
-public class SingleRecordViewPanel
+public class SingleRecordViewPanel extends JPanel
 {
-  public Object getGraphics()
+  private final JTable _table;
+  private int _row;
+
+  public SingleRecordViewPanel(JTable table, int row)
   {
-    return null;
+    super(new GridLayout(0, 2, 8, 2));
+    _table = table;
+    show(row);
   }
 
-  public int getWidth()
+  private void show(int row)
   {
-    return 0;
+    if (row < 0 || row >= _table.getRowCount())
+      return;
+    _row = row;
+    removeAll();
+    for (int c = 0; c < _table.getColumnCount(); c++)
+    {
+      add(new JLabel(_table.getColumnName(c)));
+      Object v = _table.getValueAt(row, c);
+      add(new JLabel(v == null ? "" : v.toString()));
+    }
+    revalidate();
+    repaint();
   }
 
-  public int getHeight()
+  public void print(Graphics g)
   {
-    return 0;
-  }
-
-  public void setPreferredSize(Dimension p0)
-  {
-  }
-
-  public void addComponentListener(ComponentAdapter p0)
-  {
+    if (g != null)
+      super.print(g);
   }
 
   public void save()
@@ -36,25 +47,21 @@ public class SingleRecordViewPanel
 
   public void first()
   {
+    show(0);
   }
 
   public void prev()
   {
+    show(_row - 1);
   }
 
   public void next()
   {
+    show(_row + 1);
   }
 
   public void last()
   {
-  }
-
-  public SingleRecordViewPanel(JTable p0, int p1)
-  {
-  }
-
-  public void print(Object p0)
-  {
+    show(_table.getRowCount() - 1);
   }
 }
