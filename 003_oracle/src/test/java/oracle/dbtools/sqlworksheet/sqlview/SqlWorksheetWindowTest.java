@@ -3,7 +3,11 @@ package oracle.dbtools.sqlworksheet.sqlview;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
@@ -12,13 +16,18 @@ import java.sql.Statement;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
+import oracle.dbtools.raptor.controls.table.SingleRecordViewMenu;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.db.model.SqlNode;
 import oracle.ide.model.NodeFactory;
 import oracle.ideimpl.Main;
@@ -30,7 +39,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * The SQL worksheet (T1) in the started IDE, made on a worksheet node of connection t as the
  * editor manager makes an editor: it runs the query under the caret into its result grid, an
- * insert into the status bar, and a script statement by statement into its script output.
+ * insert into the status bar, and a script statement by statement into its script output; the
+ * grid's Single Record View shows the clicked row (T12).
  */
 public class SqlWorksheetWindowTest {
 
@@ -73,6 +83,20 @@ public class SqlWorksheetWindowTest {
         waitForRun();
         SwingUtilities.invokeAndWait(() -> {
           System.out.println("grid rows " + ed.getView().getResultSetTable().getModel().getRowCount());
+          // T12: Single Record View from the grid's context menu, on the second row.
+          JTable t = ed.getView().getResultSetTable();
+          Context ctx = ed.getContext(new MouseEvent(t, MouseEvent.MOUSE_PRESSED, 0, 0, 10,
+              t.getRowHeight() + 2, 1, true, MouseEvent.BUTTON3));
+          ed.getContextMenu().prepareShow(ctx);
+          SingleRecordViewMenu.getInstance().handleEvent(IdeAction.find(Ide.findOrCreateCmdID("TABLE_SINGLE_VIEW")), ctx);
+          StringBuilder rec = new StringBuilder("record");
+          for (Window w : Window.getWindows())
+            if (w instanceof JDialog && "Single Record View".equals(((JDialog) w).getTitle()) && w.isShowing()) {
+              for (Component c : ((Container) ((JDialog) w).getContentPane().getComponent(0)).getComponents())
+                rec.append(' ').append(((JLabel) c).getText());
+              w.dispose();
+            }
+          System.out.println(rec);
           ed.getView().getSQLEditorPane().setCaretPosition(20);
           ed.executeSql();
         });
@@ -116,6 +140,7 @@ public class SqlWorksheetWindowTest {
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertTrue(p.waitFor(90, TimeUnit.SECONDS));
     assertTrue(out, out.contains("grid rows 2"));
+    assertTrue(out, out.contains("record EMPNO 2 ENAME B"));
     assertTrue(out, out.contains("status 1 rows inserted"));
     assertTrue(out, out.contains("N\n3\n"));
     assertTrue(out, out.contains("Error starting at line 2"));
