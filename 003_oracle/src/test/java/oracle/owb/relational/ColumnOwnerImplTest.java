@@ -90,6 +90,14 @@ public class ColumnOwnerImplTest {
     } catch (NameSpaceException e) {
       assertTrue(e.getMessage(), e.getMessage().contains("PUB01033"));
     }
+    Column sal = emp.findColumn("SAL");
+    assertEquals(0, sal.getLength());
+    try {
+      sal.setDatatype(null);
+      fail();
+    } catch (OWBException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("PUB01035"));
+    }
   }
 
   @Test
@@ -140,5 +148,12 @@ public class ColumnOwnerImplTest {
     emp.createSubPartitionKey("EMPNO");
     assertEquals(1, emp.getSubPartitionKeys().length);
     assertEquals(1, emp.getPartitionKeys().length);
+  }
+
+  @Test
+  public void externalTableColumnsAreFoundByPhysicalNameAndKnowTheirTable() {
+    ExternalTableImpl ext = new ExternalTableImpl(table().getDelegate());
+    assertEquals(null, ext.findColumn("empno"));
+    assertTrue(ext == ext.findColumn("EMPNO").getOwningExternalTable());
   }
 }
