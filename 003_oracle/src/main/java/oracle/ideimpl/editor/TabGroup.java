@@ -89,7 +89,7 @@ import oracle.ide.util.StructuredPropertyAccess;
 import oracle.ideimpl.MainWindowImpl;
 import oracle.ideimpl.controls.CustomTab;
 import oracle.ideimpl.controls.customtab.AutoRepeatButtonModel;
-import oracle.ideimpl.controls.customtab.CustomTabPage;
+import oracle.ide.controls.customtab.CustomTabPage;
 import oracle.ideimpl.controls.customtab.DefaultCustomTabPage;
 import oracle.ideimpl.controls.dockLayout.DockLayout;
 import oracle.ideimpl.controls.dockLayout.DockLayoutConstraint;

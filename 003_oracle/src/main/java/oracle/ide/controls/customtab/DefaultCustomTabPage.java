@@ -10,9 +10,11 @@ import oracle.ide.model.Displayable;
  */
 public class DefaultCustomTabPage extends CustomTabPage
 {
-  private final Object _userObject;
+  private Object _userObject;
   private Icon _icon;
   private String _label;
+  private String _longLabel;
+  private String _tooltip;
 
   public DefaultCustomTabPage(Object userObject)
   {
@@ -29,6 +31,11 @@ public class DefaultCustomTabPage extends CustomTabPage
   public Object getUserObject()
   {
     return _userObject;
+  }
+
+  public void setUserObject(Object userObject)
+  {
+    _userObject = userObject;
   }
 
   public Icon getIcon()
@@ -50,17 +57,36 @@ public class DefaultCustomTabPage extends CustomTabPage
     _label = label;
   }
 
+  public void setIcon(Icon icon)
+  {
+    _icon = icon;
+  }
+
   public String getLongLabel()
   {
+    if (_longLabel != null)
+      return _longLabel;
     if (_userObject instanceof Displayable)
       return ((Displayable)_userObject).getLongLabel();
     return getLabel();
   }
 
+  public void setLongLabel(String longLabel)
+  {
+    _longLabel = longLabel;
+  }
+
   public String getTooltip()
   {
+    if (_tooltip != null)
+      return _tooltip;
     if (_userObject instanceof Displayable)
       return ((Displayable)_userObject).getToolTipText();
     return getLabel();
+  }
+
+  public void setTooltip(String tooltip)
+  {
+    _tooltip = tooltip;
   }
 }
