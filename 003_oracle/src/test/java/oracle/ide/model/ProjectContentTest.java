@@ -64,5 +64,26 @@ public class ProjectContentTest {
     UpdateMessage.fireObjectRenamed(project);
     assertEquals(1, seen.size());
     assertEquals(UpdateMessage.OBJECT_RENAMED, seen.get(0).getMessageID());
+
+    // The source folder's files are listed through the content set, down its subdirectories;
+    // an exclude pattern of the set drops the files it matches, and the .jpr never shows.
+    ContentSet cs = content.getContentSet("JavaContent");
+    assertEquals("[HelloWorld.java, notes.txt]", names(cs));
+    cs.getPatternFilters().addInclude("**");
+    cs.getPatternFilters().addExclude("**/*.txt");
+    assertEquals("[HelloWorld.java]", names(cs));
+  }
+
+  private static String names(ContentSet cs) {
+    List<Object> files = new ArrayList<Object>(cs.getFiles(""));
+    for (Object d : cs.getDirectories("")) {
+      files.addAll(cs.getFiles(d.toString()));
+    }
+    List<String> names = new ArrayList<String>();
+    for (Object f : files) {
+      names.add(oracle.ide.net.URLFileSystem.getFileName((URL) f));
+    }
+    java.util.Collections.sort(names);
+    return names.toString();
   }
 }
