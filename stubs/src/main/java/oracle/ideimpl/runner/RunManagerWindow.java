@@ -11,6 +11,25 @@ public class RunManagerWindow extends NavigatorWindow
   {
   }
 
+  public oracle.ide.explorer.TreeExplorer getTreeExplorer()
+  {
+    return null;
+  }
+
+  public oracle.ide.navigator.NavigatorManager getManager()
+  {
+    return null;
+  }
+
+  public java.awt.Component getGUI()
+  {
+    return null;
+  }
+
+  public void setType(int p0)
+  {
+  }
+
   public void addViewSelectionListener(RunManager p0)
   {
   }
