@@ -1,0 +1,304 @@
+package oracle.ideimpl.editor;
+
+import java.util.ArrayList;
+import java.util.List;
+import javax.swing.Icon;
+import oracle.ide.Context;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorAddin;
+import oracle.ide.editor.OpenEditorOptions;
+import oracle.ide.util.DefaultStructuredPropertyAccess;
+import oracle.ide.util.StructuredPropertyAccess;
+
+/**
+ * One open document of a tab group: its context, its editor addins and its split pane states,
+ * one of which is current. Each editor position may be reserved by one split pane state.
+ */
+public class TabGroupState
+{
+  private TabGroup _parentTabGroup;
+  private Context _context;
+  private List _editorAddins;
+  private Class _editorClass;
+  private final List _splitPaneStates = new ArrayList();
+  private int _currentSplitPaneStatePos = -1;
+  private int _nodeNumber = -1;
+  private StructuredPropertyAccess _structPersistence;
+  private SplitPaneState[] _reserved = new SplitPaneState[0];
+
+  public TabGroupState(Object tabGroup, EditorCreation editorCreation)
+  {
+    _parentTabGroup = (TabGroup)tabGroup;
+    OpenEditorOptions options = editorCreation.getOpenEditorOptions();
+    _context = options.getContext();
+    _editorClass = options.getEditorClass();
+    _editorAddins = editorCreation.getEditorAddins();
+  }
+
+  public TabGroupState(Object tabGroup)
+  {
+    _parentTabGroup = (TabGroup)tabGroup;
+  }
+
+  public Context getContext()
+  {
+    return _context;
+  }
+
+  public void setContext(Context context)
+  {
+    _context = context;
+  }
+
+  public List getEditorAddins()
+  {
+    return _editorAddins;
+  }
+
+  public void setParentTabGroup(Object tabGroup)
+  {
+    _parentTabGroup = (TabGroup)tabGroup;
+  }
+
+  // Restoring documents at the next start is not written; such states are not saved.
+  public boolean isRestorableAtStartup()
+  {
+    return false;
+  }
+
+  public void saveStateInfo(DefaultStructuredPropertyAccess element)
+  {
+  }
+
+  public boolean loadStateInfo(StructuredPropertyAccess element)
+  {
+    return false;
+  }
+
+  public int getSplitPaneStateCount()
+  {
+    return _splitPaneStates.size();
+  }
+
+  public SplitPaneState getSplitPaneState(int i)
+  {
+    return (SplitPaneState)_splitPaneStates.get(i);
+  }
+
+  /**
+   * The new pane shows the editor asked for when the document was opened, else the first one.
+   * Null when that editor cannot be made.
+   */
+  public SplitPaneState createSplitPaneState(EditorCreation editorCreation)
+  {
+    SplitPaneState splitPaneState = new SplitPaneState(editorCreation, this);
+    int pos = _editorClass == null ? -1 : splitPaneState.searchEditorPos(_editorClass);
+    return splitPaneState.setCurrentEditorStatePos(pos == -1 ? 0 : pos) ? splitPaneState : null;
+  }
+
+  public void addSplitPaneState(Object splitPaneState)
+  {
+    _splitPaneStates.add(splitPaneState);
+    if (_currentSplitPaneStatePos == -1)
+      _currentSplitPaneStatePos = 0;
+  }
+
+  public void closeSplitPaneState(int pos)
+  {
+    SplitPaneState splitPaneState = getSplitPaneState(pos);
+    splitPaneState.setCurrentEditorStatePos(-1);
+    for (int i = 0; i < splitPaneState.getEditorStateCount(); i++)
+    {
+      Editor editor = splitPaneState.getEditorState(i).getEditor();
+      if (editor != null)
+        editor.close();
+    }
+    _splitPaneStates.remove(pos);
+    if (_currentSplitPaneStatePos >= _splitPaneStates.size())
+      _currentSplitPaneStatePos = _splitPaneStates.size() - 1;
+  }
+
+  public void dispose()
+  {
+    _splitPaneStates.clear();
+    _currentSplitPaneStatePos = -1;
+    _parentTabGroup = null;
+  }
+
+  public SplitPaneState getCurrentSplitPaneState()
+  {
+    return _currentSplitPaneStatePos == -1 ? null : getSplitPaneState(_currentSplitPaneStatePos);
+  }
+
+  public SplitPane getCurrentSplitPane()
+  {
+    SplitPaneState splitPaneState = getCurrentSplitPaneState();
+    return splitPaneState == null ? null : splitPaneState.getSplitPane();
+  }
+
+  public Editor getCurrentEditor()
+  {
+    SplitPaneState splitPaneState = getCurrentSplitPaneState();
+    return splitPaneState == null ? null : splitPaneState.getCurrentEditor();
+  }
+
+  public boolean getCurrentEditorPath(EditorPathImpl editorPath)
+  {
+    editorPath._panePos = _currentSplitPaneStatePos;
+    SplitPaneState splitPaneState = getCurrentSplitPaneState();
+    return splitPaneState != null && splitPaneState.getCurrentEditorPath(editorPath);
+  }
+
+  /** A path without a pane uses the current one. */
+  public boolean activateEditor(EditorPathImpl editorPath)
+  {
+    if (editorPath._panePos == -1)
+      editorPath._panePos = _currentSplitPaneStatePos;
+    if (editorPath._panePos == -1)
+      return false;
+    _currentSplitPaneStatePos = editorPath._panePos;
+    return getSplitPaneState(editorPath._panePos).activateEditor(editorPath);
+  }
+
+  public void focusCurrentEditor()
+  {
+    SplitPane splitPane = getCurrentSplitPane();
+    if (splitPane != null)
+      splitPane.focusCurrentEditor();
+  }
+
+  public void whenEditorActivated(Object splitPaneState)
+  {
+    int pos = _splitPaneStates.indexOf(splitPaneState);
+    if (pos != -1)
+      _currentSplitPaneStatePos = pos;
+  }
+
+  public void whenCurrentEditorChanges(Object splitPaneState)
+  {
+    if (_parentTabGroup != null)
+      _parentTabGroup.whenTabGroupStateChanged(this);
+  }
+
+  public void reserveEditorStates(Object splitPaneState, int editorStatePos, boolean reserve)
+  {
+    if (editorStatePos >= _reserved.length)
+    {
+      SplitPaneState[] reserved = new SplitPaneState[editorStatePos + 1];
+      System.arraycopy(_reserved, 0, reserved, 0, _reserved.length);
+      _reserved = reserved;
+    }
+    if (reserve)
+      _reserved[editorStatePos] = (SplitPaneState)splitPaneState;
+    else if (_reserved[editorStatePos] == splitPaneState)
+      _reserved[editorStatePos] = null;
+  }
+
+  public SplitPaneState getReservedEditorState(int editorStatePos)
+  {
+    return editorStatePos < _reserved.length ? _reserved[editorStatePos] : null;
+  }
+
+  public EditorAddin findBestDuplicatedEditor(EditorAddin sourceEditorAddin)
+  {
+    if (sourceEditorAddin.isDuplicable())
+      return sourceEditorAddin;
+    for (int i = 0; i < _editorAddins.size(); i++)
+    {
+      EditorAddin editorAddin = (EditorAddin)_editorAddins.get(i);
+      if (editorAddin.isDuplicable() || getReservedEditorState(i) == null)
+        return editorAddin;
+    }
+    return null;
+  }
+
+  /** Whole-document criteria: this state, or its context's node. */
+  public boolean match(EditorCriteriaImpl editorCriteria)
+  {
+    switch (editorCriteria.getType())
+    {
+      case EditorCriteriaImpl.TYPE_TABGROUPSTATE:
+        return editorCriteria.getCriteria1() == this;
+      case EditorCriteriaImpl.TYPE_CONTEXT:
+        return _context != null && editorCriteria.getContext().getNode() == _context.getNode();
+      case EditorCriteriaImpl.TYPE_NODE:
+        return _context != null && editorCriteria.getNode() == _context.getNode();
+      default:
+        return false;
+    }
+  }
+
+  public boolean searchEditor(EditorPathImpl editorPath, EditorCriteriaImpl editorCriteria)
+  {
+    for (int i = 0; i < getSplitPaneStateCount(); i++)
+    {
+      if (getSplitPaneState(i).searchEditor(editorPath, editorCriteria))
+      {
+        editorPath._panePos = i;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public int getNodeNumber()
+  {
+    return _nodeNumber;
+  }
+
+  public void setNodeNumber(int nodeNumber)
+  {
+    _nodeNumber = nodeNumber;
+  }
+
+  public boolean isExplicit()
+  {
+    return _nodeNumber != -1;
+  }
+
+  public Icon getNodeIcon()
+  {
+    return _context.getNode().getIcon();
+  }
+
+  public String getLongLabel()
+  {
+    return _context.getNode().getLongLabel();
+  }
+
+  public void setStructPersistence(DefaultStructuredPropertyAccess structPersistence)
+  {
+    _structPersistence = structPersistence;
+  }
+
+  public StructuredPropertyAccess getStructPersistence()
+  {
+    return _structPersistence;
+  }
+
+  public boolean canDo(IdeAction action)
+  {
+    return getSplitPaneStateCount() > 1;
+  }
+
+  public void handleEvent(int cmdID)
+  {
+    int n = getSplitPaneStateCount();
+    if (n > 1)
+    {
+      int step = cmdID == EditorManagerImpl.NEXT_PANE_CMD_ID ? 1 : n - 1;
+      EditorPathImpl editorPath = new EditorPathImpl();
+      editorPath._panePos = (_currentSplitPaneStatePos + step) % n;
+      activateEditor(editorPath);
+      focusCurrentEditor();
+    }
+  }
+
+  public void dump(String indent, boolean isActive)
+  {
+    System.out.println(indent + "TabGroupState" + (isActive ? "*" : "") + " " + _context);
+    for (int i = 0; i < getSplitPaneStateCount(); i++)
+      getSplitPaneState(i).dump(indent + "  ", i == _currentSplitPaneStatePos);
+  }
+}
