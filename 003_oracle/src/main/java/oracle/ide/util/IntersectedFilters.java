@@ -7,7 +7,7 @@ import java.util.List;
  * Several {@link PatternFilters} applied together: a path is included only
  * if each of them includes it.
  */
-public class IntersectedFilters
+public class IntersectedFilters implements oracle.ide.model.ContentAtomFilters
 {
   private final List<PatternFilters> _filters = new ArrayList<PatternFilters>();
 

@@ -72,6 +72,12 @@ public class ProjectContentTest {
     cs.getPatternFilters().addInclude("**");
     cs.getPatternFilters().addExclude("**/*.txt");
     assertEquals("[HelloWorld.java]", names(cs));
+    // The set's URL iterator walks the same filtered files, down the subdirectories.
+    List<Object> urls = new ArrayList<Object>();
+    for (java.util.Iterator it = cs.urlIterator(""); it.hasNext();) {
+      urls.add(it.next());
+    }
+    assertEquals(java.util.Arrays.asList(URLFactory.newFileURL(hello)), urls);
   }
 
   private static String names(ContentSet cs) {
