@@ -266,7 +266,7 @@ public final class DockStationImpl extends DockStation
           // value splits the reference's DockPanel and places a new TitledPanel beside it.
           if (nOrientation != 4) {
             // dock beside the reference's titled panel
-            DockLayoutConstraint dc = new DockLayoutConstraint(titledPanel, nOrientation, dockingParam.getExtents(), null);
+            DockLayoutConstraint dc = new DockLayoutConstraint(titledPanel, nOrientation, dockingParam.getExtents(), dockable.getSite().size);
             TitledPanel  tpNew = wrap(dockable, false, nContext);
             DockPanel dockPanel = dockablePath.getDockPanel();
             dockPanel.dock(tpNew, dc);
