@@ -15,7 +15,11 @@ public abstract class LogManager
   public static synchronized LogManager getLogManager()
   {
     if (_logManager == null)
-      _logManager = new IdeLogManager();
+    {
+      IdeLogManager logManager = new IdeLogManager();
+      _logManager = logManager;
+      logManager.registerDockableFactory();
+    }
     return _logManager;
   }
 

@@ -137,11 +137,14 @@ public class DefaultNavigatorWindow extends NavigatorWindow
     return _gui;
   }
 
-  /** Puts the explorer's tree in the window. */
+  /**
+   * Puts the explorer's tree in the window; a window that makes its own panel (a drawer of
+   * hosted navigators) only gets its tree explorer made.
+   */
   public void initCommonItems()
   {
     Component tree = getTreeExplorer().getGUI();
-    if (tree != null)
+    if (tree != null && _gui != null)
       _gui.add(tree, BorderLayout.CENTER);
   }
 
