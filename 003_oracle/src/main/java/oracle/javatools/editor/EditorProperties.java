@@ -40,13 +40,16 @@ public class EditorProperties
     _values.put("gutter-color-source", 0);
     _values.put("edit-merge-count", 0);
     _values.put("navigation-merge-count", 0);
+    _values.put(BasicCaret.CARET_SHAPE_INSERT, BasicCaret.CARET_VERTICAL_BAR);
+    _values.put(BasicCaret.CARET_SHAPE_OVERWRITE, BasicCaret.CARET_SOLID_BOX);
     for (String on : new String[] { "use-auto-indent", "show-line-numbers", "right-margin-visible",
                                     "editor-antialiasing", "editor-italic-antialiasing",
                                     "gutter-enable-selection", "code-folding-enabled" })
       _values.put(on, Boolean.TRUE);
     for (String off : new String[] { "use-jump-scroll", "cut-copy-line", "check-clipboard-for-paste",
                                      "check-same-width-faces", "code-folding-highlight",
-                                     "code-folding-margin-visible" })
+                                     "code-folding-margin-visible",
+                                     BasicCaret.CARET_XOR_PAINTING, BasicCaret.CARET_RIGHT_CLICK_SELECTION })
       _values.put(off, Boolean.FALSE);
   }
 
