@@ -89,7 +89,7 @@ public class CvtCommand
     return w.equalsIgnoreCase("flip") || w.equalsIgnoreCase("mirror");
   }
 
-  private void set(String key, ArrayList v)
+  protected void set(String key, ArrayList v)
   {
     if (key.equals("flip"))
       hasFlip = true;

@@ -1,5 +1,6 @@
 package oracle.ord.media.img;
 
+import com.sun.media.jai.codec.ImageCodec;
 import com.sun.media.jai.codec.SeekableStream;
 
 import java.awt.color.ColorSpace;
@@ -37,7 +38,7 @@ public class ImgUtils
     else if (n >= 4 && ((b[0] == 'I' && b[1] == 'I' && b[2] == 42 && b[3] == 0) ||
                         (b[0] == 'M' && b[1] == 'M' && b[2] == 0 && b[3] == 42)))
       name = "tiff";
-    return name == null ? new String[0] : new String[] { name };
+    return name == null ? ImageCodec.getDecoderNames(in) : new String[] { name };
   }
 
   /**
