@@ -1,6 +1,8 @@
 package oracle.javatools.editor;
 
+import java.awt.Graphics2D;
 import java.awt.GraphicsEnvironment;
+import java.awt.image.BufferedImage;
 
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
@@ -11,6 +13,7 @@ import org.junit.Assume;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class BasicEditorPaneTest
 {
@@ -55,5 +58,52 @@ public class BasicEditorPaneTest
     assertEquals("class A { int a; }\n", seen[0]);
     assertEquals("true", seen[1]);
     assertEquals("class A {}\n", seen[2]);
+  }
+
+  @Test(timeout = 20000)
+  public void theWholeLinePaintsWithTheCaretShown() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    final int[] inkAtEnd = new int[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        BasicEditorPane pane = new BasicEditorPane();
+        pane.setDocument(new BasicDocument("a.txt"));
+        pane.setCaret(new BasicCaret()); // the code editor's caret (its drag-and-drop plugin sets it)
+        JFrame frame = new JFrame();
+        frame.add(pane);
+        frame.setSize(400, 100);
+        frame.setVisible(true);
+        try
+        {
+          pane.replaceSelection("Hello from the editor pane test");
+          pane.setCaretPosition(0);
+          pane.getCaret().setVisible(true);
+          BufferedImage image = new BufferedImage(pane.getWidth(), pane.getHeight(),
+                                                  BufferedImage.TYPE_INT_RGB);
+          Graphics2D g = image.createGraphics();
+          pane.paint(g);
+          g.dispose();
+          // Text ink right of the middle of the line: the line painted past its first letters.
+          int from = pane.modelToView(20).x, to = pane.modelToView(30).x;
+          int background = pane.getBackground().getRGB();
+          for (int x = from; x < to; x++)
+            for (int y = 0; y < pane.modelToView(0).height; y++)
+              if (image.getRGB(x, y) != background)
+                inkAtEnd[0]++;
+        }
+        catch (Exception e)
+        {
+          throw new RuntimeException(e);
+        }
+        finally
+        {
+          frame.dispose();
+        }
+      }
+    });
+    assertTrue(inkAtEnd[0] > 0);
   }
 }
