@@ -205,8 +205,8 @@ public final class Ide
   }
 
   /**
-   * Ends the IDE: the listeners hear that the main window is closing, the settings and the
-   * preferences are saved and the process ends (a save that fails is reported).
+   * Ends the IDE: the listeners hear that the main window is closing, the settings, layouts,
+   * file history, IDE properties and the preferences are saved and the process ends (a save that fails is reported).
    */
   public static void terminate()
   {
@@ -215,7 +215,7 @@ public final class Ide
     try
     {
       if (_settings != null && _running)
-        _settings.save();
+        oracle.ide.cmd.SaveAllCommand.saveSystemFiles();
       if (_running)
         Preferences.getPreferences().save();
     }

@@ -8,6 +8,7 @@ import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.util.ModelUtil;
+import oracle.javatools.data.HashStructure;
 
 /**
  * Object used to store editor state across sessions.
@@ -25,6 +26,7 @@ public class RecentFile {
     private String _editor;
     // Whether the user explicitly opened the editor.
     private boolean _explicit;
+    private HashStructure _hash;
 
     public RecentFile() {
     }
@@ -33,7 +35,14 @@ public class RecentFile {
         loadFromContext( context );
     }
 
-    public RecentFile(oracle.javatools.data.HashStructure hash) {
+    /** An entry kept in the settings: read from the structure, and copyTo writes into it. */
+    public RecentFile(HashStructure hash) {
+        _hash = hash;
+        _workspaceURL = hash.getURL( "workspaceURL" );
+        _projectURL = hash.getURL( "projectURL" );
+        _nodeURL = hash.getURL( "nodeURL" );
+        _editor = hash.getString( "editor" );
+        _explicit = hash.getBoolean( "explicit" );
     }
 
     public void copyTo(RecentFile target) {
@@ -42,6 +51,13 @@ public class RecentFile {
         target._nodeURL = _nodeURL;
         target._editor = _editor;
         target._explicit = _explicit;
+        if ( target._hash != null ) {
+            target._hash.putURL( "workspaceURL", _workspaceURL );
+            target._hash.putURL( "projectURL", _projectURL );
+            target._hash.putURL( "nodeURL", _nodeURL );
+            target._hash.putString( "editor", _editor );
+            target._hash.putBoolean( "explicit", _explicit );
+        }
     }
 
     /**

@@ -588,6 +588,7 @@ public class EditorManagerImpl extends EditorManager
                 }
             }
         }
+        _recentFilesLRU.save();
     }
 
     /*

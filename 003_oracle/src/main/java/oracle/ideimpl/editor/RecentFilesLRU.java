@@ -122,6 +122,12 @@ final class RecentFilesLRU
     }
   }
 
+  /** Writes the list back into the editor options, which the settings save. */
+  void save()
+  {
+    EditorManagerImpl.getInstance().getEditorsOptions().setLruFiles(getLRUList());
+  }
+
   RecentFile[] getRecentFiles()
   {
     final ArrayList lruFiles = getLRUList();

@@ -1,6 +1,8 @@
 package oracle.ideimpl.editor;
 
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import javax.swing.Icon;
 import oracle.ide.Context;
@@ -8,6 +10,11 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.OpenEditorOptions;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
 import oracle.ide.util.StructuredPropertyAccess;
 
@@ -24,7 +31,7 @@ public class TabGroupState
   private final List _splitPaneStates = new ArrayList();
   private int _currentSplitPaneStatePos = -1;
   private int _nodeNumber = -1;
-  private StructuredPropertyAccess _structPersistence;
+  private DefaultStructuredPropertyAccess _structPersistence;
   private SplitPaneState[] _reserved = new SplitPaneState[0];
 
   public TabGroupState(Object tabGroup, EditorCreation editorCreation)
@@ -61,19 +68,86 @@ public class TabGroupState
     _parentTabGroup = (TabGroup)tabGroup;
   }
 
-  // Restoring documents at the next start is not written; such states are not saved.
+  /** A document of a file whose every pane can be restored at the next start. */
   public boolean isRestorableAtStartup()
   {
-    return false;
+    if (_context == null || _context.getNode() == null || _context.getNode().getURL() == null)
+      return false;
+    for (int i = 0; i < getSplitPaneStateCount(); i++)
+    {
+      if (!getSplitPaneState(i).isRestorableAtStartup())
+        return false;
+    }
+    return true;
   }
 
+  /** The node, project and workspace URLs, the panes and their arrangement. */
   public void saveStateInfo(DefaultStructuredPropertyAccess element)
   {
+    element.setProperty("node", _context.getNode().getURL().toExternalForm());
+    if (_context.getProject() != null)
+      element.setProperty("project", _context.getProject().getURL().toExternalForm());
+    if (_context.getWorkspace() != null)
+      element.setProperty("workspace", _context.getWorkspace().getURL().toExternalForm());
+    element.setIntegerProperty("nodeNumber", _nodeNumber);
+    element.setIntegerProperty("currentSplitPaneState", _currentSplitPaneStatePos);
+    for (int i = 0; i < getSplitPaneStateCount(); i++)
+    {
+      DefaultStructuredPropertyAccess paneElement = new DefaultStructuredPropertyAccess("splitPaneState");
+      getSplitPaneState(i).saveStateInfo(paneElement);
+      element.appendChild(paneElement);
+    }
+    if (_structPersistence != null)
+      element.appendChild(_structPersistence);
   }
 
+  /** False when the file is gone, no editor shows it, or no pane comes back. */
   public boolean loadStateInfo(StructuredPropertyAccess element)
   {
-    return false;
+    Node node = findNode(element.getProperty("node", null));
+    if (node == null || !URLFileSystem.exists(node.getURL()))
+      return false;
+    _context = Context.newIdeContext(node);
+    Node project = findNode(element.getProperty("project", null));
+    if (project instanceof Project)
+      _context.setProject((Project)project);
+    Node workspace = findNode(element.getProperty("workspace", null));
+    if (workspace instanceof Workspace)
+      _context.setWorkspace((Workspace)workspace);
+    _editorAddins = EditorManagerImpl.getInstance().getAddins(node);
+    if (_editorAddins == null || _editorAddins.isEmpty())
+      return false;
+    _nodeNumber = element.getIntegerProperty("nodeNumber", -1);
+    Iterator it = element.getChildNodes("splitPaneState");
+    while (it.hasNext())
+    {
+      SplitPaneState splitPaneState = new SplitPaneState(this);
+      if (splitPaneState.loadStateInfo((StructuredPropertyAccess)it.next()))
+        _splitPaneStates.add(splitPaneState);
+    }
+    if (_splitPaneStates.isEmpty())
+      return false;
+    int current = element.getIntegerProperty("currentSplitPaneState", 0);
+    _currentSplitPaneStatePos = current >= 0 && current < _splitPaneStates.size() ? current : 0;
+    StructuredPropertyAccess pane = element.getChildNode("pane");
+    if (pane != null)
+    {
+      _structPersistence = new DefaultStructuredPropertyAccess("pane");
+      _structPersistence.addAll(pane);
+    }
+    return true;
+  }
+
+  private static Node findNode(String url)
+  {
+    try
+    {
+      return url == null ? null : NodeFactory.findOrCreate(new URL(url));
+    }
+    catch (Exception e)
+    {
+      return null;
+    }
   }
 
   public int getSplitPaneStateCount()
