@@ -153,6 +153,8 @@ static ArrayList loadDefinitions(File file) throws IOException {
     XMLDocument outputDoc = object2dom.toDocument(toolDefs, TOP_TAG);
     outputDoc.setEncoding(ENCODING);
 
+    // The extension's system directory is made on its first save.
+    file.getParentFile().mkdirs();
     // The writer's encoding must match the encoding declared in the document.
     PrintWriter out =
     new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), ENCODING));

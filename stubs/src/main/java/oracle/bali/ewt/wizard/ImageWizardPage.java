@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the UI toolkit's wizard page with an image (outside code, not available here): a page whose content is a component. */
 package oracle.bali.ewt.wizard;
 
 import java.awt.Component;
@@ -6,20 +6,13 @@ import java.awt.Image;
 
 public class ImageWizardPage extends WizardPage
 {
-  public void setEnabled(boolean p0)
-  {
-  }
-
-  public void addWizardValidateListener(Object p0)
-  {
-  }
-
   public Component getContent()
   {
-    return null;
+    return (Component) super.getContent();
   }
 
   public ImageWizardPage(Object p0, Image p1, Object p2)
   {
+    super(p0, p2 == null ? null : String.valueOf(p2));
   }
 }

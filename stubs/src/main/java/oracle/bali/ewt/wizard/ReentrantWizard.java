@@ -1,6 +1,6 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the UI toolkit's reentrant wizard (outside code, not available here): a wizard whose pages may be visited in any order. */
 package oracle.bali.ewt.wizard;
 
-public class ReentrantWizard implements BaseWizard
+public class ReentrantWizard extends Wizard
 {
 }

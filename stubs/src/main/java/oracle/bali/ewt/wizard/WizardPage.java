@@ -1,4 +1,4 @@
-/* Stand-in for the UI toolkit's wizard page (outside code, not available here): its content, title and validate listeners. */
+/* Stand-in for the UI toolkit's wizard page (outside code, not available here): its content, title, initial focus, enabled and can-advance state and validate listeners. */
 package oracle.bali.ewt.wizard;
 
 import java.util.ArrayList;
@@ -8,14 +8,31 @@ public class WizardPage
 {
   private Object _content;
   private String _title;
+  private Object _initialFocus;
+  private boolean _enabled = true;
+  private boolean _canAdvance = true;
+  /** Told when the page's state changes, so the dialog showing it updates its buttons. */
+  Runnable _stateListener;
   private final List<WizardValidateListener> _validateListeners = new ArrayList<WizardValidateListener>();
 
   public void setInitialFocus(Object p0)
   {
+    _initialFocus = p0;
+  }
+
+  Object getInitialFocus()
+  {
+    return _initialFocus;
   }
 
   public void setEnabled(boolean p0)
   {
+    _enabled = p0;
+  }
+
+  boolean isEnabled()
+  {
+    return _enabled;
   }
 
   public void addWizardValidateListener(Object p0)
@@ -24,11 +41,13 @@ public class WizardPage
       _validateListeners.add((WizardValidateListener) p0);
   }
 
-  /** Tells the validate listeners that the page is being left forward. */
-  public void validatePage(WizardEventSource source)
+  /** Tells the validate listeners that the page is being left forward; false when one cancels. */
+  public boolean validatePage(WizardEventSource source)
   {
+    WizardEvent event = new WizardEvent(source, this);
     for (WizardValidateListener l : new ArrayList<WizardValidateListener>(_validateListeners))
-      l.wizardValidatePage(new WizardEvent(source, this));
+      l.wizardValidatePage(event);
+    return !event.isCanceled();
   }
 
   public String getTitle()
@@ -44,6 +63,14 @@ public class WizardPage
 
   public void setCanAdvance(Object p0)
   {
+    _canAdvance = !Boolean.FALSE.equals(p0);
+    if (_stateListener != null)
+      _stateListener.run();
+  }
+
+  boolean canAdvance()
+  {
+    return _canAdvance;
   }
 
   public WizardPage()
