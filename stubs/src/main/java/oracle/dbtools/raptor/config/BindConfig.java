@@ -1,21 +1,26 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's store of bind values (its host): the values last entered for bind names, kept while the IDE runs. */
 package oracle.dbtools.raptor.config;
 
 import java.util.HashMap;
 
 public class BindConfig
 {
+  private static final BindConfig INSTANCE = new BindConfig();
+  private final HashMap _values = new HashMap();
+
   public static BindConfig getInstance()
   {
-    return null;
+    return INSTANCE;
   }
 
-  public Object get(String p0)
+  public synchronized Object get(String p0)
   {
-    return null;
+    return _values.get(p0);
   }
 
-  public void putAll(HashMap p0)
+  public synchronized void putAll(HashMap p0)
   {
+    if (p0 != null)
+      _values.putAll(p0);
   }
 }

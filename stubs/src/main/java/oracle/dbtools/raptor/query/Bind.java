@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's bind variable of a query (its host): name, prompt, default value and tooltip as given. */
+/* Stand-in for the SQL tool family's bind variable of a query (its host): name, prompt, default value and tooltip as given; the value is set by the bind dialog. */
 package oracle.dbtools.raptor.query;
 
 public class Bind
@@ -23,7 +23,13 @@ public class Bind
     return _tooltip;
   }
 
-  private final String _name, _prompt, _value, _tooltip;
+  private final String _name, _prompt, _tooltip;
+  private String _value;
+
+  public void setValue(String value)
+  {
+    _value = value;
+  }
 
   public Bind(String name, Object type, String prompt, String value, String tooltip)
   {

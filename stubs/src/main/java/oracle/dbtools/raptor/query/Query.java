@@ -48,8 +48,12 @@ public class Query
     _sql = sql;
   }
 
+  /** Each bind's name with its value, in the order the binds were added. */
   public HashMap getBindValues()
   {
-    return null;
+    HashMap values = new java.util.LinkedHashMap();
+    for (Bind b : _binds)
+      values.put(b.getName(), b.getValue());
+    return values;
   }
 }
