@@ -54,7 +54,7 @@ public class WBAPIFactory
 
   public ModelDefinitionService getModelDefinitionService()
   {
-    return null;
+    return new ModelDefinitionService();
   }
 
   public Object getFromCache(int p0)
@@ -141,7 +141,7 @@ public class WBAPIFactory
 
   public WBMIVDefinition getMIVDefinition(String p0)
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
   }
 
   public WBMIVDefinition createMIVDefinition(String p0)

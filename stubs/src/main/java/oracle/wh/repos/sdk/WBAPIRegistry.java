@@ -5,6 +5,8 @@ import oracle.wh.repos.sdk.mcm.CutCopyPasteService;
 
 public class WBAPIRegistry
 {
+  private static final String NOT_CONNECTED = "No warehouse repository is connected (repository SDK stand-in)";
+
   private static final WBAPIFactory s_factory = new WBAPIFactory();
 
   public static WBAPIFactory getAPIFactory()
@@ -14,12 +16,12 @@ public class WBAPIRegistry
 
   public static WBAPIRegistryMDLService getMDLService()
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
   }
 
   public static WBAPIRegistrySecurityControl getSecurityControl()
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
   }
 
   /** Signs in to no repository: there is none behind this stand-in. */
@@ -48,26 +50,26 @@ public class WBAPIRegistry
 
   public static WBAPIRegistryWorkspaceService getWorkspaceService()
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
   }
 
   public static WBConcurrencyControl getConcurrencyControl()
   {
-    throw new CMPException("No warehouse repository is connected (repository SDK stand-in)");
+    throw new CMPException(NOT_CONNECTED);
   }
 
   public static CutCopyPasteService getCutCopyPasteService()
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
   }
 
   public static WBAPIRegistryMCMService getMCMService()
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
   }
 
   public static WBAPIRegistryTreeFactory getTreeFactory()
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
   }
 }

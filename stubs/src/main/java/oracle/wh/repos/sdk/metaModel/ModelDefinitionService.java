@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository SDK (host, not in the tree): only what this project calls; no repository is connected. */
 package oracle.wh.repos.sdk.metaModel;
 
 import oracle.wh.repos.sdk.WBContext;
@@ -10,7 +10,7 @@ public class ModelDefinitionService
 {
   public InterestSet getInterestSet(String p0)
   {
-    return null;
+    throw new oracle.wh.repos.sdk.CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 
   public ClassDefinition getClassDefinitionByName(String p0)
