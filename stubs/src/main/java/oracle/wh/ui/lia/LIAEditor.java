@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse designer's lineage and impact editor (host UI, not in the tree): only what this project calls; it draws no graph. */
 package oracle.wh.ui.lia;
 
 import java.sql.Connection;
@@ -8,7 +8,7 @@ public interface LIAEditor
 {
   static LIAGraph getDataflowGraph(Connection p0, int p1, String p2)
   {
-    return null;
+    throw new IllegalStateException("No " + p2 + " graph of element " + p1 + ": the designer's lineage editor is a stand-in");
   }
 
   static LIAEditor getLIAEditor(WBContext p0, String p1, String p2)

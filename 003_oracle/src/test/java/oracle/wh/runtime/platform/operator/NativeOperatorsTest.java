@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
+import oracle.wh.runtime.platform.adapter.oem.operator.OemTclContext;
+import oracle.wh.runtime.platform.adapter.oem.operator.OemTclOperator;
 import oracle.wh.runtime.platform.adapter.rtp.operator.NativeOperator;
 
 import org.junit.Test;
@@ -78,5 +80,37 @@ public class NativeOperatorsTest {
         assertEquals("1/1", run("path_exists.NativePathExistsOperator", params("path", a)));
         assertEquals("2/2", run("path_exists.NativePathExistsOperator", params("path", a + ";" + b)));
         assertEquals("3/3", run("path_exists.NativePathExistsOperator", params("path", b)));
+    }
+
+    /** A management-agent operator hands the service its Tcl script and the quoted parameters. */
+    private String tclParameters(final String host) throws Exception {
+        ExecutionContext context = (ExecutionContext)Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] { ExecutionContext.class }, (proxy, m, args) -> {
+                switch (m.getName()) {
+                case "getPlatformHost": return host;
+                case "getPlatformUser": return "owb_rt";
+                case "getPlatformPort": return "1521";
+                case "getAuditId": return Long.valueOf(7);
+                case "getPropertyValue": return "script " + args[0];
+                default: return null;
+                }
+            });
+        final String[] tcl = { null, null };
+        OemTclOperator op = (OemTclOperator)Class.forName("oracle.wh.runtime.platform.operator.email.OemEmailOperator")
+            .getDeclaredConstructor().newInstance();
+        op.initialize(context, new OemTclContext() {
+            public void setTclScript(String s) { tcl[0] = s; }
+            public void setTclParameters(String s) { tcl[1] = s; }
+        });
+        assertEquals("script Email.oem_email_operator.tcl", tcl[0]);
+        return tcl[1];
+    }
+
+    @Test(timeout = 10000)
+    public void managementAgentOperatorResolvesALoopbackHost() throws Exception {
+        String here = java.net.InetAddress.getLocalHost().getHostName();
+        assertEquals("\"\" \"owb_rt\" \"\" \"" + here + "\" \"1521\" \"\" \"7\" ", tclParameters("localhost"));
+        assertTrue(tclParameters("127.0.0.1").contains("\"" + here + "\""));
+        assertTrue(tclParameters("192.0.2.1").contains("\"192.0.2.1\""));
     }
 }
