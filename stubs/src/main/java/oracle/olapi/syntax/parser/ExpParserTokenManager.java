@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the analytic engine's expression scanner, generated from the engine's grammar, which is not here: it reads no token. */
 package oracle.olapi.syntax.parser;
 
 import java.io.StringReader;
@@ -11,7 +11,7 @@ public class ExpParserTokenManager
 
   public Token getNextToken()
   {
-    return null;
+    throw new UnsupportedOperationException("the analytic engine's expression scanner is not available");
   }
 
   public IdentifierResolver getIDResolver()
