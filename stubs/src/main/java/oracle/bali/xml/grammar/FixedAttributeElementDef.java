@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.bali.xml.grammar;
 
-public class FixedAttributeElementDef implements ElementDef
+public abstract class FixedAttributeElementDef implements ElementDef
 {
   public QualifiedName getQualifiedName()
   {

@@ -1,20 +1,27 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the maker's built XML Schema set (see XSDBuilder): the schemas of a build, one per target namespace. */
 package oracle.xml.parser.schema;
 
-public interface XMLSchema
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class XMLSchema
 {
-  default String getSchemaTargetNS()
+  final Map<String, XMLSchemaNode> _schemas = new LinkedHashMap<String, XMLSchemaNode>();
+  String _rootNS = "";
+
+  public String getSchemaTargetNS()
   {
-    return null;
+    return _rootNS;
   }
 
-  default String[] getAllTargetNS()
+  public String[] getAllTargetNS()
   {
-    return null;
+    return _schemas.keySet().toArray(new String[_schemas.size()]);
   }
 
-  default XMLSchemaNode getSchemaByTargetNS(String p0)
+  /** a null namespace is the empty (no) namespace */
+  public XMLSchemaNode getSchemaByTargetNS(String ns)
   {
-    return null;
+    return _schemas.get(ns == null ? "" : ns);
   }
 }

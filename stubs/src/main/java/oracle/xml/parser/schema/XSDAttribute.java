@@ -1,50 +1,68 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for an attribute declaration of the maker's XML Schema model (see XSDBuilder). */
 package oracle.xml.parser.schema;
 
 public class XSDAttribute implements XSDNode
 {
+  String _name;
+  /** null for no namespace */
+  String _targetNS;
+  XSDNode _type;
+  String _default;
+  String _fixed;
+  boolean _required;
+  /** 1 for a reference to a global attribute, 2 for a declaration */
+  int _refState = 2;
+  String _refNS;
+  String _refName;
+  XSDAnnotation _annotation;
+
   public String getTargetNS()
   {
-    return null;
+    return _targetNS;
   }
 
   public String getName()
   {
-    return null;
+    return _name;
   }
 
   public XSDNode getType()
   {
-    return null;
+    return _type;
   }
 
   public String getDefaultVal()
   {
-    return null;
+    return _default;
   }
 
   public String getFixedVal()
   {
-    return null;
+    return _fixed;
   }
 
   public boolean isRequired()
   {
-    return false;
+    return _required;
   }
 
   public int getRefState()
   {
-    return 0;
+    return _refState;
   }
 
   public String getRefNamespace()
   {
-    return null;
+    return _refNS;
   }
 
   public String getRefLocalname()
   {
-    return null;
+    return _refName;
+  }
+
+  public XSDAnnotation getAnnotation()
+  {
+    return _annotation;
   }
 }

@@ -1,50 +1,78 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for a complex type of the maker's XML Schema model (see XSDBuilder). */
 package oracle.xml.parser.schema;
 
-public interface XSDComplexType extends XSDNode
+import java.util.ArrayList;
+import java.util.List;
+
+public class XSDComplexType implements XSDNode
 {
-  default String getName()
+  public static final int ELEMENT_ONLY = 10;
+  public static final int TEXT_ONLY = 11;
+  public static final int EMPTY = 12;
+  public static final int MIXED = 13;
+
+  String _name;
+  String _targetNS = "";
+  boolean _abstract;
+  String _derivedMethod;
+  int _content = EMPTY;
+  XSDGroup _group;
+  XSDNode _baseType;
+  final List<XSDAttribute> _attributes = new ArrayList<XSDAttribute>();
+  XSDAny _attributeWildcard;
+  XSDAnnotation _annotation;
+
+  public String getName()
   {
-    return null;
+    return _name;
   }
 
-  default String getTargetNS()
+  public String getTargetNS()
   {
-    return null;
+    return _targetNS;
   }
 
-  default boolean isAbstract()
+  public boolean isAbstract()
   {
-    return false;
+    return _abstract;
   }
 
-  default String getDerivedMethod()
+  /** "extension", "restriction" or null */
+  public String getDerivedMethod()
   {
-    return null;
+    return _derivedMethod;
   }
 
-  default int getContent()
+  /** {@link #ELEMENT_ONLY}, {@link #TEXT_ONLY}, {@link #EMPTY} or {@link #MIXED} */
+  public int getContent()
   {
-    return 0;
+    return _content;
   }
 
-  default XSDGroup getGroup()
+  /** the content model, with an extended base type's content first */
+  public XSDGroup getGroup()
   {
-    return null;
+    return _group;
   }
 
-  default XSDNode getBaseType()
+  public XSDNode getBaseType()
   {
-    return null;
+    return _baseType;
   }
 
-  default XSDAttribute[] getAttributeDeclarations()
+  /** the attribute uses, with those of attribute groups and of the base type */
+  public XSDAttribute[] getAttributeDeclarations()
   {
-    return null;
+    return _attributes.toArray(new XSDAttribute[_attributes.size()]);
   }
 
-  default XSDAny getAttributeWildcard()
+  public XSDAny getAttributeWildcard()
   {
-    return null;
+    return _attributeWildcard;
+  }
+
+  public XSDAnnotation getAnnotation()
+  {
+    return _annotation;
   }
 }

@@ -1,67 +1,89 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for an element declaration of the maker's XML Schema model (see XSDBuilder). */
 package oracle.xml.parser.schema;
 
 import java.util.Vector;
 
-public interface XSDElement extends XSDNode
+public class XSDElement implements XSDNode
 {
-  default String getTargetNS()
+  String _name;
+  String _targetNS = "";
+  boolean _abstract;
+  /** 1 for a reference to a global element, 2 for a declaration */
+  int _refState = 2;
+  String _refNS;
+  String _refName;
+  int _minOccurs = 1;
+  int _maxOccurs = 1;
+  String _default;
+  String _fixed;
+  XSDNode _type;
+  final Vector<XSDElement> _substitutes = new Vector<XSDElement>();
+  XSDAnnotation _annotation;
+
+  public String getTargetNS()
   {
-    return null;
+    return _targetNS;
   }
 
-  default String getName()
+  public String getName()
   {
-    return null;
+    return _name;
   }
 
-  default boolean isAbstract()
+  public boolean isAbstract()
   {
-    return false;
+    return _abstract;
   }
 
-  default int getRefState()
+  public int getRefState()
   {
-    return 0;
+    return _refState;
   }
 
-  default String getRefNamespace()
+  public String getRefNamespace()
   {
-    return null;
+    return _refNS;
   }
 
-  default String getRefLocalname()
+  public String getRefLocalname()
   {
-    return null;
+    return _refName;
   }
 
-  default int getMinOccurs()
+  public int getMinOccurs()
   {
-    return 0;
+    return _minOccurs;
   }
 
-  default int getMaxOccurs()
+  /** {@link XSDBuilder#UNBOUNDED} for unbounded */
+  public int getMaxOccurs()
   {
-    return 0;
+    return _maxOccurs;
   }
 
-  default String getDefaultVal()
+  public String getDefaultVal()
   {
-    return null;
+    return _default;
   }
 
-  default String getFixedVal()
+  public String getFixedVal()
   {
-    return null;
+    return _fixed;
   }
 
-  default XSDNode getType()
+  public XSDNode getType()
   {
-    return null;
+    return _type;
   }
 
-  default Vector getSubstitutionGroup()
+  /** the global elements that name this one (directly or through others) as their substitution group head */
+  public Vector getSubstitutionGroup()
   {
-    return null;
+    return _substitutes;
+  }
+
+  public XSDAnnotation getAnnotation()
+  {
+    return _annotation;
   }
 }

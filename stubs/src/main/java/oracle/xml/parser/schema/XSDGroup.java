@@ -1,37 +1,56 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for a model group (sequence, choice, all) of the maker's XML Schema model (see XSDBuilder). */
 package oracle.xml.parser.schema;
 
 import java.util.Vector;
 
 public class XSDGroup implements XSDNode
 {
+  public static final int SEQUENCE = 0;
+  public static final int CHOICE = 1;
+  public static final int ALL = 2;
+
+  String _name;
+  String _targetNS = "";
+  int _minOccurs = 1;
+  int _maxOccurs = 1;
+  int _order = SEQUENCE;
+  Vector<XSDNode> _nodes = new Vector<XSDNode>();
+  XSDAnnotation _annotation;
+
   public String getName()
   {
-    return null;
+    return _name;
   }
 
   public String getTargetNS()
   {
-    return null;
+    return _targetNS;
   }
 
   public int getMinOccurs()
   {
-    return 0;
+    return _minOccurs;
   }
 
   public int getMaxOccurs()
   {
-    return 0;
+    return _maxOccurs;
   }
 
+  /** {@link #SEQUENCE}, {@link #CHOICE} or {@link #ALL} */
   public int getOrder()
   {
-    return 0;
+    return _order;
   }
 
+  /** the particles: XSDElement, XSDGroup and XSDAny */
   public Vector getNodeVector()
   {
-    return null;
+    return _nodes;
+  }
+
+  public XSDAnnotation getAnnotation()
+  {
+    return _annotation;
   }
 }

@@ -1,10 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for a component of the maker's XML Schema model (see XSDBuilder): only what this project calls. */
 package oracle.xml.parser.schema;
 
 public interface XSDNode
 {
-  default XSDAnnotation getAnnotation()
-  {
-    return null;
-  }
+  XSDAnnotation getAnnotation();
 }
