@@ -1,51 +1,53 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the controls library's link button, kept in stubs until oracle.ideimpl.resource.InspectorArb.format (a stand-in) returns String: a working JButton drawn as a link. */
 package oracle.javatools.controls;
 
-import java.awt.Font;
+import java.awt.Color;
+import java.awt.Cursor;
 import java.awt.Insets;
-import java.awt.event.ActionListener;
-import javax.swing.AbstractButton;
 
-public class HyperlinkButton extends AbstractButton
+import javax.swing.Action;
+import javax.swing.JButton;
+import javax.swing.SwingConstants;
+
+/**
+ * A button drawn as a hyperlink: its text (and icon) only, in the link
+ * colour, with a hand cursor; it fires its action as any button.
+ */
+public class HyperlinkButton extends JButton
 {
-  public void setIcon(Object p0)
-  {
-  }
-
-  public Font getFont()
-  {
-    return null;
-  }
-
-  public void setFont(Font p0)
-  {
-  }
-
-  public void setText(Object p0)
-  {
-  }
-
-  public void setVisible(boolean p0)
-  {
-  }
-
-  public void setMargin(Insets p0)
-  {
-  }
-
-  public void removeActionListener(ActionListener p0)
-  {
-  }
-
-  public void addActionListener(ActionListener p0)
-  {
-  }
-
-  public HyperlinkButton(Object p0)
-  {
-  }
+  private static final Color LINK_COLOR = new Color(0x00, 0x33, 0x99);
 
   public HyperlinkButton()
   {
+    this((String) null);
+  }
+
+  public HyperlinkButton(String text)
+  {
+    super(text);
+    initLink();
+  }
+
+  public HyperlinkButton(Action action)
+  {
+    super(action);
+    initLink();
+  }
+
+  private void initLink()
+  {
+    setBorderPainted(false);
+    setContentAreaFilled(false);
+    setFocusPainted(false);
+    setMargin(new Insets(0, 0, 0, 0));
+    setHorizontalAlignment(SwingConstants.LEADING);
+    setForeground(LINK_COLOR);
+    setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+  }
+
+  /** the text's string form (InspectorArb.format's stand-in gives an Object) */
+  public void setText(Object text)
+  {
+    setText(text == null ? null : text.toString());
   }
 }
