@@ -105,8 +105,9 @@ final class Lookups {
 						break;
 					}
 					// Method.invoke treats a null argument array as no arguments, which suits a
-					// getter.
-					return m.invoke(object, null);
+					// getter. A getter of a class its module does not export (e.g. the JDK's DOM
+					// nodes) is called through the public interface that declares it.
+					return _accessible(m, base).invoke(object, null);
 				}
 			}
 		}
@@ -121,6 +122,19 @@ final class Lookups {
 		return null;
 	}
 		
+	private static Method _accessible(Method m, Class c) {
+		if (m.getDeclaringClass().getModule().isExported(m.getDeclaringClass().getPackageName()))
+			return m;
+		for (; c != null; c = c.getSuperclass())
+			for (Class i : c.getInterfaces())
+				try {
+					return _accessible(i.getMethod(m.getName()), i);
+				} catch (NoSuchMethodException e) {
+					continue;
+				}
+		return m;
+	}
+
 	/**
 	 * updateArray
 	 * @param base
