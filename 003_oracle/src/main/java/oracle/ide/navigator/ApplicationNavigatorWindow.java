@@ -42,6 +42,7 @@ import oracle.ide.docking.DockableWindow;
 import oracle.ide.docking.DrawerWindow;
 import oracle.ide.docking.DrawerWindowConfig;
 import oracle.ide.explorer.IconOverlayCache;
+import oracle.ide.layout.ViewId;
 import oracle.ide.model.Locatable;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeEvent;
@@ -293,6 +294,7 @@ final class ApplicationNavigatorWindow extends DefaultNavigatorWindow implements
 			// The start card is added first, so CardLayout shows it until a workspace exists.
 			this.gui.add(startPanel, "start");
 			Component navigator = this._drawerWindow.getGUI();
+			this.addManagerHostedWindows();
 			super.initCommonItems();
 			this.gui.add(navigator, "navigator");
 			if (workspaces.size() > 0) {
@@ -372,6 +374,27 @@ final class ApplicationNavigatorWindow extends DefaultNavigatorWindow implements
 			this._firstDrawer = w;
 			this.getGUI();
 			this._drawerWindow.expand(this._firstDrawer);
+		}
+	}
+
+	/**
+	 * Without hosted windows from a saved layout, the window hosts the dockables that its manager
+	 * registered as hosted (the project navigator of the selected application).
+	 */
+	private void addManagerHostedWindows() {
+		NavigatorManager manager = this.getManager();
+		if (!this.hostedWindows.isEmpty() || manager == null) {
+			return;
+		}
+		for (Object id : manager.getHostedDockables()) {
+			Object dockable = DockStation.getDockStation().findDockable((ViewId) id);
+			if (dockable instanceof DockableWindow) {
+				this.addHostedWindow((DockableWindow) dockable);
+			}
+		}
+		// the application selected before the window was made
+		if (this._currentWorkspace != null) {
+			this.fireApplicationChangeEvent(new ApplicationChangeEvent(ApplicationChangeEvent.SELECTED, this._currentWorkspace));
 		}
 	}
 

@@ -56,7 +56,7 @@ public class NavigatorInitFactory
 
                 cls = contextClass;
                 if (cls == null) {
-                    cls = classForName("oracle.ide.addin.Context");
+                    cls = classForName("oracle.ide.Context");
                     contextClass = cls;
                 }
 

@@ -159,7 +159,10 @@ public abstract class ProjectNavigatorManager extends DefaultNavigatorManager
     if (vid.getId().startsWith(SUB_PREFIX))
     {
       // We are a hosted navigator window, so show it
-      // without the root node
+      // without the root node; a new one shows the projects of the
+      // application selected in its application navigator
+      if (context == null || context.getElement() == null)
+        context = Context.newIdeContext(new ApplicationWrapper());
       ProjectNavigatorWindow w = new ProjectNavigatorWindow(context, vid.getId(), temp);
       w.setRootVisible(false);
       return w;

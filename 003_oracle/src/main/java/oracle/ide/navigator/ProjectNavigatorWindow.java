@@ -14,12 +14,15 @@ import oracle.ideri.navigator.DefaultNavigatorWindow;
 
 public final class ProjectNavigatorWindow
   extends DefaultNavigatorWindow
+  implements ApplicationChangeListener
 {
     ProjectNavigatorWindow(final Context context,
                            final String viewID,
                            final List initFactories)
     {
         super(context, viewID);
+        _application = context != null && context.getElement() instanceof ApplicationWrapper ?
+          (ApplicationWrapper) context.getElement() : null;
 
         _inits = newNavigatorInits(initFactories, this, context);
     }
@@ -179,11 +182,25 @@ public final class ProjectNavigatorWindow
   }
 
 
+  /**
+   * A navigator over an application's projects shows the application just selected.
+   */
+  public void applicationChanged(final ApplicationChangeEvent event)
+  {
+    if (_application != null && event.getStateChange() == ApplicationChangeEvent.SELECTED &&
+        event.getApplication() != null)
+    {
+      _application.setApplication(event.getApplication());
+      oracle.ide.model.UpdateMessage.fireStructureChanged(_application);
+    }
+  }
+
     /**************************************************************************
      * PRIVATE
      **************************************************************************/
 
     private final List _inits;
+    private final ApplicationWrapper _application;
 
     /**
      * Tries controllers in order. The first to return true wins and the rest are skipped. A
