@@ -38,6 +38,7 @@ import oracle.ide.docking.DockableFactory;
 import oracle.ide.docking.DockableListener;
 import oracle.ide.docking.DockingParam;
 import oracle.ide.layout.IdeLayout;
+import oracle.ide.log.LogManager;
 import oracle.ide.layout.Layout;
 import oracle.ide.layout.Layouts;
 import oracle.ide.layout.ViewId;
@@ -162,6 +163,9 @@ public final class DockStationImpl extends DockStation
     if ( layouts != null ) {
       layouts.addLayoutListener("DockStation", getLayoutListener() );
     }
+    // The IDE's log window is a dockable of the station from the start, so that the layout
+    // loaded at start can place it.
+    LogManager.getLogManager();
   }
 
   public void install(JFrame frame, Container topPanel, JComponent centerPanel) {
@@ -1300,6 +1304,16 @@ public final class DockStationImpl extends DockStation
             ideIsUp();
             // The listener removes itself, so the queued windows are shown only on the first open.
             Ide.removeIdeListener(this);
+        }
+    });
+    // At exit the windows' places go into the active layout before the layouts are saved (Save
+    // All captures them itself, but not while the IDE quits).
+    Ide.addIdeListener(new IdeAdapter() {
+        public void mainWindowClosing(IdeEvent e) {
+            Layouts layouts = Layouts.getLayouts();
+            if (layouts != null) {
+              saveLayout(layouts.getActiveLayout());
+            }
         }
     });
   }
