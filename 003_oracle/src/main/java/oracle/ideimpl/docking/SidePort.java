@@ -9,8 +9,8 @@ import oracle.ideimpl.ActiveViewHandlerImpl;
 import oracle.ideimpl.controls.dockLayout.XMLDockLayoutPersistence;
 
 /**
- * One side (0 west, 1 east, 2 north, 3 south) of the main window's content: a dock panel in
- * that part of the window's PentaLayout, saved in windowinglayout.xml under the side's name.
+ * One side (0 west, 1 east, 2 north, 3 south) of the main window's content: a dock panel (with
+ * the margin of its minimized windows) in that part of the window's PentaLayout, saved in windowinglayout.xml under the side's name.
  */
 class SidePort extends AbstractDockPanelHost
 {
@@ -20,13 +20,14 @@ class SidePort extends AbstractDockPanelHost
 
   private final int _orientation;
   private final DockPanel _dockPanel = new DockPanel();
-  private final DividerControlledPanel _dividerControlledPanel = new DividerControlledPanel();
+  private final DividerControlledPanel _dividerControlledPanel;
 
   public SidePort(Container topPanel, int orientation)
   {
     _orientation = orientation;
+    _dividerControlledPanel = new DividerControlledPanel(orientation, _dockPanel);
     _dockPanel.setDividerControlledPanel(_dividerControlledPanel);
-    topPanel.add(_dockPanel, PARTS[orientation]);
+    topPanel.add(_dividerControlledPanel, PARTS[orientation]);
   }
 
   public DockPanel getDockPanel()
