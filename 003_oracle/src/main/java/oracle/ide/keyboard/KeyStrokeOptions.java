@@ -1,0 +1,166 @@
+package oracle.ide.keyboard;
+
+import java.awt.event.ActionEvent;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import javax.swing.event.ChangeListener;
+
+import oracle.ide.Ide;
+import oracle.ide.config.ChangeEventSource;
+import oracle.javatools.util.Copyable;
+
+/**
+ * The shortcut keys of the IDE, kept in its settings under {@link #KEY_SETTINGS}: one global key
+ * map (shortcuts that work anywhere) and a local key map for each keystroke context, by the
+ * context's name. The maps start from the contexts' presets: a context's shortcuts join once it
+ * is registered ({@link #solvePostponedMaps()}), and loading a preset replaces all maps.
+ */
+public class KeyStrokeOptions extends ChangeEventSource implements Copyable
+{
+  public static final String KEY_SETTINGS = "KeyStrokeOptions";
+
+  private KeyStrokeMap _globalMap = new KeyStrokeMap();
+  private HashMap _localMaps = new HashMap();
+  private Set _solved = new HashSet();
+  private String _presetName;
+  private boolean _modifiedPreset;
+
+  private final KeyStrokeOptionsKeyboardPanelEventDispatcher _dispatcher =
+    new KeyStrokeOptionsKeyboardPanelEventDispatcher()
+    {
+      public void actionPerformed(ActionEvent e)
+      {
+        // The page shows: contexts registered since the last look give their shortcuts.
+        if ("showing".equals(e.getActionCommand()))
+          solvePostponedMaps();
+      }
+    };
+
+  /**
+   * Adds <code>listener</code> when it is a change listener (the menus' and the keyboard
+   * window's adaptors are not, yet).
+   */
+  public void addChangeListener(Object listener)
+  {
+    if (listener instanceof ChangeListener)
+      addChangeListener((ChangeListener) listener);
+  }
+
+  public KeyStrokeMap getGlobalKeyMap()
+  {
+    return _globalMap;
+  }
+
+  /** The local key maps by context name. */
+  public HashMap getLocalKeyMaps()
+  {
+    return _localMaps;
+  }
+
+  /** The local key map of <code>context</code>, made empty on first use. */
+  public KeyStrokeMap getLocalKeyMap(KeyStrokeContext context)
+  {
+    KeyStrokeMap map = (KeyStrokeMap) _localMaps.get(context.getName());
+    if (map == null)
+    {
+      map = new KeyStrokeMap();
+      _localMaps.put(context.getName(), map);
+    }
+    return map;
+  }
+
+  /**
+   * Adds the preset shortcuts of each registered context that has not given them yet: its global
+   * ones join the global map where their keys are free, its local ones its local map.
+   */
+  public void solvePostponedMaps()
+  {
+    boolean changed = false;
+    for (Iterator i = Ide.getKeyStrokeContextRegistry().getAllContexts(); i.hasNext(); )
+    {
+      KeyStrokeContext context = (KeyStrokeContext) i.next();
+      if (!_solved.add(context.getName()))
+        continue;
+      Object preset = _presetName == null ? null
+        : KeyStrokeContextRegistry.searchPreset(context, _presetName);
+      changed |= addAll(_globalMap, context.getPresetKeyStrokeMap(preset, true));
+      changed |= addAll(getLocalKeyMap(context), context.getPresetKeyStrokeMap(preset, false));
+    }
+    if (changed)
+      fireChangeEvent();
+  }
+
+  private static boolean addAll(KeyStrokeMap into, KeyStrokeMap from)
+  {
+    boolean changed = false;
+    if (from != null)
+      for (Iterator i = from.keySet().iterator(); i.hasNext(); )
+      {
+        KeyStrokes keys = (KeyStrokes) i.next();
+        if (into.getBindingFor(keys) == -1)
+        {
+          into.put(keys, Integer.valueOf(from.getBindingFor(keys)));
+          changed = true;
+        }
+      }
+    return changed;
+  }
+
+  /** Replaces all maps with the shortcuts of the preset <code>name</code> of every context. */
+  public void loadPreset(KeyStrokeContextRegistry registry, String name)
+  {
+    _presetName = name;
+    _globalMap = new KeyStrokeMap();
+    _localMaps = new HashMap();
+    _solved = new HashSet();
+    _modifiedPreset = false;
+    solvePostponedMaps();
+    fireChangeEvent();
+  }
+
+  public KeyStrokeOptionsKeyboardPanelEventDispatcher getKeyboardPanelEventDispatcher()
+  {
+    return _dispatcher;
+  }
+
+  public String getPresetName()
+  {
+    return _presetName;
+  }
+
+  /** Whether the user changed shortcuts since the preset was loaded. */
+  public boolean isModifiedPreset()
+  {
+    return _modifiedPreset;
+  }
+
+  public void setModifiedPreset(boolean modifiedPreset)
+  {
+    _modifiedPreset = modifiedPreset;
+  }
+
+  /**
+   * Copies the maps, the preset name and its modified flag into <code>object</code> (a new
+   * instance when null), which then tells its listeners.
+   */
+  public Object copyTo(Object object)
+  {
+    KeyStrokeOptions copy = object != null ? (KeyStrokeOptions) object : new KeyStrokeOptions();
+    copy._globalMap = new KeyStrokeMap(_globalMap);
+    copy._localMaps = new HashMap();
+    for (Iterator i = _localMaps.entrySet().iterator(); i.hasNext(); )
+    {
+      Map.Entry e = (Map.Entry) i.next();
+      copy._localMaps.put(e.getKey(), new KeyStrokeMap((KeyStrokeMap) e.getValue()));
+    }
+    copy._solved = new HashSet(_solved);
+    copy._presetName = _presetName;
+    copy._modifiedPreset = _modifiedPreset;
+    copy.fireChangeEvent();
+    return copy;
+  }
+}
