@@ -61,9 +61,14 @@ public class KeyStrokeOptions extends ChangeEventSource implements Copyable
     return _localMaps;
   }
 
-  /** The local key map of <code>context</code>, made empty on first use. */
+  /**
+   * The local key map of <code>context</code>, made empty on first use; null for no context (one
+   * that is not registered).
+   */
   public KeyStrokeMap getLocalKeyMap(KeyStrokeContext context)
   {
+    if (context == null)
+      return null;
     KeyStrokeMap map = (KeyStrokeMap) _localMaps.get(context.getName());
     if (map == null)
     {
