@@ -1,0 +1,67 @@
+package oracle.ide.keyboard;
+
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.util.Collections;
+import java.util.Set;
+
+import javax.swing.KeyStroke;
+
+import oracle.ide.Ide;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class KeyStrokeOptionsTest
+{
+  private static KeyStrokes keys(int... codes)
+  {
+    KeyStrokes kss = new KeyStrokes();
+    for (int code : codes)
+      kss.add(KeyStroke.getKeyStroke(code, InputEvent.CTRL_DOWN_MASK));
+    return kss;
+  }
+
+  @Test
+  public void registeredContextsGiveTheirShortcutsOnceAndCopiesAreApart()
+  {
+    final KeyStrokes ctrlK = keys(KeyEvent.VK_K), ctrlKC = keys(KeyEvent.VK_K, KeyEvent.VK_C);
+    Ide.getKeyStrokeContextRegistry().addContext(new DefaultKeyStrokeContext()
+    {
+      public String getName()
+      {
+        return "KeyStrokeOptionsTest";
+      }
+
+      public Set getAllActions(boolean global)
+      {
+        return Collections.EMPTY_SET;
+      }
+
+      protected void addGlobalKeyStrokes(KeyStrokeMap map)
+      {
+        map.put(ctrlKC, 42);
+      }
+    });
+    KeyStrokeOptions options = new KeyStrokeOptions();
+    options.getGlobalKeyMap().put(ctrlK, 7);
+    options.solvePostponedMaps();
+    KeyStrokeMap global = options.getGlobalKeyMap();
+    assertEquals(42, global.getBindingFor(ctrlKC));
+    assertEquals(2, global.getKeyStrokesStartingWith(ctrlK).size());
+    assertEquals(Collections.singletonList(ctrlKC), global.getKeyStrokesFor(42));
+
+    // The user removes the shortcut: solving again doesn't bring it back.
+    global.remove(ctrlKC);
+    options.solvePostponedMaps();
+    assertEquals(-1, global.getBindingFor(ctrlKC));
+
+    // The dialog edits a copy; the settings change only when it is copied back.
+    KeyStrokeOptions copy = (KeyStrokeOptions) options.copyTo(null);
+    copy.getGlobalKeyMap().put(ctrlKC, 9);
+    assertEquals(-1, options.getGlobalKeyMap().getBindingFor(ctrlKC));
+    copy.copyTo(options);
+    assertEquals(9, options.getGlobalKeyMap().getBindingFor(ctrlKC));
+  }
+}
