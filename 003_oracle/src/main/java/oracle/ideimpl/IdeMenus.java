@@ -84,9 +84,16 @@ public final class IdeMenus
     IdeAction.get(13, "oracle.ide.cmd.SaveAllCommand", "Save All");
   }
 
+  /**
+   * The Edit menu with the core's actions that the editors' controllers handle: Cut (17),
+   * Copy (18) and Paste (19).
+   */
   public static void loadEditMenu()
   {
-    findOrCreateJMenu(IdeMainWindow.MENU_EDIT);
+    JMenu edit = findOrCreateJMenu(IdeMainWindow.MENU_EDIT);
+    String[] names = { "Cut", "Copy", "Paste" };
+    for (int i = 0; i < names.length; i++)
+      Ide.getMenubar().add(createMenuItem(IdeAction.get(17 + i, null, names[i]), i + 1), edit);
   }
 
   /**

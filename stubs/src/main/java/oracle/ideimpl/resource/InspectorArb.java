@@ -10,7 +10,7 @@ public class InspectorArb
     return null;
   }
 
-  public static Object format(int p0, String[] p1)
+  public static String format(int p0, String[] p1)
   {
     return null;
   }
