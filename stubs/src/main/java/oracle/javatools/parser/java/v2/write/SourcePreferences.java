@@ -1,52 +1,81 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the Java source model's formatting preferences (engine not rebuilt): keeps each option by its number in the structure it is given. */
 package oracle.javatools.parser.java.v2.write;
 
 import oracle.javatools.data.HashStructure;
 
 public class SourcePreferences
 {
-  public int getInt(int p0)
-  {
-    return 0;
-  }
+  private static final String MEMBER_ORDER = "member-order";
 
-  public boolean getBoolean(int p0)
-  {
-    return false;
-  }
+  private final HashStructure data;
+  private final SourcePreferences parent;
 
-  public static SourcePreferences createCascadingPreferences(SourcePreferences p0)
+  public SourcePreferences(HashStructure data)
   {
-    return null;
-  }
-
-  public void setInt(int p0, int p1)
-  {
-  }
-
-  public void setBoolean(int p0, boolean p1)
-  {
-  }
-
-  public byte getMemberOrder(int p0)
-  {
-    return 0;
-  }
-
-  public void setMemberOrder(int p0, byte p1)
-  {
-  }
-
-  public HashStructure getMemberOrderHashStructure()
-  {
-    return null;
-  }
-
-  public SourcePreferences(HashStructure p0)
-  {
+    this(data, null);
   }
 
   public SourcePreferences()
   {
+    this(HashStructure.newInstance(), null);
+  }
+
+  private SourcePreferences(HashStructure data, SourcePreferences parent)
+  {
+    this.data = data;
+    this.parent = parent;
+  }
+
+  /** Preferences of their own whose unset options read those of the given ones. */
+  public static SourcePreferences createCascadingPreferences(SourcePreferences p)
+  {
+    return new SourcePreferences(HashStructure.newInstance(), p);
+  }
+
+  private static String key(int option)
+  {
+    return "option" + option;
+  }
+
+  public int getInt(int option)
+  {
+    if (!data.containsKey(key(option)) && parent != null)
+      return parent.getInt(option);
+    return data.getInt(key(option), 0);
+  }
+
+  public boolean getBoolean(int option)
+  {
+    if (!data.containsKey(key(option)) && parent != null)
+      return parent.getBoolean(option);
+    return data.getBoolean(key(option), false);
+  }
+
+  public void setInt(int option, int value)
+  {
+    data.putInt(key(option), value);
+  }
+
+  public void setBoolean(int option, boolean value)
+  {
+    data.putBoolean(key(option), value);
+  }
+
+  public byte getMemberOrder(int index)
+  {
+    HashStructure order = getMemberOrderHashStructure();
+    if (order == null)
+      return parent != null ? parent.getMemberOrder(index) : (byte)index;
+    return (byte)order.getInt(key(index), index);
+  }
+
+  public void setMemberOrder(int index, byte memberType)
+  {
+    data.getOrCreateHashStructure(MEMBER_ORDER).putInt(key(index), memberType);
+  }
+
+  public HashStructure getMemberOrderHashStructure()
+  {
+    return data.getHashStructure(MEMBER_ORDER);
   }
 }
