@@ -38,9 +38,9 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The SQL worksheet (T1) in the started IDE, made on a worksheet node of connection t as the
- * editor manager makes an editor: it runs the query under the caret into its result grid, an
- * insert into the status bar, and a script statement by statement into its script output; the
- * grid's Single Record View shows the clicked row (T12).
+ * editor manager makes an editor: it runs the query under the caret into its result grid (kept
+ * in the SQL history), an insert into the status bar, and a script statement by statement into
+ * its script output; the grid's Single Record View shows the clicked row (T12).
  */
 public class SqlWorksheetWindowTest {
 
@@ -83,6 +83,7 @@ public class SqlWorksheetWindowTest {
         waitForRun();
         SwingUtilities.invokeAndWait(() -> {
           System.out.println("grid rows " + ed.getView().getResultSetTable().getModel().getRowCount());
+          System.out.println("history " + SqlEditorHistory.getInstance().getSqlAt(0, true));
           // T12: Single Record View from the grid's context menu, on the second row.
           JTable t = ed.getView().getResultSetTable();
           Context ctx = ed.getContext(new MouseEvent(t, MouseEvent.MOUSE_PRESSED, 0, 0, 10,
@@ -140,6 +141,7 @@ public class SqlWorksheetWindowTest {
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertTrue(p.waitFor(90, TimeUnit.SECONDS));
     assertTrue(out, out.contains("grid rows 2"));
+    assertTrue(out, out.contains("history select * from emp"));
     assertTrue(out, out.contains("record EMPNO 2 ENAME B"));
     assertTrue(out, out.contains("status 1 rows inserted"));
     assertTrue(out, out.contains("N\n3\n"));
