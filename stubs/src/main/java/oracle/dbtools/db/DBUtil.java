@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's database helpers (its host): one instance; the bind names (:name outside quotes and comments) of a statement; values bound in the order of the map given; no error offsets (0), name resolution or version checks. */
+/* Stand-in for the SQL tool family's database helpers (its host): one instance; queries run on a connection (or the connection of a name) with :name binds set by name, null when they fail; the bind names (:name outside quotes and comments) of a statement; values bound in the order of the map given; no error offsets (0), name resolution or version checks. */
 package oracle.dbtools.db;
 
 import java.sql.Connection;
@@ -11,11 +11,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.dbtools.raptor.utils.DBObject;
+import oracle.dbtools.raptor.utils.ExceptionHandler;
 
 public class DBUtil
 {
   private static final DBUtil INSTANCE = new DBUtil();
+  private static final Pattern BIND =
+    Pattern.compile("'(?:[^']|'')*'|\"[^\"]*\"|--[^\n]*|/\\*(?s:.*?)\\*/|:([A-Za-z0-9_$#]+)");
 
   public static DBUtil getInstance()
   {
@@ -36,9 +40,27 @@ public class DBUtil
     return null;
   }
 
+  /**
+   * Runs the query on the connection (or the connection of that name) with its :name binds set
+   * from the map by name; null when it fails (the error is reported).
+   */
   public ResultSet executeQuery(Object p0, String p1, Object p2)
   {
-    return null;
+    try
+    {
+      Connection conn = p0 instanceof Connection ? (Connection) p0 : Connections.getInstance().getConnection(p0);
+      List names = getBinds(p1);
+      PreparedStatement stmt = conn.prepareStatement(BIND.matcher(p1).replaceAll(
+        m -> Matcher.quoteReplacement(m.group(1) != null ? "?" : m.group())));
+      for (int i = 0; i < names.size(); i++)
+        stmt.setObject(i + 1, ((Map) p2).get(((String) names.get(i)).substring(1)));
+      return stmt.executeQuery();
+    }
+    catch (SQLException e)
+    {
+      ExceptionHandler.handleException(e);
+      return null;
+    }
   }
 
   public static DBUtilDbVersion getDbVersion(Connection p0)
@@ -49,16 +71,26 @@ public class DBUtil
   public static List getBinds(String sql)
   {
     List binds = new ArrayList();
-    Matcher m = Pattern.compile("'(?:[^']|'')*'|\"[^\"]*\"|--[^\n]*|/\\*(?s:.*?)\\*/|:([A-Za-z0-9_$#]+)").matcher(sql);
+    Matcher m = BIND.matcher(sql);
     while (m.find())
       if (m.group(1) != null)
         binds.add(":" + m.group(1));
     return binds;
   }
 
+  /** The first column of the query's first row, or null. */
   public String executeOracleReturnOneCol(Object p0, String p1, Map p2)
   {
-    return null;
+    ResultSet rs = executeQuery(p0, p1, p2);
+    try
+    {
+      return rs != null && rs.next() ? rs.getString(1) : null;
+    }
+    catch (SQLException e)
+    {
+      ExceptionHandler.handleException(e);
+      return null;
+    }
   }
 
   public Map resolveName(Object p0, String p1)

@@ -4,9 +4,11 @@ import java.awt.Component;
 
 import javax.swing.JSplitPane;
 
+import oracle.ide.docking.DockStation;
 import oracle.ide.docking.Dockable;
 import oracle.ide.docking.DockableFactory;
 import oracle.ide.docking.DockableWindow;
+import oracle.ide.docking.DockingParam;
 import oracle.ide.layout.ViewId;
 
 /**
@@ -38,8 +40,12 @@ public class SideBarDockableFactory implements DockableFactory
     return null;
   }
 
+  /** Docks the drawers window at the side (position 1, as the View menu's Find DB Object asks). */
   public void install()
   {
+    DockingParam param = new DockingParam();
+    param.setPosition(1);
+    DockStation.getDockStation().dock(getDockable(new ViewId("oracle-dbtools-raptor-nav-search-TYPE." + DRAWERS_VIEW_ID)), param);
   }
 
   private SearchWindow getSearch()

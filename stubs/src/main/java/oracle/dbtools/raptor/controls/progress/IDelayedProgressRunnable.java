@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's work of a delayed progress runner (its host): the steps a caller overrides. */
 package oracle.dbtools.raptor.controls.progress;
 
 public class IDelayedProgressRunnable
