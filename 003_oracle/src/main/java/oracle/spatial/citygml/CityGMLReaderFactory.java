@@ -41,7 +41,7 @@ public class CityGMLReaderFactory
 
   public CityGMLLandUseReader getLandUseReader(XMLStreamReader reader)
   {
-    return new CityGMLLandUseReader();
+    return new CityGMLLandUseReader(reader);
   }
 
   public CityGMLWaterBodyReader getWaterBodyReader(XMLStreamReader reader)

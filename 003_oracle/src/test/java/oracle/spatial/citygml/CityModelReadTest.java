@@ -14,12 +14,16 @@ import javax.xml.stream.XMLStreamReader;
 import oracle.spatial.citygml.api.CityModelException;
 import oracle.spatial.citygml.core.importer.CityGMLFileImporter;
 import oracle.spatial.citygml.impl.stax.StAXCityGMLReaderImpl;
+import oracle.spatial.citygml.model.landuse.LandUse;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The city model's header read from a CityGML document; a file whose root is not a CityModel is refused. */
+/**
+ * The city model's header read from a CityGML document; a file whose root is not a CityModel is refused;
+ * a land-use member is read with its properties and geometry.
+ */
 public class CityModelReadTest
 {
   @Rule
@@ -56,5 +60,35 @@ public class CityModelReadTest
     {
       assertTrue(e.getMessage(), e.getMessage().contains("The root element 'CityModel' was not found."));
     }
+  }
+
+  @Test
+  public void readsLandUseMember() throws Exception
+  {
+    String doc = DOC.replace("</CityModel>", "<cityObjectMember><luse:LandUse xmlns:luse='http://www.opengis.net/citygml/landuse/1.0'"
+        + " gml:id='LU_1'><gml:name>Riverside</gml:name><luse:class>1010</luse:class><luse:usage>1030</luse:usage>"
+        + "<luse:lod1MultiSurface><gml:MultiSurface><gml:surfaceMember><gml:Polygon><gml:exterior><gml:LinearRing>"
+        + "<gml:posList>8 49 0 9 49 0 9 50 0 8 49 0</gml:posList></gml:LinearRing></gml:exterior></gml:Polygon>"
+        + "</gml:surfaceMember></gml:MultiSurface></luse:lod1MultiSurface></luse:LandUse></cityObjectMember></CityModel>");
+    XMLInputFactory f = XMLInputFactory.newInstance();
+    XMLStreamReader r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(doc)), new StAXCityGMLFilter());
+    StAXCityGMLReaderImpl c = (StAXCityGMLReaderImpl) CityGMLReaderFactory.getInstance().getCityGMLReader(r);
+    c.init();
+    r.next();
+    r.next();
+    c.readCityModelDescription();
+    c.readCityModelNames();
+    c.readCityModelBoundedBy();
+    LandUse lu = (LandUse) c.readCityObjectMember();
+    assertEquals("LU_1 Riverside 1010 null 1030", lu.getGmlid() + " " + lu.getName() + " " + lu.getClassName() + " "
+        + lu.getFunction() + " " + lu.getUsage());
+    assertTrue(lu.getLoD1MultiSurface() != null && lu.getLoD2MultiSurface() == null);
+    assertEquals("CityModel", r.getLocalName());
+
+    r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(
+        "<LinearRing><posList srsDimension='2'>0 0 1 0 1 1 0 0</posList></LinearRing>")), new StAXCityGMLFilter());
+    r.next();
+    assertEquals("JGeometry(gtype=2003, srid=0, elemInfo=[1, 1003, 1], ordinates=[0.0, 0.0, 1.0, 0.0, 1.0, 1.0, 0.0, 0.0])",
+        GML3g.getInstance(r).fromNodeToLinearRing().toString());
   }
 }

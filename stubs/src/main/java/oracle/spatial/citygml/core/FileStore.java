@@ -9,7 +9,7 @@ public class FileStore
   {
   }
 
-  public Object getText(int p0, int p1)
+  public String getText(int p0, int p1)
   {
     return null;
   }
