@@ -143,6 +143,44 @@ final class H2Bridge implements InvocationHandler
     return o;
   }
 
+  /**
+   * The server binds each :name placeholder (outside quotes and comments) by its position, as a
+   * ?; H2 knows only ?. PL/SQL's := and a double colon are no placeholders.
+   */
+  static String positionalBinds(String sql)
+  {
+    StringBuilder b = new StringBuilder(sql.length());
+    int i = 0, n = sql.length();
+    while (i < n)
+    {
+      char c = sql.charAt(i);
+      int end = i + 1;
+      if (c == '\'' || c == '"')
+      {
+        end = sql.indexOf(c, i + 1);
+        while (end > 0 && end + 1 < n && c == '\'' && sql.charAt(end + 1) == c)
+          end = sql.indexOf(c, end + 2);
+        end = end < 0 ? n : end + 1;
+      }
+      else if (sql.startsWith("--", i))
+        end = sql.indexOf('\n', i) < 0 ? n : sql.indexOf('\n', i);
+      else if (sql.startsWith("/*", i))
+        end = sql.indexOf("*/", i + 2) < 0 ? n : sql.indexOf("*/", i + 2) + 2;
+      else if (c == ':' && i + 1 < n && Character.isJavaIdentifierPart(sql.charAt(i + 1)) &&
+               (i == 0 || sql.charAt(i - 1) != ':'))
+      {
+        while (end < n && (Character.isJavaIdentifierPart(sql.charAt(end)) || sql.charAt(end) == '#'))
+          end++;
+        b.append('?');
+        i = end;
+        continue;
+      }
+      b.append(sql, i, end);
+      i = end;
+    }
+    return b.toString();
+  }
+
   public Object invoke(Object proxy, Method m, Object[] args) throws Throwable
   {
     String n = m.getName();
@@ -170,6 +208,9 @@ final class H2Bridge implements InvocationHandler
     if (args != null)
       for (int i = 0; i < args.length; i++)
         args[i] = unwrap(args[i]);
+    if (target instanceof Connection && (n.equals("prepareStatement") || n.equals("prepareCall")) &&
+        args[0] instanceof String)
+      args[0] = positionalBinds((String) args[0]);
     Object r;
     try
     {
