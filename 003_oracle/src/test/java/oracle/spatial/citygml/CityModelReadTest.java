@@ -14,6 +14,7 @@ import javax.xml.stream.XMLStreamReader;
 import oracle.spatial.citygml.api.CityModelException;
 import oracle.spatial.citygml.core.importer.CityGMLFileImporter;
 import oracle.spatial.citygml.impl.stax.StAXCityGMLReaderImpl;
+import oracle.spatial.citygml.model.generic.CityObjectGenericAttribute;
 import oracle.spatial.citygml.model.landuse.LandUse;
 
 import org.junit.Rule;
@@ -66,7 +67,8 @@ public class CityModelReadTest
   public void readsLandUseMember() throws Exception
   {
     String doc = DOC.replace("</CityModel>", "<cityObjectMember><luse:LandUse xmlns:luse='http://www.opengis.net/citygml/landuse/1.0'"
-        + " gml:id='LU_1'><gml:name>Riverside</gml:name><luse:class>1010</luse:class><luse:usage>1030</luse:usage>"
+        + " gml:id='LU_1'><gml:name>Riverside</gml:name><stringAttribute name='owner'><value>City</value></stringAttribute>"
+        + "<intAttribute name='trees'><value>12</value></intAttribute><luse:class>1010</luse:class><luse:usage>1030</luse:usage>"
         + "<luse:lod1MultiSurface><gml:MultiSurface><gml:surfaceMember><gml:Polygon><gml:exterior><gml:LinearRing>"
         + "<gml:posList>8 49 0 9 49 0 9 50 0 8 49 0</gml:posList></gml:LinearRing></gml:exterior></gml:Polygon>"
         + "</gml:surfaceMember></gml:MultiSurface></luse:lod1MultiSurface></luse:LandUse></cityObjectMember></CityModel>");
@@ -83,6 +85,9 @@ public class CityModelReadTest
     assertEquals("LU_1 Riverside 1010 null 1030", lu.getGmlid() + " " + lu.getName() + " " + lu.getClassName() + " "
         + lu.getFunction() + " " + lu.getUsage());
     assertTrue(lu.getLoD1MultiSurface() != null && lu.getLoD2MultiSurface() == null);
+    CityObjectGenericAttribute trees = lu.getGenericAttributes().get(1);
+    assertEquals("City trees INTEGER 12", lu.getGenericAttributes().get(0).getStringValue() + " "
+        + trees.getAttributeName() + " " + trees.getDataType() + " " + trees.getIntValue());
     assertEquals("CityModel", r.getLocalName());
 
     r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(
