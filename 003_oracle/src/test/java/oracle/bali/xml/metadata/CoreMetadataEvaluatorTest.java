@@ -41,4 +41,15 @@ public class CoreMetadataEvaluatorTest
     assertEquals("Language of lang", eval.getMetadataItem(lang, QualifiedName.getQualifiedName(MD, "displayName"),
                                                           root.getAttributeNode("lang")));
   }
+
+  @Test(timeout = 10000)
+  public void modelMetadataLanguageImportsTheCoreOne() throws Exception
+  {
+    new oracle.bali.xml.model.XmlModel();  // registers XmlModelMetadata.xsd, which imports XmlMetadata.xsd
+    MetadataValueConverter converter = new MetadataValueConverter();
+    assertEquals(java.net.URI.class, converter.getExpectedMetadataType(
+      QualifiedName.getQualifiedName(MD + "/model", "propertyFormLayout")));
+    assertEquals(Integer.class, converter.getExpectedMetadataType(QualifiedName.getQualifiedName(MD, "displayOrder")));
+    assertEquals(2, MetadataSchemaRegistry.getInstance().getMetadataGrammars().getGrammars().size());
+  }
 }

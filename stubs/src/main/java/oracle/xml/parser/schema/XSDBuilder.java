@@ -2,7 +2,6 @@
 package oracle.xml.parser.schema;
 
 import java.io.IOException;
-import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,10 +36,12 @@ public class XSDBuilder
   private XMLSchema _built;
   private EntityResolver _resolver;
 
-  // the documents read by the current build
-  private final Map<Element, String> _docNS = new LinkedHashMap<Element, String>();
-  private final Map<Element, String> _docBase = new HashMap<Element, String>();
-  private final Set<String> _loaded = new HashSet<String>();
+  // the documents read by this builder, by namespace and location: a later build reuses the schemas
+  // of the documents an earlier one read (e.g. a schema that several others import)
+  private final Map<Element, String> _docNS = new HashMap<Element, String>();
+  private final Map<String, String> _locNS = new HashMap<String, String>();
+  private final Map<String, XMLSchemaNode> _nodes = new HashMap<String, XMLSchemaNode>();
+  private final List<Element> _newDocs = new ArrayList<Element>();
   // global declarations by {ns}name, and what was built from them
   private final Map<String, Element> _elementDecls = new LinkedHashMap<String, Element>();
   private final Map<String, Element> _attributeDecls = new HashMap<String, Element>();
@@ -80,12 +81,19 @@ public class XSDBuilder
     SchemaFactory sf = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
     sf.newSchema(schemaSource);
 
-    clear();
+    _newDocs.clear();
     XMLSchema schema = new XMLSchema();
-    load(schema, root, in.getSystemId(), null);
-    schema._rootNS = _docNS.get(root);
-    _anyType = anyType();
-    for (Element doc : new ArrayList<Element>(_docNS.keySet()))
+    String base = in.getSystemId();
+    if (base != null && _locNS.containsKey(base))
+      schema._schemas.put(schema._rootNS = _locNS.get(base), _nodes.get(_locNS.get(base)));
+    else
+    {
+      load(schema, root, base, null);
+      schema._rootNS = _docNS.get(root);
+    }
+    if (_anyType == null)
+      _anyType = anyType();
+    for (Element doc : _newDocs)
     {
       XMLSchemaNode node = schema._schemas.get(_docNS.get(doc));
       for (Element c : children(doc))
@@ -132,21 +140,6 @@ public class XSDBuilder
     }
   }
 
-  private void clear()
-  {
-    _docNS.clear();
-    _docBase.clear();
-    _loaded.clear();
-    _elementDecls.clear();
-    _attributeDecls.clear();
-    _typeDecls.clear();
-    _groupDecls.clear();
-    _attributeGroupDecls.clear();
-    _elements.clear();
-    _attributes.clear();
-    _types.clear();
-  }
-
   /** reads a schema document and those it includes or imports; chameleon gives an includer's namespace */
   private void load(XMLSchema schema, Element doc, String base, String chameleon)
     throws SAXException, IOException
@@ -154,14 +147,17 @@ public class XSDBuilder
     String ns = doc.hasAttribute("targetNamespace") ? doc.getAttribute("targetNamespace")
                                                       : chameleon != null ? chameleon : "";
     _docNS.put(doc, ns);
-    _docBase.put(doc, base);
-    XMLSchemaNode node = schema._schemas.get(ns);
+    _newDocs.add(doc);
+    if (base != null)
+      _locNS.put(base, ns);
+    XMLSchemaNode node = _nodes.get(ns);
     if (node == null)
     {
-      schema._schemas.put(ns, node = new XMLSchemaNode(ns));
+      _nodes.put(ns, node = new XMLSchemaNode(ns));
       node._name = base;
       node._annotation = XSDAnnotation.of(doc);
     }
+    schema._schemas.put(ns, node);
     for (Element c : children(doc))
     {
       String name = c.getAttribute("name");
@@ -179,8 +175,10 @@ public class XSDBuilder
                && c.hasAttribute("schemaLocation"))
       {
         String loc = base == null ? c.getAttribute("schemaLocation")
-                                  : URI.create(base).resolve(c.getAttribute("schemaLocation")).toString();
-        if (_loaded.add(loc))
+                                  : new URL(new URL(base), c.getAttribute("schemaLocation")).toString();
+        if (_locNS.containsKey(loc))
+          schema._schemas.put(_locNS.get(loc), _nodes.get(_locNS.get(loc)));
+        else
         {
           InputSource in = _resolver == null ? null : _resolver.resolveEntity(null, loc);
           Element included = parse(in != null ? in : new InputSource(loc));
@@ -188,7 +186,6 @@ public class XSDBuilder
         }
       }
     }
-    _loaded.add(base);
   }
 
   private static String key(String ns, String name)
@@ -646,7 +643,8 @@ public class XSDBuilder
         XSDElement head = globalElement(headKey);
         if (head == null || !seen.add(head))
           break;
-        head._substitutes.add(member);
+        if (!head._substitutes.contains(member))
+          head._substitutes.add(member);
         decl = _elementDecls.get(headKey);
       }
     }
