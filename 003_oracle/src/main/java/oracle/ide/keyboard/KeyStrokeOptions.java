@@ -41,8 +41,8 @@ public class KeyStrokeOptions extends ChangeEventSource implements Copyable
     };
 
   /**
-   * Adds <code>listener</code> when it is a change listener (the menus' and the keyboard
-   * window's adaptors are not, yet).
+   * Adds <code>listener</code> when it is a change listener (the keyboard window's table model
+   * is not, yet).
    */
   public void addChangeListener(Object listener)
   {
