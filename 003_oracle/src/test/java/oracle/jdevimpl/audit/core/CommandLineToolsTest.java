@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,6 +154,13 @@ public class CommandLineToolsTest {
     out = audit("-profile", "all", "-fail", "sometimes", "A.java");
     assertEquals(out, 1, status);
     assertTrue(out, out.contains("ojaudit: ") && out.contains("\"error\""));
+    // Files with a source path get a project of their own, whose Java files the source model
+    // (a stand-in) does not take.
+    assertTrue(new File(tmp.getRoot(), "src/a").mkdirs() && new File(tmp.getRoot(), "lib").mkdir());
+    Files.write(new File(tmp.getRoot(), "src/a/A.java").toPath(), "package a; class A {}".getBytes());
+    out = audit("-profile", "all", "-sourcepath", "src", "-classpath", "lib", "src/a/A.java");
+    assertEquals(out, 1, status);
+    assertTrue(out, out.contains("A.java not auditable") && out.contains("No files auditable"));
   }
 
   @Test
