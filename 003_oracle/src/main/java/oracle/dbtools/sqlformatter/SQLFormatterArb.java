@@ -24,7 +24,7 @@ public final class SQLFormatterArb extends ArrayResourceBundle {
 	}
 
 	private static final Object contents[] = new Object[]{
-		"F&ormat",                       //$NON-NLS-1$
+		"Format",                        //$NON-NLS-1$
 		"Format the SQL and PL/SQL text", //$NON-NLS-1$
 	};
 }

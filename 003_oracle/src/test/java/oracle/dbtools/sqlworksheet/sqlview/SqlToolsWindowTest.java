@@ -16,6 +16,8 @@ import javax.swing.SwingUtilities;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.docking.DockStation;
+import oracle.ide.layout.ViewId;
 import oracle.ideimpl.Main;
 
 import org.junit.Test;
@@ -23,7 +25,8 @@ import org.junit.Test;
 /**
  * The IDE window, started on the build's install folder, starts the SQL tools' add-ins: the
  * worksheet, formatter, object viewer, search, highlighting and reports add-ins initialize, and the View menu
- * holds their Find DB Object and Reports items.
+ * holds their Find DB Object and Reports items; Find DB Object shows the search side bar, and the
+ * object viewer loads its viewer XML without error.
  */
 public class SqlToolsWindowTest {
 
@@ -34,9 +37,15 @@ public class SqlToolsWindowTest {
         SwingUtilities.invokeAndWait(() -> {
           JMenu view = MenuManager.getJMenu("View");
           for (int i = 0; view != null && i < view.getItemCount(); i++)
-            if (view.getItem(i) != null)
+            if (view.getItem(i) != null) {
               System.out.println("view item " + view.getItem(i).getText());
+              if ("Find DB Object".equals(view.getItem(i).getText()))
+                view.getItem(i).doClick();
+            }
         });
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(() -> System.out.println("side bar showing " + DockStation.getDockStation().findDockable(
+            new ViewId("oracle-dbtools-raptor-nav-search-TYPE.oracle-dbtools-raptor-nav-sidebar-drawers-Window")).getHostedComponent().isShowing()));
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -65,5 +74,7 @@ public class SqlToolsWindowTest {
       assertFalse(out, out.contains("Add-in " + addin + " "));
     assertTrue(out, out.contains("view item Find DB Object"));
     assertTrue(out, out.contains("view item Reports"));
+    assertTrue(out, out.contains("side bar showing true"));
+    assertFalse(out, out.contains("Could not load:"));
   }
 }
