@@ -61,15 +61,4 @@ public class CityGMLLandUseReader extends StAXCityGMLReaderImpl
     }
     return landUse;
   }
-
-  private void skipElement() throws XMLStreamException
-  {
-    int depth = 0;
-    do
-    {
-      depth += reader.isStartElement() ? 1 : -1;
-      reader.next();
-    }
-    while (depth > 0);
-  }
 }

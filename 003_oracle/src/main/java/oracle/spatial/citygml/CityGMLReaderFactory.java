@@ -26,7 +26,7 @@ public class CityGMLReaderFactory
 
   public CityGMLGenericReader getGenericReader(XMLStreamReader reader)
   {
-    return new CityGMLGenericReader();
+    return new CityGMLGenericReader(reader);
   }
 
   public CityGMLTransportationReader getTransportationReader(XMLStreamReader reader)

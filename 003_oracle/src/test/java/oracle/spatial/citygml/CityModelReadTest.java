@@ -15,6 +15,7 @@ import oracle.spatial.citygml.api.CityModelException;
 import oracle.spatial.citygml.core.importer.CityGMLFileImporter;
 import oracle.spatial.citygml.impl.stax.StAXCityGMLReaderImpl;
 import oracle.spatial.citygml.model.generic.CityObjectGenericAttribute;
+import oracle.spatial.citygml.model.generic.GenericCityObject;
 import oracle.spatial.citygml.model.landuse.LandUse;
 
 import org.junit.Rule;
@@ -23,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The city model's header read from a CityGML document; a file whose root is not a CityModel is refused;
- * a land-use member is read with its properties and geometry.
+ * land-use and generic members are read with their properties and geometry.
  */
 public class CityModelReadTest
 {
@@ -64,14 +65,20 @@ public class CityModelReadTest
   }
 
   @Test
-  public void readsLandUseMember() throws Exception
+  public void readsLandUseAndGenericMembers() throws Exception
   {
     String doc = DOC.replace("</CityModel>", "<cityObjectMember><luse:LandUse xmlns:luse='http://www.opengis.net/citygml/landuse/1.0'"
         + " gml:id='LU_1'><gml:name>Riverside</gml:name><stringAttribute name='owner'><value>City</value></stringAttribute>"
         + "<intAttribute name='trees'><value>12</value></intAttribute><luse:class>1010</luse:class><luse:usage>1030</luse:usage>"
         + "<luse:lod1MultiSurface><gml:MultiSurface><gml:surfaceMember><gml:Polygon><gml:exterior><gml:LinearRing>"
         + "<gml:posList>8 49 0 9 49 0 9 50 0 8 49 0</gml:posList></gml:LinearRing></gml:exterior></gml:Polygon>"
-        + "</gml:surfaceMember></gml:MultiSurface></luse:lod1MultiSurface></luse:LandUse></cityObjectMember></CityModel>");
+        + "</gml:surfaceMember></gml:MultiSurface></luse:lod1MultiSurface></luse:LandUse></cityObjectMember>"
+        + "<cityObjectMember><gen:GenericCityObject xmlns:gen='http://www.opengis.net/citygml/generics/1.0' gml:id='G_1'>"
+        + "<gen:class>bench</gen:class><gen:lod0TerrainIntersection><gml:MultiCurve/></gen:lod0TerrainIntersection>"
+        + "<gen:lod2ImplicitRepresentation><ImplicitGeometry><mimeType>model/x3d</mimeType>"
+        + "<transformationMatrix>1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1</transformationMatrix><referencePoint><gml:Point>"
+        + "<gml:pos>8.05 49.05 0</gml:pos></gml:Point></referencePoint></ImplicitGeometry></gen:lod2ImplicitRepresentation>"
+        + "</gen:GenericCityObject></cityObjectMember></CityModel>");
     XMLInputFactory f = XMLInputFactory.newInstance();
     XMLStreamReader r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(doc)), new StAXCityGMLFilter());
     StAXCityGMLReaderImpl c = (StAXCityGMLReaderImpl) CityGMLReaderFactory.getInstance().getCityGMLReader(r);
@@ -88,6 +95,10 @@ public class CityModelReadTest
     CityObjectGenericAttribute trees = lu.getGenericAttributes().get(1);
     assertEquals("City trees INTEGER 12", lu.getGenericAttributes().get(0).getStringValue() + " "
         + trees.getAttributeName() + " " + trees.getDataType() + " " + trees.getIntValue());
+    GenericCityObject g = (GenericCityObject) c.readCityObjectMember();
+    assertEquals("G_1 bench model/x3d", g.getGmlid() + " " + g.getClassName() + " " + g.getLoD2ImplicitGeometry().getMimeType());
+    assertEquals("JGeometry(gtype=3001, srid=0, elemInfo=[1, 1, 1], ordinates=[8.05, 49.05, 0.0])",
+        g.getLoD2ImplicitGeometryReferencePoint().toString());
     assertEquals("CityModel", r.getLocalName());
 
     r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(

@@ -94,6 +94,18 @@ public class StAXReader
     return values;
   }
 
+  /** Passes over the current element, its content and its end tag. */
+  protected void skipElement() throws XMLStreamException
+  {
+    int depth = 0;
+    do
+    {
+      depth += reader.isStartElement() ? 1 : -1;
+      reader.next();
+    }
+    while (depth > 0);
+  }
+
   public double readDouble() throws XMLStreamException
   {
     return Double.parseDouble(readText());

@@ -1,8 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.spatial.citygml.model.core.impl;
 
 import oracle.spatial.citygml.model.core.ImplicitGeometry;
 
+/** The default implicit geometry. */
 public class ImplicitGeometryImpl extends ImplicitGeometry
 {
 }
