@@ -31,12 +31,12 @@ public class CityGMLReaderFactory
 
   public CityGMLTransportationReader getTransportationReader(XMLStreamReader reader)
   {
-    return new CityGMLTransportationReader();
+    return new CityGMLTransportationReader(reader);
   }
 
   public CityGMLVegetationReader getVegetationReader(XMLStreamReader reader)
   {
-    return new CityGMLVegetationReader();
+    return new CityGMLVegetationReader(reader);
   }
 
   public CityGMLLandUseReader getLandUseReader(XMLStreamReader reader)
@@ -46,6 +46,6 @@ public class CityGMLReaderFactory
 
   public CityGMLWaterBodyReader getWaterBodyReader(XMLStreamReader reader)
   {
-    return new CityGMLWaterBodyReader();
+    return new CityGMLWaterBodyReader(reader);
   }
 }

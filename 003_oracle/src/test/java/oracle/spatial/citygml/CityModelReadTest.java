@@ -17,6 +17,7 @@ import oracle.spatial.citygml.impl.stax.StAXCityGMLReaderImpl;
 import oracle.spatial.citygml.model.generic.CityObjectGenericAttribute;
 import oracle.spatial.citygml.model.generic.GenericCityObject;
 import oracle.spatial.citygml.model.landuse.LandUse;
+import oracle.spatial.citygml.model.vegetation.PlantCover;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +25,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The city model's header read from a CityGML document; a file whose root is not a CityModel is refused;
- * land-use and generic members are read with their properties and geometry.
+ * land-use, generic and vegetation members are read with their properties.
  */
 public class CityModelReadTest
 {
@@ -65,7 +66,7 @@ public class CityModelReadTest
   }
 
   @Test
-  public void readsLandUseAndGenericMembers() throws Exception
+  public void readsThemeMembers() throws Exception
   {
     String doc = DOC.replace("</CityModel>", "<cityObjectMember><luse:LandUse xmlns:luse='http://www.opengis.net/citygml/landuse/1.0'"
         + " gml:id='LU_1'><gml:name>Riverside</gml:name><stringAttribute name='owner'><value>City</value></stringAttribute>"
@@ -78,7 +79,8 @@ public class CityModelReadTest
         + "<gen:lod2ImplicitRepresentation><ImplicitGeometry><mimeType>model/x3d</mimeType>"
         + "<transformationMatrix>1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1</transformationMatrix><referencePoint><gml:Point>"
         + "<gml:pos>8.05 49.05 0</gml:pos></gml:Point></referencePoint></ImplicitGeometry></gen:lod2ImplicitRepresentation>"
-        + "</gen:GenericCityObject></cityObjectMember></CityModel>");
+        + "</gen:GenericCityObject></cityObjectMember><cityObjectMember><PlantCover gml:id='P_1'><gml:name>Meadow</gml:name>"
+        + "<averageHeight uom='m'>0.5</averageHeight></PlantCover></cityObjectMember></CityModel>");
     XMLInputFactory f = XMLInputFactory.newInstance();
     XMLStreamReader r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(doc)), new StAXCityGMLFilter());
     StAXCityGMLReaderImpl c = (StAXCityGMLReaderImpl) CityGMLReaderFactory.getInstance().getCityGMLReader(r);
@@ -99,6 +101,7 @@ public class CityModelReadTest
     assertEquals("G_1 bench model/x3d", g.getGmlid() + " " + g.getClassName() + " " + g.getLoD2ImplicitGeometry().getMimeType());
     assertEquals("JGeometry(gtype=3001, srid=0, elemInfo=[1, 1, 1], ordinates=[8.05, 49.05, 0.0])",
         g.getLoD2ImplicitGeometryReferencePoint().toString());
+    assertEquals("Meadow", ((PlantCover) c.readCityObjectMember()).getName());
     assertEquals("CityModel", r.getLocalName());
 
     r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(
