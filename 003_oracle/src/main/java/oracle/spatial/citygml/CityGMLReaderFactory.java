@@ -21,7 +21,7 @@ public class CityGMLReaderFactory
 
   public CityGMLBuildingReader getBuildingReader(XMLStreamReader reader)
   {
-    return new CityGMLBuildingReader();
+    return new CityGMLBuildingReader(reader);
   }
 
   public CityGMLGenericReader getGenericReader(XMLStreamReader reader)

@@ -14,6 +14,7 @@ import javax.xml.stream.XMLStreamReader;
 import oracle.spatial.citygml.api.CityModelException;
 import oracle.spatial.citygml.core.importer.CityGMLFileImporter;
 import oracle.spatial.citygml.impl.stax.StAXCityGMLReaderImpl;
+import oracle.spatial.citygml.model.building.Building;
 import oracle.spatial.citygml.model.generic.CityObjectGenericAttribute;
 import oracle.spatial.citygml.model.generic.GenericCityObject;
 import oracle.spatial.citygml.model.landuse.LandUse;
@@ -25,7 +26,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The city model's header read from a CityGML document; a file whose root is not a CityModel is refused;
- * land-use, generic and vegetation members are read with their properties.
+ * land-use, generic, vegetation and building members (with nested parts) are read with their properties.
  */
 public class CityModelReadTest
 {
@@ -80,7 +81,10 @@ public class CityModelReadTest
         + "<transformationMatrix>1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1</transformationMatrix><referencePoint><gml:Point>"
         + "<gml:pos>8.05 49.05 0</gml:pos></gml:Point></referencePoint></ImplicitGeometry></gen:lod2ImplicitRepresentation>"
         + "</gen:GenericCityObject></cityObjectMember><cityObjectMember><PlantCover gml:id='P_1'><gml:name>Meadow</gml:name>"
-        + "<averageHeight uom='m'>0.5</averageHeight></PlantCover></cityObjectMember></CityModel>");
+        + "<averageHeight uom='m'>0.5</averageHeight></PlantCover></cityObjectMember><cityObjectMember><Building gml:id='B_1'>"
+        + "<measuredHeight uom='m'>21.5</measuredHeight><consistsOfBuildingPart><BuildingPart gml:id='BP_1'><consistsOfBuildingPart>"
+        + "<BuildingPart gml:id='BP_2'><storeysAboveGround>1</storeysAboveGround></BuildingPart></consistsOfBuildingPart>"
+        + "</BuildingPart></consistsOfBuildingPart><address><Address/></address></Building></cityObjectMember></CityModel>");
     XMLInputFactory f = XMLInputFactory.newInstance();
     XMLStreamReader r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(doc)), new StAXCityGMLFilter());
     StAXCityGMLReaderImpl c = (StAXCityGMLReaderImpl) CityGMLReaderFactory.getInstance().getCityGMLReader(r);
@@ -102,6 +106,10 @@ public class CityModelReadTest
     assertEquals("JGeometry(gtype=3001, srid=0, elemInfo=[1, 1, 1], ordinates=[8.05, 49.05, 0.0])",
         g.getLoD2ImplicitGeometryReferencePoint().toString());
     assertEquals("Meadow", ((PlantCover) c.readCityObjectMember()).getName());
+    Building b = (Building) c.readCityObjectMember();
+    Building part = b.getBuildingParts()[0].getBuildingParts()[0];
+    assertEquals("21.5 BP_2 1 BP_1 B_1", b.getMeasuredHeight() + " " + part.getGmlid() + " " + part.getStoreysAboveGround() + " "
+        + part.getParentBuilding().getGmlid() + " " + part.getRootBuilding().getGmlid());
     assertEquals("CityModel", r.getLocalName());
 
     r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(
