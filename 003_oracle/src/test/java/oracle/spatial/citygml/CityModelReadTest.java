@@ -14,8 +14,11 @@ import javax.xml.stream.XMLStreamReader;
 import oracle.spatial.citygml.api.CityModelException;
 import oracle.spatial.citygml.core.importer.CityGMLFileImporter;
 import oracle.spatial.citygml.impl.stax.StAXCityGMLReaderImpl;
+import oracle.spatial.citygml.model.building.Building;
 import oracle.spatial.citygml.model.generic.CityObjectGenericAttribute;
+import oracle.spatial.citygml.model.generic.GenericCityObject;
 import oracle.spatial.citygml.model.landuse.LandUse;
+import oracle.spatial.citygml.model.vegetation.PlantCover;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +26,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The city model's header read from a CityGML document; a file whose root is not a CityModel is refused;
- * a land-use member is read with its properties and geometry.
+ * land-use, generic, vegetation and building members (with nested parts) are read with their properties.
  */
 public class CityModelReadTest
 {
@@ -64,14 +67,24 @@ public class CityModelReadTest
   }
 
   @Test
-  public void readsLandUseMember() throws Exception
+  public void readsThemeMembers() throws Exception
   {
     String doc = DOC.replace("</CityModel>", "<cityObjectMember><luse:LandUse xmlns:luse='http://www.opengis.net/citygml/landuse/1.0'"
         + " gml:id='LU_1'><gml:name>Riverside</gml:name><stringAttribute name='owner'><value>City</value></stringAttribute>"
         + "<intAttribute name='trees'><value>12</value></intAttribute><luse:class>1010</luse:class><luse:usage>1030</luse:usage>"
         + "<luse:lod1MultiSurface><gml:MultiSurface><gml:surfaceMember><gml:Polygon><gml:exterior><gml:LinearRing>"
         + "<gml:posList>8 49 0 9 49 0 9 50 0 8 49 0</gml:posList></gml:LinearRing></gml:exterior></gml:Polygon>"
-        + "</gml:surfaceMember></gml:MultiSurface></luse:lod1MultiSurface></luse:LandUse></cityObjectMember></CityModel>");
+        + "</gml:surfaceMember></gml:MultiSurface></luse:lod1MultiSurface></luse:LandUse></cityObjectMember>"
+        + "<cityObjectMember><gen:GenericCityObject xmlns:gen='http://www.opengis.net/citygml/generics/1.0' gml:id='G_1'>"
+        + "<gen:class>bench</gen:class><gen:lod0TerrainIntersection><gml:MultiCurve/></gen:lod0TerrainIntersection>"
+        + "<gen:lod2ImplicitRepresentation><ImplicitGeometry><mimeType>model/x3d</mimeType>"
+        + "<transformationMatrix>1 0 0 0 0 1 0 0 0 0 1 0 0 0 0 1</transformationMatrix><referencePoint><gml:Point>"
+        + "<gml:pos>8.05 49.05 0</gml:pos></gml:Point></referencePoint></ImplicitGeometry></gen:lod2ImplicitRepresentation>"
+        + "</gen:GenericCityObject></cityObjectMember><cityObjectMember><PlantCover gml:id='P_1'><gml:name>Meadow</gml:name>"
+        + "<averageHeight uom='m'>0.5</averageHeight></PlantCover></cityObjectMember><cityObjectMember><Building gml:id='B_1'>"
+        + "<measuredHeight uom='m'>21.5</measuredHeight><consistsOfBuildingPart><BuildingPart gml:id='BP_1'><consistsOfBuildingPart>"
+        + "<BuildingPart gml:id='BP_2'><storeysAboveGround>1</storeysAboveGround></BuildingPart></consistsOfBuildingPart>"
+        + "</BuildingPart></consistsOfBuildingPart><address><Address/></address></Building></cityObjectMember></CityModel>");
     XMLInputFactory f = XMLInputFactory.newInstance();
     XMLStreamReader r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(doc)), new StAXCityGMLFilter());
     StAXCityGMLReaderImpl c = (StAXCityGMLReaderImpl) CityGMLReaderFactory.getInstance().getCityGMLReader(r);
@@ -88,6 +101,15 @@ public class CityModelReadTest
     CityObjectGenericAttribute trees = lu.getGenericAttributes().get(1);
     assertEquals("City trees INTEGER 12", lu.getGenericAttributes().get(0).getStringValue() + " "
         + trees.getAttributeName() + " " + trees.getDataType() + " " + trees.getIntValue());
+    GenericCityObject g = (GenericCityObject) c.readCityObjectMember();
+    assertEquals("G_1 bench model/x3d", g.getGmlid() + " " + g.getClassName() + " " + g.getLoD2ImplicitGeometry().getMimeType());
+    assertEquals("JGeometry(gtype=3001, srid=0, elemInfo=[1, 1, 1], ordinates=[8.05, 49.05, 0.0])",
+        g.getLoD2ImplicitGeometryReferencePoint().toString());
+    assertEquals("Meadow", ((PlantCover) c.readCityObjectMember()).getName());
+    Building b = (Building) c.readCityObjectMember();
+    Building part = b.getBuildingParts()[0].getBuildingParts()[0];
+    assertEquals("21.5 BP_2 1 BP_1 B_1", b.getMeasuredHeight() + " " + part.getGmlid() + " " + part.getStoreysAboveGround() + " "
+        + part.getParentBuilding().getGmlid() + " " + part.getRootBuilding().getGmlid());
     assertEquals("CityModel", r.getLocalName());
 
     r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(
