@@ -1,5 +1,6 @@
 package oracle.bali.xml.dom.whitespace;
 
+import oracle.bali.xml.dom.traversal.DocumentTreeTraversal;
 import oracle.bali.xml.dom.traversal.TreeTraversal;
 
 import org.w3c.dom.Element;
@@ -34,7 +35,8 @@ public class WhitespaceHandler
 
   /**
    * The rule for the element's character content. xml:space="preserve" on
-   * the element or an ancestor gives MODE_PRESERVE as the base mode.
+   * the element or an ancestor gives MODE_PRESERVE as the base mode. A null
+   * traversal is the document's own tree.
    */
   public WhitespaceMode getElementContentWhitespaceMode(TreeTraversal traversal, Element element)
   {
@@ -49,7 +51,8 @@ public class WhitespaceHandler
         break;
       }
     }
-    WhitespaceMode mode = getElementContentWhitespaceModeImpl(traversal, element, base);
+    WhitespaceMode mode = getElementContentWhitespaceModeImpl(
+      traversal != null ? traversal : DocumentTreeTraversal.INSTANCE, element, base);
     return (mode == null) ? WhitespaceMode.MODE_PRESERVE : mode;
   }
 
