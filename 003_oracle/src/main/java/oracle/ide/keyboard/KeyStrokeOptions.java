@@ -1,12 +1,16 @@
 package oracle.ide.keyboard;
 
 import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.swing.KeyStroke;
 import javax.swing.event.ChangeListener;
 
 import oracle.ide.Ide;
@@ -146,6 +150,67 @@ public class KeyStrokeOptions extends ChangeEventSource implements Copyable
   public void setModifiedPreset(boolean modifiedPreset)
   {
     _modifiedPreset = modifiedPreset;
+  }
+
+  /**
+   * The shortcuts for the settings file, one text each: the context's name (empty for the global
+   * map), the action's command name and the key strokes, "|"-separated, strokes ";"-separated.
+   */
+  public String[] getShortcuts()
+  {
+    List shortcuts = new ArrayList();
+    addShortcuts(shortcuts, "", _globalMap);
+    for (Iterator i = _localMaps.entrySet().iterator(); i.hasNext(); )
+    {
+      Map.Entry e = (Map.Entry) i.next();
+      addShortcuts(shortcuts, (String) e.getKey(), (KeyStrokeMap) e.getValue());
+    }
+    return (String[]) shortcuts.toArray(new String[shortcuts.size()]);
+  }
+
+  private static void addShortcuts(List shortcuts, String context, KeyStrokeMap map)
+  {
+    for (Iterator i = map.keySet().iterator(); i.hasNext(); )
+    {
+      KeyStrokes keys = (KeyStrokes) i.next();
+      String command = Ide.findCmdName(map.getBindingFor(keys));
+      if (command == null)
+        continue;
+      StringBuffer sb = new StringBuffer(context).append('|').append(command).append('|');
+      for (int k = 0; k < keys.getLength(); k++)
+        sb.append(k > 0 ? ";" : "").append(keys.getKeyStroke(k));
+      shortcuts.add(sb.toString());
+    }
+  }
+
+  /** Puts the shortcuts that {@link #getShortcuts()} gave into the maps (read from settings). */
+  public void setShortcuts(String[] shortcuts)
+  {
+    for (int i = 0; shortcuts != null && i < shortcuts.length; i++)
+    {
+      String[] parts = shortcuts[i].split("\\|", 3);
+      if (parts.length < 3)
+        continue;
+      KeyStrokes keys = new KeyStrokes();
+      for (String stroke : parts[2].split(";"))
+        if (KeyStroke.getKeyStroke(stroke) != null)
+          keys.add(KeyStroke.getKeyStroke(stroke));
+      KeyStrokeMap map = parts[0].length() == 0 ? _globalMap : (KeyStrokeMap) _localMaps.get(parts[0]);
+      if (map == null)
+        _localMaps.put(parts[0], map = new KeyStrokeMap());
+      map.put(keys, Integer.valueOf(Ide.findOrCreateCmdID(parts[1])));
+    }
+  }
+
+  /** The names of the contexts whose preset shortcuts have joined the maps. */
+  public String[] getSolvedContexts()
+  {
+    return (String[]) _solved.toArray(new String[_solved.size()]);
+  }
+
+  public void setSolvedContexts(String[] contexts)
+  {
+    _solved = new HashSet(Arrays.asList(contexts));
   }
 
   /**

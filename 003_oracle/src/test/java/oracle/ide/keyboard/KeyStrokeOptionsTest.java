@@ -63,5 +63,17 @@ public class KeyStrokeOptionsTest
     assertEquals(-1, options.getGlobalKeyMap().getBindingFor(ctrlKC));
     copy.copyTo(options);
     assertEquals(9, options.getGlobalKeyMap().getBindingFor(ctrlKC));
+
+    // The settings file keeps shortcuts by command name and reads them back.
+    int command = Ide.findOrCreateCmdID("KeyStrokeOptionsTest.action");
+    options.getLocalKeyMap(Ide.getKeyStrokeContextRegistry().getContext("KeyStrokeOptionsTest"))
+      .put(ctrlKC, command);
+    KeyStrokeOptions read = new KeyStrokeOptions();
+    read.setShortcuts(options.getShortcuts());
+    read.setSolvedContexts(options.getSolvedContexts());
+    read.solvePostponedMaps();
+    assertEquals(9, read.getGlobalKeyMap().getBindingFor(ctrlKC)); // Open, a fixed command
+    assertEquals(command, ((KeyStrokeMap) read.getLocalKeyMaps().get("KeyStrokeOptionsTest"))
+      .getBindingFor(ctrlKC));
   }
 }
