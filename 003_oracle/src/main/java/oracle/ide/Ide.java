@@ -70,7 +70,7 @@ public final class Ide
   {
     // The fixed ids that the code names by number, under the names of the core manifest's
     // actions, so that manifests and JSR-198 aliases can refer to them.
-    final Object[] fixed = { 9, "Open", 11, "Save", 13, "SaveAll", 16, "Print",
+    final Object[] fixed = { 3, "NewEmptyProject", 9, "Open", 11, "Save", 13, "SaveAll", 16, "Print",
                              17, "Cut", 18, "Copy", 19, "Paste", 23, "Find", 24, "Replace",
                              25, "FindNext", 26, "IncrementalFindForward",
                              27, "IncrementalFindBackward", 29, "GoToLine", 51, "Refresh",
