@@ -3,7 +3,7 @@ package oracle.javatools.resource;
 
 public class CommonIcons
 {
-  public static Object get(String p0)
+  public static String get(String p0)
   {
     return null;
   }

@@ -1,10 +1,13 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the maker's UI library (EWT) two-dimensional data model: a small working replacement (cells by column and row, listeners told of changed cells). */
 package oracle.bali.ewt.model;
 
-import java.awt.Color;
+import java.util.ArrayList;
+import java.util.List;
 
 public class TwoDModel
 {
+  private final List<TwoDModelListener> _listeners = new ArrayList<TwoDModelListener>();
+
   public int getRowCount()
   {
     return 0;
@@ -15,16 +18,31 @@ public class TwoDModel
     return 0;
   }
 
-  public Object getData(int p0, int p1)
+  public Object getData(int column, int row)
   {
     return null;
   }
 
-  public void addModelListener(TwoDModelListener p0)
+  /** a read-only model ignores this */
+  public void setData(int column, int row, Object data)
   {
   }
 
-  public void setData(int p0, int p1, Color p2)
+  public void addModelListener(TwoDModelListener listener)
   {
+    _listeners.add(listener);
+  }
+
+  public void removeModelListener(TwoDModelListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
+  /** tells the listeners that the cell changed */
+  protected void fireCellChanged(int column, int row)
+  {
+    TwoDModelEvent event = new TwoDModelEvent(this, column, row);
+    for (TwoDModelListener l : new ArrayList<TwoDModelListener>(_listeners))
+      l.invalidateCells(event);
   }
 }

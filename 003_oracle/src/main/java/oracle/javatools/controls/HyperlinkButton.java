@@ -1,4 +1,3 @@
-/* Stand-in for the controls library's link button, kept in stubs until oracle.ideimpl.resource.InspectorArb.format (a stand-in) returns String: a working JButton drawn as a link. */
 package oracle.javatools.controls;
 
 import java.awt.Color;
@@ -43,11 +42,5 @@ public class HyperlinkButton extends JButton
     setHorizontalAlignment(SwingConstants.LEADING);
     setForeground(LINK_COLOR);
     setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-  }
-
-  /** the text's string form (InspectorArb.format's stand-in gives an Object) */
-  public void setText(Object text)
-  {
-    setText(text == null ? null : text.toString());
   }
 }
