@@ -111,13 +111,12 @@ public class StandaloneXmlContext
       _buffer = TextBufferFactory.createTextBuffer();
       _buffer.read(reader);
 
-      // create XmlModel for dom document built from TextBuffer
-      XmlModel model = createXmlModel();
-      // The model must be set before finishInitialization triggers parsing into it.
-      setModel(model);
-
-      // trigger parsing of dom document
+      // The context's bundle and actions come first: the model takes the bundle when it is set.
       finishInitialization();
+
+      // create XmlModel for dom document built from TextBuffer; setting it parses the document
+      XmlModel model = createXmlModel();
+      setModel(model);
     }
     finally
     {

@@ -75,6 +75,7 @@ public class GrammarAwareEditTest
     }
     catch (XmlInvalidOnCommitException e)
     {
+      assertTrue(e.getMessage(), e.getMessage().startsWith("The document is not valid."));
       assertTrue(e.getMessage(), e.getMessage().contains("Required attribute id missing from element shop"));
       model.rollbackTransaction();
     }
