@@ -11,7 +11,9 @@ public final class RotatingIcon implements Icon {
     private double _theta;
     
     public RotatingIcon(final Icon icon) {
-        _icon = icon;
+        // an image missing from the resources turns as an empty one
+        _icon = icon != null ? icon :
+          new javax.swing.ImageIcon(new java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_ARGB));
     }
 
     public void paintIcon(final Component c, final Graphics g,
