@@ -107,6 +107,11 @@ public final class Ide
       AddinManager addinManager = core.getAddinManager();
       // reads the extension manifests, which name the add-ins
       ExtensionRegistry.getOracleRegistry();
+      // the product information of the chosen edition, once every manifest is read
+      Object productHook = ExtensionRegistry.getOracleRegistry().getHook(
+        new javax.ide.extension.ElementName("http://xmlns.oracle.com/ide/extension", "product-hook"));
+      if (productHook instanceof oracle.ideimpl.ProductHook)
+        ((oracle.ideimpl.ProductHook) productHook).finish();
 
       if (createUI)
         core.initializeLookAndFeel();

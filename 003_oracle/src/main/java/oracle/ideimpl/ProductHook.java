@@ -40,7 +40,7 @@ public final class ProductHook extends HashStructureHook
      * Copies the product information of the chosen edition, together
      * with the structures it extends, into this hook's structure.
      */
-    void finish()
+    public void finish()
     {
         if(_buffer != null)
         {

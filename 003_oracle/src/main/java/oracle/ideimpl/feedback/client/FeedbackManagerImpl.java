@@ -82,8 +82,9 @@ public class FeedbackManagerImpl extends FeedbackManager
   private void createFeedbackFile()
   {
     File feedbackFile = getFeedbackFile();
-    // Deleted first so each file starts empty.
+    // Deleted first so each file starts empty; the system folder is made on a first start.
     feedbackFile.delete();
+    feedbackFile.getParentFile().mkdirs();
 
     try
     {
