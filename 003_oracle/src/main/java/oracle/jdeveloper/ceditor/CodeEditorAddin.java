@@ -26,8 +26,8 @@ import oracle.ide.ceditor.options.GutterOptionsPanel;
 import oracle.ide.ceditor.options.InsightOptions;
 import oracle.jdeveloper.ceditor.options.InsightOptionsPanel;
 import oracle.jdeveloper.ceditor.options.OptionsArb;
-import oracle.jdeveloper.ceditor.options.PrintingHTMLOptions;
-import oracle.jdeveloper.ceditor.options.PrintingHTMLOptionsPanel;
+import oracle.ide.ceditor.options.PrintingHTMLOptions;
+import oracle.ide.ceditor.options.PrintingHTMLOptionsPanel;
 import oracle.ide.ceditor.options.PrintingOptions;
 import oracle.ide.ceditor.options.PrintingOptionsPanel;
 import oracle.ide.ceditor.options.SyntaxColorsOptions;
@@ -230,7 +230,7 @@ public class CodeEditorAddin extends EditorAddin
       name = OptionsArb.getString(159);
       clas = printingHTMLOptionsPanelClass;
       if (clas == null){
-        clas = loadClass("oracle.jdeveloper.ceditor.options.PrintingHTMLOptionsPanel");
+        clas = loadClass("oracle.ide.ceditor.options.PrintingHTMLOptionsPanel");
         printingHTMLOptionsPanelClass = clas;
       }
       Navigable apln = new Navigable(name, clas);

@@ -49,7 +49,7 @@ import oracle.ide.ceditor.keymap.KeymapManager;
 import oracle.ide.ceditor.options.DisplayOptions;
 import oracle.ide.ceditor.options.GutterOptionsPanel;
 import oracle.jdeveloper.ceditor.options.OptionsArb;
-import oracle.jdeveloper.ceditor.options.PrintingHTMLOptions;
+import oracle.ide.ceditor.options.PrintingHTMLOptions;
 
 /**
  * Singleton controller for the code editor: it enables and runs the clipboard, insight, indent,
