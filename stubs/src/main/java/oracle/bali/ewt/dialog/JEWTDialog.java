@@ -28,8 +28,9 @@ import javax.swing.SwingUtilities;
 import oracle.ide.IdeMainWindow;
 
 /**
- * The button mask: 1 OK, 2 Cancel, 4 Help (so 3 is OK and Cancel, 7 all three); the default
- * button is given in the same bits. Before OK closes the dialog, each vetoable change listener
+ * The button mask: 1 OK, 2 Cancel, 4 Help, 8 Yes (so 3 is OK and Cancel, 7 all three, 10 Yes and
+ * Cancel); Yes closes as OK does. The default button is given in the same bits. Action listeners
+ * hear the confirming close (OK or Yes) only. Before OK closes the dialog, each vetoable change listener
  * hears a "dialogClosing" event (isDialogClosingEvent) and may keep the dialog open by a veto.
  */
 public class JEWTDialog extends Dialog implements RootPaneContainer
@@ -40,6 +41,7 @@ public class JEWTDialog extends Dialog implements RootPaneContainer
   private final JRootPane _root = new JRootPane();
   private final JPanel _buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
   private final JButton _ok = new JButton("OK");
+  private final JButton _yes = new JButton("Yes");
   private final JButton _cancel = new JButton("Cancel");
   private final JButton _help = new JButton("Help");
   private final List<VetoableChangeListener> _vetoListeners = new ArrayList<VetoableChangeListener>();
@@ -60,6 +62,7 @@ public class JEWTDialog extends Dialog implements RootPaneContainer
     _root.getContentPane().setLayout(new BorderLayout());
     _root.getContentPane().add(_buttons, BorderLayout.SOUTH);
     _ok.addActionListener(e -> closeDialog(true));
+    _yes.addActionListener(e -> closeDialog(true));
     _cancel.addActionListener(e -> closeDialog(false));
     _help.setEnabled(false);
     setButtonMask(buttonMask);
@@ -130,6 +133,8 @@ public class JEWTDialog extends Dialog implements RootPaneContainer
   public void setButtonMask(int mask)
   {
     _buttons.removeAll();
+    if ((mask & 8) != 0)
+      _buttons.add(_yes);
     if ((mask & 1) != 0)
       _buttons.add(_ok);
     if ((mask & 2) != 0)
@@ -145,7 +150,7 @@ public class JEWTDialog extends Dialog implements RootPaneContainer
 
   public void setDefaultButton(int button)
   {
-    _root.setDefaultButton((button & 1) != 0 ? _ok : (button & 2) != 0 ? _cancel : null);
+    _root.setDefaultButton((button & 1) != 0 ? _ok : (button & 8) != 0 ? _yes : (button & 2) != 0 ? _cancel : null);
   }
 
   public void setOKButtonEnabled(Object enabled)
@@ -256,8 +261,8 @@ public class JEWTDialog extends Dialog implements RootPaneContainer
       }
     }
     _okResult = ok;
-    ActionEvent event = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, ok ? "OK" : "Cancel");
-    for (ActionListener l : new ArrayList<ActionListener>(_actionListeners))
+    ActionEvent event = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "OK");
+    for (ActionListener l : ok ? new ArrayList<ActionListener>(_actionListeners) : new ArrayList<ActionListener>())
       l.actionPerformed(event);
     setVisible(false);
     dispose();
