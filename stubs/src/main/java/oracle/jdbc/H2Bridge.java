@@ -25,7 +25,7 @@ import oracle.sql.CLOB;
 /**
  * Each database lives in the folder named by the system property {@code oracle.jdbc.h2.dir} (default
  * {@code <java.io.tmpdir>/oracle-h2}), one H2 file a database, named by the URL's service name or SID
- * (lower case); host and port are ignored. KEY, a keyword in H2 only, may name a column. Separate processes share a database (H2's auto server).
+ * (lower case); host and port are ignored. KEY and VALUE, keywords in H2 only, may name a column. Separate processes share a database (H2's auto server).
  * The first connection creates an empty database owned by its user; H2 checks user and password.
  * Code written to run inside the database asks for its session's own connection
  * (jdbc:default:connection, defaultConnection()); here that is the jdbc:oracle: URL, with user and
@@ -95,7 +95,7 @@ final class H2Bridge implements InvocationHandler
     String dir = System.getProperty(DIR_PROPERTY,
                                     new File(System.getProperty("java.io.tmpdir"), "oracle-h2").getPath());
     String h2 = "jdbc:h2:file:" + new File(dir, name.toLowerCase(Locale.ROOT)).getAbsolutePath() +
-                ";MODE=Oracle;AUTO_SERVER=TRUE;NON_KEYWORDS=KEY";
+                ";MODE=Oracle;AUTO_SERVER=TRUE;NON_KEYWORDS=KEY,VALUE";
     Properties h2props = new Properties();
     h2props.setProperty("user", props.getProperty("user", ""));
     h2props.setProperty("password", props.getProperty("password", ""));
@@ -178,8 +178,18 @@ final class H2Bridge implements InvocationHandler
       b.append(sql, i, end);
       i = end;
     }
-    return b.toString();
+    Matcher dml = ONE_DML_BLOCK.matcher(b);
+    return XML_VALUE.matcher(dml.matches() ? dml.group(1) : b).replaceAll("$1");
   }
+
+  /** A PL/SQL block that only runs one insert/update/delete (and commits): H2 runs the statement. */
+  private static final Pattern ONE_DML_BLOCK = Pattern.compile(
+      "\\s*(?:declare\\s+pragma\\s+autonomous_transaction\\s*;\\s*)?begin\\s+((?:insert|update|delete)\\s[^;]*);" +
+      "\\s*(?:commit\\s*;\\s*)?end\\s*;\\s*", Pattern.CASE_INSENSITIVE);
+
+  /** An XMLType column's value as text (col.getClobVal(), col.getStringVal()): H2 keeps XML as text. */
+  private static final Pattern XML_VALUE = Pattern.compile("(\\w+\\.\\w+)\\.get(?:Clob|String)Val\\(\\)",
+                                                           Pattern.CASE_INSENSITIVE);
 
   public Object invoke(Object proxy, Method m, Object[] args) throws Throwable
   {
@@ -211,6 +221,8 @@ final class H2Bridge implements InvocationHandler
     if (target instanceof Connection && (n.equals("prepareStatement") || n.equals("prepareCall")) &&
         args[0] instanceof String)
       args[0] = positionalBinds((String) args[0]);
+    if (target instanceof Statement && n.startsWith("execute") && args != null && args[0] instanceof String)
+      args[0] = XML_VALUE.matcher((String) args[0]).replaceAll("$1");
     Object r;
     try
     {

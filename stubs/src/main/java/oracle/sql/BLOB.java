@@ -6,15 +6,36 @@ import java.io.OutputStream;
 import java.sql.Blob;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.util.Arrays;
 
 public class BLOB extends Datum implements Blob
 {
-  private final Blob blob;
+  private Blob blob;
+  private final Connection conn;
 
   public BLOB(Connection conn, Blob blob)
   {
     super(blob);
     this.blob = blob;
+    this.conn = conn;
+  }
+
+  /**
+   * The server's LOBs may be written again and again; an H2 Blob only once. A later write gives a new
+   * H2 Blob holding the old bytes (up to keep) with len bytes of data put at pos.
+   */
+  private int rewrite(long keep, long pos, byte[] data, int offset, int len) throws SQLException
+  {
+    if (conn == null)
+      throw new SQLFeatureNotSupportedException("this BLOB cannot be written again");
+    byte[] old = blob.getBytes(1, (int) Math.min(keep, blob.length()));
+    byte[] all = Arrays.copyOf(old, Math.max(old.length, (int) (pos - 1) + len));
+    System.arraycopy(data, offset, all, (int) pos - 1, len);
+    Blob fresh = ((BLOB) conn.createBlob()).blob;
+    fresh.setBytes(1, all);
+    blob = fresh;
+    return len;
   }
 
   /** The H2 Blob behind this one. */
@@ -69,12 +90,19 @@ public class BLOB extends Datum implements Blob
 
   public int setBytes(long pos, byte[] bytes) throws SQLException
   {
-    return blob.setBytes(pos, bytes);
+    return setBytes(pos, bytes, 0, bytes.length);
   }
 
   public int setBytes(long pos, byte[] bytes, int offset, int len) throws SQLException
   {
-    return blob.setBytes(pos, bytes, offset, len);
+    try
+    {
+      return blob.setBytes(pos, bytes, offset, len);
+    }
+    catch (SQLFeatureNotSupportedException e)
+    {
+      return rewrite(Long.MAX_VALUE, pos, bytes, offset, len);
+    }
   }
 
   public OutputStream setBinaryStream(long pos) throws SQLException
@@ -84,7 +112,14 @@ public class BLOB extends Datum implements Blob
 
   public void truncate(long len) throws SQLException
   {
-    blob.truncate(len);
+    try
+    {
+      blob.truncate(len);
+    }
+    catch (SQLFeatureNotSupportedException e)
+    {
+      rewrite(len, 1, new byte[0], 0, 0);
+    }
   }
 
   public void free() throws SQLException

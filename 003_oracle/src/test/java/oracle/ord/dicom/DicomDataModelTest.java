@@ -1,0 +1,146 @@
+package oracle.ord.dicom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import oracle.ord.dicom.adapter.DicomAnonymousAdapter;
+import oracle.ord.dicom.adapter.DicomGetMetaAdapter;
+import oracle.ord.dicom.adapter.DicomWriteMetaAdapter;
+import oracle.ord.dicom.repos.DicomRepos;
+import oracle.sql.BLOB;
+import oracle.sql.OPAQUE;
+import oracle.xdb.XMLType;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The adapters over a data model that the test loads as the database would: its tables (datamodel.sql)
+ * read by DicomRepos.setDataModel.
+ */
+public class DicomDataModelTest
+{
+  private static Connection s_conn;
+  private static BLOB s_src;
+
+  private static void el(DataOutputStream o, int g, int e, String vr, String v) throws IOException
+  {
+    byte[] b = v.getBytes("US-ASCII");
+    if (b.length % 2 == 1)
+      b = (v + (vr.equals("UI") ? "\0" : " ")).getBytes("US-ASCII");
+    o.write(new byte[] { (byte) g, (byte) (g >> 8), (byte) e, (byte) (e >> 8) });
+    o.writeBytes(vr);
+    o.write(new byte[] { (byte) b.length, (byte) (b.length >> 8) });
+    o.write(b);
+  }
+
+  @BeforeClass
+  public static void loadModel() throws Exception
+  {
+    File dir = Files.createTempDirectory("dcm-h2").toFile();
+    System.setProperty("oracle.jdbc.h2.dir", dir.getPath());
+    System.setProperty("oracle.jdbc.default.url", "jdbc:oracle:thin:ordsys/ordsys@localhost:1521:ord");
+    s_conn = DriverManager.getConnection(System.getProperty("oracle.jdbc.default.url"));
+    try (Statement s = s_conn.createStatement())
+    {
+      s.execute("RUNSCRIPT FROM 'classpath:/oracle/ord/dicom/datamodel.sql'");
+      s.execute("CREATE TABLE dcm (img BLOB)");
+    }
+    DicomRepos.getRepos().setConnection(s_conn);
+    DicomRepos.setDataModel("DEFAULT", "ORDSYS");
+
+    ByteArrayOutputStream bo = new ByteArrayOutputStream();
+    DataOutputStream o = new DataOutputStream(bo);
+    o.write(new byte[128]);
+    o.writeBytes("DICM");
+    el(o, 2, 0x10, "UI", "1.2.840.10008.1.2.1");
+    el(o, 8, 0x16, "UI", "1.2.840.10008.5.1.4.1.1.7");
+    el(o, 8, 0x18, "UI", "1.2.3.4.5.6");
+    el(o, 0x10, 0x10, "PN", "Doe^John");
+    el(o, 0x10, 0x20, "LO", "PAT001");
+    try (PreparedStatement p = s_conn.prepareStatement("INSERT INTO dcm VALUES (?)"))
+    {
+      p.setBytes(1, bo.toByteArray());
+      p.execute();
+    }
+    ResultSet r = s_conn.createStatement().executeQuery("SELECT img FROM dcm");
+    r.next();
+    s_src = (BLOB) r.getBlob(1);
+  }
+
+  private static String metadata(BLOB dicom) throws Exception
+  {
+    String[] err = { null };
+    OPAQUE[] md = { null };
+    String[] u = { null };
+    int rc = DicomGetMetaAdapter.getDicomProperties(0, dicom, "ALL", "ordcmmp.xml", md, u, u, u, u,
+                                                    new BLOB[] { (BLOB) s_conn.createBlob() }, err);
+    assertEquals(err[0], 0, rc);
+    return ((XMLType) md[0]).getStringVal();
+  }
+
+  @Test
+  public void extractsMetadataByTheDictionary() throws Exception
+  {
+    String xml = metadata(s_src);
+    assertTrue(xml, xml.contains("name=\"Patient's Name\""));
+    assertTrue(xml, xml.contains("<FAMILY>Doe</FAMILY><GIVEN>John</GIVEN>"));
+    assertTrue(xml, xml.contains("tag=\"00100020\">PAT001<"));
+  }
+
+  @Test
+  public void writesChangedMetadata() throws Exception
+  {
+    String edited = metadata(s_src).replace("Doe^John", "Roe^Jane").replace("<FAMILY>Doe</FAMILY><GIVEN>John</GIVEN>",
+                                                                              "<FAMILY>Roe</FAMILY><GIVEN>Jane</GIVEN>");
+    BLOB[] dst = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    int rc = DicomWriteMetaAdapter.writeMetadata(1, s_src, (BLOB) s_conn.createBlob(), dst,
+                                                 XMLType.createXML(s_conn, edited), new OPAQUE[1], new String[1],
+                                                 new String[1], new String[] { "1.2.3.4.5.7" }, new String[1],
+                                                 new BLOB[] { (BLOB) s_conn.createBlob() }, err);
+    assertEquals(err[0], 0, rc);
+    String xml = metadata(dst[0]);
+    assertTrue(xml, xml.contains("<VALUE>Roe^Jane</VALUE>"));
+    assertTrue(xml, xml.contains(">1.2.3.4.5.7<"));
+  }
+
+  @Test
+  public void anonymisesByTheProfile() throws Exception
+  {
+    BLOB[] dst = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    int rc = DicomAnonymousAdapter.makeAnonymous(0, s_src, null, (BLOB) s_conn.createBlob(), "ordcmanon.xml", dst,
+                                                 new OPAQUE[1], new String[1], new String[1],
+                                                 new String[] { "1.2.3.4.5.8" }, new String[1],
+                                                 new BLOB[] { (BLOB) s_conn.createBlob() }, err);
+    assertEquals(err[0], 0, rc);
+    String xml = metadata(dst[0]);
+    assertTrue(xml, xml.contains("<VALUE>ANONYMOUS</VALUE>"));
+    assertFalse(xml, xml.contains("PAT001"));
+    Integer[] yes = { null };
+    DicomAnonymousAdapter.isAnonymous(0, s_src, null, (BLOB) s_conn.createBlob(), "ordcmanon.xml", yes, err);
+    assertEquals(Integer.valueOf(0), yes[0]);
+    DicomAnonymousAdapter.isAnonymous(0, dst[0], null, (BLOB) s_conn.createBlob(), "ordcmanon.xml", yes, err);
+    assertEquals(Integer.valueOf(1), yes[0]);
+  }
+
+  @Test
+  public void checksTagValuesByTheirType() throws Exception
+  {
+    assertEquals(1, DicomRepos.isTagValueValid("00080020", "2026-12-16"));
+    assertEquals(0, DicomRepos.isTagValueValid("00080020", "2026-13-45"));
+  }
+}
