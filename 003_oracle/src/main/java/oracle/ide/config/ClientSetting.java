@@ -20,8 +20,11 @@ import oracle.javatools.util.ModelUtil;
  */
 public class ClientSetting implements Copyable
 {
-  /** The file of an extension's settings when its caller names none. */
-  public static final String FILENAME = "product-preferences.xml";
+  /**
+   * The file of an extension's settings when its caller names none; not the preferences' own
+   * product-preferences.xml, which the preferences write after the settings at exit.
+   */
+  public static final String FILENAME = "client-settings.xml";
 
   private URL _url;
   private Map _clientData = new HashMap();
