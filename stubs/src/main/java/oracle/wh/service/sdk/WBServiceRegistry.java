@@ -1,10 +1,12 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository SDK's service registry (host, not in the tree): only what this project calls; no repository is connected, so its validation services refuse. */
 package oracle.wh.service.sdk;
 
 import oracle.wh.service.sdk.runtime.CommonRuntimeUtils;
 
 public class WBServiceRegistry
 {
+  private static final String NOT_CONNECTED = "No warehouse repository is connected (repository SDK stand-in)";
+
   public static dimensional.DimensionalBindingService getDimensionalBindingService()
   {
     return null;
@@ -17,11 +19,11 @@ public class WBServiceRegistry
 
   public static WBServiceRegistryValidationService getValidationService()
   {
-    return null;
+    throw new oracle.wh.repos.sdk.CMPException(NOT_CONNECTED);
   }
 
   public static WBServiceRegistryGenerationValidationService getGenerationValidationService()
   {
-    return null;
+    throw new oracle.wh.repos.sdk.CMPException(NOT_CONNECTED);
   }
 }

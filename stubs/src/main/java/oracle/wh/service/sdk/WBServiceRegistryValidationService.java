@@ -6,6 +6,11 @@ import oracle.wh.service.sdk.validation.WBValidationResult;
 
 public interface WBServiceRegistryValidationService
 {
+  default WBValidationResult validate(WBContext p0)
+  {
+    return null;
+  }
+
   default WBValidationResult getLastValidationResults(WBContext p0)
   {
     return null;
