@@ -136,7 +136,7 @@ public class WBAPIFactory
 
   public WBAPIFactoryDomainCache getDomainCache()
   {
-    return null;
+    throw new CMPException(NOT_CONNECTED);
   }
 
   public WBMIVDefinition getMIVDefinition(String p0)

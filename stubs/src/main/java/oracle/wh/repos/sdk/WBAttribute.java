@@ -13,7 +13,7 @@ public interface WBAttribute extends WBRelationalDBItem, WBElement, WBDerivation
     return null;
   }
 
-  default Object getDataType()
+  default String getDataType()
   {
     return null;
   }
