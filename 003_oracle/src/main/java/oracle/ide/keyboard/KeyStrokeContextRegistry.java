@@ -6,9 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * The IDE's keystroke contexts: those that add-ins add, and the accelerator definition
+ * The IDE's keystroke contexts: those that add-ins add, and those of the accelerator definition
  * files (resources of a class loader) that add-ins name for the shortcut keys of their
- * actions. A context is found by its name.
+ * actions, read when the contexts are first asked for after the file was named. A context is
+ * found by its name.
  */
 public class KeyStrokeContextRegistry
 {
@@ -28,24 +29,34 @@ public class KeyStrokeContextRegistry
   }
 
   /**
-   * Checks the accelerator definition files noted so far: each is a resource of its class
-   * loader. A file that is not there is reported and dropped.
+   * Reads the accelerator definition files noted since the last call, each a resource of its
+   * class loader, into keystroke contexts named by the file (see {@link XMLKeyStrokeContext}) and
+   * adds them. A file that is not there or can't be read is reported and dropped.
    */
   public synchronized void loadAcceleratorDefinitionFiles()
   {
     for (Iterator i = _files.iterator(); i.hasNext(); )
     {
       Object[] file = (Object[]) i.next();
+      if (file[0] == LOADED)
+        continue;
       ClassLoader loader = (ClassLoader) file[0];
       if (loader == null)
         loader = ClassLoader.getSystemClassLoader();
-      if (loader.getResource((String) file[1]) == null)
+      try
       {
-        System.err.println("No accelerator definition file " + file[1]);
+        addContext(new XMLKeyStrokeContext(loader, (String) file[1]));
+        file[0] = LOADED;
+      }
+      catch (Exception e)
+      {
+        System.err.println("No accelerator definition file " + file[1] + ": " + e);
         i.remove();
       }
     }
   }
+
+  private static final Object LOADED = new Object();
 
   public synchronized void addContext(Object context)
   {
@@ -60,6 +71,7 @@ public class KeyStrokeContextRegistry
 
   public synchronized KeyStrokeContext getContext(String name)
   {
+    loadAcceleratorDefinitionFiles();
     for (Iterator i = _contexts.iterator(); i.hasNext(); )
     {
       KeyStrokeContext context = (KeyStrokeContext) i.next();
@@ -71,6 +83,7 @@ public class KeyStrokeContextRegistry
 
   public synchronized Iterator getAllContexts()
   {
+    loadAcceleratorDefinitionFiles();
     return new ArrayList(_contexts).iterator();
   }
 

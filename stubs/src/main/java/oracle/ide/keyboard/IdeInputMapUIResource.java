@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.ide.keyboard;
-
-public class IdeInputMapUIResource
-{
-  public static void replaceInputMapUIResources()
-  {
-  }
-}
