@@ -169,7 +169,18 @@ public class IdeSettings implements Copyable {
      */
     protected final void copyToImpl(IdeSettings that) {
         // Copies only the three maps; transient state such as the ask-exit flag stays behind.
+        // Options that the target already holds are copied into, so that their listeners (the
+        // main window's and menus' shortcut keys) hear of the change.
+        Map live = new HashMap(that._configData);
         ModelUtil.deepCopy(_configData, that._configData);
+        for (Iterator i = live.entrySet().iterator(); i.hasNext(); ) {
+            Map.Entry e = (Map.Entry) i.next();
+            Object copied = that._configData.get(e.getKey());
+            if (e.getValue() instanceof Copyable && copied != null && copied.getClass() == e.getValue().getClass()
+                && ((Copyable) _configData.get(e.getKey())).copyTo(e.getValue()) == e.getValue()) {
+                that._configData.put(e.getKey(), e.getValue());
+            }
+        }
         ModelUtil.deepCopy(_clientSettings, that._clientSettings);
         ModelUtil.deepCopy(_legacyConfigData, that._legacyConfigData);
     }

@@ -12,6 +12,7 @@ import oracle.ide.Ide;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 public class KeyStrokeOptionsTest
 {
@@ -75,5 +76,23 @@ public class KeyStrokeOptionsTest
     assertEquals(9, read.getGlobalKeyMap().getBindingFor(ctrlKC)); // Open, a fixed command
     assertEquals(command, ((KeyStrokeMap) read.getLocalKeyMaps().get("KeyStrokeOptionsTest"))
       .getBindingFor(ctrlKC));
+  }
+
+  @Test
+  public void acceleratorFilesGiveTheGlobalShortcutsThatTheInputMapDispatches()
+  {
+    KeyStrokeContextRegistry registry = Ide.getKeyStrokeContextRegistry();
+    ClassLoader loader = getClass().getClassLoader();
+    registry.addAcceleratorDefinitionFile(loader, "oracle/ide/config/accelerators.xml");
+    registry.addAcceleratorDefinitionFile(loader, "oracle/ide/KeyStrokeOptionsTest/accelerators.xml");
+    assertNull(registry.getContext("oracle/ide/KeyStrokeOptionsTest/accelerators.xml"));
+
+    KeyStrokeOptions options = new KeyStrokeOptions();
+    MultiInputMap map = new MultiInputMap(true);
+    MultiMapAdapter.fillGlobalMap(map, options);
+    KeyStroke ctrlS = KeyStroke.getKeyStroke("ctrl S");
+    assertEquals(ctrlS, KeyUtil.getBestAccelerator(options.getGlobalKeyMap(), 11)); // Save
+    assertEquals("Ctrl+S", KeyUtil.getAcceleratorTooltip(options.getGlobalKeyMap(), 11));
+    assertEquals(true, java.util.Arrays.asList(map.keys()).contains(ctrlS));
   }
 }
