@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -14,9 +15,11 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import javax.imageio.ImageIO;
 
 import oracle.ord.dicom.adapter.DicomAnonymousAdapter;
 import oracle.ord.dicom.adapter.DicomGetMetaAdapter;
+import oracle.ord.dicom.adapter.DicomProcessCopyAdapter;
 import oracle.ord.dicom.adapter.DicomWriteMetaAdapter;
 import oracle.ord.dicom.repos.DicomRepos;
 import oracle.sql.BLOB;
@@ -46,6 +49,13 @@ public class DicomDataModelTest
     o.write(b);
   }
 
+  private static void us(DataOutputStream o, int g, int e, int v) throws IOException
+  {
+    o.write(new byte[] { (byte) g, (byte) (g >> 8), (byte) e, (byte) (e >> 8) });
+    o.writeBytes("US");
+    o.write(new byte[] { 2, 0, (byte) v, (byte) (v >> 8) });
+  }
+
   @BeforeClass
   public static void loadModel() throws Exception
   {
@@ -70,6 +80,17 @@ public class DicomDataModelTest
     el(o, 8, 0x18, "UI", "1.2.3.4.5.6");
     el(o, 0x10, 0x10, "PN", "Doe^John");
     el(o, 0x10, 0x20, "LO", "PAT001");
+    us(o, 0x28, 2, 1);
+    el(o, 0x28, 4, "CS", "MONOCHROME2");
+    us(o, 0x28, 0x10, 2);
+    us(o, 0x28, 0x11, 3);
+    us(o, 0x28, 0x100, 8);
+    us(o, 0x28, 0x101, 8);
+    us(o, 0x28, 0x102, 7);
+    us(o, 0x28, 0x103, 0);
+    o.write(new byte[] { (byte) 0xE0, 0x7F, 0x10, 0 });
+    o.writeBytes("OB");
+    o.write(new byte[] { 0, 0, 6, 0, 0, 0, 0, 50, 100, (byte) 150, (byte) 200, (byte) 250 });
     try (PreparedStatement p = s_conn.prepareStatement("INSERT INTO dcm VALUES (?)"))
     {
       p.setBytes(1, bo.toByteArray());
@@ -135,6 +156,18 @@ public class DicomDataModelTest
     assertEquals(Integer.valueOf(0), yes[0]);
     DicomAnonymousAdapter.isAnonymous(0, dst[0], null, (BLOB) s_conn.createBlob(), "ordcmanon.xml", yes, err);
     assertEquals(Integer.valueOf(1), yes[0]);
+  }
+
+  @Test
+  public void copiesThePixelsToAnotherFormat() throws Exception
+  {
+    BLOB[] out = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    assertEquals(err[0], 0, DicomProcessCopyAdapter.processCopy(0, s_src, null, null, "fileFormat=png", out, err));
+    BufferedImage im = ImageIO.read(out[0].getBinaryStream());
+    assertEquals(3, im.getWidth());
+    assertEquals(2, im.getHeight());
+    assertEquals(200, im.getRaster().getSample(1, 1, 0));
   }
 
   @Test

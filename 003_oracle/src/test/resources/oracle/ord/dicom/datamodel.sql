@@ -19,7 +19,7 @@ CREATE TABLE orddcm_ct_pred_par_usr (pid NUMBER, parname VARCHAR2(32), parval VA
 CREATE TABLE orddcm_ct_action_usr (pid NUMBER, event VARCHAR2(32), action VARCHAR2(32), description VARCHAR2(256));
 CREATE TABLE orddcm_ct_pred_oprd_usr (pid NUMBER, pos NUMBER, operand CLOB);
 CREATE TABLE orddcm_ct_vld_msg (sop_instance_uid VARCHAR2(64), rule_name VARCHAR2(64), message VARCHAR2(1024), msg_type VARCHAR2(16), msg_time TIMESTAMP, user_name VARCHAR2(64));
-INSERT INTO orddcm_vr_dt_map VALUES (3, 'AT', 'ATTRIBUTE_TAG'), (4, 'CS', 'CODE_STRING'), (5, 'DA', 'DATE'), (11, 'LO', 'LONG_STRING'), (13, 'OB', 'OTHER_BYTE'), (16, 'PN', 'PERSON_NAME'), (17, 'SH', 'SHORT_STRING'), (23, 'UI', 'UNIQUE_ID'), (24, 'UL', 'UNSIGNED_LONG'), (26, 'US', 'UNSIGNED_SHORT');
+INSERT INTO orddcm_vr_dt_map VALUES (3, 'AT', 'ATTRIBUTE_TAG'), (4, 'CS', 'CODE_STRING'), (5, 'DA', 'DATE'), (11, 'LO', 'LONG_STRING'), (13, 'OB', 'OTHER_BYTE'), (16, 'PN', 'PERSON_NAME'), (17, 'SH', 'SHORT_STRING'), (23, 'UI', 'UNIQUE_ID'), (24, 'UL', 'UNSIGNED_LONG'), (26, 'US', 'UNSIGNED_SHORT'), (15, 'OW', 'OTHER_WORD');
 INSERT INTO orddcm_documents VALUES ('ordcmsd.xml');
 INSERT INTO orddcm_docs_usr VALUES (1, 'ordcmsd.xml', 21), (2, 'ordcmmp.xml', 23), (3, 'ordcmanon.xml', 24), (4, 'ordcmui.xml', 26);
 INSERT INTO orddcm_std_attrs_usr VALUES
@@ -33,7 +33,16 @@ INSERT INTO orddcm_std_attrs_usr VALUES
  (8, '0020000D', 'Study Instance UID', 'UI', '1', 0, 0, 'DICOM', NULL),
  (9, '0020000E', 'Series Instance UID', 'UI', '1', 0, 0, 'DICOM', NULL),
  (10, '00080020', 'Study Date', 'DA', '1', 0, 0, 'DICOM', NULL),
- (11, '60xx0010', 'Overlay Rows', 'US', '1', 0, 1, 'DICOM', NULL);
+ (11, '60xx0010', 'Overlay Rows', 'US', '1', 0, 1, 'DICOM', NULL),
+ (12, '00280002', 'Samples per Pixel', 'US', '1', 0, 0, 'DICOM', NULL),
+ (13, '00280004', 'Photometric Interpretation', 'CS', '1', 0, 0, 'DICOM', NULL),
+ (14, '00280010', 'Rows', 'US', '1', 0, 0, 'DICOM', NULL),
+ (15, '00280011', 'Columns', 'US', '1', 0, 0, 'DICOM', NULL),
+ (16, '00280100', 'Bits Allocated', 'US', '1', 0, 0, 'DICOM', NULL),
+ (17, '00280101', 'Bits Stored', 'US', '1', 0, 0, 'DICOM', NULL),
+ (18, '00280102', 'High Bit', 'US', '1', 0, 0, 'DICOM', NULL),
+ (19, '00280103', 'Pixel Representation', 'US', '1', 0, 0, 'DICOM', NULL),
+ (20, '7FE00010', 'Pixel Data', 'OB', '1', 0, 0, 'DICOM', NULL);
 INSERT INTO orddcm_dict_attrs_usr SELECT sa_id, sa_id, NULL FROM orddcm_std_attrs_usr;
 INSERT INTO orddcm_mapping_docs_usr VALUES (2, 'DICOM_OBJECT', 'http://xmlns.oracle.com/ord/dicom/metadata_1_0', 'MAPPED', 'UNMAPPED', '<xsl:stylesheet version="1.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform" xmlns:d="http://xmlns.vendor.example/ord/dicom/metadata_1_0"><xsl:template match="/"><PATIENT><NAME><xsl:value-of select="//d:PERSON_NAME[@tag=''00100010'']/d:VALUE"/></NAME><ID><xsl:value-of select="//d:LONG_STRING[@tag=''00100020'']"/></ID></PATIENT></xsl:template></xsl:stylesheet>');
 INSERT INTO orddcm_mapped_paths_usr VALUES

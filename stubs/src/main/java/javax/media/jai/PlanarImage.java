@@ -68,8 +68,11 @@ public abstract class PlanarImage implements RenderedImage
     return copyData(out);
   }
 
+  /** Into out, or (null) into a new raster of the whole image. */
   public WritableRaster copyData(WritableRaster out)
   {
+    if (out == null)
+      out = Raster.createWritableRaster(sampleModel.createCompatibleSampleModel(width, height), new java.awt.Point(minX, minY));
     Rectangle want = out.getBounds();
     for (int ty = getMinTileY(); ty < getMinTileY() + getNumYTiles(); ty++)
       for (int tx = getMinTileX(); tx < getMinTileX() + getNumXTiles(); tx++)

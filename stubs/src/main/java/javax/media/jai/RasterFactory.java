@@ -1,14 +1,17 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for JAI (outside code, not served): RasterFactory, as java.awt.image.Raster makes rasters. */
 package javax.media.jai;
 
 import java.awt.Point;
 import java.awt.image.DataBuffer;
+import java.awt.image.Raster;
+import java.awt.image.SampleModel;
 import java.awt.image.WritableRaster;
 
 public class RasterFactory
 {
-  public static WritableRaster createWritableRaster(Object p0, DataBuffer p1, Point p2)
+  /** A raster of the sample model over the data buffer, its top left corner at location. */
+  public static WritableRaster createWritableRaster(Object sampleModel, DataBuffer buffer, Point location)
   {
-    return null;
+    return Raster.createWritableRaster((SampleModel) sampleModel, buffer, location);
   }
 }

@@ -6,6 +6,7 @@ import com.sun.media.jai.codec.SeekableStream;
 import java.awt.color.ColorSpace;
 import java.awt.image.BufferedImage;
 import java.awt.image.RenderedImage;
+import javax.media.jai.PlanarImage;
 import java.io.IOException;
 import java.util.Hashtable;
 
@@ -42,10 +43,15 @@ public class ImgUtils
   }
 
   /**
-   * The image with one more property (the pixels are shared).
+   * The image with one more property (the pixels are shared); a JAI image keeps it itself.
    */
   public static RenderedImage setProperty(RenderedImage im, String name, Object value)
   {
+    if (im instanceof PlanarImage)
+    {
+      ((PlanarImage) im).setProperty(name, value);
+      return im;
+    }
     BufferedImage b = toBuffered(im);
     Hashtable props = new Hashtable();
     String[] names = b.getPropertyNames();
