@@ -45,6 +45,12 @@ public class BaseStyle implements Cloneable
     return _presentationName;
   }
 
+  /** The presentation name (style lists show it). */
+  public String toString()
+  {
+    return _presentationName;
+  }
+
   public boolean getHasParent()
   {
     return _parent != null;
