@@ -1,7 +1,5 @@
 package oracle.dbtools.sqlformatter;
 
-import java.util.List;
-
 import javax.swing.undo.UndoableEdit;
 
 import oracle.dbtools.formatter.FormatOptions;
@@ -40,13 +38,12 @@ public class SQLFormatCommand extends Command {
 			
 			if (node.getClass().getName().endsWith("sqlview.SqlEditorNode")) {			
 				try {
-					// This node is used as a List: element 0 holds the text, and the formatted
-					// result is appended after it rather than replacing it.
-					List list=(List)node;
-					String content=(String) (list.get(0));
+					// The worksheet's text is in its editor, the view of this node.
+					SqlEditor editor = (SqlEditor) activeView;
+					String content = editor.getText();
 					if (content==null|| content.trim().equals("")) return 1;
 					ConfigData cd = (ConfigData) Ide.getSettings().getData(ConfigData.KEY);
-					list.add(formatScript(content));
+					editor.setText(formatScript(content));
 					return 0;
 				} catch (Exception e) {
 					e.printStackTrace();

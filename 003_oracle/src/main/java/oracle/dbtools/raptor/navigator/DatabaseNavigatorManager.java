@@ -72,6 +72,8 @@ public class DatabaseNavigatorManager extends BaseNavigatorManager {
 
 	// Our constructor is private; use getInstance()
 	private DatabaseNavigatorManager() {
+		// the manifest's add-in manager makes the instance: getInstance() answers it
+		s_instance = this;
 		NodeListener l = new NodeStateListener();
 
 		// Registered only for DatabaseConnection nodes, so overlays change only when a connection

@@ -1,12 +1,36 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's connection node (its host): a named connection of the Connections stand-in. */
 package oracle.dbtools.raptor.navigator;
 
-import oracle.ide.model.Node;
+import java.io.IOException;
+import java.sql.Connection;
 
-public class DatabaseConnection extends Node
+import oracle.dbtools.raptor.utils.Connections;
+
+public class DatabaseConnection extends AbstractConnectionNode
 {
+  private final String _name;
+
+  public DatabaseConnection(String name)
+  {
+    _name = name;
+  }
+
   public String getConnectionName()
   {
-    return null;
+    return _name;
+  }
+
+  public String getShortLabel()
+  {
+    return _name;
+  }
+
+  protected Connection openConnection() throws IOException
+  {
+    return Connections.getInstance().getConnection(_name);
+  }
+
+  protected void closeConnection()
+  {
   }
 }

@@ -1,12 +1,22 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's connections folder (its host): one DatabaseConnection per connection of the Connections stand-in (raptor.connection.* settings). */
 package oracle.dbtools.raptor.navigator;
 
+import oracle.dbtools.raptor.utils.Connections;
+import oracle.ide.model.DefaultFolder;
 import oracle.ide.model.Folder;
 
 public class Databases
 {
-  public static Folder getInstance()
+  private static DefaultFolder s_instance;
+
+  public static synchronized Folder getInstance()
   {
-    return null;
+    if (s_instance == null)
+    {
+      s_instance = new DefaultFolder();
+      for (String name : Connections.getInstance().getConnNames())
+        s_instance.add(new DatabaseConnection(name));
+    }
+    return s_instance;
   }
 }
