@@ -13,19 +13,23 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 
+import oracle.dbtools.raptor.navigator.DatabaseNavigatorManager;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.docking.DockStation;
+import oracle.ide.explorer.TNode;
 import oracle.ide.layout.ViewId;
 import oracle.ideimpl.Main;
+import oracle.ideri.navigator.DefaultNavigatorWindow;
 
 import org.junit.Test;
 
 /**
  * The IDE window, started on the build's install folder, starts the SQL tools' add-ins: the
  * worksheet, formatter, object viewer, search, highlighting and reports add-ins initialize, and the View menu
- * holds their Find DB Object and Reports items; Find DB Object shows the search side bar, and the
+ * holds their Find DB Object, Connections and Reports items; Find DB Object shows the search side bar,
+ * Connections the connections navigator listing the raptor.connection.* connections, and the
  * object viewer loads its viewer XML without error.
  */
 public class SqlToolsWindowTest {
@@ -39,13 +43,18 @@ public class SqlToolsWindowTest {
           for (int i = 0; view != null && i < view.getItemCount(); i++)
             if (view.getItem(i) != null) {
               System.out.println("view item " + view.getItem(i).getText());
-              if ("Find DB Object".equals(view.getItem(i).getText()))
+              if ("Find DB Object".equals(view.getItem(i).getText()) || "Connections".equals(view.getItem(i).getText()))
                 view.getItem(i).doClick();
             }
         });
         Thread.sleep(1000);
         SwingUtilities.invokeAndWait(() -> System.out.println("side bar showing " + DockStation.getDockStation().findDockable(
             new ViewId("oracle-dbtools-raptor-nav-search-TYPE.oracle-dbtools-raptor-nav-sidebar-drawers-Window")).getHostedComponent().isShowing()));
+        SwingUtilities.invokeAndWait(() -> {
+          TNode root = ((DefaultNavigatorWindow) DatabaseNavigatorManager.getInstance().getNavigatorWindow()).getTreeExplorer().getRoot();
+          for (int i = 0; i < root.getChildCount(); i++)
+            System.out.println("connection " + ((TNode) root.getChildAt(i)).getData().getShortLabel());
+        });
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -63,7 +72,7 @@ public class SqlToolsWindowTest {
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
         "-cp", System.getProperty("java.class.path"),
         "-Doracle.home=" + home, "-Dide.user.dir=" + user,
-        "-Dide.runner.class=" + ViewMenuRunner.class.getName(),
+        "-Dide.runner.class=" + ViewMenuRunner.class.getName(), "-Draptor.connection.hr=jdbc:oracle:thin:@localhost:1521:sqltoolswin",
         Main.class.getName())).redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertTrue(p.waitFor(90, TimeUnit.SECONDS));
@@ -75,6 +84,7 @@ public class SqlToolsWindowTest {
     assertTrue(out, out.contains("view item Find DB Object"));
     assertTrue(out, out.contains("view item Reports"));
     assertTrue(out, out.contains("side bar showing true"));
+    assertTrue(out, out.contains("connection hr"));
     assertFalse(out, out.contains("Could not load:"));
   }
 }
