@@ -1,16 +1,28 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's navigator filter base (its host): a child filter whose children are those its subclass loads (loadChildrenImpl, on the asking thread); type folders are the host's (none). */
 package oracle.dbtools.raptor.navigator;
 
 import java.io.IOException;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
+
+import oracle.ide.explorer.ChildFilter;
 import oracle.ide.model.Element;
 
-public class TypeContainerFilter
+public class TypeContainerFilter extends ChildFilter
 {
-  public TypeContainerFilterOwner getOwner()
+  public Iterator getChildren()
   {
-    return null;
+    try
+    {
+      List<Element> children = loadChildrenImpl();
+      return children != null ? children.iterator() : null;
+    }
+    catch (IOException e)
+    {
+      e.printStackTrace();
+      return null;
+    }
   }
 
   public Object getURLProtocol()
