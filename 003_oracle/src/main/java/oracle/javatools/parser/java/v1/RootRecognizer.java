@@ -1,0 +1,249 @@
+package oracle.javatools.parser.java.v1;
+
+/**
+ * Recognizes a Java file down to its imports, or down to the members of its
+ * types; code blocks and initializer expressions are left unparsed.
+ */
+public class RootRecognizer extends JavaSyntaxRecognizer
+{
+  private final boolean importsOnly;
+
+  /** @param importsOnly stop after the import declarations. */
+  public RootRecognizer(boolean importsOnly)
+  {
+    this.importsOnly = importsOnly;
+  }
+
+  protected void parseRoot()
+  {
+    start(25);
+    setContext("JPARSER_CONTEXT_FILE");
+    if (curToken == 125) {
+      start(40);
+      skipToken();
+      parseQualifiedName();
+      nextToken(75);
+      finishInherit();
+    }
+    while (curToken == 118) {
+      start(50);
+      skipToken();
+      parseQualifiedImportName();
+      nextToken(75);
+      finishInherit();
+    }
+    if (!importsOnly) {
+      while (curToken != 0) {
+        if (!optionalToken(75)) {
+          parseTypeDeclaration();
+        }
+      }
+    }
+    finishInherit();
+  }
+
+  protected void parseTypeDeclaration() {
+    start(60);
+    grabJavadocComment();
+    parseModifiers();
+    if (curToken == 103 || curToken == 121) {
+      parseClass();
+    } else {
+      errorUnexpected();
+    }
+    finishInherit();
+  }
+
+  /** Adds the modifiers before a declaration as one element, their flags as its value. */
+  protected void parseModifiers() {
+    int flags = 0;
+    if (translateModifier(curToken) == 0) return;
+    startQuiet(170);
+    while (true) {
+      flags |= translateModifier(curToken);
+      if (translateModifier(peekToken()) == 0) {
+        setDataValue(flags);
+        finishToken();
+        return;
+      }
+      skipToken();
+    }
+  }
+
+  /** class or interface: name, extends, implements and body. */
+  protected void parseClass() {
+    boolean isInterface = curToken == 121;
+    start(isInterface ? 400 : 200);
+    setContext(isInterface ? "JPARSER_CONTEXT_INTERFACE" : "JPARSER_CONTEXT_CLASS");
+    skipToken();
+    parseSimpleName();
+    if (optionalToken(110)) {
+      if (isInterface) {
+        parseNameList();
+      } else {
+        parseQualifiedName();
+      }
+    }
+    if (curToken == 117) {
+      if (isInterface) {
+        reportSyntaxError(SYNTAXERR_INTERFACE_CANT_IMPLEMENT);
+      }
+      skipToken();
+      parseNameList();
+    }
+    start(65);
+    nextToken(49);
+    while (curToken != 70 && curToken != 0) {
+      if (!optionalToken(75)) {
+        parseMember();
+      }
+    }
+    finishToken(70);
+    finishInherit();
+  }
+
+  /** A comma separated list of type names (implements, interface extends). */
+  private void parseNameList() {
+    start(212);
+    parseQualifiedName();
+    while (optionalToken(39)) {
+      parseQualifiedName();
+    }
+    finishInherit();
+  }
+
+  protected void parseMember() {
+    if (curToken == 49 || (curToken == 131 && peekToken() == 49)) {
+      start(260);
+      parseModifiers();
+      parseBlock();
+      finishInherit();
+      return;
+    }
+    start(280);
+    grabJavadocComment();
+    parseModifiers();
+    if (curToken == 103 || curToken == 121) {
+      parseClass();
+    } else if (curToken == 4 && peekToken() == 55) {
+      start(370);
+      parseSimpleName();
+      parseMethodRest();
+    } else {
+      parseType();
+      if (curToken == 4 && peekToken() == 55) {
+        start(340);
+        parseSimpleName();
+        parseMethodRest();
+      } else {
+        start(300);
+        do {
+          parseVariableDeclarator();
+        } while (optionalToken(39));
+        nextToken(75);
+        finishInherit();
+      }
+    }
+    finishInherit();
+  }
+
+  /** Parameters, brackets, throws and body (or ;) of a method or constructor. */
+  private void parseMethodRest() {
+    setContext("JPARSER_CONTEXT_METHOD");
+    start(351);
+    nextToken(55);
+    if (curToken != 72) {
+      do {
+        start(359);
+        parseModifiers();
+        parseType();
+        start(311);
+        parseSimpleName();
+        parseOptionalBrackets();
+        finishInherit();
+        finishInherit();
+      } while (optionalToken(39));
+    }
+    finishToken(72);
+    parseOptionalBrackets();
+    if (optionalToken(138)) {
+      parseNameListThrows();
+    }
+    if (curToken == 49) {
+      parseBlock();
+    } else {
+      nextToken(75);
+    }
+    finishInherit();
+  }
+
+  private void parseNameListThrows() {
+    start(352);
+    parseQualifiedName();
+    while (optionalToken(39)) {
+      parseQualifiedName();
+    }
+    finishInherit();
+  }
+
+  /** name [brackets] [= initializer] */
+  protected void parseVariableDeclarator() {
+    start(311);
+    parseSimpleName();
+    parseOptionalBrackets();
+    if (optionalToken(33)) {
+      start(320);
+      parseExpression();
+      finishInherit();
+    }
+    finishInherit();
+  }
+
+  /** An expression up to the comma, semicolon or closing token that ends it, unparsed. */
+  protected void parseExpression() {
+    int depth = 0;
+    if (endsExpression(curToken)) {
+      reportSyntaxError(SYNTAXERR_EMPTY_EXPRESSION);
+      return;
+    }
+    startQuiet(609);
+    while (true) {
+      if (curToken == 49 || curToken == 50 || curToken == 55) {
+        depth++;
+      } else if (curToken == 70 || curToken == 71 || curToken == 72) {
+        depth--;
+      }
+      if (curToken == 0) {
+        finish();
+        return;
+      }
+      int next = peekToken();
+      if (depth <= 0 && (endsExpression(next) || next == 0)) {
+        finishToken();
+        return;
+      }
+      skipToken();
+    }
+  }
+
+  private static boolean endsExpression(int token) {
+    return token == 39 || token == 75 || token == 70 || token == 71 || token == 72;
+  }
+
+  /** A block left unparsed: its braces are matched and its content skipped. */
+  protected void parseBlock() {
+    startQuiet(509);
+    int depth = 0;
+    while (curToken != 0) {
+      if (curToken == 49) {
+        depth++;
+      } else if (curToken == 70 && --depth == 0) {
+        finishToken();
+        return;
+      }
+      skipToken();
+    }
+    errorEof();
+    finish();
+  }
+}

@@ -1,0 +1,131 @@
+package oracle.javatools.parser.java.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
+import oracle.javatools.parser.SyntaxListener;
+import oracle.javatools.parser.SyntaxToken;
+import oracle.javatools.parser.java.v1.symbol.ClassSymbol;
+import oracle.javatools.parser.java.v1.symbol.ErrorSymbol;
+import oracle.javatools.parser.java.v1.symbol.FieldSymbol;
+import oracle.javatools.parser.java.v1.symbol.InnerClassSymbol;
+import oracle.javatools.parser.java.v1.symbol.MemberSymbol;
+import oracle.javatools.parser.java.v1.symbol.MethodSymbol;
+import oracle.javatools.parser.java.v1.symbol.RootSymbol;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+public class JavaParserTest
+{
+  private static final String SHOP =
+    "package demo.shop;\nimport java.util.List;\nimport java.io.*;\n" +
+    "/** A shop. */\npublic class Shop extends Base implements Runnable {\n" +
+    "  private static final int MAX = 10, MIN[] = {1, 2};\n" +
+    "  static { load(); }\n" +
+    "  public Shop(String name) { this.name = name; }\n" +
+    "  public int count(List items, final int limit) throws IOException {\n" +
+    "    int n = 0;\n    for (Object o : items) { if (n < limit) n++; }\n    { n += MAX; }\n    return n;\n  }\n" +
+    "  interface Listener { void changed(Shop s); }\n}\n";
+
+  private static ReadTextBuffer buffer(String text)
+  {
+    return TextBufferFactory.createReadTextBuffer(text);
+  }
+
+  private static String members(ClassSymbol c)
+  {
+    StringBuilder b = new StringBuilder();
+    for (MemberSymbol m : c.getMembers())
+    {
+      b.append(m.whatAmI()).append('/').append(m.getModifiers());
+      if (m instanceof MethodSymbol)
+      {
+        MethodSymbol method = (MethodSymbol) m;
+        b.append(' ').append(method.getName()).append(" params ").append(method.getParameters().length)
+         .append(" throws ").append(method.getThrows().length);
+        if (method.getBlock() != null)
+          b.append(" block ").append(method.getBlock().getCodeElements().length);
+      }
+      else if (m instanceof FieldSymbol)
+      {
+        for (Object v : ((FieldSymbol) m).getVariables())
+          b.append(' ').append(((oracle.javatools.parser.java.v1.symbol.VariableSymbol) v).getName());
+      }
+      else if (m instanceof InnerClassSymbol)
+        b.append(' ').append(((InnerClassSymbol) m).getClassDefinition().getName());
+      b.append("; ");
+    }
+    return b.toString();
+  }
+
+  @Test
+  public void javaFileParsesIntoASymbolTree()
+  {
+    RootSymbol root = JavaParser.parse(buffer(SHOP));
+    assertEquals("demo.shop", root.getPackage().getName().getValue());
+    assertEquals("java.util.List", root.getImports()[0].getName().getValue());
+    assertEquals("java.io.*", root.getImports()[1].getName().getValue());
+    ClassSymbol shop = root.getClasses()[0];
+    assertEquals("Shop", shop.getName().getValue());
+    assertEquals(1, shop.getModifiers());
+    assertEquals("/** A shop. */", shop.getComment().getValue());
+    // full depth: method bodies split into their statements (declaration, for, block, return)
+    assertEquals("300/26 MAX MIN; 260/8; 370/1 Shop params 1 throws 0 block 1; " +
+                 "340/1 count params 2 throws 1 block 4; 289/0 Listener; ", members(shop));
+  }
+
+  @Test
+  public void memberDepthLeavesBlocksUnparsedAndImportDepthStopsAfterImports()
+  {
+    JavaParser.ParsingOptions options = new JavaParser.ParsingOptions();
+    options.parseDepth = JavaParser.DEPTH_MEMBERS;
+    RootSymbol root = (RootSymbol) JavaParser.parse(buffer(SHOP), options);
+    assertEquals("300/26 MAX MIN; 260/8; 370/1 Shop params 1 throws 0; " +
+                 "340/1 count params 2 throws 1; 289/0 Listener; ",
+                 members(root.getClasses()[0]).replaceAll(" block \\d+", ""));
+    options.parseDepth = JavaParser.DEPTH_IMPORTS;
+    root = (RootSymbol) JavaParser.parse(buffer(SHOP), options);
+    assertEquals(2, root.getImports().length);
+    assertEquals(0, root.getClasses().length);
+  }
+
+  @Test
+  public void syntaxErrorsChokeOrAreReported()
+  {
+    String bad = "package demo;\npublic class Bad {\n  int x = ;\n  void m( { }\n}\n";
+    assertNull(JavaParser.parse(buffer(bad)));
+    JavaParser.ParsingOptions options = new JavaParser.ParsingOptions();
+    options.reportErrors = JavaParser.ERRORS_REPORT;
+    RootSymbol root = (RootSymbol) JavaParser.parse(buffer(bad), options);
+    List<String> errors = new ArrayList<String>();
+    for (ErrorSymbol e : root.getErrors())
+      errors.add(e.getErrorMessage());
+    assertEquals("[Class declaration: Expression expected, Method declaration: Identifier expected]",
+                 errors.toString());
+    assertEquals("Bad", root.getClasses()[0].getName().getValue());
+  }
+
+  @Test
+  public void recognizerReportsEachElementWhenItStartsAndEnds()
+  {
+    JavaSyntaxRecognizer recognizer = JavaSyntaxRecognizer.newRecognizer(
+      JavaSyntaxRecognizer.INPUT_ROOT, JavaParser.DEPTH_IMPORTS);
+    recognizer.initialize(buffer("package a.b;\nimport c.*;\n"), 0);
+    final List<String> seen = new ArrayList<String>();
+    recognizer.setListener(new SyntaxListener()
+    {
+      public void receive(SyntaxToken token, int code)
+      {
+        seen.add(code + ":" + token.getStartOffset() + "-" + token.getEndOffset());
+      }
+    });
+    recognizer.parse();
+    assertEquals("[25:0--1, 40:0--1, 152:8-11, 40:0-11, 50:13--1, 155:20-23, 50:13-23, 25:0-23, 10:0-23]",
+                 seen.toString());
+  }
+}
