@@ -24,7 +24,7 @@ public class JavaParserTest
 {
   private static final String SHOP =
     "package demo.shop;\nimport java.util.List;\nimport java.io.*;\n" +
-    "/** A shop. */\npublic class Shop extends Base implements Runnable {\n" +
+    "/**\n * A shop.\n * @deprecated use Store\n */\npublic class Shop extends Base implements Runnable {\n" +
     "  private static final int MAX = 10, MIN[] = {1, 2};\n" +
     "  static { load(); }\n" +
     "  public Shop(String name) { this.name = name; }\n" +
@@ -73,7 +73,7 @@ public class JavaParserTest
     ClassSymbol shop = root.getClasses()[0];
     assertEquals("Shop", shop.getName().getValue());
     assertEquals(1, shop.getModifiers());
-    assertEquals("/** A shop. */", shop.getComment().getValue());
+    assertEquals(true, shop.getComment().isDeprecated());
     // full depth: method bodies split into their statements (declaration, for, block, return)
     assertEquals("300/26 MAX MIN; 260/8; 370/1 Shop params 1 throws 0 block 1; " +
                  "340/1 count params 2 throws 1 block 4; 289/0 Listener; ", members(shop));
@@ -91,6 +91,8 @@ public class JavaParserTest
     options.parseDepth = JavaParser.DEPTH_IMPORTS;
     root = (RootSymbol) JavaParser.parse(buffer(SHOP), options);
     assertEquals(2, root.getImports().length);
+    assertEquals("[java, util, Map, Entry]",
+                 java.util.Arrays.toString(JavaUtilities.breakUpQualifiedName("java.util . Map.Entry")));
     assertEquals(0, root.getClasses().length);
   }
 
