@@ -58,7 +58,7 @@ public interface WBIntelligenceSchema extends WBApplication
     return null;
   }
 
-  default Object createDrillToDetail(String p0)
+  default WBLOVItemClass createDrillToDetail(String p0)
   {
     return null;
   }

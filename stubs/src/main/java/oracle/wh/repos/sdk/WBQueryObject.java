@@ -78,7 +78,7 @@ public interface WBQueryObject extends WBElement, WBDerivedFCO
     return null;
   }
 
-  default Object createWBQueryCondition(String p0)
+  default WBQueryCondition createWBQueryCondition(String p0)
   {
     return null;
   }

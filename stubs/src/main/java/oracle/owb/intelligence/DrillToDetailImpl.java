@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.owb.intelligence;
-
-public class DrillToDetailImpl extends DrillToDetail
-{
-  public DrillToDetailImpl(Object p0)
-  {
-  }
-}
