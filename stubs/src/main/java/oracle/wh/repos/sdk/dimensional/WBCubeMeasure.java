@@ -25,4 +25,9 @@ public interface WBCubeMeasure extends WBElement
   {
     return null;
   }
+
+  default WBCube getCube()
+  {
+    return null;
+  }
 }
