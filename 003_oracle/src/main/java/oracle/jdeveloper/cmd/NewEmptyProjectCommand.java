@@ -36,7 +36,10 @@ public class NewEmptyProjectCommand extends Command
       url = URLFactory.newURL(URLFactory.newDirURL(dir, name), name + ".jpr");
     }
     while (URLFileSystem.exists(url));
-    createProjectInWorkspace(url, workspace);
+    Project project = createProjectInWorkspace(url, workspace);
+    // The new project is open and unsaved, so Save All writes its .jpr.
+    project.open();
+    project.markDirty(true);
     return OK;
   }
 
