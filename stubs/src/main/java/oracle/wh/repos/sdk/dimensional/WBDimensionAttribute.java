@@ -1,9 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.dimensional;
 
-public class WBDimensionAttribute
+import oracle.wh.repos.sdk.WBElement;
+
+public interface WBDimensionAttribute extends WBElement
 {
-  public WBDimensionAttributePhysicalName getPhysicalName()
+  default String getOLAPDimensionAttributeType()
   {
     return null;
   }

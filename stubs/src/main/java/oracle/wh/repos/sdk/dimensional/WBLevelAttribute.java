@@ -36,7 +36,7 @@ public interface WBLevelAttribute extends WBElement, WBDerivationSourceSCO
     return false;
   }
 
-  default WBLevelAttributeDimensionAttribute getDimensionAttribute()
+  default WBDimensionAttribute getDimensionAttribute()
   {
     return null;
   }
@@ -130,7 +130,7 @@ public interface WBLevelAttribute extends WBElement, WBDerivationSourceSCO
     return null;
   }
 
-  default void setDimensionAttribute(Object p0)
+  default void setDimensionAttribute(WBDimensionAttribute p0)
   {
   }
 }
