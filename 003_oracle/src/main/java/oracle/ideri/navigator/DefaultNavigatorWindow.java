@@ -14,6 +14,7 @@ import javax.swing.JPanel;
 import javax.swing.JTree;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.editor.EditorManager;
@@ -29,6 +30,8 @@ import oracle.ide.navigator.Extension;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.util.PropertyAccess;
+import oracle.ide.view.ViewSelectionEvent;
+import oracle.ide.view.ViewSelectionListener;
 
 /**
  * A navigator: a dockable window that shows the tree of its context's element in a tree
@@ -141,6 +144,19 @@ public class DefaultNavigatorWindow extends NavigatorWindow
       _explorer.setOwner(this);
       _explorer.setContext(_context);
       applyRootVisible();
+      // The selected node's project and workspace become the IDE's active ones.
+      _explorer.addViewSelectionListener(new ViewSelectionListener()
+      {
+        public void viewSelectionChanged(ViewSelectionEvent e)
+        {
+          Context context = getContext(null);
+          if (context.getProject() != null)
+          {
+            Ide.setActiveWorkspace(context.getWorkspace());
+            Ide.setActiveProject(context.getProject());
+          }
+        }
+      });
     }
     return _explorer;
   }
