@@ -21,7 +21,7 @@ public class BasicEditorPaneTest
   public void typedTextGoesToTheDocumentAndIsUndone() throws Exception
   {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-    final String[] seen = new String[3];
+    final String[] seen = new String[4];
     SwingUtilities.invokeAndWait(new Runnable()
     {
       public void run()
@@ -44,6 +44,8 @@ public class BasicEditorPaneTest
           seen[1] = String.valueOf(pane.modelToView(9).y == pane.modelToView(0).y);
           undo.undo();
           seen[2] = doc.getText(0, doc.getLength());
+          // the kit's caret, whose popup trigger shows the pane's context menu
+          seen[3] = String.valueOf(pane.getCaret() instanceof BasicCaret);
         }
         catch (Exception e)
         {
@@ -58,6 +60,7 @@ public class BasicEditorPaneTest
     assertEquals("class A { int a; }\n", seen[0]);
     assertEquals("true", seen[1]);
     assertEquals("class A {}\n", seen[2]);
+    assertEquals("true", seen[3]);
   }
 
   @Test(timeout = 20000)
