@@ -21,6 +21,7 @@ import oracle.ord.dicom.adapter.DicomAnonymousAdapter;
 import oracle.ord.dicom.adapter.DicomGetMetaAdapter;
 import oracle.ord.dicom.adapter.DicomProcessCopyAdapter;
 import oracle.ord.dicom.adapter.DicomWriteMetaAdapter;
+import oracle.ord.dicom.adapter.DicomXSLTAdapter;
 import oracle.ord.dicom.repos.DicomRepos;
 import oracle.sql.BLOB;
 import oracle.sql.OPAQUE;
@@ -119,6 +120,17 @@ public class DicomDataModelTest
     assertTrue(xml, xml.contains("name=\"Patient's Name\""));
     assertTrue(xml, xml.contains("<FAMILY>Doe</FAMILY><GIVEN>John</GIVEN>"));
     assertTrue(xml, xml.contains("tag=\"00100020\">PAT001<"));
+  }
+
+  @Test
+  public void transformsByTheMappingStylesheet() throws Exception
+  {
+    OPAQUE[] out = { null };
+    String[] err = { null };
+    int rc = DicomXSLTAdapter.transform(XMLType.createXML(s_conn, metadata(s_src)), "ordcmmp.xml", null, out, err);
+    assertEquals(err[0], 0, rc);
+    String xml = ((XMLType) out[0]).getStringVal();
+    assertTrue(xml, xml.contains("<NAME>Doe^John</NAME><ID>PAT001</ID>"));
   }
 
   @Test
