@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the search engine's password decoder (its scheme is not in the tree): it decodes nothing, so callers keep the value as given. */
 package oracle.ultrasearch.config;
 
 public class OIDConfig
@@ -7,7 +7,7 @@ public class OIDConfig
   {
     public static String d(String p0)
     {
-      return null;
+      throw new UnsupportedOperationException("the password decoder is not available");
     }
   }
 }
