@@ -4,7 +4,8 @@ import javax.swing.Action;
 import javax.swing.JToggleButton;
 
 /**
- * A toolbar button that stays pressed while its action is on; it shows only the icon.
+ * A toolbar button that stays pressed while its action is on ("State" of a ToggleAction);
+ * it shows only the icon.
  */
 public class ToggleToolButton extends JToggleButton
 {
@@ -15,5 +16,29 @@ public class ToggleToolButton extends JToggleButton
     setFocusable(false);
     setFocusPainted(false);
     setAction(action);
+    // As ToolButton: an action without an icon gets the warning icon, so the button shows.
+    if (getIcon() == null)
+      setIcon(oracle.javatools.icons.OracleIcons.getIcon("warning.png"));
+  }
+
+  protected void configurePropertiesFromAction(Action a)
+  {
+    super.configurePropertiesFromAction(a);
+    if (a instanceof ToggleAction)
+      setSelected(((ToggleAction) a).getState());
+  }
+
+  protected void actionPropertyChanged(Action a, String name)
+  {
+    super.actionPropertyChanged(a, name);
+    if ("State".equals(name) && a instanceof ToggleAction)
+      setSelected(((ToggleAction) a).getState());
+  }
+
+  protected void fireActionPerformed(java.awt.event.ActionEvent e)
+  {
+    if (getAction() instanceof ToggleAction)
+      ((ToggleAction) getAction()).setState(isSelected());
+    super.fireActionPerformed(e);
   }
 }
