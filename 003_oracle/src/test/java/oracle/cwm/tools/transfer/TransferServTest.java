@@ -51,13 +51,16 @@ public class TransferServTest {
     try {
       Registry registry = LocateRegistry.getRegistry("127.0.0.1", port);
       TransferServInterface serv = null;
-      for (int i = 0; i < 100 && serv == null; i++) {
+      // the server's start may be slow on a loaded machine: wait while it runs, at most 60 s
+      long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
+      while (serv == null && server.isAlive() && System.nanoTime() < deadline) {
         try {
           serv = (TransferServInterface) registry.lookup("rmi://127.0.0.1:" + port + "/TransferServ77");
         } catch (Exception notYet) {
           Thread.sleep(200);
         }
       }
+      assertTrue("server not bound: " + new String(Files.readAllBytes(new File(dir, "server.out").toPath())), serv != null);
       Vector tools = serv.getToolList();
       assertEquals(2, tools.size());
       assertEquals(TableRecord.SOURCE_TOOL, ((TableRecord) tools.get(0)).getId());
