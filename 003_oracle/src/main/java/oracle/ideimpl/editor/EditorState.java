@@ -4,6 +4,7 @@ import javax.swing.JComponent;
 import oracle.ide.Context;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
+import oracle.ide.editor.EditorInfo;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
 import oracle.ide.util.StructuredPropertyAccess;
 
@@ -11,7 +12,7 @@ import oracle.ide.util.StructuredPropertyAccess;
  * One editor addin's tab in a split pane state: the editor once made, its scroll positions and
  * focused component while hidden, and the state info loaded for it.
  */
-public class EditorState
+public class EditorState extends EditorInfo
 {
   private final SplitPaneState _parentSplitPaneState;
   private final EditorAddin _editorAddin;
@@ -25,6 +26,11 @@ public class EditorState
   {
     _parentSplitPaneState = (SplitPaneState)splitPaneState;
     _editorAddin = editorAddin;
+  }
+
+  public Editor _getEditor()
+  {
+    return getEditor();
   }
 
   public Editor getEditor()
