@@ -69,6 +69,8 @@ class Drawer {
     // Built once, on first use; viewGUI throws IllegalStateException when the view has no GUI.
     if (drawerUI == null) {
       drawerUI = new DrawerUI(tabName(), viewGUI());
+      // The title follows the view's tab name (the project drawer's shows the selected application).
+      view.addTitleChangeListener(e -> drawerUI.title(tabName()));
     }
     
     return drawerUI;

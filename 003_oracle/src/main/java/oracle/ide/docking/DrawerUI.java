@@ -240,6 +240,8 @@ final class DrawerUI extends JPanel {
 
     void ratio(double ratio) { this.ratio = ratio; }
 
+    void title(String text) { title.setText(text); }
+
     int titlebarHeight() {
         // Preferred height minus the hosted component's preferred height, for example 120 - 96 =
         // 24. When the hosted component is hidden or absent, the full preferred height is used.

@@ -192,6 +192,7 @@ public final class ProjectNavigatorWindow
     {
       _application.setApplication(event.getApplication());
       oracle.ide.model.UpdateMessage.fireStructureChanged(_application);
+      updateTitle(getTitleName());
     }
   }
 
