@@ -28,9 +28,9 @@ public interface WBIntelligenceSchema extends WBApplication
     return null;
   }
 
-  default Object createDrillPath(String p0)
+  default WBDrillPath createDrillPath(String p0)
   {
-    return null;
+    throw new CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 
   default WBContext[] getListOfValuesContexts()
