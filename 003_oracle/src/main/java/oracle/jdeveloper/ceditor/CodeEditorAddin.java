@@ -13,8 +13,8 @@ import oracle.ide.panels.Navigable;
 import oracle.ide.util.MenuSpec;
 import oracle.javatools.editor.EditorProperties;
 import oracle.ide.ceditor.keymap.EditorFactory;
-import oracle.jdeveloper.ceditor.options.CaretOptions;
-import oracle.jdeveloper.ceditor.options.CaretOptionsPanel;
+import oracle.ide.ceditor.options.CaretOptions;
+import oracle.ide.ceditor.options.CaretOptionsPanel;
 import oracle.ide.ceditor.options.CompletionOptionsPanel;
 import oracle.ide.ceditor.options.DisplayOptions;
 import oracle.ide.ceditor.options.DisplayOptionsPanel;
@@ -24,7 +24,7 @@ import oracle.ide.ceditor.options.FontSizeOptions;
 import oracle.ide.ceditor.options.FontSizeOptionsPanel;
 import oracle.ide.ceditor.options.GutterOptionsPanel;
 import oracle.ide.ceditor.options.InsightOptions;
-import oracle.jdeveloper.ceditor.options.InsightOptionsPanel;
+import oracle.ide.ceditor.options.InsightOptionsPanel;
 import oracle.jdeveloper.ceditor.options.OptionsArb;
 import oracle.ide.ceditor.options.PrintingHTMLOptions;
 import oracle.ide.ceditor.options.PrintingHTMLOptionsPanel;
@@ -135,7 +135,7 @@ public class CodeEditorAddin extends EditorAddin
       clas = caretOptionsPanelClass;
       if (clas == null)
       {
-        clas = loadClass("oracle.jdeveloper.ceditor.options.CaretOptionsPanel");
+        clas = loadClass("oracle.ide.ceditor.options.CaretOptionsPanel");
         caretOptionsPanelClass = clas;
       }
       Navigable cNav = new Navigable(name, clas);
@@ -194,7 +194,7 @@ public class CodeEditorAddin extends EditorAddin
       name = OptionsArb.getString(36);
       clas = insightOptionsPanelClass;
       if (clas == null){
-        clas = loadClass("oracle.jdeveloper.ceditor.options.InsightOptionsPanel");
+        clas = loadClass("oracle.ide.ceditor.options.InsightOptionsPanel");
         insightOptionsPanelClass = clas;
       }
       Navigable alp2 = new Navigable(name, clas);
