@@ -800,12 +800,12 @@ public class Project extends DataContainer
   
   /**
    * User properties are saved on every call, and their failure prevents the shared save. The
-   * shared file is written only when its hash is dirty or it is not on disk yet, but the project
-   * is always marked clean afterwards.
+   * shared file is written only when its hash is dirty, but the project is always marked clean
+   * afterwards.
    */
   protected final void saveImpl() throws IOException {
     saveUserProperties();
-    if (_hashDirtyTracker.isDirty() || !URLFileSystem.exists(getURL())) {
+    if (_hashDirtyTracker.isDirty()) {
       super.saveImpl();
       _hashDirtyTracker.clearDirty();
     }
