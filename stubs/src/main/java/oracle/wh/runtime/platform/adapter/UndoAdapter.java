@@ -1,6 +1,7 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the runtime service's undo adapter SPI (a host): the service calls undo to take back a deployment. */
 package oracle.wh.runtime.platform.adapter;
 
 public interface UndoAdapter
 {
+  void undo(DeploymentContext context) throws InfrastructureException;
 }
