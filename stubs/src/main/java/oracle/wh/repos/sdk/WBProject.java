@@ -1,6 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
+import oracle.wh.repos.sdk.mapping.WBPublicSubMap;
+
 import oracle.wh.repos.sdk.businessRule.WBBusinessRuleApplication;
 import oracle.wh.repos.sdk.dataProfile.WBProfile;
 import oracle.wh.repos.sdk.generic.WBGenericModule;
@@ -192,15 +194,9 @@ public interface WBProject extends WBElement
     return null;
   }
 
-  default WBContext[] getPublicSubMapContexts()
-  {
-    return null;
-  }
+  default WBContext[] getPublicSubMapContexts() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
-  default Object createPublicSubMap(boolean p0, String p1)
-  {
-    return null;
-  }
+  default WBPublicSubMap createPublicSubMap(boolean p0, String p1) { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
   default WBContext[] getSubMapLibraryContexts()
   {

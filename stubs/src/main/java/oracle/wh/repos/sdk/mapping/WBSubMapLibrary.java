@@ -1,20 +1,15 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.mapping;
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBProject;
 
 public interface WBSubMapLibrary
 {
-  default WBContext[] getPublicSubMapContexts()
-  {
-    return null;
-  }
+  default WBContext[] getPublicSubMapContexts() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
-  default Object createPublicSubMap(boolean p0, String p1)
-  {
-    return null;
-  }
+  default WBPublicSubMap createPublicSubMap(boolean p0, String p1) { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
   default WBProject getProject()
   {
