@@ -3,70 +3,49 @@ package oracle.wh.repos.sdk;
 
 public interface WBIntelligenceSchema extends WBApplication
 {
-  default WBContext[] getIntelligenceBusinessAreaContexts()
-  {
-    return null;
-  }
+  default WBContext[] getIntelligenceBusinessAreaContexts() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
   default WBIntelligenceBusinessArea createIntelligenceBusinessArea(String p0)
   {
     return null;
   }
 
-  default WBContext[] getQueryObjectContexts()
-  {
-    return null;
-  }
+  default WBContext[] getQueryObjectContexts() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
   default WBQueryObject createQueryObject(String p0)
   {
     return null;
   }
 
-  default WBContext[] getDrillPathContexts()
-  {
-    return null;
-  }
+  default WBContext[] getDrillPathContexts() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
   default WBDrillPath createDrillPath(String p0)
   {
     throw new CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 
-  default WBContext[] getListOfValuesContexts()
-  {
-    return null;
-  }
+  default WBContext[] getListOfValuesContexts() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
   default WBLOVItemClass createListOfValues(String p0)
   {
     return null;
   }
 
-  default WBContext[] getAlternativeSortOrderContexts()
-  {
-    return null;
-  }
+  default WBContext[] getAlternativeSortOrderContexts() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
   default WBLOVItemClass createAlternativeSortOrder(String p0)
   {
     return null;
   }
 
-  default WBContext[] getDrillToDetailContexts()
-  {
-    return null;
-  }
+  default WBContext[] getDrillToDetailContexts() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
   default WBLOVItemClass createDrillToDetail(String p0)
   {
     return null;
   }
 
-  default WBContext[] getFunctionContexts()
-  {
-    return null;
-  }
+  default WBContext[] getFunctionContexts() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
   default WBFunction createFunction(String p0)
   {

@@ -21,7 +21,7 @@ public interface WBJoinComponent extends WBElement
   {
   }
 
-  default Object getLocalWBQueryItem()
+  default WBQueryItem getLocalWBQueryItem()
   {
     return null;
   }
