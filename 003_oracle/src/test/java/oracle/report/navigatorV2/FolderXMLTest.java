@@ -3,11 +3,20 @@ package oracle.report.navigatorV2;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import oracle.dbtools.raptor.controls.display.DisplayModel;
+import oracle.dbtools.raptor.query.Query;
+import oracle.ide.model.Node;
 import oracle.ide.net.URLFileSystem;
 import oracle.report.net.ReportUrlStreamHandlerFactory;
 
@@ -17,7 +26,8 @@ import org.w3c.dom.Element;
 
 /**
  * The report tree's XML as UserReports.xml holds it: FolderNode.toXML writes nested folders with
- * their name, tooltip and description; a folder copied through its XML (Folder.clone) keeps them.
+ * their name, tooltip and description; a folder copied through its XML (Folder.clone) keeps them;
+ * the user reports saved by the navigator are read back into the tree.
  */
 public class FolderXMLTest {
 
@@ -58,5 +68,34 @@ public class FolderXMLTest {
     assertEquals("Sales", copy.getName());
     assertEquals("sales & more", copy.getDescription());
     assertEquals("by region", copy.getTooltip());
+  }
+
+  @Test
+  public void userReportsSavedAreReadBack() throws Exception {
+    DisplayModel report = new DisplayModel();
+    report.setName("Rich");
+    report.setDescription("over 1000");
+    Query q = new Query();
+    q.setSql("select ename from emp where sal > 1000");
+    List<Query> queries = new ArrayList<Query>();
+    queries.add(q);
+    report.setQueries(queries);
+    FolderNode sales = new FolderNode(new URL("sqldev.reports:/User Defined Reports/Sales"),
+        new Folder("Sales", "sales"));
+    sales.add(new ReportNode(new URL(sales.getURL() + "/Rich"), report));
+    File f = File.createTempFile("UserReports", ".xml");
+    f.deleteOnExit();
+    ReportNavigatorContextMenu.getInstance().exportNodes(new Node[] { sales }, f, null);
+
+    FolderNode user = new FolderNode(new URL("sqldev.reports:/Loaded"), new Folder("Loaded", ""));
+    new ReportXMLUtil().parseXML(user, new InputStreamReader(new FileInputStream(f), "UTF-8"), true);
+    FolderNode folder = (FolderNode) user.getChildren().next();
+    assertEquals("Sales", folder.getShortLabel());
+    Iterator it = folder.getChildren();
+    ReportNode read = (ReportNode) it.next();
+    assertEquals("Rich", read.getReport().getName());
+    assertEquals("over 1000", read.getReport().getDescription());
+    assertEquals("select ename from emp where sal > 1000", read.getReport().getQuery(null).getSql());
+    assertEquals(false, it.hasNext());
   }
 }

@@ -1,8 +1,15 @@
-/* Stand-in for the SQL tool family's report (display) model (its host): it holds the name, description, tooltip, id and queries set on it; it neither reads nor writes report XML nor runs. */
+/* Stand-in for the SQL tool family's report (display) model (its host): it holds the name, description, tooltip, id, connection name and queries set on it, and writes and reads them as a plain <display> element (as the project writes its folders); it does not run. */
 package oracle.dbtools.raptor.controls.display;
 
+import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import oracle.dbtools.raptor.query.Bind;
+import oracle.dbtools.raptor.query.Query;
+import oracle.dbtools.raptor.utils.XMLHelper;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 public class DisplayModel
 {
@@ -22,9 +29,50 @@ public class DisplayModel
     return (T) _name;
   }
 
-  public static DisplayModel getDisplayModel(Node p0)
+  private String _connName;
+
+  /** The model of a <display> (or <report>) element: name, description, tooltip, id and its queries. */
+  public static DisplayModel getDisplayModel(Node node)
   {
-    return null;
+    DisplayModel m = new DisplayModel();
+    m.setName(XMLHelper.getNodeValue(node, "name"));
+    m.setDescription(XMLHelper.getNodeValue(node, "description"));
+    m.setToolTip(XMLHelper.getNodeValue(node, "tooltip"));
+    m.setID(XMLHelper.getAttributeNode(node, "id"));
+    List<Query> queries = new ArrayList<Query>();
+    NodeList children = node.getChildNodes();
+    for (int i = 0; i < children.getLength(); i++)
+      if ("query".equals(children.item(i).getNodeName()))
+      {
+        Node q = children.item(i);
+        Query query = new Query();
+        query.setSql(XMLHelper.getNodeValue(q, "sql"));
+        Object binds = XMLHelper.getChildNode(q, "binds");
+        if (binds != null)
+        {
+          NodeList b = ((Node) binds).getChildNodes();
+          for (int j = 0; j < b.getLength(); j++)
+            if ("bind".equals(b.item(j).getNodeName()))
+              query.addBind(new Bind(XMLHelper.getAttributeNode(b.item(j), "id"), null,
+                                     XMLHelper.getNodeValue(b.item(j), "prompt"),
+                                     XMLHelper.getNodeValue(b.item(j), "value"),
+                                     XMLHelper.getNodeValue(b.item(j), "tooltip")));
+        }
+        queries.add(query);
+      }
+    m.setQueries(queries);
+    return m;
+  }
+
+  /** The first query (the report's SQL), or null. */
+  public Query getQuery(Connection conn)
+  {
+    return _queries instanceof List && !((List) _queries).isEmpty() ? (Query) ((List) _queries).get(0) : null;
+  }
+
+  public String getConnName()
+  {
+    return _connName;
   }
 
   public void populateAttributes(Node p0)
@@ -48,8 +96,9 @@ public class DisplayModel
   {
   }
 
-  public void setConnName(Object p0)
+  public void setConnName(Object name)
   {
+    _connName = (String) name;
   }
 
   public boolean hasChildren()
@@ -62,8 +111,43 @@ public class DisplayModel
     return null;
   }
 
-  public void toXML(StringBuffer p0, int p1)
+  /** Appends the <display> element, indented by <code>layer</code> tabs. */
+  public void toXML(StringBuffer xml, int layer)
   {
+    String tabs = "";
+    for (int i = 0; i < layer; i++)
+      tabs += "\t";
+    xml.append(tabs).append("<display").append(_id != null ? " id=\"" + _id + "\"" : "").append(">\n");
+    xml.append(tabs).append("\t<name><![CDATA[").append(_name).append("]]></name>\n");
+    if (_description != null)
+      xml.append(tabs).append("\t<description><![CDATA[").append(_description).append("]]></description>\n");
+    if (_toolTip != null)
+      xml.append(tabs).append("\t<tooltip><![CDATA[").append(_toolTip).append("]]></tooltip>\n");
+    if (_queries instanceof List)
+      for (Object o : (List) _queries)
+      {
+        Query q = (Query) o;
+        xml.append(tabs).append("\t<query>\n");
+        xml.append(tabs).append("\t\t<sql><![CDATA[").append(q.getSql()).append("]]></sql>\n");
+        if (!q.getBinds().isEmpty())
+        {
+          xml.append(tabs).append("\t\t<binds>\n");
+          for (Bind b : q.getBinds())
+          {
+            xml.append(tabs).append("\t\t\t<bind id=\"").append(b.getName()).append("\">");
+            if (b.getPrompt() != null)
+              xml.append("<prompt><![CDATA[").append(b.getPrompt()).append("]]></prompt>");
+            if (b.getValue() != null)
+              xml.append("<value><![CDATA[").append(b.getValue()).append("]]></value>");
+            if (b.getTooltip() != null)
+              xml.append("<tooltip><![CDATA[").append(b.getTooltip()).append("]]></tooltip>");
+            xml.append("</bind>\n");
+          }
+          xml.append(tabs).append("\t\t</binds>\n");
+        }
+        xml.append(tabs).append("\t</query>\n");
+      }
+    xml.append(tabs).append("</display>\n");
   }
 
   public String getDescription()
@@ -86,9 +170,11 @@ public class DisplayModel
     _toolTip = toolTip;
   }
 
-  public char[] toXML(int p0)
+  public char[] toXML(int layer)
   {
-    return null;
+    StringBuffer xml = new StringBuffer();
+    toXML(xml, layer);
+    return xml.toString().toCharArray();
   }
 
   public String getID()
@@ -129,8 +215,28 @@ public class DisplayModel
     return _queries;
   }
 
+  /** A copy with the same values and copies of its queries. */
   public DisplayModel clone()
   {
-    return null;
+    DisplayModel m = new DisplayModel();
+    m.setName(_name);
+    m.setDescription(_description);
+    m.setToolTip(_toolTip);
+    m.setID(_id);
+    m._connName = _connName;
+    if (_queries instanceof List)
+    {
+      List<Query> queries = new ArrayList<Query>();
+      for (Object o : (List) _queries)
+      {
+        Query q = new Query();
+        q.setSql(((Query) o).getSql());
+        for (Bind b : ((Query) o).getBinds())
+          q.addBind(new Bind(b.getName(), null, b.getPrompt(), b.getValue(), b.getTooltip()));
+        queries.add(q);
+      }
+      m.setQueries(queries);
+    }
+    return m;
   }
 }

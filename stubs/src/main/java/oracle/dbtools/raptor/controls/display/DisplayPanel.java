@@ -1,50 +1,82 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's report viewer panel (its host): a toolbar over the result grid, which shows the rows of the report's first query run on the named connection (its binds' values by position); no charts, child reports or bind prompts. */
 package oracle.dbtools.raptor.controls.display;
 
-import java.awt.Component;
+import java.awt.BorderLayout;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import oracle.dbtools.raptor.controls.ResultSetTable;
+import oracle.dbtools.raptor.query.Query;
+import oracle.dbtools.raptor.utils.Connections;
 import oracle.ide.controls.Toolbar;
 
-public class DisplayPanel extends Component
+public class DisplayPanel extends JPanel
 {
-  public void refresh(boolean p0, boolean p1)
+  private final Toolbar _toolbar = new Toolbar();
+  private final ResultSetTable _grid = new ResultSetTable();
+  private DisplayModel _model;
+  private String _connName;
+
+  public DisplayPanel(Object p0)
   {
+    super(new BorderLayout());
+    JScrollPane scroll = new JScrollPane(_grid);
+    scroll.setRowHeaderView(_grid.getRowHeader());
+    scroll.getRowHeader().setPreferredSize(_grid.getRowHeader().getMaximumSize());
+    add(scroll, BorderLayout.CENTER);
   }
 
+  public DisplayPanel(DisplayModel model, Object p1, boolean p2)
+  {
+    this(p1);
+    setModel(model);
+  }
+
+  public void refresh(boolean p0, boolean p1)
+  {
+    refresh(p0);
+  }
+
+  /** Runs the model's query again. */
   public void refresh(boolean p0)
   {
+    Query q = _model != null ? _model.getQuery(null) : null;
+    if (q == null || q.getSql() == null)
+      return;
+    String conn = _connName != null ? _connName : _model.getConnName();
+    _grid.setQuery(Connections.getInstance().getConnection(conn), null, q.getSql(), q.getBindValues());
   }
 
   public Toolbar getToolbar()
   {
-    return null;
+    return _toolbar;
   }
 
-  public DisplayPanelModel getModel()
+  public DisplayModel getModel()
   {
-    return null;
+    return _model;
   }
 
   public void promptForBindsOnNextRun(boolean p0)
   {
   }
 
-  public void setModel(Object p0)
+  /** Shows the report: runs its query (null clears the grid). */
+  public void setModel(Object model)
   {
+    _model = (DisplayModel) model;
+    if (_model == null)
+      _grid.closeModel();
+    else
+      refresh(true);
   }
 
   public void close()
   {
+    _grid.closeModel();
   }
 
-  public void setConnectionName(String p0)
+  public void setConnectionName(String name)
   {
-  }
-
-  public DisplayPanel(Object p0)
-  {
-  }
-
-  public DisplayPanel(DisplayModel p0, Object p1, boolean p2)
-  {
+    _connName = name;
   }
 }
