@@ -37,9 +37,10 @@ public class NewEmptyProjectCommand extends Command
     }
     while (URLFileSystem.exists(url));
     Project project = createProjectInWorkspace(url, workspace);
-    // The new project is open and unsaved, so Save All writes its .jpr.
+    // The new project is open and its properties unsaved (Project.saveImpl writes the .jpr only
+    // when they are dirty), so Save All writes its .jpr.
     project.open();
-    project.markDirty(true);
+    project.getSharedPropertiesOnly().markDirty(true);
     return OK;
   }
 
