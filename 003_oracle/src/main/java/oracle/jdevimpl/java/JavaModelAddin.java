@@ -4,12 +4,15 @@ import oracle.ide.Addin;
 import oracle.ide.Ide;
 import oracle.ide.IdeEvent;
 import oracle.ide.IdeListener;
+import oracle.ide.model.Recognizer;
+import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.java.JdevJavaModelFactory;
 import oracle.jdevimpl.java.checker.JarChangesChecker;
 
 public final class JavaModelAddin implements Addin {
     
     public void initialize() {
+        Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
         JdevJavaModelFactory.registerSelf();
         
         Ide.addIdeListener(new IdeListener() {
