@@ -73,7 +73,8 @@ public final class Ide
     final Object[] fixed = { 3, "NewEmptyProject", 9, "Open", 11, "Save", 13, "SaveAll", 16, "Print",
                              17, "Cut", 18, "Copy", 19, "Paste", 23, "Find", 24, "Replace",
                              25, "FindNext", 26, "IncrementalFindForward",
-                             27, "IncrementalFindBackward", 29, "GoToLine", 51, "Refresh",
+                             27, "IncrementalFindBackward", 29, "GoToLine", 39, "CloseAll",
+                             42, "NextWindow", 43, "PreviousWindow", 48, "CloseWindow", 51, "Refresh",
                              53, "FindPrevious", 73, "NavigateBack", 74, "NavigateForward",
                              75, "GoToLastEdit" };
     for (int i = 0; i < fixed.length; i += 2)

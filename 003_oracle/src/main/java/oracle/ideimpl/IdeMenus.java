@@ -75,13 +75,18 @@ public final class IdeMenus
 
   /**
    * The File menu, and the core's actions with fixed ids that the editors' controllers
-   * handle: Save (11) and Save All (13).
+   * handle: Save (11), Save All (13), Close (48: the document of the tab) and Close All (39);
+   * File &gt; Close closes the current node, Close All every document.
    */
   public static void loadFileMenu()
   {
-    findOrCreateJMenu(IdeMainWindow.MENU_FILE);
+    JMenu file = findOrCreateJMenu(IdeMainWindow.MENU_FILE);
     IdeAction.get(11, "oracle.ide.cmd.SaveCommand", "Save");
     IdeAction.get(13, "oracle.ide.cmd.SaveAllCommand", "Save All");
+    IdeAction.get(48, null, "Close");
+    Menubar menubar = Ide.getMenubar();
+    menubar.add(createMenuItem(IdeActions.getFileCloseAction(), 20), file);
+    menubar.add(createMenuItem(IdeAction.get(39, null, "Close All"), 21), file);
   }
 
   /**
@@ -138,10 +143,17 @@ public final class IdeMenus
     findOrCreateJMenu(IdeMainWindow.MENU_RUN);
   }
 
+  /**
+   * The Tools menu, the Window menu with Next Window (42) and Previous Window (43), which the
+   * editors (the Ctrl-Tab list of documents) and the dock station handle, and the Help menu.
+   */
   public static void loadToolsMenu()
   {
     findOrCreateJMenu(IdeMainWindow.MENU_TOOLS);
-    findOrCreateJMenu("Window");
+    JMenu window = findOrCreateJMenu("Window");
+    Menubar menubar = Ide.getMenubar();
+    menubar.add(createMenuItem(IdeAction.get(42, null, "Next Window"), 1), window);
+    menubar.add(createMenuItem(IdeAction.get(43, null, "Previous Window"), 2), window);
     findOrCreateJMenu("Help");
   }
 }
