@@ -6,7 +6,6 @@ import java.beans.PropertyChangeListener;
 import javax.swing.Action;
 import oracle.ide.Context;
 import oracle.ide.controls.ToggleAction;
-import oracle.report.addin.ReportEditor;
 
 public class IdeAction extends javax.swing.AbstractAction implements Action
 {
@@ -139,11 +138,6 @@ public class IdeAction extends javax.swing.AbstractAction implements Action
 
   public IdeAction()
   {
-  }
-
-  public oracle.ide.controller.IdeAction newLocalAction(ReportEditor p0)
-  {
-    return null;
   }
 
   public static oracle.ide.IdeAction create(int p0, String p1, Object p2, Object p3, Object p4, Object p5, int p6, Object p7, boolean p8)
