@@ -428,8 +428,10 @@ public abstract class CheckUpdatesRunnable
           return null;
         }
 
-        // Parse the updates...
-        Collection updates = parser.parse( inStream );
+        // Parse the updates (the parser hands them over in their bundles)...
+        Collection updates = new ArrayList();
+        for ( UpdateBundle bundle : parser.parse( inStream ) )
+          updates.addAll( bundle.getUpdates() );
         
         // ...adding them to buckets built off the Update Center's
         // update id.

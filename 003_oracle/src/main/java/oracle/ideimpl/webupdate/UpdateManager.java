@@ -1,13 +1,17 @@
 package oracle.ideimpl.webupdate;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Properties;
+
+import javax.ide.extension.ExtensionRegistry;
 
 /**
  * Keeps what checking for and installing updates share: the directories
@@ -98,6 +102,49 @@ public final class UpdateManager
     {
       out.close();
     }
+  }
+
+  /**
+   * The update centres: those chosen last in the update wizard, else the
+   * extensions' centres (enabled as they say) and the ones the user added
+   * before, read back from update-centers.properties.
+   */
+  public List getUpdateCenters()
+  {
+    if (_updateCenters.isEmpty())
+    {
+      Properties saved = new Properties();
+      if (_directories != null)
+      {
+        File file = new File(_directories.getUserSettingsHome(), "update-centers.properties");
+        if (file.isFile())
+          try (InputStream in = new FileInputStream(file))
+          {
+            saved.load(in);
+          }
+          catch (IOException e)
+          {
+            e.printStackTrace();
+          }
+      }
+      UpdateHook hook = (UpdateHook) ExtensionRegistry.getExtensionRegistry().getHook(UpdateHook.ELEMENT);
+      if (hook != null)
+        for (UpdateCenter center : hook.getUpdateCenters())
+        {
+          center.setEnabled(center.isSelectedByDefault());
+          _updateCenters.add(center);
+          saved.remove(center.getName());
+        }
+      for (String name : saved.stringPropertyNames())
+      {
+        UpdateCenter center = new UpdateCenter();
+        center.setName(name);
+        center.setURL(saved.getProperty(name));
+        center.setEnabled(true);
+        _updateCenters.add(center);
+      }
+    }
+    return _updateCenters;
   }
 
   public synchronized AutomaticCheckForUpdates getAutomaticCheckForUpdates()

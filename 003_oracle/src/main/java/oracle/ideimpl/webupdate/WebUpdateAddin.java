@@ -275,7 +275,7 @@ public final class WebUpdateAddin implements Addin
      */
     public String getUserExtensionsHome()
     {
-      return Ide.getUserHomeDirectory() + "extensions";
+      return new File(Ide.getUserHomeDirectory(), "extensions").getPath();
     }
 
     /**
