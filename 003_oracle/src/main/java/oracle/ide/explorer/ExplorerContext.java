@@ -23,11 +23,11 @@ public final class ExplorerContext
   {
   }
 
-  /** The selected tree nodes of the context; an empty array when it has none. */
+  /** The selected tree nodes of the context; null when it comes from no explorer. */
   public static TNode[] getTNodes(Context context)
   {
     Object nodes = context != null ? context.getProperty(TNODES) : null;
-    return nodes instanceof TNode[] ? (TNode[]) nodes : new TNode[0];
+    return nodes instanceof TNode[] ? (TNode[]) nodes : null;
   }
 
   public static void setTNodes(Context context, TNode[] nodes)
@@ -39,14 +39,14 @@ public final class ExplorerContext
   public static TNode getSingleTNode(Context context)
   {
     TNode[] nodes = getTNodes(context);
-    return nodes.length == 1 ? nodes[0] : null;
+    return nodes != null && nodes.length == 1 ? nodes[0] : null;
   }
 
   /** Whether the selected nodes have different parents. */
   public static boolean hasNonSiblingTNodes(Context context)
   {
     TNode[] nodes = getTNodes(context);
-    for (int i = 1; i < nodes.length; i++)
+    for (int i = 1; nodes != null && i < nodes.length; i++)
     {
       if (nodes[i].getParent() != nodes[0].getParent())
         return true;

@@ -267,7 +267,12 @@ public class DefaultNavigatorWindow extends NavigatorWindow
   public Context getContext(EventObject event)
   {
     Context context = getTreeExplorer().getContext(event);
-    return context != null ? context : Context.newIdeContext(this, event);
+    if (context == null)
+      return Context.newIdeContext(this, event);
+    // the explorer's context names the explorer as its view; menus look for this window
+    context = new Context(context);
+    context.setView(this);
+    return context;
   }
 
   public ContextMenu getContextMenu()

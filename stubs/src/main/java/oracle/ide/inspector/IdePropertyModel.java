@@ -1,10 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ide.inspector;
 
-import oracle.bali.inspector.PropertyModel;
 import oracle.ide.addin.Subject;
 
-public class IdePropertyModel extends PropertyModel
+public class IdePropertyModel extends oracle.bali.inspector.multi.MultiObjectModel
 {
   public Subject[] getSubjects()
   {
