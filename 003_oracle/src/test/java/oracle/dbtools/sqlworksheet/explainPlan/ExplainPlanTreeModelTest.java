@@ -1,6 +1,7 @@
 package oracle.dbtools.sqlworksheet.explainPlan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
@@ -17,7 +18,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * The explain plan tree on the database stand-in: a statement loses its terminator (a PL/SQL
  * block keeps it); a plan the database cannot make (H2 has no session id function and no EXPLAIN
- * PLAN) shows as a single node holding the database's message.
+ * PLAN) shows as a single node holding the database's message; the plan table made for a
+ * database before 9 has no predicate columns.
  */
 public class ExplainPlanTreeModelTest {
 
@@ -49,6 +51,19 @@ public class ExplainPlanTreeModelTest {
       DefaultMutableTreeNode root = (DefaultMutableTreeNode) model.getRoot();
       assertEquals(0, root.getChildCount());
       assertTrue(String.valueOf(root.getUserObject()), String.valueOf(root.getUserObject()).contains("USERENV"));
+    } finally {
+      System.clearProperty("oracle.jdbc.h2.dir");
+    }
+  }
+
+  @Test
+  public void planTableOfTheDatabaseVersion() throws Exception {
+    assertFalse(ExplainPlanTables.getBestCreateTableStatement("8.1").contains("ACCESS_PREDICATES"));
+    System.setProperty("oracle.jdbc.h2.dir", tmp.getRoot().getPath());
+    Class.forName("oracle.jdbc.OracleDriver");
+    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:scott/tiger@localhost:1521:plan")) {
+      c.createStatement().execute(ExplainPlanTables.getBestCreateTableStatement("10.2"));
+      c.createStatement().executeQuery("SELECT ACCESS_PREDICATES, FILTER_PREDICATES FROM PLAN_TABLE").close();
     } finally {
       System.clearProperty("oracle.jdbc.h2.dir");
     }
