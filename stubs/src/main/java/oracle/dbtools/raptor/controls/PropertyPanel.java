@@ -1,35 +1,47 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's property panel (its host): rows of a label and its field, or of one component, top to bottom. */
 package oracle.dbtools.raptor.controls;
 
-import java.awt.Color;
-import java.awt.Dimension;
+import java.awt.Component;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
 import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-public class PropertyPanel
+public class PropertyPanel extends JPanel
 {
-  public void addSingleComp(JLabel p0)
+  private int _row;
+
+  public PropertyPanel()
   {
+    super(new GridBagLayout());
   }
 
-  public void setBackground(Color p0)
+  /** A row of one component across the panel. */
+  public void addSingleComp(JLabel c)
   {
+    row(c);
   }
 
-  public Dimension getPreferredSize()
+  public void add(JLabel c)
   {
-    return null;
+    row(c);
   }
 
-  public void add(JLabel p0)
+  /** A row of a label and its field. */
+  public void addComp(String label, JTextField field)
   {
+    Insets in = new Insets(2, 4, 2, 4);
+    super.add(new JLabel(label), new GridBagConstraints(0, _row, 1, 1, 0, 0, GridBagConstraints.WEST,
+                                                        GridBagConstraints.NONE, in, 0, 0));
+    super.add(field, new GridBagConstraints(1, _row++, 1, 1, 1, 0, GridBagConstraints.WEST,
+                                            GridBagConstraints.HORIZONTAL, in, 0, 0));
   }
 
-  public void addComp(String p0, JTextField p1)
+  private void row(Component c)
   {
-  }
-
-  public void setSize(Dimension p0)
-  {
+    super.add(c, new GridBagConstraints(0, _row++, 2, 1, 1, 0, GridBagConstraints.WEST,
+                                        GridBagConstraints.HORIZONTAL, new Insets(2, 4, 2, 4), 0, 0));
   }
 }
