@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the Java source model (engine absent): one manager per project, which finds no files or classes. */
 package oracle.jdeveloper.java;
 
 import java.net.URL;
@@ -11,9 +11,11 @@ public class JavaManager implements JavaProvider
 {
   public Object _fileProvider;
 
-  public static JavaManager getJavaManager(Object p0)
+  private static final java.util.Map<Object, JavaManager> MANAGERS = new java.util.WeakHashMap<Object, JavaManager>();
+
+  public static synchronized JavaManager getJavaManager(Object p0)
   {
-    return null;
+    return MANAGERS.computeIfAbsent(p0, JavaManager::new);
   }
 
   public SourceFile getSourceFile(URL p0)
