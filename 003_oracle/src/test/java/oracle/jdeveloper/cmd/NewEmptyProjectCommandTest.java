@@ -28,6 +28,7 @@ public class NewEmptyProjectCommandTest
   @Test
   public void newProjectIsWrittenOnSave() throws Exception
   {
+    System.setProperty("ide.user.dir", dir.getRoot().getPath());
     URL wsURL = URLFactory.newFileURL(new File(dir.getRoot(), "app/app.jws"));
     Workspace ws = (Workspace) NodeFactory.findOrCreate(wsURL);
     NewEmptyProjectCommand cmd = new NewEmptyProjectCommand();
