@@ -23,8 +23,10 @@ import oracle.ide.controls.checkboxlist.CheckBoxListModel;
 import oracle.ide.db.DBIcons;
 import oracle.ide.db.model.DatabaseNode;
 import oracle.ide.dialogs.SelectFilesPanel;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
+import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.resource.IdeArb;
@@ -58,6 +60,9 @@ public final class SqlPlusAddin
       
       // This addin receives SQLPLUS_ACTION events through handleEvent.
       SQLPLUS_ACTION.addController(this);
+      SqlPlusContextMenuListener menuListener = new SqlPlusContextMenuListener();
+      NavigatorManager.getWorkspaceNavigatorManager().addContextMenuListener(menuListener, null);
+      EditorManager.getEditorManager().getContextMenu().addContextMenuListener(menuListener);
       
       // Register default SQL*Plus options if none are stored yet
       final ClientSetting setting = ClientSetting.findOrCreate(EXTENSION_ID);
