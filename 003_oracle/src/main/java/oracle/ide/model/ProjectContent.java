@@ -25,21 +25,24 @@ public final class ProjectContent extends HashStructureAdapter
   private static final List<ContentSetProvider> _providers =
     new ArrayList<ContentSetProvider>();
 
-  private ProjectContent(HashStructure hash)
+  /** The project's properties, where content sets named by a path (a provider's key) live. */
+  private final HashStructure _project;
+
+  private ProjectContent(HashStructure project)
   {
-    super(hash);
+    super(project.getOrCreateHashStructure(DATA_KEY));
+    _project = project;
   }
 
   public static ProjectContent getInstance(PropertyStorage storage)
   {
-    return new ProjectContent(findOrCreate(storage, DATA_KEY));
+    return new ProjectContent(storage.getProperties());
   }
 
   /** For a project's properties held as a plain structure (migration). */
   public static ProjectContent getInstance(HashStructure projectProperties)
   {
-    return new ProjectContent(
-      projectProperties.getOrCreateHashStructure(DATA_KEY));
+    return new ProjectContent(projectProperties);
   }
 
   /** The content set providers registered with the IDE. */
@@ -51,7 +54,10 @@ public final class ProjectContent extends HashStructureAdapter
     }
   }
 
-  /** The keys of the content sets this project holds. */
+  /**
+   * The keys of the content sets this project holds: those stored under this structure, then the
+   * keys of the registered providers whose set the project's properties hold (at the key's path).
+   */
   public ListStructure getContentSetList()
   {
     ListStructure keys = ListStructure.newInstance();
@@ -62,13 +68,27 @@ public final class ProjectContent extends HashStructureAdapter
         keys.add(key);
       }
     }
+    for (ContentSetProvider provider : getContentSetProviders())
+    {
+      if (!keys.contains(provider.getKey()) && _project.getHashStructure(provider.getKey()) != null)
+      {
+        keys.add(provider.getKey());
+      }
+    }
     return keys;
   }
 
-  /** The content set stored under the key, made empty when missing. */
+  /**
+   * The content set under the key, made empty when missing: a key that is a path (a provider's
+   * key, e.g. the Java content set's) names a structure of the project's properties, others one
+   * of this structure.
+   */
   public ContentSet getContentSet(Object key)
   {
-    return new ContentSet(_hash.getOrCreateHashStructure((String) key));
+    String name = (String) key;
+    return new ContentSet(name.indexOf('/') >= 0 && !_hash.containsKey(name)
+                          ? _project.getOrCreateHashStructure(name)
+                          : _hash.getOrCreateHashStructure(name));
   }
 
   /** All content sets of the project together (not stored). */
@@ -88,7 +108,8 @@ public final class ProjectContent extends HashStructureAdapter
     List<String> missing = new ArrayList<String>();
     for (ContentSetProvider provider : getContentSetProviders())
     {
-      if (_hash.getHashStructure(provider.getKey()) == null)
+      if (_hash.getHashStructure(provider.getKey()) == null
+          && _project.getHashStructure(provider.getKey()) == null)
       {
         missing.add(provider.getKey());
       }

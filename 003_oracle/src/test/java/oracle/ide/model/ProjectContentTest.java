@@ -49,6 +49,10 @@ public class ProjectContentTest {
     assertEquals(java.util.Arrays.asList("JavaContent"), new ArrayList<Object>(content.getContentSetList()));
     assertEquals(1, project.getProperties().getHashStructure(ProjectContent.DATA_KEY)
                      .getHashStructure("JavaContent").getListStructure(ContentSet.URL_PATH_KEY).size());
+    // A content set named by a path (a provider's key) lives at that path of the project's properties.
+    content.getContentSet("a.Paths/javaContentSet").getURLPath().add(URLFactory.newDirURL(hello.getParentFile()));
+    assertEquals(1, project.getProperties().getHashStructure("a.Paths/javaContentSet")
+                     .getListStructure(ContentSet.URL_PATH_KEY).size());
 
     // An observer attached through the Subject type reaches the project's own observer list.
     final List<UpdateMessage> seen = new ArrayList<UpdateMessage>();
