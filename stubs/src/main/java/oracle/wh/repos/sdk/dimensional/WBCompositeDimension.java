@@ -5,7 +5,7 @@ import oracle.wh.repos.sdk.WBElement;
 
 public interface WBCompositeDimension extends WBElement
 {
-  default Object getCube()
+  default WBCube getCube()
   {
     return null;
   }
