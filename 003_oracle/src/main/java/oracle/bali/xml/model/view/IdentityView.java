@@ -1,6 +1,7 @@
 package oracle.bali.xml.model.view;
 
 import oracle.bali.xml.dom.position.DomPosition;
+import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.model.Selection;
 import oracle.bali.xml.model.XmlView;
 
@@ -33,6 +34,12 @@ public class IdentityView extends XmlView
   public DomPosition viewToModel(DomPosition p)
   {
     return p;
+  }
+
+  /** The view's tree is the base model's. */
+  protected TreeTraversal getTreeTraversalImpl()
+  {
+    return getBaseModel().getTreeTraversal();
   }
 
   public Selection getSelection()
