@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JLayeredPane;
 import javax.swing.JPanel;
 import javax.swing.JRootPane;
@@ -249,6 +250,12 @@ public class JEWTDialog extends Dialog implements RootPaneContainer
   {
     if (ok)
     {
+      // An editable combo being typed into has not yet committed its text: commit it first.
+      Component focused = getFocusOwner();
+      JComboBox combo = (focused == null) ? null
+        : (JComboBox) SwingUtilities.getAncestorOfClass(JComboBox.class, focused);
+      if (combo != null && combo.isEditable())
+        combo.setSelectedItem(combo.getEditor().getItem());
       PropertyChangeEvent e = new PropertyChangeEvent(this, CLOSING, Boolean.FALSE, Boolean.TRUE);
       try
       {
