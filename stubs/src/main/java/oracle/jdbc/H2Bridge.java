@@ -25,7 +25,8 @@ import oracle.sql.CLOB;
 /**
  * Each database lives in the folder named by the system property {@code oracle.jdbc.h2.dir} (default
  * {@code <java.io.tmpdir>/oracle-h2}), one H2 file a database, named by the URL's service name or SID
- * (lower case); host and port are ignored. KEY and VALUE, keywords in H2 only, may name a column. Separate processes share a database (H2's auto server).
+ * (lower case); host and port are ignored. KEY and VALUE, keywords in H2 only, may name a column; CONNECT BY
+ * queries run as recursive queries. Separate processes share a database (H2's auto server).
  * The first connection creates an empty database owned by its user; H2 checks user and password.
  * Code written to run inside the database asks for its session's own connection
  * (jdbc:default:connection, defaultConnection()); here that is the jdbc:oracle: URL, with user and
@@ -191,6 +192,94 @@ final class H2Bridge implements InvocationHandler
   private static final Pattern XML_VALUE = Pattern.compile("(\\w+\\.\\w+)\\.get(?:Clob|String)Val\\(\\)",
                                                            Pattern.CASE_INSENSITIVE);
 
+  /**
+   * A hierarchical query block (select ... from T a [where W] start with S connect by C [order siblings
+   * by E [desc]]): H2 has no CONNECT BY, so the block becomes a recursive common table expression that
+   * walks the same rows depth first (PRIOR x reads the parent row's x; LEVEL and ROWNUM follow the
+   * walk, siblings in E's order). Other forms are left to H2.
+   */
+  static String hierarchical(String sql, Connection h2) throws SQLException
+  {
+    String mask = masked(sql);
+    Matcher cb = Pattern.compile("\\bconnect\\s+by\\b", Pattern.CASE_INSENSITIVE).matcher(mask);
+    if (!cb.find())
+      return sql;
+    int bs = cb.start(), be = cb.end();
+    for (int d = 0; bs > 0 && (mask.charAt(bs - 1) != '(' || d > 0); bs--)
+      d += mask.charAt(bs - 1) == ')' ? 1 : mask.charAt(bs - 1) == '(' ? -1 : 0;
+    for (int d = 0; be < mask.length() && (mask.charAt(be) != ')' || d > 0); be++)
+      d += mask.charAt(be) == '(' ? 1 : mask.charAt(be) == ')' ? -1 : 0;
+    String block = mask.substring(bs, be);
+    Matcher f = Pattern.compile("^\\s*select\\s(.*?)\\sfrom\\s+(\\w+)(?:\\s+(\\w+))?\\s+(?:where\\s(.*?)\\s)?" +
+                                "start\\s+with\\s(.*)\\sconnect\\s+by\\s+(?:nocycle\\s+)?(.*?)" +
+                                "(?:\\sorder\\s+siblings\\s+by\\s+(.*?)(\\s+asc|\\s+desc)?)?\\s*$",
+                                Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(block);
+    if (!f.matches())
+      return sql;
+    String orig = sql.substring(bs, be), t = f.group(2), a = f.group(3) == null ? t : f.group(3);
+    StringBuilder cols = new StringBuilder();
+    try (Statement st = h2.createStatement(); ResultSet rs = st.executeQuery("select * from " + t + " where 1=0"))
+    {
+      for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+        cols.append(rs.getMetaData().getColumnName(i)).append(", ");
+    }
+    String priorRef = "(?i)\\bprior\\s+(?:" + a + "\\.)?(\\w+)";
+    String list = orig.substring(f.start(1), f.end(1)), listMask = f.group(1);
+    Matcher pr = Pattern.compile(priorRef).matcher(listMask);
+    StringBuilder priorCols = new StringBuilder(), anchorPrior = new StringBuilder(), stepPrior = new StringBuilder();
+    java.util.Set<String> seen = new java.util.HashSet<>();
+    while (pr.find())
+    {
+      if (!seen.add(pr.group(1).toUpperCase(Locale.ROOT)))
+        continue;
+      priorCols.append(", prior__").append(pr.group(1));
+      anchorPrior.append(", case when 1=0 then ").append(a).append('.').append(pr.group(1)).append(" end");
+      stepPrior.append(", q__").append(pr.group(1));
+    }
+    String e = f.group(7) == null ? null : orig.substring(f.start(7), f.end(7));
+    String key = (e == null ? "" : "lpad(cast(500000000000000000 " +
+                  (f.group(8) != null && f.group(8).trim().equalsIgnoreCase("desc") ? "-" : "+") +
+                  " cast(" + e + " as bigint) as varchar), 19, '0') || ") +
+                 "lpad(cast(" + a + "._rowid_ as varchar), 19, '0')";
+    String sel = list.replaceAll(priorRef, a + ".prior__$1").replaceAll("(?i)\\blevel\\b", a + ".lev__")
+                     .replaceAll("(?i)\\brownum\\b", "row_number() over (order by " + a + ".path__)");
+    String where = f.group(4) == null ? "" :
+                   " where " + orig.substring(f.start(4), f.end(4)).replaceAll("(?i)\\blevel\\b", a + ".lev__");
+    String heads = cols + "lev__" + priorCols + ", path__";
+    String rec = "with recursive h__(" + heads + ") as (select " + a + ".*, 1" +
+                 anchorPrior + ", cast(" + key + " as varchar) from " + t + " " + a + " where " +
+                 orig.substring(f.start(5), f.end(5)) + " union all select " + a + ".*, q__lev__ + 1" + stepPrior +
+                 ", q__path__ || " + key + " from " + t + " " + a + ", h__ q__(" +
+                 ("q__" + heads).replace(", ", ", q__") + ") where " +
+                 orig.substring(f.start(6), f.end(6)).replaceAll(priorRef, "q__$1") + ") select " + sel +
+                 " from h__ " + a + where + " order by " + a + ".path__";
+    return hierarchical(sql.substring(0, bs) + rec + sql.substring(be), h2);
+  }
+
+  /** sql with quoted text and comments blanked, so that keywords and brackets are found outside them. */
+  private static String masked(String sql)
+  {
+    StringBuilder b = new StringBuilder(sql);
+    for (int i = 0, n = sql.length(); i < n; i++)
+    {
+      char c = sql.charAt(i);
+      int end;
+      if (c == '\'' || c == '"')
+        end = sql.indexOf(c, i + 1);
+      else if (sql.startsWith("--", i))
+        end = sql.indexOf('\n', i);
+      else if (sql.startsWith("/*", i))
+        end = sql.indexOf("*/", i + 2) + 1;
+      else
+        continue;
+      end = end <= 0 ? n - 1 : end;
+      for (int j = i + 1; j < end; j++)
+        b.setCharAt(j, ' ');
+      i = end;
+    }
+    return b.toString();
+  }
+
   public Object invoke(Object proxy, Method m, Object[] args) throws Throwable
   {
     String n = m.getName();
@@ -220,9 +309,10 @@ final class H2Bridge implements InvocationHandler
         args[i] = unwrap(args[i]);
     if (target instanceof Connection && (n.equals("prepareStatement") || n.equals("prepareCall")) &&
         args[0] instanceof String)
-      args[0] = positionalBinds((String) args[0]);
+      args[0] = hierarchical(positionalBinds((String) args[0]), (Connection) target);
     if (target instanceof Statement && n.startsWith("execute") && args != null && args[0] instanceof String)
-      args[0] = XML_VALUE.matcher((String) args[0]).replaceAll("$1");
+      args[0] = hierarchical(XML_VALUE.matcher((String) args[0]).replaceAll("$1"),
+                             ((Statement) target).getConnection());
     Object r;
     try
     {

@@ -18,6 +18,7 @@ import java.sql.Statement;
 import javax.imageio.ImageIO;
 
 import oracle.ord.dicom.adapter.DicomAnonymousAdapter;
+import oracle.ord.dicom.adapter.DicomConformanceAdapter;
 import oracle.ord.dicom.adapter.DicomGetMetaAdapter;
 import oracle.ord.dicom.adapter.DicomProcessCopyAdapter;
 import oracle.ord.dicom.adapter.DicomWriteMetaAdapter;
@@ -79,6 +80,7 @@ public class DicomDataModelTest
     el(o, 2, 0x10, "UI", "1.2.840.10008.1.2.1");
     el(o, 8, 0x16, "UI", "1.2.840.10008.5.1.4.1.1.7");
     el(o, 8, 0x18, "UI", "1.2.3.4.5.6");
+    el(o, 8, 0x60, "CS", "OT");
     el(o, 0x10, 0x10, "PN", "Doe^John");
     el(o, 0x10, 0x20, "LO", "PAT001");
     us(o, 0x28, 2, 1);
@@ -180,6 +182,22 @@ public class DicomDataModelTest
     assertEquals(3, im.getWidth());
     assertEquals(2, im.getHeight());
     assertEquals(200, im.getRaster().getSample(1, 1, 0));
+  }
+
+  /** The rules' predicate trees are read with CONNECT BY (the JDBC stand-in walks them in H2). */
+  @Test
+  public void validatesByTheConformanceRules() throws Exception
+  {
+    Integer[] valid = { null };
+    String[] err = { null };
+    assertEquals(err[0], 0, DicomConformanceAdapter.conformanceValidate(0, s_src, null, null, "PatientModule", valid, err));
+    assertEquals(1, valid[0].intValue());
+    assertEquals(err[0], 0, DicomConformanceAdapter.conformanceValidate(0, s_src, null, null, "CTImage", valid, err));
+    assertEquals(0, valid[0].intValue());
+    ResultSet r = s_conn.createStatement().executeQuery("SELECT message FROM orddcm_ct_vld_msg WHERE rule_name = 'CTImage'");
+    assertTrue(r.next());
+    assertEquals("Modality is not CT", r.getString(1));
+    assertEquals(53252, DicomConformanceAdapter.conformanceValidate(0, s_src, null, null, "NoSuchRule", valid, err));
   }
 
   @Test

@@ -14,7 +14,7 @@ CREATE TABLE orddcm_anon_attrs_usr (doc_id NUMBER, tag VARCHAR2(8), da_id NUMBER
 CREATE TABLE orddcm_uid_defs_usr (doc_id NUMBER, dicom_uid VARCHAR2(64), name VARCHAR2(64), classification VARCHAR2(20), isle NUMBER, isevr NUMBER, iscompressed NUMBER, isretired NUMBER, contenttype VARCHAR2(20), uid_desc VARCHAR2(64));
 CREATE TABLE orddcm_rt_pref_params_usr (doc_id NUMBER, name VARCHAR2(64), value VARCHAR2(64));
 CREATE TABLE orddcm_ct_pred_set_usr (psid NUMBER, pid NUMBER, name VARCHAR2(64), pstype NUMBER, super NUMBER, description VARCHAR2(256));
-CREATE TABLE orddcm_ct_pred_usr (pid NUMBER, pos NUMBER, op VARCHAR2(32), description VARCHAR2(256), father NUMBER);
+CREATE TABLE orddcm_ct_pred_usr (pid NUMBER, pos NUMBER, op NUMBER, description VARCHAR2(256), fpid NUMBER, ref_pid NUMBER);
 CREATE TABLE orddcm_ct_pred_par_usr (pid NUMBER, parname VARCHAR2(32), parval VARCHAR2(64));
 CREATE TABLE orddcm_ct_action_usr (pid NUMBER, event VARCHAR2(32), action VARCHAR2(32), description VARCHAR2(256));
 CREATE TABLE orddcm_ct_pred_oprd_usr (pid NUMBER, pos NUMBER, operand CLOB);
@@ -54,3 +54,17 @@ INSERT INTO orddcm_anon_attrs_usr VALUES (3, '00100010', 6, 3, 'ANONYMOUS', 'Pat
 INSERT INTO orddcm_uid_defs_usr VALUES
  (4, '1.2.840.10008.1.2.1', 'Explicit VR Little Endian', 'transferSyntax', 1, 1, 0, 0, 'other', NULL),
  (4, '1.2.840.10008.5.1.4.1.1.7', 'Secondary Capture Image Storage', 'storageClass', 1, 1, 0, 0, 'image', NULL);
+-- Two conformance rules (predicate trees): PatientModule = and(Patient's Name present, Patient ID present,
+-- Modality in (OT, CT, MR)); CTImage = Modality equals CT. Operators: 1 and, 10 equal, 12 in, 14 contains.
+INSERT INTO orddcm_ct_pred_set_usr VALUES (1, 1, 'PatientModule', 1, NULL, 'patient module'), (2, 10, 'CTImage', 1, NULL, 'CT image');
+INSERT INTO orddcm_ct_pred_usr VALUES
+ (1, 1, 1, 'patient module', NULL, NULL), (2, 1, 14, 'name present', 1, NULL), (3, 2, 14, 'id present', 1, NULL),
+ (4, 3, 12, 'known modality', 1, NULL), (10, 1, 10, 'modality CT', NULL, NULL);
+INSERT INTO orddcm_ct_pred_oprd_usr VALUES
+ (2, 1, '<OPERAND><ATTRIBUTE_TAG>00100010</ATTRIBUTE_TAG></OPERAND>'),
+ (3, 1, '<OPERAND><ATTRIBUTE_TAG>00100020</ATTRIBUTE_TAG></OPERAND>'),
+ (4, 1, '<OPERAND><ATTRIBUTE_TAG>00080060</ATTRIBUTE_TAG></OPERAND>'), (4, 2, '<OPERAND><STRING_VALUE>OT</STRING_VALUE></OPERAND>'),
+ (4, 3, '<OPERAND><STRING_VALUE>CT</STRING_VALUE></OPERAND>'), (4, 4, '<OPERAND><STRING_VALUE>MR</STRING_VALUE></OPERAND>'),
+ (10, 1, '<OPERAND><ATTRIBUTE_TAG>00080060</ATTRIBUTE_TAG></OPERAND>'), (10, 2, '<OPERAND><STRING_VALUE>CT</STRING_VALUE></OPERAND>');
+INSERT INTO orddcm_ct_action_usr VALUES (2, 'false', 'error', 'Patient''s Name is missing'), (1, 'true', 'log', 'Patient module complete'),
+ (10, 'false', 'warning', 'Modality is not CT');
