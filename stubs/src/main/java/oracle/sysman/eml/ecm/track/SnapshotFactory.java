@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the management service's configuration snapshot store (a host): it refuses every import. */
 package oracle.sysman.eml.ecm.track;
 
 import org.xml.sax.SAXException;
@@ -6,6 +6,6 @@ public class SnapshotFactory
 {
   public static Snapshot importSnapshotFrom(String p0) throws SAXException
   {
-    return null;
+    throw new SAXException("the management service's configuration snapshot store is not available here: " + p0);
   }
 }
