@@ -22,6 +22,7 @@ import oracle.ide.explorer.TNode;
 import oracle.ide.layout.ViewId;
 import oracle.ideimpl.Main;
 import oracle.ideri.navigator.DefaultNavigatorWindow;
+import oracle.report.navigatorV2.RootNode;
 
 import org.junit.Test;
 
@@ -29,7 +30,8 @@ import org.junit.Test;
  * The IDE window, started on the build's install folder, starts the SQL tools' add-ins: the
  * worksheet, formatter, object viewer, search, highlighting and reports add-ins initialize, and the View menu
  * holds their Find DB Object, Connections and Reports items; Find DB Object shows the search side bar,
- * Connections the connections navigator listing the raptor.connection.* connections, and the
+ * Connections the connections navigator listing the raptor.connection.* connections, Reports the
+ * reports navigator with the system reports and the user's reports of UserReports.xml, and the
  * object viewer loads its viewer XML without error.
  */
 public class SqlToolsWindowTest {
@@ -43,7 +45,7 @@ public class SqlToolsWindowTest {
           for (int i = 0; view != null && i < view.getItemCount(); i++)
             if (view.getItem(i) != null) {
               System.out.println("view item " + view.getItem(i).getText());
-              if ("Find DB Object".equals(view.getItem(i).getText()) || "Connections".equals(view.getItem(i).getText()))
+              if (Arrays.asList("Find DB Object", "Connections", "Reports").contains(view.getItem(i).getText()))
                 view.getItem(i).doClick();
             }
         });
@@ -54,6 +56,8 @@ public class SqlToolsWindowTest {
           TNode root = ((DefaultNavigatorWindow) DatabaseNavigatorManager.getInstance().getNavigatorWindow()).getTreeExplorer().getRoot();
           for (int i = 0; i < root.getChildCount(); i++)
             System.out.println("connection " + ((TNode) root.getChildAt(i)).getData().getShortLabel());
+          for (java.util.Iterator it = RootNode.getInstance().getUserDefined().getChildren(); it.hasNext(); )
+            System.out.println("user report " + ((oracle.ide.model.Node) it.next()).getShortLabel());
         });
       } catch (Exception e) {
         e.printStackTrace();
@@ -68,6 +72,10 @@ public class SqlToolsWindowTest {
     File manifest = new File(getClass().getResource("/jdev/extensions/oracle.dbtools.jar/META-INF/extension.xml").toURI());
     File home = manifest.getParentFile().getParentFile().getParentFile().getParentFile().getParentFile();
     File user = new File(System.getProperty("java.io.tmpdir"), "sqltools-win-" + System.nanoTime());
+    user.mkdirs();
+    java.nio.file.Files.write(new File(user, "UserReports.xml").toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><displays>"
+        + "<display><name>Rich</name><query><sql>select ename from emp where sal &gt; 1000</sql></query></display></displays>")
+        .getBytes(StandardCharsets.UTF_8));
     Process p = new ProcessBuilder(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
         "-cp", System.getProperty("java.class.path"),
@@ -85,6 +93,8 @@ public class SqlToolsWindowTest {
     assertTrue(out, out.contains("view item Reports"));
     assertTrue(out, out.contains("side bar showing true"));
     assertTrue(out, out.contains("connection hr"));
+    assertTrue(out, out.contains("user report Rich"));
+    assertFalse(out, out.contains("Could not load System Reports"));
     assertFalse(out, out.contains("Could not load:"));
   }
 }
