@@ -169,6 +169,12 @@ public class TextNode extends Node
     }
   }
 
+  /** Reads the file again into the node's buffer, which its open editors show. */
+  protected synchronized void revertImpl() throws IOException
+  {
+    loadText();
+  }
+
   protected synchronized void closeImpl() throws IOException
   {
     if (_textBuffer != null)

@@ -39,6 +39,18 @@ public class TextNodeTest {
   }
 
   @Test
+  public void revertReadsTheFileBackIntoTheEditorsBuffer() throws Exception {
+    File file = tmp.newFile("b.txt");
+    Files.write(file.toPath(), "b first\n".getBytes(StandardCharsets.UTF_8));
+    TextNode node = new TextNode(file.toURI().toURL());
+    TextBuffer buffer = node.acquireTextBuffer();
+    buffer.insert(0, "typed ".toCharArray());
+    node.revert();
+    assertEquals("b first\n", buffer.getString(0, buffer.getLength()));
+    assertFalse(node.isDirty());
+  }
+
+  @Test
   public void aFileNotYetWrittenOpensEmpty() throws Exception {
     TextNode node = new TextNode(new File(tmp.getRoot(), "new.txt").toURI().toURL());
     assertEquals(0, node.acquireTextBuffer().getLength());
