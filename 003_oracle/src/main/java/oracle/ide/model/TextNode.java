@@ -41,6 +41,11 @@ public class TextNode extends Node
     }
   };
 
+  {
+    // A user's file: Exit and Close offer it for saving when it has changes.
+    getAttributes().set(ElementAttributes.SAVEABLE);
+  }
+
   public TextNode()
   {
   }
