@@ -1,12 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.owb.transformation;
 
-import oracle.owb.expert.SystemParameter;
 import oracle.owb.foundation.property.TypeMismatchException;
 import oracle.owb.foundation.type.Datatype;
 import oracle.wh.repos.sdk.CMPException;
 
-public interface Parameter extends SystemParameter
+public interface Parameter
 {
   default int getPosition()
   {

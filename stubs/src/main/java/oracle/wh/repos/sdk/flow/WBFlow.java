@@ -1,30 +1,17 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository SDK (host, not in the tree): only what this project calls; no repository is connected, so calls refuse. */
 package oracle.wh.repos.sdk.flow;
 
-public class WBFlow
+import oracle.wh.repos.sdk.CMPException;
+
+public interface WBFlow extends WBFlowParameterOwner
 {
-  public WBFlowUnit[] getFlowUnits()
-  {
-    return null;
-  }
+  default WBFlowUnit[] getFlowUnits() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
-  public Object createFlowUnit(String p0, String p1)
-  {
-    return null;
-  }
+  default WBFlowUnit createFlowUnit(String p0, String p1) { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
-  public int getElementId()
-  {
-    return 0;
-  }
+  default WBSubFlow createSubFlow(String p0) { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
-  public WBTransition[] getTransitions()
-  {
-    return null;
-  }
+  default WBTransition[] getTransitions() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 
-  public WBTransition createTransition(WBFlowUnit p0, WBFlowUnit p1)
-  {
-    return null;
-  }
+  default WBTransition createTransition(WBFlowUnit p0, WBFlowUnit p1) { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 }

@@ -1,15 +1,13 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository SDK (host, not in the tree): only what this project calls; no repository is connected, so calls refuse. */
 package oracle.wh.repos.sdk.flow;
 
-public interface WBFlowUnit
-{
-  default WBFlowUnitType getType()
-  {
-    return null;
-  }
+import oracle.wh.repos.sdk.CMPException;
 
-  default WBTransition[] getOutgoingTransitions()
-  {
-    return null;
-  }
+public interface WBFlowUnit extends WBFlowParameterOwner
+{
+  default String getType() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
+
+  default WBTransition[] getIncomingTransitions() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
+
+  default WBTransition[] getOutgoingTransitions() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 }

@@ -1,15 +1,12 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository SDK (host, not in the tree): only what this project calls; no repository is connected, so calls refuse. */
 package oracle.wh.repos.sdk.flow;
 
-public class WBTransition
-{
-  public Object getDestinationFlowUnit()
-  {
-    return null;
-  }
+import oracle.wh.repos.sdk.CMPException;
+import oracle.wh.repos.sdk.WBElement;
 
-  public Object getName()
-  {
-    return null;
-  }
+public interface WBTransition extends WBElement
+{
+  default WBFlowUnit getSourceFlowUnit() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
+
+  default WBFlowUnit getDestinationFlowUnit() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse design client's task flow registry (host, not in the tree): with no repository connected it refuses. */
 package oracle.wh.service.sdk.taskflow.registry;
 
 import oracle.wh.service.sdk.flow.definition.DefinitionManager;
@@ -7,7 +7,7 @@ public class TaskFlowRegistry
 {
   public static TaskFlowRegistry getInstance()
   {
-    return null;
+    throw new oracle.wh.repos.sdk.CMPException("No warehouse repository is connected (task flow registry stand-in)");
   }
 
   public DefinitionManager getDefinitionManager()
