@@ -41,6 +41,11 @@ public class TextNode extends Node
     }
   };
 
+  {
+    // A user's file: Exit and Close offer it for saving when it has changes.
+    getAttributes().set(ElementAttributes.SAVEABLE);
+  }
+
   public TextNode()
   {
   }
@@ -167,6 +172,12 @@ public class TextNode extends Node
       reader.close();
       buffer.addTextBufferListener(_dirtyMarker);
     }
+  }
+
+  /** Reads the file again into the node's buffer, which its open editors show. */
+  protected synchronized void revertImpl() throws IOException
+  {
+    loadText();
   }
 
   protected synchronized void closeImpl() throws IOException
