@@ -43,7 +43,7 @@ import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
-import oracle.ide.addin.StatusProvider;
+import oracle.ide.view.StatusProvider;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.view.View;
 import oracle.ide.controls.ThinBevel;
