@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository's reconcile engine (host, not in the tree): with no repository connected its calls refuse. */
 package oracle.wh.repos.pdl.mxs;
 
 import oracle.wh.repos.sdk.mxs.WBActionPlan;
@@ -9,37 +9,40 @@ import oracle.wh.repos.sdk.mxs.WBReconcileTarget;
 
 public class ReconcileService
 {
+  private static final ReconcileService s_instance = new ReconcileService();
+
   public static ReconcileService getInstance()
   {
-    return null;
+    return s_instance;
   }
 
   public WBReconcileServiceRegistry getReconcileServiceRegistry()
   {
-    return null;
+    return new WBReconcileServiceRegistry();
   }
 
   public boolean isBinding(WBReconcileSource p0, WBReconcileTarget p1)
   {
-    return false;
+    throw new oracle.wh.repos.sdk.CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 
   public boolean isReconcilable(WBReconcileSource p0, WBReconcileTarget p1)
   {
-    return false;
+    throw new oracle.wh.repos.sdk.CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 
   public WBActionPlan getActionPlan(WBReconcileSource p0, WBReconcileTarget p1, WBReconcileStrategy p2, String p3, Object p4)
   {
-    return null;
+    throw new oracle.wh.repos.sdk.CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 
   public void executeActionPlan(WBActionPlan p0)
   {
+    throw new oracle.wh.repos.sdk.CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 
   public WBReconcileStrategy getReconcileStrategy()
   {
-    return null;
+    throw new oracle.wh.repos.sdk.CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 }

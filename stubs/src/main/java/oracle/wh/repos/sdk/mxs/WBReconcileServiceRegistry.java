@@ -1,15 +1,15 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository SDK's reconcile registry (host, not in the tree): with no repository connected its calls refuse. */
 package oracle.wh.repos.sdk.mxs;
 
 public class WBReconcileServiceRegistry
 {
   public String[] getRegisteredMatchingStrategies(String p0, String p1)
   {
-    return null;
+    throw new oracle.wh.repos.sdk.CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 
   public WBMatchingStrategy getMatchingStrategy(String p0, String p1, String p2)
   {
-    return null;
+    throw new oracle.wh.repos.sdk.CMPException("No warehouse repository is connected (repository SDK stand-in)");
   }
 }
