@@ -193,7 +193,7 @@ final class H2Bridge implements InvocationHandler
                                                            Pattern.CASE_INSENSITIVE);
 
   /**
-   * A hierarchical query block (select ... from T a [where W] start with S connect by C [order siblings
+   * A hierarchical query block (select ... from T a [where W] [start with S] connect by C [order siblings
    * by E [desc]]): H2 has no CONNECT BY, so the block becomes a recursive common table expression that
    * walks the same rows depth first (PRIOR x reads the parent row's x; LEVEL and ROWNUM follow the
    * walk, siblings in E's order). Other forms are left to H2.
@@ -211,7 +211,7 @@ final class H2Bridge implements InvocationHandler
       d += mask.charAt(be) == '(' ? 1 : mask.charAt(be) == ')' ? -1 : 0;
     String block = mask.substring(bs, be);
     Matcher f = Pattern.compile("^\\s*select\\s(.*?)\\sfrom\\s+(\\w+)(?:\\s+(\\w+))?\\s+(?:where\\s(.*?)\\s)?" +
-                                "start\\s+with\\s(.*)\\sconnect\\s+by\\s+(?:nocycle\\s+)?(.*?)" +
+                                "(?:start\\s+with\\s(.*)\\s)?connect\\s+by\\s+(?:nocycle\\s+)?(.*?)" +
                                 "(?:\\sorder\\s+siblings\\s+by\\s+(.*?)(\\s+asc|\\s+desc)?)?\\s*$",
                                 Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(block);
     if (!f.matches())
@@ -222,6 +222,15 @@ final class H2Bridge implements InvocationHandler
     {
       for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
         cols.append(rs.getMetaData().getColumnName(i)).append(", ");
+    }
+    String rowKey = "lpad(cast(" + a + "._rowid_ as varchar), 19, '0')";
+    try (Statement st = h2.createStatement())
+    {
+      st.executeQuery("select _rowid_ from " + t + " where 1=0").close();
+    }
+    catch (SQLException noRowId) // DUAL: one row
+    {
+      rowKey = "''";
     }
     String priorRef = "(?i)\\bprior\\s+(?:" + a + "\\.)?(\\w+)";
     String list = orig.substring(f.start(1), f.end(1)), listMask = f.group(1);
@@ -239,8 +248,7 @@ final class H2Bridge implements InvocationHandler
     String e = f.group(7) == null ? null : orig.substring(f.start(7), f.end(7));
     String key = (e == null ? "" : "lpad(cast(500000000000000000 " +
                   (f.group(8) != null && f.group(8).trim().equalsIgnoreCase("desc") ? "-" : "+") +
-                  " cast(" + e + " as bigint) as varchar), 19, '0') || ") +
-                 "lpad(cast(" + a + "._rowid_ as varchar), 19, '0')";
+                  " cast(" + e + " as bigint) as varchar), 19, '0') || ") + rowKey;
     String sel = list.replaceAll(priorRef, a + ".prior__$1").replaceAll("(?i)\\blevel\\b", a + ".lev__")
                      .replaceAll("(?i)\\brownum\\b", "row_number() over (order by " + a + ".path__)");
     String where = f.group(4) == null ? "" :
@@ -248,10 +256,12 @@ final class H2Bridge implements InvocationHandler
     String heads = cols + "lev__" + priorCols + ", path__";
     String rec = "with recursive h__(" + heads + ") as (select " + a + ".*, 1" +
                  anchorPrior + ", cast(" + key + " as varchar) from " + t + " " + a + " where " +
-                 orig.substring(f.start(5), f.end(5)) + " union all select " + a + ".*, q__lev__ + 1" + stepPrior +
+                 (f.group(5) == null ? "1=1" : orig.substring(f.start(5), f.end(5))) +
+                 " union all select " + a + ".*, q__lev__ + 1" + stepPrior +
                  ", q__path__ || " + key + " from " + t + " " + a + ", h__ q__(" +
                  ("q__" + heads).replace(", ", ", q__") + ") where " +
-                 orig.substring(f.start(6), f.end(6)).replaceAll(priorRef, "q__$1") + ") select " + sel +
+                 orig.substring(f.start(6), f.end(6)).replaceAll(priorRef, "q__$1")
+                   .replaceAll("(?i)\\blevel\\b", "(q__lev__ + 1)") + ") select " + sel +
                  " from h__ " + a + where + " order by " + a + ".path__";
     return hierarchical(sql.substring(0, bs) + rec + sql.substring(be), h2);
   }

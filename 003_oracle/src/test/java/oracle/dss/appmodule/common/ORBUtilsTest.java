@@ -18,7 +18,10 @@ public class ORBUtilsTest {
     System.setProperty("org.glassfish.gmbal.no.multipleUpperBoundsException", "true");
     ORBUtils.setORB(null);
     assertNull(ORBUtils.getORBForApplication(new Properties(), "REMOTE"));
-    ORB orb = ORBUtils.getORBForApplication(new Properties(), "LOCAL");
+    Properties props = new Properties();
+    // no JMX beans: another test of the suite's JVM may leave a security manager that refuses them
+    props.put("com.sun.corba.ee.ORBRegisterMBeans", "false");
+    ORB orb = ORBUtils.getORBForApplication(props, "LOCAL");
     try {
       Any any = orb.create_any();
       any.insert_string("hello");
