@@ -1,9 +1,18 @@
 package oracle.bali.xml.model.view;
 
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.HashMap;
+import java.util.Map;
+
 import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.model.Selection;
+import oracle.bali.xml.model.SetChangeEvent;
+import oracle.bali.xml.model.SetChangeListener;
+import oracle.bali.xml.model.XmlModelEvent;
 import oracle.bali.xml.model.XmlView;
+import oracle.bali.xml.share.PropertyChange;
 
 /**
  * A view that shows its base model unchanged: positions and nodes map to
@@ -54,7 +63,44 @@ public class IdentityView extends XmlView
   {
     _selection = new Selection(this)
     {
+      {
+        // The view's own selection changes (nodes, cursor, drop location ...) go into the view's
+        // next event.
+        addSelectionChangeListener(new SetChangeListener()
+        {
+          public void setChanged(SetChangeEvent event)
+          {
+            _selectionChange = event;
+          }
+        });
+        addPropertyChangeListener(new PropertyChangeListener()
+        {
+          public void propertyChange(PropertyChangeEvent event)
+          {
+            if (_selectionProperties == null)
+              _selectionProperties = new HashMap<String, PropertyChange>();
+            _selectionProperties.put(event.getPropertyName(), new PropertyChange(event));
+          }
+        });
+      }
     };
+  }
+
+  protected XmlModelEvent transformModelEvent(XmlModelEvent event)
+  {
+    XmlModelEvent viewEvent = super.transformModelEvent(event);
+    SetChangeEvent change = _selectionChange;
+    Map<String, PropertyChange> properties = _selectionProperties;
+    _selectionChange = null;
+    _selectionProperties = null;
+    if (change != null)
+    {
+      viewEvent.setSelectionsAdded(change.getAddedObjects());
+      viewEvent.setSelectionsRemoved(change.getRemovedObjects());
+    }
+    if (properties != null)
+      viewEvent.addPropertyChanges(properties);
+    return viewEvent;
   }
 
   public boolean requiresValidModel()
@@ -71,4 +117,7 @@ public class IdentityView extends XmlView
   private final boolean _validatesTransactions;
   // Assigned by createSelection during construction; no initializer, which would clear it.
   private Selection _selection;
+  // Set by the selection's listener when a transaction changed the selection; no initializer.
+  private SetChangeEvent _selectionChange;
+  private Map<String, PropertyChange> _selectionProperties;
 }

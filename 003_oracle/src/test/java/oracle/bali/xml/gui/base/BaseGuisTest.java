@@ -85,10 +85,11 @@ public class BaseGuisTest
 
   private static class Status extends BaseStatusBarGui
   {
+    String selection, insertion;
     Status(XmlView view) { super(view); }
-    protected void updateSelectionText(boolean treeview) { }
+    protected void updateSelectionText(boolean treeview) { selection = getSelectionText(treeview); }
     protected void updateFeedbackText(boolean treeview) { }
-    protected void updateInsertionPositionText() { }
+    protected void updateInsertionPositionText() { insertion = getInsertionPositionText(); }
   }
 
   private Host host;
@@ -111,7 +112,7 @@ public class BaseGuisTest
   }
 
   @Test(timeout = 20000)
-  public void statusBarDescribesSelectionAndCursor()
+  public void statusBarFollowsSelectionAndCursor()
   {
     Status status = (Status) host.getGui(new XmlUsage("STATUS", false));
     XmlView view = status.getView();
@@ -121,8 +122,8 @@ public class BaseGuisTest
     view.getSelection().add(catalog.getFirstChild());
     view.getSelection().setCursorLocation(DomPositionFactory.after(catalog.getFirstChild()));
     view.commitTransaction();
-    assertEquals("Selected: catalog, item", status.getSelectionText(false));
-    assertEquals("Insert after item", status.getInsertionPositionText());
+    assertEquals("Selected: catalog, item", status.selection);   // told by the view's change event
+    assertEquals("Insert after item", status.insertion);
   }
 
   @Test(timeout = 20000)
