@@ -11,7 +11,6 @@ import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Addin;
 import oracle.ide.Context;
 import oracle.ide.Ide;
-import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.controller.Command;
 import oracle.ide.controller.CommandProcessor;
@@ -34,6 +33,7 @@ import oracle.ide.util.MenuSpec;
 import oracle.ide.util.ModelUtil;
 import oracle.ide.wizard.Wizard;
 import oracle.ide.wizard.WizardManager;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.cm.ConnectionManager;
 
 /**
