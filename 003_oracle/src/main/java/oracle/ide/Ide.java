@@ -74,7 +74,7 @@ public final class Ide
                              17, "Cut", 18, "Copy", 19, "Paste", 23, "Find", 24, "Replace",
                              25, "FindNext", 26, "IncrementalFindForward",
                              27, "IncrementalFindBackward", 29, "GoToLine", 39, "CloseAll",
-                             42, "NextWindow", 43, "PreviousWindow", 48, "CloseWindow", 51, "Refresh",
+                             42, "NextWindow", 43, "PreviousWindow", 48, "Close", 51, "Refresh",
                              53, "FindPrevious", 73, "NavigateBack", 74, "NavigateForward",
                              75, "GoToLastEdit" };
     for (int i = 0; i < fixed.length; i += 2)

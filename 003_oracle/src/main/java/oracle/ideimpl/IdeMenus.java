@@ -75,15 +75,14 @@ public final class IdeMenus
 
   /**
    * The File menu, and the core's actions with fixed ids that the editors' controllers
-   * handle: Save (11), Save All (13), Close (48: the document of the tab) and Close All (39);
-   * File &gt; Close closes the current node, Close All every document.
+   * handle: Save (11), Save All (13), Close (48: the editors close the current document, else
+   * its command closes the selected nodes) and Close All (39: every document).
    */
   public static void loadFileMenu()
   {
     JMenu file = findOrCreateJMenu(IdeMainWindow.MENU_FILE);
     IdeAction.get(11, "oracle.ide.cmd.SaveCommand", "Save");
     IdeAction.get(13, "oracle.ide.cmd.SaveAllCommand", "Save All");
-    IdeAction.get(48, null, "Close");
     Menubar menubar = Ide.getMenubar();
     menubar.add(createMenuItem(IdeActions.getFileCloseAction(), 20), file);
     menubar.add(createMenuItem(IdeAction.get(39, null, "Close All"), 21), file);
