@@ -166,18 +166,19 @@ public class DefaultNavigatorWindow extends NavigatorWindow
     if (_gui == null)
     {
       _gui = new JPanel(new BorderLayout());
-      initToolbarArea();
       initCommonItems();
     }
     return _gui;
   }
 
   /**
-   * Puts the explorer's tree in the window; a window that makes its own panel (a drawer of
-   * hosted navigators) only gets its tree explorer made.
+   * Puts the toolbar area and the explorer's tree in the window; a window that makes its own
+   * panel (a drawer of hosted navigators) fills its own toolbar area and gets its tree explorer
+   * made.
    */
   public void initCommonItems()
   {
+    initToolbarArea();
     Component tree = getTreeExplorer().getGUI();
     if (tree != null && _gui != null)
       _gui.add(tree, BorderLayout.CENTER);
@@ -186,7 +187,7 @@ public class DefaultNavigatorWindow extends NavigatorWindow
   /** Puts the toolbar above the tree when it is visible. */
   protected void initToolbarArea()
   {
-    if (_toolbarVisible)
+    if (_toolbarVisible && _gui != null)
       _gui.add(getToolbar(), BorderLayout.NORTH);
   }
 
