@@ -466,7 +466,8 @@ public final class AutomaticCheckForUpdates {
         // call it.
         if (_notificationIcon != null) {
             Ide.getStatusBar().getToolbar().remove(_notificationIcon);
-            Ide.getStatusBar().getToolbar().invalidate();
+            Ide.getStatusBar().getToolbar().revalidate();
+            Ide.getStatusBar().getToolbar().repaint();
             _notificationIcon.removeMouseListener(_mouseListener);
             _notificationIcon = null;
             // The controller is unregistered and the menu dropped, so the next
