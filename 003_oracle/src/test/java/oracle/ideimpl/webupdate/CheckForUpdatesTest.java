@@ -40,7 +40,7 @@ import org.junit.rules.TemporaryFolder;
  * centres set to a local file: the automatic check shows its balloon (U2), and Help &gt; Check
  * for Updates walks the wizard (U1): the centre's updates whose requirements hold are offered,
  * the licence is agreed to, the bundle is downloaded and unpacked, and its files are copied into
- * place by the deferred updates.
+ * place by the deferred updates; the IDE then offers to quit, as it cannot restart itself.
  */
 public class CheckForUpdatesTest {
 
@@ -74,6 +74,17 @@ public class CheckForUpdatesTest {
         click(wizard, "Next >");            // download, once it is done
         click(wizard, "Finish");            // summary
         System.out.println("wizard closed " + !wizard.isShowing());
+        // the deferred updates need a restart: the IDE cannot restart itself and offers to quit
+        for (int i = 0; i < 100; i++) {
+          for (Window w : Window.getWindows())
+            if (w instanceof JDialog && w.isShowing() && w != wizard
+                && find((Container) w, AbstractButton.class, "Yes") != null) {
+              System.out.println("restart prompt");
+              click((Container) w, "Yes");
+              Thread.sleep(20000);
+            }
+          Thread.sleep(100);
+        }
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -83,15 +94,11 @@ public class CheckForUpdatesTest {
     /** Clicks the enabled button once it is there (up to 10 s). */
     private static void click(Container root, String text) throws Exception {
       for (int i = 0; i < 100; i++) {
-        boolean[] clicked = new boolean[1];
-        SwingUtilities.invokeAndWait(() -> {
-          AbstractButton b = (AbstractButton) find(root, AbstractButton.class, text);
-          if (b != null && b.isEnabled()) {
-            b.doClick();
-            clicked[0] = true;
-          }
-        });
-        if (clicked[0]) {
+        AbstractButton[] b = new AbstractButton[1];
+        SwingUtilities.invokeAndWait(() -> b[0] = (AbstractButton) find(root, AbstractButton.class, text));
+        if (b[0] != null && b[0].isEnabled()) {
+          // later: a click may open a modal dialog
+          SwingUtilities.invokeLater(b[0]::doClick);
           Thread.sleep(300);
           return;
         }
@@ -178,6 +185,7 @@ public class CheckForUpdatesTest {
     assertEquals(out, 0, p.exitValue());
     assertTrue(out, out.contains("balloon true"));
     assertTrue(out, out.contains("wizard closed true"));
+    assertTrue(out, out.contains("restart prompt"));
     assertFalse(out, out.contains("no button") || out.contains("no updates"));
     // "a" only: "b" lacks its required extension, and the installed oracle.ide is newer
     String tasks = new String(Files.readAllBytes(new File(user, "deferred-updates.xml").toPath()), StandardCharsets.UTF_8);
