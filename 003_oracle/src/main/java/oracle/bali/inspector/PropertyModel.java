@@ -12,9 +12,8 @@ import javax.swing.table.AbstractTableModel;
  * The properties shown by a property inspector: a table with one row a property and one column
  * an aspect of it (its id, name, value, editor, group ...). A subclass names its columns with
  * getColumnMapping(), in any order, and gives the rows; everything here finds a column by its id.
- * This base model has no columns and no rows.
  */
-public class PropertyModel extends AbstractTableModel
+public abstract class PropertyModel extends AbstractTableModel
 {
   public static final Object COLUMN_ID = _column("COLUMN_ID");
   public static final Object COLUMN_NAME = _column("COLUMN_NAME");
@@ -37,20 +36,7 @@ public class PropertyModel extends AbstractTableModel
   public static final Object DOES_NOT_EXIST = _column("DOES_NOT_EXIST");
 
   /** The ids of this model's columns, in column order. */
-  public Object[] getColumnMapping()
-  {
-    return new Object[0];
-  }
-
-  public int getRowCount()
-  {
-    return 0;
-  }
-
-  public Object getValueAt(int rowIndex, int columnIndex)
-  {
-    throw new IndexOutOfBoundsException("row " + rowIndex);
-  }
+  public abstract Object[] getColumnMapping();
 
   public int getColumnCount()
   {

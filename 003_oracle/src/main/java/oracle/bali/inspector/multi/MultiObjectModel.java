@@ -12,7 +12,7 @@ import oracle.bali.inspector.PropertyModel;
 /**
  * The properties that all PropertyModels of a SelectionModel have in common, in the order of the
  * first one. A value that the models do not share reads as null; a value set is set on every
- * model. The columns are those of the first model.
+ * model. The columns are those of the first model (none when nothing is selected).
  */
 public class MultiObjectModel extends PropertyModel
 {
@@ -38,7 +38,7 @@ public class MultiObjectModel extends PropertyModel
 
   public Object[] getColumnMapping()
   {
-    return _models.isEmpty() ? super.getColumnMapping() : _models.get(0).getColumnMapping();
+    return _models.isEmpty() ? new Object[0] : _models.get(0).getColumnMapping();
   }
 
   public int getRowCount()
