@@ -45,6 +45,15 @@ public final class ProjectContent extends HashStructureAdapter
     return new ProjectContent(projectProperties);
   }
 
+  /** Registers a kind of content set that projects hold. */
+  public static void registerContentSetProvider(ContentSetProvider provider)
+  {
+    synchronized (_providers)
+    {
+      _providers.add(provider);
+    }
+  }
+
   /** The content set providers registered with the IDE. */
   public static ContentSetProvider[] getContentSetProviders()
   {

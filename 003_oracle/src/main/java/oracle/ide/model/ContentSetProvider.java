@@ -1,0 +1,52 @@
+package oracle.ide.model;
+
+/**
+ * A kind of content set that projects hold (Java sources, web content ...), registered with
+ * {@link ProjectContent#registerContentSetProvider}: its key (the path of the set in a project's
+ * properties), its label and whether it can hold Java sources. A provider made this way has no
+ * page of its own in the project's properties and no helper that vets added content.
+ */
+public class ContentSetProvider
+{
+  private final String _key;
+  private final String _shortLabel;
+  private final boolean _canContainJavaSources;
+
+  public ContentSetProvider(String key, String shortLabel, boolean canContainJavaSources)
+  {
+    _key = key;
+    _shortLabel = shortLabel;
+    _canContainJavaSources = canContainJavaSources;
+  }
+
+  public String getKey()
+  {
+    return _key;
+  }
+
+  public ContentSetProviderNavigable getNavigable()
+  {
+    return null;
+  }
+
+  public ContentSetHelper getContentSetHelper()
+  {
+    return null;
+  }
+
+  public String getShortLabel()
+  {
+    return _shortLabel;
+  }
+
+  public boolean canContainJavaSources()
+  {
+    return _canContainJavaSources;
+  }
+
+  /** Whether the set's folders may be extended for the project (a save-as into a new folder). */
+  public boolean canExtendURLPath(Object project)
+  {
+    return false;
+  }
+}
