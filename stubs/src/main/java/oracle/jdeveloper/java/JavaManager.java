@@ -23,9 +23,12 @@ public class JavaManager implements JavaProvider
     return null;
   }
 
+  /** The model's cache, which this stand-in does not keep: using it holds nothing. */
+  private final CacheSupport _cacheSupport = new CacheSupport() {};
+
   public CacheSupport getCacheSupport()
   {
-    return null;
+    return _cacheSupport;
   }
 
   public JavaClassLocator getJavaClassLocator()
