@@ -4,8 +4,11 @@ import oracle.ide.Addin;
 import oracle.ide.Ide;
 import oracle.ide.IdeEvent;
 import oracle.ide.IdeListener;
+import oracle.ide.model.ContentSetProvider;
+import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Recognizer;
 import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdeveloper.java.JdevJavaModelFactory;
 import oracle.jdevimpl.java.checker.JarChangesChecker;
 
@@ -14,6 +17,9 @@ public final class JavaModelAddin implements Addin {
     public void initialize() {
         Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
         JdevJavaModelFactory.registerSelf();
+        // The projects' Java source paths, a content set that holds Java sources.
+        ProjectContent.registerContentSetProvider(
+            new ContentSetProvider(PathsConfiguration.JAVA_CONTENT_SET_KEY, "Java Sources", true));
         
         Ide.addIdeListener(new IdeListener() {
             public void addinsLoaded(IdeEvent event) {

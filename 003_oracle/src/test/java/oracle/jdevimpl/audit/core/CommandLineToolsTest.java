@@ -154,13 +154,13 @@ public class CommandLineToolsTest {
     out = audit("-profile", "all", "-fail", "sometimes", "A.java");
     assertEquals(out, 1, status);
     assertTrue(out, out.contains("ojaudit: ") && out.contains("\"error\""));
-    // Files with a source path get a project of their own, whose Java files the source model
-    // (a stand-in) does not take.
+    // Files with a source path get a project of their own, whose Java content set holds them:
+    // the file is auditable and the audit reaches the Java source model (a stand-in without files).
     assertTrue(new File(tmp.getRoot(), "src/a").mkdirs() && new File(tmp.getRoot(), "lib").mkdir());
     Files.write(new File(tmp.getRoot(), "src/a/A.java").toPath(), "package a; class A {}".getBytes());
     out = audit("-profile", "all", "-sourcepath", "src", "-classpath", "lib", "src/a/A.java");
     assertEquals(out, 1, status);
-    assertTrue(out, out.contains("A.java not auditable") && out.contains("No files auditable"));
+    assertTrue(out, !out.contains("not auditable") && out.contains("SourceFile"));
   }
 
   @Test
