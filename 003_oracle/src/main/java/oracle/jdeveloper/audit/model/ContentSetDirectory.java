@@ -4,6 +4,7 @@ import java.net.URL;
 import java.util.Collection;
 
 import oracle.ide.model.Element;
+import oracle.ide.model.Locatable;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.util.IntersectedFilters;
@@ -12,7 +13,7 @@ import oracle.ide.util.IntersectedFilters;
  * A directory of a project's content: its URL, its path relative to the content set roots that
  * hold it and its depth below them.
  */
-public interface ContentSetDirectory extends Element
+public interface ContentSetDirectory extends Element, Locatable
 {
   URL getURL();
 
