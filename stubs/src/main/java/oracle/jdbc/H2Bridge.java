@@ -14,6 +14,7 @@ import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.SQLSyntaxErrorException;
 import java.sql.Statement;
 import java.util.Locale;
 import java.util.Properties;
@@ -330,8 +331,17 @@ final class H2Bridge implements InvocationHandler
     }
     catch (InvocationTargetException e)
     {
-      throw e.getCause();
+      throw serverCode(e.getCause());
     }
     return r == null ? null : wrap(r, conn);
+  }
+
+  /** H2's table-or-view-not-found errors carry the server's code for it, 942 (message kept). */
+  static Throwable serverCode(Throwable t)
+  {
+    if (t instanceof SQLException && ((SQLException) t).getErrorCode() >= 42102 &&
+        ((SQLException) t).getErrorCode() <= 42104)
+      return new SQLSyntaxErrorException(t.getMessage(), ((SQLException) t).getSQLState(), 942, t);
+    return t;
   }
 }
