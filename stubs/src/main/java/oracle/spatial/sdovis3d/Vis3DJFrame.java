@@ -1,9 +1,6 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the 3D viewer's frame (absent from the tree): the window that holds the WrapVis3D panel. */
 package oracle.spatial.sdovis3d;
 
-public class Vis3DJFrame
+public class Vis3DJFrame extends javax.swing.JFrame
 {
-  public void dispose()
-  {
-  }
 }

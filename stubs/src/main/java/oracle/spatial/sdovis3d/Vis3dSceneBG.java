@@ -1,11 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the 3D viewer's scene branch group (absent from the tree): the group the themes' geometry hangs under. */
 package oracle.spatial.sdovis3d;
 
-import javax.media.j3d.Node;
+import javax.media.j3d.BranchGroup;
 
-public class Vis3dSceneBG extends Node
+public class Vis3dSceneBG extends BranchGroup
 {
-  public void addChild(Object p0)
-  {
-  }
 }

@@ -1,7 +1,9 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the 3D viewer's scene model read from the database (absent): a coordinate system and its navigation mode. */
 package oracle.spatial.sdovis3d.db;
+
+import oracle.spatial.sdovis3d.Vis3dNavigation;
 
 public class DbSrid
 {
-  public DbSridM_navigation m_navigation;
+  public Vis3dNavigation m_navigation;
 }

@@ -1,13 +1,14 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the 3D viewer's scene model read from the database (absent): a viewpoint (eye, centre, up) on a scene. */
 package oracle.spatial.sdovis3d.db;
 
 import javax.vecmath.Point3d;
+import javax.vecmath.Vector3d;
 
 public class DbViewpoint
 {
-  public DbViewpointM_srid m_srid;
+  public DbSrid m_srid;
   public Point3d m_eye;
   public Point3d m_center;
-  public DbViewpointM_up m_up;
-  public DbViewpointM_scene m_scene;
+  public Vector3d m_up;
+  public DbScene m_scene;
 }
