@@ -7,7 +7,6 @@ import oracle.ide.model.IdeSystem;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ideimpl.navigator.ConnectionNavigatorManager;
 import oracle.ideri.util.Product;
-import oracle.jdeveloper.cm.dt.ConnectionNode;
 import oracle.jdeveloper.cm.dt.ConnectionsProvider;
 
 public final class ConnectionNavigatorAddin implements Addin
@@ -21,12 +20,11 @@ public final class ConnectionNavigatorAddin implements Addin
             IdeSystem system = Ide.getSystem();
             if(system.getChild(Connections.class) == null)
                 system.add(new Connections());
-            // The Database folder lists the stored connections; their menu is the controller's.
+            // The Database folder lists the stored connections.
             ((Connections) system.getChild(Connections.class)).add(ConnectionsProvider.getInstance());
             NavigatorManager navigatormanager = new ConnectionNavigatorManager();
             navigatormanager.initialize();
             NavigatorManager.setConnectionNavigatorManager(navigatormanager);
-            navigatormanager.addContextMenuListener(new ConnectionController(), ConnectionNode.class);
         }
     }
 

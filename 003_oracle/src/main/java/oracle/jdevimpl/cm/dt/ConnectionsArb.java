@@ -27,12 +27,6 @@ public final class ConnectionsArb extends ArrayResourceBundle {
   /** Value: <code>Error saving connections!</code> */
   public static final int ERROR_SAVING_TITLE = 3;
 
-  /** Value: <code>Connect</code> (connection navigator menu) */
-  public static final int CONNECT = 4;
-
-  /** Value: <code>Disconnect</code> (connection navigator menu) */
-  public static final int DISCONNECT = 5;
-
   public static final ArrayResourceBundle getInstance() {
     // Index constants above must equal the position of their string in contents.
     return resources;
@@ -61,9 +55,7 @@ public final class ConnectionsArb extends ArrayResourceBundle {
     /*  0 */ "Database Connections",
     /*  1 */ "Database Connection Preferences",
     /*  2 */ "An error occurred while saving the connection definitions: {0}",
-    /*  3 */ "Error saving connections!",
-    /*  4 */ "Connect",
-    /*  5 */ "Disconnect"
+    /*  3 */ "Error saving connections!"
   }; // <- contents
 
 
