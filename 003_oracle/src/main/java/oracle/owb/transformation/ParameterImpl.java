@@ -207,6 +207,15 @@ class ParameterImpl extends DatatypedImpl implements Parameter {
     }
   }
 
+  /**
+   * Stores a user defined type by its name, not as a Datatype object, and recomputes the
+   * signature of the function.
+   */
+  public void setDatatype( String datatypeName ) {
+    getWBParameter().setDataType( datatypeName );
+    calculateSignature();
+  }
+
   public Datatype getDatatype() {
     try{
       Function function = getFunction();
