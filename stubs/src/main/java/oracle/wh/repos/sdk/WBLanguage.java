@@ -7,4 +7,9 @@ public class WBLanguage
   {
     return null;
   }
+
+  public String getUOID()
+  {
+    return null;
+  }
 }
