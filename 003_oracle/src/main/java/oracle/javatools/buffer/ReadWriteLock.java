@@ -1,46 +1,133 @@
 package oracle.javatools.buffer;
 
-import java.util.concurrent.locks.ReentrantReadWriteLock;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * A reentrant read/write lock: many readers or one writer; the writer may also read.
+ * A reentrant read/write lock: many readers or one writer; the writer may also read,
+ * and a thread that holds the only read locks may take the write lock.
  */
 public class ReadWriteLock
 {
-  private final ReentrantReadWriteLock _lock = new ReentrantReadWriteLock();
+  private final Map<Thread, int[]> _readers = new HashMap<Thread, int[]>();
+  private Thread _writer;
+  private int _writeCount;
+  private int _waitingWriters;
 
-  public void readLock()
+  public synchronized void readLock()
   {
-    _lock.readLock().lock();
+    Thread t = Thread.currentThread();
+    boolean interrupted = false;
+    while (!canRead(t))
+    {
+      try
+      {
+        wait();
+      }
+      catch (InterruptedException e)
+      {
+        interrupted = true;
+      }
+    }
+    addReader(t);
+    if (interrupted)
+      t.interrupt();
   }
 
-  public boolean tryReadLock()
+  public synchronized boolean tryReadLock()
   {
-    return _lock.readLock().tryLock();
+    Thread t = Thread.currentThread();
+    if (!canRead(t))
+      return false;
+    addReader(t);
+    return true;
   }
 
-  public void readUnlock()
+  public synchronized void readUnlock()
   {
-    _lock.readLock().unlock();
+    Thread t = Thread.currentThread();
+    int[] count = _readers.get(t);
+    if (count == null)
+      throw new IllegalMonitorStateException("read lock not held");
+    if (--count[0] == 0)
+    {
+      _readers.remove(t);
+      notifyAll();
+    }
   }
 
-  public void writeLock()
+  public synchronized void writeLock()
   {
-    _lock.writeLock().lock();
+    Thread t = Thread.currentThread();
+    boolean interrupted = false;
+    _waitingWriters++;
+    try
+    {
+      while (!canWrite(t))
+      {
+        try
+        {
+          wait();
+        }
+        catch (InterruptedException e)
+        {
+          interrupted = true;
+        }
+      }
+    }
+    finally
+    {
+      _waitingWriters--;
+    }
+    _writer = t;
+    _writeCount++;
+    if (interrupted)
+      t.interrupt();
   }
 
-  public void writeUnlock()
+  public synchronized void writeUnlock()
   {
-    _lock.writeLock().unlock();
+    if (_writer != Thread.currentThread())
+      throw new IllegalMonitorStateException("write lock not held");
+    if (--_writeCount == 0)
+    {
+      _writer = null;
+      notifyAll();
+    }
   }
 
-  public boolean isWriteLockHeld()
+  public synchronized boolean isWriteLockHeld()
   {
-    return _lock.isWriteLockedByCurrentThread();
+    return _writer == Thread.currentThread();
   }
 
-  public boolean isReadLockHeld()
+  public synchronized boolean isReadLockHeld()
   {
-    return _lock.getReadHoldCount() > 0;
+    return _readers.containsKey(Thread.currentThread());
+  }
+
+  // A writer may read; a thread already reading may read again; others wait for the writer and waiting writers.
+  private boolean canRead(Thread t)
+  {
+    if (_writer == t || _readers.containsKey(t))
+      return true;
+    return _writer == null && _waitingWriters == 0;
+  }
+
+  // Free of other writers, and no thread but this one holds a read lock.
+  private boolean canWrite(Thread t)
+  {
+    if (_writer != null && _writer != t)
+      return false;
+    return _readers.isEmpty() || (_readers.size() == 1 && _readers.containsKey(t));
+  }
+
+  private void addReader(Thread t)
+  {
+    int[] count = _readers.get(t);
+    if (count == null)
+      _readers.put(t, new int[] { 1 });
+    else
+      count[0]++;
   }
 }
