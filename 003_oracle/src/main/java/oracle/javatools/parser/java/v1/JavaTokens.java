@@ -11,18 +11,18 @@ public interface JavaTokens
   public static final int TK_ERROR = 1;
   public static final int TK_IDENTIFIER = 4;
 
-  public static final int TK_CHAR_LITERAL = 8;
+  /** An int or long literal. */
+  public static final int TK_INTEGER_LITERAL = 8;
   /** A character literal with no closing quote on its line. */
   public static final int TK_CHAR_LITERAL_BAD = 9;
-  public static final int TK_STRING_LITERAL = 10;
+  /** A float or double literal. */
+  public static final int TK_FLOAT_LITERAL = 10;
   /** A string literal with no closing quote on its line. */
   public static final int TK_STRING_LITERAL_BAD = 11;
-  /** An int or long literal. */
-  public static final int TK_INTEGER_LITERAL = 12;
-  /** A float or double literal. */
-  public static final int TK_FLOAT_LITERAL = 13;
   /** true or false. */
-  public static final int TK_BOOLEAN_LITERAL = 14;
+  public static final int TK_BOOLEAN_LITERAL = 12;
+  public static final int TK_CHAR_LITERAL = 13;
+  public static final int TK_STRING_LITERAL = 14;
   public static final int TK_NULL_LITERAL = 15;
 
   public static final int TK_LINE_COMMENT = 24;

@@ -34,17 +34,17 @@ public class JavaLexerTest implements JavaTokens
   @Test
   public void keywordsIdentifiersLiteralsAndLongestOperators()
   {
-    assertEquals("[128:public, 131:static, 120:int, 4:x, 33:=, 12:0x1F, 67:+, 13:2.5e3f, 75:;, " +
-                 "4:x, 77:>>>=, 12:2L, 75:;, 4:b, 33:=, 14:true, 52:&&, 53:!, 15:null, 75:;]",
+    assertEquals("[128:public, 131:static, 120:int, 4:x, 33:=, 8:0x1F, 67:+, 10:2.5e3f, 75:;, " +
+                 "4:x, 77:>>>=, 8:2L, 75:;, 4:b, 33:=, 12:true, 52:&&, 53:!, 15:null, 75:;]",
                  lex("public static int x = 0x1F + 2.5e3f;\nx >>>= 2L; b = true && !null;", true).toString());
   }
 
   @Test
   public void commentsAndQuotedTextAreSingleTokens()
   {
-    assertEquals("[26:/** doc */, 24:// a { b, 10:\"s{\\\"}\", 8:'}', 25:/* ( */]",
+    assertEquals("[26:/** doc */, 24:// a { b, 14:\"s{\\\"}\", 13:'}', 25:/* ( */]",
                  lex("/** doc */ // a { b\n\"s{\\\"}\" '}' /* ( */", false).toString());
-    assertEquals("[10:\"s{\\\"}\", 8:'}']", lex("/** doc */ // a { b\n\"s{\\\"}\" '}' /* ( */", true).toString());
+    assertEquals("[14:\"s{\\\"}\", 13:'}']", lex("/** doc */ // a { b\n\"s{\\\"}\" '}' /* ( */", true).toString());
   }
 
   @Test

@@ -9,11 +9,14 @@ import oracle.javatools.parser.SyntaxListener;
 import oracle.javatools.parser.SyntaxToken;
 import oracle.javatools.parser.java.v1.symbol.ClassSymbol;
 import oracle.javatools.parser.java.v1.symbol.ErrorSymbol;
+import oracle.javatools.parser.java.v1.symbol.ExpressionSymbol;
 import oracle.javatools.parser.java.v1.symbol.FieldSymbol;
 import oracle.javatools.parser.java.v1.symbol.InnerClassSymbol;
 import oracle.javatools.parser.java.v1.symbol.MemberSymbol;
 import oracle.javatools.parser.java.v1.symbol.MethodSymbol;
+import oracle.javatools.parser.java.v1.symbol.OperatorExpression;
 import oracle.javatools.parser.java.v1.symbol.RootSymbol;
+import oracle.javatools.parser.java.v1.symbol.VariableSymbol;
 
 import org.junit.Test;
 
@@ -110,6 +113,42 @@ public class JavaParserTest
     assertEquals("[Class declaration: Expression expected, Method declaration: Identifier expected]",
                  errors.toString());
     assertEquals("Bad", root.getClasses()[0].getName().getValue());
+  }
+
+  private static String tree(ExpressionSymbol e, String text)
+  {
+    switch (e.getCategory())
+    {
+      case ExpressionSymbol.CATEGORY_WRAPPER:
+      case ExpressionSymbol.CATEGORY_PAREN_WRAPPER:
+        return "(" + tree(e.getFirstOperand(), text) + ")";
+      case ExpressionSymbol.CATEGORY_PRIMARY:
+      case ExpressionSymbol.CATEGORY_CONSTANT:
+        return text.substring(e.getStartOffset(), e.getEndOffset());
+      case ExpressionSymbol.CATEGORY_PREFIX_OPERATOR:
+        return "[" + JavaTokens.OP_WORDS[e.getExactCode() - 32] + " " + tree(e.getFirstOperand(), text) + "]";
+      case ExpressionSymbol.CATEGORY_QUES_OPERATOR:
+        return "[? " + tree(e.getFirstOperand(), text) + " " + tree(e.getSecondOperand(), text) + " " +
+          tree(e.getThirdOperand(), text) + "]";
+      default:
+        return "[" + JavaTokens.OP_WORDS[e.getExactCode() - 32] + " " + tree(e.getFirstOperand(), text) + " " +
+          tree(e.getSecondOperand(), text) + "]";
+    }
+  }
+
+  // Initializers become operator trees by precedence and associativity; primaries keep their text.
+  @Test
+  public void initializersParseIntoExpressionTrees()
+  {
+    String text = "class T { int a = x = 1 + 2 * (3 - y.size()), b = ok && !done ? -1 : n << 2; }";
+    FieldSymbol field = (FieldSymbol) JavaParser.parse(buffer(text)).getClasses()[0].getMembers()[0];
+    VariableSymbol a = field.getVariables()[0];
+    VariableSymbol b = field.getVariables()[1];
+    assertEquals("([= x [+ 1 [* 2 ([- 3 y.size()])]]])", tree(a.getInitializer(), text));
+    assertEquals("x", a.getInitializer().getFirstOperand().getFirstOperand().getName().getValue());
+    assertEquals("([? [&& ok [! done]] [- 1] [<< n 2]])", tree(b.getInitializer(), text));
+    assertEquals(ExpressionSymbol.CATEGORY_CONSTANT,
+                 ((OperatorExpression) b.getInitializer().getFirstOperand()).getSecondOperand().getFirstOperand().getCategory());
   }
 
   @Test
