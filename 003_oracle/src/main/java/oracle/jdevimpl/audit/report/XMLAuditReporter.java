@@ -104,7 +104,16 @@ public class XMLAuditReporter extends AuditReporter
     }
     ModelAdapter model = location.getModel();
     int offset = location.getOffset();
-    xml.writeAttribute("line", String.valueOf(model.getLineOffset(offset) + 1));
-    xml.writeAttribute("column", String.valueOf(model.getColumnOffset(offset) + 1));
+    // The file's text is read inside a read transaction, as the build listener does.
+    model.beginRead(true);
+    try
+    {
+      xml.writeAttribute("line", String.valueOf(model.getLineOffset(offset) + 1));
+      xml.writeAttribute("column", String.valueOf(model.getColumnOffset(offset) + 1));
+    }
+    finally
+    {
+      model.endRead(true);
+    }
   }
 }

@@ -155,12 +155,13 @@ public class CommandLineToolsTest {
     assertEquals(out, 1, status);
     assertTrue(out, out.contains("ojaudit: ") && out.contains("\"error\""));
     // Files with a source path get a project of their own, whose Java content set holds them:
-    // the file is auditable and the audit reaches the Java source model (a stand-in without files).
+    // the file is auditable and is audited as the Java source model (a stand-in that parses
+    // nothing) gives it: a file without members, so no violations.
     assertTrue(new File(tmp.getRoot(), "src/a").mkdirs() && new File(tmp.getRoot(), "lib").mkdir());
     Files.write(new File(tmp.getRoot(), "src/a/A.java").toPath(), "package a; class A {}".getBytes());
     out = audit("-profile", "all", "-sourcepath", "src", "-classpath", "lib", "src/a/A.java");
-    assertEquals(out, 1, status);
-    assertTrue(out, !out.contains("not auditable") && out.contains("SourceFile"));
+    assertEquals(out, 0, status);
+    assertTrue(out, out.contains("audited 1 document"));
   }
 
   @Test
