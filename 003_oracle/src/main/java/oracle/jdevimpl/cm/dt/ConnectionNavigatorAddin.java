@@ -7,6 +7,7 @@ import oracle.ide.model.IdeSystem;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ideimpl.navigator.ConnectionNavigatorManager;
 import oracle.ideri.util.Product;
+import oracle.jdeveloper.cm.dt.ConnectionsProvider;
 
 public final class ConnectionNavigatorAddin implements Addin
 {
@@ -19,6 +20,8 @@ public final class ConnectionNavigatorAddin implements Addin
             IdeSystem system = Ide.getSystem();
             if(system.getChild(Connections.class) == null)
                 system.add(new Connections());
+            // The Database folder lists the stored connections.
+            ((Connections) system.getChild(Connections.class)).add(ConnectionsProvider.getInstance());
             NavigatorManager navigatormanager = new ConnectionNavigatorManager();
             navigatormanager.initialize();
             NavigatorManager.setConnectionNavigatorManager(navigatormanager);
