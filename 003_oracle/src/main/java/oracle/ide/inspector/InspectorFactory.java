@@ -1,9 +1,12 @@
 package oracle.ide.inspector;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import oracle.ide.Context;
+import oracle.ide.model.Element;
 
 /**
  * The IDE's one registry of inspectables and property models: add-ins register, for a class of
@@ -30,7 +33,56 @@ public class InspectorFactory
    */
   public MultiInspectable getMultiInspectable(Context context)
   {
-    return new MultiInspectable();
+    Element[] selection = context != null ? context.getSelection() : null;
+    if ((selection == null || selection.length == 0) && context != null && context.getNode() != null)
+      selection = new Element[] { context.getNode() };
+    if (selection == null)
+      selection = new Element[0];
+    List<Inspectable> inspectables = new ArrayList<Inspectable>();
+    for (Element element : selection)
+    {
+      Object inspectable = _create(_find(_inspectables, element.getClass()), element);
+      inspectables.add(inspectable instanceof Inspectable ? (Inspectable) inspectable : new Inspectable() {});
+    }
+    Object model = selection.length == 0 ? null : _create(_find(_propertyModels, selection[0].getClass()), null);
+    IdePropertyModel propertyModel = model instanceof IdePropertyModel ? (IdePropertyModel) model : new IdePropertyModel();
+    propertyModel.setObjects(selection);
+    return new MultiInspectable(inspectables, propertyModel);
+  }
+
+  /** The class registered for this class or its nearest superclass, or null. */
+  private synchronized Class _find(Map registry, Class subjectClass)
+  {
+    for (Class c = subjectClass; c != null; c = c.getSuperclass())
+    {
+      Object registered = registry.get(c);
+      if (registered instanceof Class)
+        return (Class) registered;
+    }
+    return null;
+  }
+
+  /** An instance of the class, made with the subject when it takes one, or null. */
+  private static Object _create(Class c, Object subject)
+  {
+    if (c == null)
+      return null;
+    try
+    {
+      if (subject != null)
+      {
+        for (java.lang.reflect.Constructor k : c.getConstructors())
+        {
+          if (k.getParameterCount() == 1 && k.getParameterTypes()[0].isInstance(subject))
+            return k.newInstance(subject);
+        }
+      }
+      return c.getConstructor().newInstance();
+    }
+    catch (Exception e)
+    {
+      return null;
+    }
   }
 
   public synchronized void registerInspectable(Object subjectClass, Object inspectableClass)
