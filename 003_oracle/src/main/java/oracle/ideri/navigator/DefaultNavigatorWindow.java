@@ -149,6 +149,8 @@ public class DefaultNavigatorWindow extends NavigatorWindow
       {
         public void viewSelectionChanged(ViewSelectionEvent e)
         {
+          // the window's own selection listeners (the property inspector) follow the tree's
+          updateSelection();
           Context context = getContext(null);
           if (context.getProject() != null)
           {
@@ -217,6 +219,12 @@ public class DefaultNavigatorWindow extends NavigatorWindow
     JTree tree = _explorer.getJTree();
     if (tree != null)
       tree.setRootVisible(_rootVisible);
+  }
+
+  /** The selection of its tree explorer. */
+  protected Element[] getSelectionFromUI()
+  {
+    return getTreeExplorer().getSelection();
   }
 
   /** Selects the tree's root. */
