@@ -44,7 +44,7 @@ import oracle.ide.Ide;
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 import oracle.ide.view.StatusProvider;
-import oracle.ide.addin.UpdateMessage;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.view.View;
 import oracle.ide.controls.ThinBevel;
 import oracle.ide.controls.Toolbar;
