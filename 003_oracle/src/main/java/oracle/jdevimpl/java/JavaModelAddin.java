@@ -7,6 +7,7 @@ import oracle.ide.IdeListener;
 import oracle.ide.model.ContentSetProvider;
 import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Recognizer;
+import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdeveloper.java.JdevJavaModelFactory;
@@ -16,6 +17,7 @@ public final class JavaModelAddin implements Addin {
     
     public void initialize() {
         Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
+        Recognizer.mapExtensionToClass(JProject.EXT, JProject.class);
         JdevJavaModelFactory.registerSelf();
         // The projects' Java source paths, a content set that holds Java sources.
         ProjectContent.registerContentSetProvider(
