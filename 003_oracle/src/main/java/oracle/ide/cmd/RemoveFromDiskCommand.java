@@ -68,8 +68,8 @@ public class RemoveFromDiskCommand extends RemoveFileCommand
     boolean allLocatables = true;
 
     TNode[] tnodes = ExplorerContext.getTNodes(context);
-    int nodeCount = tnodes != null ? tnodes.length : 0;
-    // An empty selection, or a context from no explorer, returns CANCEL without showing a dialog.
+    int nodeCount = tnodes.length;
+    // An empty selection returns CANCEL without showing a dialog.
     if (nodeCount > 0)
     {
       ArrayList urlList = new ArrayList(nodeCount);
