@@ -9,7 +9,7 @@ public class ExecutionController
   {
   }
 
-  public Object getSpecification()
+  public ExecutionSpecification getSpecification()
   {
     return null;
   }
@@ -23,7 +23,7 @@ public class ExecutionController
   {
   }
 
-  public Object getParameterIterator(boolean p0, boolean p1, boolean p2)
+  public oracle.wh.service.sdk.runtime.query.AuditParameterIter getParameterIterator(boolean p0, boolean p1, boolean p2)
   {
     return null;
   }

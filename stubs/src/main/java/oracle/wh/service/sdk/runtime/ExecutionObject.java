@@ -1,6 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse Control Center (runtime service) client, a host not in the tree: only what this project calls; it exists only behind a signed-in RuntimePlatformService, which the stand-in refuses. */
 package oracle.wh.service.sdk.runtime;
 
 public class ExecutionObject
 {
+  public String getExecutionLocationType() { return null; }
+  public String getExecutionLocationVersion() { return null; }
 }

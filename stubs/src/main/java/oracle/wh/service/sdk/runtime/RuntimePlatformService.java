@@ -80,12 +80,12 @@ public class RuntimePlatformService
     return 0;
   }
 
-  public Object createExecutionObject(WBContext p0, String p1)
+  public ExecutionObject createExecutionObject(WBContext p0, String p1)
   {
     return null;
   }
 
-  public Object createExecutionSpecification(ExecutionObject p0)
+  public ExecutionSpecification createExecutionSpecification(ExecutionObject p0)
   {
     return null;
   }

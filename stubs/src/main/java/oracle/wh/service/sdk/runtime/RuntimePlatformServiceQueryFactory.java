@@ -3,7 +3,7 @@ package oracle.wh.service.sdk.runtime;
 
 public interface RuntimePlatformServiceQueryFactory
 {
-  default Object getAuditDeploymentMessagesIter(int p0)
+  default oracle.wh.service.sdk.runtime.query.AuditDeploymentMessagesIter getAuditDeploymentMessagesIter(int p0)
   {
     return null;
   }

@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.owb.runtime;
-
-public class ExecutionSpecificationImpl extends ExecutionSpecification
-{
-  public ExecutionSpecificationImpl(Object p0)
-  {
-  }
-}

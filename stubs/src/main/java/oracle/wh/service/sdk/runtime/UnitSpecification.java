@@ -1,0 +1,7 @@
+/* Stand-in for the warehouse Control Center (runtime service) client, a host not in the tree: only what this project calls; it exists only behind a signed-in RuntimePlatformService, which the stand-in refuses. */
+package oracle.wh.service.sdk.runtime;
+
+public class UnitSpecification
+{
+  public RuntimeObjectList getRuntimeObjectList() { return null; }
+}
