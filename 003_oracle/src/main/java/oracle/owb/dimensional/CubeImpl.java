@@ -492,4 +492,10 @@ public class CubeImpl extends ComponentImpl implements Cube {
     genSvcMgr.useModule(module);
     return genSvcMgr.compileObject(getName(), "CUBE", module.getName());
   }
+
+  /** The class definition of this object, by which the reconcile service matches it. */
+  public oracle.owb.foundation.reflection.ClassDefinition getType()
+  {
+    return getClassDefinition();
+  }
 }

@@ -25,6 +25,12 @@ public class ColumnOwnerImpl extends IndexPartitionOwnerImpl implements LevelBin
     super(delegate);
   }
 
+  /** The class definition of this object, by which the reconcile service matches it. */
+  public oracle.owb.foundation.reflection.ClassDefinition getType()
+  {
+    return getClassDefinition();
+  }
+
   /**
    * The columns in the entity's order; a new wrapper each call.
    */

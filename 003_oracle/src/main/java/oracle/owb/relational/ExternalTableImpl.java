@@ -44,4 +44,10 @@ public class ExternalTableImpl extends ComponentImpl implements ExternalTable, D
     genSvcMgr.useModule(module);
     return genSvcMgr.validateObject(getName(), "EXTERNAL_TABLE", module.getName());
   }
+
+  /** The class definition of this object, by which the reconcile service matches it. */
+  public oracle.owb.foundation.reflection.ClassDefinition getType()
+  {
+    return getClassDefinition();
+  }
 }

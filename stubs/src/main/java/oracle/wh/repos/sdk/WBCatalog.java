@@ -37,4 +37,12 @@ public class WBCatalog implements WBElement
   {
     return null;
   }
+  public void createShortCut(WBContext p0)
+  {
+    throw new CMPException("No warehouse repository is connected (repository SDK stand-in)");
+  }
+  public void deleteShortCut(WBBusinessAreaShortCut p0)
+  {
+    throw new CMPException("No warehouse repository is connected (repository SDK stand-in)");
+  }
 }

@@ -43,5 +43,24 @@ public class dimensional
 
   public static class DimensionBindingResult
   {
+    public String[][] getCreatedRelationalEntities()
+    {
+      return null;
+    }
+
+    public String[][] getDeletedRelationalEntities()
+    {
+      return null;
+    }
+
+    public String[][] getEstablishedBindings()
+    {
+      return null;
+    }
+
+    public String[][] getTornDownBindings()
+    {
+      return null;
+    }
   }
 }

@@ -1,6 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.owb.foundation.type;
 
+/**
+ * A datatype made of other datatypes, such as a record or table type.
+ */
 public interface AbstractDatatype extends Datatype
 {
 }

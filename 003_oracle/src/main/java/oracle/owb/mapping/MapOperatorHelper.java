@@ -1,0 +1,8 @@
+package oracle.owb.mapping;
+
+/**
+ * Marks the operators of a mapping.
+ */
+public interface MapOperatorHelper
+{
+}
