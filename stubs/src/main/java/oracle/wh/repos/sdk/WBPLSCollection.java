@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
-public interface WBPLSCollection
+public interface WBPLSCollection extends WBTypeDefinition, WBElement
 {
   default WBTypeDefinition getReturnType()
   {
@@ -12,7 +12,7 @@ public interface WBPLSCollection
   {
   }
 
-  default WBPLSCollection getContext()
+  default WBContext getContext()
   {
     return null;
   }
@@ -22,7 +22,7 @@ public interface WBPLSCollection
     return null;
   }
 
-  default Object getName()
+  default String getName()
   {
     return null;
   }

@@ -1,14 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
-public interface WBPLSRecordType
+public interface WBPLSRecordType extends WBTypeDefinition, WBElement
 {
   default Object getWBFunctionCategory()
   {
     return null;
   }
 
-  default WBPLSRecordType getContext()
+  default WBContext getContext()
   {
     return null;
   }
@@ -18,7 +18,7 @@ public interface WBPLSRecordType
     return null;
   }
 
-  default Object getName()
+  default String getName()
   {
     return null;
   }

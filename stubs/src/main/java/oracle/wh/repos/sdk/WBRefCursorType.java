@@ -1,14 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
-public interface WBRefCursorType
+public interface WBRefCursorType extends WBTypeDefinition, WBElement
 {
   default WBPLSRecordType getReturnType()
   {
     return null;
   }
 
-  default WBRefCursorType getContext()
+  default WBContext getContext()
   {
     return null;
   }
