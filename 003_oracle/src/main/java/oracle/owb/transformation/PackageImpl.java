@@ -39,9 +39,18 @@ public class PackageImpl extends FolderImpl implements Package {
         return (WBFunctionCategory) getDelegate();
     }
 
-    private WBContext[] getFunctionContexts() {
+    /**
+     * The category's functions that are procedures (by their strong type), or those that are not.
+     */
+    WBContext[] getContexts(boolean procedures) {
         try {
-            return getMyFunctionCategory().getWBFunctionContexts();
+            WBContext[] all = getMyFunctionCategory().getWBFunctionContexts();
+            ArrayList result = new ArrayList();
+            for (int i = 0; i < all.length; i++)
+                if ("oracle.wh.repos.impl.functional.CMPProcedure".equals(
+                    ((WBFunction) all[i].instantiate()).getSubjectStrongTypeName()) == procedures)
+                    result.add(all[i]);
+            return (WBContext[]) result.toArray(new WBContext[0]);
         } catch (CMPException e) {
             throw new OWBException(e.getMessage());
         }
@@ -82,15 +91,15 @@ public class PackageImpl extends FolderImpl implements Package {
     }
 
     public Function findFunction(String signature) throws OWBException {
-        return transformUtil.findFunction(getFunctionContexts(), signature);
+        return transformUtil.findFunction(getContexts(false), signature);
     }
 
     public Function[] findFunctions(String name) throws OWBException {
-        return transformUtil.findFunctions(getFunctionContexts(), name);
+        return transformUtil.findFunctions(getContexts(false), name);
     }
 
     public String[] getFunctionNames() {
-        return transformUtil.getAllFunctionSignatures(getFunctionContexts());
+        return transformUtil.getAllFunctionSignatures(getContexts(false));
     }
 
     public Procedure createProcedure(String name) throws NameSpaceException, InvalidFormatException {
@@ -110,7 +119,7 @@ public class PackageImpl extends FolderImpl implements Package {
     }
 
     public Procedure findProcedure(String signature) throws OWBException {
-        return transformUtil.findProcedure(getFunctionContexts(), signature);
+        return transformUtil.findProcedure(getContexts(true), signature);
     }
 
     public TableFunction createTableFunction(String name) throws NameSpaceException, InvalidFormatException,
@@ -134,7 +143,7 @@ public class PackageImpl extends FolderImpl implements Package {
      * The table function of that name (its functions whose strong type is a table function).
      */
     public TableFunction findTableFunction(String name) throws OWBException {
-        WBContext[] ctxs = getFunctionContexts();
+        WBContext[] ctxs = getContexts(false);
         try {
             for (int i = 0; i < ctxs.length; i++) {
                 if (ctxs[i].getName().equalsIgnoreCase(name)

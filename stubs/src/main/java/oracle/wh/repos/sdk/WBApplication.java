@@ -4,7 +4,7 @@ package oracle.wh.repos.sdk;
 import oracle.wh.repos.sdk.businessRule.WBDataRuleMap;
 import oracle.wh.repos.sdk.mapping.WBMap;
 
-public interface WBApplication extends WBSharedInstalledModule, WBElement
+public interface WBApplication extends WBElement
 {
   default WBProject getOwnerProject()
   {
