@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.extended;
 
-public interface WBPrimitiveProperty
+public interface WBPrimitiveProperty extends WBProperty
 {
   default Object getValue()
   {

@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk.extended;
 
 import oracle.wh.repos.sdk.WBElement;
 
-public interface WBReferenceProperty extends WBElement
+public interface WBReferenceProperty extends WBProperty
 {
   default WBElement getReferencedElement()
   {
