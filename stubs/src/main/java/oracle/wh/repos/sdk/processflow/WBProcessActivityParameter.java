@@ -1,10 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.processflow;
 
-public class WBProcessActivityParameter
+public interface WBProcessActivityParameter extends oracle.wh.repos.sdk.WBElement
 {
-  public Object getName()
-  {
-    return null;
-  }
 }

@@ -1,6 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.processflow;
 
-public interface WBProcessTransition
+public interface WBProcessTransition extends oracle.wh.repos.sdk.flow.WBTransition
 {
 }

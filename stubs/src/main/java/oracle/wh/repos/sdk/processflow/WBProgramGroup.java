@@ -4,7 +4,7 @@ package oracle.wh.repos.sdk.processflow;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBProject;
 
-public interface WBProgramGroup
+public interface WBProgramGroup extends oracle.wh.repos.sdk.WBElement
 {
   default WBProject getOwningProject()
   {
