@@ -10,7 +10,8 @@ import oracle.olapi.data.source.DataProvider;
 
 /**
  * Base of the metadata providers: holds the DataProvider the metadata belongs to and the objects
- * already fetched, by id. Objects the provider does not hold come from the analytic engine.
+ * created here or already fetched, by id. Objects the provider does not hold come from the
+ * analytic engine.
  */
 public class BaseMetadataProvider
 {
@@ -30,10 +31,12 @@ public class BaseMetadataProvider
   }
 
   /**
-   * Returns the object held under id, or null.
+   * Returns the object held under id, or null. A holder stands for the object it holds.
    */
   public MetadataObject fetchMetadataObject(Object id)
   {
+    if (id instanceof MetadataObjectHolder)
+      return ((MetadataObjectHolder)id).getMetadataObject();
     return (MetadataObject)m_objects.get(id);
   }
 
@@ -53,5 +56,18 @@ public class BaseMetadataProvider
     for (Iterator it = ids.iterator(); it.hasNext(); )
       result.add(fetchMetadataObject(it.next()));
     return result;
+  }
+
+  /**
+   * Holds object under its id.
+   */
+  public void registerMetadataObject(MetadataObject object)
+  {
+    m_objects.put(object.getID(), object);
+  }
+
+  public void unregisterMetadataObject(MetadataObject object)
+  {
+    m_objects.remove(object.getID());
   }
 }

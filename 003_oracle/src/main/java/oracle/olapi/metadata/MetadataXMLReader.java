@@ -6,7 +6,9 @@ import java.util.Collection;
 import java.util.Map;
 
 import oracle.olapi.metadata.mdm.MdmDatabaseSchema;
+import oracle.olapi.metadata.mdm.MdmDimension;
 import oracle.olapi.metadata.mdm.MdmMetadataProvider;
+import oracle.olapi.metadata.mdm.MdmXMLTags;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.ContentHandler;
@@ -18,9 +20,11 @@ import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 
 /**
- * Reads metadata XML for a provider. Each object element directly under the document element
- * (one with an Id attribute) is resolved through the provider; the objects found are the parsed
- * objects, in document order. Bind values replace "&amp;NAME" attribute values.
+ * Reads metadata XML for a provider. Each object element directly under the document element is
+ * found or created through the factory of its tag, under the id made of its owner (the Owner
+ * attribute, else the context schema) and its Name; its attributes set its properties. The
+ * objects read are the parsed objects, in document order. Bind values replace "&amp;NAME"
+ * attribute values.
  */
 public class MetadataXMLReader implements ContentHandler, EntityResolver, ErrorHandler
 {
@@ -67,6 +71,11 @@ public class MetadataXMLReader implements ContentHandler, EntityResolver, ErrorH
     return m_parsedObjects;
   }
 
+  public MdmMetadataProvider getMetadataProvider()
+  {
+    return m_provider;
+  }
+
   public Object getPersistenceType()
   {
     return m_persistenceType;
@@ -74,16 +83,22 @@ public class MetadataXMLReader implements ContentHandler, EntityResolver, ErrorH
 
   public String getAttributeValue(Attributes attributes, Object name)
   {
-    String value = attributes.getValue(String.valueOf(name));
+    String value = attributes.getValue(name instanceof XMLTag ? ((XMLTag)name).getDefaultName() : String.valueOf(name));
     if (value != null && value.startsWith("&") && m_bindValues != null &&
         m_bindValues.containsKey(value.substring(1)))
       value = (String)m_bindValues.get(value.substring(1));
     return value;
   }
 
+  /**
+   * As getAttributeValue, with object's id when the attribute is not given.
+   */
   public String getAttributeValue(Attributes attributes, Object name, BaseMetadataObject object)
   {
-    return getAttributeValue(attributes, name);
+    String value = getAttributeValue(attributes, name);
+    if (value == null && object != null)
+      value = object.getID();
+    return value;
   }
 
   public void setDocumentLocator(Locator locator)
@@ -115,14 +130,43 @@ public class MetadataXMLReader implements ContentHandler, EntityResolver, ErrorH
     m_depth++;
     if (m_depth != 2)
       return;
-    String id = getAttributeValue(attributes, "Id");
-    if (id == null)
-      return;
-    MetadataObject object = m_provider.fetchMetadataObject(id);
-    if (object == null)
-      throw new SAXException("Metadata object " + id + " (" + qName + ") could not be found or created" +
-                             (m_locator == null ? "" : " at line " + m_locator.getLineNumber()));
+    XMLTag tag = BaseMetadataObject.findXMLTag(qName, uri, MdmXMLTags.OBJECT_TAGS);
+    if (tag == null)
+      throw new SAXException("Unknown metadata element " + qName + at());
+    // A schema object without an Owner attribute belongs to the context schema.
+    BaseMetadataObject owner = null;
+    if (tag != MdmXMLTags.DATABASE_SCHEMA_TAG)
+    {
+      owner = m_contextSchema;
+      String ownerName = getAttributeValue(attributes, MdmXMLTags.OWNER, owner);
+      if (ownerName != null && (owner == null || !ownerName.equals(owner.getID())))
+      {
+        MetadataObject found = m_provider.fetchMetadataObject(ownerName);
+        if (!(found instanceof MdmDatabaseSchema))
+          throw new SAXException("Owner " + ownerName + " of " + qName + " is not a known schema" + at());
+        owner = (BaseMetadataObject)found;
+      }
+    }
+    String name = getAttributeValue(attributes, MdmXMLTags.NAME);
+    if (name == null)
+      throw new SAXException(qName + " has no " + MdmXMLTags.NAME.getDefaultName() + at());
+    String id = null == owner ? name : MdmDimension.generateID(new String[] { owner.getID(), name });
+    if (m_createOnly && m_provider.fetchMetadataObject(id) != null)
+      throw new SAXException("Metadata object " + id + " already exists" + at());
+    BaseMetadataObject object = tag.getFactory().findOrCreateMetadataObject(tag, id, owner, this);
+    for (int i = 0; i < attributes.getLength(); i++)
+    {
+      XMLTag propertyTag = object.getPropertyXMLTag(attributes.getQName(i), attributes.getURI(i));
+      if (propertyTag == null)
+        throw new SAXException("Unknown attribute " + attributes.getQName(i) + " of " + qName + at());
+      propertyTag.initializeProperty(object, getAttributeValue(attributes, attributes.getQName(i)), m_persistenceType);
+    }
     m_parsedObjects.add(object);
+  }
+
+  private String at()
+  {
+    return m_locator == null ? "" : " at line " + m_locator.getLineNumber();
   }
 
   public void endElement(String uri, String localName, String qName) throws SAXException

@@ -1,8 +1,12 @@
 package oracle.olapi.metadata.mdm;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 
 import oracle.olapi.data.source.DataProvider;
@@ -13,18 +17,47 @@ import org.xml.sax.SAXException;
 public class MdmMetadataImportTest
 {
   @Test(timeout = 10000)
-  public void importResolvesEachTopLevelObjectThroughTheProvider() throws Exception
+  public void importCreatesTheObjectsUnderTheContextSchema() throws Exception
   {
     MdmMetadataProvider provider = new MdmMetadataProvider(new DataProvider(null, new Properties()));
-    assertTrue(provider.importXML("<Metadata Version=\"1.1\"/>", null, true).isEmpty());
+    MdmDatabaseSchema sh = (MdmDatabaseSchema)provider.importXML(
+        "<Metadata><DatabaseSchema Name=\"SH\"/></Metadata>", null, true).get(0);
+    String dims = "<Metadata>\n<ListDimension Name=\"TIME\"/>\n<ListDimension Name=\"PRODUCT\" Owner=\"SH\"/>\n</Metadata>";
+    List objects = provider.importXML(dims, sh, false);
+
+    MdmPrimaryDimension time = (MdmPrimaryDimension)objects.get(0);
+    assertEquals("SH.TIME", time.getID());
+    assertEquals("TIME", time.getName());
+    assertSame(sh, time.getOwner());
+    assertEquals("True", time.getPropertyStringValue(MdmXMLTags.IS_92_LIST_DIMENSION));
+    assertEquals(objects, sh.getSchemaObjects());
+    assertSame(time, provider.getMdmObject("SH", Arrays.asList("TIME"), 1));
+
+    // update mode finds the objects again; create-only refuses them
+    assertSame(time, provider.importXML(dims, sh, true).get(0));
     try
     {
-      provider.importXML("<Metadata>\n<StandardDimension Id=\"SH.TIME\"/>\n</Metadata>", null, true);
-      fail("an object the engine does not hold was accepted");
+      provider.importXML(dims, sh, false);
+      fail("an existing object was created again");
     }
     catch (SAXException e)
     {
       assertTrue(e.getMessage(), e.getMessage().contains("SH.TIME") && e.getMessage().contains("line 2"));
+    }
+  }
+
+  @Test(timeout = 10000)
+  public void importRefusesAnOwnerThatIsNotAKnownSchema() throws Exception
+  {
+    MdmMetadataProvider provider = new MdmMetadataProvider(new DataProvider(null, new Properties()));
+    try
+    {
+      provider.importXML("<Metadata><ListDimension Name=\"TIME\" Owner=\"HR\"/></Metadata>", null, true);
+      fail("an object of an unknown schema was created");
+    }
+    catch (SAXException e)
+    {
+      assertTrue(e.getMessage(), e.getMessage().contains("HR"));
     }
   }
 }
