@@ -3,7 +3,4 @@ package oracle.olapi.syntax;
 
 public class Query extends SyntaxObject
 {
-  public void validateValue(Object p0)
-  {
-  }
 }

@@ -3,9 +3,6 @@ package oracle.olapi.syntax;
 
 public class RowExpression extends TypedExpression
 {
-  public void validateValue(Object p0)
-  {
-  }
 
   public DataType getDataType()
   {
@@ -21,9 +18,6 @@ public class RowExpression extends TypedExpression
     return false;
   }
 
-  public void validateValues(TypedExpression[] p0)
-  {
-  }
 
   public void setDataType(Object p0)
   {

@@ -1,0 +1,31 @@
+package oracle.olapi.syntax;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class SyntaxPrintingTest
+{
+  private static final String NO_OWNER = null;
+
+  @Test(timeout = 10000)
+  public void printsTheTextWithTheParenthesesThePrecedenceNeeds()
+  {
+    TypedExpression sum = new BinaryOperatorExpression(new NumberExpression(1), "+", new NumberExpression(3));
+    assertEquals("2 * (1 + 3)", new BinaryOperatorExpression(new NumberExpression(2), "*", sum).toSyntax(NO_OWNER));
+    assertEquals("-(1 + 3)", new UnaryOperatorExpression("-", sum).toSyntax(NO_OWNER));
+    NumberExpression five = new NumberExpression(5);
+    five._negateNumber();
+    assertEquals("-5", five.toSyntax(NO_OWNER));
+    assertEquals("'it''s' || NULL",
+                 new BinaryOperatorExpression(new StringExpression("it's"), "||", NullExpression.INSTANCE).toSyntax(NO_OWNER));
+    assertEquals("CLEAR VALUES", ClearCommand.CLEAR_VALUES.toSyntax(NO_OWNER));
+    assertEquals("LOAD NO SYNCH", LoadCommand.NO_SYNCH.toSyntax(NO_OWNER));
+  }
+
+  @Test(expected = IllegalArgumentException.class, timeout = 10000)
+  public void refusesAMissingPart()
+  {
+    new OracleSelectQuery("Q", null);
+  }
+}
