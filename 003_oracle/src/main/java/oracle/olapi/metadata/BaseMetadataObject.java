@@ -226,14 +226,22 @@ public abstract class BaseMetadataObject implements MetadataObject
   public void appendXMLString(MetadataToXMLConverter converter, XMLTag tag)
   {
     converter.beginElement(null == tag ? getXMLTag() : tag);
-    for (MetadataProperty p = m_FirstProperty; p != null; p = p.getNextProperty())
-      if (p.isAttribute(converter) && p.isXMLWriteable(converter, this))
-        p.appendXMLString(converter, this);
+    appendXMLAttributes(converter);
     converter.closeTag();
     for (MetadataProperty p = m_FirstProperty; p != null; p = p.getNextProperty())
       if (!p.isAttribute(converter) && p.isXMLWriteable(converter, this))
         p.appendXMLString(converter, this);
     converter.endElement(null == tag ? getXMLTag() : tag);
+  }
+
+  /**
+   * Writes the properties that are attributes.
+   */
+  protected void appendXMLAttributes(MetadataToXMLConverter converter)
+  {
+    for (MetadataProperty p = m_FirstProperty; p != null; p = p.getNextProperty())
+      if (p.isAttribute(converter) && p.isXMLWriteable(converter, this))
+        p.appendXMLString(converter, this);
   }
 
   /**

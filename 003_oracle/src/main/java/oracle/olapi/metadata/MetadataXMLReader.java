@@ -156,6 +156,8 @@ public class MetadataXMLReader implements ContentHandler, EntityResolver, ErrorH
     BaseMetadataObject object = tag.getFactory().findOrCreateMetadataObject(tag, id, owner, this);
     for (int i = 0; i < attributes.getLength(); i++)
     {
+      if (attributes.getQName(i).equals(MdmXMLTags.OWNER.getDefaultName()))
+        continue;
       XMLTag propertyTag = object.getPropertyXMLTag(attributes.getQName(i), attributes.getURI(i));
       if (propertyTag == null)
         throw new SAXException("Unknown attribute " + attributes.getQName(i) + " of " + qName + at());

@@ -11,8 +11,7 @@ import oracle.olapi.metadata.XMLTag;
 public abstract class MdmObject extends BaseMetadataObject
 {
   private static final XMLTag[] LOCAL_TAGS = new XMLTag[] {
-    MdmXMLTags.NAME,
-    MdmXMLTags.OWNER
+    MdmXMLTags.NAME
   };
 
   protected MdmObject(BaseMetadataProvider provider)
@@ -29,6 +28,16 @@ public abstract class MdmObject extends BaseMetadataObject
   {
     XMLTag tag = findXMLTag(localPart, nameSpace, LOCAL_TAGS);
     return null == tag ? super.getPropertyXMLTag(localPart, nameSpace) : tag;
+  }
+
+  /**
+   * The owner is written from the owning schema, so a context schema is left out.
+   */
+  protected void appendXMLAttributes(MetadataToXMLConverter converter)
+  {
+    super.appendXMLAttributes(converter);
+    if (getOwner() instanceof MdmObject)
+      converter.appendIDAttribute(MdmXMLTags.OWNER, ((MdmObject)getOwner()).getName(), getOwner());
   }
 
   /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -44,6 +45,26 @@ public class MdmMetadataImportTest
     {
       assertTrue(e.getMessage(), e.getMessage().contains("SH.TIME") && e.getMessage().contains("line 2"));
     }
+  }
+
+  @Test(timeout = 10000)
+  public void exportWritesWhatImportReads() throws Exception
+  {
+    MdmMetadataProvider provider = new MdmMetadataProvider(new DataProvider(null, new Properties()));
+    String schema = "<Metadata><DatabaseSchema Name=\"SH\"/></Metadata>";
+    MdmDatabaseSchema sh = (MdmDatabaseSchema)provider.importXML(schema, null, true).get(0);
+    List dims = provider.importXML("<Metadata><ListDimension Name=\"TIME\"/><ListDimension Name=\"A&amp;B\"/></Metadata>", sh, true);
+
+    String xml = provider.exportFullXML(Arrays.asList(sh), Collections.singletonMap(dims.get(0), "PERIOD"), false);
+    // the context schema is left out, the rename applies, the value is escaped
+    assertEquals("<Metadata>\n<ListDimension Name=\"PERIOD\">\n</ListDimension>\n" +
+                 "<ListDimension Name=\"A&amp;B\">\n</ListDimension>\n</Metadata>\n", xml);
+
+    MdmMetadataProvider other = new MdmMetadataProvider(new DataProvider(null, new Properties()));
+    MdmDatabaseSchema otherSh = (MdmDatabaseSchema)other.importXML(schema, null, true).get(0);
+    other.importXML(xml, otherSh, false);
+    assertEquals("A&B", other.getMetadataObject("SH.A&B").getName());
+    assertEquals("SH.PERIOD", otherSh.getTopLevelObject("PERIOD").getID());
   }
 
   @Test(timeout = 10000)

@@ -31,9 +31,10 @@ public class DataProvider
   {
   }
 
+  /** The transactions are the engine's: without a session there is no current one. */
   public DataProviderBaseTransactionProvider getBaseTransactionProvider()
   {
-    return null;
+    return new DataProviderBaseTransactionProvider() { };
   }
 
   /** The session lives in the database's analytic engine, which the database stand-in (H2) lacks. */
