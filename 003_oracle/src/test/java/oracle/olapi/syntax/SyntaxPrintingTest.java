@@ -21,6 +21,13 @@ public class SyntaxPrintingTest
                  new BinaryOperatorExpression(new StringExpression("it's"), "||", NullExpression.INSTANCE).toSyntax(NO_OWNER));
     assertEquals("CLEAR VALUES", ClearCommand.CLEAR_VALUES.toSyntax(NO_OWNER));
     assertEquals("LOAD NO SYNCH", LoadCommand.NO_SYNCH.toSyntax(NO_OWNER));
+
+    Condition lt = new ValueComparisonCondition(new NumberExpression(1), "<", new NumberExpression(2));
+    Condition between = new BetweenCondition(sum, new NumberExpression(0), new NumberExpression(9), true);
+    Condition notNull = new IsCondition(NullExpression.INSTANCE, "NULL", true);
+    assertEquals("(1 < 2 OR 1 + 3 NOT BETWEEN 0 AND 9) AND NOT (NULL IS NOT NULL AND 1 < 2)",
+                 new BinaryOperatorCondition(new BinaryOperatorCondition(lt, "OR", between), "AND",
+                     new NotCondition(new BinaryOperatorCondition(notNull, "AND", lt))).toSyntax(NO_OWNER));
   }
 
   @Test(expected = IllegalArgumentException.class, timeout = 10000)
