@@ -45,8 +45,9 @@ import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.language.LanguageModule;
 import oracle.javatools.editor.language.LanguageSupport;
+import oracle.javatools.editor.plugins.EditorPlugin;
 
-public class CodeFoldingMargin extends JComponent {
+public class CodeFoldingMargin extends JComponent implements EditorPlugin {
     protected BasicEditorPane editorPane;
     protected CodeFoldingProvider provider;
     protected CodeFoldingModel model;
@@ -226,6 +227,14 @@ public class CodeFoldingMargin extends JComponent {
         setModel(null);
         eventHandler = null;
         this.editorPane = null;
+    }
+
+    public void install(BasicEditorPane editorPane) {
+        attach(editorPane);
+    }
+
+    public void deinstall(BasicEditorPane editorPane) {
+        detach(editorPane);
     }
 
     protected CodeFoldingModel createCodeFoldingModel(BasicEditorPane editorPane) {

@@ -1,6 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.editor.folding;
 
+/**
+ * Thrown by a CodeWillExpandListener to stop a block from being expanded or collapsed.
+ */
 public class CodeExpansionVetoException extends Exception
 {
 }
