@@ -77,11 +77,13 @@ public class RootRecognizer extends JavaSyntaxRecognizer
     setContext(isInterface ? "JPARSER_CONTEXT_INTERFACE" : "JPARSER_CONTEXT_CLASS");
     skipToken();
     parseSimpleName();
+    skipTypeArgumentsIfAny();
     if (optionalToken(110)) {
       if (isInterface) {
         parseNameList();
       } else {
         parseQualifiedName();
+        skipTypeArgumentsIfAny();
       }
     }
     if (curToken == 117) {
@@ -106,8 +108,10 @@ public class RootRecognizer extends JavaSyntaxRecognizer
   private void parseNameList() {
     start(212);
     parseQualifiedName();
+    skipTypeArgumentsIfAny();
     while (optionalToken(39)) {
       parseQualifiedName();
+      skipTypeArgumentsIfAny();
     }
     finishInherit();
   }
@@ -123,6 +127,8 @@ public class RootRecognizer extends JavaSyntaxRecognizer
     start(280);
     grabJavadocComment();
     parseModifiers();
+    // the type parameters of a generic method or constructor
+    skipTypeArgumentsIfAny();
     if (curToken == 103 || curToken == 121) {
       parseClass();
     } else if (curToken == 4 && peekToken() == 55) {
@@ -145,6 +151,46 @@ public class RootRecognizer extends JavaSyntaxRecognizer
       }
     }
     finishInherit();
+  }
+
+  /**
+   * A type as JavaSyntaxRecognizer reads it; the type arguments after its
+   * name are skipped, so its name is the plain type name.
+   */
+  protected void parseType() {
+    start(100);
+    if (curToken != 141 && !isPrimitiveType(curToken)) {
+      parseQualifiedName();
+      skipTypeArgumentsIfAny();
+    } else parseSingleToken(721);
+    parseOptionalBrackets();
+    finishInherit();
+  }
+
+  protected void skipTypeArgumentsIfAny() {
+    if (curToken == 58) {
+      skipTypeArguments();
+    }
+  }
+
+  /** Skips "&lt;...&gt;"; a "&gt;&gt;" or "&gt;&gt;&gt;" closes two or three levels. */
+  protected void skipTypeArguments() {
+    int depth = 0;
+    while (curToken != 0) {
+      if (curToken == 58) {
+        depth++;
+      } else if (curToken == 46) {
+        depth--;
+      } else if (curToken == 73) {
+        depth -= 2;
+      } else if (curToken == 76) {
+        depth -= 3;
+      }
+      skipToken();
+      if (depth <= 0) {
+        return;
+      }
+    }
   }
 
   /** Parameters, brackets, throws and body (or ;) of a method or constructor. */

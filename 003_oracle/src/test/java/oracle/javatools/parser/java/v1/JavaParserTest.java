@@ -8,7 +8,9 @@ import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.SyntaxListener;
 import oracle.javatools.parser.SyntaxToken;
 import oracle.javatools.parser.java.v1.symbol.ClassSymbol;
+import oracle.javatools.parser.java.v1.symbol.CodeElement;
 import oracle.javatools.parser.java.v1.symbol.ErrorSymbol;
+import oracle.javatools.parser.java.v1.symbol.ExpressionList;
 import oracle.javatools.parser.java.v1.symbol.ExpressionSymbol;
 import oracle.javatools.parser.java.v1.symbol.FieldSymbol;
 import oracle.javatools.parser.java.v1.symbol.InnerClassSymbol;
@@ -16,6 +18,7 @@ import oracle.javatools.parser.java.v1.symbol.MemberSymbol;
 import oracle.javatools.parser.java.v1.symbol.MethodSymbol;
 import oracle.javatools.parser.java.v1.symbol.OperatorExpression;
 import oracle.javatools.parser.java.v1.symbol.RootSymbol;
+import oracle.javatools.parser.java.v1.symbol.StatementSymbol;
 import oracle.javatools.parser.java.v1.symbol.VariableSymbol;
 
 import org.junit.Test;
@@ -127,11 +130,14 @@ public class JavaParserTest
         return text.substring(e.getStartOffset(), e.getEndOffset());
       case ExpressionSymbol.CATEGORY_PREFIX_OPERATOR:
         return "[" + JavaTokens.OP_WORDS[e.getExactCode() - 32] + " " + tree(e.getFirstOperand(), text) + "]";
+      case ExpressionSymbol.CATEGORY_TYPECAST:
+        return "[(" + e.getTypecast().getName().getValue() + (e.getTypecast().isArray() ? "[]" : "") + ") " +
+          tree(e.getFirstOperand(), text) + "]";
       case ExpressionSymbol.CATEGORY_QUES_OPERATOR:
         return "[? " + tree(e.getFirstOperand(), text) + " " + tree(e.getSecondOperand(), text) + " " +
           tree(e.getThirdOperand(), text) + "]";
       default:
-        return "[" + JavaTokens.OP_WORDS[e.getExactCode() - 32] + " " + tree(e.getFirstOperand(), text) + " " +
+        return "[" + (e.getExactCode() == JavaTokens.KW_FIRST + 23 ? "instanceof" : JavaTokens.OP_WORDS[e.getExactCode() - 32]) + " " + tree(e.getFirstOperand(), text) + " " +
           tree(e.getSecondOperand(), text) + "]";
     }
   }
@@ -144,11 +150,46 @@ public class JavaParserTest
     FieldSymbol field = (FieldSymbol) JavaParser.parse(buffer(text)).getClasses()[0].getMembers()[0];
     VariableSymbol a = field.getVariables()[0];
     VariableSymbol b = field.getVariables()[1];
-    assertEquals("([= x [+ 1 [* 2 ([- 3 y.size()])]]])", tree(a.getInitializer(), text));
+    assertEquals("([= x [+ 1 [* 2 ([- 3 [. y size()]])]]])", tree(a.getInitializer(), text));
     assertEquals("x", a.getInitializer().getFirstOperand().getFirstOperand().getName().getValue());
     assertEquals("([? [&& ok [! done]] [- 1] [<< n 2]])", tree(b.getInitializer(), text));
     assertEquals(ExpressionSymbol.CATEGORY_CONSTANT,
                  ((OperatorExpression) b.getInitializer().getFirstOperand()).getSecondOperand().getFirstOperand().getCategory());
+  }
+
+  // A cast is told from a parenthesized expression by what follows it, a call carries its arguments
+  // as an ExpressionList, statements in a block are parsed, and "<" of type arguments is no operator.
+  @Test
+  public void castsCallsStatementsAndTypeArgumentsParseAsTheirCallersReadThem()
+  {
+    String text = "class T { void m(java.util.List<String> l) {\n" +
+      "  java.util.Map<String, java.util.List<Integer>> m = new java.util.HashMap<String, java.util.List<Integer>>();\n" +
+      "  n = (int) -x + (n) - 1 + (a < b ? 1 : 0);\n" +
+      "  l.add((String) o, a[i]);\n" +
+      "  return (T[]) arr instanceof Object;\n} }";
+    MethodSymbol m = (MethodSymbol) JavaParser.parse(buffer(text)).getClasses()[0].getMembers()[0];
+    assertEquals("java.util.List", m.getParameters()[0].getType().getName().getValue());
+    CodeElement[] elements = m.getBlock().getCodeElements();
+    VariableSymbol local = elements[0].getVariables()[0];
+    assertEquals("m java.util.Map", local.getName() + " " + local.getType().getName().getValue());
+    assertEquals("(new java.util.HashMap<String, java.util.List<Integer>>())", tree(local.getInitializer(), text));
+
+    StatementSymbol assign = elements[1].getStatement();
+    assertEquals("([= n [+ [- [+ [(int) [- x]] (n)] 1] ([? [< a b] 1 0])]])", tree(assign.getExprSymbol(), text));
+
+    ExpressionSymbol call = elements[2].getStatement().getExprSymbol().getFirstOperand();
+    assertEquals(ExpressionSymbol.CATEGORY_DOT_OPERATOR, call.getCategory());
+    ExpressionSymbol add = call.getSecondOperand();
+    assertEquals("add", add.getName().getValue());
+    ExpressionList arguments = (ExpressionList) add.getFirstOperand();
+    assertEquals(ExpressionSymbol.CATEGORY_ARGUMENTS, arguments.getCategory());
+    assertEquals(2, arguments.getExpressions().length);
+    assertEquals("[(String) o]", tree(arguments.getExpressions()[0], text));
+    assertEquals(ExpressionSymbol.CATEGORY_BRACKET_DEREFERENCE, arguments.getExpressions()[1].getCategory());
+
+    StatementSymbol ret = elements[3].getStatement();
+    assertEquals(StatementSymbol.PREFIX_RETURN, ret.getExprPrefix());
+    assertEquals("([instanceof [(T[]) arr] Object])", tree(ret.getExprSymbol(), text));
   }
 
   @Test
