@@ -53,9 +53,14 @@ public class StatusBarControl implements StatusBar
     return _toolbar;
   }
 
+  /** Adds a cell with the bar's border and font, which size it. */
   public void add(JComponent cell)
   {
+    cell.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createEtchedBorder(),
+                                                      BorderFactory.createEmptyBorder(0, 2, 0, 2)));
+    cell.setFont(_text.getFont());
     _cells.add(cell);
+    _cells.revalidate();
   }
 
   public int getStatusCount()
@@ -73,6 +78,7 @@ public class StatusBarControl implements StatusBar
   {
     _cells.removeAll();
     _expandable.clear();
+    _cells.revalidate();
   }
 
   /** Whether the cell takes the width left over; kept for the cell. */
