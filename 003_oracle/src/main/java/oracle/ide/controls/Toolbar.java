@@ -24,6 +24,15 @@ public class Toolbar extends JToolBar implements oracle.ide.IdeToolbar
     setRollover(true);
   }
 
+  /**
+   * A place past the last item adds at the end: the navigators' supports name the places their
+   * buttons have in the full toolbar, whose other items may be absent.
+   */
+  protected void addImpl(Component comp, Object constraints, int index)
+  {
+    super.addImpl(comp, constraints, Math.min(index, getComponentCount()));
+  }
+
   /** Adds a button for the action. */
   public ToolButton add(Action action)
   {

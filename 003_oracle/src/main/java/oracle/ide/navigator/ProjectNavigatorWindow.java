@@ -191,6 +191,11 @@ public final class ProjectNavigatorWindow
         event.getApplication() != null)
     {
       _application.setApplication(event.getApplication());
+      // the application is the workspace of the nodes below the wrapper
+      final Context context = Context.newIdeContext(_application);
+      context.setWorkspace(event.getApplication());
+      context.setProject(null);
+      getTreeExplorer().setContext(context);
       oracle.ide.model.UpdateMessage.fireStructureChanged(_application);
       updateTitle(getTitleName());
     }

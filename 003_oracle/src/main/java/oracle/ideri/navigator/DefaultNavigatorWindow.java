@@ -193,16 +193,21 @@ public class DefaultNavigatorWindow extends NavigatorWindow
       _gui.add(getToolbar(), BorderLayout.NORTH);
   }
 
+  /** The toolbar, made when it is first shown; null before. */
   public Toolbar getToolbar()
   {
-    if (_toolbar == null)
-      _toolbar = new Toolbar();
     return _toolbar;
   }
 
   public void setToolbarVisible(boolean visible)
   {
     _toolbarVisible = visible;
+    if (visible && _toolbar == null)
+    {
+      _toolbar = new Toolbar();
+      if (_gui != null)
+        _gui.add(_toolbar, BorderLayout.NORTH);
+    }
     if (_toolbar != null)
       _toolbar.setVisible(visible);
   }
