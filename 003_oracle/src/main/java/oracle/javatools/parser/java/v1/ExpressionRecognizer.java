@@ -41,6 +41,7 @@ public class ExpressionRecognizer extends RootRecognizer
   private void parseArrayInitializer()
   {
     start(321);
+    setDataValue(49);
     skipToken();
     while (curToken != 70 && curToken != 0) {
       parseExpression();
