@@ -417,12 +417,27 @@ public class ExpressionRecognizer extends RootRecognizer
     if (optionalToken(75)) return;
     start(510);
     start(520);
+    while (curToken == 4 && peekToken() == 38) {
+      parseSimpleName(); // a label
+      skipToken();
+    }
     if (curToken == 49) {
       parseBlock();
     } else if (curToken == 129 || curToken == 137) {
       setDataValue(curToken);
       skipToken();
       if (curToken != 75) {
+        parseExpression();
+      }
+      finishToken(75);
+      finishInherit();
+      return;
+    } else if (isWord("assert") && peekToken() != 33 && peekToken() != 43) {
+      // assert condition [: message]; the message is the statement's optional expression
+      setDataValue(144);
+      skipToken();
+      parseExpression();
+      if (optionalToken(38)) {
         parseExpression();
       }
       finishToken(75);

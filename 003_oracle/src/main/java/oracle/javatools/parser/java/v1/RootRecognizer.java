@@ -1,5 +1,7 @@
 package oracle.javatools.parser.java.v1;
 
+import oracle.javatools.buffer.ReadTextBuffer;
+
 /**
  * Recognizes a Java file down to its imports, or down to the members of its
  * types; code blocks and initializer expressions are left unparsed.
@@ -28,6 +30,7 @@ public class RootRecognizer extends JavaSyntaxRecognizer
     while (curToken == 118) {
       start(50);
       skipToken();
+      optionalToken(131); // a static import
       parseQualifiedImportName();
       nextToken(75);
       finishInherit();
@@ -48,6 +51,8 @@ public class RootRecognizer extends JavaSyntaxRecognizer
     parseModifiers();
     if (curToken == 103 || curToken == 121) {
       parseClass();
+    } else if (isEnum()) {
+      parseEnum();
     } else {
       errorUnexpected();
     }
@@ -57,6 +62,7 @@ public class RootRecognizer extends JavaSyntaxRecognizer
   /** Adds the modifiers before a declaration as one element, their flags as its value. */
   protected void parseModifiers() {
     int flags = 0;
+    skipAnnotations();
     if (translateModifier(curToken) == 0) return;
     startQuiet(170);
     while (true) {
@@ -64,10 +70,89 @@ public class RootRecognizer extends JavaSyntaxRecognizer
       if (translateModifier(peekToken()) == 0) {
         setDataValue(flags);
         finishToken();
+        skipAnnotations();
         return;
       }
       skipToken();
     }
+  }
+
+  /**
+   * Annotations ("@Name", "@a.b.Name(...)") are read past: the lexer gives
+   * "@" as an error token.
+   */
+  protected void skipAnnotations() {
+    while (curToken == 1 && peekToken() == 4 &&
+           lexer.getTextBuffer().getChar(curLexerToken.getStartOffset()) == '@') {
+      skipToken();
+      skipToken();
+      while (curToken == 43 && peekToken() == 4) {
+        skipToken();
+        skipToken();
+      }
+      if (curToken == 55) {
+        int depth = 0;
+        while (curToken != 0) {
+          if (curToken == 55) {
+            depth++;
+          } else if (curToken == 72) {
+            depth--;
+          }
+          skipToken();
+          if (depth == 0) {
+            break;
+          }
+        }
+      }
+    }
+  }
+
+  /** "enum Name": the word enum is an identifier to this lexer. */
+  protected boolean isEnum() {
+    return peekToken() == 4 && isWord("enum");
+  }
+
+  /** Whether the current token is the identifier w (a word this lexer has no keyword for). */
+  protected boolean isWord(String w) {
+    return curToken == 4 &&
+      w.equals(lexer.getTextBuffer().getString(curLexerToken.getStartOffset(),
+                                               curLexerToken.getEndOffset() - curLexerToken.getStartOffset()));
+  }
+
+  /**
+   * An enum as a class: name, implements and body; its constants, up to the
+   * first semicolon of the body, are read past.
+   */
+  protected void parseEnum() {
+    start(200);
+    setContext("JPARSER_CONTEXT_CLASS");
+    skipToken();
+    parseSimpleName();
+    if (curToken == 117) {
+      skipToken();
+      parseNameList();
+    }
+    start(65);
+    nextToken(49);
+    int depth = 0;
+    while (curToken != 0 && !(depth == 0 && curToken == 70)) {
+      if (curToken == 55 || curToken == 49) {
+        depth++;
+      } else if (curToken == 72 || curToken == 70) {
+        depth--;
+      } else if (depth == 0 && curToken == 75) {
+        skipToken();
+        break;
+      }
+      skipToken();
+    }
+    while (curToken != 70 && curToken != 0) {
+      if (!optionalToken(75)) {
+        parseMember();
+      }
+    }
+    finishToken(70);
+    finishInherit();
   }
 
   /** class or interface: name, extends, implements and body. */
@@ -131,6 +216,8 @@ public class RootRecognizer extends JavaSyntaxRecognizer
     skipTypeArgumentsIfAny();
     if (curToken == 103 || curToken == 121) {
       parseClass();
+    } else if (isEnum()) {
+      parseEnum();
     } else if (curToken == 4 && peekToken() == 55) {
       start(370);
       parseSimpleName();
@@ -160,11 +247,26 @@ public class RootRecognizer extends JavaSyntaxRecognizer
   protected void parseType() {
     start(100);
     if (curToken != 141 && !isPrimitiveType(curToken)) {
-      parseQualifiedName();
+      startQuiet(152);
+      while (curToken == 4 && peekToken() == 43 && !ellipsisFollows()) {
+        skipToken();
+        skipToken();
+      }
+      finishToken(4);
       skipTypeArgumentsIfAny();
     } else parseSingleToken(721);
     parseOptionalBrackets();
     finishInherit();
+  }
+
+  /** Whether "..." follows the current token. */
+  private boolean ellipsisFollows() {
+    ReadTextBuffer text = lexer.getTextBuffer();
+    int at = curLexerToken.getEndOffset();
+    while (at < text.getLength() && Character.isWhitespace(text.getChar(at))) {
+      at++;
+    }
+    return at + 1 < text.getLength() && text.getChar(at) == '.' && text.getChar(at + 1) == '.';
   }
 
   protected void skipTypeArgumentsIfAny() {
@@ -203,6 +305,9 @@ public class RootRecognizer extends JavaSyntaxRecognizer
         start(359);
         parseModifiers();
         parseType();
+        while (curToken == 43) {
+          skipToken(); // the "..." of a variable arity parameter
+        }
         start(311);
         parseSimpleName();
         parseOptionalBrackets();

@@ -192,6 +192,31 @@ public class JavaParserTest
     assertEquals("([instanceof [(T[]) arr] Object])", tree(ret.getExprSymbol(), text));
   }
 
+  // Annotations, static imports, variable arity, enums, assert and labels are read as the
+  // members and statements they annotate or hold.
+  @Test
+  public void laterLanguageFormsAreReadPast()
+  {
+    String text = "package p;\nimport static java.util.Collections.*;\n" +
+      "@SuppressWarnings(\"all\") public class E {\n" +
+      "  enum Kind { A, B(1) { }; Kind() { } Kind(int i) { } }\n" +
+      "  @Override public String toString() { return \"\"; }\n" +
+      "  void log(String format, Object... args) {\n" +
+      "    assert format != null : \"no format\";\n    scan: for (;;) { break scan; }\n  }\n}\n";
+    JavaParser.ParsingOptions options = new JavaParser.ParsingOptions();
+    options.reportErrors = JavaParser.ERRORS_REPORT;
+    RootSymbol root = (RootSymbol) JavaParser.parse(buffer(text), options);
+    assertEquals(0, root.getErrors().length);
+    assertEquals("p", root.getPackage().getName().getValue());
+    assertEquals("289/0 Kind; 340/1 toString params 0 throws 0 block 1; 340/0 log params 2 throws 0 block 2; ",
+                 members(root.getClasses()[0]));
+    MethodSymbol log = (MethodSymbol) root.getClasses()[0].getMembers()[2];
+    StatementSymbol check = log.getBlock().getCodeElements()[0].getStatement();
+    assertEquals(StatementSymbol.PREFIX_ASSERT, check.getExprPrefix());
+    assertEquals("\"no format\"", text.substring(check.getOptionalExpr().getStartOffset(), check.getOptionalExpr().getEndOffset()));
+    assertEquals("scan", log.getBlock().getCodeElements()[1].getStatement().getLabels()[0].getValue());
+  }
+
   @Test
   public void recognizerReportsEachElementWhenItStartsAndEnds()
   {
