@@ -17,7 +17,7 @@ public interface ComplexType extends Type
   public static final int VARIETY_ELEMENT = 6;
 
   public static final int DERIVATION_EXTENSION = 0;
-  public static final int DERIVATION_RESTRICTION = 1;
+  public static final int DERIVATION_RESTRICTION = 2;
 
   /** the maximum number of occurrences of an unbounded particle */
   public static final int UNBOUNDED = -1;

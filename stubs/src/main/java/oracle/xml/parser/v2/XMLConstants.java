@@ -3,172 +3,32 @@ package oracle.xml.parser.v2;
 
 public class XMLConstants
 {
-  public static XMLConstantsCDECLSTART cDECLSTART;
-  public static XMLConstantsCELEMENT cELEMENT;
-  public static XMLConstantsCATTLIST cATTLIST;
-  public static XMLConstantsCENTITY cENTITY;
-  public static XMLConstantsCNOTATION cNOTATION;
-  public static XMLConstantsCCOMMENTSTART cCOMMENTSTART;
-  public static XMLConstantsCCDATASTART cCDATASTART;
-  public static XMLConstantsCINCLUDE cINCLUDE;
-  public static XMLConstantsCIGNORE cIGNORE;
-  public static XMLConstantsCPISTART cPISTART;
-  public static char[] cPUBLIC;
-  public static char[] cSYSTEM;
-  public static XMLConstantsCNDATA cNDATA;
-  public static XMLConstantsCENDTAGSTART cENDTAGSTART;
-  public static XMLConstantsCEMPTYTAGEND cEMPTYTAGEND;
-  public static XMLConstantsCDOCTYPE cDOCTYPE;
-  public static XMLConstantsCEMPTY cEMPTY;
-  public static XMLConstantsCCDATA cCDATA;
-  public static XMLConstantsCANY cANY;
-  public static XMLConstantsCIDREFS cIDREFS;
-  public static XMLConstantsCIDREF cIDREF;
-  public static XMLConstantsCID cID;
-  public static XMLConstantsCENTITIES cENTITIES;
-  public static XMLConstantsCNMTOKENS cNMTOKENS;
-  public static XMLConstantsCNMTOKEN cNMTOKEN;
-  public static XMLConstantsCFIXED cFIXED;
-  public static XMLConstantsCREQUIRED cREQUIRED;
-  public static XMLConstantsCIMPLIED cIMPLIED;
-
-  public static class cDECLSTART
-  {
-    public Object length;
-  }
-
-  public static class cELEMENT
-  {
-    public Object length;
-  }
-
-  public static class cATTLIST
-  {
-    public Object length;
-  }
-
-  public static class cENTITY
-  {
-    public Object length;
-  }
-
-  public static class cNOTATION
-  {
-    public Object length;
-  }
-
-  public static class cCOMMENTSTART
-  {
-    public int length;
-  }
-
-  public static class cCDATASTART
-  {
-    public int length;
-  }
-
-  public static class cINCLUDE
-  {
-    public Object length;
-  }
-
-  public static class cIGNORE
-  {
-    public Object length;
-  }
-
-  public static class cPISTART
-  {
-    public Object length;
-  }
-
-  public static class cPUBLIC
-  {
-    public int length;
-  }
-
-  public static class cSYSTEM
-  {
-    public int length;
-  }
-
-  public static class cNDATA
-  {
-    public Object length;
-  }
-
-  public static class cENDTAGSTART
-  {
-    public Object length;
-  }
-
-  public static class cEMPTYTAGEND
-  {
-    public Object length;
-  }
-
-  public static class cDOCTYPE
-  {
-    public Object length;
-  }
-
-  public static class cEMPTY
-  {
-    public Object length;
-  }
-
-  public static class cCDATA
-  {
-    public Object length;
-  }
-
-  public static class cANY
-  {
-    public Object length;
-  }
-
-  public static class cIDREFS
-  {
-    public Object length;
-  }
-
-  public static class cIDREF
-  {
-    public Object length;
-  }
-
-  public static class cID
-  {
-    public Object length;
-  }
-
-  public static class cENTITIES
-  {
-    public Object length;
-  }
-
-  public static class cNMTOKENS
-  {
-    public Object length;
-  }
-
-  public static class cNMTOKEN
-  {
-    public Object length;
-  }
-
-  public static class cFIXED
-  {
-    public Object length;
-  }
-
-  public static class cREQUIRED
-  {
-    public Object length;
-  }
-
-  public static class cIMPLIED
-  {
-    public Object length;
-  }
+  public static final char[] cDECLSTART = "<!".toCharArray();
+  public static final char[] cELEMENT = "ELEMENT".toCharArray();
+  public static final char[] cATTLIST = "ATTLIST".toCharArray();
+  public static final char[] cENTITY = "ENTITY".toCharArray();
+  public static final char[] cNOTATION = "NOTATION".toCharArray();
+  public static final char[] cCOMMENTSTART = "<!--".toCharArray();
+  public static final char[] cCDATASTART = "<![CDATA[".toCharArray();
+  public static final char[] cINCLUDE = "INCLUDE".toCharArray();
+  public static final char[] cIGNORE = "IGNORE".toCharArray();
+  public static final char[] cPISTART = "<?".toCharArray();
+  public static final char[] cPUBLIC = "PUBLIC".toCharArray();
+  public static final char[] cSYSTEM = "SYSTEM".toCharArray();
+  public static final char[] cNDATA = "NDATA".toCharArray();
+  public static final char[] cENDTAGSTART = "</".toCharArray();
+  public static final char[] cEMPTYTAGEND = "/>".toCharArray();
+  public static final char[] cDOCTYPE = "DOCTYPE".toCharArray();
+  public static final char[] cEMPTY = "EMPTY".toCharArray();
+  public static final char[] cCDATA = "CDATA".toCharArray();
+  public static final char[] cANY = "ANY".toCharArray();
+  public static final char[] cIDREFS = "IDREFS".toCharArray();
+  public static final char[] cIDREF = "IDREF".toCharArray();
+  public static final char[] cID = "ID".toCharArray();
+  public static final char[] cENTITIES = "ENTITIES".toCharArray();
+  public static final char[] cNMTOKENS = "NMTOKENS".toCharArray();
+  public static final char[] cNMTOKEN = "NMTOKEN".toCharArray();
+  public static final char[] cFIXED = "FIXED".toCharArray();
+  public static final char[] cREQUIRED = "REQUIRED".toCharArray();
+  public static final char[] cIMPLIED = "IMPLIED".toCharArray();
 }

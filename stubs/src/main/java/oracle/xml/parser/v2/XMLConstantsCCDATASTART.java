@@ -1,7 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.xml.parser.v2;
-
-public interface XMLConstantsCCDATASTART
-{
-  int length = 17747;
-}
