@@ -4,14 +4,17 @@ import oracle.ide.Addin;
 import oracle.ide.Ide;
 import oracle.ide.IdeEvent;
 import oracle.ide.IdeListener;
+import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.model.ContentSetProvider;
 import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Recognizer;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdeveloper.java.JdevJavaModelFactory;
 import oracle.jdevimpl.java.checker.JarChangesChecker;
+import oracle.jdevimpl.java.explorer.JavaExplorer;
 
 public final class JavaModelAddin implements Addin {
     
@@ -22,6 +25,12 @@ public final class JavaModelAddin implements Addin {
         // The projects' Java source paths, a content set that holds Java sources.
         ProjectContent.registerContentSetProvider(
             new ContentSetProvider(PathsConfiguration.JAVA_CONTENT_SET_KEY, "Java Sources", true));
+        // The Java explorer shows a Java file's structure beside its code editor; there is no
+        // explorer manager without the IDE's window.
+        ExplorerManager explorerMgr = ExplorerManager.getExplorerManager();
+        if (explorerMgr != null) {
+            explorerMgr.register(JavaSourceNode.class, JavaExplorer.class, CodeEditor.class);
+        }
         
         Ide.addIdeListener(new IdeListener() {
             public void addinsLoaded(IdeEvent event) {

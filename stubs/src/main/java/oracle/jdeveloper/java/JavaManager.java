@@ -1,4 +1,4 @@
-/* Stand-in for the Java source model (engine absent): one manager per project, which parses nothing: a file is a source file for its URL with no members, not compiled. */
+/* Stand-in for the Java source model (engine absent): one manager per project; a file is its declarations as the tree's v1 parser reads them, not compiled. */
 package oracle.jdeveloper.java;
 
 import java.net.URL;
@@ -20,73 +20,7 @@ public class JavaManager implements JavaProvider
 
   public SourceFile getSourceFile(URL p0)
   {
-    return new UnparsedFile(p0);
-  }
-
-  /** A source file that the absent engine does not parse: its URL, no members, never compiled. */
-  private static final class UnparsedFile implements SourceFile
-  {
-    private final URL _url;
-
-    UnparsedFile(URL url)
-    {
-      _url = url;
-    }
-
-    public URL getURL()
-    {
-      return _url;
-    }
-
-    public SourceFile getOwningSourceFile()
-    {
-      return this;
-    }
-
-    public java.util.List<oracle.javatools.parser.java.v2.model.SourceElement> getChildren()
-    {
-      return java.util.Collections.emptyList();
-    }
-
-    public java.util.List getChildren(int kind)
-    {
-      return java.util.Collections.emptyList();
-    }
-
-    public java.util.List getSourceImports()
-    {
-      return java.util.Collections.emptyList();
-    }
-
-    public java.util.List<SourceClass> getSourceClasses()
-    {
-      return java.util.Collections.emptyList();
-    }
-
-    public java.util.Collection<SourceClass> getClasses()
-    {
-      return java.util.Collections.emptyList();
-    }
-
-    public java.util.Collection getTypeRefList()
-    {
-      return java.util.Collections.emptyList();
-    }
-
-    public java.util.Collection getParseErrors()
-    {
-      return java.util.Collections.emptyList();
-    }
-
-    public java.util.List getCompileErrors()
-    {
-      return java.util.Collections.emptyList();
-    }
-
-    public String toString()
-    {
-      return String.valueOf(_url);
-    }
+    return oracle.javatools.parser.java.v2.DeclarationReader.read(p0);
   }
 
   /** The model's cache, which this stand-in does not keep: using it holds nothing. */

@@ -38,6 +38,11 @@ public interface SourceClass extends SourceElement, JavaClass, SourceMember, Sou
     return null;
   }
 
+  default SourceTypeReference getSourceSuperclass()
+  {
+    return null;
+  }
+
   default List getSourceInterfaces()
   {
     return null;
