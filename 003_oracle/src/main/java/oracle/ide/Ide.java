@@ -71,10 +71,12 @@ public final class Ide
     // The fixed ids that the code names by number, under the names of the core manifest's
     // actions, so that manifests and JSR-198 aliases can refer to them.
     final Object[] fixed = { 3, "NewEmptyProject", 9, "Open", 11, "Save", 13, "SaveAll", 16, "Print",
-                             17, "Cut", 18, "Copy", 19, "Paste", 23, "Find", 24, "Replace",
+                             17, "Cut", 18, "Copy", 19, "Paste", 21, "RemoveFromIDE",
+                             23, "Find", 24, "Replace",
                              25, "FindNext", 26, "IncrementalFindForward",
                              27, "IncrementalFindBackward", 29, "GoToLine", 39, "CloseAll",
-                             42, "NextWindow", 43, "PreviousWindow", 48, "Close", 51, "Refresh",
+                             42, "NextWindow", 43, "PreviousWindow", 47, "RemoveFromDisk",
+                             48, "Close", 51, "Refresh",
                              53, "FindPrevious", 73, "NavigateBack", 74, "NavigateForward",
                              75, "GoToLastEdit" };
     for (int i = 0; i < fixed.length; i += 2)

@@ -42,7 +42,8 @@ public class MessageDialog
                                 boolean defaultYes)
   {
     Object[] options = { "Yes", "No" };
-    return JOptionPane.showOptionDialog(parent(parent), text(message), title, JOptionPane.YES_NO_OPTION,
+    // a component (a panel with a check box) is shown as it is
+    return JOptionPane.showOptionDialog(parent(parent), message, title, JOptionPane.YES_NO_OPTION,
                                         JOptionPane.QUESTION_MESSAGE, null, options,
                                         options[defaultYes ? 0 : 1]) == 0;
   }

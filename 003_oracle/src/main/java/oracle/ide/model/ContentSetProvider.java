@@ -3,8 +3,8 @@ package oracle.ide.model;
 /**
  * A kind of content set that projects hold (Java sources, web content ...), registered with
  * {@link ProjectContent#registerContentSetProvider}: its key (the path of the set in a project's
- * properties), its label and whether it can hold Java sources. A provider made this way has no
- * page of its own in the project's properties and no helper that vets added content.
+ * properties), its label and whether it can hold Java sources; its navigable carries the label
+ * and its helper adds and removes single files of the set.
  */
 public class ContentSetProvider
 {
@@ -26,12 +26,12 @@ public class ContentSetProvider
 
   public ContentSetProviderNavigable getNavigable()
   {
-    return null;
+    return new ContentSetProviderNavigable(_shortLabel);
   }
 
   public ContentSetHelper getContentSetHelper()
   {
-    return null;
+    return new ContentSetHelper(_key);
   }
 
   public String getShortLabel()
