@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
+import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.MutableTreeNode;
 import javax.swing.tree.TreeNode;
 
@@ -16,49 +17,23 @@ import oracle.ide.model.Element;
 /**
  * A tree node whose children sit in a Collection that subclasses choose through
  * {@link #createChildren()} (a sorted set keeps them in order). The collection is made when the
- * first child is added.
+ * first child is added. Its user object is its element; being a DefaultMutableTreeNode, it is
+ * the node that a drag in the explorer hands over.
  */
-public class ExplorerMutableTreeNode implements MutableTreeNode
+public class ExplorerMutableTreeNode extends DefaultMutableTreeNode
 {
   /** The children, or null before the first one is added. */
   protected Collection _children;
-  private MutableTreeNode _parent;
-  private Object _userObject;
 
   public ExplorerMutableTreeNode(Element data)
   {
-    _userObject = data;
+    super(data);
   }
 
   /** The collection that holds the children: a list in insertion order. */
   protected Collection createChildren()
   {
     return new ArrayList();
-  }
-
-  public Object getUserObject()
-  {
-    return _userObject;
-  }
-
-  public void setUserObject(Object object)
-  {
-    _userObject = object;
-  }
-
-  public TreeNode getParent()
-  {
-    return _parent;
-  }
-
-  public void setParent(MutableTreeNode parent)
-  {
-    _parent = parent;
-  }
-
-  public boolean isRoot()
-  {
-    return _parent == null;
   }
 
   public boolean isLeaf()
@@ -152,12 +127,6 @@ public class ExplorerMutableTreeNode implements MutableTreeNode
     _children.clear();
   }
 
-  public void removeFromParent()
-  {
-    if (_parent != null)
-      _parent.remove(this);
-  }
-
   /** The nodes from the root to this one. */
   public TreeNode[] getPath()
   {
@@ -181,43 +150,8 @@ public class ExplorerMutableTreeNode implements MutableTreeNode
     return Collections.enumeration(all);
   }
 
-  public TreeNode getNextSibling()
-  {
-    return sibling(1);
-  }
-
-  public TreeNode getPreviousSibling()
-  {
-    return sibling(-1);
-  }
-
-  private TreeNode sibling(int step)
-  {
-    if (_parent == null)
-      return null;
-    int i = _parent.getIndex(this) + step;
-    return i >= 0 && i < _parent.getChildCount() ? _parent.getChildAt(i) : null;
-  }
-
-  /** The node after this one in a depth-first walk of the tree, or null. */
-  public TreeNode getNextNode()
-  {
-    if (getChildCount() > 0)
-      return getChildAt(0);
-    for (TreeNode n = this; n != null; n = n.getParent())
-    {
-      if (n instanceof ExplorerMutableTreeNode)
-      {
-        TreeNode next = ((ExplorerMutableTreeNode) n).getNextSibling();
-        if (next != null)
-          return next;
-      }
-    }
-    return null;
-  }
-
   public String toString()
   {
-    return String.valueOf(_userObject);
+    return String.valueOf(getUserObject());
   }
 }

@@ -42,6 +42,17 @@ public class DragDropManager
     return result.iterator();
   }
 
+  /** The drop helpers registered for <code>type</code> or a class it extends, greatest weight first. */
+  public synchronized Iterator getDropHelpers(Class type)
+  {
+    List<DropHelper> result = new ArrayList<DropHelper>();
+    for (Map.Entry<Class, List<DropHelper>> e : _dropHelpers.entrySet())
+      if (e.getKey().isAssignableFrom(type))
+        result.addAll(e.getValue());
+    result.sort((a, b) -> Float.compare(b.getWeight(), a.getWeight()));
+    return result.iterator();
+  }
+
   private static <T> void register(Map<Class, List<T>> map, T helper, Class type)
   {
     List<T> helpers = map.get(type);
