@@ -1,7 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.olapi.syntax;
-
-public class AnalyzeCommand extends SimpleCommand
-{
-  public static SimpleCommand INSTANCE;
-}
