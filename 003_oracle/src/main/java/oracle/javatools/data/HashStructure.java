@@ -73,8 +73,11 @@ public abstract class HashStructure extends Structure
       {
         if (!create)
           return null;
+        // a hash made on the way is a child like any other: linked, so the changes below it
+        // reach this structure's listeners under their full names, and told as added
         o = newInstance();
-        h.putLocal(parts[i], o);
+        h.checkAndSetParent((Structure) o, parts[i]);
+        h.put(parts[i], o);
       }
       h = (HashStructure) o;
     }
@@ -240,7 +243,7 @@ public abstract class HashStructure extends Structure
   public void putHashStructure(Object key, Object hash)
   {
     if (hash instanceof Structure)
-      checkAndSetParent((Structure) hash, lastPart(String.valueOf(key)));
+      parentOf(String.valueOf(key), true).checkAndSetParent((Structure) hash, lastPart(String.valueOf(key)));
     put(String.valueOf(key), hash);
   }
 
@@ -264,7 +267,7 @@ public abstract class HashStructure extends Structure
   public void putListStructure(String key, Object list)
   {
     if (list instanceof Structure)
-      checkAndSetParent((Structure) list, lastPart(key));
+      parentOf(key, true).checkAndSetParent((Structure) list, lastPart(key));
     put(key, list);
   }
 
@@ -357,13 +360,69 @@ public abstract class HashStructure extends Structure
     return _parentDirtyable != null ? _parentDirtyable : super.getParentDirtyable();
   }
 
-  /** Applies changes recorded in a change buffer: each name gets its recorded new value. */
+  /**
+   * Applies changes recorded in a change buffer, in their order: each name, a path through hashes
+   * and lists (list elements by index), gets its recorded new value; missing hashes on the way are
+   * made. A hash or list that was added is added empty here, as the changes recorded after it fill
+   * it.
+   */
   public void applyChanges(Object changes)
   {
     if (!(changes instanceof ChangeInfo[]))
       return;
     for (ChangeInfo info : (ChangeInfo[]) changes)
-      put(info.getPropertyName(), info.getNewValue());
+    {
+      String path = info.getPropertyName();
+      Object value = info.getNewValue();
+      if (value instanceof HashStructure)
+        value = newInstance();
+      else if (value instanceof ListStructure)
+        value = ListStructure.newInstance();
+      Object parent = this;
+      String[] parts = path.split("/");
+      for (int i = 0; i < parts.length - 1 && parent != null; i++)
+      {
+        if (parts[i].length() == 0)
+          continue;
+        if (parent instanceof ListStructure)
+        {
+          ListStructure list = (ListStructure) parent;
+          int index = Integer.parseInt(parts[i]);
+          parent = index < list.size() ? list.get(index) : null;
+        }
+        else
+        {
+          HashStructure hash = (HashStructure) parent;
+          Object child = hash.getObject(parts[i]);
+          parent = child instanceof ListStructure ? child : hash.getOrCreateHashStructure(parts[i]);
+        }
+      }
+      String name = lastPart(path);
+      if (parent instanceof ListStructure)
+      {
+        ListStructure list = (ListStructure) parent;
+        int index = Integer.parseInt(name);
+        if (info.getChangeType() == ChangeInfo.VALUE_REMOVED)
+          list.remove(index);
+        else if (info.getChangeType() == ChangeInfo.VALUE_MODIFIED)
+          list.set(index, value);
+        else
+          list.add(index, value);
+      }
+      else if (parent instanceof HashStructure)
+      {
+        HashStructure hash = (HashStructure) parent;
+        if (value instanceof HashStructure && hash.getObject(name) instanceof HashStructure ||
+            value instanceof ListStructure && hash.getObject(name) instanceof ListStructure)
+          continue;
+        if (value instanceof HashStructure)
+          hash.putHashStructure(name, value);
+        else if (value instanceof ListStructure)
+          hash.putListStructure(name, value);
+        else
+          hash.put(name, value);
+      }
+    }
   }
 
   /** Whether a first layer holds one of the keys over a lower layer; only chains have layers. */

@@ -71,4 +71,26 @@ public class HashStructureTest {
     assertEquals("plastic", statusQuo.getString("laf"));
     assertFalse(statusQuo.isAnyValueOverridden(new String[] { "laf" }));
   }
+
+  // A listener hears nested changes under their full names, and a replay of them rebuilds the
+  // nested hashes and lists in another structure.
+  @Test
+  public void nestedChangesCarryFullNamesAndReplayIntoAnotherStructure() {
+    HashStructure root = HashStructure.newInstance();
+    ChangeBuffer changes = new ChangeBuffer();
+    root.addStructureChangeListener(changes);
+    root.getOrCreateHashStructure("a/b").getOrCreateListStructure("l").add("x");
+    root.putString("a/name", "n");
+    StringBuilder names = new StringBuilder();
+    for (ChangeInfo change : changes.getChanges())
+      names.append(change.getPropertyName()).append(' ');
+    assertEquals("a a/b a/b/l a/b/l/0 a/name ", names.toString());
+
+    HashStructure copy = HashStructure.newInstance();
+    copy.applyChanges(changes.getChanges());
+    assertEquals(1, copy.getListStructure("a/b/l").size());
+    assertEquals("x", copy.getListStructure("a/b/l").get(0));
+    assertEquals("n", copy.getString("a/name"));
+    assertNull(copy.getListStructure("b/l"));
+  }
 }
