@@ -3,7 +3,6 @@ package oracle.javatools.db.ora;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -17,16 +16,15 @@ import oracle.javatools.db.sql.SQLQueryException;
 
 import org.junit.Test;
 
-/** SQL text built into the editable query model against tables of the H2-backed database. */
+/** SQL text built into the editable query model against tables of an H2 database. */
 public class OracleSQLQueryBuilderTest
 {
   @Test(timeout = 60000)
   public void queryTextBecomesQueryModel() throws Exception
   {
-    File dir = File.createTempFile("qbuild", "");
-    dir.delete();
-    System.setProperty("oracle.jdbc.h2.dir", dir.getPath());
-    Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:qbuild", "scott", "tiger");
+    // H2 itself, as a JDBC database that is not the server: its tables are read through JDBC's
+    // metadata (a server connection reads them from the server's dictionary views)
+    Connection c = DriverManager.getConnection("jdbc:h2:mem:qbuild;MODE=Oracle", "sa", "");
     try
     {
       Statement s = c.createStatement();
