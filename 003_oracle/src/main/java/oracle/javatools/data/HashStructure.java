@@ -32,9 +32,9 @@ public abstract class HashStructure extends Structure
   }
 
   /**
-   * A chain that writes into <code>layers[0]</code>; a value written that equals the one
-   * the lower layers give is removed from the first layer instead, so the status quo of
-   * the lower layers shows through.
+   * A chain that keeps each value where it is: a name is written in the first layer that holds
+   * it, and a new name in the last layer (biased toward the shared values, as a project's
+   * properties are).
    */
   public static HashStructure newChainForStatusQuo(HashStructure[] layers)
   {
@@ -76,7 +76,7 @@ public abstract class HashStructure extends Structure
         // a hash made on the way is a child like any other: linked, so the changes below it
         // reach this structure's listeners under their full names, and told as added
         o = newInstance();
-        h.checkAndSetParent((Structure) o, parts[i]);
+        h.writeTarget(parts[i]).checkAndSetParent((Structure) o, parts[i]);
         h.put(parts[i], o);
       }
       h = (HashStructure) o;
@@ -100,20 +100,28 @@ public abstract class HashStructure extends Structure
     HashStructure h = parentOf(key, true);
     String name = lastPart(key);
     Object prior = h.getLocal(name);
+    // a chain's write lands in one of its layers, which tells its own listeners and parents
+    HashStructure t = h.writeTarget(name);
     if (value == null)
       h.removeLocal(name);
     else
       h.putLocal(name, value);
     if (areDifferent(prior, value))
     {
-      h.markDirty(true);
+      t.markDirty(true);
       if (prior == null)
-        h.fireValueAdded(name, h, value);
+        t.fireValueAdded(name, t, value);
       else if (value == null)
-        h.fireValueRemoved(name, h, prior);
+        t.fireValueRemoved(name, t, prior);
       else
-        h.fireValueModified(name, h, prior, value);
+        t.fireValueModified(name, t, prior, value);
     }
+  }
+
+  /** The structure that a write of the simple name <code>key</code> lands in: itself, or a chain's layer. */
+  HashStructure writeTarget(String key)
+  {
+    return this;
   }
 
   // ------------------------------------------------------------ typed access
@@ -243,7 +251,7 @@ public abstract class HashStructure extends Structure
   public void putHashStructure(Object key, Object hash)
   {
     if (hash instanceof Structure)
-      parentOf(String.valueOf(key), true).checkAndSetParent((Structure) hash, lastPart(String.valueOf(key)));
+      parentOf(String.valueOf(key), true).writeTarget(lastPart(String.valueOf(key))).checkAndSetParent((Structure) hash, lastPart(String.valueOf(key)));
     put(String.valueOf(key), hash);
   }
 
@@ -267,7 +275,7 @@ public abstract class HashStructure extends Structure
   public void putListStructure(String key, Object list)
   {
     if (list instanceof Structure)
-      parentOf(key, true).checkAndSetParent((Structure) list, lastPart(key));
+      parentOf(key, true).writeTarget(lastPart(key)).checkAndSetParent((Structure) list, lastPart(key));
     put(key, list);
   }
 
@@ -538,19 +546,37 @@ public abstract class HashStructure extends Structure
       }
       if (subs.isEmpty())
         return null;
-      if (subs.size() == 1 && subs.get(0) == _layers[0].getLocal(key))
+      if (subs.size() == 1 && (_statusQuo || subs.get(0) == _layers[0].getLocal(key)))
         return subs.get(0);
-      if (_layers[0].getLocal(key) == null)
+      if (!_statusQuo && _layers[0].getLocal(key) == null)
         subs.add(0, _layers[0].getOrCreateHashStructure(key));
       return new Chain(subs.toArray(new HashStructure[subs.size()]), _statusQuo);
     }
 
     void putLocal(String key, Object value)
     {
-      if (_statusQuo && below(key) != null && !areDifferent(below(key), value))
-        _layers[0].removeLocal(key);
-      else
-        _layers[0].putLocal(key, value);
+      layerFor(key).putLocal(key, value);
+    }
+
+    /**
+     * The first layer of an overriding chain; in a status-quo chain the first layer holding
+     * <code>key</code>, else the last.
+     */
+    private HashStructure layerFor(String key)
+    {
+      if (_statusQuo)
+      {
+        for (HashStructure layer : _layers)
+          if (layer.getLocal(key) != null)
+            return layer;
+        return _layers[_layers.length - 1];
+      }
+      return _layers[0];
+    }
+
+    HashStructure writeTarget(String key)
+    {
+      return layerFor(key).writeTarget(key);
     }
 
     private Object below(String key)
@@ -563,7 +589,7 @@ public abstract class HashStructure extends Structure
 
     Object removeLocal(String key)
     {
-      return _layers[0].removeLocal(key);
+      return layerFor(key).removeLocal(key);
     }
 
     Set<String> localKeys()
@@ -578,6 +604,8 @@ public abstract class HashStructure extends Structure
     {
       _layers[0].markDirty(dirty);
     }
+
+
 
     public boolean isAnyValueOverridden(String[] keys)
     {

@@ -47,7 +47,7 @@ public class HashStructureTest {
   }
 
   @Test
-  public void chainsReadFromTheFirstLayerHoldingANameAndWriteIntoTheFirst() {
+  public void chainsReadFromTheFirstLayerHoldingANameAndWriteWhereTheyOverrideOrKeepTheStatusQuo() {
     HashStructure user = HashStructure.newInstance();
     HashStructure defaults = HashStructure.newInstance();
     defaults.putString("laf", "plastic");
@@ -59,16 +59,20 @@ public class HashStructureTest {
     overriding.putString("laf", "plastic");
     assertEquals("plastic", user.getString("laf"));
 
+    // a status-quo chain writes a name where it is, and a new name into the last layer
     HashStructure user2 = HashStructure.newInstance();
     HashStructure statusQuo = HashStructure.newChainForStatusQuo(new HashStructure[] { user2, defaults });
-    statusQuo.putString("laf", "plastic");
-    // the same value as below is not kept in the first layer
-    assertNull(user2.getString("laf"));
     statusQuo.putString("laf", "metal");
-    assertEquals("metal", user2.getString("laf"));
+    assertNull(user2.getString("laf"));
+    assertEquals("metal", defaults.getString("laf"));
+    statusQuo.putString("font", "mono");
+    assertEquals("mono", defaults.getString("font"));
+    user2.putString("laf", "steel");
+    statusQuo.putString("laf", "wood");
+    assertEquals("wood", user2.getString("laf"));
     assertTrue(statusQuo.isAnyValueOverridden(new String[] { "laf" }));
     statusQuo.recoverValues(new String[] { "laf" });
-    assertEquals("plastic", statusQuo.getString("laf"));
+    assertEquals("metal", statusQuo.getString("laf"));
     assertFalse(statusQuo.isAnyValueOverridden(new String[] { "laf" }));
   }
 
@@ -92,5 +96,18 @@ public class HashStructureTest {
     assertEquals("x", copy.getListStructure("a/b/l").get(0));
     assertEquals("n", copy.getString("a/name"));
     assertNull(copy.getListStructure("b/l"));
+
+    // writes through a chain land in one of its layers, whose listeners hear them
+    HashStructure user = HashStructure.newInstance(), shared = HashStructure.newInstance();
+    shared.getOrCreateHashStructure("P").putString("k", "v");
+    ChangeBuffer sharedChanges = new ChangeBuffer();
+    shared.addStructureChangeListener(sharedChanges);
+    HashStructure.newChainForStatusQuo(new HashStructure[] { user, shared })
+      .getOrCreateHashStructure("P").getOrCreateListStructure("l").add("f");
+    names.setLength(0);
+    for (ChangeInfo change : sharedChanges.getChanges())
+      names.append(change.getPropertyName()).append(' ');
+    assertEquals("P/l P/l/0 ", names.toString());
+    assertNull(user.getHashStructure("P"));
   }
 }
