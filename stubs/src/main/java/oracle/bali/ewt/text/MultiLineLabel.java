@@ -2,6 +2,7 @@
 package oracle.bali.ewt.text;
 
 import java.awt.Dimension;
+import java.awt.FontMetrics;
 import java.awt.Insets;
 
 import javax.swing.JTextArea;
@@ -47,22 +48,39 @@ public class MultiLineLabel extends JTextArea
     setColumns(columns);
   }
 
-  /** With preferred columns and no preferred rows, as high as the text wrapped at that width. */
+  /**
+   * With no preferred rows, as high as the text wrapped at its width: the preferred columns, or
+   * else a width that gives the text about the preferred aspect ratio (width to height; 0 keeps
+   * each line whole).
+   */
   public Dimension getPreferredSize()
   {
     Dimension size = super.getPreferredSize();
-    if (getColumns() > 0 && getRows() == 0 && getUI() != null)
+    if (getRows() == 0 && getUI() != null && (getColumns() > 0 || _aspectRatio > 0))
     {
       Insets insets = getInsets();
+      int width = size.width - insets.left - insets.right;
+      if (getColumns() == 0)
+      {
+        FontMetrics fm = getFontMetrics(getFont());
+        int longest = 0;
+        for (String line : getText().split("\n"))
+          longest = Math.max(longest, fm.stringWidth(line));
+        width = Math.min(longest, (int) Math.ceil(Math.sqrt(_aspectRatio * fm.getHeight() * longest)));
+        size.width = width + insets.left + insets.right;
+      }
       View root = getUI().getRootView(this);
-      root.setSize(size.width - insets.left - insets.right, Integer.MAX_VALUE);
+      root.setSize(width, Integer.MAX_VALUE);
       size.height = (int) Math.ceil(root.getPreferredSpan(View.Y_AXIS)) + insets.top + insets.bottom;
     }
     return size;
   }
 
+  private float _aspectRatio = 5.0f;
+
   public void setPreferredAspectRatio(float ratio)
   {
+    _aspectRatio = ratio;
   }
 
   public void setMaximumRows(int rows)
