@@ -47,8 +47,10 @@ public abstract class ViewerEditor extends Editor implements Controller
       node.attach(this);
   }
 
+  /** Makes the component, then loads the object into it. */
   public void open()
   {
+    getGUI();
     updateContent();
   }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's result grid (its host): a table of the rows of a result set, or of the query it is given (run on the given connection, its bind values by position), with a row-number header; no editing, fetch paging or export. */
+/* Stand-in for the SQL tool family's result grid (its host): a table of the rows of a result set, or of the query it is given (run on the given connection, its bind values by position), with a row-number header, less the columns it is told to skip; no editing, fetch paging or export. */
 package oracle.dbtools.raptor.controls;
 
 import java.awt.Dimension;
@@ -68,8 +68,12 @@ public class ResultSetTable extends JTable
   {
   }
 
+  private ArrayList _skipCols;
+
+  /** Columns of these names are left out of the grid. */
   public void setSkipCols(ArrayList cols)
   {
+    _skipCols = cols;
   }
 
   public void setTranslatedColNames(boolean translated)
@@ -154,16 +158,18 @@ public class ResultSetTable extends JTable
     show(columns, rows);
   }
 
-  private static void read(ResultSet rs, Vector columns, Vector rows) throws SQLException
+  private void read(ResultSet rs, Vector columns, Vector rows) throws SQLException
   {
     ResultSetMetaData md = rs.getMetaData();
     for (int c = 1; c <= md.getColumnCount(); c++)
-      columns.add(md.getColumnLabel(c));
+      if (_skipCols == null || !_skipCols.contains(md.getColumnLabel(c)))
+        columns.add(md.getColumnLabel(c));
     while (rs.next())
     {
       Vector row = new Vector();
       for (int c = 1; c <= md.getColumnCount(); c++)
-        row.add(rs.getObject(c));
+        if (_skipCols == null || !_skipCols.contains(md.getColumnLabel(c)))
+          row.add(rs.getObject(c));
       rows.add(row);
     }
   }

@@ -1,15 +1,23 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's object factory (its host): a connection shows one schema, the connection's current one, with no catalogs and no other schemas. */
 package oracle.dbtools.raptor.navigator;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import oracle.dbtools.raptor.navigator.model.DBCatalogsInstance;
 import oracle.dbtools.raptor.navigator.model.DBSchemasInstance;
 
 public class ObjectFactory
 {
-  public static ObjectFactory getFactory(String p0, Connection p1)
+  private final Connection _conn;
+
+  private ObjectFactory(Connection conn)
   {
-    return null;
+    _conn = conn;
+  }
+
+  public static ObjectFactory getFactory(String name, Connection conn)
+  {
+    return conn != null ? new ObjectFactory(conn) : null;
   }
 
   public boolean isSupportsCatalog()
@@ -34,12 +42,19 @@ public class ObjectFactory
 
   public String getSchema()
   {
-    return null;
+    try
+    {
+      return _conn.getSchema();
+    }
+    catch (SQLException e)
+    {
+      return null;
+    }
   }
 
-  public Object createSchemaInstance(String p0)
+  public Object createSchemaInstance(String schema)
   {
-    return null;
+    return schema;
   }
 
   public boolean isShowOtherSchemas()

@@ -1,11 +1,14 @@
-/* Stand-in for the SQL tool family's navigator filter base (its host): a child filter whose children are those its subclass loads (loadChildrenImpl, on the asking thread); type folders are the host's (none). */
+/* Stand-in for the SQL tool family's navigator filter base (its host): a child filter whose children are those its subclass loads (loadChildrenImpl, on the asking thread); a schema's type folders are TABLE and VIEW. */
 package oracle.dbtools.raptor.navigator;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.dbtools.raptor.navigator.impl.ObjectFolder;
+import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.ide.explorer.ChildFilter;
 import oracle.ide.model.Element;
 
@@ -27,7 +30,7 @@ public class TypeContainerFilter extends ChildFilter
 
   public Object getURLProtocol()
   {
-    return null;
+    return "sqldev.nav";
   }
 
   protected Object getKey(Object p0)
@@ -45,8 +48,11 @@ public class TypeContainerFilter extends ChildFilter
     return null;
   }
 
-  public Collection loadTypeFolders(Object p0, String p1, String p2, String p3)
+  public Collection loadTypeFolders(Object schemaInstance, String conn, String catalog, String schema)
   {
-    return null;
+    List<Element> folders = new ArrayList<Element>();
+    for (String type : new String[] { "TABLE", "VIEW" })
+      folders.add(new ObjectFolder(DBURLFormatHelper.getURL(getURLProtocol(), conn, catalog, schema, type)));
+    return folders;
   }
 }

@@ -1,46 +1,82 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's database object handle (its host): the object of a navigator node (or its URL, or the object a viewer node shows), read from its navigator URL; no schema object model. */
 package oracle.dbtools.raptor.utils;
 
 import java.net.URL;
 import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.HashMap;
+
+import oracle.dbdev.oviewer.base.ViewerNode;
+import oracle.dbtools.raptor.navigator.impl.DatabaseNavigatorElementFactory;
+import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.SchemaObject;
 
 public class DBObject
 {
-  public String getObjectType()
+  private oracle.ide.model.Node _node;
+  private URL _url;
+
+  public DBObject(Object o)
   {
-    return null;
+    if (o instanceof ViewerNode)
+      o = ((ViewerNode) o).getBaseNode();
+    if (o instanceof URL)
+      o = DatabaseNavigatorElementFactory.getObjectNode((URL) o);
+    if (o instanceof oracle.ide.model.Node)
+    {
+      _node = (oracle.ide.model.Node) o;
+      _url = _node.getURL();
+    }
   }
 
+  public String getObjectType()
+  {
+    return DBURLFormatHelper.getBaseType(_url);
+  }
+
+  /** Oracle for a jdbc:oracle: connection, else null. */
   public String getConnectionType()
   {
-    return null;
+    return Connections.getInstance().isOracle(getConnectionName()) ? "Oracle" : null;
   }
 
   public Object getDBVersion()
   {
-    return null;
+    try
+    {
+      Connection c = getConnection();
+      return c != null ? c.getMetaData().getDatabaseProductVersion() : null;
+    }
+    catch (SQLException e)
+    {
+      return null;
+    }
   }
 
   public String getConnectionName()
   {
-    return null;
+    return DBURLFormatHelper.getConnectionName(_url);
   }
 
   public oracle.ide.model.Node getNode()
   {
-    return null;
+    return _node;
   }
 
+  /** The object's names as bind values of the host's queries. */
   public Object getDictionary()
   {
-    return null;
+    HashMap<String, String> map = new HashMap<String, String>();
+    map.put("OBJECT_OWNER", getSchemaName());
+    map.put("OBJECT_NAME", getObjectName());
+    map.put("OBJECT_TYPE", getObjectType());
+    return map;
   }
 
   public String getObjectName()
   {
-    return null;
+    return DBURLFormatHelper.getName(_url);
   }
 
   public SchemaObject getSchemaObject()
@@ -50,12 +86,12 @@ public class DBObject
 
   public Database getDatabase()
   {
-    return null;
+    return getConnectionName() != null ? Connections.getInstance().getDatabase(getConnectionName()) : null;
   }
 
   public Connection getConnection()
   {
-    return null;
+    return getConnectionName() != null ? Connections.getInstance().getConnection(getConnectionName()) : null;
   }
 
   public DBObjectKey getKey()
@@ -65,20 +101,16 @@ public class DBObject
 
   public String getCatalog()
   {
-    return null;
+    return DBURLFormatHelper.getCatalog(_url);
   }
 
   public String getSchemaName()
   {
-    return null;
+    return DBURLFormatHelper.getSchema(_url);
   }
 
   public URL getURL()
   {
-    return null;
-  }
-
-  public DBObject(Object p0)
-  {
+    return _url;
   }
 }

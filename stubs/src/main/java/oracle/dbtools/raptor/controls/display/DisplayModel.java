@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's report (display) model (its host): it holds the name, description, tooltip, id, connection name and queries set on it, and writes and reads them as a plain <display> element (as the project writes its folders); it does not run. */
+/* Stand-in for the SQL tool family's report (display) model (its host): it holds the name, the element's attributes, description, tooltip, id, connection name and queries set on it, and writes and reads them as a plain <display> element (as the project writes its folders); it does not run. */
 package oracle.dbtools.raptor.controls.display;
 
 import java.sql.Connection;
@@ -39,6 +39,7 @@ public class DisplayModel
     m.setDescription(XMLHelper.getNodeValue(node, "description"));
     m.setToolTip(XMLHelper.getNodeValue(node, "tooltip"));
     m.setID(XMLHelper.getAttributeNode(node, "id"));
+    m.populateAttributes(node);
     List<Query> queries = new ArrayList<Query>();
     NodeList children = node.getChildNodes();
     for (int i = 0; i < children.getLength(); i++)
@@ -75,8 +76,11 @@ public class DisplayModel
     return _connName;
   }
 
-  public void populateAttributes(Node p0)
+  /** Keeps the element's attributes (such as editorClass) as the extended attributes. */
+  public void populateAttributes(Node node)
   {
+    for (int i = 0; node.getAttributes() != null && i < node.getAttributes().getLength(); i++)
+      _ext.put(node.getAttributes().item(i).getNodeName(), node.getAttributes().item(i).getNodeValue());
   }
 
   public void addChild(DisplayModel p0)
@@ -87,9 +91,22 @@ public class DisplayModel
   {
   }
 
+  private final HashMap<String, String> _ext = new HashMap<String, String>();
+
   public DisplayModelExtAttributes getExtAttributes()
   {
-    return null;
+    return new DisplayModelExtAttributes()
+    {
+      public Object get(String key)
+      {
+        return _ext.get(key);
+      }
+
+      public void put(String key, String value)
+      {
+        _ext.put(key, value);
+      }
+    };
   }
 
   public void setQueriesBindMap(HashMap p0)

@@ -1,13 +1,24 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's navigator node factory (its host): one object node per navigator URL of an object. */
 package oracle.dbtools.raptor.navigator.impl;
 
 import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.ide.model.Element;
 
 public class DatabaseNavigatorElementFactory
 {
-  public static Element getObjectNode(URL p0)
+  private static final Map<String, ObjectNode> s_nodes = new HashMap<String, ObjectNode>();
+
+  public static synchronized Element getObjectNode(URL url)
   {
-    return null;
+    if (DBURLFormatHelper.getName(url) == null)
+      return null;
+    ObjectNode node = s_nodes.get(url.toString());
+    if (node == null)
+      s_nodes.put(url.toString(), node = new ObjectNode(url));
+    return node;
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's database navigator node type (its host). */
 package oracle.dbtools.raptor.navigator.impl;
 
 public interface DatabaseNode
