@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's database helpers (its host): one instance; queries run on a connection (or the connection of a name) with :name binds set by name, null when they fail; the bind names (:name outside quotes and comments) of a statement; values bound in the order of the map given; no error offsets (0), name resolution or version checks. */
+/* Stand-in for the SQL tool family's database helpers (its host): one instance; queries run on a connection (or the connection of a name) with :name binds set by name, null when they fail; the bind names (:name outside quotes and comments) of a statement; values bound in the order of the map given; no error offsets (0) or version checks; names resolve to the tables and views of the connection's JDBC metadata. */
 package oracle.dbtools.db;
 
 import java.sql.Connection;
@@ -93,9 +93,42 @@ public class DBUtil
     }
   }
 
-  public Map resolveName(Object p0, String p1)
+  /**
+   * OWNER, OBJECT_TYPE (TABLE or VIEW) and OBJECT_NAME of the table or view that
+   * <code>name</code> ([owner.]name, upper-cased unless quoted) names on the connection,
+   * as its JDBC metadata lists it; the connection's current schema when no owner is given.
+   */
+  public Map resolveName(Object conn, String name)
   {
-    return null;
+    Connection c = Connections.getInstance().getConnection(conn);
+    if (c == null || name == null)
+      return null;
+    String[] parts = name.trim().split("\\.", 2);
+    for (int i = 0; i < parts.length; i++)
+      parts[i] = parts[i].startsWith("\"") ? parts[i].replace("\"", "") : parts[i].toUpperCase();
+    try
+    {
+      String owner = parts.length == 2 ? parts[0] : c.getSchema();
+      ResultSet rs = c.getMetaData().getTables(null, owner, parts[parts.length - 1], new String[] { "TABLE", "VIEW" });
+      try
+      {
+        if (!rs.next())
+          return null;
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("OWNER", rs.getString("TABLE_SCHEM"));
+        map.put("OBJECT_TYPE", rs.getString("TABLE_TYPE").endsWith("TABLE") ? "TABLE" : rs.getString("TABLE_TYPE"));
+        map.put("OBJECT_NAME", rs.getString("TABLE_NAME"));
+        return map;
+      }
+      finally
+      {
+        rs.close();
+      }
+    }
+    catch (SQLException e)
+    {
+      return null;
+    }
   }
 
   public static boolean checkVersion(String p0, Object p1, Object p2)

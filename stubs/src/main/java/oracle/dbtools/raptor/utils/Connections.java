@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's connection store (its host): the connection named N is the JDBC URL in the system property raptor.connection.N (user and password in the URL), opened on first use, with the project's JDBC database model over it; each connection has a lock of its own; no prompts or connection events. */
+/* Stand-in for the SQL tool family's connection store (its host): the connection named N is the JDBC URL in the system property raptor.connection.N (user and password in the URL), opened on first use, with the project's JDBC database model over it; each connection has a lock of its own; its listeners are told when a connection is opened; no prompts. */
 package oracle.dbtools.raptor.utils;
 
 import java.sql.Connection;
@@ -11,8 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
+import oracle.dbtools.raptor.connections.ConnectionEvent;
+import oracle.dbtools.raptor.connections.ConnectionListener;
 import oracle.dbtools.raptor.dialogs.conn.ConnectionPrompt;
-import oracle.dbtools.sqlworksheet.sqlview.SqlLaunchOnOpen;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.JdbcDatabase;
 
@@ -123,6 +124,8 @@ public class Connections
     {
       Connection c = DriverManager.getConnection(url);
       _open.put((String) name, c);
+      for (ConnectionListener l : new ArrayList<ConnectionListener>(_listeners))
+        l.connectionOpened(new ConnectionEvent((String) name));
       return c;
     }
     catch (SQLException e)
@@ -136,8 +139,11 @@ public class Connections
   {
   }
 
-  public void addConnectionListener(SqlLaunchOnOpen listener)
+  private final List<ConnectionListener> _listeners = new ArrayList<ConnectionListener>();
+
+  public synchronized void addConnectionListener(ConnectionListener listener)
   {
+    _listeners.add(listener);
   }
 
   public Object resovleTNS2JDBCURL(Object url)

@@ -94,9 +94,10 @@ public class DBObject
     return getConnectionName() != null ? Connections.getInstance().getConnection(getConnectionName()) : null;
   }
 
-  public DBObjectKey getKey()
+  /** The object's kind as the viewers and DDL handlers are keyed: connection type # object type (Oracle#TABLE). */
+  public String getKey()
   {
-    return null;
+    return (getConnectionType() != null ? getConnectionType() : "Oracle") + "#" + getObjectType();
   }
 
   public String getCatalog()
