@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's parsed statement (its host): its text, lines (start 0-based, end exclusive) and kind: "1" as the results type of a query; statement ids "48" insert, "88" update, "31" delete, "51" merge, "21" commit, "68" rollback, else none. */
+/* Stand-in for the SQL tool family's parsed statement (its host): its text, lines (start 0-based, end exclusive) and kind: "1" as the results type of a query; statement ids "48" insert, "88" update, "31" delete, "51" merge, "21" commit, "68" rollback, "72" select, "92" with, else none. */
 package oracle.dbtools.raptor.scriptrunner;
 
 public class SQLCommand
@@ -35,6 +35,13 @@ public class SQLCommand
       return "21";
     if (w.equals("ROLLBACK"))
       return "68";
+    // the ids follow the statements' first words in alphabetical order (COMMIT 21 < DELETE 31 <
+    // INSERT 48 < MERGE 51 < ROLLBACK 68 < SELECT < UPDATE 88 < WITH); the worksheet looks binds
+    // up for 72 and 92 beside the DML ids
+    if (w.equals("SELECT"))
+      return "72";
+    if (w.equals("WITH"))
+      return "92";
     return "";
   }
 

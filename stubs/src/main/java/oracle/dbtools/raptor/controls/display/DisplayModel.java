@@ -209,8 +209,10 @@ public class DisplayModel
     return null;
   }
 
-  public void setConnection(Object p0)
+  /** Runs on the connection store's connection <code>conn</code>: keeps its name. */
+  public void setConnection(Object conn)
   {
+    _connName = oracle.dbtools.raptor.utils.Connections.getInstance().getConnectioName((Connection) conn);
   }
 
   public void setName(Object name)

@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's report viewer panel (its host): a toolbar over the result grid, which shows the rows of the report's first query run on the named connection (its binds' values by position); no charts, child reports or bind prompts. */
+/* Stand-in for the SQL tool family's report viewer panel (its host): a toolbar over the result grid, which shows the rows of the report's first query run on the named connection (its binds' values by position, or by name from the object's dictionary given); no charts, child reports or bind prompts. */
 package oracle.dbtools.raptor.controls.display;
 
 import java.awt.BorderLayout;
@@ -25,9 +25,13 @@ public class DisplayPanel extends JPanel
     add(scroll, BorderLayout.CENTER);
   }
 
-  public DisplayPanel(DisplayModel model, Object p1, boolean p2)
+  private java.util.Map _dictionary;
+
+  /** A panel for <code>model</code> whose query's :name binds take their values from <code>dictionary</code>. */
+  public DisplayPanel(DisplayModel model, Object dictionary, boolean p2)
   {
-    this(p1);
+    this(dictionary);
+    _dictionary = (java.util.Map) dictionary;
     setModel(model);
   }
 
@@ -43,7 +47,14 @@ public class DisplayPanel extends JPanel
     if (q == null || q.getSql() == null)
       return;
     String conn = _connName != null ? _connName : _model.getConnName();
-    _grid.setQuery(Connections.getInstance().getConnection(conn), null, q.getSql(), q.getBindValues());
+    java.util.HashMap binds = q.getBindValues();
+    if (_dictionary != null)
+    {
+      binds = new java.util.LinkedHashMap();
+      for (Object name : oracle.dbtools.db.DBUtil.getBinds(q.getSql()))
+        binds.put(name, _dictionary.get(((String) name).substring(1)));
+    }
+    _grid.setQuery(Connections.getInstance().getConnection(conn), null, q.getSql(), binds);
   }
 
   public Toolbar getToolbar()
