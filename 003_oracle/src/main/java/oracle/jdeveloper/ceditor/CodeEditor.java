@@ -42,6 +42,8 @@ import oracle.ide.CommandProcessor;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.Ide;
 import oracle.ide.Context;
+import oracle.ide.ceditor.CodeEditorPluginsFactory;
+import oracle.ide.ceditor.EditorPluginsFactory;
 import oracle.ide.controller.Controller;
 import oracle.ide.view.StatusProvider;
 import oracle.ide.model.UpdateMessage;

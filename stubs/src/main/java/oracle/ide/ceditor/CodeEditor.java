@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the newer code editor (own code, absent): registerFactory hands a plug-in factory on to the tree's code editor (oracle.jdeveloper.ceditor.CodeEditor); the rest only lets callers compile. */
 package oracle.ide.ceditor;
 
 import java.awt.Color;
@@ -26,6 +26,7 @@ public abstract class CodeEditor extends oracle.ide.editor.Editor
 
   public static void registerFactory(Object p0)
   {
+    oracle.jdeveloper.ceditor.CodeEditor.registerFactory((EditorPluginsFactory) p0);
   }
 
   public FileOverviewMargin getFileOverviewMargin()
