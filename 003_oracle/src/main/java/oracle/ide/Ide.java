@@ -152,6 +152,8 @@ public final class Ide
 
       if (addinManager != null)
         addinManager.initAddinLoadset(null);
+      // the IDE runs once its add-ins are loaded: their addinsLoaded listeners may use it
+      _running = true;
       fireEvent(0);
 
       if (_mainWindow != null)
