@@ -31,8 +31,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The File commands as the IDE's window declares them (core manifest): Open adds a workspace
- * with its project, Save All writes the changed project, Exit saves the settings and ends the
- * IDE; the next session reads the settings back.
+ * with its project, Save All writes the changed project, Delete is disabled outside a navigator,
+ * Exit saves the settings and ends the IDE; the next session reads the settings back.
  */
 public class FileCommandsTest {
 
@@ -56,6 +56,10 @@ public class FileCommandsTest {
               pr.getSharedPropertiesOnly().putString("defaultPackage", "changed");
             }
             IdeAction.find(Ide.findCmdID("SaveAll").intValue()).performAction(context);
+            // Delete (erase from disk) outside a navigator, e.g. with an editor focused
+            IdeAction delete = IdeAction.find(Ide.findCmdID("RemoveFromDisk").intValue());
+            delete.updateAction(new Context());
+            System.out.println("delete " + delete.getCommandId() + " enabled " + delete.isEnabled());
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -126,6 +130,7 @@ public class FileCommandsTest {
     String project = new String(Files.readAllBytes(jpr.toPath()), StandardCharsets.UTF_8);
     assertTrue(project, project.contains("v=\"changed\""));
     assertTrue(out, !out.contains("still running"));
+    assertTrue(out, out.contains("delete 47 enabled false"));
 
     String next = runIde(user, SettingsRunner.class.getName(), "");
     assertTrue(next, next.contains("loaded true oracle.ide.config.GlobalIgnoreList"));
