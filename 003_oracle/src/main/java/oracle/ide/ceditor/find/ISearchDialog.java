@@ -25,7 +25,7 @@ import javax.swing.event.DocumentListener;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeNavigationPoint;
-import oracle.ide.controls.GridBagConstraints2;
+import oracle.jdeveloper.layout.GridBagConstraints2;
 import oracle.ide.keyboard.KeyStrokeMap;
 import oracle.ide.keyboard.KeyStrokes;
 import oracle.ide.navigation.NavigationManager;
