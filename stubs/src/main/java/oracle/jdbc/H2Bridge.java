@@ -309,6 +309,10 @@ final class H2Bridge implements InvocationHandler
       return proxy;
     if (n.equals("isWrapperFor") && ((Class<?>) args[0]).isInstance(proxy))
       return true;
+    // The product name is the server maker's, which callers test for; the version stays H2's (no
+    // server release is claimed).
+    if (n.equals("getDatabaseProductName") && target instanceof DatabaseMetaData)
+      return "Oracle";
     // A fetch direction is only a hint (JDBC); H2 refuses all but forward.
     if (n.equals("setFetchDirection") && target instanceof ResultSet)
       return null;
