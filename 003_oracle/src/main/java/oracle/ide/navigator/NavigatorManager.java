@@ -267,10 +267,8 @@ public abstract class NavigatorManager extends MultiManager {
    * otherwise
    */
   public final ChildFilterFactory getChildFilterFactoryForType(Class type) {
-    // The factory of the nearest class registered: the projects' one also serves JProject.
-    ChildFilterFactory result = null;
-    for (Class c = type; result == null && c != null; c = c.getSuperclass())
-      result = (ChildFilterFactory)_childFilters.get(c);
+    // Lookup is by exact Class key, so a subtype of a registered type finds nothing.
+    ChildFilterFactory result = (ChildFilterFactory)_childFilters.get(type);
     return result;
   }
 
