@@ -30,8 +30,5 @@ public interface Database extends DBObjectProvider
     return null;
   }
 
-  default String quoteIdentifier(Object p0, boolean p1)
-  {
-    return null;
-  }
+  String quoteIdentifier(String identifier, boolean forceQuote) throws DBException;
 }
