@@ -1,6 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.schedules;
 
-public interface WBCalendar
+public interface WBCalendar extends WBBaseCalendar
 {
 }

@@ -1,6 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.schedules;
 
-public class WBCalendarApplication
+import oracle.wh.repos.sdk.WBApplication;
+
+public interface WBCalendarApplication extends WBApplication
 {
 }
