@@ -2,31 +2,32 @@
 package oracle.wh.repos.sdk.processflow;
 
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.flow.WBTransition;
 
-public class WBProcessActivity
+public interface WBProcessActivity extends WBElement
 {
-  public Object getOwningProcess()
+  default Object getOwningProcess()
   {
     return null;
   }
 
-  public String getType()
+  default String getType()
   {
     return null;
   }
 
-  public WBTransition[] getIncomingTransitions()
+  default WBTransition[] getIncomingTransitions()
   {
     return null;
   }
 
-  public WBTransition[] getOutgoingTransitions()
+  default WBTransition[] getOutgoingTransitions()
   {
     return null;
   }
 
-  public WBContext getReferredContext()
+  default WBContext getReferredContext()
   {
     return null;
   }

@@ -1,6 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.processflow;
 
-public interface WBProcessTransition
+import oracle.wh.repos.sdk.flow.WBTransition;
+
+public interface WBProcessTransition extends WBTransition
 {
 }

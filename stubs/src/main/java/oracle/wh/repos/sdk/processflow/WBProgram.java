@@ -2,8 +2,9 @@
 package oracle.wh.repos.sdk.processflow;
 
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
 
-public interface WBProgram
+public interface WBProgram extends WBElement
 {
   default String getType()
   {

@@ -2,9 +2,10 @@
 package oracle.wh.repos.sdk.processflow;
 
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.WBProject;
 
-public interface WBProgramGroup
+public interface WBProgramGroup extends WBElement
 {
   default WBProject getOwningProject()
   {
