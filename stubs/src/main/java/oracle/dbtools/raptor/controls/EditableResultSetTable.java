@@ -1,64 +1,150 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's editable result grid (its host): the rows of the table's query (with the where and order by clauses set), its cells editable when asked (each change of a cell updates the editor's actions); rows inserted and deleted; save writes the changes (INSERT; UPDATE and DELETE by the table's primary key from the JDBC metadata) and commits; rollback reads the rows again; no log page, no check for changes by another user. */
 package oracle.dbtools.raptor.controls;
 
-import java.awt.Component;
-import java.awt.Point;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Vector;
+
 import javax.swing.JTable;
-import javax.swing.ListSelectionModel;
-import javax.swing.table.JTableHeader;
-import javax.swing.table.TableColumnModel;
-import javax.swing.table.TableModel;
+import javax.swing.table.DefaultTableModel;
+
 import oracle.dbdev.oviewer.table.DataEditor;
-import oracle.jdeveloper.cm.dt.controls.ResultSetTableModelBuffer;
 import oracle.dbtools.raptor.utils.DBObject;
+import oracle.dbtools.raptor.utils.ExceptionHandler;
 import oracle.javatools.db.Database;
+import oracle.jdeveloper.cm.dt.controls.ResultSetTableModelBuffer;
 
 public class EditableResultSetTable extends JTable
 {
-  public Component getRowHeader()
+  private boolean _editable;
+  private final DefaultTableModel _mdl = new DefaultTableModel()
   {
-    return null;
+    public boolean isCellEditable(int row, int column)
+    {
+      return _editable;
+    }
+  };
+  private final DefaultTableModel _rowNumbers = new DefaultTableModel(new Object[] { "" }, 0);
+  private final JTable _rowHeader = new JTable(_rowNumbers);
+  private Connection _conn;
+  private String _sql;
+  private DBObject _object;
+  private String _where;
+  private String _orderBy;
+  private final Vector<String> _cols = new Vector<String>();
+  /** The row as read, per row of the grid (null: inserted). */
+  private final List<Vector> _originals = new ArrayList<Vector>();
+  private final List<Vector> _deleted = new ArrayList<Vector>();
+  private boolean _valid;
+  private boolean _inserted;
+
+  /** The editor's actions (save, rollback ...) are brought up to date after each change of a cell. */
+  public EditableResultSetTable(final DataEditor editor)
+  {
+    _mdl.addTableModelListener(e -> {
+      if (e.getType() == javax.swing.event.TableModelEvent.UPDATE && e.getFirstRow() >= 0)
+        editor.updateVisibleActions();
+    });
+    setModel(_mdl);
+    _rowHeader.setEnabled(false);
+    _rowHeader.getColumnModel().getColumn(0).setPreferredWidth(40);
+    _rowHeader.setPreferredScrollableViewportSize(new java.awt.Dimension(40, 0));
   }
 
-  public ListSelectionModel getSelectionModel()
+  public java.awt.Component getRowHeader()
   {
-    return null;
+    return _rowHeader;
   }
 
-  public void repaint()
+  public void setWhere(Object where)
   {
+    _where = (String) where;
   }
 
-  public TableColumnModel getColumnModel()
+  public void setOrderBy(Object orderBy)
   {
-    return null;
+    _orderBy = (String) orderBy;
   }
 
-  public void setWhere(Object p0)
-  {
-  }
-
-  public void showLogPage(boolean p0)
+  public void showLogPage(boolean show)
   {
   }
 
-  public int getColumnCount()
+  public void setDefaultExportName(Object name)
   {
-    return 0;
   }
 
-  public String getColumnDBName(int p0)
+  public String getColumnDBName(int i)
   {
-    return null;
+    return _cols.get(i);
+  }
+
+  public void setQuery(Object conn, Object rs, String sql, boolean editable, Database db, DBObject object)
+  {
+    _conn = (Connection) conn;
+    _sql = sql;
+    _editable = editable;
+    _object = object;
+    refresh();
+  }
+
+  /** Reads the rows again; changes not saved are dropped. */
+  public void refresh()
+  {
+    String sql = _sql + (_where != null && _where.trim().length() > 0 ? " WHERE " + _where : "")
+      + (_orderBy != null && _orderBy.trim().length() > 0 ? " ORDER BY " + _orderBy : "");
+    Vector rows = new Vector();
+    _cols.clear();
+    _originals.clear();
+    _deleted.clear();
+    _inserted = false;
+    try (PreparedStatement st = _conn.prepareStatement(sql); ResultSet r = st.executeQuery())
+    {
+      ResultSetMetaData md = r.getMetaData();
+      for (int c = 1; c <= md.getColumnCount(); c++)
+        _cols.add(md.getColumnName(c));
+      while (r.next())
+      {
+        Vector row = new Vector();
+        for (int c = 1; c <= md.getColumnCount(); c++)
+          row.add(r.getObject(c));
+        rows.add(row);
+        _originals.add(new Vector(row));
+      }
+      _valid = true;
+    }
+    catch (SQLException e)
+    {
+      _valid = false;
+      ExceptionHandler.handleException(e);
+    }
+    _mdl.setDataVector(rows, new Vector(_cols));
+    numberRows();
+  }
+
+  private void numberRows()
+  {
+    _rowNumbers.setRowCount(0);
+    for (int i = 1; i <= _mdl.getRowCount(); i++)
+      _rowNumbers.addRow(new Object[] { i });
   }
 
   public void closeModel()
   {
+    _mdl.setRowCount(0);
+    _originals.clear();
+    numberRows();
   }
 
-  public boolean save()
+  public boolean getValid()
   {
-    return false;
+    return _valid;
   }
 
   public boolean getUpdatedByAnotherUser()
@@ -66,72 +152,140 @@ public class EditableResultSetTable extends JTable
     return false;
   }
 
-  public boolean rollback()
+  public boolean getChanged()
   {
+    if (_inserted || !_deleted.isEmpty())
+      return true;
+    for (int i = 0; i < _mdl.getRowCount(); i++)
+      if (!Objects.equals(_mdl.getDataVector().get(i), _originals.get(i)))
+        return true;
     return false;
   }
 
   public boolean insertRow()
   {
-    return false;
+    _mdl.addRow(new Vector());
+    _originals.add(null);
+    _inserted = true;
+    numberRows();
+    return true;
+  }
+
+  public void insertRow(ResultSetTableModelBuffer buffer)
+  {
   }
 
   public boolean deleteRow()
   {
-    return false;
+    int[] rows = getSelectedRows();
+    if (rows.length == 0)
+      return false;
+    for (int i = rows.length - 1; i >= 0; i--)
+    {
+      if (_originals.get(rows[i]) != null)
+        _deleted.add(_originals.get(rows[i]));
+      _originals.remove(rows[i]);
+      _mdl.removeRow(rows[i]);
+    }
+    numberRows();
+    return true;
   }
 
-  public JTableHeader getTableHeader()
+  public boolean rollback()
   {
-    return null;
+    refresh();
+    return true;
   }
 
-  public TableModel getModel()
+  private String table()
   {
-    return null;
+    return "\"" + _object.getSchemaName() + "\".\"" + _object.getObjectName() + "\"";
   }
 
-  public void refresh()
+  /** Writes the deleted, inserted and changed rows and commits; false (nothing kept) on an error. */
+  public boolean save()
   {
+    if (isEditing())
+      getCellEditor().stopCellEditing();
+    List<String> keys = new ArrayList<String>();
+    try
+    {
+      try (ResultSet r = _conn.getMetaData().getPrimaryKeys(_object.getCatalog(), _object.getSchemaName(), _object.getObjectName()))
+      {
+        while (r.next())
+          keys.add(r.getString("COLUMN_NAME"));
+      }
+      if (keys.isEmpty() && (!_deleted.isEmpty() || getChanged()))
+        throw new SQLException("No primary key of " + table() + " to write its rows by");
+      boolean auto = _conn.getAutoCommit();
+      _conn.setAutoCommit(false);
+      try
+      {
+        for (Vector row : _deleted)
+          write("DELETE FROM " + table() + where(keys), null, keys, row);
+        for (int i = 0; i < _mdl.getRowCount(); i++)
+        {
+          Vector row = (Vector) _mdl.getDataVector().get(i);
+          Vector old = _originals.get(i);
+          if (old == null)
+          {
+            StringBuilder cols = new StringBuilder();
+            StringBuilder marks = new StringBuilder();
+            for (String c : _cols)
+            {
+              cols.append(cols.length() > 0 ? ", " : "").append('"').append(c).append('"');
+              marks.append(marks.length() > 0 ? ", ?" : "?");
+            }
+            write("INSERT INTO " + table() + " (" + cols + ") VALUES (" + marks + ")", row, null, null);
+          }
+          else if (!Objects.equals(row, old))
+          {
+            StringBuilder set = new StringBuilder();
+            for (String c : _cols)
+              set.append(set.length() > 0 ? ", " : "").append('"').append(c).append("\" = ?");
+            write("UPDATE " + table() + " SET " + set + where(keys), row, keys, old);
+          }
+        }
+        _conn.commit();
+      }
+      catch (SQLException e)
+      {
+        _conn.rollback();
+        throw e;
+      }
+      finally
+      {
+        _conn.setAutoCommit(auto);
+      }
+    }
+    catch (SQLException e)
+    {
+      ExceptionHandler.handleException(e);
+      return false;
+    }
+    refresh();
+    return true;
   }
 
-  public int getSelectedRowCount()
+  private static String where(List<String> keys)
   {
-    return 0;
+    StringBuilder w = new StringBuilder();
+    for (String k : keys)
+      w.append(w.length() > 0 ? " AND \"" : " WHERE \"").append(k).append("\" = ?");
+    return w.toString();
   }
 
-  public boolean getChanged()
+  /** Runs <code>sql</code> with the values of <code>row</code>, then those of the key columns of <code>old</code>. */
+  private void write(String sql, Vector row, List<String> keys, Vector old) throws SQLException
   {
-    return false;
-  }
-
-  public boolean getValid()
-  {
-    return false;
-  }
-
-  public void insertRow(ResultSetTableModelBuffer p0)
-  {
-  }
-
-  public int rowAtPoint(Point p0)
-  {
-    return 0;
-  }
-
-  public EditableResultSetTable(DataEditor p0)
-  {
-  }
-
-  public void setDefaultExportName(Object p0)
-  {
-  }
-
-  public void setOrderBy(Object p0)
-  {
-  }
-
-  public void setQuery(Object p0, Object p1, String p2, boolean p3, Database p4, DBObject p5)
-  {
+    try (PreparedStatement st = _conn.prepareStatement(sql))
+    {
+      int i = 1;
+      for (int c = 0; row != null && c < _cols.size(); c++)
+        st.setObject(i++, c < row.size() ? row.get(c) : null);
+      for (int k = 0; keys != null && k < keys.size(); k++)
+        st.setObject(i++, old.get(_cols.indexOf(keys.get(k))));
+      st.executeUpdate();
+    }
   }
 }
