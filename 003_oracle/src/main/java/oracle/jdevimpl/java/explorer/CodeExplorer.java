@@ -19,13 +19,16 @@ import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.model.Document;
 import oracle.ide.model.Project;
+import oracle.ide.model.TextNode;
 import oracle.ide.view.View;
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferListener;
 
 /**
  * Base of the explorers of a code document in the structure window: it shows, in the IDE's tree
  * explorer, the element tree that the subclass builds for the document
- * ({@link #buildElementTreeImpl}), built again each time the explorer is given a context and when
- * a rebuild is scheduled. It is the controller of its actions and a listener of the context
+ * ({@link #buildElementTreeImpl}), built again each time the explorer is given a context, when
+ * a rebuild is scheduled and after an edit of the document's text. It is the controller of its actions and a listener of the context
  * menu, which it hands to {@link #poppingUp}. A property change fired through
  * {@link #firePropertyChange} reaches every explorer not yet discarded.
  */
@@ -39,6 +42,21 @@ public abstract class CodeExplorer extends Explorer implements Controller, Conte
   private final TreeExplorer _tree =
     ExplorerManager.getExplorerManager().createTreeExplorer(null);
   private Document _document;
+  private boolean _rebuildScheduled;
+
+  /** Schedules a rebuild on each edit of the text of the document explored. */
+  private final TextBufferListener _edits = new TextBufferListener()
+  {
+    public void insertUpdate(TextBuffer buffer, int offset, int length, char[] data)
+    {
+      scheduleRebuild();
+    }
+
+    public void removeUpdate(TextBuffer buffer, int offset, int length, char[] data)
+    {
+      scheduleRebuild();
+    }
+  };
 
   protected CodeExplorer()
   {
@@ -105,16 +123,43 @@ public abstract class CodeExplorer extends Explorer implements Controller, Conte
   {
     _tree.setContext(context);
     project = context.getProject();
+    listen(false);
     _document = context.getNode();
+    listen(true);
     rebuild();
   }
 
-  public void scheduleRebuild()
+  private void listen(boolean on)
   {
+    if (_document instanceof TextNode)
+    {
+      if (on)
+      {
+        ((TextNode)_document).addTextBufferListener(_edits);
+      }
+      else
+      {
+        ((TextNode)_document).removeTextBufferListener(_edits);
+      }
+    }
+  }
+
+  /** Rebuilds once on the event thread, however many times it is scheduled before then. */
+  public synchronized void scheduleRebuild()
+  {
+    if (_rebuildScheduled)
+    {
+      return;
+    }
+    _rebuildScheduled = true;
     SwingUtilities.invokeLater(new Runnable()
     {
       public void run()
       {
+        synchronized (CodeExplorer.this)
+        {
+          _rebuildScheduled = false;
+        }
         rebuild();
       }
     });
@@ -154,6 +199,7 @@ public abstract class CodeExplorer extends Explorer implements Controller, Conte
     }
     if (state == 2)
     {
+      listen(false);
       synchronized (EXPLORERS)
       {
         EXPLORERS.remove(this);

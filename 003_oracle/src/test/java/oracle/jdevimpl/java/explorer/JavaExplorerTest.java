@@ -21,8 +21,11 @@ import oracle.ide.IdeStarter;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.TNode;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
+import oracle.javatools.buffer.TextBuffer;
 
 import org.junit.Assume;
 import org.junit.Rule;
@@ -32,7 +35,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * N2 in the running IDE: a Java file opened in the code editor shows its outline in the structure
  * window (imports, the class with what it implements and its members, a member class), and a
- * change of the explorer's options (sort by name, fields hidden) rebuilds it.
+ * change of the explorer's options (sort by name, fields hidden) and an edit of the text rebuild it.
  */
 public class JavaExplorerTest {
 
@@ -78,6 +81,18 @@ public class JavaExplorerTest {
         ClientSetting.findOrCreate("oracle.jdeveloper").putData("JavaExplorerOptions", options);
         CodeExplorer.firePropertyChange("JavaExplorerOptions");
         print("sorted");
+        // an edit of the open document's text (before the class's closing brace) rebuilds it
+        SwingUtilities.invokeAndWait(() -> {
+          TextBuffer buffer = ((TextNode) NodeFactory.find(
+            URLFactory.newFileURL(System.getProperty("java.file")))).acquireTextBuffer();
+          buffer.writeLock();
+          try {
+            buffer.insert(buffer.getLength() - 2, "  void grow() { }\n".toCharArray());
+          } finally {
+            buffer.writeUnlock();
+          }
+        });
+        print("edited");
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -109,5 +124,7 @@ public class JavaExplorerTest {
                                  + "area(int, String[]) Corner\n"));
     assertTrue(out, out.contains("sorted java.util.List Shape java.io.Serializable area(int, String[]) "
                                  + "Corner Shape(int)\n"));
+    assertTrue(out, out.contains("edited java.util.List Shape java.io.Serializable area(int, String[]) "
+                                 + "Corner grow() Shape(int)\n"));
   }
 }

@@ -176,6 +176,9 @@ public final class DeclarationReader
     {
       _root = root;
       _url = url;
+      // The v1 parser gives no symbols for a text it cannot read (e.g. while it is being typed).
+      if (root == null)
+        return;
       for (ImportSymbol i : root.getImports())
         _imports.add(new Import(i, this));
       for (ClassSymbol c : root.getClasses())
@@ -189,7 +192,7 @@ public final class DeclarationReader
 
     public String getPackageName()
     {
-      return _root.getPackage() == null ? null : name(_root.getPackage().getName());
+      return _root == null || _root.getPackage() == null ? null : name(_root.getPackage().getName());
     }
 
     public SourceFile getOwningSourceFile()
