@@ -19,10 +19,12 @@ import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
+import oracle.jdeveloper.model.PathsConfiguration;
 
 import org.junit.Assume;
 import org.junit.Rule;
@@ -31,7 +33,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The File commands as the IDE's window declares them (core manifest): Open adds a workspace
- * with its project, Save All writes the changed project, Delete is disabled outside a navigator,
+ * with its project, a file added to it (Add to Project) and its other changes are written by Save
+ * All, Delete is disabled outside a navigator,
  * Exit saves the settings and ends the IDE; the next session reads the settings back.
  */
 public class FileCommandsTest {
@@ -54,6 +57,10 @@ public class FileCommandsTest {
               Project pr = (Project) ws.getChildren().next();
               System.out.println("opened " + ws.getURL() + " with " + pr.getURL());
               pr.getSharedPropertiesOnly().putString("defaultPackage", "changed");
+              // F5, Add to Project, into the Java content set (the choice its dialog offers)
+              File other = new File(new File(System.getProperty("files.jws")).getParentFile(), "other.txt");
+              AddContentCommand.addToProject(NodeFactory.findOrCreate(URLFactory.newFileURL(other)), pr,
+                                             PathsConfiguration.JAVA_CONTENT_SET_KEY);
             }
             IdeAction.find(Ide.findCmdID("SaveAll").intValue()).performAction(context);
             // Delete (erase from disk) outside a navigator, e.g. with an editor focused
@@ -124,11 +131,13 @@ public class FileCommandsTest {
         + "</hash></list></hash>").getBytes(StandardCharsets.UTF_8));
     Files.write(jpr.toPath(), ("<jpr:project xmlns:jpr=\"http://xmlns.oracle.com/ide/project\">"
         + "<value n=\"defaultPackage\" v=\"demo\"/></jpr:project>").getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(app, "other.txt").toPath(), "outside\n".getBytes(StandardCharsets.UTF_8));
     File user = tmp.newFolder("user");
     String out = runIde(user, FileRunner.class.getName(), jws.toString());
     assertTrue(out, out.contains("opened " + jws.toURI().toURL() + " with " + jpr.toURI().toURL()));
     String project = new String(Files.readAllBytes(jpr.toPath()), StandardCharsets.UTF_8);
     assertTrue(project, project.contains("v=\"changed\""));
+    assertTrue(project, project.contains("<list n=\"misc-urls\"><url url=\"" + new File(app, "other.txt").toURI().toURL() + "\"/>"));
     assertTrue(out, !out.contains("still running"));
     assertTrue(out, out.contains("delete 47 enabled false"));
 
