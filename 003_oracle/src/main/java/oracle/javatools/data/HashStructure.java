@@ -32,9 +32,9 @@ public abstract class HashStructure extends Structure
   }
 
   /**
-   * A chain that writes into <code>layers[0]</code>; a value written that equals the one
-   * the lower layers give is removed from the first layer instead, so the status quo of
-   * the lower layers shows through.
+   * A chain that keeps each value where it is: a name is written in the first layer that holds
+   * it, and a new name in the last layer (biased toward the shared values, as a project's
+   * properties are).
    */
   public static HashStructure newChainForStatusQuo(HashStructure[] layers)
   {
@@ -73,8 +73,11 @@ public abstract class HashStructure extends Structure
       {
         if (!create)
           return null;
+        // a hash made on the way is a child like any other: linked, so the changes below it
+        // reach this structure's listeners under their full names, and told as added
         o = newInstance();
-        h.putLocal(parts[i], o);
+        h.writeTarget(parts[i]).checkAndSetParent((Structure) o, parts[i]);
+        h.put(parts[i], o);
       }
       h = (HashStructure) o;
     }
@@ -97,20 +100,28 @@ public abstract class HashStructure extends Structure
     HashStructure h = parentOf(key, true);
     String name = lastPart(key);
     Object prior = h.getLocal(name);
+    // a chain's write lands in one of its layers, which tells its own listeners and parents
+    HashStructure t = h.writeTarget(name);
     if (value == null)
       h.removeLocal(name);
     else
       h.putLocal(name, value);
     if (areDifferent(prior, value))
     {
-      h.markDirty(true);
+      t.markDirty(true);
       if (prior == null)
-        h.fireValueAdded(name, h, value);
+        t.fireValueAdded(name, t, value);
       else if (value == null)
-        h.fireValueRemoved(name, h, prior);
+        t.fireValueRemoved(name, t, prior);
       else
-        h.fireValueModified(name, h, prior, value);
+        t.fireValueModified(name, t, prior, value);
     }
+  }
+
+  /** The structure that a write of the simple name <code>key</code> lands in: itself, or a chain's layer. */
+  HashStructure writeTarget(String key)
+  {
+    return this;
   }
 
   // ------------------------------------------------------------ typed access
@@ -240,7 +251,7 @@ public abstract class HashStructure extends Structure
   public void putHashStructure(Object key, Object hash)
   {
     if (hash instanceof Structure)
-      checkAndSetParent((Structure) hash, lastPart(String.valueOf(key)));
+      parentOf(String.valueOf(key), true).writeTarget(lastPart(String.valueOf(key))).checkAndSetParent((Structure) hash, lastPart(String.valueOf(key)));
     put(String.valueOf(key), hash);
   }
 
@@ -264,7 +275,7 @@ public abstract class HashStructure extends Structure
   public void putListStructure(String key, Object list)
   {
     if (list instanceof Structure)
-      checkAndSetParent((Structure) list, lastPart(key));
+      parentOf(key, true).writeTarget(lastPart(key)).checkAndSetParent((Structure) list, lastPart(key));
     put(key, list);
   }
 
@@ -357,13 +368,69 @@ public abstract class HashStructure extends Structure
     return _parentDirtyable != null ? _parentDirtyable : super.getParentDirtyable();
   }
 
-  /** Applies changes recorded in a change buffer: each name gets its recorded new value. */
+  /**
+   * Applies changes recorded in a change buffer, in their order: each name, a path through hashes
+   * and lists (list elements by index), gets its recorded new value; missing hashes on the way are
+   * made. A hash or list that was added is added empty here, as the changes recorded after it fill
+   * it.
+   */
   public void applyChanges(Object changes)
   {
     if (!(changes instanceof ChangeInfo[]))
       return;
     for (ChangeInfo info : (ChangeInfo[]) changes)
-      put(info.getPropertyName(), info.getNewValue());
+    {
+      String path = info.getPropertyName();
+      Object value = info.getNewValue();
+      if (value instanceof HashStructure)
+        value = newInstance();
+      else if (value instanceof ListStructure)
+        value = ListStructure.newInstance();
+      Object parent = this;
+      String[] parts = path.split("/");
+      for (int i = 0; i < parts.length - 1 && parent != null; i++)
+      {
+        if (parts[i].length() == 0)
+          continue;
+        if (parent instanceof ListStructure)
+        {
+          ListStructure list = (ListStructure) parent;
+          int index = Integer.parseInt(parts[i]);
+          parent = index < list.size() ? list.get(index) : null;
+        }
+        else
+        {
+          HashStructure hash = (HashStructure) parent;
+          Object child = hash.getObject(parts[i]);
+          parent = child instanceof ListStructure ? child : hash.getOrCreateHashStructure(parts[i]);
+        }
+      }
+      String name = lastPart(path);
+      if (parent instanceof ListStructure)
+      {
+        ListStructure list = (ListStructure) parent;
+        int index = Integer.parseInt(name);
+        if (info.getChangeType() == ChangeInfo.VALUE_REMOVED)
+          list.remove(index);
+        else if (info.getChangeType() == ChangeInfo.VALUE_MODIFIED)
+          list.set(index, value);
+        else
+          list.add(index, value);
+      }
+      else if (parent instanceof HashStructure)
+      {
+        HashStructure hash = (HashStructure) parent;
+        if (value instanceof HashStructure && hash.getObject(name) instanceof HashStructure ||
+            value instanceof ListStructure && hash.getObject(name) instanceof ListStructure)
+          continue;
+        if (value instanceof HashStructure)
+          hash.putHashStructure(name, value);
+        else if (value instanceof ListStructure)
+          hash.putListStructure(name, value);
+        else
+          hash.put(name, value);
+      }
+    }
   }
 
   /** Whether a first layer holds one of the keys over a lower layer; only chains have layers. */
@@ -479,19 +546,37 @@ public abstract class HashStructure extends Structure
       }
       if (subs.isEmpty())
         return null;
-      if (subs.size() == 1 && subs.get(0) == _layers[0].getLocal(key))
+      if (subs.size() == 1 && (_statusQuo || subs.get(0) == _layers[0].getLocal(key)))
         return subs.get(0);
-      if (_layers[0].getLocal(key) == null)
+      if (!_statusQuo && _layers[0].getLocal(key) == null)
         subs.add(0, _layers[0].getOrCreateHashStructure(key));
       return new Chain(subs.toArray(new HashStructure[subs.size()]), _statusQuo);
     }
 
     void putLocal(String key, Object value)
     {
-      if (_statusQuo && below(key) != null && !areDifferent(below(key), value))
-        _layers[0].removeLocal(key);
-      else
-        _layers[0].putLocal(key, value);
+      layerFor(key).putLocal(key, value);
+    }
+
+    /**
+     * The first layer of an overriding chain; in a status-quo chain the first layer holding
+     * <code>key</code>, else the last.
+     */
+    private HashStructure layerFor(String key)
+    {
+      if (_statusQuo)
+      {
+        for (HashStructure layer : _layers)
+          if (layer.getLocal(key) != null)
+            return layer;
+        return _layers[_layers.length - 1];
+      }
+      return _layers[0];
+    }
+
+    HashStructure writeTarget(String key)
+    {
+      return layerFor(key).writeTarget(key);
     }
 
     private Object below(String key)
@@ -504,7 +589,7 @@ public abstract class HashStructure extends Structure
 
     Object removeLocal(String key)
     {
-      return _layers[0].removeLocal(key);
+      return layerFor(key).removeLocal(key);
     }
 
     Set<String> localKeys()
@@ -519,6 +604,8 @@ public abstract class HashStructure extends Structure
     {
       _layers[0].markDirty(dirty);
     }
+
+
 
     public boolean isAnyValueOverridden(String[] keys)
     {

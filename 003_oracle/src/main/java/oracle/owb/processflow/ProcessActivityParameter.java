@@ -3,7 +3,8 @@ package oracle.owb.processflow;
 import oracle.owb.foundation.OWBNamedObject;
 
 /**
- * A parameter of a process flow activity or activity template.
+ * A parameter of an activity or activity template.
  */
-public interface ProcessActivityParameter extends OWBNamedObject {
+public interface ProcessActivityParameter extends OWBNamedObject
+{
 }

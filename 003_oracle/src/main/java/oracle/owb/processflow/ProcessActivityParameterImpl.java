@@ -4,11 +4,12 @@ import oracle.owb.foundation.OWBNamedObjectImpl;
 import oracle.wh.repos.sdk.processflow.WBProcessActivityParameter;
 
 /**
- * A parameter of the repository's activity or program.
+ * Wraps a WBProcessActivityParameter delegate.
  */
-public class ProcessActivityParameterImpl extends OWBNamedObjectImpl implements ProcessActivityParameter {
-
-	public ProcessActivityParameterImpl(WBProcessActivityParameter parameter) {
-		super(parameter);
-	}
+public class ProcessActivityParameterImpl extends OWBNamedObjectImpl implements ProcessActivityParameter
+{
+  public ProcessActivityParameterImpl(WBProcessActivityParameter parameter)
+  {
+    super(parameter);
+  }
 }

@@ -7,31 +7,37 @@ import oracle.wh.repos.sdk.processflow.WBProcessActivityParameter;
 import oracle.wh.repos.sdk.processflow.WBProcessActivityParameterOwner;
 
 /**
- * Base of the process flow objects with parameters (activities and activity templates).
+ * Base of the components that own process activity parameters (activities and activity
+ * templates), over the repository object or its context.
  */
-public class ProcessActivityParameterOwnerImpl extends ComponentImpl {
+public class ProcessActivityParameterOwnerImpl extends ComponentImpl
+{
+  public ProcessActivityParameterOwnerImpl(Object delegate)
+  {
+    super(delegate);
+  }
 
-	public ProcessActivityParameterOwnerImpl(Object delegate) {
-		super(delegate);
-	}
+  /** The parameters of the delegate, in its order. */
+  public ProcessActivityParameter[] getParameters() throws OWBException
+  {
+    try
+    {
+      debug("getParameters");
+      WBProcessActivityParameter[] pParam =
+        ((WBProcessActivityParameterOwner) getDelegate()).getProcessActivityParameters();
+      ProcessActivityParameter[] param = new ProcessActivityParameter[pParam.length];
+      for (int x = 0; x < pParam.length; x++)
+        param[x] = new ProcessActivityParameterImpl(pParam[x]);
+      return param;
+    }
+    catch (CMPException cmpe)
+    {
+      throw new OWBException(cmpe.getMessage());
+    }
+  }
 
-	/**
-	 * The parameters of the repository object, in its order.
-	 */
-	public ProcessActivityParameter[] getParameters() throws OWBException {
-		try {
-			WBProcessActivityParameter[] pParam =
-				((WBProcessActivityParameterOwner) getDelegate()).getProcessActivityParameters();
-			ProcessActivityParameter[] param = new ProcessActivityParameter[pParam.length];
-			for (int x = 0; x < pParam.length; x++)
-				param[x] = new ProcessActivityParameterImpl(pParam[x]);
-			return param;
-		} catch (CMPException cmpe) {
-			throw new OWBException(cmpe.getMessage());
-		}
-	}
-
-	/** Trace of the subclasses; this base traces nothing. */
-	protected void debug(String message) {
-	}
+  /** Debug output of the subclasses; none here. */
+  protected void debug(String message)
+  {
+  }
 }

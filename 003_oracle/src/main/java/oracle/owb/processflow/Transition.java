@@ -5,5 +5,6 @@ import oracle.owb.foundation.OWBNamedObject;
 /**
  * A transition between two activities of a process flow.
  */
-public interface Transition extends OWBNamedObject {
+public interface Transition extends OWBNamedObject
+{
 }

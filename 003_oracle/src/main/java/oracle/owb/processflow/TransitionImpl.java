@@ -4,11 +4,12 @@ import oracle.owb.foundation.OWBNamedObjectImpl;
 import oracle.wh.repos.sdk.processflow.WBProcessTransition;
 
 /**
- * A transition of the repository's process.
+ * Wraps a WBProcessTransition delegate.
  */
-public class TransitionImpl extends OWBNamedObjectImpl implements Transition {
-
-	public TransitionImpl(WBProcessTransition transition) {
-		super(transition);
-	}
+public class TransitionImpl extends OWBNamedObjectImpl implements Transition
+{
+  public TransitionImpl(WBProcessTransition transition)
+  {
+    super(transition);
+  }
 }

@@ -2,9 +2,10 @@
 package oracle.wh.repos.sdk.processflow;
 
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.flow.WBTransition;
 
-public interface WBProcessActivity extends oracle.wh.repos.sdk.WBElement, WBProcessActivityParameterOwner
+public interface WBProcessActivity extends WBElement
 {
   default Object getOwningProcess()
   {

@@ -1,6 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.processflow;
 
-public interface WBProcessActivityParameter extends oracle.wh.repos.sdk.WBElement
+import oracle.wh.repos.sdk.WBElement;
+
+public interface WBProcessActivityParameter extends WBElement
 {
 }
