@@ -1,6 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.dataProfile;
 
-public class WBInclusionDependency
+import oracle.wh.repos.sdk.WBElement;
+
+public interface WBInclusionDependency extends WBElement
 {
 }

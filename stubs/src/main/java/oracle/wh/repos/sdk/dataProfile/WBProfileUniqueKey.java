@@ -1,6 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.dataProfile;
 
-public class WBProfileUniqueKey
+import oracle.wh.repos.sdk.WBElement;
+
+public interface WBProfileUniqueKey extends WBElement
 {
 }
