@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
-public interface WBRecord
+public interface WBRecord extends WBEntity
 {
   default WBFile getOwningWBFile()
   {
