@@ -14,7 +14,7 @@ public class JavaRootFolder extends LeafElement
 {
   public JavaRootFolder(SourceFile file, JavaExplorerOptions options)
   {
-    super(file.getURL() != null ? URLFileSystem.getFileName(file.getURL()) : null, null);
+    super(URLFileSystem.getFileName(file.getURL()), null);
     for (Iterator i = file.getSourceImports().iterator(); i.hasNext(); )
     {
       SourceImport sourceImport = (SourceImport)i.next();
