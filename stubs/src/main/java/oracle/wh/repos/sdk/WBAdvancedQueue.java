@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
-public interface WBAdvancedQueue
+public interface WBAdvancedQueue extends WBElement
 {
   default WBObjectType getPayloadType()
   {
@@ -27,11 +27,6 @@ public interface WBAdvancedQueue
   }
 
   default String getName()
-  {
-    return null;
-  }
-
-  default WBAdvancedQueueContext getContext()
   {
     return null;
   }

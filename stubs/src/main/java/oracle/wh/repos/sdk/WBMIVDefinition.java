@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
-public interface WBMIVDefinition
+public interface WBMIVDefinition extends WBElement
 {
   default void setMIVContents(String p0)
   {

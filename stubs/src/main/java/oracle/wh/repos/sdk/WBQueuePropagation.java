@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
-public interface WBQueuePropagation
+public interface WBQueuePropagation extends WBElement
 {
   default WBAdvancedQueue getTargetQueue()
   {
@@ -13,11 +13,6 @@ public interface WBQueuePropagation
   }
 
   default WBAdvancedQueue getAdvancedQueue()
-  {
-    return null;
-  }
-
-  default Object getName()
   {
     return null;
   }

@@ -1,17 +1,13 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
-public interface WBQueueTable
+public interface WBQueueTable extends WBElement
 {
   default WBApplication getApplication()
   {
     return null;
   }
 
-  default Object getName()
-  {
-    return null;
-  }
 
   default WBAttribute[] getAttributes()
   {

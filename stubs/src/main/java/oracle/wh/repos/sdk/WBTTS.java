@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk;
 
 import oracle.wh.repos.sdk.extended.WBProperty;
 
-public interface WBTTS
+public interface WBTTS extends WBElement
 {
   default String getSrcTablespaceInfo()
   {
