@@ -1,14 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
-public interface WBObjectType
+public interface WBObjectType extends WBElement
 {
   default Object getApplication()
-  {
-    return null;
-  }
-
-  default Object getName()
   {
     return null;
   }
