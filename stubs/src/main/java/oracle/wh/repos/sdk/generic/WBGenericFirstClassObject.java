@@ -1,7 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.generic;
 
-public interface WBGenericFirstClassObject
+import oracle.wh.repos.sdk.WBElement;
+
+public interface WBGenericFirstClassObject extends WBElement, WBAssociationOwner
 {
   default WBGenericSecondClassObject[] getWBGenericSecondClassObjects()
   {

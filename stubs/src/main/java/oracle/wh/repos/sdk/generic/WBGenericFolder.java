@@ -1,9 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.generic;
 
+import oracle.wh.repos.sdk.WBElement;
+
 import oracle.wh.repos.sdk.WBContext;
 
-public interface WBGenericFolder
+public interface WBGenericFolder extends WBElement, WBAssociationOwner
 {
   default WBGenericFolder createWBGenericFolder(String p0, String p1)
   {

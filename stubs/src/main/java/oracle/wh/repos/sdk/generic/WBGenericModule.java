@@ -4,7 +4,7 @@ package oracle.wh.repos.sdk.generic;
 import oracle.wh.repos.sdk.WBApplication;
 import oracle.wh.repos.sdk.WBContext;
 
-public interface WBGenericModule extends WBApplication
+public interface WBGenericModule extends WBApplication, WBAssociationOwner
 {
   default WBGenericFolder createWBGenericFolder(String p0, String p1)
   {

@@ -3,7 +3,7 @@ package oracle.wh.repos.sdk.generic;
 
 import oracle.wh.repos.sdk.WBElement;
 
-public interface WBGenericSecondClassObject extends WBElement
+public interface WBGenericSecondClassObject extends WBElement, WBAssociationOwner
 {
   default WBGenericSecondClassObject[] getWBGenericSecondClassObjects()
   {
