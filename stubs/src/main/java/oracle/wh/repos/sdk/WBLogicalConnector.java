@@ -1,14 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk;
 
-public interface WBLogicalConnector
+public interface WBLogicalConnector extends WBElement
 {
-  default Object retrieveAggregateParent()
-  {
-    return null;
-  }
-
-  default WBLogicalConnectorReferencedLocation getReferencedLocation()
+  default WBLocation getReferencedLocation()
   {
     return null;
   }

@@ -1,0 +1,8 @@
+package oracle.owb.environment;
+
+/**
+ * The location of a runtime repository (a Control Center's repository).
+ */
+public interface RuntimeRepository extends BaseLocation
+{
+}
