@@ -10,12 +10,12 @@ public interface DependencyNode
     return null;
   }
 
-  default Object getNodeName()
+  default String getNodeName()
   {
     return null;
   }
 
-  default Object getNodeClassname()
+  default String getNodeClassname()
   {
     return null;
   }
