@@ -416,12 +416,37 @@ public class ExpressionRecognizer extends RootRecognizer
   {
     if (optionalToken(75)) return;
     start(510);
+    if (curToken == 100 || curToken == 106) {
+      // case expression: / default: as a switch label
+      start(591);
+      if (optionalToken(100)) {
+        parseExpression();
+      } else {
+        skipToken();
+      }
+      finishToken(38);
+      finishInherit();
+      return;
+    }
+    parseStatement();
+    finishInherit();
+  }
+
+  /** One statement (a 520 statement symbol), such as a block's element or a control statement's clause. */
+  private void parseStatement()
+  {
     start(520);
     while (curToken == 4 && peekToken() == 38) {
       parseSimpleName(); // a label
       skipToken();
     }
-    if (curToken == 49) {
+    if (curToken == 75) {
+      finishToken(75); // the empty statement
+      return;
+    }
+    if (isControlStart(curToken)) {
+      parseControlStatement();
+    } else if (curToken == 49) {
       parseBlock();
     } else if (curToken == 129 || curToken == 137) {
       setDataValue(curToken);
@@ -430,7 +455,6 @@ public class ExpressionRecognizer extends RootRecognizer
         parseExpression();
       }
       finishToken(75);
-      finishInherit();
       return;
     } else if (isWord("assert") && peekToken() != 33 && peekToken() != 43) {
       // assert condition [: message]; the message is the statement's optional expression
@@ -441,7 +465,6 @@ public class ExpressionRecognizer extends RootRecognizer
         parseExpression();
       }
       finishToken(75);
-      finishInherit();
       return;
     } else if (looksLikeDeclaration()) {
       start(560);
@@ -455,13 +478,151 @@ public class ExpressionRecognizer extends RootRecognizer
     } else if (startsStatementExpression(curToken)) {
       parseExpression();
       finishToken(75);
-      finishInherit();
       return;
     } else {
       parseStatementText();
     }
     finishInherit();
+  }
+
+  /** if, for, while, do, try, switch, synchronized. */
+  private static boolean isControlStart(int token)
+  {
+    return token == 116 || token == 114 || token == 143 || token == 107 || token == 140 ||
+      token == 134 || token == 135;
+  }
+
+  /**
+   * A control statement under its 520 statement: the parenthesized expression
+   * (570), the primary clause (a block or a statement), and the else, catch
+   * and finally clauses; a for statement's inits, conditional and updates.
+   */
+  private void parseControlStatement()
+  {
+    int keyword = curToken;
+    start(keyword == 116 ? 531 : keyword == 114 ? 532 : keyword == 143 ? 533 : keyword == 107 ? 534 :
+          keyword == 140 ? 535 : keyword == 134 ? 536 : 537);
+    skipToken();
+    if (keyword == 114) {
+      parseForControl();
+    } else if (keyword != 107 && keyword != 140) {
+      parseParenExpression();
+    }
+    if (keyword == 134) {
+      start(501);
+      nextToken(49);
+      while (curToken != 70 && curToken != 0) {
+        parseBlockStatement();
+      }
+      finishToken(70);
+    } else if (keyword == 140) {
+      if (curToken == 55) {
+        // the resources of a try-with-resources, unparsed: no field of the statement holds them
+        startQuiet(609);
+        int depth = 0;
+        do {
+          depth += curToken == 55 ? 1 : curToken == 72 ? -1 : 0;
+          if (depth > 0) skipToken();
+        } while (depth > 0 && curToken != 0);
+        finishToken(72);
+      }
+      parseBlock();
+      while (curToken == 101) {
+        start(542);
+        skipToken();
+        start(571);
+        nextToken(55);
+        optionalToken(111);
+        parseType();
+        while (optionalToken(36)) {
+          parseType(); // the further types of a multi-catch
+        }
+        start(311);
+        parseSimpleName();
+        finishInherit();
+        finishToken(72);
+        parseBlock();
+        finishInherit();
+      }
+      if (curToken == 112) {
+        start(543);
+        skipToken();
+        parseBlock();
+        finishInherit();
+      }
+    } else {
+      parseClause();
+    }
+    if (keyword == 116 && curToken == 109) {
+      start(541);
+      skipToken();
+      parseClause();
+      finishInherit();
+    } else if (keyword == 107) {
+      nextToken(143);
+      parseParenExpression();
+      nextToken(75);
+    }
     finishInherit();
+  }
+
+  private void parseClause()
+  {
+    if (curToken == 49) {
+      parseBlock();
+    } else {
+      parseStatement();
+    }
+  }
+
+  private void parseParenExpression()
+  {
+    start(570);
+    nextToken(55);
+    parseExpression();
+    finishToken(72);
+  }
+
+  /** ( inits ; conditional ; updates ), or ( declaration : expression ). */
+  private void parseForControl()
+  {
+    start(580);
+    nextToken(55);
+    if (looksLikeDeclaration()) {
+      start(581);
+      optionalToken(111);
+      parseTypeExpression();
+      do {
+        parseVariableDeclarator();
+      } while (optionalToken(39));
+      finishInherit();
+      if (optionalToken(38)) {
+        parseExpression(); // the iterable of an enhanced for: held by no field of the statement
+        finishToken(72);
+        return;
+      }
+    } else {
+      while (curToken != 75 && curToken != 0) {
+        start(581);
+        parseExpression();
+        finishInherit();
+        if (!optionalToken(39)) break;
+      }
+    }
+    nextToken(75);
+    if (curToken != 75) {
+      start(582);
+      parseExpression();
+      finishInherit();
+    }
+    nextToken(75);
+    while (curToken != 72 && curToken != 0) {
+      start(583);
+      parseExpression();
+      finishInherit();
+      if (!optionalToken(39)) break;
+    }
+    finishToken(72);
   }
 
   /** Assignments, increments, calls and creators start with these tokens. */

@@ -7,7 +7,13 @@ import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.SyntaxListener;
 import oracle.javatools.parser.SyntaxToken;
+import oracle.javatools.parser.java.v1.symbol.CatchClause;
 import oracle.javatools.parser.java.v1.symbol.ClassSymbol;
+import oracle.javatools.parser.java.v1.symbol.CodeBlockSymbol;
+import oracle.javatools.parser.java.v1.symbol.ControlStatement;
+import oracle.javatools.parser.java.v1.symbol.ForStatement;
+import oracle.javatools.parser.java.v1.symbol.SwitchCaseLabel;
+import oracle.javatools.parser.java.v1.symbol.TryStatement;
 import oracle.javatools.parser.java.v1.symbol.CodeElement;
 import oracle.javatools.parser.java.v1.symbol.ErrorSymbol;
 import oracle.javatools.parser.java.v1.symbol.ExpressionList;
@@ -215,6 +221,48 @@ public class JavaParserTest
     assertEquals(StatementSymbol.PREFIX_ASSERT, check.getExprPrefix());
     assertEquals("\"no format\"", text.substring(check.getOptionalExpr().getStartOffset(), check.getOptionalExpr().getEndOffset()));
     assertEquals("scan", log.getBlock().getCodeElements()[1].getStatement().getLabels()[0].getValue());
+  }
+
+  @Test
+  public void controlStatementsParseIntoTheirSymbols()
+  {
+    final String text = "class A { int f(int[] xs, Object lock) {\n" +
+      "for (int i = 0, j = 1; i < xs.length; i++, j--) s += xs[i];\n" +
+      "if (s > 1) { s = 1; } else if (s < 0) s = 0; else s++;\n" +
+      "do { s++; } while (s < 5);\n" +
+      "synchronized (lock) { switch (s) { case 1: s = 2; break; default: s = 3; } }\n" +
+      "try { s = xs[9]; } catch (final RuntimeException e) { throw e; } finally { s++; }\n} }";
+    RootSymbol root = JavaParser.parse(buffer(text));
+    assertEquals(0, root.getErrors().length);
+    CodeElement[] body = ((MethodSymbol) root.getClasses()[0].getMembers()[0]).getBlock().getCodeElements();
+    ForStatement loop = (ForStatement) body[0].getStatement();
+    assertEquals(2, loop.getInits()[0].getVariables().length);
+    assertEquals("i < xs.length", source(text, loop.getConditional()));
+    assertEquals(2, loop.getUpdates().length);
+    assertEquals("s += xs[i];", source(text, loop.getPrimaryClause()));
+    ControlStatement choice = (ControlStatement) body[1].getStatement();
+    assertEquals("s > 1", source(text, choice.getParenExpr()));
+    ControlStatement elseIf = (ControlStatement) choice.getEndClause();
+    assertEquals(ControlStatement.IF, elseIf.getControlType());
+    assertEquals("s++;", source(text, elseIf.getEndClause()));
+    ControlStatement doLoop = (ControlStatement) body[2].getStatement();
+    assertEquals(ControlStatement.DO, doLoop.getControlType());
+    assertEquals("s < 5", source(text, doLoop.getParenExpr()));
+    ControlStatement sync = (ControlStatement) body[3].getStatement();
+    CodeBlockSymbol syncBlock = sync.getPrimaryClause().getBlock();
+    ControlStatement select = (ControlStatement) syncBlock.getCodeElements()[0].getStatement();
+    CodeElement[] cases = select.getPrimaryClause().getBlock().getCodeElements();
+    assertEquals(5, cases.length);
+    assertEquals("default:", source(text, (SwitchCaseLabel) cases[3].getStatement()));
+    TryStatement attempt = (TryStatement) body[4].getStatement();
+    CatchClause handler = attempt.getCatchClauses()[0];
+    assertEquals("RuntimeException e", source(text, handler.getThrowableType()) + " " + handler.getVariables()[0].getName().getValue());
+    assertEquals("{ s++; }", source(text, attempt.getEndClause()));
+  }
+
+  private static String source(String text, oracle.javatools.parser.java.v1.symbol.JavaSymbol symbol)
+  {
+    return text.substring(symbol.getStartOffset(), symbol.getEndOffset());
   }
 
   @Test
