@@ -171,21 +171,11 @@ public final class Ide
   }
 
   /**
-   * Starts the IDE with its own core: its add-in manager, and the toolbar manager (an add-in,
-   * not a module) also when no user interface is asked for, for a frame of its own that
-   * installs the add-ins' toolbars.
+   * Starts the IDE with the base core, which makes none of the IDE's services.
    */
   public static void startup(IdeArgs args)
   {
-    startup(new oracle.ideimpl.DefaultIdeCore(args)
-    {
-      protected AddinManager getAddinManager()
-      {
-        if (!getIdeArgs().getCreateUI())
-          createToolbarManager(oracle.javatools.jndi.Names.newInitialContext());
-        return super.getAddinManager();
-      }
-    });
+    startup(new IdeCore(args));
   }
 
   /**
