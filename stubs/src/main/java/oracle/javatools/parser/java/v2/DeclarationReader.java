@@ -190,6 +190,11 @@ public final class DeclarationReader
       return _url;
     }
 
+    public int getEndOffset()
+    {
+      return _root == null ? 0 : _root.getEndOffset();
+    }
+
     public String getPackageName()
     {
       return _root == null || _root.getPackage() == null ? null : name(_root.getPackage().getName());
@@ -429,6 +434,20 @@ public final class DeclarationReader
       for (VariableSymbol v : symbol().getParameters())
         parameters.add(new Parameter(v, this));
       return parameters;
+    }
+
+    public void print(java.io.PrintWriter out, int level)
+    {
+      out.print(getName() + "(");
+      String comma = "";
+      for (VariableSymbol v : symbol().getParameters())
+      {
+        TypeRef t = TypeRef.of(v.getType(), this);
+        out.print(comma + (t == null ? "" : t.getName()));
+        comma = ",";
+      }
+      out.print(")");
+      out.flush();
     }
   }
 
