@@ -155,13 +155,16 @@ public class CommandLineToolsTest {
     assertEquals(out, 1, status);
     assertTrue(out, out.contains("ojaudit: ") && out.contains("\"error\""));
     // Files with a source path get a project of their own, whose Java content set holds them:
-    // the file is auditable and is audited as the Java source model (a stand-in that parses
-    // nothing) gives it: a file without members, so no violations.
+    // the file is auditable and is audited as the Java source model (a stand-in that reads
+    // declarations only) gives it: the report nests the class under the file, the method under
+    // the class; no violations.
     assertTrue(new File(tmp.getRoot(), "src/a").mkdirs() && new File(tmp.getRoot(), "lib").mkdir());
-    Files.write(new File(tmp.getRoot(), "src/a/A.java").toPath(), "package a; class A {}".getBytes());
-    out = audit("-profile", "all", "-sourcepath", "src", "-classpath", "lib", "src/a/A.java");
+    Files.write(new File(tmp.getRoot(), "src/a/A.java").toPath(), "package a; class A { void f(int x) {} }".getBytes());
+    out = audit("-profile", "all", "-sourcepath", "src", "-classpath", "lib", "-output", "r.xml", "src/a/A.java");
     assertEquals(out, 0, status);
     assertTrue(out, out.contains("audited 1 document"));
+    String report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
+    assertTrue(report, report.replaceAll("\\s+", " ").matches(".*label=\"A.java\"[^>]*> <construct label=\"A\"[^>]*> <construct label=\"f\\(int\\)\".*"));
   }
 
   @Test
