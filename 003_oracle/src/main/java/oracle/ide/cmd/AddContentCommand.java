@@ -448,7 +448,7 @@ public class AddContentCommand extends Command {
             
             init();
 
-            JLabel desc1 = new JLabel(ModelArb.getString(65));
+            JLabel desc1 = new JLabel(ModelArb.format(65, getContext().getProject().getShortLabel()));
             String fileName = nodes.length == 1 ? 
                 URLFileSystem.getPlatformPathName(nodes[0].getURL()) : 
                 ModelArb.getString(66);
