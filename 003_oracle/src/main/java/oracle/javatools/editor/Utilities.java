@@ -21,18 +21,17 @@ public class Utilities
 
   /**
    * The column of an offset, counting from the start of its line, with tabs
-   * expanded to the editor's tab size.
+   * expanded to the given tab size.
    */
-  public static int getColumnFromOffset(TextBuffer buffer, int lineStart, int offset)
+  public static int getColumnFromOffset(TextBuffer buffer, int offset, int tabSize)
   {
-    return getColumnFromOffset(buffer, lineStart, offset,
-                               EditorProperties.getProperties().getIntegerProperty("tab-size"));
+    return getColumnFromOffset(buffer, buffer.getLineMap().getLineFromOffset(offset), offset, tabSize);
   }
 
-  public static int getColumnFromOffset(TextBuffer buffer, int lineStart, int offset, int tabSize)
+  public static int getColumnFromOffset(TextBuffer buffer, int line, int offset, int tabSize)
   {
     int column = 0;
-    for (int i = lineStart; i < offset; i++)
+    for (int i = buffer.getLineMap().getLineStartOffset(line); i < offset; i++)
     {
       column = buffer.getChar(i) == '\t' ? getNextTabStop(tabSize, column) : column + 1;
     }
