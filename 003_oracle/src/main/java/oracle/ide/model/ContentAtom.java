@@ -6,12 +6,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import oracle.ide.config.GlobalIgnoreList;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.IntersectedFilters;
 import oracle.ide.util.PatternFilters;
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.ListStructure;
 
 /**
- * One content folder (an entry of a content set's URL path) together with
- * the filters that pick the files shown under it.
+ * One content folder (an entry of a content set's URL path, or the folder
+ * of a file added to a constituent set) together with the filters that pick
+ * the files shown under it.
  */
 public class ContentAtom
 {
@@ -63,6 +67,23 @@ public class ContentAtom
     for (int i = 0; i < n; i++)
     {
       addAtoms(contentSet.getContentSet(i), filters, atoms);
+      addMiscAtoms(contentSet.getContentSet(i), atoms);
+    }
+  }
+
+  /**
+   * A constituent set's miscellaneous file is an atom on its folder whose
+   * filter includes only it (a set's own ones its iterator yields itself).
+   */
+  private static void addMiscAtoms(ContentSet contentSet, List<ContentAtom> atoms)
+  {
+    ListStructure miscList = contentSet.getMiscList();
+    for (int i = 0; miscList != null && i < miscList.size(); i++)
+    {
+      URL url = (URL) miscList.get(i);
+      PatternFilters only = PatternFilters.getInstance(HashStructure.newInstance());
+      only.addInclude(URLFileSystem.getFileName(url));
+      atoms.add(new ContentAtom(URLFileSystem.getParent(url), new IntersectedFilters(only)));
     }
   }
 

@@ -938,7 +938,7 @@ public final class ContentSet extends HashStructureAdapter {
     /**
      * Gets the miscellaneous file list, or null if not yet set.
      */
-    private ListStructure getMiscList() {
+    ListStructure getMiscList() {
         // A null result is not cached, so the structure is looked up again on every call until the
         // list exists.
         if (_miscList == null) {
