@@ -82,6 +82,19 @@ public class ProjectContentTest {
       urls.add(it.next());
     }
     assertEquals(java.util.Arrays.asList(URLFactory.newFileURL(hello)), urls);
+
+    // A file outside every content folder, added to a set, is among the project's children once
+    // (the navigator lists them), beside the source folder's files.
+    File outside = new File(dir.getRoot(), "other/Outside.java");
+    content.add(new Node[] { NodeFactory.findOrCreate(URLFactory.newFileURL(outside)) },
+                "JavaContent");
+    List<String> children = new ArrayList<String>();
+    for (java.util.Iterator it = project.getChildren(); it.hasNext();) {
+      children.add(((Node) it.next()).getShortLabel());
+    }
+    java.util.Collections.sort(children);
+    assertEquals("[HelloWorld.java, Outside.java]", new java.util.TreeSet<String>(children).toString());
+    assertEquals(1, java.util.Collections.frequency(children, "Outside.java"));
   }
 
   private static String names(ContentSet cs) {
