@@ -150,4 +150,21 @@ public interface ClassDefinition extends WBAbstractType
   {
     return null;
   }
+  default PropertyDefinition[] getPropertyDefinitions()
+  {
+    return new PropertyDefinition[0];
+  }
+
+  default PropertyDefinition[] getDeclaredPropertyDefinitions()
+  {
+    return new PropertyDefinition[0];
+  }
+
+  default void addAggregateChildType(ClassDefinition p0)
+  {
+  }
+
+  default void deleteAggregateChildType(ClassDefinition p0)
+  {
+  }
 }
