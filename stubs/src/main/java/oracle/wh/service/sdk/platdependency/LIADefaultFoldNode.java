@@ -1,20 +1,20 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.service.sdk.platdependency;
 
-public class LIADefaultFoldNode
+public class LIADefaultFoldNode extends LIADefaultNode
 {
-  public Object getUOID()
+  public String getUOID()
   {
     return null;
   }
 
-  public Object getName()
+  public String getName()
   {
     return null;
   }
 
-  public Object getID()
+  public int getID()
   {
-    return null;
+    return 0;
   }
 }

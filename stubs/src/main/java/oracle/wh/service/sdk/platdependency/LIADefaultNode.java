@@ -5,17 +5,17 @@ import java.util.Vector;
 
 public class LIADefaultNode
 {
-  public Object getFolderName()
+  public String getFolderName()
   {
     return null;
   }
 
-  public Object getFolderClassname()
+  public String getFolderClassname()
   {
     return null;
   }
 
-  public Object getNodeUOID()
+  public String getNodeUOID()
   {
     return null;
   }
@@ -30,9 +30,9 @@ public class LIADefaultNode
     return null;
   }
 
-  public Object getNodeID()
+  public int getNodeID()
   {
-    return null;
+    return 0;
   }
 
   public Vector getGroupList()
