@@ -29,7 +29,6 @@ public class LocalAction extends IdeAction
     }
     setCommandId(_action.getCommandId());
     setCommand(_action.getCommand());
-    addLocalController(controller);
     addController(new Controller()
     {
       public boolean handleEvent(IdeAction action, Context context)
@@ -52,6 +51,8 @@ public class LocalAction extends IdeAction
         return true;
       }
     });
+    // added last, so asked first (addController puts a controller at the front)
+    addLocalController(controller);
     setEnabled(_action.isEnabled());
   }
 
