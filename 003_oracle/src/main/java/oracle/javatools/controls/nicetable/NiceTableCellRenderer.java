@@ -6,7 +6,8 @@ import javax.swing.JTable;
 import javax.swing.table.DefaultTableCellRenderer;
 
 /**
- * Renders a NiceTable cell with the alignment its NiceTableModel gives the column.
+ * Renders a NiceTable cell with the alignment its NiceTableModel gives the column, in the
+ * table's colours: a foreground that a caller set for one cell is not kept for the next.
  */
 public class NiceTableCellRenderer extends DefaultTableCellRenderer
 {
@@ -20,6 +21,7 @@ public class NiceTableCellRenderer extends DefaultTableCellRenderer
                                                    boolean hasFocus, int row,
                                                    int column)
     {
+        setForeground(null);
         super.getTableCellRendererComponent(table, value, isSelected, hasFocus,
                                             row, column);
         if (table instanceof NiceTable)
