@@ -47,3 +47,32 @@ INSERT INTO owbsys.wb_rtv_dp_columnstats VALUES (1, 0, 8);
 INSERT INTO owbsys.wb_rtv_dp_columnstats VALUES (2, 0, 3);
 INSERT INTO owbsys.wb_rtv_dp_columnstats VALUES (3, 0, 3);
 INSERT INTO owbsys.wb_rtv_dp_columnstats VALUES (4, 0, 4);
+-- A second profiled table (table 2) with the unique keys fd found in it, (PRJNO) and (DEPTNO, JOB), for
+-- CompositeForeignKey.fk(stopLevel, 7, 1); its results go to wb_rtv_dp_fkvalues.
+CREATE TABLE prj_profiled (prjno NUMBER, deptno NUMBER, job VARCHAR2(20), budget NUMBER);
+INSERT INTO prj_profiled VALUES (1, 10, 'CLERK', 100);
+INSERT INTO prj_profiled VALUES (2, 10, 'MANAGER', 100);
+INSERT INTO prj_profiled VALUES (3, 20, 'ANALYST', 200);
+INSERT INTO prj_profiled VALUES (4, 30, 'MANAGER', 200);
+INSERT INTO prj_profiled VALUES (5, 30, 'SALESMAN', 300);
+INSERT INTO prj_profiled VALUES (6, 40, 'CLERK', 300);
+INSERT INTO prj_profiled VALUES (7, 40, 'ANALYST', 300);
+INSERT INTO owbsys.wb_rtv_dp_tablestats VALUES (2, 7, 'PRJ', 'PRJ_PROFILED');
+INSERT INTO owbsys.wb_rtv_dp_columninfo VALUES (2, 31, 'PRJNO', 0, NULL, NULL, 'PRJ_PROFILED');
+INSERT INTO owbsys.wb_rtv_dp_columninfo VALUES (2, 32, 'DEPTNO', 0, NULL, NULL, 'PRJ_PROFILED');
+INSERT INTO owbsys.wb_rtv_dp_columninfo VALUES (2, 33, 'JOB', 0, NULL, NULL, 'PRJ_PROFILED');
+INSERT INTO owbsys.wb_rtv_dp_columninfo VALUES (2, 34, 'BUDGET', 0, NULL, NULL, 'PRJ_PROFILED');
+-- key rows as fd stores them: x_id has bit id-1 set for each key column id (31: 2^30; 32, 33: 2^31 + 2^32)
+INSERT INTO owbsys.wb_rtv_dp_fdvalues VALUES (3221225472, 1073741824, 32, 31, 1, 0, 0, 2, 7);
+INSERT INTO owbsys.wb_rtv_dp_fdvalues VALUES (15032385536, 6442450944, 34, 32, 1, 0, 1, 2, 7);
+INSERT INTO owbsys.wb_rtv_dp_fdvalues VALUES (15032385536, 6442450944, 34, 33, 1, 0, 1, 2, 7);
+INSERT INTO owbsys.wb_rtv_dp_configstats VALUES (1, 'CALCULATE_FK', 'true');
+INSERT INTO owbsys.wb_rtv_dp_configstats VALUES (2, 'CALCULATE_FK', 'true');
+INSERT INTO owbsys.wb_rtv_dp_configstats VALUES (3, 'CALCULATE_FK', 'false');
+INSERT INTO owbsys.wb_rtv_dp_configstats VALUES (4, 'CALCULATE_FK', 'true');
+INSERT INTO owbsys.wb_rtv_dp_configstats VALUES (1, 'FK_MIN_PERCENT', '75');
+INSERT INTO owbsys.wb_rtv_dp_configstats VALUES (2, 'FK_MIN_PERCENT', '75');
+INSERT INTO owbsys.wb_rtv_dp_configstats VALUES (3, 'FK_MIN_PERCENT', '75');
+INSERT INTO owbsys.wb_rtv_dp_configstats VALUES (4, 'FK_MIN_PERCENT', '75');
+CREATE TABLE owbsys.wb_rtv_dp_fkvalues (fk_id NUMBER, uk_id NUMBER, lhs NUMBER, rhs NUMBER, ref_table_id NUMBER,
+  num_orphans NUMBER, num_childless NUMBER, percentage NUMBER, group_id NUMBER, table_id NUMBER, invocation_id NUMBER);
