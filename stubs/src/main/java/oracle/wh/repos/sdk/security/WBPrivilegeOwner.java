@@ -1,9 +1,11 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.security;
 
+import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBElement;
 
-public class WBPrivilegeOwner
+public class WBPrivilegeOwner implements WBElement
 {
   public WBContext getContext()
   {
@@ -22,4 +24,6 @@ public class WBPrivilegeOwner
   public void revokeSystemPrivilege(String p0)
   {
   }
+
+  public String[] getSystemPrivilegeNames() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 }

@@ -1,14 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.wh.repos.sdk.security;
 
-public class WBRole
+public class WBRole extends WBPrivilegeOwner
 {
   public WBPrivilegeOwner[] getGrantee()
-  {
-    return null;
-  }
-
-  public String getPhysicalName()
   {
     return null;
   }

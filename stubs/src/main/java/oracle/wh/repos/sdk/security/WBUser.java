@@ -3,13 +3,8 @@ package oracle.wh.repos.sdk.security;
 
 import oracle.wh.repos.sdk.WBContext;
 
-public class WBUser
+public class WBUser extends WBPrivilegeOwner
 {
-  public Object getContext()
-  {
-    return null;
-  }
-
   public boolean isCustomerEditable()
   {
     return false;
@@ -21,11 +16,6 @@ public class WBUser
 
   public void removeRevokedRole(WBContext p0)
   {
-  }
-
-  public String getPhysicalName()
-  {
-    return null;
   }
 
   public WBRole[] getGrantedRoles()
