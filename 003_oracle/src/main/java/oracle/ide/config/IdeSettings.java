@@ -35,6 +35,7 @@ import oracle.ide.util.IdeUtil;
 import oracle.ide.util.ModelUtil;
 import oracle.ide.util.Namespace;
 import oracle.ide.xml.XMLUtil;
+import oracle.ide.webbrowser.ProxyOptions;
 import oracle.javatools.marshal.TransientMarker;
 import oracle.javatools.util.Copyable;
 
@@ -141,6 +142,9 @@ public class IdeSettings implements Copyable {
         }
         if ( getData("global-ignore-list") == null ) {
             setData("global-ignore-list", new GlobalIgnoreList());
+        }
+        if ( getData(ProxyOptions.KEY_SETTINGS) == null ) {
+            setData(ProxyOptions.KEY_SETTINGS, new ProxyOptions());
         }
         Ide.getKeyStrokeContextRegistry().addAcceleratorDefinitionFile(
                 getClass().getClassLoader(),
