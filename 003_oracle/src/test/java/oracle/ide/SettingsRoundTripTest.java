@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import oracle.ide.config.EnvironOptions;
+import oracle.ide.webbrowser.ProxyOptions;
+import oracle.ide.webbrowser.ProxySettingsPanel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,22 +25,34 @@ public class SettingsRoundTripTest {
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  /** Chooses a look and feel in the environment options, then quits the IDE. */
+  /**
+   * Chooses a look and feel in the environment options and a proxy in the proxy settings panel
+   * (as Check for Updates' proxy prompt does), then quits the IDE.
+   */
   public static class ChooseRunner extends IdeRunner {
     public void runCommand(IdeStarter starter) {
       EnvironOptions options = Ide.getEnvironOptions();
       options.setLafClass("com.jgoodies.looks.plastic.Plastic3DLookAndFeel");
       options.setLafThemeClass("com.jgoodies.looks.plastic.theme.DesertBlue");
+      ProxyOptions proxy = ProxyOptions.getProxyOptions();
+      proxy.setUseProxy(Boolean.TRUE);
+      proxy.setProxyHost("localhost");
+      proxy.setProxyPort("3128");
+      ProxySettingsPanel panel = new ProxySettingsPanel();
+      panel.setProxyOptions(proxy);
+      ProxyOptions.setProxyOptions(panel.getProxyOptions());
       Ide.quit();
       System.out.println("still running");
     }
   }
 
-  /** Prints the look and feel of the environment options. */
+  /** Prints the look and feel of the environment options and the proxy settings. */
   public static class PrintRunner extends IdeRunner {
     public void runCommand(IdeStarter starter) {
       EnvironOptions options = Ide.getEnvironOptions();
       System.out.println("laf " + options.getLafClass() + " " + options.getLafThemeClass());
+      ProxyOptions proxy = ProxyOptions.getProxyOptions();
+      System.out.println("proxy " + proxy.getUseProxy() + " " + proxy.getProxyHost() + ":" + proxy.getProxyPort());
     }
   }
 
@@ -63,5 +77,6 @@ public class SettingsRoundTripTest {
     assertTrue(new File(user, "system/oracle.ide.10.1.3.0.0/product-preferences.xml").isFile());
     out = run(user, PrintRunner.class);
     assertTrue(out, out.contains("laf com.jgoodies.looks.plastic.Plastic3DLookAndFeel com.jgoodies.looks.plastic.theme.DesertBlue"));
+    assertTrue(out, out.contains("proxy true localhost:3128"));
   }
 }
