@@ -9,7 +9,8 @@ import oracle.ide.IdeMainWindow;
 /**
  * The IDE's message boxes over a parent component (the main window when it is null): information,
  * error, Yes/No confirmation and Yes/No/Cancel. The help topic ids are taken and not shown (the
- * help engine is a host).
+ * help engine is a host). In an IDE started without a user interface (command-line tools) the
+ * message goes to the error stream and a confirmation answers its default button.
  */
 public class MessageDialog
 {
@@ -22,6 +23,15 @@ public class MessageDialog
     return parent instanceof Component ? (Component) parent : oracle.ide.Ide.getMainWindow();
   }
 
+  private static boolean noUI(Object message)
+  {
+    oracle.ide.IdeArgs args = oracle.ide.Ide.getIdeArgs();
+    if (args == null || args.getCreateUI())
+      return false;
+    System.err.println(text(message));
+    return true;
+  }
+
   private static String text(Object o)
   {
     return o != null ? o.toString() : "";
@@ -29,11 +39,15 @@ public class MessageDialog
 
   public static void information(Object parent, String message, Object title, Object helpId)
   {
+    if (noUI(message))
+      return;
     JOptionPane.showMessageDialog(parent(parent), message, text(title), JOptionPane.INFORMATION_MESSAGE);
   }
 
   public static void error(Object parent, Object message, Object title, Object helpId)
   {
+    if (noUI(message))
+      return;
     JOptionPane.showMessageDialog(parent(parent), text(message), text(title), JOptionPane.ERROR_MESSAGE);
   }
 
@@ -41,6 +55,8 @@ public class MessageDialog
   public static boolean confirm(Object parent, Object message, String title, Object helpId,
                                 boolean defaultYes)
   {
+    if (noUI(message))
+      return defaultYes;
     Object[] options = { "Yes", "No" };
     // a component (a panel with a check box) is shown as it is
     return JOptionPane.showOptionDialog(parent(parent), message, title, JOptionPane.YES_NO_OPTION,

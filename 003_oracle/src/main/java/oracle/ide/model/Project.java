@@ -1052,4 +1052,18 @@ private static boolean namesMatch(String listenerKey, String propertyName) {
 }
 
 
+  /** The children, as {@link #getChildren()} (the name the build system calls them by). */
+  public Iterator getChildren_2() {
+    return getChildren();
+  }
+
+  /** The project's own dependencies (its {@link DependencyConfiguration}'s), in order. */
+  public Iterator getDependencies() {
+    return DependencyConfiguration.getInstance(this).getDependencies();
+  }
+
+  /** The dependencies of the project and of the projects it depends on, each once. */
+  public Iterator getAllDependencies() {
+    return DependencyConfiguration.getInstance(this).getAllDependenciesList().iterator();
+  }
 }
