@@ -90,7 +90,7 @@ public class IdeLog implements Translator.Log
   private static ProblemsPage page;
 
   /** The compiler's page of the log window, added on the first message. */
-  private static synchronized LogPage problemsPage()
+  static synchronized LogPage problemsPage()
   {
     if (page == null)
     {

@@ -2,6 +2,7 @@ package oracle.jdeveloper.model;
 
 import java.net.URL;
 
+import oracle.ide.model.ElementAttributes;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.buffer.TextBuffer;
@@ -19,6 +20,11 @@ public class JavaSourceNode extends TextNode
 {
   /** The file extension of Java sources. */
   public static final String EXT = ".java";
+
+  {
+    // The compiler's input: Make and Rebuild compile it.
+    getAttributes().set(ElementAttributes.BUILDABLE);
+  }
 
   public JavaSourceNode()
   {

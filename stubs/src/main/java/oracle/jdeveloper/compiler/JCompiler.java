@@ -1,15 +1,43 @@
-/* Stand-in for the IDE's Java compiler engine (not rebuilt): one instance that compiles nothing and registers no translator. */
+/* Stand-in for the IDE's Java compiler engine (not rebuilt): one instance whose translator hands .java files on to the JDK's compiler (javax.tools); its Make, Rebuild and Clean All commands start the build system. */
 package oracle.jdeveloper.compiler;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import javax.tools.Diagnostic;
+import javax.tools.DiagnosticCollector;
+import javax.tools.FileObject;
+import javax.tools.ForwardingJavaFileManager;
+import javax.tools.JavaCompiler;
+import javax.tools.JavaFileManager;
+import javax.tools.JavaFileObject;
+import javax.tools.StandardJavaFileManager;
+import javax.tools.ToolProvider;
+import oracle.ide.Ide;
 import oracle.ide.addin.Context;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Element;
 import oracle.ide.model.Project;
-import oracle.jdeveloper.cm.dt.compiler.PlSqlTranslator;
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLPath;
 import oracle.jdeveloper.model.JProject;
+import oracle.jdevimpl.config.JProjectPaths;
+import oracle.ojc.interfaces.Storage;
+import oracle.ojc.storage.PlainFile;
 
 public class JCompiler
 {
   private static final JCompiler instance = new JCompiler();
+
+  private JCompiler()
+  {
+    registerTranslator(new Javac());
+  }
 
   public static JCompiler getInstance()
   {
@@ -35,9 +63,30 @@ public class JCompiler
     return false;
   }
 
-  public static int MAKE_PROJECT_CMD_ID;
-  public static int BUILD_PROJECT_CMD_ID;
+  public static int MAKE_PROJECT_CMD_ID = Ide.findOrCreateCmdID("JCompiler.MAKE_PROJECT_CMD_ID");
+  public static int BUILD_PROJECT_CMD_ID = Ide.findOrCreateCmdID("JCompiler.BUILD_PROJECT_CMD_ID");
   public static int MAKE_WORKINGSET_CMD_ID;
+  public static int CLEAN_CMD_ID = Ide.findOrCreateCmdID("JCompiler.CLEAN_CMD_ID");
+
+  /** The controller of the commands: the build system builds (Rebuild: all) or cleans the context's selection. */
+  public static class BuildController implements Controller
+  {
+    public boolean handleEvent(IdeAction action, oracle.ide.Context context)
+    {
+      getInstance();
+      if (action.getCommandId() == CLEAN_CMD_ID)
+        UnifiedBuildSystem.getInstance().initCleanAll(context);
+      else
+        UnifiedBuildSystem.getInstance().init(context, action.getCommandId() == BUILD_PROJECT_CMD_ID);
+      return true;
+    }
+
+    public boolean update(IdeAction action, oracle.ide.Context context)
+    {
+      action.setEnabled(!UnifiedBuildSystem.getInstance().isAlive());
+      return true;
+    }
+  }
 
   public void enableCancelBuild(boolean p0)
   {
@@ -45,6 +94,8 @@ public class JCompiler
 
   public void logOutStartBuild()
   {
+    if (Ide.getMainWindow() != null)
+      IdeLog.problemsPage().log(new IdeLog.Message(null, null, null, null, 0, 0, 0, IdeLog.Message.STARTING));
   }
 
   public void invokeListenersBegin(Context p0)
@@ -57,6 +108,12 @@ public class JCompiler
 
   public void logOutEndBuild(int p0)
   {
+    if (Ide.getMainWindow() != null)
+    {
+      ProblemsPage page = (ProblemsPage)IdeLog.problemsPage();
+      page.log(new IdeLog.Message(null, null, null, null, 0, 0, 0, IdeLog.Message.COMPLETED));
+      page.finishAsynchronousLogging();
+    }
   }
 
   public static JCompilerCompiler getCompiler()
@@ -64,12 +121,14 @@ public class JCompiler
     return null;
   }
 
-  public void registerTranslator(PlSqlTranslator p0)
+  public void registerTranslator(Translator p0)
   {
+    UnifiedBuildSystem.getInstance().registerTranslator(p0);
   }
 
-  public void unregisterTranslator(PlSqlTranslator p0)
+  public void unregisterTranslator(Translator p0)
   {
+    UnifiedBuildSystem.getInstance().unregisterTranslator(p0);
   }
 
   public boolean forceRebuildOnProject(JProject p0)
@@ -87,5 +146,89 @@ public class JCompiler
 
   public void removeBuildSystemListener(oracle.ide.compiler.BuildSystemListener p0)
   {
+  }
+
+  /** .java files to .class files in the project's output folder, by the JDK's compiler; a make compiles the sources whose class is missing or older. */
+  static class Javac implements Translator
+  {
+    private Translator.Log log;
+
+    public String getName() { return "Java"; }
+    public ArrayList getInputTypes() { return list(".java"); }
+    public ArrayList getOutputTypes() { return list(".class"); }
+    public boolean canBuild(Storage file) { return file.getName().endsWith(".java"); }
+    public boolean needToBuild(Storage file) { return false; }
+    public void setProject(Project project) { }
+    public void updateProject(Project project) { }
+    public void setParameter(String name, String value) { }
+    public void setLog(Translator.Log log) { this.log = log; }
+
+    private static ArrayList list(String type)
+    {
+      ArrayList l = new ArrayList();
+      l.add(type);
+      return l;
+    }
+
+    private static String path(URLPath path)
+    {
+      StringBuilder s = new StringBuilder();
+      for (URL u : path.getEntries())
+        s.append(File.pathSeparator).append(u.getPath());
+      return s.toString();
+    }
+
+    public int translate(Project project, boolean rebuild, ArrayList in, ArrayList out)
+    {
+      JProject p = (JProject)project;
+      URL outDir = p.getOutputDirectory();
+      URLPath sources = p.getProjectSourcePath();
+      Map<File, Storage> byFile = new HashMap<File, Storage>();
+      for (Object o : in)
+      {
+        File f = new File(((Storage)o).getPath()).getAbsoluteFile();
+        String rel = sources.toRelativePath(URLFactory.newFileURL(f.getPath()));
+        File cls = rel == null ? null : new File(outDir.getPath(), rel.replaceAll("\\.java$", ".class"));
+        if (rebuild || cls == null || cls.lastModified() < f.lastModified())
+          byFile.put(f, (Storage)o);
+      }
+      if (byFile.isEmpty())
+        return 0;
+      new File(outDir.getPath()).mkdirs();
+      JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
+      DiagnosticCollector<JavaFileObject> diagnostics = new DiagnosticCollector<JavaFileObject>();
+      StandardJavaFileManager files = javac.getStandardFileManager(diagnostics, null, null);
+      final List<Storage> written = new ArrayList<Storage>();
+      JavaFileManager manager = new ForwardingJavaFileManager<StandardJavaFileManager>(files)
+      {
+        public JavaFileObject getJavaFileForOutput(Location l, String c, JavaFileObject.Kind k, FileObject s) throws IOException
+        {
+          JavaFileObject o = super.getJavaFileForOutput(l, c, k, s);
+          written.add(new PlainFile(new File(o.toUri())));
+          return o;
+        }
+      };
+      List<String> options = List.of("-proc:none", "-d", outDir.getPath(), "-classpath",
+        outDir.getPath() + path(JProjectPaths.getInstance(p).getAdditionalClassPath()), "-sourcepath", path(sources));
+      boolean ok = javac.getTask(null, manager, diagnostics, options, null, files.getJavaFileObjectsFromFiles(byFile.keySet())).call();
+      int errors = 0;
+      for (Diagnostic<? extends JavaFileObject> d : diagnostics.getDiagnostics())
+      {
+        Storage file = d.getSource() == null ? null : byFile.get(new File(d.getSource().toUri()));
+        if (file == null && d.getSource() != null)
+          file = new PlainFile(new File(d.getSource().toUri()));
+        int line = (int)d.getLineNumber(), column = (int)d.getColumnNumber();
+        if (d.getKind() == Diagnostic.Kind.ERROR)
+        {
+          errors++;
+          log.error(file, line, column, 0, d.getMessage(null));
+        }
+        else
+          log.warning(file, line, column, 0, d.getMessage(null));
+      }
+      if (ok)
+        out.addAll(written);
+      return errors;
+    }
   }
 }

@@ -311,6 +311,17 @@ public class BuildMain
     {
       ubs.init(context, rebuild);
     }
+    // The summary reads the error count and exits: the build thread ends first.
+    while (ubs.isAlive())
+    {
+      try
+      {
+        ubs.join(0);
+      }
+      catch (InterruptedException ignore)
+      {
+      }
+    }
   }
   
   protected void printSummary()
@@ -390,7 +401,7 @@ public class BuildMain
     projectSynthesized = true;
     try
     {
-      project = (Project)NodeFactory.findOrCreate(Project.class, url);
+      project = (Project)NodeFactory.findOrCreate(url);
       
       HashStructure properties = project.getProperties();
       URLPath.setURLPath(properties, "projectSourcePath", path(sourcePath));
@@ -435,7 +446,7 @@ public class BuildMain
     
     try
     {
-      project = (Project)NodeFactory.findOrCreate(Project.class, url);
+      project = (Project)NodeFactory.findOrCreate(url);
     }
     catch ( IllegalAccessException iae )
     {

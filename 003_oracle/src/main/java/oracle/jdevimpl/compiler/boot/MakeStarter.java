@@ -87,7 +87,7 @@ public class MakeStarter extends IdeStarter {
                     // The project URL is built from the absolute path. Only the two reflection
                     // exceptions are caught here; anything else propagates to the caller.
                     if ((new File(args[i])).exists()) {
-                        this.projects.add((Project)NodeFactory.findOrCreate(Project.class,
+                        this.projects.add((Project)NodeFactory.findOrCreate(
                                         URLFactory.newFileURL(new File(args[i]).getAbsolutePath())));
                     }
                 } catch (IllegalAccessException ex) {

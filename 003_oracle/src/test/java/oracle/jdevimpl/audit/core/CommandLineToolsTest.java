@@ -235,4 +235,26 @@ public class CommandLineToolsTest {
     assertEquals(out, 1, status);
     assertTrue(out, out.contains("ojbuild: Project '") && out.contains("model.jpr' not found"));
   }
+
+  @Test
+  public void buildCompilesIntoTheOutputFolder() throws Exception {
+    // A project whose Java sources are src/ and whose output folder is classes/: the compiler
+    // engine's translator compiles the files given into it; an error fails the build.
+    java.nio.file.Files.write(new File(tmp.getRoot(), "model.jpr").toPath(), ("<?xml version='1.0'?>"
+        + "<jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'><hash n='oracle.jdeveloper.model.PathsConfiguration'>"
+        + "<hash n='javaContentSet'><list n='url-path'><url path='src/'/></list></hash></hash>"
+        + "<hash n='oracle.jdevimpl.config.JProjectPaths'><url n='outputDirectory' path='classes/'/></hash></jpr:project>")
+        .getBytes(StandardCharsets.UTF_8));
+    assertTrue(new File(tmp.getRoot(), "src/a").mkdirs());
+    Files.write(new File(tmp.getRoot(), "src/a/A.java").toPath(), "package a; public class A { B b = new B(); }".getBytes());
+    Files.write(new File(tmp.getRoot(), "src/a/B.java").toPath(), "package a; class B { }".getBytes());
+    Files.write(new File(tmp.getRoot(), "src/a/C.java").toPath(), "package a;\nclass C { int g() { return missing; } }".getBytes());
+    String out = run(BuildMain.class.getName(), "-quiet", "-project", "model.jpr", "src/a/A.java", "src/a/B.java");
+    assertEquals(out, 0, status);
+    assertTrue(new File(tmp.getRoot(), "classes/a/A.class").isFile() && new File(tmp.getRoot(), "classes/a/B.class").isFile());
+
+    out = run(BuildMain.class.getName(), "-quiet", "-project", "model.jpr", "src/a/A.java", "src/a/C.java");
+    assertEquals(out, 1, status);
+    assertTrue(out, out.contains("C.java: Error(2,28): cannot find symbol") && out.contains("ojbuild: Build completed: 1 error"));
+  }
 }
