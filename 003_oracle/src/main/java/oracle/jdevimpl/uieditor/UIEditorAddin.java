@@ -286,6 +286,9 @@ static Class classForName(String className) {
 			tabbedPaneLayoutAssistantClass==null
                           ?tabbedPaneLayoutAssistantClass=
                           classForName("oracle.jdevimpl.uieditor.assistant.TabbedPaneLayoutAssistant"):tabbedPaneLayoutAssistantClass,
+			tabbedPaneLayoutAssistantClass==null
+                          ?tabbedPaneLayoutAssistantClass=
+                          classForName("oracle.jdevimpl.uieditor.assistant.TabbedPaneLayoutAssistant"):tabbedPaneLayoutAssistantClass,
 			nullLayoutAssistantClass==null
                           ?nullLayoutAssistantClass=classForName("oracle.jdevimpl.uieditor.assistant.NullLayoutAssistant"):nullLayoutAssistantClass
 			  };

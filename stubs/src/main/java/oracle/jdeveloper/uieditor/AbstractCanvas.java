@@ -6,26 +6,11 @@ import oracle.ide.addin.Context;
 import oracle.ide.addin.View;
 import oracle.ide.addin.ViewSelectionEvent;
 
-public class AbstractCanvas
+public class AbstractCanvas extends UIEditorCanvas
 {
   public AbstractCanvasEditor editor;
 
-  public Context getContext()
-  {
-    return null;
-  }
-
   public UIEditor getUIEditor()
-  {
-    return null;
-  }
-
-  public View owner()
-  {
-    return null;
-  }
-
-  public Object getId()
   {
     return null;
   }

@@ -41,7 +41,7 @@ public class UIEditorCanvas extends oracle.ide.addin.View
   {
   }
 
-  public void setModel(Object p0)
+  public void setModel(oracle.jdeveloper.cmt.CmtModel p0)
   {
   }
 

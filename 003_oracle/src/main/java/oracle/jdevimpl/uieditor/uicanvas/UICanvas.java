@@ -273,7 +273,7 @@ public final class UICanvas extends AbstractCanvas
     // The layers are built only once there is an owner view.
     super.setOwner(owner);
 
-    View view = owner();
+    View view = (View)owner();
     if (view != null)
     {
       this.defaultPane.setText(Res.getString(22));

@@ -65,13 +65,13 @@ public class LayoutConstants
   public static String ANCHOR_SE;
   public static Object ANCHOR_SE_MNEMONIC;
   public static int REMOVE_IPAD_CMD_ID;
-  public static Object REMOVE_IPAD;
+  public static String REMOVE_IPAD;
   public static Object REMOVE_IPAD_MNEMONIC;
   public static int REMOVE_INSETS_CMD_ID;
-  public static Object REMOVE_INSETS;
+  public static String REMOVE_INSETS;
   public static Object REMOVE_INSETS_MNEMONIC;
   public static int SHOW_GRID_CMD_ID;
-  public static Object SHOW_GRID;
+  public static String SHOW_GRID;
   public static Object SHOW_GRID_MNEMONIC;
   public static String ALIGN;
   public static Object ALIGN_MNEMONIC;
@@ -120,8 +120,8 @@ public class LayoutConstants
   public static int BIG_MOVE_UP_CMD_ID;
   public static int MOVE_DOWN_CMD_ID;
   public static int BIG_MOVE_DOWN_CMD_ID;
-  public static Object NEXT_CMD_ID;
-  public static Object PREV_CMD_ID;
-  public static Object BUILD_CMD_ID;
-  public static Object DRILL_CMD_ID;
+  public static int NEXT_CMD_ID;
+  public static int PREV_CMD_ID;
+  public static int BUILD_CMD_ID;
+  public static int DRILL_CMD_ID;
 }

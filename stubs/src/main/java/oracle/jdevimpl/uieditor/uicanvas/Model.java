@@ -5,7 +5,7 @@ import oracle.jdeveloper.cmt.CmtComponentSource;
 import oracle.jdeveloper.cmt.CmtModel;
 import oracle.jdeveloper.cmt.CmtModelNode;
 
-public class Model implements CmtModel
+public class Model implements oracle.jdeveloper.uieditor.uicanvas.UIModel
 {
   public CmtModelNode buildModelNode(NodeMemento p0)
   {
