@@ -16,17 +16,17 @@ public class DDLMetaObject
     return null;
   }
 
-  public Object getConn()
+  public Connection getConn()
   {
     return null;
   }
 
-  public Object getSchema()
+  public String getSchema()
   {
     return null;
   }
 
-  public Object getType()
+  public String getType()
   {
     return null;
   }

@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's database object handle (its host): the object of a navigator node (or its URL, or the object a viewer node shows), read from its navigator URL; no schema object model. */
+/* Stand-in for the SQL tool family's database object handle (its host): the object of a navigator node (or its URL, or the object a viewer node shows), read from its navigator URL; its schema object is the one the connection's database model (JDBC metadata) builds. */
 package oracle.dbtools.raptor.utils;
 
 import java.net.URL;
@@ -81,7 +81,15 @@ public class DBObject
 
   public SchemaObject getSchemaObject()
   {
-    return null;
+    Database db = getDatabase();
+    try
+    {
+      return db != null ? db.getObject(getObjectType(), db.getSchema(getSchemaName()), getObjectName()) : null;
+    }
+    catch (oracle.javatools.db.DBException e)
+    {
+      return null;
+    }
   }
 
   public Database getDatabase()

@@ -1,0 +1,39 @@
+package oracle.dbtools.raptor.ddl;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
+import oracle.dbtools.raptor.utils.DBObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.Timeout;
+
+/**
+ * The DDL of a table of a navigator connection: the database stand-in has no DBMS_METADATA, so
+ * the table handler gives the internal generator's DDL under its notice line.
+ */
+public class DDLGeneratorTest {
+  @Rule public Timeout timeout = Timeout.seconds(60);
+
+  @Test
+  public void tableDDLFallsBackToInternalGenerator() throws Exception {
+    File h2 = File.createTempFile("ddlgen", "");
+    h2.delete();
+    String url = "jdbc:oracle:thin:hr/hr@localhost:1521:ddlgen";
+    System.setProperty("oracle.jdbc.h2.dir", h2.getPath());
+    System.setProperty("raptor.connection.ddlconn", url);
+    try (Connection c = DriverManager.getConnection(url)) {
+      c.createStatement().execute("create table emp (empno number(4) not null, ename varchar2(10), constraint emp_pk primary key (empno))");
+    }
+    String ddl = DDLGenerator.getInstance().getDDL(new DBObject(DBURLFormatHelper.getURL(
+        DBURLFormatHelper.getURL("sqldev.nav", "ddlconn", null, "PUBLIC", "TABLE"), "EMP")));
+    assertTrue(ddl, ddl.startsWith("-- Unable to Render DDL with DBMS_METADATA using internal generator."));
+    assertTrue(ddl, ddl.contains("CREATE TABLE EMP"));
+    assertTrue(ddl, ddl.contains("CONSTRAINT EMP_PK PRIMARY KEY\n(EMPNO)"));
+  }
+}
