@@ -11,6 +11,7 @@ import oracle.dbtools.raptor.RaptorDBAddin;
 import oracle.dbtools.raptor.RaptorExtensionConstants;
 import oracle.dbtools.raptor.controls.table.CountRowsMenu;
 import oracle.dbtools.raptor.controls.table.RSTableHeaderMenu;
+import oracle.dbtools.raptor.controls.table.DuplicateRowMenu;
 import oracle.dbtools.raptor.controls.table.SingleRecordViewMenu;
 import oracle.dbtools.raptor.format.ExportContextMenuListener;
 import oracle.dbtools.raptor.scriptrunner.CommandRegistry;
@@ -94,11 +95,12 @@ public final class SqlEditorAddin extends EditorAddin
     CommandRegistry.addListener(SetWorkSheetTab.class);
     CommandRegistry.addListener(RePopulateNLSMap.class);
     
-    // Adds export, single-record view, table header and row count entries to the editor context
-    // menu.
+    // Adds export, single-record view, duplicate row, table header and row count entries to the
+    // editor context menu.
     ContextMenu contextMenu = EditorManager.getEditorManager().getContextMenu();
     contextMenu.addContextMenuListener(ExportContextMenuListener.getInstance());
     contextMenu.addContextMenuListener(SingleRecordViewMenu.getInstance());
+    contextMenu.addContextMenuListener(DuplicateRowMenu.getInstance());
     contextMenu.addContextMenuListener(RSTableHeaderMenu.getInstance());
     contextMenu.addContextMenuListener(CountRowsMenu.getInstance());
     

@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's editable result grid (its host): the rows of the table's query (with the where and order by clauses set), its cells editable when asked (each change of a cell updates the editor's actions); rows inserted and deleted; save writes the changes (INSERT; UPDATE and DELETE by the table's primary key from the JDBC metadata) and commits; rollback reads the rows again; no log page, no check for changes by another user. */
+/* Stand-in for the SQL tool family's editable result grid (its host): the rows of the table's query (with the where and order by clauses set), its cells editable when asked (each change of a cell updates the editor's actions); rows inserted (also as a copy of another) and deleted; its right-click menu is its editor's context menu; model column 0 holds the row number (hidden: the row header shows it); save writes the changes (INSERT; UPDATE and DELETE by the table's primary key from the JDBC metadata) and commits; rollback reads the rows again; no log page, no check for changes by another user. */
 package oracle.dbtools.raptor.controls;
 
 import java.sql.Connection;
@@ -14,6 +14,8 @@ import java.util.Vector;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
+import oracle.dbtools.raptor.models.EditableResultSetTableModel;
+
 import oracle.dbdev.oviewer.table.DataEditor;
 import oracle.dbtools.raptor.utils.DBObject;
 import oracle.dbtools.raptor.utils.ExceptionHandler;
@@ -23,11 +25,11 @@ import oracle.jdeveloper.cm.dt.controls.ResultSetTableModelBuffer;
 public class EditableResultSetTable extends JTable
 {
   private boolean _editable;
-  private final DefaultTableModel _mdl = new DefaultTableModel()
+  private final EditableResultSetTableModel _mdl = new EditableResultSetTableModel()
   {
     public boolean isCellEditable(int row, int column)
     {
-      return _editable;
+      return _editable && column > 0;
     }
   };
   private final DefaultTableModel _rowNumbers = new DefaultTableModel(new Object[] { "" }, 0);
@@ -52,6 +54,19 @@ public class EditableResultSetTable extends JTable
         editor.updateVisibleActions();
     });
     setModel(_mdl);
+    addMouseListener(new java.awt.event.MouseAdapter()
+    {
+      public void mousePressed(java.awt.event.MouseEvent e)
+      {
+        mouseReleased(e);
+      }
+
+      public void mouseReleased(java.awt.event.MouseEvent e)
+      {
+        if (e.isPopupTrigger())
+          editor.getContextMenu().show(editor.getContext(e));
+      }
+    });
     _rowHeader.setEnabled(false);
     _rowHeader.getColumnModel().getColumn(0).setPreferredWidth(40);
     _rowHeader.setPreferredScrollableViewportSize(new java.awt.Dimension(40, 0));
@@ -88,6 +103,7 @@ public class EditableResultSetTable extends JTable
   public void setQuery(Object conn, Object rs, String sql, boolean editable, Database db, DBObject object)
   {
     _conn = (Connection) conn;
+    _mdl.setConnection(_conn);
     _sql = sql;
     _editable = editable;
     _object = object;
@@ -107,11 +123,17 @@ public class EditableResultSetTable extends JTable
     try (PreparedStatement st = _conn.prepareStatement(sql); ResultSet r = st.executeQuery())
     {
       ResultSetMetaData md = r.getMetaData();
+      int[] types = new int[md.getColumnCount()];
       for (int c = 1; c <= md.getColumnCount(); c++)
+      {
         _cols.add(md.getColumnName(c));
+        types[c - 1] = md.getColumnType(c);
+      }
+      _mdl.setTypes(types);
       while (r.next())
       {
         Vector row = new Vector();
+        row.add(rows.size() + 1);
         for (int c = 1; c <= md.getColumnCount(); c++)
           row.add(r.getObject(c));
         rows.add(row);
@@ -124,7 +146,10 @@ public class EditableResultSetTable extends JTable
       _valid = false;
       ExceptionHandler.handleException(e);
     }
-    _mdl.setDataVector(rows, new Vector(_cols));
+    Vector names = new Vector(_cols);
+    names.add(0, "");
+    _mdl.setDataVector(rows, names);
+    getColumnModel().removeColumn(getColumnModel().getColumn(0));
     numberRows();
   }
 
@@ -132,7 +157,10 @@ public class EditableResultSetTable extends JTable
   {
     _rowNumbers.setRowCount(0);
     for (int i = 1; i <= _mdl.getRowCount(); i++)
+    {
       _rowNumbers.addRow(new Object[] { i });
+      ((Vector) _mdl.getDataVector().get(i - 1)).set(0, i);
+    }
   }
 
   public void closeModel()
@@ -157,22 +185,37 @@ public class EditableResultSetTable extends JTable
     if (_inserted || !_deleted.isEmpty())
       return true;
     for (int i = 0; i < _mdl.getRowCount(); i++)
-      if (!Objects.equals(_mdl.getDataVector().get(i), _originals.get(i)))
+      if (!same((Vector) _mdl.getDataVector().get(i), _originals.get(i)))
         return true;
     return false;
   }
 
+  /** The data columns (after the row number) of two rows are equal. */
+  private static boolean same(Vector row, Vector old)
+  {
+    return old != null && Objects.equals(row.subList(1, row.size()), old.subList(1, old.size()));
+  }
+
   public boolean insertRow()
   {
-    _mdl.addRow(new Vector());
+    Vector row = new Vector();
+    row.add(0);
+    _mdl.addRow(row);
     _originals.add(null);
     _inserted = true;
     numberRows();
     return true;
   }
 
+  /** A new row holding the buffer's changed row (the data columns). */
   public void insertRow(ResultSetTableModelBuffer buffer)
   {
+    Vector row = new Vector(buffer.getChangedRow());
+    row.add(0, 0);
+    _mdl.addRow(row);
+    _originals.add(null);
+    _inserted = true;
+    numberRows();
   }
 
   public boolean deleteRow()
@@ -238,7 +281,7 @@ public class EditableResultSetTable extends JTable
             }
             write("INSERT INTO " + table() + " (" + cols + ") VALUES (" + marks + ")", row, null, null);
           }
-          else if (!Objects.equals(row, old))
+          else if (!same(row, old))
           {
             StringBuilder set = new StringBuilder();
             for (String c : _cols)
@@ -282,9 +325,9 @@ public class EditableResultSetTable extends JTable
     {
       int i = 1;
       for (int c = 0; row != null && c < _cols.size(); c++)
-        st.setObject(i++, c < row.size() ? row.get(c) : null);
+        st.setObject(i++, c + 1 < row.size() ? row.get(c + 1) : null);
       for (int k = 0; keys != null && k < keys.size(); k++)
-        st.setObject(i++, old.get(_cols.indexOf(keys.get(k))));
+        st.setObject(i++, old.get(_cols.indexOf(keys.get(k)) + 1));
       st.executeUpdate();
     }
   }

@@ -1,11 +1,16 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's result grid model (its host): the rows, column 0 the row number; the connection they were read on; no drill links. */
 package oracle.dbtools.raptor.models;
 
 import java.net.URL;
+import java.sql.Connection;
 import java.util.List;
 
-public class ResultSetTableModel
+import javax.swing.table.DefaultTableModel;
+
+public class ResultSetTableModel extends DefaultTableModel
 {
+  private Connection _conn;
+
   public List<URL> getDrillUrls()
   {
     return null;
@@ -19,8 +24,13 @@ public class ResultSetTableModel
   {
   }
 
+  public void setConnection(Connection conn)
+  {
+    _conn = conn;
+  }
+
   public Object getConnection()
   {
-    return null;
+    return _conn;
   }
 }

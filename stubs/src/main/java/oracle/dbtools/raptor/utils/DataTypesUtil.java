@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's data type helpers (its host): no extended (object, LOB) types; a plain value can be copied, as its text. */
 package oracle.dbtools.raptor.utils;
 
 public class DataTypesUtil
@@ -10,11 +10,11 @@ public class DataTypesUtil
 
   public static boolean canDuplicate(Object p0, int p1)
   {
-    return false;
+    return !isExtendedType(p0, p1);
   }
 
   public static Object stringValue(Object p0, Object p1)
   {
-    return null;
+    return p0 != null ? p0.toString() : null;
   }
 }
