@@ -7,6 +7,6 @@ public class DefectResolutionServiceImpl
 {
   public static DefectResolutionService getInstance()
   {
-    return null;
+    return new DefectResolutionService();
   }
 }
