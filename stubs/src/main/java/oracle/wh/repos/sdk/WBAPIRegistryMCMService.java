@@ -7,4 +7,8 @@ public interface WBAPIRegistryMCMService
   {
     return null;
   }
+
+  default WBContext[] getSnapshotContentRoots(WBContext p0) { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
+
+  default WBContext[] getSnapshotChildren(WBContext p0) { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 }
