@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the IDE's native library (a host: registry, directory watches, timers); it reports itself not loaded. */
 package oracle.ide.natives;
 
 import oracle.ide.natives.registry.Registry;
