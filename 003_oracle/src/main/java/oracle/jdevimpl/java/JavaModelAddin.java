@@ -5,6 +5,7 @@ import oracle.ide.Ide;
 import oracle.ide.IdeEvent;
 import oracle.ide.IdeListener;
 import oracle.ide.explorer.ExplorerManager;
+import oracle.ideri.importexport.ImportExportManager;
 import oracle.ide.model.ContentSetProvider;
 import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Recognizer;
@@ -15,6 +16,7 @@ import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdeveloper.java.JdevJavaModelFactory;
 import oracle.jdevimpl.java.checker.JarChangesChecker;
 import oracle.jdevimpl.java.explorer.JavaExplorer;
+import oracle.jdevimpl.wizard.project.ImportSourceIntoProjectWizard;
 
 public final class JavaModelAddin implements Addin {
     
@@ -32,6 +34,8 @@ public final class JavaModelAddin implements Addin {
             explorerMgr.register(JavaSourceNode.class, JavaExplorer.class, CodeEditor.class);
         }
         
+        // File > Import: the wizard that copies a folder's sources into the selected project.
+        ImportExportManager.getManager().registerImportWizard(ImportSourceIntoProjectWizard.class, null);
         Ide.addIdeListener(new IdeListener() {
             public void addinsLoaded(IdeEvent event) {
                 
