@@ -194,6 +194,10 @@ public class JCompiler
       }
       if (byFile.isEmpty())
         return 0;
+      // the problems page drops the messages of the files compiled again
+      if (Ide.getMainWindow() != null)
+        for (Storage file : byFile.values())
+          IdeLog.problemsPage().log(new IdeLog.Message(null, project, file, null, 0, 0, 0, IdeLog.Message.REMOVE));
       new File(outDir.getPath()).mkdirs();
       JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
       DiagnosticCollector<JavaFileObject> diagnostics = new DiagnosticCollector<JavaFileObject>();
