@@ -248,11 +248,21 @@ public class CommandLineToolsTest {
     assertTrue(new File(tmp.getRoot(), "src/a").mkdirs());
     Files.write(new File(tmp.getRoot(), "src/a/A.java").toPath(), "package a; public class A { B b = new B(); }".getBytes());
     Files.write(new File(tmp.getRoot(), "src/a/B.java").toPath(), "package a; class B { }".getBytes());
-    Files.write(new File(tmp.getRoot(), "src/a/C.java").toPath(), "package a;\nclass C { int g() { return missing; } }".getBytes());
     String out = run(BuildMain.class.getName(), "-quiet", "-project", "model.jpr", "src/a/A.java", "src/a/B.java");
     assertEquals(out, 0, status);
     assertTrue(new File(tmp.getRoot(), "classes/a/A.class").isFile() && new File(tmp.getRoot(), "classes/a/B.class").isFile());
 
+    // -clean empties the output folder (the confirmation answers its default without a window);
+    // the make runner builds the whole project again.
+    out = run(BuildMain.class.getName(), "-quiet", "-clean", "-project", "model.jpr", "src/a/A.java");
+    assertEquals(out, 0, status);
+    assertTrue(new File(tmp.getRoot(), "classes").list().length == 0);
+    out = run("-Dide.starter.class=" + MakeStarter.class.getName(),
+        "-Dide.runner.class=" + MakeRunner.class.getName(), Main.class.getName(), "model.jpr");
+    assertEquals(out, 0, status);
+    assertTrue(new File(tmp.getRoot(), "classes/a/A.class").isFile() && new File(tmp.getRoot(), "classes/a/B.class").isFile());
+
+    Files.write(new File(tmp.getRoot(), "src/a/C.java").toPath(), "package a;\nclass C { int g() { return missing; } }".getBytes());
     out = run(BuildMain.class.getName(), "-quiet", "-project", "model.jpr", "src/a/A.java", "src/a/C.java");
     assertEquals(out, 1, status);
     assertTrue(out, out.contains("C.java: Error(2,28): cannot find symbol") && out.contains("ojbuild: Build completed: 1 error"));
