@@ -104,7 +104,7 @@ public class ConnectionManager
   /** The type of that name, or null when none is known. */
   public ConnectionType getConnectionType(String name)
   {
-    return (ConnectionType) types.get(name);
+    return name == null ? null : (ConnectionType) types.get(name);
   }
 
   /** Replaces the connections with those of the store. */

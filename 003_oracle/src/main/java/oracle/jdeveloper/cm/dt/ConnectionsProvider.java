@@ -5,16 +5,20 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import oracle.ide.model.DefaultFolder;
 import oracle.ide.model.Element;
+import oracle.ide.model.ObservableFolder;
+import oracle.ide.model.UpdateMessage;
+import oracle.jdeveloper.cm.ConnectionEvent;
+import oracle.jdeveloper.cm.ConnectionListener;
 import oracle.jdeveloper.cm.ConnectionManager;
 import oracle.jdevimpl.cm.dt.ConnectionsArb;
 
 /**
  * The Database folder of the connection navigator: one ConnectionNode for each database
- * connection that the connection manager holds, kept in step with it when listed.
+ * connection that the connection manager holds, kept in step with it when listed; an added,
+ * removed or changed connection tells the navigator to list it again.
  */
-public class ConnectionsProvider extends DefaultFolder
+public class ConnectionsProvider extends ObservableFolder
 {
   private static ConnectionsProvider _instance;
   private final Map _nodes = new HashMap();
@@ -22,7 +26,34 @@ public class ConnectionsProvider extends DefaultFolder
   public static synchronized ConnectionsProvider getInstance()
   {
     if (_instance == null)
+    {
       _instance = new ConnectionsProvider();
+      ConnectionManager.getInstance().addConnectionListener(new ConnectionListener()
+      {
+        public void connectionAdded(ConnectionEvent event)
+        {
+          UpdateMessage.fireStructureChanged(_instance);
+        }
+
+        public void connectionRemoved(ConnectionEvent event)
+        {
+          UpdateMessage.fireStructureChanged(_instance);
+        }
+
+        public void connectionModified(ConnectionEvent event)
+        {
+          UpdateMessage.fireStructureChanged(_instance);
+        }
+
+        public void connectionOpened(ConnectionEvent event)
+        {
+        }
+
+        public void connectionClosed(ConnectionEvent event)
+        {
+        }
+      });
+    }
     return _instance;
   }
 
@@ -34,6 +65,11 @@ public class ConnectionsProvider extends DefaultFolder
   public String getLongLabel()
   {
     return getShortLabel();
+  }
+
+  public Object getData()
+  {
+    return this;
   }
 
   public Iterator getChildren()

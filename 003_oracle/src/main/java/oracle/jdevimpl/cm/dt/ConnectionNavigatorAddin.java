@@ -7,6 +7,7 @@ import oracle.ide.model.IdeSystem;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ideimpl.navigator.ConnectionNavigatorManager;
 import oracle.ideri.util.Product;
+import oracle.jdeveloper.cm.dt.ConnectionNode;
 import oracle.jdeveloper.cm.dt.ConnectionsProvider;
 
 public final class ConnectionNavigatorAddin implements Addin
@@ -25,6 +26,10 @@ public final class ConnectionNavigatorAddin implements Addin
             NavigatorManager navigatormanager = new ConnectionNavigatorManager();
             navigatormanager.initialize();
             NavigatorManager.setConnectionNavigatorManager(navigatormanager);
+            // New on the Database folder, Edit on a connection: the connection editor.
+            ConnectionController controller = new ConnectionController();
+            navigatormanager.addContextMenuListener(controller, ConnectionsProvider.class);
+            navigatormanager.addContextMenuListener(controller, ConnectionNode.class);
         }
     }
 
