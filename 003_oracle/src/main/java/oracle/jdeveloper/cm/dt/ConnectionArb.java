@@ -81,6 +81,7 @@ public final class ConnectionArb extends ArrayResourceBundle
     contents[69] = "JBoss";
     contents[71] = "Tomcat";
     contents[73] = "EJB Client";
+    contents[89] = "images/wizard.png";
     contents[90] = "Create Database Connection";
     contents[91] = "Edit Database Connection";
     contents[92] = "Create Application Server Connection";
