@@ -78,12 +78,13 @@ public class ReportWizzard extends JPanel {
 		_row++;
 	}
 
-	/** The report as entered: name, description, tooltip, id and one query (SQL and binds). */
+	/** The report as entered: name, description, tooltip, id, drill-downs and one query (SQL and binds). */
 	public DisplayModel getModel() {
 		_model.setName(_name.getText());
 		_model.setDescription(_description.getText());
 		_model.setToolTip(_tooltip.getText());
 		_model.setID(_advanced.getId());
+		_model.setActions(_advanced.getActions());
 		Query query = new Query();
 		query.setSql(_sql.getText());
 		for (Bind bind : _binds.getBinds())

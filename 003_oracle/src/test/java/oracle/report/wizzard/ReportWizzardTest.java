@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.dbtools.raptor.controls.display.DisplayModel;
+import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.query.Bind;
 import oracle.dbtools.raptor.query.Query;
 
@@ -13,7 +14,7 @@ import org.junit.Test;
 
 /**
  * The edit report page keeps what a report holds: OK on an unchanged page gives the same name,
- * description, tooltip, SQL and binds (an empty default becomes NULL_VALUE).
+ * description, tooltip, SQL, binds (an empty default becomes NULL_VALUE) and drill-downs.
  */
 public class ReportWizzardTest {
 
@@ -29,6 +30,10 @@ public class ReportWizzardTest {
     List<Query> queries = new ArrayList<Query>();
     queries.add(q);
     model.setQueries(queries);
+    ObjectAction drill = new ObjectAction();
+    drill.setTitle("Region detail");
+    drill.setClassArgs("region_detail");
+    model.getActions().add(drill);
 
     DisplayModel out = new ReportWizzard(model).getModel();
     assertEquals("Sales", out.getName());
@@ -41,5 +46,9 @@ public class ReportWizzardTest {
     assertEquals("Region", b.getPrompt());
     assertEquals("NULL_VALUE", b.getValue());
     assertEquals("the region", b.getTooltip());
+    ObjectAction d = out.getActions().get(0);
+    assertEquals("Region detail", d.getTitle());
+    assertEquals("region_detail", d.getClassArgs());
+    assertEquals("oracle.report.addin.DrillReportAction", d.getClassName());
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's report (display) model (its host): it holds the name, the element's attributes, description, tooltip, id, connection name and queries set on it, and writes and reads them as a plain <display> element (as the project writes its folders); it does not run. */
+/* Stand-in for the SQL tool family's report (display) model (its host): it holds the name, the element's attributes, description, tooltip, id, connection name, queries and actions (drill-downs) set on it, and writes and reads them as a plain <display> element (as the project writes its folders); a model read with an id joins the model cache; binds handed to it are kept by name for its viewer; it does not run. */
 package oracle.dbtools.raptor.controls.display;
 
 import java.sql.Connection;
@@ -18,6 +18,8 @@ public class DisplayModel
   private String _toolTip;
   private String _id;
   private Object _queries;
+  private final DisplayModelActions _actions = new DisplayModelActions();
+  private HashMap _bindMap;
 
   public Object getIcon()
   {
@@ -62,6 +64,17 @@ public class DisplayModel
         queries.add(query);
       }
     m.setQueries(queries);
+    for (int i = 0; i < children.getLength(); i++)
+      if ("action".equals(children.item(i).getNodeName()))
+      {
+        oracle.dbtools.raptor.controls.sqldialog.ObjectAction a = new oracle.dbtools.raptor.controls.sqldialog.ObjectAction();
+        a.setTitle(XMLHelper.getNodeValue(children.item(i), "title"));
+        a.setClassName(XMLHelper.getNodeValue(children.item(i), "className"));
+        a.setClassArgs(XMLHelper.getNodeValue(children.item(i), "args"));
+        m._actions.add(a);
+      }
+    if (m.getID() != null && m.getID().length() > 0)
+      DisplayModelCache.putDisplayModel(m);
     return m;
   }
 
@@ -111,6 +124,13 @@ public class DisplayModel
 
   public void setQueriesBindMap(HashMap p0)
   {
+    _bindMap = p0;
+  }
+
+  /** The bind values by name handed to the model (a drill-down's), or null. */
+  public HashMap getQueriesBindMap()
+  {
+    return _bindMap;
   }
 
   public void setConnName(Object name)
@@ -164,6 +184,9 @@ public class DisplayModel
         }
         xml.append(tabs).append("\t</query>\n");
       }
+    for (oracle.dbtools.raptor.controls.sqldialog.ObjectAction a : _actions)
+      xml.append(tabs).append("\t<action><title><![CDATA[").append(a.getTitle()).append("]]></title><className>")
+        .append(a.getClassName()).append("</className><args><![CDATA[").append(a.getClassArgs()).append("]]></args></action>\n");
     xml.append(tabs).append("</display>\n");
   }
 
@@ -206,7 +229,14 @@ public class DisplayModel
 
   public DisplayModelActions getActions()
   {
-    return null;
+    return _actions;
+  }
+
+  public void setActions(List<oracle.dbtools.raptor.controls.sqldialog.ObjectAction> actions)
+  {
+    _actions.clear();
+    if (actions != null)
+      _actions.addAll(actions);
   }
 
   /** Runs on the connection store's connection <code>conn</code>: keeps its name. */
@@ -243,6 +273,7 @@ public class DisplayModel
     m.setToolTip(_toolTip);
     m.setID(_id);
     m._connName = _connName;
+    m._actions.addAll(_actions);
     if (_queries instanceof List)
     {
       List<Query> queries = new ArrayList<Query>();

@@ -1,10 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's list of a report's actions (its host): the object actions (drill-downs) of a report. */
 package oracle.dbtools.raptor.controls.display;
 
-public interface DisplayModelActions
+import java.util.ArrayList;
+
+import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
+
+public class DisplayModelActions extends ArrayList<ObjectAction>
 {
-  default int size()
-  {
-    return 0;
-  }
 }

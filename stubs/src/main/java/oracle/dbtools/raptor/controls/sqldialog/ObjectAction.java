@@ -1,27 +1,39 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's object action (its host): a menu title and the action class with its arguments. */
 package oracle.dbtools.raptor.controls.sqldialog;
 
 public class ObjectAction
 {
+  private String _title;
+  private String _classArgs;
+  private String _className;
+
   public String getTitle()
   {
-    return null;
+    return _title;
   }
 
   public String getClassArgs()
   {
-    return null;
+    return _classArgs;
+  }
+
+  public String getClassName()
+  {
+    return _className;
   }
 
   public void setTitle(String p0)
   {
+    _title = p0;
   }
 
   public void setClassArgs(String p0)
   {
+    _classArgs = p0;
   }
 
   public void setClassName(String p0)
   {
+    _className = p0;
   }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's menu action context (its host): the properties the menu sets for the action it launches. */
 package oracle.dbtools.raptor.dialogs.actions;
 
 public interface AbstractMenuActionContext
