@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's editable result grid (its host): the rows of the table's query (with the where and order by clauses set), its cells editable when asked (each change of a cell updates the editor's actions); rows inserted (also as a copy of another) and deleted; its right-click menu is its editor's context menu; model column 0 holds the row number (hidden: the row header shows it); save writes the changes (INSERT; UPDATE and DELETE by the table's primary key from the JDBC metadata) and commits; rollback reads the rows again; no log page, no check for changes by another user. */
+/* Stand-in for the SQL tool family's editable result grid (its host): the rows of the table's query (with the where and order by clauses set, which another query drops), its cells editable when asked (each change of a cell updates the editor's actions); rows inserted (also as a copy of another) and deleted; its right-click menu is its editor's context menu; model column 0 holds the row number (hidden: the row header shows it); save writes the changes (INSERT; UPDATE and DELETE by the table's primary key from the JDBC metadata) and commits; rollback reads the rows again; no log page, no check for changes by another user. */
 package oracle.dbtools.raptor.controls;
 
 import java.sql.Connection;
@@ -104,6 +104,11 @@ public class EditableResultSetTable extends JTable
   {
     _conn = (Connection) conn;
     _mdl.setConnection(_conn);
+    if (!sql.equals(_sql))
+    {
+      _where = null;
+      _orderBy = null;
+    }
     _sql = sql;
     _editable = editable;
     _object = object;
