@@ -191,6 +191,38 @@ public class ComponentImpl extends ExtensibleImpl implements Component {
 		return new ClassDefinition[0];
 	}
 
+	/** Records the source component as a referential dependency of this one in the repository. */
+	public void addRelationalDBDependency(Component source) {
+		try {
+			getDelegate().addRelationalDBDependency(((ComponentImpl) source).getWBContextDelegate());
+		} catch (CMPException cmpe) {
+			throw new OWBException(cmpe);
+		}
+	}
+
+	public void removeRelationalDBDependency(Component source) {
+		try {
+			getDelegate().removeRelationalDBDependency(((ComponentImpl) source).getWBContextDelegate());
+		} catch (CMPException cmpe) {
+			throw new OWBException(cmpe);
+		}
+	}
+
+	/** The sources whose public class has the scripting name of sourceType, in the repository's order. */
+	public Component[] getRelationalDBDependencySources(ClassDefinition sourceType) {
+		try {
+			WBContext[] sources = getDelegate().getRelationalDBDependencySources();
+			ClassDefinitionManager cdm = ClassDefinitionManager.getInstance();
+			java.util.ArrayList result = new java.util.ArrayList();
+			for (int i = 0; i < sources.length; i++)
+				if (cdm.getClassDefinition(sources[i]).getScriptingName().equals(sourceType.getScriptingName()))
+					result.add(cdm.constructComponent(sources[i]));
+			return (Component[]) result.toArray(new Component[result.size()]);
+		} catch (CMPException cmpe) {
+			throw new OWBException(cmpe);
+		}
+	}
+
 	// Access control: handed to AccessControllableImpl with the repository objects.
 
 	private WBAccessControlUnit getAccessControlUnit() {

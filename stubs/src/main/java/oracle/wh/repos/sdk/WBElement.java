@@ -137,4 +137,10 @@ public interface WBElement extends WBDerivationSourceFCO
   default void setDescription(String p0, String p1)
   {
   }
+
+  default void addRelationalDBDependency(WBContext p0) { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
+
+  default void removeRelationalDBDependency(WBContext p0) { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
+
+  default WBContext[] getRelationalDBDependencySources() { throw new CMPException("No warehouse repository is connected (repository SDK stand-in)"); }
 }
