@@ -12,6 +12,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
@@ -26,9 +27,13 @@ import oracle.ide.IdeStarter;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.model.Element;
+import oracle.ide.model.Folder;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
+import oracle.ide.runner.Runner;
+import oracle.ide.runner.SimpleProcess;
 import oracle.ideimpl.Main;
 
 import org.junit.Assume;
@@ -37,8 +42,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The dialogs that the core manifest's menu items open in the running IDE: Help > About (the
- * about box with its pages) and Tools > Project Properties (the dialog of the context's project).
+ * The core's menu items in the running IDE: Help > About (the about box with its pages), Tools >
+ * Project Properties (the dialog of the context's project) and View > Run Manager (the running
+ * processes, which its Terminate ends).
  */
 public class MenuDialogsTest {
 
@@ -80,6 +86,28 @@ public class MenuDialogsTest {
           System.out.println("title " + properties.getTitle());
           button(properties, "OK").doClick();
         });
+
+        // View > Run Manager lists a process that runs; its Terminate ends it
+        SimpleProcess sleeper = new SimpleProcess(new String[] { "sleep", "30" });
+        sleeper.setLabel("Sleeper");
+        SwingUtilities.invokeAndWait(() -> {
+          sleeper.exec();
+          perform("ViewRunManager", Context.newIdeContext());
+        });
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(() -> {
+          Folder processes = Runner.getRunner().getProcessesFolder();
+          for (Iterator i = processes.getChildren(); i.hasNext(); )
+            System.out.println("process " + ((Element) i.next()).getShortLabel());
+          System.out.println("run manager showing " + Runner.getRunner().getRunManagerWindow().getGUI().isShowing());
+          Context selection = Context.newIdeContext();
+          selection.setSelection(new Element[] { sleeper });
+          perform("TerminateCommand", selection);
+        });
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(() ->
+          System.out.println("processes left " + Runner.getRunner().getProcessesFolder().size()));
+
         SwingUtilities.invokeAndWait(() -> perform("Exit", Context.newIdeContext()));
         Thread.sleep(20000);
         System.out.println("still running");
@@ -132,7 +160,7 @@ public class MenuDialogsTest {
   }
 
   @Test
-  public void aboutBoxAndProjectProperties() throws Exception {
+  public void aboutBoxProjectPropertiesAndRunManager() throws Exception {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     File app = tmp.newFolder("app");
     File jws = new File(app, "app.jws");
@@ -156,6 +184,8 @@ public class MenuDialogsTest {
     assertTrue(out, out.contains("title About IDE\ntab About\ntab Version\ntab Properties\ntab Extensions\ntab Addins\n"));
     assertTrue(out, out.contains("version IDE 10.1.3.0.0"));
     assertTrue(out, out.contains("title Project Properties - " + jpr));
+    assertTrue(out, out.contains("process Sleeper\nrun manager showing true\n"));
+    assertTrue(out, out.contains("processes left 0"));
     assertTrue(out, !out.contains("still running"));
     File[] userProperties = new File(user, "system/user-properties").listFiles();
     assertTrue(userProperties != null && userProperties.length == 1
