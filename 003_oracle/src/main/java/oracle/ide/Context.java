@@ -630,4 +630,17 @@ public final class Context implements oracle.ide.addin.Context
     setWorkspace(Ide.getActiveWorkspace());
     setProject(Ide.getActiveProject());
   }
+
+  /** The older API's document of the context: its node, when that is a document. */
+  public <T extends oracle.ide.model.Document> T getDocument()
+  {
+    Node node = getNode();
+    return node instanceof oracle.ide.model.Document ? (T) node : null;
+  }
+
+  /** The older API's copy of the context (as {@link #Context(Context)}). */
+  public Context makeCopy()
+  {
+    return new Context(this);
+  }
 }
