@@ -24,6 +24,8 @@ public class ToggleToolButton extends JToggleButton
   protected void configurePropertiesFromAction(Action a)
   {
     super.configurePropertiesFromAction(a);
+    // As ToolButton: the tip is the action's description, else its name (the text is hidden).
+    setToolTipText(a != null ? ToolButton.buildToolTip(a) : null);
     if (a instanceof ToggleAction)
       setSelected(((ToggleAction) a).getState());
   }

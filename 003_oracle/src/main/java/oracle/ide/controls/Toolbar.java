@@ -57,15 +57,15 @@ public class Toolbar extends JToolBar implements oracle.ide.IdeToolbar
     final JPopupMenu popup = new JPopupMenu();
     for (Action a : actions)
       popup.add(a);
-    final ToolButton button = new ToolButton(actions[0]);
-    button.setAction(null);
-    button.setIcon((javax.swing.Icon) actions[0].getValue(Action.SMALL_ICON));
-    button.setToolTipText(ToolButton.buildToolTip(actions[0]));
-    button.addActionListener(new java.awt.event.ActionListener()
+    // The button's own action has the first action's name and icon (ToolButton shows its
+    // action's icon and tip); it pops up the menu.
+    final ToolButton button = new ToolButton(new javax.swing.AbstractAction(
+      (String) actions[0].getValue(Action.NAME), (javax.swing.Icon) actions[0].getValue(Action.SMALL_ICON))
     {
       public void actionPerformed(java.awt.event.ActionEvent e)
       {
-        popup.show(button, 0, button.getHeight());
+        Component c = (Component) e.getSource();
+        popup.show(c, 0, c.getHeight());
       }
     });
     add((Component) button);
