@@ -976,8 +976,8 @@ public class NullLayoutAssistant extends BasicLayoutAssistant implements ChangeL
     protected void move(int cmd, Context context) {
 
 	View view = context != null ? context.getView() : null;
-	UIEditor uiEditor = view instanceof UIEditor ?
-	    (UIEditor) view : null;
+	UIEditor uiEditor = (Object)view instanceof UIEditor ?
+	    (UIEditor)(Object)view : null;
 	UIEditorCanvas editorCanvas = uiEditor != null ?
 	    uiEditor.getActiveCanvas() : null;
 	// Keyboard moves apply only on a UICanvas, and only when the source file exists and is

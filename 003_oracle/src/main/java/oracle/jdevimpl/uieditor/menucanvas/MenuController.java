@@ -228,7 +228,7 @@ final class MenuController extends AbstractCanvasController
   private static EditMenuItem getItem(Context context)
   {
     View view = context == null ? null : context.getView();
-    UIEditor editor = view instanceof UIEditor ? (UIEditor)view : null;
+    UIEditor editor = (Object)view instanceof UIEditor ? (UIEditor)(Object)view : null;
     UIEditorCanvas canvas = editor != null ? editor.getActiveCanvas() : null;
     Component gui = canvas != null ? canvas.getGUI() : null;
     return gui instanceof MenuDesigner ? (EditMenuItem)((MenuDesigner)gui).getSelectedItem() : null;
