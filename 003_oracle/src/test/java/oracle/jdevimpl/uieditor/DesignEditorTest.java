@@ -1,0 +1,100 @@
+package oracle.jdevimpl.uieditor;
+
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.IdeRunner;
+import oracle.ide.IdeStarter;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.net.URLFactory;
+import oracle.ideimpl.Main;
+
+import org.junit.Assume;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * A Swing class's Design tab in the running IDE: the UI editor add-in has initialized, and the
+ * editor it registers for Java files opens on its default canvas (the component model of the
+ * class comes from the Java source model, an engine stand-in).
+ */
+public class DesignEditorTest {
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  public static class DesignRunner extends IdeRunner {
+    private static String label(Component c) {
+      if (c instanceof JLabel)
+        return ((JLabel) c).getText();
+      if (c instanceof Container)
+        for (Component child : ((Container) c).getComponents()) {
+          String text = label(child);
+          if (text != null)
+            return text;
+        }
+      return null;
+    }
+
+    public void runCommand(IdeStarter starter) {
+      try {
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            Context context = Context.newIdeContext(NodeFactory.findOrCreate(
+              URLFactory.newFileURL(System.getProperty("java.file"))));
+            Editor editor = EditorManager.getEditorManager().openEditorInFrame(UIEditorImpl.class, context);
+            UIEditorImpl ui = (UIEditorImpl) editor;
+            System.out.println("design " + ui.getActiveCanvas().getClass().getName() + " "
+                               + label(ui.getActiveCanvas().getGUI()));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      Ide.terminate();
+    }
+  }
+
+  @Test
+  public void designTabOpensTheUIEditor() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File user = tmp.newFolder("user");
+    File java = new File(tmp.newFolder("a"), "Form.java");
+    Files.write(java.toPath(), ("package a;\npublic class Form extends javax.swing.JPanel {\n"
+      + "  private javax.swing.JButton ok = new javax.swing.JButton();\n"
+      + "  public Form() { try { jbInit(); } catch (Exception e) { } }\n"
+      + "  private void jbInit() throws Exception { ok.setText(\"OK\"); this.add(ok, null); }\n}\n")
+      .getBytes(StandardCharsets.UTF_8));
+    File log = tmp.newFile();
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
+        "-Dide.user.dir=" + user, "-Djava.file=" + java,
+        "-Dide.runner.class=" + DesignRunner.class.getName(),
+        Main.class.getName(), "-nofeedback")).redirectErrorStream(true).redirectOutput(log).start();
+    if (!p.waitFor(60, TimeUnit.SECONDS))
+      p.destroyForcibly();
+    String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+    assertTrue(out, !out.contains("UIEditorAddin of extension oracle.jdeveloper failed"));
+    assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.DefaultCanvas No visual component is selected.\n"));
+  }
+}
