@@ -49,5 +49,9 @@ public class NASvrConnectionTest {
     }
     NASvrConnection conn = new NASvrConnection("127.0.0.1", port, null);
     assertFalse(conn.getConnection(false));
+    // Asked to start the server without a home directory, it reports the missing path.
+    assertFalse(conn.getConnection(true));
+    assertEquals("NAS-00008: The name/address server could not be started because no home directory path was given.",
+                 conn.getErrorMsg());
   }
 }
