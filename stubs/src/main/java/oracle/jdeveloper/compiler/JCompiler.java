@@ -3,6 +3,7 @@ package oracle.jdeveloper.compiler;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.StringWriter;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,6 +16,7 @@ import javax.tools.ForwardingJavaFileManager;
 import javax.tools.JavaCompiler;
 import javax.tools.JavaFileManager;
 import javax.tools.JavaFileObject;
+import javax.tools.SimpleJavaFileObject;
 import javax.tools.StandardJavaFileManager;
 import javax.tools.ToolProvider;
 import oracle.ide.Ide;
@@ -23,6 +25,7 @@ import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Element;
 import oracle.ide.model.Project;
+import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLPath;
 import oracle.jdeveloper.model.JProject;
@@ -189,7 +192,7 @@ public class JCompiler
         File f = new File(((Storage)o).getPath()).getAbsoluteFile();
         String rel = sources.toRelativePath(URLFactory.newFileURL(f.getPath()));
         File cls = rel == null ? null : new File(outDir.getPath(), rel.replaceAll("\\.java$", ".class"));
-        if (rebuild || cls == null || cls.lastModified() < f.lastModified())
+        if (rebuild || cls == null || cls.lastModified() < f.lastModified() || o instanceof IdeStorage)
           byFile.put(f, (Storage)o);
       }
       if (byFile.isEmpty())
@@ -214,7 +217,31 @@ public class JCompiler
       };
       List<String> options = List.of("-proc:none", "-d", outDir.getPath(), "-classpath",
         outDir.getPath() + path(JProjectPaths.getInstance(p).getAdditionalClassPath()), "-sourcepath", path(sources));
-      boolean ok = javac.getTask(null, manager, diagnostics, options, null, files.getJavaFileObjectsFromFiles(byFile.keySet())).call();
+      // a document with unsaved changes is compiled from its text
+      List<JavaFileObject> units = new ArrayList<JavaFileObject>();
+      for (final Map.Entry<File, Storage> e : byFile.entrySet())
+        if (e.getValue() instanceof IdeStorage && ((IdeStorage)e.getValue()).node instanceof TextNode)
+          units.add(new SimpleJavaFileObject(e.getKey().toURI(), JavaFileObject.Kind.SOURCE)
+          {
+            public CharSequence getCharContent(boolean ignoreErrors) throws IOException
+            {
+              TextNode node = (TextNode)((IdeStorage)e.getValue()).node;
+              StringWriter text = new StringWriter();
+              try
+              {
+                node.acquireTextBuffer().write(text);
+              }
+              finally
+              {
+                node.releaseTextBuffer();
+              }
+              return text.toString();
+            }
+          });
+        else
+          for (JavaFileObject o : files.getJavaFileObjects(e.getKey()))
+            units.add(o);
+      boolean ok = javac.getTask(null, manager, diagnostics, options, null, units).call();
       int errors = 0;
       for (Diagnostic<? extends JavaFileObject> d : diagnostics.getDiagnostics())
       {
