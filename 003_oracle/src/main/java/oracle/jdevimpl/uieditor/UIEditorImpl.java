@@ -215,7 +215,7 @@ public final class UIEditorImpl extends UIEditor implements ADAPaletteListener,
             return;
         }
 
-        this._context = (Context)context.makeCopy();
+        this._context = context.makeCopy();
         this._context.setView(this);
 
         try {
