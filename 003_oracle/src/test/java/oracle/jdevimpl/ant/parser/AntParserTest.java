@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.naming.Context;
+import javax.naming.NameNotFoundException;
+import javax.naming.NamingException;
 import javax.naming.spi.InitialContextFactory;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -34,6 +36,7 @@ import oracle.javatools.buffer.TextBufferFactory;
 import oracle.jdeveloper.ant.Target;
 import oracle.jdevimpl.ant.AntContextImpl;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -46,6 +49,12 @@ public class AntParserTest
 {
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
+
+  @After
+  public void dropNaming()
+  {
+    System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+  }
 
   @Test(timeout = 20000)
   public void buildFileGivesProjectTargetsAndProperties() throws Exception
@@ -145,9 +154,13 @@ public class AntParserTest
       return (Context) Proxy.newProxyInstance(Context.class.getClassLoader(),
         new Class[] { Context.class }, new InvocationHandler()
         {
-          public Object invoke(Object proxy, Method method, Object[] args)
+          public Object invoke(Object proxy, Method method, Object[] args) throws NamingException
           {
-            return "lookup".equals(method.getName()) ? MANAGER : null;
+            if ("lookup".equals(method.getName()) && "ide/external-tool-manager".equals(String.valueOf(args[0])))
+              return MANAGER;
+            if ("close".equals(method.getName()))
+              return null;
+            throw new NameNotFoundException(String.valueOf(args == null ? null : args[0]));
           }
         });
     }
