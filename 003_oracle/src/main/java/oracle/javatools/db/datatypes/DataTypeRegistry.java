@@ -175,7 +175,8 @@ public class DataTypeRegistry
   }
 
   /**
-   The ANSI types (the ANSI_ constants of {@link JdbcDatabase}).
+   The ANSI types (the ANSI_ constants of {@link JdbcDatabase}), registered for
+   JdbcDatabase so that their usages' IDs resolve back to them.
    */
   public synchronized DataType[] getAnsiTypes()
   {
@@ -190,6 +191,7 @@ public class DataTypeRegistry
           try
           {
             DataType dt = (DataType) f.get(null);
+            registerDataType(dt, JdbcDatabase.class);
             ansi.put(key(dt.getName()), dt);
           }
           catch (IllegalAccessException e)

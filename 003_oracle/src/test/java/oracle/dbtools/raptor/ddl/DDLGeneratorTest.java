@@ -34,6 +34,7 @@ public class DDLGeneratorTest {
         DBURLFormatHelper.getURL("sqldev.nav", "ddlconn", null, "PUBLIC", "TABLE"), "EMP")));
     assertTrue(ddl, ddl.startsWith("-- Unable to Render DDL with DBMS_METADATA using internal generator."));
     assertTrue(ddl, ddl.contains("CREATE TABLE EMP"));
+    assertTrue(ddl, ddl.contains("EMPNO NUMERIC(4, 0) NOT NULL,\n  ENAME CHARACTER VARYING(10)\n"));
     assertTrue(ddl, ddl.contains("CONSTRAINT EMP_PK PRIMARY KEY\n(EMPNO)"));
   }
 }
