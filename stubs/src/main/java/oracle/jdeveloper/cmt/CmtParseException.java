@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.jdeveloper.cmt;
-
-public class CmtParseException extends RuntimeException
-{
-  public CmtParseException(Object p0)
-  {
-  }
-}
