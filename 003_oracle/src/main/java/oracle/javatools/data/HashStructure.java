@@ -371,21 +371,28 @@ public abstract class HashStructure extends Structure
   /**
    * Applies changes recorded in a change buffer, in their order: each name, a path through hashes
    * and lists (list elements by index), gets its recorded new value; missing hashes on the way are
-   * made. A hash or list that was added is added empty here, as the changes recorded after it fill
-   * it.
+   * made. A hash or list that was added is added as a copy of the recorded one, which holds its
+   * values as they are now (also those it had before it was added), so the changes recorded inside
+   * it are skipped.
    */
   public void applyChanges(Object changes)
   {
     if (!(changes instanceof ChangeInfo[]))
       return;
+    List<String> copied = new ArrayList<String>();
     for (ChangeInfo info : (ChangeInfo[]) changes)
     {
       String path = info.getPropertyName();
       Object value = info.getNewValue();
+      boolean inside = false;
+      for (String prefix : copied)
+        inside |= path.startsWith(prefix + "/");
+      if (inside)
+        continue;
       if (value instanceof HashStructure)
-        value = newInstance();
+        value = ((HashStructure) value).copyTo(null);
       else if (value instanceof ListStructure)
-        value = ListStructure.newInstance();
+        value = ((ListStructure) value).copyTo(null);
       Object parent = this;
       String[] parts = path.split("/");
       for (int i = 0; i < parts.length - 1 && parent != null; i++)
@@ -410,6 +417,8 @@ public abstract class HashStructure extends Structure
       {
         ListStructure list = (ListStructure) parent;
         int index = Integer.parseInt(name);
+        if (value instanceof Structure)
+          copied.add(path);
         if (info.getChangeType() == ChangeInfo.VALUE_REMOVED)
           list.remove(index);
         else if (info.getChangeType() == ChangeInfo.VALUE_MODIFIED)
@@ -423,6 +432,8 @@ public abstract class HashStructure extends Structure
         if (value instanceof HashStructure && hash.getObject(name) instanceof HashStructure ||
             value instanceof ListStructure && hash.getObject(name) instanceof ListStructure)
           continue;
+        if (value instanceof Structure)
+          copied.add(path);
         if (value instanceof HashStructure)
           hash.putHashStructure(name, value);
         else if (value instanceof ListStructure)
