@@ -89,12 +89,17 @@ public class HashStructureTest {
     for (ChangeInfo change : changes.getChanges())
       names.append(change.getPropertyName()).append(' ');
     assertEquals("a a/b a/b/l a/b/l/0 a/name ", names.toString());
+    // a hash filled before it is added brings its values along
+    HashStructure filled = HashStructure.newInstance();
+    filled.putString("k", "v");
+    root.putHashStructure("f", filled);
 
     HashStructure copy = HashStructure.newInstance();
     copy.applyChanges(changes.getChanges());
     assertEquals(1, copy.getListStructure("a/b/l").size());
     assertEquals("x", copy.getListStructure("a/b/l").get(0));
     assertEquals("n", copy.getString("a/name"));
+    assertEquals("v", copy.getString("f/k"));
     assertNull(copy.getListStructure("b/l"));
 
     // writes through a chain land in one of its layers, whose listeners hear them
