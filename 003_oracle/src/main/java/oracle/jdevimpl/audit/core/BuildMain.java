@@ -19,7 +19,6 @@ import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
 import oracle.ideimpl.DefaultIdeCore;
-import oracle.javatools.data.HashStructure;
 import oracle.javatools.util.CommandException;
 import oracle.javatools.util.CommandModel;
 import oracle.javatools.util.CommandParser;
@@ -27,6 +26,8 @@ import oracle.javatools.util.FormatBundle;
 import oracle.javatools.util.Log;
 import oracle.javatools.util.UnexpectedExceptionError;
 import oracle.jdeveloper.compiler.UnifiedBuildSystem;
+import oracle.jdeveloper.model.PathsConfiguration;
+import oracle.jdevimpl.config.JProjectPaths;
 
 /**
  * Command-line entry that builds files through the IDE's build system without a UI. Every path
@@ -403,9 +404,8 @@ public class BuildMain
     {
       project = (Project)NodeFactory.findOrCreate(url);
       
-      HashStructure properties = project.getProperties();
-      URLPath.setURLPath(properties, "projectSourcePath", path(sourcePath));
-      URLPath.setURLPath(properties, "classPath", path(classPath));
+      PathsConfiguration.getInstance(project).setProjectSourcePath(path(sourcePath));
+      JProjectPaths.getInstance(project).setAdditionalClassPath(path(classPath));
     }
     catch ( IllegalAccessException iae )
     {
