@@ -48,7 +48,7 @@ public class DeployProfileDt implements DeploymentProfileDesignTime {
 
     /**
      * A new profile of this type named name; an archive profile writes name.jar in the
-     * container's deploy folder.
+     * container's deploy folder and holds the files of the project's output folder.
      */
     public Profile newProfileInstance(DataContainer container, String name) {
         try {
@@ -57,6 +57,7 @@ public class DeployProfileDt implements DeploymentProfileDesignTime {
             if (profile instanceof ArchiveProfile) {
                 URL dir = Deployment.getDeployOutputDir(container.getURL());
                 ((ArchiveProfile) profile).setJarURL(URLFactory.newURL(dir, name + ".jar"));
+                ((ArchiveProfile) profile).getFileGroups().addProjectOutput();
             }
             return profile;
         } catch (Exception ex) {

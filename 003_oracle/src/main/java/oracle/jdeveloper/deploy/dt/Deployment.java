@@ -11,8 +11,11 @@ import oracle.ide.model.Element;
 import oracle.ide.model.Locatable;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
+import oracle.jdeveloper.deploy.DeploymentManager;
 import oracle.jdeveloper.deploy.jar.AppClientProfile;
 import oracle.jdeveloper.deploy.jar.ArchiveProfile;
+import oracle.jdeveloper.deploy.jar.JarDeployerFactory;
+import oracle.jdeveloper.deploy.meta.MetadataException;
 
 /**
  * The deployment profile types and the settings deployment reads. A profile's type number is
@@ -26,6 +29,17 @@ public class Deployment {
                             "A JAR file of the project's compiled classes and files.", "archive"),
         new DeployProfileDt(AppClientProfile.class, "Application Client JAR File",
                             "A JAR file of an application client.", "appclient"));
+
+    // Archive profiles are deployed by the JAR deployers (writing the archive, packaging).
+    static {
+        try {
+            DeploymentManager.registerDeployerFactory(ArchiveProfile.class, null, new JarDeployerFactory());
+            DeploymentManager.registerDeployerFactory(AppClientProfile.class, ArchiveProfile.class,
+                                                      new JarDeployerFactory());
+        } catch (MetadataException ex) {
+            ex.printStackTrace();
+        }
+    }
 
     /** No module or resource adapter archive type is defined, so no type has these numbers. */
     public static int MAR_PROFILE_TYPE = -1;

@@ -37,7 +37,11 @@ public class ArchiveProfile extends Profile implements JarPackaging {
     }
 
     public FileGroups getFileGroups() {
-        return new FileGroups();
+        return new FileGroups(_hash.getOrCreateHashStructure("fileGroups"));
+    }
+
+    public ArchiveOptions getArchiveOptions() {
+        return new ArchiveOptions(_hash.getOrCreateHashStructure("archiveOptions"));
     }
 
     public ProfileDep[] getProfileDeps() {

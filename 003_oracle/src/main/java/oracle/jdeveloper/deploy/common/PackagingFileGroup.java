@@ -1,0 +1,50 @@
+package oracle.jdeveloper.deploy.common;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.HashStructureAdapter;
+import oracle.javatools.data.ListStructure;
+
+/**
+ * Files gathered from the folders of its contributors and chosen by its selection rules, all
+ * kept in the group's own map.
+ */
+public class PackagingFileGroup extends HashStructureAdapter implements FileGroup
+{
+  public PackagingFileGroup(HashStructure hash)
+  {
+    super(hash);
+  }
+
+  public int type()
+  {
+    return 1;
+  }
+
+  public String getTargetWithinJar()
+  {
+    return _hash.getString("targetWithinJar", "");
+  }
+
+  public SelectionRules getFilters()
+  {
+    return new SelectionRules(_hash.getOrCreateListStructure("filters"));
+  }
+
+  public void setFilters(SelectionRules rules)
+  {
+    ListStructure list = ListStructure.newInstance();
+    list.addAll(rules.toList());
+    _hash.putListStructure("filters", list);
+  }
+
+  public Contributor[] getContributors()
+  {
+    List contributors = new ArrayList();
+    for (Object o : _hash.getOrCreateListStructure("contributors"))
+      contributors.add(new Contributor((HashStructure)o));
+    return (Contributor[])contributors.toArray(new Contributor[contributors.size()]);
+  }
+}
