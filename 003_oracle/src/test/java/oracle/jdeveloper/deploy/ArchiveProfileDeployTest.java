@@ -1,0 +1,74 @@
+package oracle.jdeveloper.deploy;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.jar.JarFile;
+
+import oracle.ide.Context;
+import oracle.ide.ProductInformation;
+import oracle.ide.net.URLFactory;
+import oracle.javatools.data.HashStructure;
+import oracle.jdeveloper.deploy.common.PackagingFileGroup;
+import oracle.jdeveloper.deploy.common.SelectionRules;
+import oracle.jdeveloper.deploy.dt.DeployProfileDt;
+import oracle.jdeveloper.deploy.dt.Deployment;
+import oracle.jdeveloper.deploy.dt.DeploymentProfiles;
+import oracle.jdeveloper.deploy.jar.ArchiveProfile;
+import oracle.jdeveloper.model.JProject;
+
+import org.junit.Test;
+
+/**
+ * A JAR file profile made as the Deployment page makes it, deployed through the deployment
+ * manager and the JAR deployers, writes the project's output folder with a manifest; its
+ * selection rules leave out an excluded folder.
+ */
+public class ArchiveProfileDeployTest {
+
+  @Test
+  public void deploysProjectOutputIntoJar() throws Exception {
+    HashStructure pi = HashStructure.newInstance();
+    pi.putString("name", "IDE");
+    ProductInformation.setProductInformation(new ProductInformation(pi));
+    File dir = Files.createTempDirectory("jdev-deploy").toFile();
+    new File(dir, "classes/a/x").mkdirs();
+    Files.write(new File(dir, "classes/a/A.class").toPath(), "A".getBytes());
+    Files.write(new File(dir, "classes/a/x/X.class").toPath(), "X".getBytes());
+    JProject project = new JProject();
+    project.setURL(new File(dir, "model.jpr").toURI().toURL());
+    project.setOutputDirectory(URLFactory.newDirURL(new File(dir, "classes")));
+
+    DeployProfileDt dt = (DeployProfileDt) Deployment.getProfileDesignTime(ArchiveProfile.class);
+    DeploymentProfiles.addProfile(project, dt.newProfileInstance(project, "archive1"));
+    ArchiveProfile profile = (ArchiveProfile) DeploymentProfiles.getProfileByName(project, "archive1");
+    assertEquals(new File(dir, "deploy/archive1.jar").toURI().toURL(), profile.getJarURL());
+    assertEquals("[META-INF/MANIFEST.MF, a/A.class, a/x/X.class]", deploy(project, profile));
+
+    PackagingFileGroup group = (PackagingFileGroup) profile.getFileGroups().getGroups()[0];
+    SelectionRules rules = group.getFilters();
+    rules.addExclude("a/x", true);
+    group.setFilters(rules);
+    new File(profile.getJarURL().toURI()).delete(); // a JAR newer than its files is kept
+    assertEquals("[META-INF/MANIFEST.MF, a/A.class]", deploy(project, profile));
+  }
+
+  private static String deploy(JProject project, ArchiveProfile profile) throws Exception {
+    Context context = new Context();
+    DeployUtil.setProfileDataContainer(context, project);
+    int seq = DeploymentConstants.DEFAULT_SEQUENCE;
+    DeployShell shell = DeploymentManager.getImpl().getDefaultDeployShell(seq, context);
+    shell.setProfile(profile);
+    DeploymentManager.deploy(seq, shell);
+    List<String> names = new ArrayList<String>();
+    try (JarFile jar = new JarFile(new File(profile.getJarURL().toURI()))) {
+      names.addAll(Collections.list(jar.entries()).stream().map(e -> e.getName()).collect(java.util.stream.Collectors.toList()));
+    }
+    Collections.sort(names);
+    return names.toString();
+  }
+}
