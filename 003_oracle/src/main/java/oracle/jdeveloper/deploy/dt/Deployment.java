@@ -1,11 +1,15 @@
 package oracle.jdeveloper.deploy.dt;
 
 import java.io.PrintWriter;
+import java.io.Writer;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import oracle.ide.Ide;
+import oracle.ide.log.LogManager;
+import oracle.ide.log.LogPage;
 import oracle.ide.model.DataContainer;
 import oracle.ide.model.Element;
 import oracle.ide.model.Locatable;
@@ -47,8 +51,23 @@ public class Deployment {
 
     private static final String[] PROFILE_SUFFIXES = { ".deploy", ".bcdeploy" };
 
+    /** The IDE's message log (shown) when the IDE has a window, else standard output. */
     public static PrintWriter getLogPrintWriter() {
-        return new PrintWriter(System.out, true);
+        if (Ide.getMainWindow() == null)
+            return new PrintWriter(System.out, true);
+        LogManager.getLogManager().showLog();
+        final LogPage page = LogManager.getLogManager().getMsgPage();
+        return new PrintWriter(new Writer() {
+            public void write(char[] c, int off, int len) {
+                page.log(new String(c, off, len));
+            }
+
+            public void flush() {
+            }
+
+            public void close() {
+            }
+        }, true);
     }
 
     public static int getProfileType(Class profileClass) {
