@@ -1,6 +1,6 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the warehouse repository SDK's mark of objects its validation service validates (host, not in the tree). */
 package oracle.wh.repos.sdk.validation;
 
-public class WBValidatable
+public interface WBValidatable
 {
 }
