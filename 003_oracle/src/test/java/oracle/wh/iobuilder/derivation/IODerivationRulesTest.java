@@ -18,6 +18,7 @@ import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.WBEntity;
 import oracle.wh.repos.sdk.WBFunction;
 import oracle.wh.repos.sdk.WBIntelligenceSchema;
+import oracle.wh.repos.sdk.validation.WBValidatable;
 
 import org.junit.Test;
 
@@ -126,5 +127,39 @@ public class IODerivationRulesTest
     assertTrue(msgs.toString(), msgs.contains("0 deriveFunctionFromFunction finished"));
     assertEquals(Integer.valueOf(100), progress.lastElement());
     assertTrue(((Vector)g.get("FCOS")).isEmpty());
+  }
+
+  @Test
+  public void aSourceToValidateWithoutItsModuleIsNotDerived() throws Exception
+  {
+    IntelFramework fw = new IntelFramework();
+    fw.initialise(rulesXML().getPath());
+    final WBContext[] ctx = new WBContext[1];
+    final WBFunction fn = (WBFunction)Proxy.newProxyInstance(WBFunction.class.getClassLoader(),
+        new Class[] {WBFunction.class, WBEntity.class, WBValidatable.class}, (p, m, a) -> {
+          if (m.getName().equals("getContext")) return ctx[0];
+          if (m.getName().equals("equals")) return p == a[0];
+          if (m.getName().equals("hashCode")) return System.identityHashCode(p);
+          return null;
+        });
+    ctx[0] = new WBContext() {
+      public WBElement instantiate() { return fn; }
+      public String getName() { return "F1"; }
+    };
+    final Vector msgs = new Vector();
+    fw.addIODListener(new IODListener() {
+      public void message(int level, String msg) { msgs.add(level + " " + msg); }
+      public void progress(int percent) { }
+    });
+    Vector src = new Vector();
+    src.add(fn);
+    Hashtable g = new Hashtable();
+    g.put("IOB_Validate", Boolean.TRUE);
+    WBIntelligenceSchema schema = (WBIntelligenceSchema)Proxy.newProxyInstance(
+        WBIntelligenceSchema.class.getClassLoader(), new Class[] {WBIntelligenceSchema.class},
+        (p, m, a) -> null);
+    assertEquals(0, fw.invokeDerivation(schema, (Vector)null, src, g, new Hashtable()));
+    assertTrue(msgs.toString(), msgs.contains("3 Validation of source object F1 failed, object will not be derived"));
+    assertFalse(msgs.toString(), msgs.contains("1 Invoking rule IOB_deriveFunctionFromFunction"));
   }
 }
