@@ -1,0 +1,102 @@
+package oracle.jdeveloper.runner;
+
+import oracle.ide.Context;
+import oracle.ide.model.Node;
+import oracle.ide.model.Project;
+import oracle.ide.runner.RunProcess;
+import oracle.jdeveloper.library.JDK;
+import oracle.jdeveloper.model.JProject;
+import oracle.jdeveloper.model.JProjectLibraries;
+import oracle.jdeveloper.model.JavaSourceNode;
+
+/**
+ * One run of a Java class of a project: the class of the context's Java
+ * file, started by a {@link JStarter} with the JDK's java on the project's
+ * run class path. Its output and exit code go to its log page.
+ */
+public class JRunProcess extends RunProcess
+{
+  /** Whether a context without a runnable file falls back to the project's default run target. */
+  protected boolean considerDefaultRunTarget = true;
+  protected JRunProcessRunConfiguration runConfiguration;
+  private long timeAfterCompile;
+
+  /** The context is the IDE's (the debugger hands it on under the old interface). */
+  public JRunProcess(oracle.ide.addin.Context context)
+  {
+    super((Context) context);
+    logExit = true;
+  }
+
+  public String getProcessLabelPrefix()
+  {
+    return "";
+  }
+
+  public JProject getJProject()
+  {
+    Project project = getProject();
+    return project instanceof JProject ? (JProject) project : null;
+  }
+
+  /** The project's JDK, or null for the one the IDE runs on. */
+  public JDK getJdkDefinition()
+  {
+    JProject project = getJProject();
+    return project != null ? JProjectLibraries.getInstance(project).getJDK() : null;
+  }
+
+  public long getTimeAfterCompile()
+  {
+    return timeAfterCompile;
+  }
+
+  /** The class of a Java file is its path below the project's source path. */
+  protected void determineTargetAndStarter(Class subClass)
+  {
+    Node node = getContextNodeForRun(context);
+    JProject project = getJProject();
+    if (node instanceof JavaSourceNode && project != null)
+    {
+      String path = project.getSourcePath().toRelativePath(node.getURL());
+      if (path != null && path.endsWith(".java"))
+      {
+        target = node;
+        starter = new JStarter(this, new String[] {
+          path.substring(0, path.length() - 5).replace('/', '.') });
+        return;
+      }
+    }
+    super.determineTargetAndStarter(subClass);
+  }
+
+  /** The project is made before the run by the user (Make); nothing is compiled here. */
+  protected boolean compile()
+  {
+    return true;
+  }
+
+  protected boolean startTarget()
+  {
+    if (!compile())
+      return false;
+    timeAfterCompile = System.currentTimeMillis();
+    return super.startTarget();
+  }
+
+  /** A plain Java run calls no database. */
+  public String[][] getDatabaseCommands(Object database)
+  {
+    return null;
+  }
+
+  public boolean waitForDatabase()
+  {
+    return false;
+  }
+
+  public boolean useDatabaseCall()
+  {
+    return false;
+  }
+}

@@ -1,0 +1,75 @@
+package oracle.jdevimpl.runner.run;
+
+import oracle.ide.Addin;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Node;
+import oracle.ide.navigator.NavigatorManager;
+import oracle.ide.runner.RunProcess;
+import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdeveloper.runner.JRunProcess;
+
+/**
+ * The runner add-in: hangs the runnables context-menu listener on the
+ * navigators' and editors' context menus, where a Java file of a project
+ * gets a Run item that runs its class as a {@link JRunProcess}.
+ */
+public class JRunner implements Addin, Controller
+{
+  static final int RUN_CMD_ID = Ide.findOrCreateCmdID("JRunner.RUN_CMD_ID");
+
+  private static JRunner _instance;
+
+  private IdeAction runAction;
+
+  public JRunner()
+  {
+    _instance = this;
+  }
+
+  public static synchronized JRunner getInstance()
+  {
+    return _instance != null ? _instance : new JRunner();
+  }
+
+  public void initialize()
+  {
+    runAction = IdeAction.get(RUN_CMD_ID, null, "Run");
+    runAction.addController(this);
+    RunnerContextMenuListener listener = new RunnerContextMenuListener();
+    NavigatorManager.getWorkspaceNavigatorManager().addContextMenuListener(listener, null);
+    EditorManager.getEditorManager().getContextMenu().addContextMenuListener(listener);
+  }
+
+  /** Adds Run when the context's node for a run is a Java file. */
+  public void insertRunnableItems(ContextMenu menu, Context context)
+  {
+    Node node = RunProcess.getContextNodeForRun(context);
+    if (node instanceof JavaSourceNode && runAction != null)
+      menu.add(menu.createMenuItem(runAction));
+  }
+
+  public boolean handleEvent(IdeAction action, Context context)
+  {
+    if (action.getCommandId() == RUN_CMD_ID)
+    {
+      new JRunProcess(context).start();
+      return true;
+    }
+    return false;
+  }
+
+  public boolean update(IdeAction action, Context context)
+  {
+    if (action.getCommandId() == RUN_CMD_ID)
+    {
+      action.setEnabled(RunProcess.getContextNodeForRun(context) instanceof JavaSourceNode);
+      return true;
+    }
+    return false;
+  }
+}
