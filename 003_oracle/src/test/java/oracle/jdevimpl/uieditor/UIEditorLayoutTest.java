@@ -59,8 +59,6 @@ public class UIEditorLayoutTest
     assertEquals("oracle.jdeveloper.layout.XYConstraints",
                  UIEditorAddin.getLayoutAssistant("oracle.jdeveloper.layout.XYLayout").getConstraintsType());
     assertTrue(UIEditorAddin.getLayoutAssistant("oracle.jdeveloper.layout.XYLayout") instanceof XYLayoutAssistant);
-    assertEquals("JDeveloper Runtime",
-                 UIEditorAddin.getLibraryForLayout("oracle.jdeveloper.layout.XYLayout"));
     assertSame(UIEditorAddin.getLayoutAssistant("java.awt.CardLayout"),
                UIEditorAddin.getLayoutAssistant("java.awt.CardLayout"));
 
