@@ -147,9 +147,7 @@ public class Navigable implements Copyable
       return null;
     try
     {
-      if (_argTypes == null)
-        return (Traversable) _traversableClass.getDeclaredConstructor().newInstance();
-      Constructor c = _traversableClass.getDeclaredConstructor(_argTypes);
+      Constructor c = _traversableClass.getDeclaredConstructor(_argTypes == null ? new Class[0] : _argTypes);
       c.setAccessible(true);
       return (Traversable) c.newInstance(_args);
     }
