@@ -58,7 +58,7 @@ public class JRunProcess extends RunProcess
     JProject project = getJProject();
     if (node instanceof JavaSourceNode && project != null)
     {
-      String path = project.getSourcePath().toRelativePath(node.getURL());
+      String path = project.getProjectSourcePath().toRelativePath(node.getURL());
       if (path != null && path.endsWith(".java"))
       {
         target = node;
