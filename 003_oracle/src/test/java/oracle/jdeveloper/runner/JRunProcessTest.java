@@ -1,0 +1,89 @@
+package oracle.jdeveloper.runner;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.tools.ToolProvider;
+
+import oracle.ide.Context;
+import oracle.ide.log.LogPage;
+import oracle.ide.log.StyledMessage;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Recognizer;
+import oracle.ide.net.URLFactory;
+import oracle.jdeveloper.model.JProject;
+import oracle.jdeveloper.model.JavaSourceNode;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Run of a Java file of a project: the JDK's java starts the file's class on the project's run
+ * class path (output folder); its output and exit code go to the run's log page.
+ */
+public class JRunProcessTest
+{
+  @Rule
+  public TemporaryFolder dir = new TemporaryFolder();
+
+  @Test(timeout = 30000)
+  public void runStartsTheFilesClassAndLogsItsOutputAndExitCode() throws Exception
+  {
+    System.setProperty("ide.user.dir", dir.newFolder("user").getPath());
+    File root = dir.getRoot();
+    File jpr = new File(root, "model.jpr");
+    Files.write(jpr.toPath(), ("<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'>"
+        + "<hash n='oracle.jdeveloper.model.PathsConfiguration'><hash n='javaContentSet'><list n='url-path'>"
+        + "<url path='src/'/></list></hash></hash><hash n='oracle.jdevimpl.config.JProjectPaths'>"
+        + "<url n='outputDirectory' path='classes/'/></hash></jpr:project>").getBytes("UTF-8"));
+    File a = new File(root, "src/a/A.java");
+    a.getParentFile().mkdirs();
+    Files.write(a.toPath(), ("package a; public class A { public static void main(String[] s) {"
+        + " System.out.println(\"Hello from a.A\"); System.exit(3); } }").getBytes("UTF-8"));
+    new File(root, "classes").mkdirs();
+    ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", new File(root, "classes").getPath(), a.getPath());
+
+    Recognizer.mapExtensionToClass(JProject.EXT, JProject.class);
+    Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
+    JProject project = (JProject) NodeFactory.findOrCreate(URLFactory.newFileURL(jpr));
+    project.open();
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(a));
+    Context context = Context.newIdeContext(node);
+    context.setProject(project);
+
+    final StringBuffer log = new StringBuffer();
+    final CountDownLatch done = new CountDownLatch(1);
+    JRunProcess run = new JRunProcess(context)
+    {
+      {
+        addToProcessesFolder = false;
+        addToTerminateMenu = false;
+        logPageOverride = new LogPage()
+        {
+          public void log(Object msg)
+          {
+            log.append(msg instanceof StyledMessage ? ((StyledMessage) msg).getText() : msg);
+          }
+        };
+      }
+
+      public synchronized void finished()
+      {
+        super.finished();
+        done.countDown();
+      }
+    };
+    run.start();
+    assertTrue(log.toString(), done.await(20, TimeUnit.SECONDS));
+    String text = log.toString();
+    assertTrue(text, text.contains(" -classpath " + new File(root, "classes").getPath()) && text.contains(" a.A\n"));
+    assertTrue(text, text.contains("Hello from a.A"));
+    assertTrue(text, text.contains("Process exited with exit code 3."));
+  }
+}
