@@ -62,9 +62,9 @@ public class JEWTDialog extends Dialog implements RootPaneContainer
     add(_root, BorderLayout.CENTER);
     _root.getContentPane().setLayout(new BorderLayout());
     _root.getContentPane().add(_buttons, BorderLayout.SOUTH);
-    _ok.addActionListener(e -> closeDialog(true));
-    _yes.addActionListener(e -> closeDialog(true));
-    _cancel.addActionListener(e -> closeDialog(false));
+    _ok.addActionListener(e -> closeDialog(false));
+    _yes.addActionListener(e -> closeDialog(false));
+    _cancel.addActionListener(e -> closeDialog(true));
     _help.setEnabled(false);
     setButtonMask(buttonMask);
     if (content instanceof Component)
@@ -82,7 +82,7 @@ public class JEWTDialog extends Dialog implements RootPaneContainer
       public void windowClosing(WindowEvent e)
       {
         if (_closeOperation != DO_NOTHING_ON_CLOSE)
-          closeDialog(false);
+          closeDialog(true);
       }
     });
   }
@@ -239,15 +239,17 @@ public class JEWTDialog extends Dialog implements RootPaneContainer
   }
 
   /**
-   * Closes the dialog; OK closes it only when no listener vetoes.
+   * Closes the dialog, cancelled or confirmed (as the callers pass it: false for a double click or
+   * Enter that confirms); confirmed closes it only when no listener vetoes.
    */
-  public void closeDialog(boolean ok)
+  public void closeDialog(boolean cancelled)
   {
-    dismissDialog(ok);
+    dismissDialog(cancelled);
   }
 
-  protected void dismissDialog(boolean ok)
+  protected void dismissDialog(boolean cancelled)
   {
+    boolean ok = !cancelled;
     if (ok)
     {
       // An editable combo being typed into has not yet committed its text: commit it first.
