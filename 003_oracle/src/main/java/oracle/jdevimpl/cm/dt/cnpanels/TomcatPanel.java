@@ -1,55 +1,12 @@
 package oracle.jdevimpl.cm.dt.cnpanels;
 
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
-
-import javax.swing.JLabel;
-import javax.swing.JTextField;
-
-import oracle.ide.panels.TraversableContext;
-import oracle.ide.panels.TraversalException;
-import oracle.ide.util.ModelUtil;
-import oracle.ide.util.ResourceUtils;
-import oracle.jdeveloper.cm.dt.ConnectionArb;
-
 /**
  * Tomcat page of the connection editor: the directory of the local Tomcat installation.
  */
-public final class TomcatPanel extends ConnectionPanel
+public final class TomcatPanel extends SingleValuePanel
 {
-  private final JTextField fldValue = new JTextField();
-
   public TomcatPanel()
   {
-    JLabel label = new JLabel();
-    ResourceUtils.resLabel(label, fldValue, ConnectionArb.getString(26));
-
-    setLayout(new GridBagLayout());
-    Insets top = new Insets(5, 5, 5, 5);
-    add(label, gbc(0, 0, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, top));
-    add(fldValue, gbc(1, 0, 1, 1, 1, 0, GridBagConstraints.CENTER,
-                      GridBagConstraints.HORIZONTAL, top));
-    add(new JLabel(), gbc(0, 1, 2, 1, 1, 1, GridBagConstraints.NORTHWEST,
-                          GridBagConstraints.HORIZONTAL, top));
-    setHelpID("f1_idewcxntomcat_html");
-  }
-
-  public void onEntry(TraversableContext context)
-  {
-    entryInit(context, Boolean.TRUE, fldValue);
-    fldValue.setText(getConnectionDescriptor(context).getProperty("TomcatHome"));
-  }
-
-  public void onExit(TraversableContext context) throws TraversalException
-  {
-    exitInit(context);
-    getConnectionDescriptor(context).put("TomcatHome", fldValue.getText().trim());
-  }
-
-  protected void validatePanel(TraversableContext context) throws ConnectionPanelException
-  {
-    if (!ModelUtil.hasLength(fldValue.getText().trim()))
-      throw new ConnectionPanelException(ConnectionArb.getString(29));
+    super(26, "f1_idewcxntomcat_html", "TomcatHome", 29);
   }
 }
