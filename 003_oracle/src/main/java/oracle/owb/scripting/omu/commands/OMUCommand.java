@@ -117,8 +117,9 @@ public abstract class OMUCommand
       m_guiResult = null;
       m_listener = null;
       m_guiObjectList.clear();
-      // restore the OMU mode that was active before this command
+      // restore the OMU mode and the output that were active before this command
       OMUEventController.setOMUMode(origOMUMode);
+      ScriptingUtils.enableStdout();
     }
   }
 
