@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /** A client connection to a name and address server listening on this machine. */
 public class NASvrConnectionTest {
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
 
   @Test(timeout = 20000)
   public void connectsToRunningServerAndSaysQuitOnClose() throws Exception {
@@ -53,5 +60,39 @@ public class NASvrConnectionTest {
     assertFalse(conn.getConnection(true));
     assertEquals("NAS-00008: The name/address server could not be started because no home directory path was given.",
                  conn.getErrorMsg());
+  }
+
+  @Test(timeout = 30000)
+  public void startedServerThatDidNotStartReportsItsStatusDetail() throws Exception {
+    File home = tmp.getRoot();
+    File admin = new File(home, "owb/bin/admin");
+    assertTrue(new File(home, "owb/bin/unix").mkdirs() && admin.mkdirs());
+    new File(home, "owb/bin/unix/NAStart.sh").createNewFile();
+    // a status of an earlier start is passed over
+    write(new File(admin, "NASvrRuntimeStatus.dat"), new NASvrRuntimeStatus(true, null));
+    Thread.sleep(10);
+    int port;
+    try (ServerSocket s = new ServerSocket(0)) {
+      port = s.getLocalPort();
+    }
+    Thread server = new Thread() {
+      public void run() {
+        try {
+          Thread.sleep(300);
+          write(new File(admin, "NASvrRuntimeStatus.dat"), new NASvrRuntimeStatus(false, "NAS-00025: port in use"));
+        } catch (Exception e) {
+        }
+      }
+    };
+    server.start();
+    NASvrConnection conn = new NASvrConnection("127.0.0.1", port, home.getPath());
+    assertFalse(conn.getConnection(true));
+    assertEquals("NAS-00025: port in use", conn.getErrorMsg());
+  }
+
+  private static void write(File file, NASvrRuntimeStatus status) throws Exception {
+    try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+      out.writeObject(status);
+    }
   }
 }
