@@ -1,4 +1,4 @@
-/* Stand-in for the warehouse repository SDK's service registry (host, not in the tree): only what this project calls; no repository is connected, so its validation services refuse. */
+/* Stand-in for the warehouse repository SDK's service registry (host, not in the tree): only what this project calls; no repository is connected, so its validation and dimensional binding services refuse. */
 package oracle.wh.service.sdk;
 
 import oracle.wh.service.sdk.runtime.CommonRuntimeUtils;
@@ -9,7 +9,7 @@ public class WBServiceRegistry
 
   public static dimensional.DimensionalBindingService getDimensionalBindingService()
   {
-    return null;
+    throw new oracle.wh.repos.sdk.CMPException(NOT_CONNECTED);
   }
 
   public static CommonRuntimeUtils getCommonRuntimeUtils()
