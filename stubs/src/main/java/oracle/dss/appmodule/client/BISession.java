@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the BI library's session (host, not in the tree): only what this project calls; there is no BI catalog to connect to, so connect refuses. */
 package oracle.dss.appmodule.client;
 
 import javax.naming.NamingException;
@@ -12,6 +12,7 @@ public class BISession
 
   public void connect()
   {
+    throw new IllegalStateException("No BI catalog to connect to (BI library stand-in)");
   }
 
   public void disconnect() throws NamingException
