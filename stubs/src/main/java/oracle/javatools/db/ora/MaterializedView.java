@@ -83,9 +83,9 @@ public class MaterializedView extends Table implements SchemaObject
     return null;
   }
 
-  public int getLastRefreshType()
+  public MaterializedView.RefreshMethod getLastRefreshType()
   {
-    return 0;
+    return null;
   }
 
   public void setID(DBObjectID p0)
@@ -316,16 +316,9 @@ public class MaterializedView extends Table implements SchemaObject
     public static final boolean SPECIFY = false;
   }
 
-  public static class RefreshMethod
+  public static enum RefreshMethod
   {
-    public static MaterializedView.RefreshMethod valueOf(String p0)
-    {
-      return null;
-    }
-
-    public static Object FAST;
-    public static Object COMPLETE;
-    public static Object FORCE;
+    FAST, COMPLETE, FORCE;
   }
 
   public static class FastRefreshable
