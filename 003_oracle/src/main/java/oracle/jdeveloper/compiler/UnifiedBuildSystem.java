@@ -727,6 +727,9 @@ public class UnifiedBuildSystem {
          */
         private Element[] getElementsToBuild() {
             Element[] elements = context.getSelection();
+            // The navigator's application node selects its workspace's wrapper (getData()).
+            if (elements != null && elements.length == 1 && elements[0].getData() instanceof Workspace)
+                elements = new Element[] { (Workspace)elements[0].getData() };
 
             boolean nonBuildableElements =
                 elements == null || elements.length == 0;
