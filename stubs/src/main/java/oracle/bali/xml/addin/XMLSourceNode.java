@@ -1,12 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the IDE XML editor's node of an XML file (host): a text node; its XML model is the editor's. */
 package oracle.bali.xml.addin;
 
-import java.net.URL;
 import oracle.bali.xml.model.XmlModel;
-import oracle.ide.model.Node;
-import oracle.javatools.buffer.TextBuffer;
+import oracle.ide.model.TextNode;
 
-public class XMLSourceNode extends Node
+public class XMLSourceNode extends TextNode
 {
   public XmlModel getModel(Object p0)
   {
@@ -14,20 +12,6 @@ public class XMLSourceNode extends Node
   }
 
   public void save(boolean p0)
-  {
-  }
-
-  public URL getURL()
-  {
-    return null;
-  }
-
-  public TextBuffer acquireTextBuffer()
-  {
-    return null;
-  }
-
-  public void releaseTextBuffer()
   {
   }
 }
