@@ -8,10 +8,12 @@ import java.util.List;
 import javax.swing.Icon;
 
 import oracle.ide.db.DBTypeDisplayRegistry;
+import oracle.ide.db.model.DBObjectNode;
 import oracle.ide.model.Node;
 import oracle.javatools.db.DBException;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.Schema;
+import oracle.javatools.db.SchemaObject;
 
 /**
  * The folder of one kind of object (its child type) in a schema; its children are the
@@ -71,7 +73,7 @@ public class ObjectFolder extends Node
       Schema schema = _db.getSchema(_schema);
       String[] names = _db.listObjects(getChildType(), schema);
       for (int i = 0; i < names.length; i++)
-        nodes.add(new ObjectNode(names[i], getChildType()));
+        nodes.add(new ObjectNode(names[i], getChildType(), _db, schema));
     }
     catch (DBException e)
     {
@@ -95,16 +97,42 @@ public class ObjectFolder extends Node
     _showAll = showAll;
   }
 
-  /** The node of one database object, labelled with its name. */
-  static class ObjectNode extends Node implements DatabaseNode
+  /** The node of one database object, labelled with its name; its object is read when first asked. */
+  static class ObjectNode extends Node implements DatabaseNode, DBObjectNode
   {
     private final String _objectName;
     private final String _objectType;
+    private final Database _objectDb;
+    private final Schema _objectSchema;
+    private SchemaObject _object;
 
-    ObjectNode(String objectName, String objectType)
+    ObjectNode(String objectName, String objectType, Database db, Schema schema)
     {
       _objectName = objectName;
       _objectType = objectType;
+      _objectDb = db;
+      _objectSchema = schema;
+    }
+
+    public String getObjectType()
+    {
+      return _objectType;
+    }
+
+    public synchronized Object getDBObject()
+    {
+      if (_object == null)
+      {
+        try
+        {
+          _object = _objectDb.getObject(_objectType, _objectSchema, _objectName);
+        }
+        catch (DBException e)
+        {
+          e.printStackTrace();
+        }
+      }
+      return _object;
     }
 
     public String getShortLabel()

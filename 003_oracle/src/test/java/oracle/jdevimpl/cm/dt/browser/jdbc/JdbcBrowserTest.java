@@ -9,7 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.ide.db.model.DBObjectNode;
 import oracle.ide.model.Element;
+import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DatabaseFactory;
 
 import org.junit.Test;
@@ -35,7 +37,7 @@ public class JdbcBrowserTest
     throw new AssertionError(label);
   }
 
-  /** The browser of an H2 connection: the user's schema, then Other Users; its Tables and Views. */
+  /** The browser of an H2 connection: the user's schema, then Other Users; its Tables and Views; a table's node gives its object. */
   @Test
   public void listsTheUsersSchemaWithItsTablesAndViews() throws Exception
   {
@@ -56,6 +58,9 @@ public class JdbcBrowserTest
     assertEquals(List.of("Tables", "Views"), labels(schema.getChildren()));
     assertEquals(List.of("EMP"), labels(child(schema.getChildren(), "Tables").getChildren()));
     assertEquals(List.of("EMP_V"), labels(child(schema.getChildren(), "Views").getChildren()));
+    DBObjectNode emp = (DBObjectNode) child(child(schema.getChildren(), "Tables").getChildren(), "EMP");
+    assertEquals("TABLE", emp.getObjectType());
+    assertEquals("EMP", ((DBObject) emp.getDBObject()).getName());
     conn.close();
   }
 }
