@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import oracle.dbtools.raptor.connections.ConnectionTypesHook;
 import oracle.ide.AddinManager;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
@@ -19,7 +20,8 @@ import org.junit.Test;
 
 /**
  * The IDE, started without a window on the build's install folder, reads the SQL tools' manifest:
- * their add-ins are registered (and, having a user interface, left out until a window exists).
+ * their add-ins are registered (and, having a user interface, left out until a window exists), and
+ * the connection dialog's connection types (T13).
  */
 public class SqlToolsRegistrationTest {
 
@@ -30,6 +32,7 @@ public class SqlToolsRegistrationTest {
         AddinInfo ai = (AddinInfo) o;
         System.out.println("addin " + ai.getClassName() + " " + ai.getExtension().getID());
       }
+      System.out.println("connection types " + ConnectionTypesHook.getConnectionTypes().values());
     }
   }
 
@@ -52,5 +55,7 @@ public class SqlToolsRegistrationTest {
         "oracle.dbdev.oviewer.base.ViewerAddin", "oracle.dbdev.oviewer.sidebar.NavSearchAddin",
         "oracle.dbdev.phighlight.HighlightAddin", "oracle.report.addin.ReportAddin" })
       assertTrue(out, out.contains("addin " + addin + " oracle.dbtools"));
+    assertTrue(out, out.contains("connection types [oracle.dbtools.thirdparty.mysql.MySQLConnectionPanel, "
+        + "oracle.dbtools.thirdparty.sqlserver.SQLServerConnectionPanel, oracle.dbtools.thirdparty.access.AccessConnectionPanel]"));
   }
 }

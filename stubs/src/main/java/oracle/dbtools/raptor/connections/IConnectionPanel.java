@@ -1,53 +1,50 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's connection-type page (its host): the panel of one connection type in the host's connection dialog, which holds the connection name, user name, password and status line. */
 package oracle.dbtools.raptor.connections;
 
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
 import javax.swing.JPanel;
-import javax.swing.event.AncestorListener;
+import javax.swing.SwingUtilities;
 import oracle.jdeveloper.cm.ConnectionDescriptor;
 
-public class IConnectionPanel
+public class IConnectionPanel extends JPanel
 {
-  public void setLayout(GridBagLayout p0)
-  {
-  }
+  /** The descriptor that the page fills. */
+  public ConnectionDescriptor _connDescr = new ConnectionDescriptor();
 
-  public void add(JPanel p0, GridBagConstraints p1)
-  {
-  }
-
+  /** The connection dialog showing this page, or null while it is not shown. */
   public IConnectionPanelDialog getDialog()
   {
-    return null;
+    Object w = SwingUtilities.getWindowAncestor(this);
+    return w instanceof IConnectionPanelDialog ? (IConnectionPanelDialog) w : null;
   }
 
-  public void addAncestorListener(AncestorListener p0)
+  public String getConnectionName()
   {
+    return ((ConnectionDialog) getDialog()).getConnectionName();
   }
-
-  public void setStatus(Object p0)
-  {
-  }
-
-  public ConnectionDescriptor _connDescr;
 
   public String getUserName()
   {
-    return null;
-  }
-
-  public IConnectionPanelConnectionName getConnectionName()
-  {
-    return null;
+    return ((ConnectionDialog) getDialog()).getUserName();
   }
 
   public String getPassword()
   {
-    return null;
+    return ((ConnectionDialog) getDialog()).getPassword();
   }
 
-  public void setErrorStatus(String p0)
+  public void setStatus(Object status)
   {
+    ((ConnectionDialog) getDialog()).setStatus(String.valueOf(status), false);
+  }
+
+  public void setErrorStatus(String status)
+  {
+    ((ConnectionDialog) getDialog()).setStatus(status, true);
+  }
+
+  /** The dialog's Test button; each connection type tests its own way. */
+  public boolean testConnection(String user, String password)
+  {
+    return false;
   }
 }

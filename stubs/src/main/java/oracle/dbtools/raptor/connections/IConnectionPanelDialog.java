@@ -1,17 +1,11 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's connection dialog (its host) as a connection-type page sees it: the page turns the dialog's user name and password fields on and off. */
 package oracle.dbtools.raptor.connections;
 
 public interface IConnectionPanelDialog
 {
-  default void useUserName(boolean p0)
-  {
-  }
+  void useUserName(boolean use);
 
-  default void usePassword(boolean p0)
-  {
-  }
+  void usePassword(boolean use);
 
-  default void chkSavePwd(boolean p0)
-  {
-  }
+  void chkSavePwd(boolean save);
 }

@@ -1,10 +1,19 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the SQL tool family's connection dialog messages (its host): the texts its connection-type pages read. */
 package oracle.dbtools.raptor.explorer.dt.dialog;
 
 public class ConnectionDialogArb
 {
-  public static Object getString(int p0)
+  public static Object getString(int key)
   {
-    return null;
+    switch (key)
+    {
+      case 7: return "&Hostname";
+      case 8: return "&Port";
+      case 26: return "Testing...";
+      case 27: return "Success";
+      case 28: return "Failure - ";
+      case 34: return "Connection Type";
+      default: return null;
+    }
   }
 }
