@@ -11,9 +11,10 @@ public class ResultSetTableModel extends DefaultTableModel
 {
   private Connection _conn;
 
+  /** The base objects of the rows: none (the host's drill links are not rebuilt). */
   public List<URL> getDrillUrls()
   {
-    return null;
+    return java.util.Collections.emptyList();
   }
 
   public void setSchemaName(String p0)
