@@ -30,13 +30,34 @@ public final class DependencyConfiguration extends HashStructureAdapter
     return new DependencyConfiguration(findOrCreate(storage, DATA_KEY));
   }
 
-  /** The stored dependency list, or null when none was set. */
+  /**
+   * The stored dependencies, or null when none was set. Each is kept as the HashStructure of
+   * {@link DependableFactory#toHashStructure} and read back as its Dependable; one that cannot be
+   * made again is left out.
+   */
   public List getDependencyList()
   {
-    return _hash.getListStructure(DEPENDENCY_LIST);
+    ListStructure stored = _hash.getListStructure(DEPENDENCY_LIST);
+    if (stored == null)
+    {
+      return null;
+    }
+    List deps = new ArrayList();
+    for (Iterator i = stored.iterator(); i.hasNext();)
+    {
+      try
+      {
+        deps.add(DependableFactory.toDependable((HashStructure) i.next()));
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+    }
+    return deps;
   }
 
-  /** Replaces the dependency list; null removes it. */
+  /** Replaces the dependency list (kept as HashStructures); null removes it. */
   public void setDependencyList(List dependencies)
   {
     if (dependencies == null)
@@ -45,7 +66,17 @@ public final class DependencyConfiguration extends HashStructureAdapter
       return;
     }
     ListStructure list = ListStructure.newInstance();
-    list.addAll(dependencies);
+    for (Iterator i = dependencies.iterator(); i.hasNext();)
+    {
+      try
+      {
+        list.add(DependableFactory.toHashStructure((Dependable) i.next()));
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+    }
     _hash.putListStructure(DEPENDENCY_LIST, list);
   }
 
