@@ -26,6 +26,7 @@ public class Recognizer
   private static final Map _documentInfos = Collections.synchronizedMap(new HashMap());
   private static final Map _conversions = Collections.synchronizedMap(new HashMap());
   private static final Recognizer _extensionRecognizer = new Recognizer();
+  private static final List _registered = Collections.synchronizedList(new ArrayList());
 
   static
   {
@@ -35,11 +36,21 @@ public class Recognizer
   }
 
   /**
-   * The recognizers to ask for <code>url</code>, in turn.
+   * Registers an add-in's recognizer, asked (in the order registered) before the one that goes
+   * by the file extension.
+   */
+  public static void registerRecognizer(Recognizer recognizer)
+  {
+    _registered.add(recognizer);
+  }
+
+  /**
+   * The recognizers to ask for <code>url</code>, in turn: the registered ones, then the one that
+   * goes by the file extension.
    */
   public static Iterator getRecognizerIterator(URL url)
   {
-    List recognizers = new ArrayList(1);
+    List recognizers = new ArrayList(_registered);
     recognizers.add(_extensionRecognizer);
     return recognizers.iterator();
   }

@@ -40,9 +40,12 @@ public class URLPath
     }
   }
 
+  /** The path of the entries of a path string (File.pathSeparator between them); empty for null. */
   public static URLPath newURLPathFromString(String path)
   {
     URLPath rv = new URLPath();
+    if (path == null)
+      return rv;
     StringTokenizer st = new StringTokenizer(path, File.pathSeparator);
     while (st.hasMoreTokens())
     {

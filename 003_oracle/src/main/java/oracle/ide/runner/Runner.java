@@ -28,6 +28,9 @@ public abstract class Runner
 
   public abstract boolean couldNodeBeRunnable(Node node, Class starterFactorySubClass);
 
+  /** Registers the starter factory of a target class (an add-in's node type). */
+  public abstract void registerStarterFactory(Class targetClass, StarterFactory starterFactory);
+
   public abstract AbstractStarterFactory[] getStarterFactoriesForTarget(Class targetClass,
                                                                         Class starterFactorySubClass);
 
