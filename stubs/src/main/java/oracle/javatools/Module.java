@@ -9,7 +9,6 @@ import oracle.ide.docking.DockableWindow;
 import oracle.ide.docking.DrawerDockableWindow;
 import oracle.ide.docking.DrawerModel;
 import oracle.ide.layout.ViewId;
-import oracle.ide.model.Node;
 import oracle.ideimpl.editor.TabGroupState;
 
 public interface Module extends Controller, ControllerProvider
@@ -37,7 +36,7 @@ public interface Module extends Controller, ControllerProvider
     return null;
   }
 
-  default boolean hasEditors(Node p0)
+  default boolean hasEditors(oracle.ide.model.Element p0)
   {
     return false;
   }

@@ -16,8 +16,6 @@ import javax.swing.JTree;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
-import oracle.ide.controller.ContextMenuListener;
-import oracle.ide.editor.EditorManager;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.docking.DockStation;
 import oracle.ide.explorer.ExplorerManager;
@@ -25,7 +23,6 @@ import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.layout.Layout;
 import oracle.ide.model.Element;
-import oracle.ide.model.Node;
 import oracle.ide.navigator.Extension;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.NavigatorWindow;
@@ -63,25 +60,14 @@ public class DefaultNavigatorWindow extends NavigatorWindow
   }
 
   /**
-   * The one context menu of the navigators, made on first use. Its default action (a double
-   * click or Enter on a node) opens a file node in its default editor.
+   * The one context menu of the navigators, made on first use. Its Open item and default action
+   * (a double click or Enter on a node) are hung on it by oracle.ideimpl.navigator.OpenEditorAddin.
    */
   public static synchronized ContextMenu getOrCreateContextMenu()
   {
     if (_contextMenu == null)
     {
       _contextMenu = new ContextMenu();
-      _contextMenu.addContextMenuListener(new ContextMenuListener()
-      {
-        public boolean handleDefaultAction(Context context)
-        {
-          Element element = context.getElement();
-          if (!(element instanceof Node) || element.mayHaveChildren())
-            return false;
-          EditorManager.getEditorManager().openDefaultEditorInFrame(context);
-          return true;
-        }
-      });
     }
     return _contextMenu;
   }
