@@ -10,7 +10,7 @@ import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.db.DBIcons;
-import oracle.ide.db.panels.SelectDBObjectsPanel;
+import oracle.ideimpl.db.transfer.panels.TransferSelectionPanel;
 import oracle.ide.model.Element;
 import oracle.ide.model.Project;
 import oracle.ide.util.Namespace;
@@ -107,7 +107,7 @@ public class GenerateSQLWizard extends Wizard {
 
     Step wizStep3 = new Step(TransferArb.getString(154), GeneratorConnectionPanelTarget.class, HELP_TARGET);
 
-    Step wizStep4 = new Step(TransferArb.getString(155), SelectDBObjectsPanel.class, HELP_SELECT_OBJECTS);
+    Step wizStep4 = new Step(TransferArb.getString(155), TransferSelectionPanel.class, HELP_SELECT_OBJECTS);
 
     Step wizStep5 = new Step(TransferArb.getString(156), ChooseOpFull.class, HELP_CHOOSE);
 
