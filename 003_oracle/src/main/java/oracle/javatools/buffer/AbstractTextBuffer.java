@@ -260,12 +260,12 @@ public abstract class AbstractTextBuffer implements TextBuffer
 
   public OffsetMark addOffsetMark(int offset)
   {
-    return addOffsetMark(offset, false);
+    return addOffsetMark(offset, true);
   }
 
-  public OffsetMark addOffsetMark(int offset, boolean biasLeft)
+  public OffsetMark addOffsetMark(int offset, boolean moveOnInsert)
   {
-    OffsetMark mark = new OffsetMark(offset, biasLeft);
+    OffsetMark mark = new OffsetMark(offset, moveOnInsert);
     _marks.add(mark);
     return mark;
   }

@@ -7,12 +7,12 @@ public class OffsetMark
 {
   private int _offset;
 
-  private final boolean _biasLeft;
+  private final boolean _moveOnInsert;
 
-  OffsetMark(int offset, boolean biasLeft)
+  OffsetMark(int offset, boolean moveOnInsert)
   {
     _offset = offset;
-    _biasLeft = biasLeft;
+    _moveOnInsert = moveOnInsert;
   }
 
   public int getOffset()
@@ -28,7 +28,7 @@ public class OffsetMark
   void insertUpdate(int offset, int count)
   {
     // Text inserted at the mark itself pushes it on, unless the mark keeps to the left.
-    if (_offset > offset || (_offset == offset && !_biasLeft))
+    if (_offset > offset || (_offset == offset && _moveOnInsert))
     {
       _offset += count;
     }

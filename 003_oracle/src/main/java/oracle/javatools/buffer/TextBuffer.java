@@ -52,7 +52,8 @@ public interface TextBuffer extends ReadTextBuffer
 
   public OffsetMark addOffsetMark(int offset);
 
-  public OffsetMark addOffsetMark(int offset, boolean biasLeft);
+  /** With moveOnInsert false the mark stays before text inserted at it; one argument: true. */
+  public OffsetMark addOffsetMark(int offset, boolean moveOnInsert);
 
   public void removeOffsetMark(OffsetMark mark);
 

@@ -108,7 +108,7 @@ public class TextBufferFactory
       public boolean isModified() { return buffer.isModified(); }
       public void clearModified() { }
       public OffsetMark addOffsetMark(int offset) { return buffer.addOffsetMark(offset); }
-      public OffsetMark addOffsetMark(int offset, boolean biasLeft) { return buffer.addOffsetMark(offset, biasLeft); }
+      public OffsetMark addOffsetMark(int offset, boolean moveOnInsert) { return buffer.addOffsetMark(offset, moveOnInsert); }
       public void removeOffsetMark(OffsetMark mark) { buffer.removeOffsetMark(mark); }
       public String getEOLType() { return buffer.getEOLType(); }
     };

@@ -16,7 +16,7 @@ import javax.swing.text.BadLocationException;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
-import oracle.ide.ceditor.CodeEditor;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.ide.ceditor.CodeMenuConstants;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.DynamicMenuListener;
