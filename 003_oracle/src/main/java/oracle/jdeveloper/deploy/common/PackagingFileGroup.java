@@ -33,11 +33,10 @@ public class PackagingFileGroup extends HashStructureAdapter implements FileGrou
     return new SelectionRules(_hash.getOrCreateListStructure("filters"));
   }
 
+  /** Writes the rules into the group's list, so an edit of a copy applies to the stored group. */
   public void setFilters(SelectionRules rules)
   {
-    ListStructure list = ListStructure.newInstance();
-    list.addAll(rules.toList());
-    _hash.putListStructure("filters", list);
+    _hash.getOrCreateListStructure("filters").mirror(rules.toList());
   }
 
   public Contributor[] getContributors()

@@ -4,9 +4,15 @@ import java.net.URL;
 import java.util.Set;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.model.DataContainer;
 import oracle.ide.net.URLFactory;
+import oracle.ide.panels.TDialogLauncher;
+import oracle.ide.util.Namespace;
+import oracle.jdeveloper.deploy.common.FileGroup;
 import oracle.jdeveloper.deploy.jar.ArchiveProfile;
+import oracle.jdevimpl.deploy.common.CommonEditor;
+import oracle.jdevimpl.deploy.common.SelectionRulesTreePanel;
 
 /**
  * One profile type as the Deployment page offers it: its name in the New dialog, its
@@ -66,8 +72,21 @@ public class DeployProfileDt implements DeploymentProfileDesignTime {
         }
     }
 
-    /** The tree holds no editor for these profile types. */
+    /**
+     * The tree's page of the profile editor: the filters of the profile's first file group (which
+     * files of its folders it packages), in a dialog; OK keeps them in the profile.
+     */
     public void launchDialog(Context context, Profile profile) {
+        if (!(profile instanceof ArchiveProfile))
+            return;
+        FileGroup[] groups = ((ArchiveProfile)profile).getFileGroups().getGroups();
+        if (groups.length == 0)
+            return;
+        Namespace data = new Namespace();
+        data.put(CommonEditor.CONTEXT_KEY, context);
+        data.put(FileGroup.class.getName(), groups[0]);
+        new TDialogLauncher(Ide.getMainWindow(), profile.getName(), new SelectionRulesTreePanel(),
+                            data).showDialog();
     }
 
     /** The Deployment page has stored the new profile already; nothing is left to do. */
