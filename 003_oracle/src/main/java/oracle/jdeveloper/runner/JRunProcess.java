@@ -1,13 +1,17 @@
 package oracle.jdeveloper.runner;
 
 import oracle.ide.Context;
+import java.net.URL;
+
 import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.runner.RunProcess;
 import oracle.jdeveloper.library.JDK;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JProjectLibraries;
 import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdevimpl.runner.RunConfigurationLaunchPanel;
 
 /**
  * One run of a Java class of a project: the class of the context's Java
@@ -51,23 +55,50 @@ public class JRunProcess extends RunProcess
     return timeAfterCompile;
   }
 
-  /** The class of a Java file is its path below the project's source path. */
+  /**
+   * The class of a Java file is its path below the project's source path; a
+   * project runs its default run target, asked for when it has none.
+   */
   protected void determineTargetAndStarter(Class subClass)
   {
     Node node = getContextNodeForRun(context);
     JProject project = getJProject();
+    if (node instanceof Project && considerDefaultRunTarget && project != null)
+      node = getDefaultRunTarget(project);
     if (node instanceof JavaSourceNode && project != null)
     {
       String path = project.getProjectSourcePath().toRelativePath(node.getURL());
       if (path != null && path.endsWith(".java"))
       {
         target = node;
-        starter = new JStarter(this, new String[] {
-          path.substring(0, path.length() - 5).replace('/', '.') });
+        // The project's Java options go before the class, its program arguments after it.
+        RunConfiguration runConfig = RunConfiguration.getInstance(project);
+        String command = runConfig.getJavaOptions() + " "
+          + path.substring(0, path.length() - 5).replace('/', '.') + " "
+          + runConfig.getProgramArguments();
+        starter = new JStarter(this, command.trim().split("\\s+"));
         return;
       }
     }
     super.determineTargetAndStarter(subClass);
+  }
+
+  private Node getDefaultRunTarget(JProject project)
+  {
+    RunConfiguration runConfig = RunConfiguration.getInstance(project);
+    if (runConfig.getDefaultRunTarget() == null
+        && !RunConfigurationLaunchPanel.showTargetDialog(project, this))
+      return null;
+    URL url = runConfig.getDefaultRunTarget();
+    try
+    {
+      return url != null ? NodeFactory.findOrCreate(url) : null;
+    }
+    catch (Exception e)
+    {
+      errors.add(e.toString());
+      return null;
+    }
   }
 
   /** The project is made before the run by the user (Make); nothing is compiled here. */

@@ -5,7 +5,7 @@ import oracle.javatools.util.BundleLoader;
 
 /**
  * Strings of the run configuration pages (Launch Settings, Tool Settings), the default run
- * target dialog and the debugger windows' toolbar actions, read by position. Mnemonics are key
+ * target dialog and panel and the debugger windows' toolbar actions, read by position. Mnemonics are key
  * codes. Positions that no caller reads are "".
  */
 public final class RunMgrArb extends ArrayResourceBundle
@@ -67,9 +67,9 @@ public final class RunMgrArb extends ArrayResourceBundle
     /* 25 */ "",
     /* 26 */ "Default Run Target",
     /* 27 */ "Choose the project's default run target:",
-    /* 28 */ "",
-    /* 29 */ "",
-    /* 30 */ "",
+    /* 28 */ "Default &Run Target:",
+    /* 29 */ "Bro&wse...",
+    /* 30 */ "The file {0} does not exist.",
     /* 31 */ "",
     /* 32 */ "",
     /* 33 */ "",

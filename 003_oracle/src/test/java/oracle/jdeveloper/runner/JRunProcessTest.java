@@ -32,8 +32,10 @@ public class JRunProcessTest
   @Rule
   public TemporaryFolder dir = new TemporaryFolder();
 
-  @Test(timeout = 30000)
-  public void runStartsTheFilesClassAndLogsItsOutputAndExitCode() throws Exception
+  private JProject project;
+  private Node node;
+
+  private void makeProject() throws Exception
   {
     System.setProperty("ide.user.dir", dir.newFolder("user").getPath());
     File root = dir.getRoot();
@@ -45,16 +47,19 @@ public class JRunProcessTest
     File a = new File(root, "src/a/A.java");
     a.getParentFile().mkdirs();
     Files.write(a.toPath(), ("package a; public class A { public static void main(String[] s) {"
-        + " System.out.println(\"Hello from a.A\"); System.exit(3); } }").getBytes("UTF-8"));
+        + " System.out.println(\"Hello from a.A\" + java.util.Arrays.toString(s)); System.exit(3); } }").getBytes("UTF-8"));
     new File(root, "classes").mkdirs();
     ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", new File(root, "classes").getPath(), a.getPath());
 
     Recognizer.mapExtensionToClass(JProject.EXT, JProject.class);
     Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
-    JProject project = (JProject) NodeFactory.findOrCreate(URLFactory.newFileURL(jpr));
+    project = (JProject) NodeFactory.findOrCreate(URLFactory.newFileURL(jpr));
     project.open();
-    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(a));
-    Context context = Context.newIdeContext(node);
+    node = NodeFactory.findOrCreate(URLFactory.newFileURL(a));
+  }
+
+  private String run(Context context) throws Exception
+  {
     context.setProject(project);
 
     final StringBuffer log = new StringBuffer();
@@ -81,9 +86,30 @@ public class JRunProcessTest
     };
     run.start();
     assertTrue(log.toString(), done.await(20, TimeUnit.SECONDS));
-    String text = log.toString();
-    assertTrue(text, text.contains(" -classpath " + new File(root, "classes").getPath()) && text.contains(" a.A\n"));
-    assertTrue(text, text.contains("Hello from a.A"));
+    return log.toString();
+  }
+
+  @Test(timeout = 30000)
+  public void runStartsTheFilesClassAndLogsItsOutputAndExitCode() throws Exception
+  {
+    makeProject();
+    String text = run(Context.newIdeContext(node));
+    assertTrue(text, text.contains(" -classpath " + new File(dir.getRoot(), "classes").getPath()) && text.contains(" a.A\n"));
+    assertTrue(text, text.contains("Hello from a.A[]"));
     assertTrue(text, text.contains("Process exited with exit code 3."));
+  }
+
+  /** A project runs its default run target with the project's Java options and program arguments. */
+  @Test(timeout = 30000)
+  public void runOfTheProjectRunsItsDefaultRunTarget() throws Exception
+  {
+    makeProject();
+    RunConfiguration config = RunConfiguration.getInstance(project);
+    config.setDefaultRunTarget(node.getURL());
+    config.setJavaOptions("-Dx=1");
+    config.setProgramArguments("one two");
+    String text = run(Context.newIdeContext(project));
+    assertTrue(text, text.contains(" -Dx=1 a.A one two\n"));
+    assertTrue(text, text.contains("Hello from a.A[one, two]"));
   }
 }

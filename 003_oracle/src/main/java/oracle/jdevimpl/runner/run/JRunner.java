@@ -10,13 +10,15 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.runner.RunProcess;
+import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.runner.JRunProcess;
 
 /**
  * The runner add-in: hangs the runnables context-menu listener on the
  * navigators' and editors' context menus, where a Java file of a project
- * gets a Run item that runs its class as a {@link JRunProcess}.
+ * gets a Run item that runs its class as a {@link JRunProcess}; a project
+ * gets one that runs its default run target.
  */
 public class JRunner implements Addin, Controller
 {
@@ -45,12 +47,17 @@ public class JRunner implements Addin, Controller
     EditorManager.getEditorManager().getContextMenu().addContextMenuListener(listener);
   }
 
-  /** Adds Run when the context's node for a run is a Java file. */
+  /** Adds Run when the context's node for a run is a Java file or a project (its default run target). */
   public void insertRunnableItems(ContextMenu menu, Context context)
   {
-    Node node = RunProcess.getContextNodeForRun(context);
-    if (node instanceof JavaSourceNode && runAction != null)
+    if (isRunnable(context) && runAction != null)
       menu.add(menu.createMenuItem(runAction));
+  }
+
+  private static boolean isRunnable(Context context)
+  {
+    Node node = RunProcess.getContextNodeForRun(context);
+    return node instanceof JavaSourceNode || node instanceof JProject;
   }
 
   public boolean handleEvent(IdeAction action, Context context)
@@ -67,7 +74,7 @@ public class JRunner implements Addin, Controller
   {
     if (action.getCommandId() == RUN_CMD_ID)
     {
-      action.setEnabled(RunProcess.getContextNodeForRun(context) instanceof JavaSourceNode);
+      action.setEnabled(isRunnable(context));
       return true;
     }
     return false;
