@@ -13,20 +13,24 @@ import oracle.ide.runner.RunProcess;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.runner.JRunProcess;
+import oracle.jdevimpl.runner.debug.DebuggingProcess;
 
 /**
  * The runner add-in: hangs the runnables context-menu listener on the
  * navigators' and editors' context menus, where a Java file of a project
  * gets a Run item that runs its class as a {@link JRunProcess}; a project
- * gets one that runs its default run target.
+ * gets one that runs its default run target. Debug starts the same target
+ * as a {@link DebuggingProcess}.
  */
 public class JRunner implements Addin, Controller
 {
   static final int RUN_CMD_ID = Ide.findOrCreateCmdID("JRunner.RUN_CMD_ID");
+  static final int DEBUG_CMD_ID = Ide.findOrCreateCmdID("JRunner.DEBUG_CMD_ID");
 
   private static JRunner _instance;
 
   private IdeAction runAction;
+  private IdeAction debugAction;
 
   public JRunner()
   {
@@ -42,6 +46,8 @@ public class JRunner implements Addin, Controller
   {
     runAction = IdeAction.get(RUN_CMD_ID, null, "Run");
     runAction.addController(this);
+    debugAction = IdeAction.get(DEBUG_CMD_ID, null, "Debug");
+    debugAction.addController(this);
     RunnerContextMenuListener listener = new RunnerContextMenuListener();
     NavigatorManager.getWorkspaceNavigatorManager().addContextMenuListener(listener, null);
     EditorManager.getEditorManager().getContextMenu().addContextMenuListener(listener);
@@ -51,7 +57,10 @@ public class JRunner implements Addin, Controller
   public void insertRunnableItems(ContextMenu menu, Context context)
   {
     if (isRunnable(context) && runAction != null)
+    {
       menu.add(menu.createMenuItem(runAction));
+      menu.add(menu.createMenuItem(debugAction));
+    }
   }
 
   private static boolean isRunnable(Context context)
@@ -67,12 +76,17 @@ public class JRunner implements Addin, Controller
       new JRunProcess(context).start();
       return true;
     }
+    if (action.getCommandId() == DEBUG_CMD_ID)
+    {
+      new DebuggingProcess(context).start();
+      return true;
+    }
     return false;
   }
 
   public boolean update(IdeAction action, Context context)
   {
-    if (action.getCommandId() == RUN_CMD_ID)
+    if (action.getCommandId() == RUN_CMD_ID || action.getCommandId() == DEBUG_CMD_ID)
     {
       action.setEnabled(isRunnable(context));
       return true;
