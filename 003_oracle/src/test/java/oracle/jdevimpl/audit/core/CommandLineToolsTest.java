@@ -62,6 +62,21 @@ public class CommandLineToolsTest {
     }
   }
 
+  /** Makes each opened workspace as the navigator's application node selects it: its wrapper. */
+  public static class ApplicationNodeRunner extends IdeRunner {
+    public void runCommand(IdeStarter starter) {
+      for (final Workspace w : ((MakeStarter) starter).getWorkspaces()) {
+        oracle.ide.Context context = oracle.ide.Context.newIdeContext();
+        context.setSelection(new oracle.ide.model.Element[] {
+          new oracle.ide.model.DefaultElement() { public Object getData() { return w; } } });
+        oracle.jdeveloper.compiler.UnifiedBuildSystem ubs = oracle.jdeveloper.compiler.UnifiedBuildSystem.getInstance();
+        ubs.init(context, false);
+        try { ubs.join(0); } catch (InterruptedException e) { }
+      }
+      System.exit(0);
+    }
+  }
+
   /** The messages of the test analyzer. */
   public static class Messages extends ListResourceBundle {
     protected Object[][] getContents() {
@@ -261,6 +276,14 @@ public class CommandLineToolsTest {
         "-Dide.runner.class=" + MakeRunner.class.getName(), Main.class.getName(), "model.jpr");
     assertEquals(out, 0, status);
     assertTrue(new File(tmp.getRoot(), "classes/a/A.class").isFile() && new File(tmp.getRoot(), "classes/a/B.class").isFile());
+
+    // The application node's Make builds the workspace's projects.
+    new File(tmp.getRoot(), "classes/a/A.class").delete();
+    java.nio.file.Files.write(new File(tmp.getRoot(), "app.jws").toPath(), ("<?xml version='1.0'?><hash><list n='listOfChildren'>"
+        + "<hash><url n='URL' path='model.jpr'/></hash></list></hash>").getBytes(StandardCharsets.UTF_8));
+    out = run("-Dide.starter.class=" + MakeStarter.class.getName(),
+        "-Dide.runner.class=" + ApplicationNodeRunner.class.getName(), Main.class.getName(), "app.jws");
+    assertTrue(out, new File(tmp.getRoot(), "classes/a/A.class").isFile());
 
     Files.write(new File(tmp.getRoot(), "src/a/C.java").toPath(), "package a;\nclass C { int g() { return missing; } }".getBytes());
     out = run(BuildMain.class.getName(), "-quiet", "-project", "model.jpr", "src/a/A.java", "src/a/C.java");
