@@ -21,6 +21,8 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 import oracle.ide.Ide;
+import oracle.ide.cmd.ExitCommand;
+import oracle.ide.cmd.ShutdownHook;
 import oracle.ide.IdeAction;
 import oracle.ide.IdeAdapter;
 import oracle.ide.IdeEvent;
@@ -1307,13 +1309,18 @@ public final class DockStationImpl extends DockStation
         }
     });
     // At exit the windows' places go into the active layout before the layouts are saved (Save
-    // All captures them itself, but not while the IDE quits).
-    Ide.addIdeListener(new IdeAdapter() {
-        public void mainWindowClosing(IdeEvent e) {
+    // All captures them itself, but not while the IDE quits): when File > Exit starts, while the
+    // floating windows are still open (they close with the main window).
+    ExitCommand.addShutdownHook(new ShutdownHook() {
+        public boolean canShutdown() {
             Layouts layouts = Layouts.getLayouts();
             if (layouts != null) {
               saveLayout(layouts.getActiveLayout());
             }
+            return true;
+        }
+
+        public void shutdown() {
         }
     });
   }
