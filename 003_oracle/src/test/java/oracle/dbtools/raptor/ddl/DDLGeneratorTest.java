@@ -15,7 +15,7 @@ import org.junit.rules.Timeout;
 
 /**
  * The DDL of a table of a navigator connection: the database stand-in has no DBMS_METADATA, so
- * the table handler gives the internal generator's DDL under its notice line.
+ * the table and view handlers give the internal generator's DDL under its notice line.
  */
 public class DDLGeneratorTest {
   @Rule public Timeout timeout = Timeout.seconds(60);
@@ -29,6 +29,7 @@ public class DDLGeneratorTest {
     System.setProperty("raptor.connection.ddlconn", url);
     try (Connection c = DriverManager.getConnection(url)) {
       c.createStatement().execute("create table emp (empno number(4) not null, ename varchar2(10), constraint emp_pk primary key (empno))");
+      c.createStatement().execute("create view names as select ename from emp");
     }
     String ddl = DDLGenerator.getInstance().getDDL(new DBObject(DBURLFormatHelper.getURL(
         DBURLFormatHelper.getURL("sqldev.nav", "ddlconn", null, "PUBLIC", "TABLE"), "EMP")));
@@ -36,5 +37,10 @@ public class DDLGeneratorTest {
     assertTrue(ddl, ddl.contains("CREATE TABLE EMP"));
     assertTrue(ddl, ddl.contains("EMPNO NUMERIC(4, 0) NOT NULL,\n  ENAME CHARACTER VARYING(10)\n"));
     assertTrue(ddl, ddl.contains("CONSTRAINT EMP_PK PRIMARY KEY\n(EMPNO)"));
+    // a view: the same fallback; the JDBC model holds no view query
+    ddl = DDLGenerator.getInstance().getDDL(new DBObject(DBURLFormatHelper.getURL(
+        DBURLFormatHelper.getURL("sqldev.nav", "ddlconn", null, "PUBLIC", "VIEW"), "NAMES")));
+    assertTrue(ddl, ddl.startsWith("-- Unable to Render DDL with DBMS_METADATA using internal generator."));
+    assertTrue(ddl, ddl.contains("CREATE VIEW NAMES AS"));
   }
 }
