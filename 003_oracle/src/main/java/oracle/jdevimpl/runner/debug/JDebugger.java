@@ -1,9 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.runner.debug;
 
 import java.awt.event.MouseEvent;
 import java.io.PrintWriter;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import javax.swing.JScrollPane;
 import javax.swing.tree.TreePath;
 import oracle.ide.controls.JFastTreeTable;
@@ -17,49 +18,79 @@ import oracle.jdevimpl.debugger.support.DebugBreakpoint;
 import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
+/**
+ * The debugger's controller: its one instance knows the debugging processes, which of them is
+ * selected, and the debugger windows made so far.
+ */
 public class JDebugger
 {
-  public static JDebugger getInstance()
+  private static JDebugger instance;
+
+  private final List processes = new ArrayList();
+  private DebuggingProcess activeProcess;
+  private ThreadsWindow threadsWindow;
+  private SmartWindow smartWindow;
+  private ClassesWindow classesWindow;
+  private HeapWindow heapWindow;
+  private MonitorsWindow monitorsWindow;
+  private final List debuggerListeners = new ArrayList();
+
+  public static synchronized JDebugger getInstance()
   {
-    return null;
+    if (instance == null)
+      instance = new JDebugger();
+    return instance;
   }
 
   public void processSelected(DebuggingProcess p0)
   {
+    activeProcess = p0;
   }
 
   public ThreadsWindow getThreadsWindow(boolean p0)
   {
-    return null;
+    if (threadsWindow == null && p0)
+      threadsWindow = new ThreadsWindow();
+    return threadsWindow;
   }
 
   public SmartWindow getSmartWindow(boolean p0)
   {
-    return null;
+    if (smartWindow == null && p0)
+      smartWindow = new SmartWindow();
+    return smartWindow;
   }
 
   public ClassesWindow getClassesWindow(boolean p0)
   {
-    return null;
+    if (classesWindow == null && p0)
+      classesWindow = new ClassesWindow();
+    return classesWindow;
   }
 
   public HeapWindow getHeapWindow(boolean p0)
   {
-    return null;
+    if (heapWindow == null && p0)
+      heapWindow = new HeapWindow();
+    return heapWindow;
   }
 
   public MonitorsWindow getMonitorsWindow(boolean p0)
   {
-    return null;
+    if (monitorsWindow == null && p0)
+      monitorsWindow = new MonitorsWindow();
+    return monitorsWindow;
   }
 
   public void processUnselected(DebuggingProcess p0)
   {
+    if (activeProcess == p0)
+      activeProcess = null;
   }
 
   public boolean isActiveDebuggingProcess(DebuggingProcess p0)
   {
-    return false;
+    return p0 != null && p0 == activeProcess;
   }
 
   public void viewMonitors()
@@ -148,11 +179,13 @@ public class JDebugger
 
   public void debuggingProcessStarted(DebuggingProcess p0)
   {
+    if (!processes.contains(p0))
+      processes.add(p0);
   }
 
   public DebuggerAdapter[] getDebuggerListeners()
   {
-    return null;
+    return (DebuggerAdapter[])debuggerListeners.toArray(new DebuggerAdapter[debuggerListeners.size()]);
   }
 
   public void breakpointChanged(DebugBreakpoint p0, DebuggingProcess p1)
@@ -170,6 +203,8 @@ public class JDebugger
 
   public void debuggingProcessFinished(DebuggingProcess p0)
   {
+    processes.remove(p0);
+    processUnselected(p0);
   }
 
   public void checkCommandsBecauseDebuggingProcessStateChanged(DebuggingProcess p0)
@@ -186,7 +221,7 @@ public class JDebugger
 
   public DebuggingProcess getActiveDebuggingProcess()
   {
-    return null;
+    return activeProcess;
   }
 
   public void updateBreakpointsWindowStatus()
@@ -203,7 +238,7 @@ public class JDebugger
 
   public DebuggingProcess[] getDebuggingProcessesForBreakpoint(Object p0)
   {
-    return null;
+    return (DebuggingProcess[])processes.toArray(new DebuggingProcess[processes.size()]);
   }
 
   public void viewBreakpoints()
