@@ -30,6 +30,9 @@ public class JRunProcess extends RunProcess
   {
     super((Context) context);
     logExit = true;
+    JProject project = getJProject();
+    if (project != null)
+      runConfiguration = RunConfiguration.getInstance(project);
   }
 
   public String getProcessLabelPrefix()
@@ -113,6 +116,12 @@ public class JRunProcess extends RunProcess
       return false;
     timeAfterCompile = System.currentTimeMillis();
     return super.startTarget();
+  }
+
+  /** The options put first on the java command; a plain run has none. */
+  public String[] getFirstJavaCommandOptions()
+  {
+    return null;
   }
 
   /** A plain Java run calls no database. */

@@ -117,6 +117,9 @@ public class JStarter extends Starter
   /** Adds the options given to java before the class path. */
   protected void addJavaOptions(List options)
   {
+    String[] first = runProcess.getFirstJavaCommandOptions();
+    if (first != null)
+      options.addAll(Arrays.asList(first));
   }
 
   /** The project JDK's java, else the java of the JDK the IDE runs on. */

@@ -15,6 +15,7 @@ import oracle.jdeveloper.library.JDK;
  * what is logged.
  */
 public class RunConfiguration extends HashStructureAdapter
+  implements JRunProcessRunConfiguration
 {
   private static final String DATA_KEY = "oracle.jdeveloper.runner.RunConfiguration";
   private static final String DEFAULT_RUN_TARGET = "defaultRunTarget";
@@ -65,6 +66,26 @@ public class RunConfiguration extends HashStructureAdapter
         name = vms[0];
     }
     return name;
+  }
+
+  public boolean usingOJVM(JDK jdk)
+  {
+    return "ojvm".equals(getVMName(jdk));
+  }
+
+  public boolean usingMinimal(JDK jdk)
+  {
+    return "minimal".equals(getVMName(jdk));
+  }
+
+  public boolean usingVanilla(JDK jdk)
+  {
+    return "vanilla".equals(getVMName(jdk));
+  }
+
+  public boolean usingClassic(JDK jdk)
+  {
+    return "classic".equals(getVMName(jdk));
   }
 
   public void setVMName(String name)
