@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.ide.config.ChangeEventSource;
-import oracle.jdevimpl.debugger.support.DebugConnectArgName;
 
 /**
  * The debugger's settings: the options that start a debuggee, the local port
@@ -107,12 +106,12 @@ public class DebugWindowSettings extends ChangeEventSource
   }
 
   /** The value last used for an argument of a remote protocol, null if none. */
-  public String getRemoteParameterValue(String protocol, DebugConnectArgName name)
+  public String getRemoteParameterValue(String protocol, String name)
   {
     return (String)remoteParameterValues.get(protocol + "/" + name);
   }
 
-  public void putRemoteParameterValue(String protocol, DebugConnectArgName name, String value)
+  public void putRemoteParameterValue(String protocol, String name, String value)
   {
     remoteParameterValues.put(protocol + "/" + name, value);
   }

@@ -1,6 +1,6 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.debugger.shared;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import oracle.jdevimpl.debugger.jdi.DebugJDIClassInfo;
@@ -11,6 +11,11 @@ import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugMethodInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 
+/**
+ * Helpers the debuggers share: finding a connect argument by name, the
+ * classes kept by name (several classes may share one name, one per class
+ * loader), and which classes are debuggable by the package lists.
+ */
 public class DebugShared
 {
   public static DebugThreadInfo[][] getDeadlockedThreads(Object p0)
@@ -20,8 +25,12 @@ public class DebugShared
 
   public static DebugConnectArg findConnectArg(DebugConnectArg[] p0, String p1)
   {
+    for (int i = 0; i < p0.length; i++)
+      if (p0[i].getName().equals(p1))
+        return p0[i];
     return null;
   }
+
 
   public static String makeCourtesyClassName(DebugClassInfo p0, boolean p1)
   {
@@ -40,13 +49,19 @@ public class DebugShared
 
   public static Object getFirstClass(Object p0, String p1)
   {
-    return null;
+    List list = (List)((Map)p0).get(p1);
+    return list == null || list.isEmpty() ? null : list.get(0);
   }
+
 
   public static boolean isClassOrPackageDebuggable(String p0, List p1, List p2)
   {
-    return false;
+    // The longest matching entry decides; with no include list every class not excluded is.
+    int included = p1.isEmpty() ? 0 : longestMatch(p0, p1);
+    int excluded = longestMatch(p0, p2);
+    return included >= 0 && included >= excluded;
   }
+
 
   public static Object getSystemClassLoaderObject(DebugClassInfo p0)
   {
@@ -75,9 +90,39 @@ public class DebugShared
 
   public static void putClass(Map p0, Object p1, DebugJDIClassInfo p2)
   {
+    List list = (List)p0.get(p1);
+    if (list == null)
+    {
+      list = new ArrayList();
+      p0.put(p1, list);
+    }
+    list.add(p2);
   }
+
 
   public static void removeClass(Map p0, Object p1, DebugJDIClassInfo p2)
   {
+    List list = (List)p0.get(p1);
+    if (list != null)
+    {
+      list.remove(p2);
+      if (list.isEmpty())
+        p0.remove(p1);
+    }
+  }
+
+
+  /** The length of the longest entry (a class or a package) naming the class, -1 if none does. */
+  private static int longestMatch(String className, List entries)
+  {
+    int longest = -1;
+    for (int i = 0; i < entries.size(); i++)
+    {
+      String entry = (String)entries.get(i);
+      if ((className.equals(entry) || className.startsWith(entry + "."))
+          && entry.length() > longest)
+        longest = entry.length();
+    }
+    return longest;
   }
 }
