@@ -38,7 +38,10 @@ public class JDebugger
   public static synchronized JDebugger getInstance()
   {
     if (instance == null)
+    {
       instance = new JDebugger();
+      Breakpoint.loadBreakpoints();
+    }
     return instance;
   }
 
