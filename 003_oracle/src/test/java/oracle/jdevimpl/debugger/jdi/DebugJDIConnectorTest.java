@@ -1,0 +1,83 @@
+package oracle.jdevimpl.debugger.jdi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import oracle.jdevimpl.debugger.shared.DebugShared;
+import oracle.jdevimpl.debugger.support.DebugConnectArg;
+import oracle.jdevimpl.debugger.support.DebugConnector;
+import oracle.jdevimpl.debugger.support.DebugFactory;
+import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
+import oracle.jdevimpl.runner.Helpers;
+import oracle.jdevimpl.runner.debug.DebugWindowSettings;
+
+import org.junit.Test;
+
+/** Debug's launch path: a debuggee started suspended on a free port, attached by the JDI connector, run to its end. */
+public class DebugJDIConnectorTest
+{
+  public static class Debuggee
+  {
+    public static void main(String[] args)
+    {
+      System.out.println("debuggee ran");
+      System.exit(3);
+    }
+  }
+
+  @Test(timeout = 30000)
+  public void attachesToSuspendedDebuggeeAndRunsItToTheEnd() throws Exception
+  {
+    String port = Integer.toString(Helpers.getLocalPort());
+    List command = new ArrayList();
+    command.add(new File(new File(System.getProperty("java.home"), "bin"), "java").getPath());
+    command.addAll(Arrays.asList(DebugWindowSettings.getInstance().getJPDADebugArguments(port)));
+    command.add("-classpath");
+    command.add(new File(Debuggee.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath());
+    command.add(Debuggee.class.getName());
+    Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+    try
+    {
+      // suspend=y: the debuggee waits for the debugger before main runs
+      java.io.BufferedReader out = new java.io.BufferedReader(new java.io.InputStreamReader(process.getInputStream()));
+      String listening = out.readLine();
+      assertTrue(listening, listening.contains(port));
+      assertFalse(process.waitFor(500, TimeUnit.MILLISECONDS));
+
+      DebugConnector connector = DebugFactory.newInstance(1);
+      DebugConnectArg[] args = connector.getConnectArgs();
+      DebugShared.findConnectArg(args, "port").setValue(port);
+      DebugVirtualMachine vm = connector.attach(args);
+      assertNotNull(vm);
+      vm.resume();
+      assertTrue(process.waitFor(20, TimeUnit.SECONDS));
+      assertEquals(3, process.exitValue());
+      assertEquals("debuggee ran", out.readLine());
+    }
+    finally
+    {
+      process.destroyForcibly();
+    }
+  }
+
+  @Test
+  public void longestPackageEntryDecidesWhetherAClassIsDebuggable()
+  {
+    List none = new ArrayList();
+    List excluded = Arrays.asList(new String[] { "java", "com.sun" });
+    assertTrue(DebugShared.isClassOrPackageDebuggable("a.A", none, excluded));
+    assertFalse(DebugShared.isClassOrPackageDebuggable("java.lang.String", none, excluded));
+    assertTrue(DebugShared.isClassOrPackageDebuggable("javax.Foo", none, excluded));
+    List included = Arrays.asList(new String[] { "java.util" });
+    assertTrue(DebugShared.isClassOrPackageDebuggable("java.util.List", included, excluded));
+    assertFalse(DebugShared.isClassOrPackageDebuggable("a.A", included, excluded));
+  }
+}
