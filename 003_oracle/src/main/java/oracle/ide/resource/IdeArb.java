@@ -402,7 +402,7 @@ public final class IdeArb extends ArrayResourceBundle
     /* 348 */ "Structure",
     /* 349 */ "Structure",
     /* 350 */ Integer.valueOf('S'),
-    /* 351 */ "Select in &Navigator",
+    /* 351 */ "Select in Navigator",
     /* 352 */ "Could not delete {0}.",
     /* 353 */ "",
     /* 354 */ "",
