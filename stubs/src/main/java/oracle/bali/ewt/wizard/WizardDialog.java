@@ -1,11 +1,13 @@
-/* Stand-in for the UI toolkit's wizard dialog (outside code, not available here): shows the wizard's pages one at a time, with the page title, Back, Next, Finish and Cancel. */
+/* Stand-in for the UI toolkit's wizard dialog (outside code, not available here): shows the wizard's pages one at a time, with the page title, Back, Next, Finish and Cancel, sized to its largest page. */
 package oracle.bali.ewt.wizard;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Dialog;
 import java.awt.FlowLayout;
 import java.awt.Frame;
+import java.awt.Insets;
 import java.awt.Window;
 import java.awt.event.KeyAdapter;
 import java.awt.event.WindowAdapter;
@@ -46,7 +48,23 @@ public class WizardDialog extends javax.swing.JDialog
     }
     showPage();
     if (getWidth() == 0)
+    {
+      // As large as the largest page, so that every page shows whole.
+      Dimension largest = new Dimension();
+      for (int i = 0; _wizard != null && i < _wizard.getPageCount(); i++)
+      {
+        Object content = _wizard.getPageAt(Integer.valueOf(i)).getContent();
+        if (content instanceof Component)
+        {
+          Dimension d = ((Component) content).getPreferredSize();
+          largest.setSize(Math.max(largest.width, d.width), Math.max(largest.height, d.height));
+        }
+      }
+      Insets in = _pageHolder.getInsets();
+      _pageHolder.setPreferredSize(new Dimension(largest.width + in.left + in.right,
+                                                 largest.height + in.top + in.bottom));
       pack();
+    }
     setLocationRelativeTo(getOwner());
     setVisible(true);
     return _result;
