@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Point;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -26,8 +27,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Starts the IDE with its main window in a process of its own: the application navigator is
- * docked, View &gt; Log docks the log window with a message in it, and File &gt; Exit saves the
- * windows' places in windowinglayout.xml.
+ * docked, View &gt; Log docks the log window with a message in it, its Float floats it, and File &gt;
+ * Exit saves the windows' places, the floating one too, in windowinglayout.xml.
  */
 public class DockedWindowsTest {
 
@@ -45,6 +46,10 @@ public class DockedWindowsTest {
           for (TitledPanel p : DockStationImpl.getInstance().getSidePort(0).getDockPanel().getAllTitledPanels())
             for (int i = 0; i < p.getClientCount(); i++)
               System.out.println("west " + p.getClient(i).getTabName());
+          // The log's tab menu Float: a floating window, which closes with the main window.
+          for (TitledPanel p : DockStationImpl.getInstance().getSidePort(3).getDockPanel().getAllTitledPanels())
+            if (p.getClientCount() > 0 && "Log".equals(p.getClient(0).getTabName()))
+              DockStationImpl.getInstance().floatPanel(p, new Point(10, 10));
           click(0, "Exit");
         });
         Thread.sleep(20000);
@@ -80,7 +85,7 @@ public class DockedWindowsTest {
     assertTrue(out, out.contains("west Applications"));
     String layout = new String(Files.readAllBytes(
         new File(user, "system/oracle.ide.10.1.3.0.0/windowinglayout.xml").toPath()), StandardCharsets.UTF_8);
-    assertTrue(layout, layout.matches(".*<south>.*LogWindow\\.Window.*</south>.*"));
+    assertTrue(layout, layout.matches(".*<panel [^>]*position=\"float\"[^>]*>.*LogWindow\\.Window.*"));
     assertTrue(layout, layout.matches(".*<west>.*ApplicationNavigatorWindow.*</west>.*"));
   }
 }
