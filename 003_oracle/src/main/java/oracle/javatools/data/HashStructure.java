@@ -429,8 +429,9 @@ public abstract class HashStructure extends Structure
       else if (parent instanceof HashStructure)
       {
         HashStructure hash = (HashStructure) parent;
-        if (value instanceof HashStructure && hash.getObject(name) instanceof HashStructure ||
-            value instanceof ListStructure && hash.getObject(name) instanceof ListStructure)
+        if (info.getChangeType() != ChangeInfo.VALUE_MODIFIED &&
+            (value instanceof HashStructure && hash.getObject(name) instanceof HashStructure ||
+             value instanceof ListStructure && hash.getObject(name) instanceof ListStructure))
           continue;
         if (value instanceof Structure)
           copied.add(path);

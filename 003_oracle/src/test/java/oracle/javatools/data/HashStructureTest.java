@@ -101,6 +101,15 @@ public class HashStructureTest {
     assertEquals("n", copy.getString("a/name"));
     assertEquals("v", copy.getString("f/k"));
     assertNull(copy.getListStructure("b/l"));
+    // a list put over an existing one (a profile's edited filters) replaces it
+    ChangeBuffer replaced = new ChangeBuffer();
+    root.addStructureChangeListener(replaced);
+    ListStructure y = ListStructure.newInstance();
+    y.add("y");
+    root.getHashStructure("a/b").putListStructure("l", y);
+    copy.applyChanges(replaced.getChanges());
+    assertEquals(1, copy.getListStructure("a/b/l").size());
+    assertEquals("y", copy.getListStructure("a/b/l").get(0));
 
     // writes through a chain land in one of its layers, whose listeners hear them
     HashStructure user = HashStructure.newInstance(), shared = HashStructure.newInstance();

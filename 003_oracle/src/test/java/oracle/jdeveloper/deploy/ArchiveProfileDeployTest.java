@@ -9,12 +9,23 @@ import java.util.Collections;
 import java.util.List;
 import java.util.jar.JarFile;
 
+import javax.swing.JScrollPane;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreeNode;
+import javax.swing.tree.TreePath;
+
 import oracle.ide.Context;
 import oracle.ide.ProductInformation;
+import oracle.ide.controls.tree.JMutableTreeNode;
+import oracle.ide.controls.tree.TreeCellCheckedEvent;
+import oracle.ide.panels.TraversableContext;
+import oracle.ide.util.Namespace;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.data.HashStructure;
 import oracle.jdeveloper.deploy.common.PackagingFileGroup;
-import oracle.jdeveloper.deploy.common.SelectionRules;
+import oracle.jdeveloper.deploy.common.FileGroup;
+import oracle.jdevimpl.deploy.common.SelectionRulesTreePanel;
 import oracle.jdeveloper.deploy.dt.DeployProfileDt;
 import oracle.jdeveloper.deploy.dt.Deployment;
 import oracle.jdeveloper.deploy.dt.DeploymentProfiles;
@@ -25,8 +36,8 @@ import org.junit.Test;
 
 /**
  * A JAR file profile made as the Deployment page makes it, deployed through the deployment
- * manager and the JAR deployers, writes the project's output folder with a manifest; its
- * selection rules leave out an excluded folder.
+ * manager and the JAR deployers, writes the project's output folder with a manifest; a folder
+ * unchecked on the profile's file group page (Edit...) is left out.
  */
 public class ArchiveProfileDeployTest {
 
@@ -49,19 +60,34 @@ public class ArchiveProfileDeployTest {
     assertEquals(new File(dir, "deploy/archive1.jar").toURI().toURL(), profile.getJarURL());
     assertEquals("[META-INF/MANIFEST.MF, a/A.class, a/x/X.class]", deploy(project, profile));
 
-    PackagingFileGroup group = (PackagingFileGroup) profile.getFileGroups().getGroups()[0];
-    SelectionRules rules = group.getFilters();
-    rules.addExclude("a/x", true);
-    group.setFilters(rules);
+    // Edit...: the profile's file group page, with the data that DeployProfileDt.launchDialog gives it.
+    Namespace data = new Namespace();
+    data.put(Context.class.getName(), context(project));
+    data.put(FileGroup.class.getName(), profile.getFileGroups().getGroups()[0]);
+    TraversableContext tctx = new TraversableContext(data, 0);
+    SelectionRulesTreePanel page = new SelectionRulesTreePanel();
+    page.onEntry(tctx);
+    JTree tree = (JTree) ((JScrollPane) page.getComponent(1)).getViewport().getView();
+    TreeNode a = ((TreeNode) tree.getModel().getRoot()).getChildAt(0).getChildAt(0);
+    assertEquals("a", a.toString());
+    tree.expandPath(new TreePath(((DefaultMutableTreeNode) a).getPath()));
+    page.cellUnchecked(new TreeCellCheckedEvent((JMutableTreeNode) a.getChildAt(1)));
+    assertEquals("x", a.getChildAt(1).toString());
+    page.onExit(tctx);
+    assertEquals("[+, -a/x/]", ((PackagingFileGroup) profile.getFileGroups().getGroups()[0]).getFilters().toList().toString());
     new File(profile.getJarURL().toURI()).delete(); // a JAR newer than its files is kept
     assertEquals("[META-INF/MANIFEST.MF, a/A.class]", deploy(project, profile));
   }
 
-  private static String deploy(JProject project, ArchiveProfile profile) throws Exception {
+  private static Context context(JProject project) {
     Context context = new Context();
     DeployUtil.setProfileDataContainer(context, project);
+    return context;
+  }
+
+  private static String deploy(JProject project, ArchiveProfile profile) throws Exception {
     int seq = DeploymentConstants.DEFAULT_SEQUENCE;
-    DeployShell shell = DeploymentManager.getImpl().getDefaultDeployShell(seq, context);
+    DeployShell shell = DeploymentManager.getImpl().getDefaultDeployShell(seq, context(project));
     shell.setProfile(profile);
     DeploymentManager.deploy(seq, shell);
     List<String> names = new ArrayList<String>();

@@ -10,7 +10,7 @@ import oracle.ide.util.TriStateBoolean;
 /**
  * Which files of a file group go into an archive: include and exclude rules on paths relative
  * to the group's folders, in the order they were added. A rule covers its path and, for a
- * folder, everything below it; "" covers everything. The last rule covering a path decides, and
+ * folder, everything below it; "" and "**" cover everything. The last rule covering a path decides, and
  * a path that no rule covers is left out.
  */
 public class SelectionRules
@@ -70,7 +70,7 @@ public class SelectionRules
 
   private static boolean covers(String rule, String path)
   {
-    return rule.length() == 0 || path.equals(rule) || path.startsWith(rule.endsWith("/") ? rule : rule + "/");
+    return rule.length() == 0 || rule.equals("**") || path.equals(rule) || path.startsWith(rule.endsWith("/") ? rule : rule + "/");
   }
 
   public boolean isIncluded(String path)

@@ -4,6 +4,11 @@ import java.net.URL;
 import java.util.Set;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.panels.TDialogLauncher;
+import oracle.ide.util.Namespace;
+import oracle.jdeveloper.deploy.common.FileGroup;
+import oracle.jdevimpl.deploy.common.SelectionRulesTreePanel;
 import oracle.ide.model.DataContainer;
 import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.deploy.jar.ArchiveProfile;
@@ -66,8 +71,20 @@ public class DeployProfileDt implements DeploymentProfileDesignTime {
         }
     }
 
-    /** The tree holds no editor for these profile types. */
+    /**
+     * The profile's editor: the selection rules of its first file group, over the files of the
+     * group's folders; OK keeps what is checked.
+     */
     public void launchDialog(Context context, Profile profile) {
+        if (!(profile instanceof ArchiveProfile))
+            return;
+        Namespace data = new Namespace();
+        data.put(Context.class.getName(), context);
+        data.put(FileGroup.class.getName(), ((ArchiveProfile) profile).getFileGroups().getGroups()[0]);
+        TDialogLauncher launcher = new TDialogLauncher(Ide.getMainWindow(), profile.getName() + " - "
+                                                       + getDisplayName(), new SelectionRulesTreePanel(), data);
+        launcher.setInitialSize(500, 450);
+        launcher.showDialog();
     }
 
     /** The Deployment page has stored the new profile already; nothing is left to do. */
