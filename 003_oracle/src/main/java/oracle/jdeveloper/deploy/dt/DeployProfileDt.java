@@ -10,6 +10,7 @@ import oracle.ide.util.Namespace;
 import oracle.jdeveloper.deploy.common.FileGroup;
 import oracle.jdevimpl.deploy.common.SelectionRulesTreePanel;
 import oracle.ide.model.DataContainer;
+import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.deploy.jar.ArchiveProfile;
 
@@ -53,7 +54,7 @@ public class DeployProfileDt implements DeploymentProfileDesignTime {
 
     /**
      * A new profile of this type named name; an archive profile writes name.jar in the
-     * container's deploy folder and holds the files of the project's output folder.
+     * container's deploy folder and, for a project, holds the files of its output folder.
      */
     public Profile newProfileInstance(DataContainer container, String name) {
         try {
@@ -62,7 +63,8 @@ public class DeployProfileDt implements DeploymentProfileDesignTime {
             if (profile instanceof ArchiveProfile) {
                 URL dir = Deployment.getDeployOutputDir(container.getURL());
                 ((ArchiveProfile) profile).setJarURL(URLFactory.newURL(dir, name + ".jar"));
-                ((ArchiveProfile) profile).getFileGroups().addProjectOutput();
+                if (container instanceof Project)
+                    ((ArchiveProfile) profile).getFileGroups().addProjectOutput();
             }
             return profile;
         } catch (Exception ex) {
@@ -73,10 +75,10 @@ public class DeployProfileDt implements DeploymentProfileDesignTime {
 
     /**
      * The profile's editor: the selection rules of its first file group, over the files of the
-     * group's folders; OK keeps what is checked.
+     * group's folders; OK keeps what is checked. A profile without file groups has nothing to edit.
      */
     public void launchDialog(Context context, Profile profile) {
-        if (!(profile instanceof ArchiveProfile))
+        if (!(profile instanceof ArchiveProfile) || ((ArchiveProfile) profile).getFileGroups().getGroups().length == 0)
             return;
         Namespace data = new Namespace();
         data.put(Context.class.getName(), context);

@@ -40,8 +40,10 @@ public class ArchiveProfile extends Profile implements JarPackaging {
         return new FileGroups(_hash.getOrCreateHashStructure("fileGroups"));
     }
 
+    /** Read when the archive is written: a profile without options reads the defaults and is not changed. */
     public ArchiveOptions getArchiveOptions() {
-        return new ArchiveOptions(_hash.getOrCreateHashStructure("archiveOptions"));
+        HashStructure options = _hash.getHashStructure("archiveOptions");
+        return new ArchiveOptions(options != null ? options : HashStructure.newInstance());
     }
 
     public ProfileDep[] getProfileDeps() {
