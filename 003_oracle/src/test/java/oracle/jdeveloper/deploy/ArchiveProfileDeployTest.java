@@ -25,6 +25,7 @@ import oracle.ide.net.URLFactory;
 import oracle.javatools.data.HashStructure;
 import oracle.jdeveloper.deploy.common.PackagingFileGroup;
 import oracle.jdeveloper.deploy.common.FileGroup;
+import oracle.jdevimpl.deploy.common.CommonEditor;
 import oracle.jdevimpl.deploy.common.SelectionRulesTreePanel;
 import oracle.jdeveloper.deploy.dt.DeployProfileDt;
 import oracle.jdeveloper.deploy.dt.Deployment;
@@ -62,7 +63,7 @@ public class ArchiveProfileDeployTest {
 
     // Edit...: the profile's file group page, with the data that DeployProfileDt.launchDialog gives it.
     Namespace data = new Namespace();
-    data.put(Context.class.getName(), context(project));
+    data.put(CommonEditor.CONTEXT_KEY, context(project));
     data.put(FileGroup.class.getName(), profile.getFileGroups().getGroups()[0]);
     TraversableContext tctx = new TraversableContext(data, 0);
     SelectionRulesTreePanel page = new SelectionRulesTreePanel();

@@ -5,14 +5,15 @@ import java.util.Set;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
-import oracle.ide.panels.TDialogLauncher;
-import oracle.ide.util.Namespace;
-import oracle.jdeveloper.deploy.common.FileGroup;
-import oracle.jdevimpl.deploy.common.SelectionRulesTreePanel;
 import oracle.ide.model.DataContainer;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
+import oracle.ide.panels.TDialogLauncher;
+import oracle.ide.util.Namespace;
+import oracle.jdeveloper.deploy.common.FileGroup;
 import oracle.jdeveloper.deploy.jar.ArchiveProfile;
+import oracle.jdevimpl.deploy.common.CommonEditor;
+import oracle.jdevimpl.deploy.common.SelectionRulesTreePanel;
 
 /**
  * One profile type as the Deployment page offers it: its name in the New dialog, its
@@ -74,19 +75,20 @@ public class DeployProfileDt implements DeploymentProfileDesignTime {
     }
 
     /**
-     * The profile's editor: the selection rules of its first file group, over the files of the
-     * group's folders; OK keeps what is checked. A profile without file groups has nothing to edit.
+     * The tree's page of the profile editor: the filters of the profile's first file group (which
+     * files of its folders it packages), in a dialog; OK keeps them in the profile.
      */
     public void launchDialog(Context context, Profile profile) {
-        if (!(profile instanceof ArchiveProfile) || ((ArchiveProfile) profile).getFileGroups().getGroups().length == 0)
+        if (!(profile instanceof ArchiveProfile))
+            return;
+        FileGroup[] groups = ((ArchiveProfile)profile).getFileGroups().getGroups();
+        if (groups.length == 0)
             return;
         Namespace data = new Namespace();
-        data.put(Context.class.getName(), context);
-        data.put(FileGroup.class.getName(), ((ArchiveProfile) profile).getFileGroups().getGroups()[0]);
-        TDialogLauncher launcher = new TDialogLauncher(Ide.getMainWindow(), profile.getName() + " - "
-                                                       + getDisplayName(), new SelectionRulesTreePanel(), data);
-        launcher.setInitialSize(500, 450);
-        launcher.showDialog();
+        data.put(CommonEditor.CONTEXT_KEY, context);
+        data.put(FileGroup.class.getName(), groups[0]);
+        new TDialogLauncher(Ide.getMainWindow(), profile.getName(), new SelectionRulesTreePanel(),
+                            data).showDialog();
     }
 
     /** The Deployment page has stored the new profile already; nothing is left to do. */

@@ -4,13 +4,15 @@ import oracle.ide.Context;
 import oracle.ide.panels.TraversableContext;
 
 /**
- * The pages of a profile's editor share the IDE context that the editor was opened in; it is
- * kept in their traversable context under the Context class's name.
+ * The deployment profile editor's data: its pages read the IDE context of the profile being
+ * edited (project, profile data container) under CONTEXT_KEY.
  */
 public class CommonEditor
 {
+  public static final String CONTEXT_KEY = CommonEditor.class.getName() + ".context";
+
   public static Context getContext(TraversableContext tctx)
   {
-    return (Context)tctx.find(Context.class.getName());
+    return (Context)tctx.find(CONTEXT_KEY);
   }
 }
