@@ -66,7 +66,7 @@ public class DBExplorerTest
                 + " CONSTRAINT EMP_DEPT_FK FOREIGN KEY (DEPTNO) REFERENCES HR.DEPT(DEPTNO))");
       s.execute("CREATE INDEX HR.EMP_ENAME_IX ON HR.EMP(ENAME)");
     }
-    JdbcBrowser browser = new JdbcBrowser("hr", DatabaseFactory.findOrCreateDatabase("hr", conn));
+    JdbcBrowser browser = new JdbcBrowser("dbexplorer", DatabaseFactory.findOrCreateDatabase("dbexplorer", conn));
     Node emp = (Node) child(child(child(browser.getChildren(), "HR").getChildren(), "Tables").getChildren(), "EMP");
     ExplorerManager.setExplorerManager(new ExplorerManagerImpl() {});
     try
