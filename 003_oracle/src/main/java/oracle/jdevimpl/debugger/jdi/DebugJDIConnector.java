@@ -8,6 +8,7 @@ import com.sun.jdi.VirtualMachine;
 import com.sun.jdi.connect.AttachingConnector;
 import com.sun.jdi.connect.Connector;
 
+import oracle.jdevimpl.debugger.shared.DebugShared;
 import oracle.jdevimpl.debugger.support.DebugConnectArg;
 import oracle.jdevimpl.debugger.support.DebugConnector;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
@@ -21,6 +22,7 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 public class DebugJDIConnector implements DebugConnector
 {
   private static final String SOCKET_ATTACH = "com.sun.jdi.SocketAttach";
+  private static final long ATTACH_WAIT = 10000;
 
   private DebugJDI debugJDI;
 
@@ -63,6 +65,32 @@ public class DebugJDIConnector implements DebugConnector
     VirtualMachine vm = connector.attach(arguments);
     debugJDI = new DebugJDI(vm);
     return debugJDI;
+  }
+
+  /**
+   * A debuggee just launched listens only once its VM is up: the attach is
+   * tried again while it is refused, for the timeout argument's milliseconds
+   * (ATTACH_WAIT when blank).
+   */
+  public DebugVirtualMachine attach(DebugConnectArg[] args) throws Exception
+  {
+    DebugConnectArg timeout = DebugShared.findConnectArg(args, "timeout");
+    long wait = timeout != null && timeout.getValue() != null && timeout.getValue().length() > 0
+      ? Long.parseLong(timeout.getValue()) : ATTACH_WAIT;
+    long end = System.currentTimeMillis() + wait;
+    while (true)
+    {
+      try
+      {
+        return connect(args);
+      }
+      catch (java.io.IOException e)
+      {
+        if (System.currentTimeMillis() >= end)
+          throw e;
+        Thread.sleep(100);
+      }
+    }
   }
 
   public void disconnect(boolean shutDown)

@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.jdevimpl.debugger.jdi;
-
-public interface DebugJDIBreakpointLocations
-{
-  default void clear()
-  {
-  }
-}
