@@ -12,7 +12,9 @@ import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Observer;
 import oracle.ide.model.Project;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
@@ -22,7 +24,7 @@ import oracle.ide.util.StructuredPropertyAccess;
  * One open document of a tab group: its context, its editor addins and its split pane states,
  * one of which is current. Each editor position may be reserved by one split pane state.
  */
-public class TabGroupState
+public class TabGroupState implements Observer
 {
   private TabGroup _parentTabGroup;
   private Context _context;
@@ -63,9 +65,19 @@ public class TabGroupState
     return _editorAddins;
   }
 
+  /** In its group the tab watches its node: a rename or an attribute change (dirty) re-reads the tab. */
   public void setParentTabGroup(Object tabGroup)
   {
     _parentTabGroup = (TabGroup)tabGroup;
+    if (_context != null && _context.getNode() != null)
+      _context.getNode().attach(this);
+  }
+
+  public void update(Object observed, UpdateMessage change)
+  {
+    int id = change.getMessageID();
+    if (_parentTabGroup != null && (id == UpdateMessage.OBJECT_RENAMED || id == UpdateMessage.ATTRIBUTE_CHANGED))
+      _parentTabGroup.whenTabGroupStateChanged(this);
   }
 
   /** A document of a file whose every pane can be restored at the next start. */
@@ -195,6 +207,8 @@ public class TabGroupState
 
   public void dispose()
   {
+    if (_context != null && _context.getNode() != null)
+      _context.getNode().detach(this);
     _splitPaneStates.clear();
     _currentSplitPaneStatePos = -1;
     _parentTabGroup = null;
