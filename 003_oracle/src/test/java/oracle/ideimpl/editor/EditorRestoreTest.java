@@ -12,10 +12,15 @@ import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
 
+import java.awt.Component;
+import java.awt.Container;
+
 import oracle.ide.Ide;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
+import oracle.ide.controls.customtab.CustomTab;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Node;
 import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
 
@@ -57,7 +62,41 @@ public class EditorRestoreTest {
     }
   }
 
+  /** Opens the file "files", marks its node dirty and prints whether its tab shows it, then ends the IDE. */
+  public static class DirtyRunner extends IdeRunner {
+    public void runCommand(IdeStarter starter) {
+      try {
+        SwingUtilities.invokeAndWait(() -> {
+          EditorManager.getEditorManager().openDefaultEditorInFrame(URLFactory.newFileURL(System.getProperty("files")));
+          TabGroup group = EditorManagerImpl.getInstance().getDesktop().getTabGroup(0);
+          Node node = group.getTabGroupState(0).getContext().getNode();
+          CustomTab tabs = find(group);
+          System.out.println("tab dirty " + tabs.getPage(0).isDirty());
+          node.markDirty(true);
+          System.out.println("tab dirty " + tabs.getPage(0).isDirty());
+        });
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      Ide.terminate();
+    }
+
+    private static CustomTab find(Container c) {
+      for (Component child : c.getComponents()) {
+        CustomTab found = child instanceof CustomTab ? (CustomTab)child
+                          : child instanceof Container ? find((Container)child) : null;
+        if (found != null)
+          return found;
+      }
+      return null;
+    }
+  }
+
   private String run(File user, String files) throws Exception {
+    return run(user, files, OpenRunner.class);
+  }
+
+  private String run(File user, String files, Class runner) throws Exception {
     File log = tmp.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
@@ -65,7 +104,7 @@ public class EditorRestoreTest {
         "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
         "-Dide.user.dir=" + user,
         files == null ? "-Dfiles.none=true" : "-Dfiles=" + files,
-        "-Dide.runner.class=" + OpenRunner.class.getName(),
+        "-Dide.runner.class=" + runner.getName(),
         Main.class.getName())).redirectErrorStream(true).redirectOutput(log).start();
     if (!p.waitFor(60, TimeUnit.SECONDS))
       p.destroyForcibly();
@@ -87,5 +126,13 @@ public class EditorRestoreTest {
     int ib = second.indexOf("open " + b.getPath() + " current\n");
     assertTrue(second, ia >= 0 && ib > ia);
     assertEquals(second, 2, Arrays.stream(second.split("\n")).filter(l -> l.startsWith("open ")).count());
+  }
+
+  @Test
+  public void aDocumentsTabShowsWhenItsNodeBecomesDirty() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File a = tmp.newFile("a.txt");
+    String out = run(tmp.newFolder("user"), a.getPath(), DirtyRunner.class);
+    assertTrue(out, out.contains("tab dirty false\ntab dirty true\n"));
   }
 }
