@@ -235,30 +235,22 @@ public class URLPath
     return new ArrayList(rv);
   }
 
-  public List<URL> getFilesAndDirectories(String relDir, boolean recursive)
+  public List<URL> getFilesAndDirectories(String relDir, boolean flag)
   {
-    return getFilesAndDirectories(relDir, recursive, null);
+    return getFilesAndDirectories(relDir, flag, null);
   }
 
-  /** The files and directories (directory URLs end in '/') in the relative directory, or below it. */
-  public List getFilesAndDirectories(String relDir, boolean recursive, URLFilter filter)
+  /**
+   * The files and directories (directory URLs end in '/') directly in the relative directory:
+   * one folder's entries, as its callers (a lazy tree expanding one folder, a content set
+   * filtering them) read them, whichever flag they pass.
+   */
+  public List getFilesAndDirectories(String relDir, boolean flag, URLFilter filter)
   {
     List rv = new ArrayList();
     for (URL u : list(relDir, filter))
     {
-      if (URLFileSystem.isDirectory(u))
-      {
-        u = asDir(u);
-        rv.add(u);
-        if (recursive)
-        {
-          rv.addAll(getFilesAndDirectories(toRelativePath(u), true, filter));
-        }
-      }
-      else
-      {
-        rv.add(u);
-      }
+      rv.add(URLFileSystem.isDirectory(u) ? asDir(u) : u);
     }
     return rv;
   }
@@ -267,15 +259,19 @@ public class URLPath
   public Collection getAllDirectories()
   {
     LinkedHashSet rv = new LinkedHashSet();
-    for (Object u : getFilesAndDirectories("", true))
+    addAllDirectories("", rv);
+    return rv;
+  }
+
+  private void addAllDirectories(String relDir, Collection rv)
+  {
+    for (Object dir : getDirectories(relDir))
     {
-      String s = u.toString();
-      if (s.endsWith("/"))
+      if (rv.add(dir))
       {
-        rv.add(toRelativePath((URL) u));
+        addAllDirectories((String) dir, rv);
       }
     }
-    return rv;
   }
 
   private List<URL> list(String relDir, URLFilter filter)

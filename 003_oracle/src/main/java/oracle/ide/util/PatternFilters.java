@@ -8,8 +8,9 @@ import oracle.javatools.data.ListStructure;
 /**
  * An ordered list of include and exclude {@link PatternFilter}s, kept in a
  * <CODE>HashStructure</CODE> (e.g. a content set of a project file). The last
- * filter that matches a path decides; a path no filter matches is excluded,
- * and a list without filters includes everything.
+ * filter that matches a path decides; a path no filter matches is excluded
+ * when the list holds an include filter, else included (a list without
+ * filters, or with excludes only, includes everything else).
  */
 public class PatternFilters
 {
@@ -86,8 +87,12 @@ public class PatternFilters
   {
     if (replace)
     {
-      _list.remove("+" + filter.getPattern());
-      _list.remove("-" + filter.getPattern());
+      boolean removed = _list.remove("+" + filter.getPattern()) | _list.remove("-" + filter.getPattern());
+      // Checking again what was unchecked leaves the list as it was before.
+      if (removed && isIncluded(filter.getPattern()) == filter.isInclude())
+      {
+        return;
+      }
     }
     _list.add(filter.toStr());
   }
@@ -113,7 +118,19 @@ public class PatternFilters
       return true;
     }
     PatternFilter f = findMatchingFilter(path);
-    return f != null && f.isInclude();
+    return f != null ? f.isInclude() : !containsIncludes();
+  }
+
+  private boolean containsIncludes()
+  {
+    for (PatternFilter f : getFilters())
+    {
+      if (f.isInclude())
+      {
+        return true;
+      }
+    }
+    return false;
   }
 
   /**
@@ -154,13 +171,15 @@ public class PatternFilters
         below.add(f);
       }
     }
+    // Paths no filter matches take the list's default side.
+    boolean included = !containsIncludes();
     for (PatternFilter f : below)
     {
-      if (f.isInclude())
+      if (f.isInclude() != included)
       {
         return TriStateBoolean.TRI_STATE;
       }
     }
-    return TriStateBoolean.FALSE;
+    return TriStateBoolean.getState(included);
   }
 }

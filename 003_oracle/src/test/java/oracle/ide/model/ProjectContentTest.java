@@ -70,11 +70,14 @@ public class ProjectContentTest {
     assertEquals(UpdateMessage.OBJECT_RENAMED, seen.get(0).getMessageID());
 
     // The source folder's files are listed through the content set, down its subdirectories;
-    // an exclude pattern of the set drops the files it matches, and the .jpr never shows.
+    // an exclude pattern of the set drops the files it matches (the others stay), and the .jpr
+    // never shows; unchecking a file and checking it again leaves the set as it was.
     ContentSet cs = content.getContentSet("JavaContent");
     assertEquals("[HelloWorld.java, notes.txt]", names(cs));
-    cs.getPatternFilters().addInclude("**");
-    cs.getPatternFilters().addExclude("**/*.txt");
+    cs.getPatternFilters().addExclude("**/*.txt", true);
+    assertEquals("[HelloWorld.java]", names(cs));
+    cs.getPatternFilters().addExclude("hello/HelloWorld.java", true);
+    cs.getPatternFilters().addInclude("hello/HelloWorld.java", true);
     assertEquals("[HelloWorld.java]", names(cs));
     // The set's URL iterator walks the same filtered files, down the subdirectories.
     List<Object> urls = new ArrayList<Object>();

@@ -71,6 +71,7 @@ public class ArchiveProfileDeployTest {
     JTree tree = (JTree) ((JScrollPane) page.getComponent(1)).getViewport().getView();
     TreeNode a = ((TreeNode) tree.getModel().getRoot()).getChildAt(0).getChildAt(0);
     assertEquals("a", a.toString());
+    assertEquals(1, a.getParent().getChildCount()); // one folder's entries, not those below it too
     tree.expandPath(new TreePath(((DefaultMutableTreeNode) a).getPath()));
     page.cellUnchecked(new TreeCellCheckedEvent((JMutableTreeNode) a.getChildAt(1)));
     assertEquals("x", a.getChildAt(1).toString());
