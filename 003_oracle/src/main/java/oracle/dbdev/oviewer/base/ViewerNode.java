@@ -89,6 +89,8 @@ public class ViewerNode extends Node implements Element
   {
     _dbObject = dbObject;
     notifyObservers(this, new UpdateMessage(RELATION_NODE_CHANGED_MESSAGE_ID, this));
+    // the tab's label now comes from the new object, as ReportEditorNode tells it
+    notifyObservers(this, new UpdateMessage(UpdateMessage.OBJECT_RENAMED, this));
   }
 
   /** The navigator node of the viewed object, or null. */
