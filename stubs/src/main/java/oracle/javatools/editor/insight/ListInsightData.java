@@ -3,4 +3,11 @@ package oracle.javatools.editor.insight;
 
 public interface ListInsightData extends InsightData
 {
+  Object[] getMatchingData();
+
+  Object getDefault();
+
+  boolean complete(Object selectedItem);
+
+  void partialComplete();
 }
