@@ -197,7 +197,7 @@ public class CommandLineToolsTest {
   public void auditReportAndFailStatus() throws Exception {
     declareAnalyzer();
     java.nio.file.Files.write(new File(tmp.getRoot(), "app.jws").toPath(),
-        "<?xml version='1.0'?><workspace/>".getBytes(StandardCharsets.UTF_8));
+        "<?xml version='1.0'?><hash><list n=\"listOfChildren\"/></hash>".getBytes(StandardCharsets.UTF_8));
     String out = audit("-profile", "all", "-output", "report.xml", "app.jws");
     assertEquals(out, 0, status);
     assertTrue(out, out.contains("Audit completed: no errors, 1 warning, no incompletes, no advisories"));
@@ -212,11 +212,14 @@ public class CommandLineToolsTest {
     assertEquals(out, 1, status);
     assertTrue(out, out.contains("app.jws: warning: Workspace app.jws holds no projects (empty-workspace)"));
 
-    // -fix applies the rule's default transform.
+    // -fix applies the rule's default transform and saves the workspace it changed.
     declareAnalyzer();
     out = audit("-profile", "all", "-fix", "-output", "r4.xml", "app.jws");
     assertEquals(out, 0, status);
     assertTrue(out, out.contains("1 warning") && out.contains("1 issue fixed"));
+    String jws = new String(java.nio.file.Files.readAllBytes(new File(tmp.getRoot(), "app.jws").toPath()),
+        StandardCharsets.UTF_8);
+    assertTrue(jws, jws.contains("<value n=\"audit-note\" v=\"no projects\"/>"));
   }
 
   @Test
