@@ -40,6 +40,7 @@ public class EditorProperties
     _values.put("gutter-color-source", 0);
     _values.put("edit-merge-count", 0);
     _values.put("navigation-merge-count", 0);
+    _values.put("insight-max-popup-width", 600);
     _values.put(BasicCaret.CARET_SHAPE_INSERT, BasicCaret.CARET_VERTICAL_BAR);
     _values.put(BasicCaret.CARET_SHAPE_OVERWRITE, BasicCaret.CARET_SOLID_BOX);
     for (String on : new String[] { "use-auto-indent", "show-line-numbers", "right-margin-visible",
