@@ -6,6 +6,7 @@ import java.util.Set;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.DataContainer;
+import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
 import oracle.ide.panels.TDialogLauncher;
 import oracle.ide.util.Namespace;
@@ -54,7 +55,7 @@ public class DeployProfileDt implements DeploymentProfileDesignTime {
 
     /**
      * A new profile of this type named name; an archive profile writes name.jar in the
-     * container's deploy folder and holds the files of the project's output folder.
+     * container's deploy folder and, for a project, holds the files of its output folder.
      */
     public Profile newProfileInstance(DataContainer container, String name) {
         try {
@@ -63,7 +64,8 @@ public class DeployProfileDt implements DeploymentProfileDesignTime {
             if (profile instanceof ArchiveProfile) {
                 URL dir = Deployment.getDeployOutputDir(container.getURL());
                 ((ArchiveProfile) profile).setJarURL(URLFactory.newURL(dir, name + ".jar"));
-                ((ArchiveProfile) profile).getFileGroups().addProjectOutput();
+                if (container instanceof Project)
+                    ((ArchiveProfile) profile).getFileGroups().addProjectOutput();
             }
             return profile;
         } catch (Exception ex) {

@@ -10,21 +10,27 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.runner.RunProcess;
+import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.runner.JRunProcess;
+import oracle.jdevimpl.runner.debug.DebuggingProcess;
 
 /**
  * The runner add-in: hangs the runnables context-menu listener on the
  * navigators' and editors' context menus, where a Java file of a project
- * gets a Run item that runs its class as a {@link JRunProcess}.
+ * gets a Run item that runs its class as a {@link JRunProcess}; a project
+ * gets one that runs its default run target. Debug starts the same target
+ * as a {@link DebuggingProcess}.
  */
 public class JRunner implements Addin, Controller
 {
   static final int RUN_CMD_ID = Ide.findOrCreateCmdID("JRunner.RUN_CMD_ID");
+  static final int DEBUG_CMD_ID = Ide.findOrCreateCmdID("JRunner.DEBUG_CMD_ID");
 
   private static JRunner _instance;
 
   private IdeAction runAction;
+  private IdeAction debugAction;
 
   public JRunner()
   {
@@ -40,17 +46,27 @@ public class JRunner implements Addin, Controller
   {
     runAction = IdeAction.get(RUN_CMD_ID, null, "Run");
     runAction.addController(this);
+    debugAction = IdeAction.get(DEBUG_CMD_ID, null, "Debug");
+    debugAction.addController(this);
     RunnerContextMenuListener listener = new RunnerContextMenuListener();
     NavigatorManager.getWorkspaceNavigatorManager().addContextMenuListener(listener, null);
     EditorManager.getEditorManager().getContextMenu().addContextMenuListener(listener);
   }
 
-  /** Adds Run when the context's node for a run is a Java file. */
+  /** Adds Run when the context's node for a run is a Java file or a project (its default run target). */
   public void insertRunnableItems(ContextMenu menu, Context context)
   {
-    Node node = RunProcess.getContextNodeForRun(context);
-    if (node instanceof JavaSourceNode && runAction != null)
+    if (isRunnable(context) && runAction != null)
+    {
       menu.add(menu.createMenuItem(runAction));
+      menu.add(menu.createMenuItem(debugAction));
+    }
+  }
+
+  private static boolean isRunnable(Context context)
+  {
+    Node node = RunProcess.getContextNodeForRun(context);
+    return node instanceof JavaSourceNode || node instanceof JProject;
   }
 
   public boolean handleEvent(IdeAction action, Context context)
@@ -60,14 +76,19 @@ public class JRunner implements Addin, Controller
       new JRunProcess(context).start();
       return true;
     }
+    if (action.getCommandId() == DEBUG_CMD_ID)
+    {
+      new DebuggingProcess(context).start();
+      return true;
+    }
     return false;
   }
 
   public boolean update(IdeAction action, Context context)
   {
-    if (action.getCommandId() == RUN_CMD_ID)
+    if (action.getCommandId() == RUN_CMD_ID || action.getCommandId() == DEBUG_CMD_ID)
     {
-      action.setEnabled(RunProcess.getContextNodeForRun(context) instanceof JavaSourceNode);
+      action.setEnabled(isRunnable(context));
       return true;
     }
     return false;
