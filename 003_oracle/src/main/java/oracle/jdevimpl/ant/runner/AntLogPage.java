@@ -3,6 +3,7 @@ package oracle.jdevimpl.ant.runner;
 import oracle.ide.layout.ViewId;
 import oracle.ide.log.LogManager;
 import oracle.ide.log.MessagePage;
+import oracle.ideimpl.log.TabbedPage;
 import oracle.jdevimpl.ant.AntArb;
 
 /**
@@ -17,7 +18,7 @@ public class AntLogPage extends MessagePage
     super(new ViewId("AntLogPage", AntArb.getString(70)), AntArb.getIcon(0));
   }
 
-  /** The Ant page, added to the log window (again, when it was closed), which is shown. */
+  /** The Ant page, added to the log window (again, when it was closed), which is shown, its tab in front. */
   public static synchronized AntLogPage getAntLogPage(Object context)
   {
     if (antLogPage == null)
@@ -26,6 +27,7 @@ public class AntLogPage extends MessagePage
     if (!java.util.Arrays.asList(manager.getPages()).contains(antLogPage))
       manager.addPage(antLogPage);
     antLogPage.requestShow();
+    ((TabbedPage)antLogPage.owner()).selectPage(antLogPage);
     return antLogPage;
   }
 
