@@ -8,8 +8,8 @@ import java.util.regex.Pattern;
 import javax.swing.text.BadLocationException;
 
 import oracle.ide.Context;
-import oracle.ide.ceditor.CEToolTipProvider;
-import oracle.ide.ceditor.CodeEditor;
+import oracle.jdeveloper.ceditor.CEToolTipProvider;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorListener;
 import oracle.jdeveloper.ant.AntContext;
