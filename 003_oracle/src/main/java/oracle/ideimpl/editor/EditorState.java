@@ -5,6 +5,7 @@ import oracle.ide.Context;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorInfo;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.util.DefaultStructuredPropertyAccess;
 import oracle.ide.util.StructuredPropertyAccess;
 
@@ -54,7 +55,8 @@ public class EditorState extends EditorInfo
   }
 
   /**
-   * Makes the addin's editor on the context, gives it the state info loaded earlier and opens it.
+   * Makes the addin's editor on the context, gives it the state info loaded earlier and opens it;
+   * the editor listeners hear that it opened.
    * Null when the editor class cannot be made.
    */
   public Editor createEditor(Context context)
@@ -72,6 +74,7 @@ public class EditorState extends EditorInfo
     editor.setContext(context);
     editor.open();
     _editor = editor;
+    ((EditorManagerImpl)EditorManager.getEditorManager()).whenEditorOpened(editor);
     return editor;
   }
 

@@ -15,10 +15,12 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
+import oracle.jdeveloper.ceditor.CodeEditor;
 
 import org.junit.Assume;
 import org.junit.Rule;
@@ -27,7 +29,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The Ant add-in in the running IDE: a file named build.xml is an Ant node, and Run Ant Target
- * runs one of its targets through the Ant runner.
+ * runs one of its targets through the Ant runner; in its code editor a property reference shows
+ * the property's value as a tooltip.
  */
 public class AntAddinTest
 {
@@ -49,6 +52,12 @@ public class AntAddinTest
         for (int i = 0; i < 100 && !out.exists(); i++)
           Thread.sleep(200);
         System.out.println("ran " + out.exists());
+        // The build file in the code editor: hovering ${msg} shows its value.
+        int offset = new String(Files.readAllBytes(build.toPath()), StandardCharsets.UTF_8).indexOf("${msg}") + 2;
+        SwingUtilities.invokeAndWait(() -> {
+          CodeEditor editor = (CodeEditor)EditorManager.getEditorManager().openDefaultEditorInFrame(node.getURL());
+          System.out.println("tip " + editor.getToolTipText(null, null, offset));
+        });
       }
       catch (Exception e)
       {
@@ -64,7 +73,8 @@ public class AntAddinTest
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     File build = tmp.newFile("build.xml");
     Files.write(build.toPath(), ("<project name=\"demo\">\n"
-      + "  <target name=\"hello\"><echo file=\"out.txt\" message=\"hello\"/></target>\n"
+      + "  <property name=\"msg\" value=\"hi there\"/>\n"
+      + "  <target name=\"hello\"><echo file=\"out.txt\" message=\"${msg}\"/></target>\n"
       + "</project>\n").getBytes(StandardCharsets.UTF_8));
     File log = tmp.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
@@ -79,5 +89,6 @@ public class AntAddinTest
     String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
     assertTrue(out, out.contains("node AntNode\n"));
     assertTrue(out, out.contains("ran true\n"));
+    assertTrue(out, out.contains("tip hi there\n"));
   }
 }
