@@ -11,12 +11,12 @@ import oracle.javatools.db.Ddl;
 import oracle.javatools.db.ora.OracleDDLGenerator;
 
 /**
- * Retrieve Table DDL
+ * Retrieve Table DDL (and, through {@link #getObjectType}, the DDL of other object types)
  * 
  */
 public class OracleTableDDL extends OracleObjectDDL
 {
-    private static final String TABLE_DDL = "select dbms_metadata.get_ddl('TABLE', :NAME, :OWNER) from dual";
+    private static final String OBJECT_DDL = "select dbms_metadata.get_ddl(:TYPE, :NAME, :OWNER) from dual";
 
     private String _EOL = System.getProperty("line.separator");
 
@@ -26,11 +26,12 @@ public class OracleTableDDL extends OracleObjectDDL
         StringBuilder sb = new StringBuilder();
         HashMap<String, Object> bind = new HashMap<String, Object>();
         ResultSet rs = null;
+        bind.put("TYPE", getObjectType());
         bind.put("OWNER", obj.getSchemaName());
         bind.put("NAME", obj.getObjectName());
         try
         {
-            rs = DBUtil.getInstance().executeQuery(obj.getConnection(), TABLE_DDL, bind);
+            rs = DBUtil.getInstance().executeQuery(obj.getConnection(), OBJECT_DDL, bind);
             if (rs != null)
             {
                 while (rs.next())
@@ -59,6 +60,12 @@ public class OracleTableDDL extends OracleObjectDDL
             }
         }
         return sb.toString();
+    }
+
+    /** The object type that DBMS_METADATA is asked for. */
+    protected String getObjectType()
+    {
+        return "TABLE";
     }
 
     private String getInternalDDL(DBObject obj)

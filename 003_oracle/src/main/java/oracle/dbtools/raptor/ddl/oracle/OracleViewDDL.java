@@ -1,91 +1,14 @@
 package oracle.dbtools.raptor.ddl.oracle;
 
-import java.sql.ResultSet;
-import java.sql.SQLException;
-import java.util.HashMap;
-
-import oracle.dbtools.db.DBUtil;
-import oracle.dbtools.raptor.utils.DBObject;
-import oracle.javatools.db.Database;
-import oracle.javatools.db.Ddl;
-import oracle.javatools.db.ora.OracleDDLGenerator;
-
 /**
  * Retrieve View DDL
  * 
  */
-public class OracleViewDDL extends OracleObjectDDL
+public class OracleViewDDL extends OracleTableDDL
 {
-    private static final String VIEW_DDL = "select dbms_metadata.get_ddl('VIEW', :NAME, :OWNER) from dual";
-
-    private String _EOL = System.getProperty("line.separator");
-
     @Override
-    public String doGetDDL(DBObject obj)
+    protected String getObjectType()
     {
-        StringBuilder sb = new StringBuilder();
-        HashMap<String, Object> bind = new HashMap<String, Object>();
-        ResultSet rs = null;
-        bind.put("OWNER", obj.getSchemaName());
-        bind.put("NAME", obj.getObjectName());
-        try
-        {
-            rs = DBUtil.getInstance().executeQuery(obj.getConnection(), VIEW_DDL, bind);
-            if (rs != null)
-            {
-                while (rs.next())
-                {
-                    sb.append(rs.getString(1));
-                }
-            }
-            else
-            {
-                sb.append(getInternalDDL(obj));
-            }
-        }
-        catch (SQLException e)
-        {
-            sb = new StringBuilder(getInternalDDL(obj));
-        }
-        finally
-        {
-            try
-            {
-                rs.getStatement().close();
-                rs.close();
-            }
-            catch (Exception ex)
-            {
-            }
-        }
-        return sb.toString();
-    }
-
-    private String getInternalDDL(DBObject obj)
-    {
-        Database db = obj.getDatabase();
-        if (db != null)
-        {
-            Ddl jddl = new OracleDDLGenerator(db).getCreateDDL(obj.getSchemaObject(), false, false);
-            if (jddl.getDdl().length() > 0)
-                return "-- Unable to Render DDL with DBMS_METADATA using internal generator." + _EOL + jddl.getDdl();
-        }
-        return "";
-    }
-
-    @Override
-    public void doWriteDDL(DBObject obj)
-    {
-    }
-
-    @Override
-    public String doGetDDLScript(DBObject obj)
-    {
-        return doGetDDL(obj);
-    }
-
-    @Override
-    public void doWriteDDLScript(DBObject obj)
-    {
+        return "VIEW";
     }
 }
