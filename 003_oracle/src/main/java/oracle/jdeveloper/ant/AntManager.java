@@ -39,9 +39,8 @@ public class AntManager
 
   /**
    * The build file's Ant context, or null when its node cannot be made. The XML context carries
-   * no project: a project's Ant run configuration names the JDK and Ant version, which the
-   * library model does not give here, so the context holds the file's own properties and Ant's
-   * built-in ones.
+   * the project first asked with: its Ant run configuration gives the JDK, the Ant version and
+   * the configured properties.
    */
   public synchronized AntContext getAntContext(URL buildfile, Project project)
   {
@@ -57,7 +56,7 @@ public class AntManager
       {
         return null;
       }
-      BuildFileXmlContext xmlContext = new BuildFileXmlContext(node);
+      BuildFileXmlContext xmlContext = new BuildFileXmlContext(node, project);
       AntModel model = new AntModel();
       xmlContext.setModel(model);
       context = new AntContextImpl(xmlContext);
@@ -76,11 +75,18 @@ public class AntManager
   private static final class BuildFileXmlContext extends JDevXmlContext
   {
     private final TextNode node;
+    private final Project project;
 
-    BuildFileXmlContext(TextNode node)
+    BuildFileXmlContext(TextNode node, Project project)
     {
       this.node = node;
+      this.project = project;
       finishInitialization();
+    }
+
+    public Project getProject()
+    {
+      return project;
     }
 
     protected DomModel createSourceDomModel(XmlModel model)

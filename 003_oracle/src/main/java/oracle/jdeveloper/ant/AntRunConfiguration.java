@@ -9,6 +9,7 @@ import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.HashStructureAdapter;
 import oracle.javatools.data.PropertyStorage;
 import oracle.jdeveloper.library.JDK;
+import oracle.jdeveloper.library.JLibraryManager;
 import oracle.jdeveloper.model.JProjectLibraries;
 
 /**
@@ -79,9 +80,11 @@ public class AntRunConfiguration extends HashStructureAdapter
     return _hash.getInt(OUTPUT_LEVEL, DEFAULT_OUTPUT_LEVEL);
   }
 
+  /** The JDK the project is set to use, else the IDE's default one. */
   public JDK getJDK(Project project)
   {
-    return JProjectLibraries.getInstance(project).getJDK();
+    JDK jdk = JProjectLibraries.getInstance(project).getJDK();
+    return jdk != null ? jdk : JLibraryManager.getDefaultJDK();
   }
 
   /** The class loader of Ant's classes: the IDE's own, which carries Ant. */

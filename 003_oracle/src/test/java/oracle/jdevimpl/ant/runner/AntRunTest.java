@@ -14,6 +14,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.naming.Context;
 
+import oracle.ide.model.Project;
+import oracle.javatools.data.HashStructure;
 import oracle.jdeveloper.ant.AntContext;
 import oracle.jdeveloper.ant.AntManager;
 import oracle.jdeveloper.ant.AntRunConfiguration;
@@ -65,6 +67,24 @@ public class AntRunTest
     assertTrue(run(config).contains("Hello from demo"));
     config.setTargets(Collections.singletonList("fail"));
     assertTrue(run(config).contains("BUILD FAILED"));
+  }
+
+  /** With a project, its Ant run configuration's properties and the Ant version join the file's. */
+  @Test(timeout = 30000)
+  public void theProjectGivesConfiguredPropertiesAndVersions() throws Exception
+  {
+    System.setProperty(Context.INITIAL_CONTEXT_FACTORY, AntParserTest.Naming.class.getName());
+    File build = new File(tmp.newFolder("p"), "build.xml");
+    Files.write(build.toPath(), "<project name=\"p\"/>\n".getBytes("UTF-8"));
+    Project project = new Project();
+    HashStructure hash = project.getProperties().getOrCreateHashStructure("oracle.jdeveloper.ant.AntRunConfiguration");
+    hash.getOrCreateListStructure("propertyNames").add("greeting");
+    hash.getOrCreateListStructure("propertyValues").add("configured hello");
+
+    AntContext context = AntManager.getAntManager().getAntContext(build.toURI().toURL(), project);
+    assertEquals("configured hello", context.getProperty("greeting"));
+    assertEquals(org.apache.tools.ant.Main.getAntVersion(), context.getProperty("ant.version"));
+    assertEquals(System.getProperty("java.home"), context.getProperty("java.home"));
   }
 
   private String run(AntRunConfiguration config) throws Exception
