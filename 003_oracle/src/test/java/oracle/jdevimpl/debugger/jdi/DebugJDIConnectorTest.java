@@ -3,6 +3,7 @@ package oracle.jdevimpl.debugger.jdi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import oracle.jdevimpl.debugger.shared.DebugShared;
+import oracle.jdevimpl.debugger.support.DebugBreakpoint;
 import oracle.jdevimpl.debugger.support.DebugConnectArg;
 import oracle.jdevimpl.debugger.support.DebugConnector;
 import oracle.jdevimpl.debugger.support.DebugFactory;
@@ -21,7 +23,7 @@ import oracle.jdevimpl.runner.debug.DebugWindowSettings;
 
 import org.junit.Test;
 
-/** Debug's launch path: a debuggee started suspended on a free port, attached by the JDI connector, run to its end. */
+/** Debug's launch path: a debuggee started suspended on a free port, attached by the JDI connector, stopped at a line breakpoint, resumed to its end. */
 public class DebugJDIConnectorTest
 {
   public static class Debuggee
@@ -34,7 +36,7 @@ public class DebugJDIConnectorTest
   }
 
   @Test(timeout = 30000)
-  public void attachesToSuspendedDebuggeeAndRunsItToTheEnd() throws Exception
+  public void attachesStopsAtLineBreakpointAndResumesToTheEnd() throws Exception
   {
     String port = Integer.toString(Helpers.getLocalPort());
     List command = new ArrayList();
@@ -57,6 +59,14 @@ public class DebugJDIConnectorTest
       DebugShared.findConnectArg(args, "port").setValue(port);
       DebugVirtualMachine vm = connector.attach(args);
       assertNotNull(vm);
+      // line 33: the println in Debuggee.main
+      DebugBreakpoint bp = vm.putBreakpointPackageFileLine("oracle.jdevimpl.debugger.jdi", "DebugJDIConnectorTest.java", 33);
+      vm.resume();
+      for (int i = 0; i < 200 && ((DebugJDI)vm).getCurrentBreakpoint() == null; i++)
+        Thread.sleep(50);
+      assertSame(bp, ((DebugJDI)vm).getCurrentBreakpoint());
+      assertTrue(((DebugJDI)vm).isStopped());
+      assertTrue(process.isAlive());
       vm.resume();
       assertTrue(process.waitFor(20, TimeUnit.SECONDS));
       assertEquals(3, process.exitValue());
