@@ -85,6 +85,8 @@ public class AntRunTest
     assertEquals("configured hello", context.getProperty("greeting"));
     assertEquals(org.apache.tools.ant.Main.getAntVersion(), context.getProperty("ant.version"));
     assertEquals(System.getProperty("java.home"), context.getProperty("java.home"));
+    String[] java = System.getProperty("java.version").split("[.]");
+    assertEquals(java.length > 1 ? java[0] + "." + java[1] : "", context.getProperty("ant.java.version"));
   }
 
   private String run(AntRunConfiguration config) throws Exception
