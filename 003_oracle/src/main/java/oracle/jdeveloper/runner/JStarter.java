@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.ide.net.JarUtil;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.runner.Starter;
 import oracle.jdeveloper.library.JDK;
@@ -97,7 +98,7 @@ public class JStarter extends Starter
     return runProcess.getStartDirectory();
   }
 
-  /** The project's run class path (output folder first), in the platform's form. */
+  /** The project's run class path (output folder first), in the platform's form; a jar URL as its jar file. */
   protected String getClassPath()
   {
     JProject project = runProcess.getJProject();
@@ -109,7 +110,7 @@ public class JStarter extends Starter
     {
       if (buffer.length() > 0)
         buffer.append(File.pathSeparator);
-      buffer.append(URLFileSystem.getPlatformPathName(entries[i]));
+      buffer.append(URLFileSystem.getPlatformPathName(JarUtil.getJarFileURL(entries[i])));
     }
     return buffer.toString();
   }

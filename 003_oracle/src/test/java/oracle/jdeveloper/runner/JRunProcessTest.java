@@ -3,9 +3,12 @@ package oracle.jdeveloper.runner;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 
 import javax.tools.ToolProvider;
 
@@ -16,8 +19,10 @@ import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Recognizer;
 import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLPath;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdevimpl.config.JProjectPaths;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -111,5 +116,26 @@ public class JRunProcessTest
     String text = run(Context.newIdeContext(project));
     assertTrue(text, text.contains(" -Dx=1 a.A one two\n"));
     assertTrue(text, text.contains("Hello from a.A[one, two]"));
+  }
+
+  /** A jar on the project's class path (a jar URL, as libraries give it) goes to java as its file. */
+  @Test(timeout = 30000)
+  public void aJarOnTheClassPathIsPassedAsItsFile() throws Exception
+  {
+    makeProject();
+    File jar = new File(dir.getRoot(), "lib.jar");
+    File cls = new File(dir.getRoot(), "classes/a/A.class");
+    try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar)))
+    {
+      out.putNextEntry(new JarEntry("a/A.class"));
+      out.write(Files.readAllBytes(cls.toPath()));
+    }
+    assertTrue(cls.delete());
+    URLPath path = new URLPath();
+    path.add(URLFactory.newJarURL(jar, ""));
+    JProjectPaths.getInstance(project).setAdditionalClassPath(path);
+    String text = run(Context.newIdeContext(node));
+    assertTrue(text, text.contains(File.pathSeparator + jar.getPath() + " a.A\n"));
+    assertTrue(text, text.contains("Hello from a.A[]"));
   }
 }

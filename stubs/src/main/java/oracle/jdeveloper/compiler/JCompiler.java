@@ -26,10 +26,10 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Element;
 import oracle.ide.model.Project;
 import oracle.ide.model.TextNode;
+import oracle.ide.net.JarUtil;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLPath;
 import oracle.jdeveloper.model.JProject;
-import oracle.jdevimpl.config.JProjectPaths;
 import oracle.ojc.interfaces.Storage;
 import oracle.ojc.storage.PlainFile;
 
@@ -177,7 +177,7 @@ public class JCompiler
     {
       StringBuilder s = new StringBuilder();
       for (URL u : path.getEntries())
-        s.append(File.pathSeparator).append(u.getPath());
+        s.append(File.pathSeparator).append(JarUtil.getJarFileURL(u).getPath());
       return s.toString();
     }
 
@@ -216,7 +216,7 @@ public class JCompiler
         }
       };
       List<String> options = List.of("-proc:none", "-d", outDir.getPath(), "-classpath",
-        outDir.getPath() + path(JProjectPaths.getInstance(p).getAdditionalClassPath()), "-sourcepath", path(sources));
+        path(p.getRunClassPath()).substring(1), "-sourcepath", path(sources));
       // a document with unsaved changes is compiled from its text
       List<JavaFileObject> units = new ArrayList<JavaFileObject>();
       for (final Map.Entry<File, Storage> e : byFile.entrySet())
