@@ -24,7 +24,7 @@ public class DeployController implements Controller
     {
       Context ctx = new Context(context);
       DeployUtil.setProfileDataContainer(ctx, project);
-      int seq = DeploymentConstants.DEFAULT_SEQUENCE;
+      int seq = DeploymentConstants.ARCHIVE_DEPLOYER;
       DeployShell shell = DeploymentManager.getImpl().getDefaultDeployShell(seq, ctx);
       shell.setProfile((Profile)i.next());
       DeploymentManager.deploy(seq, shell, null);

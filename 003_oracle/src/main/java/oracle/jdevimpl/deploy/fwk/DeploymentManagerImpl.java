@@ -101,6 +101,8 @@ public class DeploymentManagerImpl
     listenerAdapterClasses_ = new HashMap<Class<?>, Class<? extends ModuleDeploymentListenerAdapter>>();
     listenerAdapters_ = new HashMap<ModuleDeploymentListener, ModuleDeploymentListenerAdapter>();
     factoryStore_ = new DeployerFactoryStore();
+    DeployConsoleLogger consoleLogger = new DeployConsoleLogger();
+    listenerSupport_.addListener(consoleLogger, consoleLogger, 0);
 
   }
 
