@@ -12,6 +12,7 @@ import javax.swing.JRadioButton;
 
 import oracle.ide.util.ResourceUtils;
 import oracle.ideimpl.db.transfer.handlers.DDLTranferTarget;
+import oracle.ideimpl.db.transfer.handlers.ProviderTranferTarget;
 import oracle.ideimpl.db.transfer.model.TransferDescriptor;
 import oracle.javatools.util.ModelUtil;
 
@@ -173,7 +174,11 @@ public class GeneratorConnectionPanelTarget
     if(ModelUtil.hasLength(td.getSourceConnectionName()) ||
        (td.getSourceConnectionURL() != null))
     {
-      // nothing further is done for a known source
+      // a database destination applies the changes through its connection
+      if(m_rdbDB.isSelected())
+      {
+        td.getOrCreateTransferTarget(ProviderTranferTarget.class);
+      }
     }
     // Choosing script output ensures the descriptor has a DDL transfer target.
     if(m_rdbScript.isSelected()) // destination target

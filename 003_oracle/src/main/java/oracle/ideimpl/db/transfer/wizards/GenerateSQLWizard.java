@@ -19,6 +19,7 @@ import oracle.ide.wizard.Step;
 import oracle.ide.wizard.WelcomePanel;
 import oracle.ide.wizard.Wizard;
 import oracle.ideimpl.db.transfer.TransferArb;
+import oracle.ideimpl.db.transfer.handlers.CopyTransferPolicy;
 import oracle.ideimpl.db.transfer.model.TransferDescriptor;
 import oracle.ideimpl.db.transfer.panels.ChooseOpFull;
 import oracle.ideimpl.db.transfer.panels.GeneratorConnectionPanelSource;
@@ -117,19 +118,21 @@ public class GenerateSQLWizard extends Wizard {
 
     // The array order is the page order. The welcome step must come first and the summary last, to
     // match the welcome and finish page flags set below.
-    Step[] wizSteps = new Step[]{wizStep1, wizStep2, wizStep3, wizStep4, wizStep5, wizStep8};
+    Step[] wizSteps = new Step[]{wizStep1, wizStep2, wizStep3, wizStep4, wizStep5, wizStep7, wizStep8};
 
     FSMWizard perspective = new FSMWizard(wizSteps, ns);
-    // With step numbers shown, the six steps appear as pages 1 to 6.
     perspective.setShowStepNumber(true);
     perspective.setWelcomePageAdded(true);
     perspective.setFinishPageAdded(true);
     perspective.setWizardTitle(TransferArb.getString(147));
 
     WizardDialog dlg = perspective.getDialog((Ide.getMainWindow()));
-    // dispose is reached only after runDialog returns.
-    dlg.runDialog();
+    // dispose is reached only after runDialog returns; Finish generates.
+    result = dlg.runDialog();
     dlg.dispose();
+    if (result) {
+      generate(descr, dbObjectProvider);
+    }
     return result;
   }
 
@@ -137,6 +140,9 @@ public class GenerateSQLWizard extends Wizard {
   }
 
   private void generate(TransferDescriptor descr, DBObjectProvider provider) {
+    // Copy the chosen objects to the targets the pages chose (script, connection).
+    descr.setPolicy(CopyTransferPolicy.class);
+    descr.getTransferManager().transfer(descr);
   }
 
   public String getShortLabel() {

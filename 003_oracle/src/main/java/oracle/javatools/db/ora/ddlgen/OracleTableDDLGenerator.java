@@ -506,7 +506,7 @@ public class OracleTableDDLGenerator extends OracleRelationDDLGenerator {
             buffer.append("REFERENCES");
             buffer.append(" ");
             buffer.append(schemaDot(constraint));
-            buffer.append(getSchemaDotName(getFKReference(constraint)));
+            buffer.append(m_prov.getExternalName(getFKReference(constraint).getName()));
             buffer.append("\n");
             buffer.append("(").append("\n");
             Column[] ukColumns = ukey.getColumns();
