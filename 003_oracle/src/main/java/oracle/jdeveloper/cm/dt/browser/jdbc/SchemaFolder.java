@@ -1,6 +1,7 @@
 package oracle.jdeveloper.cm.dt.browser.jdbc;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,7 +16,9 @@ import oracle.javatools.db.Database;
  */
 public class SchemaFolder extends DefaultElement
 {
-  private static final String[][] TYPES = { { "TABLE", "Tables" }, { "VIEW", "Views" } };
+  private static final String[][] TYPES = { { "TABLE", "Tables" }, { "VIEW", "Views" }, { "SYNONYM", "Synonyms" },
+    { "SEQUENCE", "Sequences" }, { "INDEX", "Indexes" }, { "MATERIALIZED VIEW", "Materialized Views" },
+    { "MATERIALIZED VIEW LOG", "Materialized View Logs" }, { "RECYCLEBIN", "Recycle Bin" } };
 
   private final String _name;
   private List _folders;
@@ -24,8 +27,11 @@ public class SchemaFolder extends DefaultElement
   {
     _name = name;
     _folders = new ArrayList();
+    // a folder for each type of object the database model lists
     for (int i = 0; i < TYPES.length; i++)
     {
+      if (!Arrays.asList(db.listObjectTypes()).contains(TYPES[i][0]))
+        continue;
       ObjectFolder folder = new ObjectFolder(null, db, name, TYPES[i][0]);
       folder.setName(TYPES[i][1]);
       _folders.add(folder);

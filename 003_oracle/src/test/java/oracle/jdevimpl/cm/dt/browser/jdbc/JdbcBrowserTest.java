@@ -55,7 +55,7 @@ public class JdbcBrowserTest
     Element schema = (Element) roots.next();
     assertEquals("HR", schema.getShortLabel());
     assertEquals("Other Users", ((Element) roots.next()).getShortLabel());
-    assertEquals(List.of("Tables", "Views"), labels(schema.getChildren()));
+    assertEquals(List.of("Tables", "Views", "Synonyms"), labels(schema.getChildren()));
     assertEquals(List.of("EMP"), labels(child(schema.getChildren(), "Tables").getChildren()));
     assertEquals(List.of("EMP_V"), labels(child(schema.getChildren(), "Views").getChildren()));
     DBObjectNode emp = (DBObjectNode) child(child(schema.getChildren(), "Tables").getChildren(), "EMP");
