@@ -4,16 +4,23 @@ import java.awt.event.MouseEvent;
 import java.io.PrintWriter;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import javax.swing.JScrollPane;
 import javax.swing.tree.TreePath;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.JFastTreeTable;
 import oracle.ide.layout.IdeLayout;
 import oracle.ide.layout.Layout;
+import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.runner.DebuggerAdapter;
 import oracle.jdeveloper.ceditor.CodeEditor;
+import oracle.jdeveloper.runner.Source;
 import oracle.jdevimpl.debugger.support.DebugBreakpoint;
 import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
@@ -119,8 +126,13 @@ public class JDebugger
     return false;
   }
 
+  /** A new breakpoint belongs to the project, else the workspace, else to every one (null). */
   public static URL getNewBreakpointOwnerURL(Workspace p0, Project p1)
   {
+    if (p1 != null && p1 != Ide.getDefaultProject())
+      return p1.getURL();
+    if (p0 != null && p0 != Ide.getDefaultWorkspace())
+      return p0.getURL();
     return null;
   }
 
@@ -256,8 +268,49 @@ public class JDebugger
   {
   }
 
+  /** Files the new breakpoint under its owner, shows its icon and puts it in each live process. */
   public void addBreakpoint(Object p0, Runnable p1)
   {
+    Breakpoint breakpoint = (Breakpoint)p0;
+    Breakpoint.addBreakpointToOwner(breakpoint, true);
+    breakpoint.putBreakpoint(p1);
+  }
+
+  /**
+   * Toggle Breakpoint on the code editor's line: removes the breakpoint whose icon is on that line,
+   * else adds a URL/line breakpoint there.
+   */
+  public static class BreakpointController implements Controller
+  {
+    public boolean handleEvent(IdeAction action, Context context)
+    {
+      JDebugger debugger = getInstance();
+      Node node = Source.getNodeFromCodeEditor(context);
+      int line = Source.getLineFromCodeEditor(context);
+      if (node == null || line == 0)
+        return false;
+      List[] lists = Breakpoint.getBreakpoints(context.getWorkspace(), context.getProject());
+      CodeEditor editor = Source.getCodeEditorFromContext(context);
+      for (int i = 0; i < lists.length; i++)
+        for (Iterator it = lists[i].iterator(); it.hasNext(); )
+        {
+          Breakpoint bp = (Breakpoint)it.next();
+          if (bp.matchesIconLocation(editor, line))
+          {
+            bp.removeBreakpoint();
+            return true;
+          }
+        }
+      URL owner = getNewBreakpointOwnerURL(context.getWorkspace(), context.getProject());
+      debugger.addBreakpoint(new Breakpoint(owner, 5, node.getURL(), line), null);
+      return true;
+    }
+
+    public boolean update(IdeAction action, Context context)
+    {
+      action.setEnabled(Source.getNodeFromCodeEditor(context) != null);
+      return true;
+    }
   }
 
   public void selectTreeTablePath(JFastTreeTable p0, TreePath p1, boolean p2)
