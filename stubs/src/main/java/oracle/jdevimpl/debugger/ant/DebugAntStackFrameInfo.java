@@ -2,10 +2,11 @@
 package oracle.jdevimpl.debugger.ant;
 
 import oracle.jdevimpl.debugger.support.DebugLocation;
+import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
 
-public class DebugAntStackFrameInfo
+public class DebugAntStackFrameInfo implements DebugStackFrameInfo
 {
-  public Object getLocation()
+  public DebugLocation getLocation()
   {
     return null;
   }
