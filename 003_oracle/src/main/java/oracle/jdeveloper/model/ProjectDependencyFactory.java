@@ -9,8 +9,13 @@ import oracle.ide.model.Element;
 import oracle.ide.model.Folder;
 import oracle.ide.model.Locatable;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.net.URLPath;
 import oracle.javatools.util.ModelUtil;
+import oracle.jdeveloper.library.ProjectLibrary;
+import oracle.jdeveloper.library.ProjectLibrarySourcePath;
+import oracle.jdevimpl.config.JProjectPaths;
 
 /**
  * The dependencies a project can have on other projects: a {@link DependableFactory} that
@@ -53,9 +58,11 @@ public class ProjectDependencyFactory
   }
 
   /**
-   * A dependency on a project: the project and its owner by URL, found among the open nodes.
+   * A dependency on a project: the project and its owner by URL, found among the open nodes. As a
+   * library it gives the project's output folder and source path; they follow the project, so
+   * the library's setters change nothing.
    */
-  public static class ProjectDependency implements Dependable
+  public static class ProjectDependency implements Dependable, ProjectLibrary
   {
     private URL _sourceURL;
     private URL _sourceOwnerURL;
@@ -88,6 +95,52 @@ public class ProjectDependencyFactory
     public Folder getSourceOwner()
     {
       return _sourceOwnerURL == null ? null : (Folder) NodeFactory.find(_sourceOwnerURL);
+    }
+
+    public Project getProject()
+    {
+      return (Project) getSource();
+    }
+
+    public String getName()
+    {
+      return toString();
+    }
+
+    public void setName(String name)
+    {
+    }
+
+    public URLPath getClassPath()
+    {
+      return new URLPath(JProjectPaths.getInstance(getProject()).getOutputDirectory());
+    }
+
+    public URLPath getDefaultClassPath()
+    {
+      return getClassPath();
+    }
+
+    public void setClassPath(URLPath classPath)
+    {
+    }
+
+    public ProjectLibrarySourcePath getSourcePath()
+    {
+      return new ProjectLibrarySourcePath((JProject) getProject());
+    }
+
+    public URLPath getDocPath()
+    {
+      return new URLPath();
+    }
+
+    public void setDeployedByDefault(Boolean deployed)
+    {
+    }
+
+    public void setLocked(boolean locked)
+    {
     }
 
     public boolean equals(Object o)

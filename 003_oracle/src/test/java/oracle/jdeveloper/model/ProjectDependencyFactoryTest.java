@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import oracle.ide.model.Dependable;
 import oracle.ide.model.DependencyConfiguration;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Recognizer;
 import oracle.ide.model.Workspace;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
@@ -55,5 +58,21 @@ public class ProjectDependencyFactoryTest
     assertEquals(1, read.size());
     assertEquals(dep, read.get(0));
     assertEquals("model.jpr", read.get(0).toString());
+  }
+
+  /** A project dependency is a library of the project's output folder: the dependent project's run class path holds it. */
+  @Test
+  public void dependentProjectsClassPathHoldsTheProjectsOutput() throws Exception
+  {
+    Recognizer.mapExtensionToClass(JProject.EXT, JProject.class);
+    JProject model = (JProject) NodeFactory.findOrCreate(new URL("file:/tmp/pdf2/model/model.jpr"));
+    model.setOutputDirectory(new URL("file:/tmp/pdf2/model/classes/"));
+    JProject view = (JProject) NodeFactory.findOrCreate(new URL("file:/tmp/pdf2/view/view.jpr"));
+    view.setOutputDirectory(new URL("file:/tmp/pdf2/view/classes/"));
+    List deps = new ArrayList();
+    deps.add(ProjectDependencyFactory.findOrCreate(model, null));
+    DependencyConfiguration.getInstance(view).setDependencyList(deps);
+    assertEquals("[file:/tmp/pdf2/view/classes/, file:/tmp/pdf2/model/classes/]",
+      Arrays.toString(view.getRunClassPath().getEntries()));
   }
 }
