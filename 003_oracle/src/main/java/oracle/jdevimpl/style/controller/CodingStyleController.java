@@ -9,7 +9,7 @@ import javax.swing.JSeparator;
 import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Context;
 import oracle.ide.Ide;
-import oracle.ide.ceditor.CodeEditor;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.ide.ceditor.CodeMenuConstants;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;

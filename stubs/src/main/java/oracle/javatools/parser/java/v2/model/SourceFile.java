@@ -118,6 +118,11 @@ public interface SourceFile extends SourceElement, SourceTypeReference
   {
   }
 
+  default oracle.javatools.parser.java.v2.internal.util.FormatHelper reformatRegion(int p0, int p1)
+  {
+    return null;
+  }
+
   default void setPreferences(SourcePreferences p0)
   {
   }
