@@ -13,7 +13,8 @@ import oracle.jdeveloper.deploy.DeploymentManager;
 
 /**
  * Deploy on a project: each deployment profile of the project is deployed by the deployment
- * manager (in its own thread; messages go to the deployment log).
+ * manager (in its own thread, one profile after the other: the project is their lock; messages
+ * go to the deployment log).
  */
 public class DeployController implements Controller
 {
@@ -27,7 +28,7 @@ public class DeployController implements Controller
       int seq = DeploymentConstants.ARCHIVE_DEPLOYER;
       DeployShell shell = DeploymentManager.getImpl().getDefaultDeployShell(seq, ctx);
       shell.setProfile((Profile)i.next());
-      DeploymentManager.deploy(seq, shell, null);
+      DeploymentManager.deploy(seq, shell, project);
     }
     return true;
   }
