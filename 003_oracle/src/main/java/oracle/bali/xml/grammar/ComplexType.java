@@ -7,14 +7,14 @@ import java.util.Collection;
  */
 public interface ComplexType extends Type
 {
-  /** no content */
-  public static final int VARIETY_EMPTY = 3;
+  /** elements only */
+  public static final int VARIETY_ELEMENT = 3;
   /** elements and text */
   public static final int VARIETY_MIXED = 4;
   /** text only (simple content) */
   public static final int VARIETY_TEXT = 5;
-  /** elements only */
-  public static final int VARIETY_ELEMENT = 6;
+  /** no content */
+  public static final int VARIETY_EMPTY = 6;
 
   public static final int DERIVATION_EXTENSION = 0;
   public static final int DERIVATION_RESTRICTION = 2;

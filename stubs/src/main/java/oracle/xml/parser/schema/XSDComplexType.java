@@ -6,9 +6,9 @@ import java.util.List;
 
 public class XSDComplexType implements XSDNode
 {
-  public static final int ELEMENT_ONLY = 10;
+  public static final int ELEMENT_ONLY = 12;
   public static final int TEXT_ONLY = 11;
-  public static final int EMPTY = 12;
+  public static final int EMPTY = 10;
   public static final int MIXED = 13;
 
   String _name;

@@ -101,6 +101,7 @@ public class DtdParserTest
     ConstrainingFacet values = (ConstrainingFacet) kind.getType().getConstrainingFacets().iterator().next();
     assertEquals(List.of("memo", "letter"), new ArrayList<Object>(values.getEnumerationValues()));
 
+    assertEquals(ComplexType.VARIETY_ELEMENT, ((ComplexType) noteDef.getType()).getVariety());
     // what may come next inside note: to, then from, then body
     GrammarResolver resolver = new GrammarResolver(provider);
     State start = AutomataBuilder.buildAutomata(((ComplexType) noteDef.getType()).getContentGroup());
