@@ -18,7 +18,7 @@ import oracle.ide.controller.IdeAction;
  * A keystroke context read from an accelerator definition file, named by the file's resource
  * name. The file lists the context's global and local actions by command name, each with its
  * default shortcuts (key strokes in KeyStroke.getKeyStroke form; a sequence's strokes separated by
- * ";"):
+ * ";"; an action without keys is listed for the user to give one):
  * <pre>
  * &lt;accelerators&gt;
  *   &lt;global&gt;
@@ -33,6 +33,8 @@ public class XMLKeyStrokeContext implements KeyStrokeContext
   private final String _name;
   private final KeyStrokeMap _global = new KeyStrokeMap();
   private final KeyStrokeMap _local = new KeyStrokeMap();
+  private final Set<Integer> _globalIds = new HashSet<Integer>();
+  private final Set<Integer> _localIds = new HashSet<Integer>();
 
   /** Reads the file <code>name</code>, a resource of <code>loader</code>. */
   public XMLKeyStrokeContext(ClassLoader loader, String name) throws Exception
@@ -44,8 +46,8 @@ public class XMLKeyStrokeContext implements KeyStrokeContext
     try
     {
       Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
-      read(root, "global", _global);
-      read(root, "local", _local);
+      read(root, "global", _global, _globalIds);
+      read(root, "local", _local, _localIds);
     }
     finally
     {
@@ -53,7 +55,7 @@ public class XMLKeyStrokeContext implements KeyStrokeContext
     }
   }
 
-  private static void read(Element root, String part, KeyStrokeMap map)
+  private static void read(Element root, String part, KeyStrokeMap map, Set<Integer> ids)
   {
     NodeList parts = root.getElementsByTagName(part);
     for (int p = 0; p < parts.getLength(); p++)
@@ -63,6 +65,7 @@ public class XMLKeyStrokeContext implements KeyStrokeContext
       {
         Element action = (Element) actions.item(a);
         Integer id = Integer.valueOf(Ide.findOrCreateCmdID(action.getAttribute("name")));
+        ids.add(id);
         NodeList keys = action.getElementsByTagName("keys");
         for (int k = 0; k < keys.getLength(); k++)
         {
@@ -88,11 +91,10 @@ public class XMLKeyStrokeContext implements KeyStrokeContext
   /** The IDE's actions of the file's global or local part that exist. */
   public Set getAllActions(boolean global)
   {
-    KeyStrokeMap map = global ? _global : _local;
     Set actions = new HashSet();
-    for (Object keys : map.keySet())
+    for (Integer id : global ? _globalIds : _localIds)
     {
-      IdeAction action = IdeAction.find(map.getBindingFor((KeyStrokes) keys));
+      IdeAction action = IdeAction.find(id.intValue());
       if (action != null)
         actions.add(action);
     }
