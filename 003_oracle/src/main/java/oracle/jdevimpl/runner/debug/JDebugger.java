@@ -277,14 +277,26 @@ public class JDebugger
   }
 
   /**
-   * Toggle Breakpoint on the code editor's line: removes the breakpoint whose icon is on that line,
-   * else adds a URL/line breakpoint there.
+   * The debugger's commands. Toggle Breakpoint on the code editor's line: removes the breakpoint
+   * whose icon is on that line, else adds a URL/line breakpoint there. Resume (the shared action's
+   * id) resumes the selected debugging process while it is stopped.
    */
-  public static class BreakpointController implements Controller
+  public static class DebugController implements Controller
   {
+    private static final int TOGGLE_BREAKPOINT_CMD_ID =
+      Ide.findOrCreateCmdID("JDebugger.TOGGLE_BREAKPOINT");
+
     public boolean handleEvent(IdeAction action, Context context)
     {
       JDebugger debugger = getInstance();
+      if (action.getCommandId() == SharedActions.DEBUG_RESUME_CMD_ID)
+      {
+        DebuggingProcess process = debugger.getActiveDebuggingProcess();
+        if (process == null || !process.canResume())
+          return false;
+        process.resume();
+        return true;
+      }
       Node node = Source.getNodeFromCodeEditor(context);
       int line = Source.getLineFromCodeEditor(context);
       if (node == null || line == 0)
@@ -308,7 +320,13 @@ public class JDebugger
 
     public boolean update(IdeAction action, Context context)
     {
-      action.setEnabled(Source.getNodeFromCodeEditor(context) != null);
+      if (action.getCommandId() == TOGGLE_BREAKPOINT_CMD_ID)
+        action.setEnabled(Source.getNodeFromCodeEditor(context) != null);
+      else
+      {
+        DebuggingProcess process = getInstance().getActiveDebuggingProcess();
+        action.setEnabled(process != null && process.canResume());
+      }
       return true;
     }
   }

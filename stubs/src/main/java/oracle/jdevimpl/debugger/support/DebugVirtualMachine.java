@@ -38,11 +38,11 @@ public interface DebugVirtualMachine
     return false;
   }
 
-  default void addDebugListener(DebuggingProcess p0)
+  default void addDebugListener(DebugListener p0)
   {
   }
 
-  default void addBreakpointLogListener(DebuggingProcess p0)
+  default void addBreakpointLogListener(DebugBreakpointLogListener p0)
   {
   }
 
