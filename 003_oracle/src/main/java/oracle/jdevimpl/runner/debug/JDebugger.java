@@ -279,22 +279,35 @@ public class JDebugger
   /**
    * The debugger's commands. Toggle Breakpoint on the code editor's line: removes the breakpoint
    * whose icon is on that line, else adds a URL/line breakpoint there. Resume (the shared action's
-   * id) resumes the selected debugging process while it is stopped.
+   * id) resumes the selected debugging process while it is stopped; Step Over, Step Into and Step
+   * Out step its current thread.
    */
   public static class DebugController implements Controller
   {
     private static final int TOGGLE_BREAKPOINT_CMD_ID =
       Ide.findOrCreateCmdID("JDebugger.TOGGLE_BREAKPOINT");
+    private static final int STEP_OVER_CMD_ID = Ide.findOrCreateCmdID("JDebugger.STEP_OVER");
+    private static final int STEP_INTO_CMD_ID = Ide.findOrCreateCmdID("JDebugger.STEP_INTO");
+    private static final int STEP_OUT_CMD_ID = Ide.findOrCreateCmdID("JDebugger.STEP_OUT");
 
     public boolean handleEvent(IdeAction action, Context context)
     {
       JDebugger debugger = getInstance();
-      if (action.getCommandId() == SharedActions.DEBUG_RESUME_CMD_ID)
+      int id = action.getCommandId();
+      DebuggingProcess process = debugger.getActiveDebuggingProcess();
+      if (id != TOGGLE_BREAKPOINT_CMD_ID)
       {
-        DebuggingProcess process = debugger.getActiveDebuggingProcess();
-        if (process == null || !process.canResume())
+        if (process == null || !isEnabled(process, id))
           return false;
-        process.resume();
+        long time = System.currentTimeMillis();
+        if (id == STEP_OVER_CMD_ID)
+          process.stepOver(time);
+        else if (id == STEP_INTO_CMD_ID)
+          process.stepInto(time);
+        else if (id == STEP_OUT_CMD_ID)
+          process.stepOut(time);
+        else
+          process.resume();
         return true;
       }
       Node node = Source.getNodeFromCodeEditor(context);
@@ -325,9 +338,20 @@ public class JDebugger
       else
       {
         DebuggingProcess process = getInstance().getActiveDebuggingProcess();
-        action.setEnabled(process != null && process.canResume());
+        action.setEnabled(process != null && isEnabled(process, action.getCommandId()));
       }
       return true;
+    }
+
+    private static boolean isEnabled(DebuggingProcess process, int id)
+    {
+      if (id == STEP_OVER_CMD_ID)
+        return process.canStepOver();
+      if (id == STEP_INTO_CMD_ID)
+        return process.canStepInto();
+      if (id == STEP_OUT_CMD_ID)
+        return process.canStepOut();
+      return process.canResume();
     }
   }
 
