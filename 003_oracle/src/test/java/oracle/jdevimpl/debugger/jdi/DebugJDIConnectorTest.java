@@ -23,7 +23,7 @@ import oracle.jdevimpl.runner.debug.DebugWindowSettings;
 
 import org.junit.Test;
 
-/** Debug's launch path: a debuggee started suspended on a free port, attached by the JDI connector, stopped at a line breakpoint, resumed to its end. */
+/** Debug's launch path: a debuggee started suspended on a free port, attached by the JDI connector, stopped at a line breakpoint, stepped over a line, resumed to its end. */
 public class DebugJDIConnectorTest
 {
   public static class Debuggee
@@ -59,18 +59,34 @@ public class DebugJDIConnectorTest
       DebugShared.findConnectArg(args, "port").setValue(port);
       DebugVirtualMachine vm = connector.attach(args);
       assertNotNull(vm);
+      final java.util.concurrent.atomic.AtomicInteger stops = new java.util.concurrent.atomic.AtomicInteger();
+      vm.addDebugListener(new oracle.jdevimpl.debugger.support.DebugListener() {
+        public void programStopped() { stops.incrementAndGet(); }
+        public void programTerminating() { }
+        public void programTerminated() { }
+        public void connectionLost() { }
+        public void breakpointChanged(DebugBreakpoint breakpoint) { }
+      });
       // line 33: the println in Debuggee.main
       DebugBreakpoint bp = vm.putBreakpointPackageFileLine("oracle.jdevimpl.debugger.jdi", "DebugJDIConnectorTest.java", 33);
       vm.resume();
-      for (int i = 0; i < 200 && ((DebugJDI)vm).getCurrentBreakpoint() == null; i++)
+      for (int i = 0; i < 200 && stops.get() == 0; i++)
         Thread.sleep(50);
       assertSame(bp, ((DebugJDI)vm).getCurrentBreakpoint());
       assertTrue(((DebugJDI)vm).isStopped());
       assertTrue(process.isAlive());
+      assertEquals(1, stops.get());
+      oracle.jdevimpl.debugger.support.DebugThreadInfo thread = ((DebugJDI)vm).getCurrentThread();
+      assertEquals("main", thread.getName());
+      assertEquals(33, thread.listStack()[0].getLocation().getLine());
+      thread.stepOver();
+      for (int i = 0; i < 200 && stops.get() < 2; i++)
+        Thread.sleep(50);
+      assertEquals("debuggee ran", out.readLine());
+      assertEquals(34, ((DebugJDI)vm).getCurrentThread().listStack()[0].getLocation().getLine());
       vm.resume();
       assertTrue(process.waitFor(20, TimeUnit.SECONDS));
       assertEquals(3, process.exitValue());
-      assertEquals("debuggee ran", out.readLine());
     }
     finally
     {
