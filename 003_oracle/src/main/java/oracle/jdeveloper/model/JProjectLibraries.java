@@ -20,7 +20,6 @@ public class JProjectLibraries extends HashStructureAdapter
 {
   private static final String DATA_KEY = "oracle.jdevimpl.config.JProjectLibraries";
   private static final String LIBRARY_REFERENCES = "libraryReferences";
-  private static final String JDK_DEFINITION = "jdkDefinition";
 
   private JProjectLibraries(HashStructure hash)
   {
@@ -32,10 +31,13 @@ public class JProjectLibraries extends HashStructureAdapter
     return new JProjectLibraries(findOrCreate((PropertyStorage)project, DATA_KEY));
   }
 
-  /** The JDK the project is set to use; null when none is set. */
+  /**
+   * The JDK the project uses: the IDE's default JDK, the only one known here, whether the
+   * project names one (jdkDefinition) or not.
+   */
   public JDK getJDK()
   {
-    return _hash.getString(JDK_DEFINITION) != null ? JLibraryManager.getDefaultJDK() : null;
+    return JLibraryManager.getDefaultJDK();
   }
 
   /** The libraries the project names, each resolved by the library manager. */

@@ -1,11 +1,13 @@
 package oracle.jdeveloper.runner;
 
 import oracle.ide.Context;
+import java.io.File;
 import java.net.URL;
 
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.runner.RunProcess;
 import oracle.jdeveloper.library.JDK;
 import oracle.jdeveloper.model.JProject;
@@ -116,6 +118,14 @@ public class JRunProcess extends RunProcess
       return false;
     timeAfterCompile = System.currentTimeMillis();
     return super.startTarget();
+  }
+
+  /** The run configuration's run directory; null (the IDE's folder) when none is set. */
+  public File getStartDirectory()
+  {
+    JProject project = getJProject();
+    URL dir = project != null ? RunConfiguration.getInstance(project).getRunDirectoryURL() : null;
+    return dir != null ? new File(URLFileSystem.getPlatformPathName(dir)) : null;
   }
 
   /** The options put first on the java command; a plain run has none. */

@@ -13,6 +13,7 @@ import oracle.ide.runner.RunProcess;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.runner.JRunProcess;
+import oracle.jdevimpl.runner.ProjectSettingsRunnerPanel;
 import oracle.jdevimpl.runner.debug.DebuggingProcess;
 
 /**
@@ -20,7 +21,7 @@ import oracle.jdevimpl.runner.debug.DebuggingProcess;
  * navigators' and editors' context menus, where a Java file of a project
  * gets a Run item that runs its class as a {@link JRunProcess}; a project
  * gets one that runs its default run target. Debug starts the same target
- * as a {@link DebuggingProcess}.
+ * as a {@link DebuggingProcess}. Project Properties gets the Run/Debug page.
  */
 public class JRunner implements Addin, Controller
 {
@@ -51,6 +52,7 @@ public class JRunner implements Addin, Controller
     RunnerContextMenuListener listener = new RunnerContextMenuListener();
     NavigatorManager.getWorkspaceNavigatorManager().addContextMenuListener(listener, null);
     EditorManager.getEditorManager().getContextMenu().addContextMenuListener(listener);
+    JProject.registerPropertiesPanel(ProjectSettingsRunnerPanel.getNavigable());
   }
 
   /** Adds Run when the context's node for a run is a Java file or a project (its default run target). */
