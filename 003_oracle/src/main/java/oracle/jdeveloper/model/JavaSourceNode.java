@@ -16,7 +16,7 @@ import oracle.javatools.parser.java.v1.symbol.RootSymbol;
  * The Java model add-in maps the extension to it, so that the node factory makes a JavaSourceNode
  * for such a file.
  */
-public class JavaSourceNode extends TextNode
+public class JavaSourceNode extends TextNode implements PackagedSource
 {
   /** The file extension of Java sources. */
   public static final String EXT = ".java";
