@@ -51,7 +51,7 @@ import javax.swing.tree.TreePath;
 import oracle.bali.ewt.graphics.ImageUtils;
 import oracle.ide.Context;
 import oracle.ide.Ide;
-import oracle.ide.ceditor.CodeEditor;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.ide.ceditor.CodeNavigationPoint;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
