@@ -1,6 +1,10 @@
 package oracle.jdevimpl.java;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import oracle.ide.Addin;
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeEvent;
 import oracle.ide.IdeListener;
@@ -9,12 +13,16 @@ import oracle.ideri.importexport.ImportExportManager;
 import oracle.ide.model.ContentSetProvider;
 import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Recognizer;
+import oracle.ide.ceditor.EditorPluginsFactory;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdeveloper.java.JdevJavaModelFactory;
+import oracle.jdevimpl.java.browse.JavaBrowseClickPlugin;
 import oracle.jdevimpl.java.checker.JarChangesChecker;
+import oracle.jdevimpl.java.editing.JavaImplOverPlugin2;
+import oracle.jdevimpl.java.imports.ImportAssistPlugin;
 import oracle.jdevimpl.java.explorer.JavaExplorer;
 import oracle.jdevimpl.wizard.project.ImportSourceIntoProjectWizard;
 
@@ -34,6 +42,20 @@ public final class JavaModelAddin implements Addin {
             explorerMgr.register(JavaSourceNode.class, JavaExplorer.class, CodeEditor.class);
         }
         
+        // The Java editor's plug-ins: Ctrl+click goes to a declaration, import assist, the
+        // override and implement marks.
+        CodeEditor.registerFactory(new EditorPluginsFactory() {
+            public List createPlugins(Context context) {
+                List plugins = new ArrayList();
+                if (context.getNode() instanceof JavaSourceNode) {
+                    plugins.add(new JavaBrowseClickPlugin());
+                    plugins.add(new ImportAssistPlugin());
+                    plugins.add(new JavaImplOverPlugin2());
+                }
+                return plugins;
+            }
+        });
+
         // File > Import: the wizard that copies a folder's sources into the selected project.
         ImportExportManager.getManager().registerImportWizard(ImportSourceIntoProjectWizard.class, null);
         Ide.addIdeListener(new IdeListener() {

@@ -172,7 +172,7 @@ public class LanguageModule
         protected DocumentRenderer createDocumentRenderer()
         {
           final LanguageSupport support = this;
-          return new AbstractDocumentRenderer(this)
+          return new LexerDocumentRenderer(this)
           {
             /**
              * Lexes from the start of the document (a region may begin inside a comment) and

@@ -1,13 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.editor.language;
 
 import oracle.javatools.parser.LexerToken;
 import oracle.javatools.parser.java.v2.scanner.JavaLexer;
 
+/** Where a lexer may start, at or before an offset, so that a token begins there. */
 public interface LexerDocumentRendererOffsetsCache
 {
-  default int findClosestOffset(JavaLexer p0, LexerToken p1, int p2)
-  {
-    return 0;
-  }
+  int findClosestOffset(JavaLexer lexer, LexerToken token, int offset);
 }
