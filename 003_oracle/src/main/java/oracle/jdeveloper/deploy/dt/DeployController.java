@@ -13,11 +13,13 @@ import oracle.jdeveloper.deploy.DeploymentManager;
 
 /**
  * Deploy on a project: each deployment profile of the project is deployed by the deployment
- * manager (in its own thread, one profile after the other: the project is their lock; messages
- * go to the deployment log).
+ * manager (in its own thread, one profile after the other: they share one lock; messages go to
+ * the deployment log).
  */
 public class DeployController implements Controller
 {
+  private static final Object DEPLOY_LOCK = new Object();
+
   public boolean handleEvent(IdeAction action, Context context)
   {
     Project project = context.getProject();
@@ -28,7 +30,7 @@ public class DeployController implements Controller
       int seq = DeploymentConstants.ARCHIVE_DEPLOYER;
       DeployShell shell = DeploymentManager.getImpl().getDefaultDeployShell(seq, ctx);
       shell.setProfile((Profile)i.next());
-      DeploymentManager.deploy(seq, shell, project);
+      DeploymentManager.deploy(seq, shell, DEPLOY_LOCK);
     }
     return true;
   }
