@@ -25,8 +25,9 @@ import oracle.jdeveloper.model.JProject;
 import org.junit.Test;
 
 /**
- * A deployer listener registered for the archive deployer of a profile class hears its phases;
- * a veto before the archive is written cancels the deployment, which the console logger reports.
+ * A deployer listener registered for the archive deployer of a profile class hears its phases
+ * when the profile is packaged as Deploy does it; a veto before the archive is written cancels the
+ * deployment, which the console logger reports.
  */
 public class DeployerListenerTest {
 
@@ -56,8 +57,8 @@ public class DeployerListenerTest {
       public void cancelled(DeployEvent e) { heard.add("cancelled"); }
       public void finished(DeployEvent e) { heard.add("finished"); }
     };
-    int seq = DeploymentConstants.ARCHIVE_DEPLOYER;
-    DeploymentManager.addDeployerListener(seq, profile.getClass(), null, veto);
+    DeploymentManager.addDeployerListener(DeploymentConstants.ARCHIVE_DEPLOYER, profile.getClass(), null, veto);
+    int seq = DeploymentConstants.PACKAGING_SEQUENCE; // as Deploy runs it
     StringWriter log = new StringWriter();
     try {
       deploy(project, profile, seq, log);

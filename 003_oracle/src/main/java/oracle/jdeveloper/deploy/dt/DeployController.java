@@ -27,7 +27,7 @@ public class DeployController implements Controller
     {
       Context ctx = new Context(context);
       DeployUtil.setProfileDataContainer(ctx, project);
-      int seq = DeploymentConstants.ARCHIVE_DEPLOYER;
+      int seq = DeploymentConstants.PACKAGING_SEQUENCE;
       DeployShell shell = DeploymentManager.getImpl().getDefaultDeployShell(seq, ctx);
       shell.setProfile((Profile)i.next());
       DeploymentManager.deploy(seq, shell, DEPLOY_LOCK);
