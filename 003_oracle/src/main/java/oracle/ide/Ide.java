@@ -159,7 +159,27 @@ public final class Ide
       if (_mainWindow != null)
       {
         _mainWindow.postInitialize(_ideArgs);
-        fireEvent(1);
+        // the window is showing: its listeners run on the event thread, as window events do, so that
+        // they and the event thread do not take the window's and its views' locks in opposite orders
+        if (java.awt.EventQueue.isDispatchThread())
+          fireEvent(1);
+        else
+        {
+          try
+          {
+            java.awt.EventQueue.invokeAndWait(new Runnable()
+            {
+              public void run()
+              {
+                fireEvent(1);
+              }
+            });
+          }
+          catch (Exception e)
+          {
+            e.printStackTrace();
+          }
+        }
       }
     }
     finally

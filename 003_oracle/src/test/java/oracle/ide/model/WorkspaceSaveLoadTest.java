@@ -50,7 +50,8 @@ public class WorkspaceSaveLoadTest {
   @Test
   public void extensionsChooseTheNodeClass() throws Exception {
     assertEquals(Workspace.class, Recognizer.recognizeURL(URLFactory.newFileURL("/x/a.jws")));
-    assertEquals(Project.class, Recognizer.recognizeURL(URLFactory.newFileURL("/x/a.jpr")));
+    // a .jpr is a Project, or the subclass an extension registers (the Java model's JProject)
+    assertTrue(Project.class.isAssignableFrom(Recognizer.recognizeURL(URLFactory.newFileURL("/x/a.jpr"))));
     assertEquals(null, Recognizer.recognizeURL(URLFactory.newFileURL("/x/a.unknown")));
   }
 }

@@ -79,7 +79,7 @@ public class ExternalProgramToolTest {
     }
   }
 
-  @Test
+  @Test(timeout = 180000)
   public void toolRunsItsExpandedCommandAndLogsTheOutput() throws Exception {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     File user = tmp.newFolder("user");
