@@ -3,8 +3,9 @@ package oracle.javatools.db.datatypes;
 
 import java.util.Map;
 import oracle.javatools.db.DBObjectID;
+import oracle.javatools.util.Copyable;
 
-public interface DataTypeUsage
+public interface DataTypeUsage extends Copyable
 {
   default DBObjectID getDataTypeID()
   {

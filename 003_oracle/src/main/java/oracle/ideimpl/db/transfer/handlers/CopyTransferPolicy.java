@@ -16,6 +16,7 @@ import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DBUtil;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.TemporaryObjectID;
 import oracle.javatools.db.diff.DiffContext;
 import oracle.javatools.db.diff.ReconcileHelper;
 import oracle.javatools.db.diff.ResultSet;
@@ -66,12 +67,29 @@ public class CopyTransferPolicy extends AbstractTransferPolicy
     catch (DBException ex)
     {
     }
-    Map<DBObjectID, DBObjectID> idMap = new HashMap<DBObjectID, DBObjectID>();
+    // as TransferHelper does: each copy gets a temporary ID, references between the copies follow
+    // them, then a copy takes the ID of its object in the target
+    final Map<DBObjectID, DBObjectID> idMap = new HashMap<DBObjectID, DBObjectID>();
+    AbstractDBObject.IDPolicy tempIDs = new AbstractDBObject.IDPolicy()
+    {
+      public void setCopyID(DBObject orig, DBObject copy)
+      {
+        DBObjectID tid = TemporaryObjectID.createID(copy, null);
+        copy.setID(tid);
+        idMap.put(orig.getID(), tid);
+      }
+    };
     SchemaObject[] copies = new SchemaObject[m_objects.length];
     for (int i = 0; i < m_objects.length; i++)
     {
-      copies[i] = (SchemaObject) ((AbstractDBObject) m_objects[i]).copyTo(null, null, null);
+      copies[i] = (SchemaObject) ((AbstractDBObject) m_objects[i]).copyTo(null, null, tempIDs);
       setTargetSchema(provider, copies[i]);
+    }
+    for (int i = 0; i < copies.length; i++)
+      DBUtil.replaceReferenceIDs(copies[i], idMap);
+    idMap.clear();
+    for (int i = 0; i < copies.length; i++)
+    {
       if (existing[i] != null)
         TransferHelper.replaceExistingIDs(copies[i], existing[i], idMap);
     }

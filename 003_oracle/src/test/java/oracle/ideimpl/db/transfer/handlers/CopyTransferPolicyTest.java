@@ -68,4 +68,43 @@ public class CopyTransferPolicyTest
       conn.close();
     }
   }
+
+  /** With "Alter existing objects" the copy of a table that the target holds alters it. */
+  @Test(timeout = 20000)
+  public void aTableTheTargetHoldsIsAlteredNotCreated() throws Exception
+  {
+    Connection src = DriverManager.getConnection("jdbc:h2:mem:altersrc", "hr", "");
+    Connection tgt = DriverManager.getConnection("jdbc:h2:mem:altertgt", "hr", "");
+    try (Statement s = src.createStatement(); Statement t = tgt.createStatement())
+    {
+      s.execute("CREATE SCHEMA HR");
+      s.execute("CREATE TABLE HR.DEPT(DEPTNO INT, DNAME VARCHAR(14), LOC VARCHAR(13), CONSTRAINT DEPT_PK PRIMARY KEY (DEPTNO))");
+      t.execute("CREATE SCHEMA HR");
+      t.execute("CREATE TABLE HR.DEPT(DEPTNO INT, DNAME VARCHAR(10), CONSTRAINT DEPT_PK PRIMARY KEY (DEPTNO))");
+    }
+    try
+    {
+      DBObjectProvider sdb = DatabaseFactory.findOrCreateDatabase("altersrc", src);
+      DBObjectProvider tdb = DatabaseFactory.findOrCreateDatabase("altertgt", tgt);
+      TransferDescriptor td = new TransferDescriptor();
+      td.setSourceConnectionName("altersrc");
+      td.setObjectIDs(new DBObjectID[] { ((SchemaObject) sdb.getObject("TABLE", sdb.getSchema("HR"), "DEPT")).getID() });
+      CopyTransferPolicy policy = new CopyTransferPolicy();
+      policy.findExistingObjects(td);
+      SchemaObject[] existing = { (SchemaObject) tdb.getObject("TABLE", tdb.getSchema("HR"), "DEPT") };
+      ResultSet rs = policy.getDifferences(existing, policy.copyForTransfer(td, existing));
+
+      StringBuilder ddl = new StringBuilder();
+      for (oracle.javatools.db.Ddl d : new oracle.javatools.db.ora.OracleDDLGenerator(sdb).getUpdateDDL(rs))
+        ddl.append(d.getDdl());
+      assertTrue(ddl.toString(), ddl.toString().contains("MODIFY (\"DNAME\" CHARACTER VARYING(14))"));
+      assertTrue(ddl.toString(), ddl.toString().contains("ADD (\"LOC\" CHARACTER VARYING(13))"));
+      assertTrue(ddl.toString(), !ddl.toString().contains("CREATE TABLE"));
+    }
+    finally
+    {
+      src.close();
+      tgt.close();
+    }
+  }
 }
