@@ -1,4 +1,3 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.ideimpl.navigator;
 
 import oracle.ide.Context;
@@ -11,12 +10,18 @@ import oracle.ide.layout.ViewId;
 import oracle.ide.navigator.Extension;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.NavigatorWindow;
+import oracle.ideri.navigator.DefaultNavigatorWindow;
 
+/**
+ * The IDE core's workspace navigator manager, until an add-in sets its own: it has no window of
+ * its own, and its context menu, listeners and extensions are those of the navigators' shared
+ * context menu.
+ */
 public class WorkspaceNavigatorManager extends NavigatorManager
 {
   public ContextMenu getContextMenu()
   {
-    return null;
+    return DefaultNavigatorWindow.getOrCreateContextMenu();
   }
 
   protected NavigatorWindow createNavigatorWindow()
@@ -24,16 +29,19 @@ public class WorkspaceNavigatorManager extends NavigatorManager
     return null;
   }
 
-  public void addContextMenuListener(ContextMenuListener p0, Class p1)
+  public void addContextMenuListener(ContextMenuListener listener, Class type)
   {
+    getContextMenu().addContextMenuListener(listener, type);
   }
 
-  public void removeContextMenuListener(ContextMenuListener p0)
+  public void removeContextMenuListener(ContextMenuListener listener)
   {
+    getContextMenu().removeContextMenuListener(listener);
   }
 
-  public void registerExtension(Extension p0, Class p1)
+  public void registerExtension(Extension extension, Class type)
   {
+    DefaultNavigatorWindow.registerExtension(extension, type);
   }
 
   protected String getDefaultName()
@@ -46,7 +54,7 @@ public class WorkspaceNavigatorManager extends NavigatorManager
     return null;
   }
 
-  protected DockableView createDockableView(Context p0, ViewId p1)
+  protected DockableView createDockableView(Context context, ViewId viewId)
   {
     return null;
   }
