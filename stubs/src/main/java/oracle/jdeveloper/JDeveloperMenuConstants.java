@@ -8,7 +8,7 @@ public class JDeveloperMenuConstants
   public static float SECTION_DYNAMIC_CTXT_MENU;
   public static float WEIGHT_SEARCH_CLEAR_HIGHLIGHTING;
   public static JMenu SECTION_CONNECTION_WINDOW_SQL_CTXT;
-  public static Object SECTION_NAVIGATE_CTXT_MENU;
+  public static float SECTION_NAVIGATE_CTXT_MENU;
   public static final float WEIGHT_SEARCH_REPLACE = 0;
   public static Object SECTION_DEBUGBER_VIEW_NEW_ITEM_CTXT_MENU;
   public static JMenu SECTION_DEBUGBER_VIEW_ITEM_CTXT_MENU;
