@@ -13,6 +13,9 @@ import oracle.ide.Ide;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.JFastTreeTable;
+import oracle.ide.docking.DockStation;
+import oracle.ide.docking.DockUtil;
+import oracle.ide.docking.DockingParam;
 import oracle.ide.layout.IdeLayout;
 import oracle.ide.layout.Layout;
 import oracle.ide.model.Node;
@@ -40,6 +43,8 @@ public class JDebugger
   private ClassesWindow classesWindow;
   private HeapWindow heapWindow;
   private MonitorsWindow monitorsWindow;
+  private BreakpointsWindow breakpointsWindow;
+  private oracle.ide.controller.ContextMenu contextMenu;
   private final List debuggerListeners = new ArrayList();
 
   public static synchronized JDebugger getInstance()
@@ -164,9 +169,12 @@ public class JDebugger
     return null;
   }
 
+  /** The context menu that the debugger windows share; each adds its own items as it pops up. */
   public oracle.ide.controller.ContextMenu getContextMenu()
   {
-    return null;
+    if (contextMenu == null)
+      contextMenu = new oracle.ide.controller.ContextMenu();
+    return contextMenu;
   }
 
   public static String fixTreeCellAccessibleName(String p0, boolean p1)
@@ -256,8 +264,20 @@ public class JDebugger
     return (DebuggingProcess[])processes.toArray(new DebuggingProcess[processes.size()]);
   }
 
+  /** Shows the Breakpoints window of the active workspace and project. */
   public void viewBreakpoints()
   {
+    if (breakpointsWindow == null)
+    {
+      Workspace workspace = Ide.getActiveWorkspace();
+      Project project = Ide.getActiveProject();
+      breakpointsWindow = new BreakpointsWindow(workspace, project,
+                                                Breakpoint.getBreakpoints(workspace, project));
+      DockingParam dockingParam = new DockingParam();
+      dockingParam.setPosition(0);
+      DockStation.getDockStation().dock(breakpointsWindow, dockingParam);
+    }
+    DockUtil.showDockableWindow(breakpointsWindow);
   }
 
   public void setSelectedBreakpoint(Object p0)
@@ -280,7 +300,7 @@ public class JDebugger
    * The debugger's commands. Toggle Breakpoint on the code editor's line: removes the breakpoint
    * whose icon is on that line, else adds a URL/line breakpoint there. Resume (the shared action's
    * id) resumes the selected debugging process while it is stopped; Step Over, Step Into and Step
-   * Out step its current thread.
+   * Out step its current thread; View > Breakpoints shows the Breakpoints window.
    */
   public static class DebugController implements Controller
   {
@@ -289,12 +309,19 @@ public class JDebugger
     private static final int STEP_OVER_CMD_ID = Ide.findOrCreateCmdID("JDebugger.STEP_OVER");
     private static final int STEP_INTO_CMD_ID = Ide.findOrCreateCmdID("JDebugger.STEP_INTO");
     private static final int STEP_OUT_CMD_ID = Ide.findOrCreateCmdID("JDebugger.STEP_OUT");
+    private static final int VIEW_BREAKPOINTS_CMD_ID =
+      Ide.findOrCreateCmdID("JDebugger.VIEW_BREAKPOINTS");
 
     public boolean handleEvent(IdeAction action, Context context)
     {
       JDebugger debugger = getInstance();
       int id = action.getCommandId();
       DebuggingProcess process = debugger.getActiveDebuggingProcess();
+      if (id == VIEW_BREAKPOINTS_CMD_ID)
+      {
+        debugger.viewBreakpoints();
+        return true;
+      }
       if (id != TOGGLE_BREAKPOINT_CMD_ID)
       {
         if (process == null || !isEnabled(process, id))
@@ -333,7 +360,9 @@ public class JDebugger
 
     public boolean update(IdeAction action, Context context)
     {
-      if (action.getCommandId() == TOGGLE_BREAKPOINT_CMD_ID)
+      if (action.getCommandId() == VIEW_BREAKPOINTS_CMD_ID)
+        action.setEnabled(true);
+      else if (action.getCommandId() == TOGGLE_BREAKPOINT_CMD_ID)
         action.setEnabled(Source.getNodeFromCodeEditor(context) != null);
       else
       {
