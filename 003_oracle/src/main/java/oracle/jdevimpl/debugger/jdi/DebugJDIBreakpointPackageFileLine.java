@@ -9,6 +9,7 @@ import com.sun.jdi.request.BreakpointRequest;
 import com.sun.jdi.request.EventRequest;
 
 import oracle.jdevimpl.debugger.support.DebugBreakpointPackageFileLine;
+import oracle.jdevimpl.debugger.support.DebugLocation;
 
 /**
  * A breakpoint on a line of a source file in a package. It waits for the
@@ -63,6 +64,15 @@ public class DebugJDIBreakpointPackageFileLine extends DebugJDIBreakpoint
   public void afterChange()
   {
     jdi.breakpointAfterChange(this);
+  }
+
+  /** The code locations its requests are at, one a class compiled from the file. */
+  public DebugLocation[] getLocations()
+  {
+    DebugLocation[] result = new DebugLocation[locations.size()];
+    for (int i = 0; i < result.length; i++)
+      result[i] = jdi.makeLocation((Location)locations.get(i));
+    return result;
   }
 
   public String getClassPrepareFilter()
