@@ -12,7 +12,6 @@ import java.util.List;
 import oracle.ide.model.Dependable;
 import oracle.ide.model.DependencyConfiguration;
 import oracle.ide.model.NodeFactory;
-import oracle.ide.model.Recognizer;
 import oracle.ide.model.Workspace;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
@@ -64,10 +63,9 @@ public class ProjectDependencyFactoryTest
   @Test
   public void dependentProjectsClassPathHoldsTheProjectsOutput() throws Exception
   {
-    Recognizer.mapExtensionToClass(JProject.EXT, JProject.class);
-    JProject model = (JProject) NodeFactory.findOrCreate(new URL("file:/tmp/pdf2/model/model.jpr"));
+    JProject model = (JProject) NodeFactory.findOrCreate(JProject.class, new URL("file:/tmp/pdf2/model/model.jpr"));
     model.setOutputDirectory(new URL("file:/tmp/pdf2/model/classes/"));
-    JProject view = (JProject) NodeFactory.findOrCreate(new URL("file:/tmp/pdf2/view/view.jpr"));
+    JProject view = (JProject) NodeFactory.findOrCreate(JProject.class, new URL("file:/tmp/pdf2/view/view.jpr"));
     view.setOutputDirectory(new URL("file:/tmp/pdf2/view/classes/"));
     List deps = new ArrayList();
     deps.add(ProjectDependencyFactory.findOrCreate(model, null));

@@ -7,7 +7,6 @@ import java.nio.file.Files;
 
 import oracle.ide.Ide;
 import oracle.ide.model.NodeFactory;
-import oracle.ide.model.Recognizer;
 import oracle.ide.net.URLFactory;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.util.Namespace;
@@ -31,7 +30,7 @@ public class ProjectSettingsRunnerPanelTest
   {
     File jpr = new File(dir.getRoot(), name + ".jpr");
     Files.write(jpr.toPath(), "<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'/>".getBytes("UTF-8"));
-    JProject project = (JProject) NodeFactory.findOrCreate(URLFactory.newFileURL(jpr));
+    JProject project = (JProject) NodeFactory.findOrCreate(JProject.class, URLFactory.newFileURL(jpr));
     project.open();
     return project;
   }
@@ -47,7 +46,6 @@ public class ProjectSettingsRunnerPanelTest
   public void runDebugPageShowsAndWritesTheProjectsRunConfiguration() throws Exception
   {
     System.setProperty("ide.user.dir", dir.newFolder("user").getPath());
-    Recognizer.mapExtensionToClass(JProject.EXT, JProject.class);
     JProject shown = project("shown");
     JProject written = project("written");
     Ide.setActiveProject(shown);
