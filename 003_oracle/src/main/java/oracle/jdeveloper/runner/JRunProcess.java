@@ -9,6 +9,7 @@ import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.runner.RunProcess;
+import oracle.jdeveloper.compiler.UnifiedBuildSystem;
 import oracle.jdeveloper.library.JDK;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JProjectLibraries;
@@ -106,10 +107,27 @@ public class JRunProcess extends RunProcess
     }
   }
 
-  /** The project is made before the run by the user (Make); nothing is compiled here. */
+  /**
+   * With "Make the project" set in the run configuration (the default), the build system makes
+   * the project first and the run waits for it; an error stops the run.
+   */
   protected boolean compile()
   {
-    return true;
+    JProject project = getJProject();
+    if (project == null || !RunConfiguration.getInstance(project).isCompileBeforeRun())
+      return true;
+    UnifiedBuildSystem builder = UnifiedBuildSystem.getInstance();
+    if (!builder.init(Context.newIdeContext(project), false))
+      return false;
+    try
+    {
+      builder.join(0);
+    }
+    catch (InterruptedException e)
+    {
+      return false;
+    }
+    return builder.getLastErrorCount() == 0;
   }
 
   protected boolean startTarget()

@@ -17,6 +17,7 @@ import oracle.ide.log.LogPage;
 import oracle.ide.log.StyledMessage;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
 import oracle.ide.model.Recognizer;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLPath;
@@ -131,11 +132,76 @@ public class JRunProcessTest
       out.write(Files.readAllBytes(cls.toPath()));
     }
     assertTrue(cls.delete());
+    RunConfiguration.getInstance(project).setCompileBeforeRun(false);
     URLPath path = new URLPath();
     path.add(URLFactory.newJarURL(jar, ""));
     JProjectPaths.getInstance(project).setAdditionalClassPath(path);
     String text = run(Context.newIdeContext(node));
     assertTrue(text, text.contains(File.pathSeparator + jar.getPath() + " a.A\n"));
     assertTrue(text, text.contains("Hello from a.A[]"));
+  }
+
+  /** Runs the default run target of the project the make starter opened; prints the run's log. */
+  public static class RunRunner extends oracle.ide.IdeRunner
+  {
+    public void runCommand(oracle.ide.IdeStarter starter)
+    {
+      final StringBuffer log = new StringBuffer();
+      final CountDownLatch done = new CountDownLatch(1);
+      Project project = ((oracle.jdevimpl.compiler.boot.MakeStarter) starter).getProjects().get(0);
+      Context context = Context.newIdeContext(project);
+      context.setProject(project);
+      JRunProcess run = new JRunProcess(context)
+      {
+        {
+          addToProcessesFolder = false;
+          addToTerminateMenu = false;
+          logPageOverride = new LogPage()
+          {
+            public void log(Object msg)
+            {
+              log.append(msg instanceof StyledMessage ? ((StyledMessage) msg).getText() : msg);
+            }
+          };
+        }
+
+        public synchronized void finished()
+        {
+          super.finished();
+          done.countDown();
+        }
+      };
+      run.start();
+      try
+      {
+        done.await(20, TimeUnit.SECONDS);
+      }
+      catch (InterruptedException e)
+      {
+      }
+      System.out.println(log);
+    }
+  }
+
+  /** "Make the project" (on by default) makes the project before the run: a missing class is compiled first. */
+  @Test(timeout = 60000)
+  public void runMakesTheProjectFirst() throws Exception
+  {
+    makeProject();
+    File root = dir.getRoot();
+    Files.write(new File(root, "model.jpr").toPath(), ("<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'>"
+        + "<hash n='oracle.jdeveloper.model.PathsConfiguration'><hash n='javaContentSet'><list n='url-path'>"
+        + "<url path='src/'/></list></hash></hash><hash n='oracle.jdevimpl.config.JProjectPaths'>"
+        + "<url n='outputDirectory' path='classes/'/></hash><hash n='oracle.jdeveloper.runner.RunConfiguration'>"
+        + "<url n='defaultRunTarget' path='src/a/A.java'/></hash></jpr:project>").getBytes("UTF-8"));
+    assertTrue(new File(root, "classes/a/A.class").delete());
+    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File("target/classes").getAbsolutePath(), "-Dide.user.dir=" + new File(root, "user"),
+        "-Dide.starter.class=oracle.jdevimpl.compiler.boot.MakeStarter", "-Dide.runner.class=" + RunRunner.class.getName(),
+        oracle.ideimpl.Main.class.getName(), new File(root, "model.jpr").getPath()).redirectErrorStream(true).start();
+    String out = new String(p.getInputStream().readAllBytes(), "UTF-8");
+    assertTrue(p.waitFor(50, TimeUnit.SECONDS));
+    assertTrue(out, out.contains("Hello from a.A[]"));
+    assertTrue(new File(root, "classes/a/A.class").isFile());
   }
 }
