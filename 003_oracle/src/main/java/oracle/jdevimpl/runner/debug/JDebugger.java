@@ -277,14 +277,39 @@ public class JDebugger
   }
 
   /**
-   * Toggle Breakpoint on the code editor's line: removes the breakpoint whose icon is on that line,
-   * else adds a URL/line breakpoint there.
+   * The debugger's commands. Toggle Breakpoint on the code editor's line: removes the breakpoint
+   * whose icon is on that line, else adds a URL/line breakpoint there. Resume (the shared action's
+   * id) resumes the selected debugging process while it is stopped; Step Over, Step Into and Step
+   * Out step its current thread.
    */
-  public static class BreakpointController implements Controller
+  public static class DebugController implements Controller
   {
+    private static final int TOGGLE_BREAKPOINT_CMD_ID =
+      Ide.findOrCreateCmdID("JDebugger.TOGGLE_BREAKPOINT");
+    private static final int STEP_OVER_CMD_ID = Ide.findOrCreateCmdID("JDebugger.STEP_OVER");
+    private static final int STEP_INTO_CMD_ID = Ide.findOrCreateCmdID("JDebugger.STEP_INTO");
+    private static final int STEP_OUT_CMD_ID = Ide.findOrCreateCmdID("JDebugger.STEP_OUT");
+
     public boolean handleEvent(IdeAction action, Context context)
     {
       JDebugger debugger = getInstance();
+      int id = action.getCommandId();
+      DebuggingProcess process = debugger.getActiveDebuggingProcess();
+      if (id != TOGGLE_BREAKPOINT_CMD_ID)
+      {
+        if (process == null || !isEnabled(process, id))
+          return false;
+        long time = System.currentTimeMillis();
+        if (id == STEP_OVER_CMD_ID)
+          process.stepOver(time);
+        else if (id == STEP_INTO_CMD_ID)
+          process.stepInto(time);
+        else if (id == STEP_OUT_CMD_ID)
+          process.stepOut(time);
+        else
+          process.resume();
+        return true;
+      }
       Node node = Source.getNodeFromCodeEditor(context);
       int line = Source.getLineFromCodeEditor(context);
       if (node == null || line == 0)
@@ -308,8 +333,25 @@ public class JDebugger
 
     public boolean update(IdeAction action, Context context)
     {
-      action.setEnabled(Source.getNodeFromCodeEditor(context) != null);
+      if (action.getCommandId() == TOGGLE_BREAKPOINT_CMD_ID)
+        action.setEnabled(Source.getNodeFromCodeEditor(context) != null);
+      else
+      {
+        DebuggingProcess process = getInstance().getActiveDebuggingProcess();
+        action.setEnabled(process != null && isEnabled(process, action.getCommandId()));
+      }
       return true;
+    }
+
+    private static boolean isEnabled(DebuggingProcess process, int id)
+    {
+      if (id == STEP_OVER_CMD_ID)
+        return process.canStepOver();
+      if (id == STEP_INTO_CMD_ID)
+        return process.canStepInto();
+      if (id == STEP_OUT_CMD_ID)
+        return process.canStepOut();
+      return process.canResume();
     }
   }
 
