@@ -4,17 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.ide.Addin;
+import oracle.ide.AddinManager;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeEvent;
 import oracle.ide.IdeListener;
+import oracle.ide.config.ClientSetting;
 import oracle.ide.explorer.ExplorerManager;
 import oracle.ideri.importexport.ImportExportManager;
 import oracle.ide.model.ContentSetProvider;
 import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Recognizer;
+import oracle.ide.panels.Navigable;
 import oracle.ide.ceditor.EditorPluginsFactory;
 import oracle.jdeveloper.ceditor.CodeEditor;
+import oracle.jdeveloper.ceditor.CodeEditorAddin;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.model.PathsConfiguration;
@@ -22,6 +26,8 @@ import oracle.jdeveloper.java.JdevJavaModelFactory;
 import oracle.jdevimpl.java.browse.JavaBrowseClickPlugin;
 import oracle.jdevimpl.java.checker.JarChangesChecker;
 import oracle.jdevimpl.java.editing.JavaImplOverPlugin2;
+import oracle.jdevimpl.java.folding.JavaCodeFoldingOptions;
+import oracle.jdevimpl.java.folding.JavaCodeFoldingOptionsPanel;
 import oracle.jdevimpl.java.imports.ImportAssistPlugin;
 import oracle.jdevimpl.java.explorer.JavaExplorer;
 import oracle.jdevimpl.wizard.project.ImportSourceIntoProjectWizard;
@@ -56,11 +62,23 @@ public final class JavaModelAddin implements Addin {
             }
         });
 
+        // The Java folding options, kept with the code editor's in the client settings.
+        ClientSetting settings = ClientSetting.findOrCreate("oracle.jdeveloper");
+        if (!settings.hasData(JavaCodeFoldingOptions.KEY_SETTINGS)) {
+            settings.putData(JavaCodeFoldingOptions.KEY_SETTINGS, new JavaCodeFoldingOptions());
+        }
+
         // File > Import: the wizard that copies a folder's sources into the selected project.
         ImportExportManager.getManager().registerImportWizard(ImportSourceIntoProjectWizard.class, null);
         Ide.addIdeListener(new IdeListener() {
             public void addinsLoaded(IdeEvent event) {
-                
+                // Preferences > Code Editor > Code Folding, once the code editor add-in is there.
+                CodeEditorAddin editorAddin =
+                    (CodeEditorAddin)AddinManager.getAddinManager().getAddin(CodeEditorAddin.class);
+                if (editorAddin != null) {
+                    editorAddin.getEditorNavigable().addChildNavigable(
+                        new Navigable("Code Folding", JavaCodeFoldingOptionsPanel.class));
+                }
             }
 
             // Created only once the main window exists, because the checker's constructor
