@@ -22,7 +22,7 @@ import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
 import oracle.ide.util.Assert;
-import oracle.ideimpl.proxy.ProxyOptions;
+import oracle.ide.webbrowser.ProxyOptions;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.parser.java.v1.symbol.RootSymbol;
 import oracle.jdeveloper.jot.JotAssignment;

@@ -13,7 +13,7 @@ import java.util.StringTokenizer;
 import oracle.ide.Ide;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.util.Assert;
-import oracle.ideimpl.proxy.ProxyOptions;
+import oracle.ide.webbrowser.ProxyOptions;
 import oracle.jdevimpl.webservices.WebServicesArb;
 import oracle.jdevimpl.webservices.tcpmonitor.preferences.TCPMonitorOptions;
 import oracle.jdevimpl.webservices.tcpmonitor.window.PacketDataPanel;

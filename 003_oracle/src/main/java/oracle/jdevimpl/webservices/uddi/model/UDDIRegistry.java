@@ -20,7 +20,7 @@ import oracle.ide.model.ElementAttributes;
 import oracle.ide.model.LazyLoadable;
 import oracle.ide.nulls.NullPrintStream;
 import oracle.ide.util.Assert;
-import oracle.ideimpl.proxy.ProxyOptions;
+import oracle.ide.webbrowser.ProxyOptions;
 import oracle.javatools.dialogs.ExceptionDialog;
 import oracle.jdevimpl.webservices.uddi.res.UDDIArb;
 import oracle.jdevimpl.webservices.uddi.taxonomy.TaxonomyEntry;
