@@ -8,8 +8,10 @@ import oracle.jdeveloper.model.JProject;
  */
 public class ProjectLibrarySourcePath extends URLPath
 {
+  /** @param project the project, null while it is not loaded (an empty path) */
   public ProjectLibrarySourcePath(JProject project)
   {
-    add(project.getProjectSourcePath());
+    if (project != null)
+      add(project.getProjectSourcePath());
   }
 }

@@ -190,7 +190,7 @@ public final class JProject extends Project implements SupportsInspection {
      * libraries. The JDK is skipped when none is set.
      */
     public final URLPath getSourcePath() {
-        URLPath sourcePath = getProjectSourcePath();
+        URLPath sourcePath = new URLPath(getProjectSourcePath().getEntries());
         Iterator deps = getDependencies();
         while (deps.hasNext()) {
             Dependable dep = (Dependable)deps.next();

@@ -111,9 +111,11 @@ public class ProjectDependencyFactory
     {
     }
 
+    /** The project's output folder; nothing while the project is not loaded. */
     public URLPath getClassPath()
     {
-      return new URLPath(JProjectPaths.getInstance(getProject()).getOutputDirectory());
+      Project project = getProject();
+      return project != null ? new URLPath(JProjectPaths.getInstance(project).getOutputDirectory()) : new URLPath();
     }
 
     public URLPath getDefaultClassPath()

@@ -13,6 +13,7 @@ import oracle.ide.model.Dependable;
 import oracle.ide.model.DependencyConfiguration;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Workspace;
+import oracle.ide.net.URLPath;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 
@@ -72,5 +73,11 @@ public class ProjectDependencyFactoryTest
     DependencyConfiguration.getInstance(view).setDependencyList(deps);
     assertEquals("[file:/tmp/pdf2/view/classes/, file:/tmp/pdf2/model/classes/]",
       Arrays.toString(view.getRunClassPath().getEntries()));
+
+    // The source path adds the project's sources; the dependent project's own stay as they were.
+    model.setProjectSourcePath(new URLPath(new URL("file:/tmp/pdf2/model/src/")));
+    view.setProjectSourcePath(new URLPath(new URL("file:/tmp/pdf2/view/src/")));
+    assertEquals("[file:/tmp/pdf2/view/src/, file:/tmp/pdf2/model/src/]", Arrays.toString(view.getSourcePath().getEntries()));
+    assertEquals("[file:/tmp/pdf2/view/src/]", Arrays.toString(view.getProjectSourcePath().getEntries()));
   }
 }
