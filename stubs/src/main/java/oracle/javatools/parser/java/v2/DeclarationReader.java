@@ -26,6 +26,7 @@ import oracle.javatools.parser.java.v1.symbol.NameSymbol;
 import oracle.javatools.parser.java.v1.symbol.RootSymbol;
 import oracle.javatools.parser.java.v1.symbol.TypeSymbol;
 import oracle.javatools.parser.java.v1.symbol.VariableSymbol;
+import oracle.javatools.parser.java.v2.model.JavaField;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
@@ -237,6 +238,24 @@ public final class DeclarationReader
       return Collections.emptyList();
     }
 
+    /** The innermost declaration (import, class, member) whose range holds the offset. */
+    public SourceElement getElementAt(int offset)
+    {
+      SourceElement at = null;
+      for (List<SourceElement> children = getChildren(); children != null; )
+      {
+        SourceElement inner = null;
+        for (SourceElement child : children)
+          if (child.getStartOffset() <= offset && offset < child.getEndOffset())
+            inner = child;
+        if (inner == null)
+          break;
+        at = inner;
+        children = inner.getChildren();
+      }
+      return at;
+    }
+
     public Collection getParseErrors()
     {
       return Collections.emptyList();
@@ -320,6 +339,12 @@ public final class DeclarationReader
     public boolean isAbstract()
     {
       return Modifier.isAbstract(_modifiers);
+    }
+
+    /** A declaration is its own model element here. */
+    public SourceElement getSourceElement()
+    {
+      return this;
     }
   }
 
@@ -469,7 +494,7 @@ public final class DeclarationReader
     }
   }
 
-  private static final class Field extends Member implements SourceFieldVariable
+  private static final class Field extends Member implements SourceFieldVariable, JavaField
   {
     private final FieldSymbol _declaration;
 
