@@ -9,13 +9,17 @@ import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.net.URL;
 
+import javax.swing.JTree;
 import javax.swing.tree.TreeModel;
+import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
 import oracle.ide.explorer.ExplorerContext;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TNodeConstants;
+import oracle.ide.model.DefaultElement;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.ObservableFolder;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
@@ -70,5 +74,30 @@ public class TreeExplorerTest {
     assertSame(model, context[0].getProject());
     assertSame(ws, context[0].getWorkspace());
     assertSame(first, ExplorerContext.getSingleTNode(context[0]));
+  }
+
+  @Test(timeout = 20000)
+  public void aRefreshedExpandedFolderShowsItsChildren() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    final ObservableFolder root = new ObservableFolder();
+    final ObservableFolder folder = new ObservableFolder();
+    final DefaultElement leaf = new DefaultElement();
+    root.add(folder);
+    folder.add(leaf);
+    final BaseTreeExplorer explorer = new BaseTreeExplorer();
+    EventQueue.invokeAndWait(() -> explorer.setContext(Context.newIdeContext(root)));
+    final JTree tree = explorer.getJTree();
+    final TNode[] node = new TNode[1];
+    EventQueue.invokeAndWait(() -> {
+      node[0] = (TNode) tree.getModel().getChild(explorer.getRoot(), 0);
+      tree.expandPath(new TreePath(node[0].getPath()));
+    });
+    // The expansion has opened the folder; refreshing it keeps it expanded, showing its element.
+    final Object[] shown = new Object[1];
+    EventQueue.invokeAndWait(() -> {
+      explorer.refresh(node[0]);
+      shown[0] = ((TNode) tree.getPathForRow(tree.getRowCount() - 1).getLastPathComponent()).getData();
+    });
+    assertSame(leaf, shown[0]);
   }
 }
