@@ -8,6 +8,7 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextBufferTracker;
 import oracle.ide.model.TextNode;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.ide.navigation.DefaultNavigationPoint;
 import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
