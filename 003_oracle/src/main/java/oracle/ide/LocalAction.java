@@ -29,13 +29,16 @@ public class LocalAction extends IdeAction
     }
     setCommandId(_action.getCommandId());
     setCommand(_action.getCommand());
+    // The IDE action acts on this action's view (e.g. the editor of a tab's menu), not on the view
+    // last active in the main window.
+    final View view = controller instanceof View ? (View) controller : null;
     addController(new Controller()
     {
       public boolean handleEvent(IdeAction action, Context context)
       {
         try
         {
-          _action.performAction(context);
+          _action.performAction(view != null ? view.getContext() : context);
         }
         catch (Exception e)
         {
@@ -46,7 +49,7 @@ public class LocalAction extends IdeAction
 
       public boolean update(IdeAction action, Context context)
       {
-        _action.updateAction(context);
+        _action.updateAction(view != null ? view.getContext() : context);
         action.setEnabled(_action.isEnabled());
         return true;
       }
