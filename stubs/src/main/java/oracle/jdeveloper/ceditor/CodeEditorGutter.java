@@ -7,12 +7,8 @@ import oracle.ide.addin.Context;
 import oracle.ide.addin.View;
 import oracle.javatools.editor.plugins.EditorPlugin;
 
-public class CodeEditorGutter extends Component implements EditorPlugin
+public class CodeEditorGutter extends oracle.javatools.editor.gutter.LineGutterPlugin
 {
-  public void removeAllGutterColumns()
-  {
-  }
-
   public static ContextMenu getGutterContextMenu()
   {
     return null;

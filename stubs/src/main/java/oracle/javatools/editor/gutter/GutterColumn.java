@@ -9,7 +9,7 @@ public interface GutterColumn
   {
   }
 
-  default GutterMark addGutterMark(int p0, Icon p1, Object p2, int p3, int p4)
+  default GutterMark addGutterMark(int p0, Icon p1, oracle.javatools.editor.highlight.HighlightStyle p2, int p3, int p4)
   {
     return null;
   }
