@@ -35,7 +35,16 @@ public class JRunProcess extends RunProcess
     logExit = true;
     JProject project = getJProject();
     if (project != null)
-      runConfiguration = RunConfiguration.getInstance(project);
+    {
+      RunConfiguration config = RunConfiguration.getInstance(project);
+      runConfiguration = config;
+      // What the log shows, as the run configuration's Tool Settings say.
+      logCommandString = config.isLogCommand();
+      logOutput = config.isLogOutput();
+      logError = config.isLogError();
+      logExit = config.isLogExit();
+      allowInput = config.isAllowInput();
+    }
   }
 
   public String getProcessLabelPrefix()

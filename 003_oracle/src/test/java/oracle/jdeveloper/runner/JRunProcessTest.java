@@ -117,6 +117,12 @@ public class JRunProcessTest
     String text = run(Context.newIdeContext(project));
     assertTrue(text, text.contains(" -Dx=1 a.A one two\n"));
     assertTrue(text, text.contains("Hello from a.A[one, two]"));
+
+    // Tool Settings: without "Log the command" and "Log the exit code" only the output shows.
+    config.setLogCommand(false);
+    config.setLogExit(false);
+    text = run(Context.newIdeContext(project));
+    assertTrue(text, text.contains("Hello from a.A[one, two]") && !text.contains("-classpath") && !text.contains("exit code"));
   }
 
   /** A jar on the project's class path (a jar URL, as libraries give it) goes to java as its file. */
