@@ -144,6 +144,9 @@ public class JRunProcess extends RunProcess
     if (!compile())
       return false;
     timeAfterCompile = System.currentTimeMillis();
+    JProject project = getJProject();
+    if (project != null && RunConfiguration.getInstance(project).isClearLogBeforeRun() && getLogPage() != null)
+      getLogPage().clearAll();
     return super.startTarget();
   }
 
