@@ -26,7 +26,12 @@ public final class TCPMonitorAddin
     if (!cs.hasData(TCPMonitorOptions.KEY_SETTINGS))
       cs.putData(TCPMonitorOptions.KEY_SETTINGS, new TCPMonitorOptions());
     if (!cs.hasData(ProxyOptions.KEY_SETTINGS))
-      cs.putData(ProxyOptions.KEY_SETTINGS, new ProxyOptions());
+    {
+      // No proxy in use: the monitor then reads each request's target (spy mode).
+      ProxyOptions proxyOptions = new ProxyOptions();
+      proxyOptions.setUseProxy(Boolean.FALSE);
+      cs.putData(ProxyOptions.KEY_SETTINGS, proxyOptions);
+    }
   }
 
   public void setTCPMonitorThread(TCPPacketMonitor monitorThread)
