@@ -100,11 +100,7 @@ public final class ExplorerContext
       for (int j = 0; n != null && j < elements.size(); j++)
         n = findChild(n, (Element) elements.get(j));
       if (n != null)
-      {
-        // Load the children first: the tree reads them from the model as it expands the node.
-        n.getChildTNodes();
         tree.expandPath(new TreePath(n.getPath()));
-      }
     }
   }
 
