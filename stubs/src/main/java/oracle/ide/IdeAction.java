@@ -1,4 +1,4 @@
-/* Stand-in for the older oracle.ide.IdeAction (own code, older API generation): its static get(...) forms hand on to oracle.ide.controller.IdeAction.get; the rest only lets callers compile. */
+/* Stand-in for the older oracle.ide.IdeAction (own code, older API generation): its static get(...) forms hand on to oracle.ide.controller.IdeAction.get; an action made by create(int, String, Object, ..., boolean) keeps its command id, name, enabled state and controllers (AbstractAction's behaviour); the rest only lets callers compile. */
 package oracle.ide;
 
 import java.awt.event.ActionEvent;
@@ -9,12 +9,19 @@ import oracle.ide.controls.ToggleAction;
 
 public class IdeAction extends javax.swing.AbstractAction implements Action
 {
+  private boolean made;
+  private int commandId;
+  private final java.util.List<Object> controllers = new java.util.ArrayList<>();
+
   public void putValue(String p0, Object p1)
   {
+    if (made)
+      super.putValue(p0, p1);
   }
 
   public void addController(Object p0)
   {
+    controllers.add(p0);
   }
 
   public void addPropertyChangeListener(Object p0)
@@ -39,7 +46,7 @@ public class IdeAction extends javax.swing.AbstractAction implements Action
 
   public int getCommandId()
   {
-    return 0;
+    return commandId;
   }
 
   public static ToggleAction find(Object p0)
@@ -104,24 +111,30 @@ public class IdeAction extends javax.swing.AbstractAction implements Action
 
   public Object getValue(String p0)
   {
-    return null;
+    return made ? super.getValue(p0) : null;
   }
 
   public void setEnabled(boolean p0)
   {
+    if (made)
+      super.setEnabled(p0);
   }
 
   public boolean isEnabled()
   {
-    return false;
+    return made && super.isEnabled();
   }
 
   public void addPropertyChangeListener(PropertyChangeListener p0)
   {
+    if (made)
+      super.addPropertyChangeListener(p0);
   }
 
   public void removePropertyChangeListener(PropertyChangeListener p0)
   {
+    if (made)
+      super.removePropertyChangeListener(p0);
   }
 
   public IdeAction(Object p0, Object p1)
@@ -134,6 +147,16 @@ public class IdeAction extends javax.swing.AbstractAction implements Action
 
   public void actionPerformed(ActionEvent p0)
   {
+    // The controllers of this generation take an oracle.ide.addin.Context, which the addin.Controller stand-in does not declare.
+    for (Object c : controllers)
+      try
+      {
+        c.getClass().getMethod("handleEvent", IdeAction.class, oracle.ide.addin.Context.class).invoke(c, this, null);
+      }
+      catch (ReflectiveOperationException e)
+      {
+        throw new IllegalStateException(e);
+      }
   }
 
   public IdeAction()
@@ -142,6 +165,10 @@ public class IdeAction extends javax.swing.AbstractAction implements Action
 
   public static oracle.ide.IdeAction create(int p0, String p1, Object p2, Object p3, Object p4, Object p5, int p6, Object p7, boolean p8)
   {
-    return null;
+    IdeAction a = new IdeAction();
+    a.made = true;
+    a.commandId = p0;
+    a.putValue(NAME, p2);
+    return a;
   }
 }

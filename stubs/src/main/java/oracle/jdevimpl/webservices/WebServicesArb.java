@@ -1,11 +1,13 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the web services area's own resource bundle: only the TCP monitor toolbar's labels (530-537) have texts; the rest only lets callers compile. */
 package oracle.jdevimpl.webservices;
 
 public class WebServicesArb
 {
+  private static final String[] TOOLBAR = { "Start", "Stop", "Save", "Clear", "Switch", "Previous", "Next", "Resend" };
+
   public static String getString(int p0)
   {
-    return null;
+    return p0 >= 530 && p0 <= 537 ? TOOLBAR[p0 - 530] : null;
   }
 
   public static String format(int p0, Object p1)
