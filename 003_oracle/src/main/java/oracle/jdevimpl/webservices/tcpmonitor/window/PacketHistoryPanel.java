@@ -8,6 +8,8 @@ import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 
 /**
  * The packet history: one row per monitored exchange. Selecting a row shows its request and
@@ -32,6 +34,15 @@ public final class PacketHistoryPanel
       public void valueChanged(ListSelectionEvent e)
       {
         dataPanel.setData(m_table.getSelectedRow());
+      }
+    });
+    // The monitor selects a new row before its packets arrive: show them when they do.
+    m_tableModel.addTableModelListener(new TableModelListener()
+    {
+      public void tableChanged(TableModelEvent e)
+      {
+        if (e.getColumn() >= PacketHistoryTableModel.REQUEST_DATA && e.getFirstRow() == m_table.getSelectedRow())
+          dataPanel.setData(e.getFirstRow());
       }
     });
     add(m_toolBar, BorderLayout.NORTH);
