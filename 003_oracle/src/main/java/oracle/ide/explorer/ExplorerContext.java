@@ -100,7 +100,11 @@ public final class ExplorerContext
       for (int j = 0; n != null && j < elements.size(); j++)
         n = findChild(n, (Element) elements.get(j));
       if (n != null)
+      {
+        // Open it first (as an expansion does): the tree reads its children as it expands it.
+        explorer.open(n);
         tree.expandPath(new TreePath(n.getPath()));
+      }
     }
   }
 
