@@ -7,7 +7,7 @@ import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * A DefaultTableModel whose columns are left aligned and sorted in their natural order.
+ * A read-only DefaultTableModel whose columns are left aligned and sorted in their natural order.
  */
 public class DefaultNiceTableModel extends DefaultTableModel
     implements NiceTableModel
@@ -25,5 +25,10 @@ public class DefaultNiceTableModel extends DefaultTableModel
     public Comparator getColumnSortComparator(int column)
     {
         return null;
+    }
+
+    public boolean isCellEditable(int row, int column)
+    {
+        return false;
     }
 }
