@@ -15,6 +15,7 @@ import oracle.ideri.importexport.ImportExportManager;
 import oracle.ide.model.ContentSetProvider;
 import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Recognizer;
+import oracle.ide.model.panels.ProjectContentNavigable;
 import oracle.ide.panels.Navigable;
 import oracle.ide.ceditor.EditorPluginsFactory;
 import oracle.jdeveloper.ceditor.CodeEditor;
@@ -41,6 +42,7 @@ public final class JavaModelAddin implements Addin {
         // The projects' Java source paths, a content set that holds Java sources.
         ProjectContent.registerContentSetProvider(
             new ContentSetProvider(PathsConfiguration.JAVA_CONTENT_SET_KEY, "Java Sources", true));
+        JProject.registerPropertiesPanel(new ProjectContentNavigable());
         // The Java explorer shows a Java file's structure beside its code editor; there is no
         // explorer manager without the IDE's window.
         ExplorerManager explorerMgr = ExplorerManager.getExplorerManager();
