@@ -101,8 +101,8 @@ public final class ExplorerContext
         n = findChild(n, (Element) elements.get(j));
       if (n != null)
       {
-        // Load the children first: the tree reads them from the model as it expands the node.
-        n.getChildTNodes();
+        // Open it first (as an expansion does): the tree reads its children as it expands it.
+        explorer.open(n);
         tree.expandPath(new TreePath(n.getPath()));
       }
     }
