@@ -161,8 +161,9 @@ public class ContentSetPanel extends JPanel {
   public void saveContentSet() throws EmptyContentSetException {
 
     Object[] contents = _contentListModel.toArray();
-    ContentSet newContentSet = new ContentSet(HashStructure.newInstance());
-    _contentSet.copyTo(newContentSet);
+    HashStructure newHash = HashStructure.newInstance();
+    _contentSet.copyTo(new ContentSet(newHash));
+    ContentSet newContentSet = new ContentSet(newHash);
 
     if(contents.length == 0)
       throw new EmptyContentSetException();

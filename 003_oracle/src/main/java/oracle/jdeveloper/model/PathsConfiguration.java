@@ -36,7 +36,7 @@ public class PathsConfiguration
 
   public URLPath getProjectSourcePath()
   {
-    return getJavaContentSet().getURLPath();
+    return getJavaContentSet().getAllRootDirs();
   }
 
   public void setProjectSourcePath(Object path)

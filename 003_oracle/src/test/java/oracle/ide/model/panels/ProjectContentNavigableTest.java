@@ -49,12 +49,13 @@ public class ProjectContentNavigableTest
   {
     System.setProperty("ide.user.dir", dir.newFolder("user").getPath());
     JProject project = project("model", "<hash n='oracle.jdeveloper.model.PathsConfiguration'><hash n='javaContentSet'>"
-      + "<list n='url-path'><url path='src/'/></list></hash></hash>"
+      + "<list n='constituent-sets'><hash><list n='url-path'><url path='src/'/></list></hash>"
+      + "<hash><list n='url-path'><url path='src2/'/></list></hash></list></hash></hash>"
       + "<hash n='oracle.jdevimpl.config.JProjectPaths'><url n='outputDirectory' path='classes/'/></hash>");
     ProjectContentNavigable.Page page = new ProjectContentNavigable.Page();
     page.onEntry(context(project));
     page.onExit(context(project));
-    assertEquals(Arrays.asList(URLFactory.newDirURL(new File(dir.getRoot(), "src"))),
+    assertEquals(Arrays.asList(URLFactory.newDirURL(new File(dir.getRoot(), "src")), URLFactory.newDirURL(new File(dir.getRoot(), "src2"))),
       Arrays.asList(project.getProjectSourcePath().getEntries()));
     assertEquals(URLFactory.newDirURL(new File(dir.getRoot(), "classes")), project.getOutputDirectory());
 
