@@ -335,7 +335,13 @@ public abstract class HashStructure extends Structure
         for (String key : localKeys())
         {
           Object o = getLocal(key);
-          if (o instanceof HashStructure)
+          // a structure the target already holds is filled in place, as ListStructure.copyTo does
+          Object held = dest.getLocal(key);
+          if (o instanceof HashStructure && held instanceof HashStructure)
+            ((HashStructure) o).copyTo(held);
+          else if (o instanceof ListStructure && held instanceof ListStructure)
+            ((ListStructure) o).copyTo((ListStructure) held);
+          else if (o instanceof HashStructure)
             dest.putHashStructure(key, ((HashStructure) o).copyTo(null));
           else if (o instanceof ListStructure)
             dest.putListStructure(key, ((ListStructure) o).copyTo(null));

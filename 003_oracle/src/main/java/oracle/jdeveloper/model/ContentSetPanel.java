@@ -161,9 +161,8 @@ public class ContentSetPanel extends JPanel {
   public void saveContentSet() throws EmptyContentSetException {
 
     Object[] contents = _contentListModel.toArray();
-    HashStructure newHash = HashStructure.newInstance();
-    _contentSet.copyTo(new ContentSet(newHash));
-    ContentSet newContentSet = new ContentSet(newHash);
+    ContentSet newContentSet = new ContentSet(HashStructure.newInstance());
+    _contentSet.copyTo(newContentSet);
 
     if(contents.length == 0)
       throw new EmptyContentSetException();

@@ -44,6 +44,12 @@ public class HashStructureTest {
     assertEquals(h, copy);
     copy.getHashStructure("a").putInt("n", 2);
     assertEquals(1, h.getInt("a/n"));
+
+    // a copy into a target fills the lists it already holds, which a wrapper may have in hand
+    HashStructure target = HashStructure.newInstance();
+    ListStructure held = target.getOrCreateListStructure("l");
+    h.copyTo(target);
+    assertEquals(Arrays.asList("x"), new java.util.ArrayList<Object>(held));
   }
 
   @Test
