@@ -1,21 +1,11 @@
-/* Stand-in for the help engine (a host, not rebuilt): one help system that takes topics and help sets and shows no help; as the IDE's help system it has no library and no errors. */
+/* Stand-in for the help engine (a host, not rebuilt): one help system that takes topics and help sets and shows no help. */
 package oracle.ide.help;
 
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-import oracle.jdevimpl.help.JDevHelpSystemImpl;
 
-public class HelpSystem implements JDevHelpSystemImpl
+public class HelpSystem
 {
-  private final List _errors = new ArrayList();
-
-  public List getErrors()
-  {
-    return _errors;
-  }
-
   private static final HelpSystem _helpSystem = new HelpSystem();
 
   public static HelpSystem getHelpSystem()
