@@ -1,6 +1,9 @@
 package oracle.ide.controller;
 
 import oracle.ide.Context;
+import oracle.ide.addin.HistoryGeneratingCommand;
+import oracle.ide.history.LocalHistory;
+import oracle.ide.model.Node;
 
 /**
  * Runs the commands of actions: makes the command class an action names and runs it.
@@ -41,9 +44,18 @@ public final class CommandProcessor
     }
   }
 
-  /** Runs the command and returns its result code. */
+  /**
+   * Runs the command and returns its result code. A history-generating command that asks for it
+   * has the content of its nodes kept in the local history first.
+   */
   public int invoke(Object command) throws Exception
   {
+    if (command instanceof HistoryGeneratingCommand
+        && ((HistoryGeneratingCommand) command).isGeneratePrecedingState())
+    {
+      for (Node node : ((HistoryGeneratingCommand) command).getHistoriedNodes())
+        LocalHistory.recordPrecedingState(node);
+    }
     return ((Command) command).doit();
   }
 }
