@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -27,10 +29,15 @@ import oracle.javatools.buffer.TextBuffer;
  * <code>&lt;user dir&gt;/system/history/&lt;file's path&gt;/&lt;time&gt;</code> each time a
  * save writes it (and, at its first save, the content it had before), and the unsaved text of a
  * node before a history-generating command replaces it. Tools &gt; Preferences &gt; Local History
- * (HistoryOptions) turns it off; the days and revisions a file keeps are read at the start.
+ * (HistoryOptions) turns it off; the days and revisions a file keeps are read at the start,
+ * which drops the states older than those days.
+ * A renamed file's folder names the URL it had before in its file <code>renamed-from</code>, so
+ * its states recorded under that URL stay its own.
  */
 public final class LocalHistory extends NodeListener implements Addin
 {
+  private static final String RENAMED_FROM = "renamed-from";
+
   private static LocalHistory _instance;
 
   private long _lifespan;
@@ -42,6 +49,7 @@ public final class LocalHistory extends NodeListener implements Addin
     _lifespan = options.getLifespan() * 24L * 60 * 60 * 1000;
     _revisions = options.getRevisions();
     _instance = this;
+    pruneAll(new File(Ide.getSystemDirectory(), "history"));
     Node.addNodeListenerForTypeHierarchy(Node.class, this);
   }
 
@@ -55,6 +63,23 @@ public final class LocalHistory extends NodeListener implements Addin
   public void nodeSaved(NodeEvent event)
   {
     recordFile(event.getNodeURL());
+  }
+
+  public void nodeRenamed(NodeEvent event, URL oldURL, URL newURL)
+  {
+    if (!"file".equals(newURL.getProtocol()))
+      return;
+    File dir = getHistoryDir(newURL);
+    dir.mkdirs();
+    try
+    {
+      Files.write(new File(dir, RENAMED_FROM).toPath(),
+                  oldURL.toString().getBytes(StandardCharsets.UTF_8));
+    }
+    catch (IOException e)
+    {
+      e.printStackTrace();
+    }
   }
 
   /** Keeps the unsaved text of a node as a state (a node without text keeps nothing). */
@@ -90,21 +115,30 @@ public final class LocalHistory extends NodeListener implements Addin
     _instance.prune(file.getParentFile());
   }
 
-  /** The states kept for the node's file, the newest first. */
-  public static LocalState[] getStates(Node node)
+  /**
+   * The states kept for the node's file, the newest first, then those of the URLs it was renamed
+   * from (their state URL is that URL).
+   */
+  public static LocalState[] getStates(Node node) throws IOException
   {
+    List<LocalState> states = new ArrayList<LocalState>();
+    List<File> seen = new ArrayList<File>();
     URL url = node.getURL();
-    if (_instance != null)
-      _instance.prune(getHistoryDir(url));
-    File[] files = getStateFiles(url);
-    LocalState[] states = new LocalState[files.length];
-    for (int i = 0; i < files.length; i++)
+    while (url != null && !seen.contains(getHistoryDir(url)))
     {
-      File file = files[files.length - 1 - i];
-      states[i] = new LocalState(new Date(Long.parseLong(file.getName())), node, url,
-                                 URLFactory.newFileURL(file));
+      File dir = getHistoryDir(url);
+      seen.add(dir);
+      if (_instance != null)
+        _instance.prune(dir);
+      File[] files = sortedStates(dir);
+      for (int i = files.length - 1; i >= 0; i--)
+        states.add(new LocalState(new Date(Long.parseLong(files[i].getName())), node, url,
+                                  URLFactory.newFileURL(files[i])));
+      File from = new File(dir, RENAMED_FROM);
+      url = from.exists()
+        ? new URL(new String(Files.readAllBytes(from.toPath()), StandardCharsets.UTF_8)) : null;
     }
-    return states;
+    return states.toArray(new LocalState[states.size()]);
   }
 
   private void recordFile(URL url)
@@ -154,6 +188,17 @@ public final class LocalHistory extends NodeListener implements Addin
     }
     for (int i = 0; i < kept.size() - _revisions; i++)
       kept.get(i).delete();
+  }
+
+  private void pruneAll(File dir)
+  {
+    prune(dir);
+    File[] dirs = dir.listFiles(File::isDirectory);
+    if (dirs != null)
+    {
+      for (File child : dirs)
+        pruneAll(child);
+    }
   }
 
   private static HistoryOptions getOptions()

@@ -31,9 +31,11 @@ public class Command
     return null;
   }
 
-  public static final int CANCEL = 27555;
-  public static final int OK = 26383;
-  public static final int FAILED = 8918;
+  // The result codes of the newer oracle.ide.controller.Command (OK 0, CANCEL 1), and FAILED the
+  // value that SaveAsCommand gives a cancelled save (CANCELED 2), which RenameCommand tests for.
+  public static final int CANCEL = 1;
+  public static final int OK = 0;
+  public static final int FAILED = 2;
 
   public Command(int p0, int p1)
   {
