@@ -78,6 +78,18 @@ public class TabGroupState implements Observer
     int id = change.getMessageID();
     if (_parentTabGroup != null && (id == UpdateMessage.OBJECT_RENAMED || id == UpdateMessage.ATTRIBUTE_CHANGED))
       _parentTabGroup.whenTabGroupStateChanged(this);
+    // A node closed while its tab is open (Node.delete closes it: its file is erased) closes the tab.
+    if (_parentTabGroup != null && id == UpdateMessage.OBJECT_CLOSED)
+    {
+      for (int i = 0; i < _parentTabGroup.getTabGroupStateCount(); i++)
+      {
+        if (_parentTabGroup.getTabGroupState(i) == this)
+        {
+          EditorManagerImpl.getInstance().closeEditors(new TabGroupState[] { this });
+          return;
+        }
+      }
+    }
   }
 
   /** A document of a file whose every pane can be restored at the next start. */
