@@ -1,6 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.offlinedb;
 
+import oracle.jdeveloper.cm.ds.db.DBObject;
 import oracle.jdeveloper.cm.ds.db.DBObjectID;
 
 public class OfflineDBObjectID implements DBObjectID
@@ -18,5 +19,15 @@ public class OfflineDBObjectID implements DBObjectID
 
   public OfflineDBObjectID(Object p0, String p1)
   {
+  }
+
+  public DBObject resolveID()
+  {
+    return null;
+  }
+
+  public boolean equals(DBObjectID p0, boolean p1)
+  {
+    return false;
   }
 }

@@ -3,7 +3,7 @@ package oracle.jdeveloper.cm.ds.db;
 
 import java.sql.Connection;
 
-public class AbstractDatabase
+public class AbstractDatabase implements oracle.ide.addin.Observer
 {
   public Schema createSchema(String p0)
   {

@@ -3,7 +3,7 @@ package oracle.jdeveloper.cm.dt.ui;
 
 public class SchemaObjectDescriptor
 {
-  public Object getName()
+  public String getName()
   {
     return null;
   }

@@ -1,0 +1,12 @@
+package oracle.jdeveloper.cm.ds.db;
+
+/**
+ * A primary key.
+ */
+public class PKConstraint extends UniqueConstraint
+{
+  public String getConstraintType()
+  {
+    return "PKConstraint";
+  }
+}
