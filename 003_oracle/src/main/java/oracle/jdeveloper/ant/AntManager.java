@@ -12,6 +12,7 @@ import oracle.bali.xml.dom.DomModel;
 import oracle.bali.xml.dom.buffer.BufferDomModelPluginFactory;
 import oracle.bali.xml.dom.buffer.DefaultParserConfiguration;
 import oracle.bali.xml.dom.impl.DomModelFactory;
+import oracle.bali.xml.grammar.GrammarProvider;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.model.XmlModel;
 import oracle.ide.model.NodeFactory;
@@ -19,6 +20,7 @@ import oracle.ide.model.Project;
 import oracle.ide.model.TextNode;
 import oracle.jdevimpl.ant.AntContextImpl;
 import oracle.jdevimpl.ant.AntModel;
+import oracle.jdevimpl.ant.grammar.AntGrammarProvider;
 
 /**
  * Gives the Ant context of a build file: its node's text parsed as an Ant project, once per
@@ -102,6 +104,12 @@ public class AntManager
       {
         throw new IllegalStateException(e);
       }
+    }
+
+    /** The Ant namespaces (bundled ant.xsd, extension antlibs, tasks, types) over the instance's grammars. */
+    protected GrammarProvider createGrammarProvider()
+    {
+      return new AntGrammarProvider(super.createGrammarProvider(), this);
     }
 
     public XmlModel getRelatedXmlModel(URL url)
