@@ -1,12 +1,12 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the faces-config file's node (its faces-config model is not in the tree): an XML source node, so that the file opens as text. */
 package oracle.jdevimpl.webapp.faces.config;
 
+import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.bali.xml.model.XmlModel;
-import oracle.ide.model.Node;
 import oracle.jdeveloper.faces.model.FacesConfig;
 import oracle.jdeveloper.model.JProject;
 
-public class FacesConfigNode extends Node
+public class FacesConfigNode extends XMLSourceNode
 {
   public static FacesConfigNode findConfigNode(JProject p0)
   {
