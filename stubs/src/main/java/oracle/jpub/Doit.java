@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the type publisher engine (a host program, not served): it writes no files, so it answers none. */
 package oracle.jpub;
 
 import oracle.jdevimpl.cm.dt.jpub.MessageHandler;
@@ -7,6 +7,6 @@ public class Doit
 {
   public static String[] main(String[] p0, MessageHandler p1)
   {
-    return null;
+    return new String[0];
   }
 }
