@@ -2,6 +2,7 @@ package oracle.ide.history;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -12,7 +13,9 @@ import oracle.ide.Ide;
 import oracle.ide.controller.Command;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.TextNode;
+import oracle.ide.net.URLFileSystem;
 import oracle.ideimpl.history.HistoryOptions;
 import oracle.javatools.buffer.TextBuffer;
 
@@ -87,6 +90,21 @@ public class LocalHistoryTest {
     set(buffer, "v3");
     node.save();
     assertEquals("v2", read(new File(LocalHistory.getStates(node)[0].getDataURL().toURI())));
+  }
+
+  @Test
+  public void aRenamedFileKeepsTheStatesOfItsOldName() throws Exception {
+    start();
+    File a = tmp.newFile("c.txt");
+    edit(a, "v0", "v1");
+    File b = new File(tmp.getRoot(), "d.txt");
+    NodeFactory.findOrCreate(a.toURI().toURL());
+    assertTrue(URLFileSystem.renameTo(a.toURI().toURL(), b.toURI().toURL()));
+
+    LocalState[] states = LocalHistory.getStates(NodeFactory.findOrCreate(b.toURI().toURL()));
+    assertEquals(2, states.length);
+    assertEquals(a.toURI().toURL(), states[0].getStateURL());
+    assertEquals(b.toURI().toURL(), states[0].getNodeURL());
   }
 
   private void start() {
