@@ -30,7 +30,7 @@ import oracle.javatools.buffer.TextBuffer;
  * save writes it (and, at its first save, the content it had before), and the unsaved text of a
  * node before a history-generating command replaces it. Tools &gt; Preferences &gt; Local History
  * (HistoryOptions) turns it off; the days and revisions a file keeps are read at the start,
- * which drops the states older than those days.
+ * which drops the states older than those days; a file keeps its newest revisions.
  * A renamed file's folder names the URL it had before in its file <code>renamed-from</code>, so
  * its states recorded under that URL stay its own.
  */
@@ -40,16 +40,15 @@ public final class LocalHistory extends NodeListener implements Addin
 
   private static LocalHistory _instance;
 
-  private long _lifespan;
   private int _revisions;
 
   public void initialize()
   {
     HistoryOptions options = getOptions();
-    _lifespan = options.getLifespan() * 24L * 60 * 60 * 1000;
     _revisions = options.getRevisions();
     _instance = this;
-    pruneAll(new File(Ide.getSystemDirectory(), "history"));
+    pruneAll(new File(Ide.getSystemDirectory(), "history"),
+             System.currentTimeMillis() - options.getLifespan() * 24L * 60 * 60 * 1000);
     Node.addNodeListenerForTypeHierarchy(Node.class, this);
   }
 
@@ -112,7 +111,7 @@ public final class LocalHistory extends NodeListener implements Addin
     {
       textNode.releaseTextBuffer();
     }
-    _instance.prune(file.getParentFile());
+    _instance.prune(file.getParentFile(), 0);
   }
 
   /**
@@ -128,8 +127,6 @@ public final class LocalHistory extends NodeListener implements Addin
     {
       File dir = getHistoryDir(url);
       seen.add(dir);
-      if (_instance != null)
-        _instance.prune(dir);
       File[] files = sortedStates(dir);
       for (int i = files.length - 1; i >= 0; i--)
         states.add(new LocalState(new Date(Long.parseLong(files[i].getName())), node, url,
@@ -156,7 +153,7 @@ public final class LocalHistory extends NodeListener implements Addin
     {
       e.printStackTrace();
     }
-    prune(file.getParentFile());
+    prune(file.getParentFile(), 0);
   }
 
   /** A new state file for the URL's history, or null when the history is off. */
@@ -173,11 +170,10 @@ public final class LocalHistory extends NodeListener implements Addin
     return new File(dir, String.valueOf(time));
   }
 
-  /** Deletes the states older than the lifespan, then the oldest beyond the revisions. */
-  private void prune(File dir)
+  /** Deletes the states recorded before <code>oldest</code>, then the oldest beyond the revisions. */
+  private void prune(File dir, long oldest)
   {
     File[] files = sortedStates(dir);
-    long oldest = System.currentTimeMillis() - _lifespan;
     List<File> kept = new ArrayList<File>();
     for (File file : files)
     {
@@ -190,14 +186,14 @@ public final class LocalHistory extends NodeListener implements Addin
       kept.get(i).delete();
   }
 
-  private void pruneAll(File dir)
+  private void pruneAll(File dir, long oldest)
   {
-    prune(dir);
+    prune(dir, oldest);
     File[] dirs = dir.listFiles(File::isDirectory);
     if (dirs != null)
     {
       for (File child : dirs)
-        pruneAll(child);
+        pruneAll(child, oldest);
     }
   }
 
@@ -219,7 +215,7 @@ public final class LocalHistory extends NodeListener implements Addin
   /** The state files of a history folder, the oldest first. */
   private static File[] sortedStates(File dir)
   {
-    File[] files = dir.listFiles((d, name) -> name.matches("\\d+"));
+    File[] files = dir.listFiles(f -> f.isFile() && f.getName().matches("\\d+"));
     if (files == null)
       return new File[0];
     Arrays.sort(files, (a, b) -> Long.compare(Long.parseLong(a.getName()),

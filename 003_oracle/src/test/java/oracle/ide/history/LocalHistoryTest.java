@@ -79,8 +79,13 @@ public class LocalHistoryTest {
   @Test
   public void theOptionsBoundTheStatesKept() throws Exception {
     options().setRevisions(2);
+    File b = tmp.newFile("b.txt");
+    File old = new File(tmp.getRoot(), "system/history" + b.toURI().toURL().getPath() + "/1000");
+    old.getParentFile().mkdirs();
+    Files.write(old.toPath(), "from 1970".getBytes(StandardCharsets.UTF_8));
     start();
-    TextNode node = edit(tmp.newFile("b.txt"), "v0", "v1", "v2");
+    assertFalse(old.exists());
+    TextNode node = edit(b, "v0", "v1", "v2");
     LocalState[] states = LocalHistory.getStates(node);
     assertEquals(2, states.length);
     assertEquals("v1", read(new File(states[1].getDataURL().toURI())));
