@@ -65,7 +65,9 @@ public class ProjectContentNavigable extends Navigable
       {
         throw new TraversalException("The Java content needs at least one folder.");
       }
-      JProjectPaths.getInstance(project).setOutputDirectory(URLFactory.newDirURL(output.getText()));
+      // An empty field keeps the project's default output folder.
+      if (output.getText().length() > 0)
+        JProjectPaths.getInstance(project).setOutputDirectory(URLFactory.newDirURL(output.getText()));
     }
 
     public String getDataKey()

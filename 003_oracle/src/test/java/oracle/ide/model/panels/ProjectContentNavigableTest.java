@@ -59,6 +59,14 @@ public class ProjectContentNavigableTest
       Arrays.asList(project.getProjectSourcePath().getEntries()));
     assertEquals(URLFactory.newDirURL(new File(dir.getRoot(), "classes")), project.getOutputDirectory());
 
+    JProject noOutput = project("noout", "<hash n='oracle.jdeveloper.model.PathsConfiguration'><hash n='javaContentSet'>"
+      + "<list n='constituent-sets'><hash><list n='url-path'><url path='src/'/></list></hash></list></hash></hash>");
+    java.net.URL defaultOutput = noOutput.getOutputDirectory();
+    page = new ProjectContentNavigable.Page();
+    page.onEntry(context(noOutput));
+    page.onExit(context(noOutput));
+    assertEquals(defaultOutput, noOutput.getOutputDirectory());
+
     JProject empty = project("empty", "");
     page = new ProjectContentNavigable.Page();
     page.onEntry(context(empty));
