@@ -1,10 +1,13 @@
-/* Stand-in for the help engine (a host, not rebuilt): one help system that takes topics and help sets and shows no help. */
+/* Stand-in for the help engine (a host, not rebuilt): one help system that takes topics and help sets and shows no help; as the IDE's help system it has no library and no errors. */
 package oracle.ide.help;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import oracle.jdevimpl.help.JDevHelpSystemImpl;
 
-public class HelpSystem
+public class HelpSystem implements JDevHelpSystemImpl
 {
   private static final HelpSystem _helpSystem = new HelpSystem();
 
@@ -27,5 +30,10 @@ public class HelpSystem
 
   public void showHelp(HelpInfo p0)
   {
+  }
+
+  public List getErrors()
+  {
+    return new ArrayList();
   }
 }
