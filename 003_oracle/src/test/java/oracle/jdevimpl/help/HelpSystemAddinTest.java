@@ -26,7 +26,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Help > Help Contents in the running IDE: the help add-in's factory makes the help window, which
- * is docked and shown.
+ * is docked and shown; the same factory makes the cue card window.
  */
 public class HelpSystemAddinTest
 {
@@ -45,6 +45,7 @@ public class HelpSystemAddinTest
           Dockable d = DockStation.getDockStation().getDockable(HelpWindow.getHelpWindowViewId());
           System.out.println("dockable " + d.getClass().getName());
           System.out.println("showing " + ((HelpWindow) d).getGUI().isShowing());
+          System.out.println("cue cards " + DockStation.getDockStation().findDockable(CueCardOverviewWindow.getViewId()).getClass().getName());
         });
         SwingUtilities.invokeAndWait(() -> perform("Exit"));
       }
@@ -81,6 +82,7 @@ public class HelpSystemAddinTest
     if (!p.waitFor(60, TimeUnit.SECONDS))
       p.destroyForcibly();
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    assertTrue(out, out.contains("dockable oracle.jdevimpl.help.HelpWindow\nshowing true\n"));
+    assertTrue(out, out.contains("dockable oracle.jdevimpl.help.HelpWindow\nshowing true\n"
+                                 + "cue cards oracle.jdevimpl.help.CueCardOverviewWindow\n"));
   }
 }
