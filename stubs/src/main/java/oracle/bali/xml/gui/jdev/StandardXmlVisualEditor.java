@@ -1,20 +1,20 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the XML visual editor host (not rebuilt): an editor of the IDE with an empty panel for its GUI and no XML model. */
 package oracle.bali.xml.gui.jdev;
 
+import java.awt.Component;
+import javax.swing.JPanel;
 import oracle.ide.addin.Context;
+import oracle.ide.editor.Editor;
 import oracle.ide.model.Document;
 import oracle.jdevimpl.webapp.editor.WebAppEditorCurrentXmlGui;
 
-public class StandardXmlVisualEditor
+public class StandardXmlVisualEditor extends Editor
 {
   public static boolean RUNNING_IN_IDE_PROPERTY;
 
-  public JDevXmlContext getCurrentXmlContext()
-  {
-    return null;
-  }
+  private final JPanel _gui = new JPanel();
 
-  public Context getContext()
+  public JDevXmlContext getCurrentXmlContext()
   {
     return null;
   }
@@ -24,9 +24,9 @@ public class StandardXmlVisualEditor
     return null;
   }
 
-  public StandardXmlVisualEditorGUI getGUI()
+  public Component getGUI()
   {
-    return null;
+    return _gui;
   }
 
   public WebAppEditorCurrentXmlGui getCurrentXmlGui()
@@ -36,25 +36,10 @@ public class StandardXmlVisualEditor
 
   public void setContext(Context p0)
   {
+    super.setContext((oracle.ide.Context) p0);
   }
 
   public void open()
-  {
-  }
-
-  public void activate()
-  {
-  }
-
-  public void editorShown()
-  {
-  }
-
-  public void editorHidden()
-  {
-  }
-
-  public void close()
   {
   }
 
