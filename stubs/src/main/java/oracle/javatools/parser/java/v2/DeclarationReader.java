@@ -26,7 +26,9 @@ import oracle.javatools.parser.java.v1.symbol.NameSymbol;
 import oracle.javatools.parser.java.v1.symbol.RootSymbol;
 import oracle.javatools.parser.java.v1.symbol.TypeSymbol;
 import oracle.javatools.parser.java.v1.symbol.VariableSymbol;
+import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaField;
+import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
@@ -196,6 +198,13 @@ public final class DeclarationReader
       return _root == null ? 0 : _root.getEndOffset();
     }
 
+    /** The buffer of the file's node (the one the text was read from), or null. */
+    public oracle.javatools.buffer.TextBuffer getTextBuffer()
+    {
+      Node node = NodeFactory.find(_url);
+      return node instanceof TextNode ? ((TextNode) node).getTextBufferDirectly() : null;
+    }
+
     public String getPackageName()
     {
       return _root == null || _root.getPackage() == null ? null : name(_root.getPackage().getName());
@@ -346,6 +355,17 @@ public final class DeclarationReader
     {
       return this;
     }
+
+    /** The class that declares this member: its parent, when that is a class. */
+    public JavaClass getOwningClass()
+    {
+      return getEnclosingClass();
+    }
+
+    public SourceClass getEnclosingClass()
+    {
+      return _parent instanceof Clazz ? (Clazz) _parent : null;
+    }
   }
 
   private static final class Clazz extends Member implements SourceClass
@@ -387,6 +407,14 @@ public final class DeclarationReader
       return new Name(symbol().getName(), this);
     }
 
+    /** The package (or the declaring class) and the name, as declared. */
+    public String getQualifiedName()
+    {
+      String outer = _parent instanceof Clazz ? ((Clazz) _parent).getQualifiedName()
+        : ((File) _parent).getPackageName();
+      return outer == null ? getName() : outer + "." + getName();
+    }
+
     public boolean isInterface()
     {
       return !symbol().isClass();
@@ -410,6 +438,12 @@ public final class DeclarationReader
     {
       NameSymbol base = symbol().getBaseClass();
       return base == null ? null : new TypeRef(base, base, 0, this);
+    }
+
+    /** None when the class declares none; declared ones are not resolved here (null). */
+    public Collection<JavaType> getInterfaces()
+    {
+      return symbol().getBaseInterfaces().length == 0 ? Collections.<JavaType>emptyList() : null;
     }
 
     public List getSourceInterfaces()
