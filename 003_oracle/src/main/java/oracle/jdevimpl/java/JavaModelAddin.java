@@ -30,6 +30,7 @@ import oracle.jdevimpl.java.editing.JavaImplOverPlugin2;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptions;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptionsPanel;
 import oracle.jdevimpl.java.imports.ImportAssistPlugin;
+import oracle.jdevimpl.refactoring.highlight.HighlightControler;
 import oracle.jdevimpl.java.explorer.JavaExplorer;
 import oracle.jdevimpl.wizard.project.ImportSourceIntoProjectWizard;
 
@@ -87,6 +88,8 @@ public final class JavaModelAddin implements Addin {
             // registers with Ide.getMainWindow().
             public void mainWindowOpened(IdeEvent event) {
                 new JarChangesChecker();
+                // Search > Highlight Usages and its automatic mode (the code highlighter).
+                HighlightControler.createInstance();
             }
 
             public void mainWindowClosing(IdeEvent event) {

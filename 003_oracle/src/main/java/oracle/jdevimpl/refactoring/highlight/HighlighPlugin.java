@@ -15,7 +15,7 @@ import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 
 import oracle.ide.Context;
-import oracle.ide.ceditor.CodeEditor;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.ide.model.Node;
 import oracle.javatools.buffer.LineMap;
 import oracle.javatools.editor.BasicEditorPane;

@@ -11,7 +11,7 @@ import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
-import oracle.ide.ceditor.CodeEditor;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.ide.ceditor.EditorPluginsFactory;
 import oracle.ide.ceditor.find.FindNavigator;
 import oracle.ide.ceditor.find.FindableEditor;
