@@ -425,6 +425,15 @@ public final class DeclarationReader
       return _members;
     }
 
+    public Collection<JavaField> getDeclaredFields()
+    {
+      List<JavaField> fields = new ArrayList<JavaField>();
+      for (SourceMember m : _members)
+        if (m instanceof Field)
+          fields.add((Field) m);
+      return fields;
+    }
+
     public List<SourceMethod> getSourceMethods()
     {
       List<SourceMethod> methods = new ArrayList<SourceMethod>();

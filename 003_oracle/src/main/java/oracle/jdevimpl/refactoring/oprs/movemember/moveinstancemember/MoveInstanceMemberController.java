@@ -14,6 +14,8 @@ import javax.swing.JOptionPane;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.dialogs.ProgressBar;
 import oracle.ide.model.Project;
 import oracle.ide.util.MultiMap;
@@ -45,6 +47,7 @@ import oracle.jdeveloper.java.util.SourceElementAsList;
 import oracle.jdeveloper.refactoring.util.RefactoringCommandSupport;
 import oracle.jdeveloper.refactoring.util.Util;
 import oracle.jdeveloper.resource.RefactoringArb;
+import oracle.jdevimpl.refactoring.ElementAt;
 import oracle.jdevimpl.refactoring.util.AbortedOperationException;
 import oracle.jdevimpl.refactoring.util.FindMemberUsages;
 import oracle.jdevimpl.refactoring.util.MemberAccess;
@@ -57,7 +60,7 @@ import oracle.jdevimpl.refactoring.util.Visitor;
  * It moves an instance method to the class of one of its fields, getters
  * or parameters.
  */
-public class MoveInstanceMemberController
+public class MoveInstanceMemberController implements Controller
 {
   private static final boolean HAS_BUG_CANNOT_MOVE_MOD_BLOCK = true;
   /**
@@ -100,6 +103,23 @@ public class MoveInstanceMemberController
     return canRefactor;
   }
 
+
+  /** The menu command: enabled for a method declaration at the caret that can move. */
+  public boolean update(IdeAction action, Context context)
+  {
+    ElementAt at = ElementAt.findElementAt(context);
+    action.setEnabled(at != null && at.getElementType() == 3
+      && canMoveMember(context, (SourceMethod)at.getSourceElement()));
+    return true;
+  }
+
+  public boolean handleEvent(IdeAction action, Context context)
+  {
+    ElementAt at = ElementAt.findElementAt(context);
+    if (at != null && at.getElementType() == 3)
+      whenMoveMembers(context, (SourceMethod)at.getSourceElement());
+    return true;
+  }
 
   /**
    * From the active navigator selections
