@@ -10,11 +10,11 @@ public class JDeveloperMenuConstants
   public static JMenu SECTION_CONNECTION_WINDOW_SQL_CTXT;
   public static float SECTION_NAVIGATE_CTXT_MENU;
   public static final float WEIGHT_SEARCH_REPLACE = 0;
-  public static Object SECTION_DEBUGBER_VIEW_NEW_ITEM_CTXT_MENU;
-  public static JMenu SECTION_DEBUGBER_VIEW_ITEM_CTXT_MENU;
-  public static JMenu SECTION_DEBUGBER_VIEW_SPECIFIC_CTXT_MENU;
-  public static Object SECTION_DEBUGBER_VIEW_TREE_CTXT_MENU;
-  public static JMenu SECTION_DEBUGBER_VIEW_COMMON_CTXT_MENU;
+  public static final float SECTION_DEBUGBER_VIEW_NEW_ITEM_CTXT_MENU = 1.0f;
+  public static final float SECTION_DEBUGBER_VIEW_ITEM_CTXT_MENU = 2.0f;
+  public static final float SECTION_DEBUGBER_VIEW_SPECIFIC_CTXT_MENU = 3.0f;
+  public static final float SECTION_DEBUGBER_VIEW_TREE_CTXT_MENU = 4.0f;
+  public static final float SECTION_DEBUGBER_VIEW_COMMON_CTXT_MENU = 5.0f;
   public static Object WEIGHT_JAVA_UI_DESIGN_ANCHOR;
   public static float SECTION_DESIGN_LAYOUT;
   public static Object SECTION_MIDDLE;

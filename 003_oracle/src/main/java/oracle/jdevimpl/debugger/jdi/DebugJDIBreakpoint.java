@@ -10,12 +10,13 @@ import com.sun.jdi.event.Event;
 import com.sun.jdi.request.EventRequest;
 
 import oracle.jdevimpl.debugger.support.DebugBreakpoint;
+import oracle.jdevimpl.debugger.support.DebugBreakpointCondition;
 
 /**
  * What every breakpoint of the JDI debugger has: the event requests made for
  * it in the debuggee and the code locations they are at, its name, whether
- * it is enabled, and its actions (stop, log, enable or disable the
- * breakpoints of other names). A kind of breakpoint says which classes it
+ * it is enabled, its filters (thread name, pass count, condition) and its
+ * actions (stop, log, enable or disable the breakpoints of other names). A kind of breakpoint says which classes it
  * waits for (getClassPrepareFilter) and makes its requests in verify.
  */
 public class DebugJDIBreakpoint implements DebugBreakpoint
@@ -30,6 +31,13 @@ public class DebugJDIBreakpoint implements DebugBreakpoint
   public boolean stop;
   public String enableOtherBPs;
   public String disableOtherBPs;
+  public String threadname;
+  public String threadnameNot;
+  /** Hits left before it acts; counts down to 0, then it acts on every hit. */
+  public int passCount;
+  public DebugBreakpointCondition condition;
+  /** The debugger whose requests these are; a kind sets it. */
+  protected DebugJDI jdi;
 
   /** Its requests are off while its settings change. */
   public void prepareForChange()
@@ -81,6 +89,31 @@ public class DebugJDIBreakpoint implements DebugBreakpoint
     disableOtherBPs = names;
   }
 
+  public void setThreadname(String threadname)
+  {
+    this.threadname = threadname;
+  }
+
+  public void setThreadnameNot(String threadnameNot)
+  {
+    this.threadnameNot = threadnameNot;
+  }
+
+  public int getPassCount()
+  {
+    return passCount;
+  }
+
+  public void setPassCount(int passCount)
+  {
+    this.passCount = passCount;
+  }
+
+  public void setCondition(Object condition)
+  {
+    this.condition = (DebugBreakpointCondition)condition;
+  }
+
   /** The class name pattern whose loading this breakpoint waits for; null for none. */
   public String getClassPrepareFilter()
   {
@@ -107,9 +140,26 @@ public class DebugJDIBreakpoint implements DebugBreakpoint
       ((EventRequest)requests.get(i)).enable();
   }
 
+  /**
+   * One of its requests, in a thread its thread filters let through; then the pass count counts
+   * down (with 3: not, not, yes, and yes from then on), and a condition must hold in the top
+   * frame.
+   */
   public boolean isThisYourEvent(Event event, ThreadReference thread)
   {
-    return requests.contains(event.request());
+    if (!requests.contains(event.request()))
+      return false;
+    String threadName = thread.name();
+    if (threadname != null && threadname.length() > 0 && !threadname.equals(threadName))
+      return false;
+    if (threadnameNot != null && threadnameNot.length() > 0 && threadnameNot.equals(threadName))
+      return false;
+    if (passCount > 0 && --passCount > 0)
+      return false;
+    if (condition == null)
+      return true;
+    DebugJDIThreadInfo info = DebugJDIThreadInfo.makeThreadInfo(jdi, thread);
+    return condition.checkBreakpointCondition(this, jdi, info, info.listStack());
   }
 
   /** The class is redefined: its old code locations are gone. */

@@ -19,7 +19,6 @@ import oracle.jdevimpl.debugger.support.DebugLocation;
 public class DebugJDIBreakpointPackageFileLine extends DebugJDIBreakpoint
   implements DebugBreakpointPackageFileLine
 {
-  private final DebugJDI jdi;
   private String pkg;
   private String filename;
   private int line;

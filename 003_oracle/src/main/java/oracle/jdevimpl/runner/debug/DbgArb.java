@@ -6,8 +6,8 @@ import oracle.javatools.util.BundleLoader;
 
 /**
  * Strings of the debugger: the debugging process's log messages and tab label, the breakpoints
- * (types, descriptions, status, actions, log messages), the Breakpoints window and the data
- * windows' columns and menus, read by position. Mnemonics are key codes; icons are "" (none
+ * (types, descriptions, status, actions, log messages), the Breakpoints window and its dialog,
+ * the data windows' columns and menus, read by position. Mnemonics are key codes; icons are "" (none
  * shipped). Positions that no caller reads are "".
  */
 public final class DbgArb extends ArrayResourceBundle
@@ -508,17 +508,17 @@ public final class DbgArb extends ArrayResourceBundle
     /* 449 */ Integer.valueOf('B'),
     /* 450 */ "Delete All",
     /* 451 */ Integer.valueOf('T'),
-    /* 452 */ "",
-    /* 453 */ "",
-    /* 454 */ "",
-    /* 455 */ "",
-    /* 456 */ "",
-    /* 457 */ "",
-    /* 458 */ "",
-    /* 459 */ "",
-    /* 460 */ "",
-    /* 461 */ "",
-    /* 462 */ "",
+    /* 452 */ "Package",
+    /* 453 */ "Line",
+    /* 454 */ "Field",
+    /* 455 */ "Caught",
+    /* 456 */ "Uncaught",
+    /* 457 */ "Access",
+    /* 458 */ "Modification",
+    /* 459 */ "Not in Thread",
+    /* 460 */ "Log Tag",
+    /* 461 */ "Log Expression",
+    /* 462 */ "Log Stack",
     /* 463 */ "",
     /* 464 */ "",
     /* 465 */ "",

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -22,6 +23,7 @@ import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.runner.DebuggerAdapter;
+import oracle.ide.view.View;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.runner.Source;
 import oracle.jdevimpl.debugger.support.DebugBreakpoint;
@@ -122,8 +124,33 @@ public class JDebugger
     return 0;
   }
 
-  public static void pauseAndInvoke(DebuggingProcess[] p0, RunWhilePaused p1, Runnable p2)
+  /**
+   * Runs p1 in each process while it is paused (at once where it is stopped, else at the pause
+   * that the process asks for), then p2 (may be null) once, on the event thread, after the last.
+   */
+  public static void pauseAndInvoke(DebuggingProcess[] p0, final RunWhilePaused p1, final Runnable p2)
   {
+    final int[] left = { p0.length };
+    if (p0.length == 0)
+    {
+      if (p2 != null)
+        SwingUtilities.invokeLater(p2);
+      return;
+    }
+    RunWhilePaused each = new RunWhilePaused()
+    {
+      public void run(DebuggingProcess process, boolean live)
+      {
+        p1.run(process, live);
+        synchronized (left)
+        {
+          if (--left[0] == 0 && p2 != null)
+            SwingUtilities.invokeLater(p2);
+        }
+      }
+    };
+    for (int i = 0; i < p0.length; i++)
+      p0[i].runWhilePaused(each);
   }
 
   public static boolean isDebuggingLayout(Layout p0)
@@ -149,8 +176,12 @@ public class JDebugger
   {
   }
 
+  /** Makes p1 (a debugger window) the controller of each of the actions p0. */
   public static void setControllerForActions(Object p0, Object p1)
   {
+    oracle.ide.IdeAction[] actions = (oracle.ide.IdeAction[])p0;
+    for (int i = 0; i < actions.length; i++)
+      ((IdeAction)actions[i]).addController((Controller)p1);
   }
 
   public static Object lastSavedFile;
@@ -238,8 +269,11 @@ public class JDebugger
   {
   }
 
+  /** The Breakpoints window, once made, lists the breakpoints again. */
   public void updateBreakpointsWindow()
   {
+    if (breakpointsWindow != null)
+      breakpointsWindow.everythingChanged();
   }
 
   public DebuggingProcess getActiveDebuggingProcess()
@@ -249,6 +283,8 @@ public class JDebugger
 
   public void updateBreakpointsWindowStatus()
   {
+    if (breakpointsWindow != null)
+      breakpointsWindow.breakpointStatusChanged();
   }
 
   public void breakpointHasBeenPut(Object p0, DebugBreakpoint p1)
@@ -284,15 +320,24 @@ public class JDebugger
   {
   }
 
+  /**
+   * Pops up the shared context menu at the mouse event p0 over a window's table p2; each window
+   * adds its items when the event's source is its own table.
+   */
   public void showContextMenu(MouseEvent p0, Object p1, JFastTreeTable p2)
   {
+    showContextMenu(p0, p1);
   }
 
-  /** Files the new breakpoint under its owner, shows its icon and puts it in each live process. */
+  /**
+   * Files the new breakpoint under its owner, shows its icon and in the Breakpoints window, and
+   * puts it in each live process.
+   */
   public void addBreakpoint(Object p0, Runnable p1)
   {
     Breakpoint breakpoint = (Breakpoint)p0;
     Breakpoint.addBreakpointToOwner(breakpoint, true);
+    updateBreakpointsWindow();
     breakpoint.putBreakpoint(p1);
   }
 
@@ -350,6 +395,7 @@ public class JDebugger
           if (bp.matchesIconLocation(editor, line))
           {
             bp.removeBreakpoint();
+            debugger.updateBreakpointsWindow();
             return true;
           }
         }
@@ -394,6 +440,8 @@ public class JDebugger
 
   public void updateBreakpointsWindowInstanceFilters()
   {
+    if (breakpointsWindow != null)
+      breakpointsWindow.breakpointInstanceFiltersChanged();
   }
 
   public void addWatch(EvaluatorItem p0)
@@ -406,5 +454,6 @@ public class JDebugger
 
   public void showContextMenu(MouseEvent p0, Object p1)
   {
+    getContextMenu().show(Context.newIdeContext((View)p1, p0));
   }
 }

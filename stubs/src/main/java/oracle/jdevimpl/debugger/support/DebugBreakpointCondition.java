@@ -3,6 +3,9 @@ package oracle.jdevimpl.debugger.support;
 
 public interface DebugBreakpointCondition
 {
+  boolean checkBreakpointCondition(DebugBreakpoint dbp, DebugVirtualMachine vm,
+                                   DebugThreadInfo thread, DebugStackFrameInfo[] stack);
+
   default String getConditionText()
   {
     return null;
