@@ -42,8 +42,16 @@ public class FacesConfigAddinTest
   @Test(timeout = 20000)
   public void initializeRegistersGrammarsMetadataAndFileMapping() throws Exception
   {
+    ExplorerManager before = ExplorerManager.getExplorerManager();
     ExplorerManager.setExplorerManager(new ExplorerManagerImpl() {});
-    new FacesConfigAddin().initialize();
+    try
+    {
+      new FacesConfigAddin().initialize();
+    }
+    finally
+    {
+      ExplorerManager.setExplorerManager(before);
+    }
 
     assertNotNull(MetadataRegistry.getInstance()
                   .getMetadataProvider(FacesConfigAddin.FACES_CONFIG_METADATA_PROVIDER_ID));
