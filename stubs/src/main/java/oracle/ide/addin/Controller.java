@@ -18,6 +18,27 @@ public interface Controller extends ContextMenuListener, oracle.ide.controller.C
     return false;
   }
 
+  default boolean handleEvent(IdeAction p0, Context p1)
+  {
+    return false;
+  }
+
+  default boolean update(IdeAction p0, Context p1)
+  {
+    return false;
+  }
+
+  /** The newer actions call these; they hand on to the older forms that this generation's controllers implement. */
+  default boolean handleEvent(oracle.ide.controller.IdeAction p0, oracle.ide.Context p1)
+  {
+    return handleEvent((IdeAction)p0, (Context)p1);
+  }
+
+  default boolean update(oracle.ide.controller.IdeAction p0, oracle.ide.Context p1)
+  {
+    return update((IdeAction)p0, (Context)p1);
+  }
+
   default boolean update(Object p0, Object p1)
   {
     return false;
