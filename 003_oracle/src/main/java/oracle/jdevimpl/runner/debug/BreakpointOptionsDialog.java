@@ -27,8 +27,8 @@ import oracle.ide.net.URLFileSystem;
  * breakpoint shows its kind's location fields (a new one picks its kind first) above the options
  * every breakpoint has: enabled, group, condition, thread filters, pass count and the actions.
  * Several breakpoints show the options of the first; OK sets on each only what was changed. The
- * breakpoints are changed shallow (settings only): the caller then applies them to the running
- * processes.
+ * breakpoints are changed shallow (settings only) and the Breakpoints window lists them again;
+ * the caller then applies them to the running processes.
  */
 final class BreakpointOptionsDialog extends JPanel
 {
@@ -373,6 +373,8 @@ final class BreakpointOptionsDialog extends JPanel
     // The first breakpoint is what the dialog showed, so it is changed last.
     for (int i = breakpoints.length - 1; i >= 0; i--)
       commitOptions(breakpoints[i], breakpoints.length > 1);
+    // A changed group, condition or pass count shows in the Breakpoints window's rows.
+    JDebugger.getInstance().updateBreakpointsWindow();
   }
 
   private void commitKind(Breakpoint bp)
