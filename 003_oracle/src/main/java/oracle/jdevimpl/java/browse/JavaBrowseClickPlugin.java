@@ -4,7 +4,7 @@ import java.awt.Point;
 
 import oracle.ide.Context;
 import oracle.ide.ceditor.AbstractBrowseClickPlugin;
-import oracle.ide.ceditor.CodeEditor;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.ide.model.Node;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.editor.BasicDocument;

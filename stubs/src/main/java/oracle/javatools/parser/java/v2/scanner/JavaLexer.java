@@ -1,56 +1,52 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the Java source model's scanner (engine absent): Java text is read by the tree's own Java lexer (oracle.javatools.parser.java.v1.JavaLexer, same token codes); the scanner's other modes (JavaLexer(int), e.g. class-file signatures) are not rebuilt and read nothing. */
 package oracle.javatools.parser.java.v2.scanner;
 
+import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.parser.LexerToken;
 
-public class JavaLexer
+public class JavaLexer extends oracle.javatools.parser.java.v1.JavaLexer
 {
-  public void setTextBuffer(Object p0)
+  private final boolean _otherMode;
+  private final LexerToken _last = createLexerToken();
+
+  public JavaLexer()
   {
+    _otherMode = false;
   }
 
-  public void setPosition(Object p0)
+  public JavaLexer(int mode)
   {
+    _otherMode = true;
   }
 
-  public void setSkipComments(boolean p0)
+  public void setTextBuffer(Object buffer)
   {
+    setTextBuffer((ReadTextBuffer) buffer);
   }
 
-  public LexerToken createLexerToken()
+  public void setPosition(Object offset)
   {
-    return null;
+    setPosition(((Integer) offset).intValue());
   }
 
-  public int lex(LexerToken p0)
+  public int lex(LexerToken token)
   {
-    return 0;
+    return _otherMode ? 0 : super.lex(token);
   }
 
+  /** The next token, kept for getStartOffset and getEndOffset. */
   public int lex()
   {
-    return 0;
+    return lex(_last);
   }
 
   public int getStartOffset()
   {
-    return 0;
+    return _last.getStartOffset();
   }
 
   public int getEndOffset()
   {
-    return 0;
-  }
-
-  public void setRecognizeSQLJ(boolean p0)
-  {
-  }
-
-  public JavaLexer(int p0)
-  {
-  }
-
-  public JavaLexer()
-  {
+    return _last.getEndOffset();
   }
 }
