@@ -33,7 +33,7 @@ public final class RestoreFromHistoryCommand extends Command
       return CANCEL;
     }
     Command[] commands = new Command[states.length];
-    String[] names = new String[states.length];
+    Object[] names = new Object[states.length];
     for (int i = 0; i < states.length; i++)
     {
       Context context = new Context(getContext());
@@ -42,12 +42,13 @@ public final class RestoreFromHistoryCommand extends Command
         URLFileSystem.equals(states[i].getNodeURL(), states[i].getStateURL())
           ? "oracle.ide.cmd.RestoreHistoryCommand"
           : "oracle.ide.cmd.RestoreHistoryRenameCommand", context);
-      names[i] = commands[i].getName();
+      final String name = commands[i].getName();
+      // An entry equals only itself: the list selects by equals, and states of one second have equal names.
+      names[i] = new Object() { public String toString() { return name; } };
     }
     Object chosen = JOptionPane.showInputDialog(Ide.getMainWindow(),
       URLFileSystem.getPlatformPathName(node.getURL()), getName(),
       JOptionPane.QUESTION_MESSAGE, null, names, names[0]);
-    // The list hands back the chosen name itself (two states of one second have equal names).
     for (int i = 0; i < names.length; i++)
     {
       if (names[i] == chosen)
