@@ -215,7 +215,7 @@ public class JCompiler
           return o;
         }
       };
-      List<String> options = List.of("-proc:none", "-d", outDir.getPath(), "-classpath",
+      List<String> options = List.of("-proc:none", "-g", "-d", outDir.getPath(), "-classpath",
         path(p.getRunClassPath()).substring(1), "-sourcepath", path(sources));
       // a document with unsaved changes is compiled from its text
       List<JavaFileObject> units = new ArrayList<JavaFileObject>();

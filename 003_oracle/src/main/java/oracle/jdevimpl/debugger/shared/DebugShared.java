@@ -32,9 +32,11 @@ public class DebugShared
   }
 
 
+  /** The class's name, with its package when p1 is set. */
   public static String makeCourtesyClassName(DebugClassInfo p0, boolean p1)
   {
-    return null;
+    String name = p0.getName();
+    return p1 ? name : name.substring(name.lastIndexOf('.') + 1);
   }
 
   public static Object findStaticFieldData(DebugClassInfo p0, String p1)

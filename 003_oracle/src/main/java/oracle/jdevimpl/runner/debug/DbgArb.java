@@ -519,7 +519,7 @@ public final class DbgArb extends ArrayResourceBundle
     /* 460 */ "Log Tag",
     /* 461 */ "Log Expression",
     /* 462 */ "Log Stack",
-    /* 463 */ "",
+    /* 463 */ "Smart Data",
     /* 464 */ "",
     /* 465 */ "",
     /* 466 */ "",

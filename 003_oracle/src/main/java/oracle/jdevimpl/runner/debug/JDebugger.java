@@ -259,6 +259,8 @@ public class JDebugger
   {
     processes.remove(p0);
     processUnselected(p0);
+    if (smartWindow != null)
+      smartWindow.processFinished(p0);
   }
 
   public void checkCommandsBecauseDebuggingProcessStateChanged(DebuggingProcess p0)
@@ -316,6 +318,21 @@ public class JDebugger
     DockUtil.showDockableWindow(breakpointsWindow);
   }
 
+  /** Shows the Smart Data window, filled from the selected process where it is stopped. */
+  public void viewSmartData()
+  {
+    if (smartWindow == null)
+    {
+      getSmartWindow(true);
+      DockingParam dockingParam = new DockingParam();
+      dockingParam.setPosition(0);
+      DockStation.getDockStation().dock(smartWindow, dockingParam);
+      if (activeProcess != null)
+        activeProcess.smartWindowCreated(smartWindow);
+    }
+    DockUtil.showDockableWindow(smartWindow);
+  }
+
   public void setSelectedBreakpoint(Object p0)
   {
   }
@@ -345,7 +362,8 @@ public class JDebugger
    * The debugger's commands. Toggle Breakpoint on the code editor's line: removes the breakpoint
    * whose icon is on that line, else adds a URL/line breakpoint there. Resume (the shared action's
    * id) resumes the selected debugging process while it is stopped; Step Over, Step Into and Step
-   * Out step its current thread; View > Breakpoints shows the Breakpoints window.
+   * Out step its current thread; View > Breakpoints shows the Breakpoints window, View > Smart Data
+   * the Smart Data window.
    */
   public static class DebugController implements Controller
   {
@@ -356,6 +374,8 @@ public class JDebugger
     private static final int STEP_OUT_CMD_ID = Ide.findOrCreateCmdID("JDebugger.STEP_OUT");
     private static final int VIEW_BREAKPOINTS_CMD_ID =
       Ide.findOrCreateCmdID("JDebugger.VIEW_BREAKPOINTS");
+    private static final int VIEW_SMART_DATA_CMD_ID =
+      Ide.findOrCreateCmdID("JDebugger.VIEW_SMART_DATA");
 
     public boolean handleEvent(IdeAction action, Context context)
     {
@@ -365,6 +385,11 @@ public class JDebugger
       if (id == VIEW_BREAKPOINTS_CMD_ID)
       {
         debugger.viewBreakpoints();
+        return true;
+      }
+      if (id == VIEW_SMART_DATA_CMD_ID)
+      {
+        debugger.viewSmartData();
         return true;
       }
       if (id != TOGGLE_BREAKPOINT_CMD_ID)
@@ -406,7 +431,8 @@ public class JDebugger
 
     public boolean update(IdeAction action, Context context)
     {
-      if (action.getCommandId() == VIEW_BREAKPOINTS_CMD_ID)
+      if (action.getCommandId() == VIEW_BREAKPOINTS_CMD_ID
+          || action.getCommandId() == VIEW_SMART_DATA_CMD_ID)
         action.setEnabled(true);
       else if (action.getCommandId() == TOGGLE_BREAKPOINT_CMD_ID)
         action.setEnabled(Source.getNodeFromCodeEditor(context) != null);

@@ -8,7 +8,7 @@ public interface DebugDataObjectInfo extends DebugDataCompositeInfo, DebugDataIn
     return false;
   }
 
-  default DebugFieldInfo[] getFields(int p0, Object p1, Object p2)
+  default DebugFieldInfo[] getFields(int p0, boolean p1, boolean p2)
   {
     return null;
   }

@@ -8,7 +8,12 @@ public interface DebugStackFrameInfo
     return null;
   }
 
-  default Object listArguments()
+  default DebugVariableInfo[] listArguments()
+  {
+    return null;
+  }
+
+  default DebugVariableInfo[] listLocals()
   {
     return null;
   }
