@@ -26,6 +26,20 @@ public class DebugJDIDataObjectInfo extends DebugJDIDataCompositeInfo implements
     return value == null;
   }
 
+  public DebugFieldInfo[] getFields(int level)
+  {
+    return getFields(level, false, false);
+  }
+
+  public DebugFieldInfo getField(String name)
+  {
+    DebugFieldInfo[] fields = getFields(-1);
+    for (int i = 0; i < fields.length; i++)
+      if (fields[i].getName().equals(name))
+        return fields[i];
+    return null;
+  }
+
   /** The fields of the object's class and its superclasses, less the final or static ones if asked. */
   public DebugFieldInfo[] getFields(int level, boolean hideFinal, boolean hideStatic)
   {

@@ -25,10 +25,14 @@ import oracle.jdevimpl.debugger.support.DebugVariableInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 import oracle.jdevimpl.runner.Helpers;
 import oracle.jdevimpl.runner.debug.DebugWindowSettings;
+import oracle.jdevimpl.runner.debug.Evaluator;
 
 import org.junit.Test;
 
-/** At a breakpoint the top frame lists its arguments and locals with their values; an object lists its fields. */
+/**
+ * At a breakpoint the top frame lists its arguments and locals with their values, an object lists
+ * its fields, and a condition over them evaluates (1 true, 0 false, -1 not boolean, -2 not computed).
+ */
 public class DebugJDIDataTest
 {
   public static class Box
@@ -46,7 +50,7 @@ public class DebugJDIDataTest
   }
 
   @Test(timeout = 30000)
-  public void framesListVariablesAndObjectsTheirFields() throws Exception
+  public void framesListVariablesAndConditionsEvaluateOverThem() throws Exception
   {
     String port = Integer.toString(Helpers.getLocalPort());
     List command = new ArrayList();
@@ -72,8 +76,8 @@ public class DebugJDIDataTest
         public void connectionLost() { }
         public void breakpointChanged(DebugBreakpoint breakpoint) { }
       });
-      // line 43: the println in Box.main
-      vm.putBreakpointPackageFileLine("oracle.jdevimpl.debugger.jdi", "DebugJDIDataTest.java", 43);
+      // line 47: the println in Box.main
+      vm.putBreakpointPackageFileLine("oracle.jdevimpl.debugger.jdi", "DebugJDIDataTest.java", 47);
       vm.resume();
       for (int i = 0; i < 200 && stops.get() == 0; i++)
         Thread.sleep(50);
@@ -96,6 +100,13 @@ public class DebugJDIDataTest
       assertEquals("3", fields[0].getDataInfo().getValue());
       assertEquals("name", fields[1].getName());
       assertEquals("\"box\"", fields[1].getDataInfo().getValue());
+      // a breakpoint condition over the same variables
+      Evaluator evaluator = new Evaluator(true);
+      evaluator.setDebugContext(vm, vm.getCurrentThread(), frame);
+      assertEquals(1, evaluator.evaluateCondition("area == 6"));
+      assertEquals(0, evaluator.evaluateCondition("area > b.width * 2"));
+      assertEquals(-1, evaluator.evaluateCondition("area"));
+      assertEquals(-2, evaluator.evaluateCondition("nosuch == 1"));
       vm.resume();
       assertTrue(process.waitFor(20, TimeUnit.SECONDS));
       assertEquals("box6", out.readLine());

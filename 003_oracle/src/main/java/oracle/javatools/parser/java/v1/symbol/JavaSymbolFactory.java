@@ -668,9 +668,14 @@ public class JavaSymbolFactory implements JavaSyntaxCodes {
         break;
       case 700:
       case 701: {
-        // Literals get category 33; other 700/701 expressions get 17.
+        // Literals get category 33 and their text as their name; other 700/701 expressions get 17.
         if (JavaSyntaxRecognizer.isLiteral(((ExpressionSymbol) symbol).getExactCode())) {
           ((ExpressionSymbol) symbol).setCategory(33);
+          NameSymbol literal = new NameSymbol(symbol.code);
+          literal.startOffset = symbol.startOffset;
+          literal.endOffset = symbol.endOffset;
+          literal.recordName(buffer);
+          ((ExpressionSymbol) symbol).setName(literal);
         } else {
           ((ExpressionSymbol) symbol).setCategory(17);
         }

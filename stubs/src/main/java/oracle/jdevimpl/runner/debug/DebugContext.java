@@ -1,7 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.jdevimpl.runner.debug;
-
-public class DebugContext
-{
-  public Object vm;
-}
