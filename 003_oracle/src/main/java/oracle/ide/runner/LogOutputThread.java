@@ -27,6 +27,8 @@ public class LogOutputThread extends Thread
   private final InputStream _in;
   private final List _duplicates;
   private boolean _done;
+  /** Set while the thread waits in read, all it read before being logged. */
+  private boolean _reading;
 
   public LogOutputThread(String name, RunProcess process, LogPage logPage,
                          SimpleAttributeSet attributes, InputStream in,
@@ -54,7 +56,7 @@ public class LogOutputThread extends Thread
       Reader reader = new InputStreamReader(_in);
       char[] buf = new char[4096];
       int n;
-      while ((n = reader.read(buf)) >= 0)
+      while ((n = read(reader, buf)) >= 0)
       {
         if (n == 0)
           continue;
@@ -90,21 +92,40 @@ public class LogOutputThread extends Thread
     }
   }
 
-  /** Waits until the thread has read its stream to the end. */
+  private int read(Reader reader, char[] buf) throws IOException
+  {
+    synchronized (this)
+    {
+      _reading = true;
+    }
+    try
+    {
+      return reader.read(buf);
+    }
+    finally
+    {
+      synchronized (this)
+      {
+        _reading = false;
+      }
+    }
+  }
+
+  /**
+   * Waits until the thread has logged what it read and waits for more (a stopped or running
+   * process keeps its stream open), or the stream has ended.
+   */
   public static void waitForOutput(LogOutputThread thread)
   {
     synchronized (thread)
     {
-      while (!thread._done)
+      try
       {
-        try
-        {
-          thread.wait();
-        }
-        catch (InterruptedException e)
-        {
-          return;
-        }
+        while (!thread._done && !thread._reading)
+          thread.wait(20);
+      }
+      catch (InterruptedException e)
+      {
       }
     }
   }
