@@ -19,7 +19,7 @@ import oracle.javatools.db.DBException;
  * the buffer marks the node dirty, saving writes the buffer back. Editors share the buffer while
  * they hold it (acquire/release); closing the node drops it.
  */
-public class TextNode extends Node
+public class TextNode extends Node implements TextDocument
 {
   private TextBuffer _textBuffer;
   private int _acquireCount;
