@@ -1,6 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdevimpl.java.util;
 
+/**
+ * The text and bounds of a symbol found in a buffer; the end offset is exclusive.
+ */
 public class FoundSymbol
 {
   public Object string;

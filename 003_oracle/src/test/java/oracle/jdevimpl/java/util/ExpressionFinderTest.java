@@ -1,0 +1,37 @@
+package oracle.jdevimpl.java.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
+import oracle.javatools.editor.language.java.JavaBraceProvider;
+
+import org.junit.Test;
+
+public class ExpressionFinderTest
+{
+  private static final String SRC = "class T { void m() { x = a.b(c).d + (e).f; a.b(c). } }";
+
+  private static String primary(int offset)
+  {
+    TextBuffer buffer = TextBufferFactory.createTextBuffer();
+    buffer.append(SRC.toCharArray());
+    FoundSymbol symbol = new ExpressionFinder(buffer, new JavaBraceProvider(buffer)).determinePrimaryStart(offset);
+    return (symbol == null) ? null : (String) symbol.string;
+  }
+
+  @Test
+  public void primaryStart()
+  {
+    // in a name: the whole primary up to the end of that name
+    assertEquals("a.b(c).d", primary(SRC.indexOf(".d") + 2));
+    assertEquals("a.b", primary(SRC.indexOf("b(")));
+    // a parenthesized expression starts at its '('
+    assertEquals("(e).f", primary(SRC.indexOf(".f") + 2));
+    // right after a dot: the qualifier before it
+    assertEquals("a.b(c)", primary(SRC.lastIndexOf("). ") + 2));
+    // not on a name
+    assertNull(primary(SRC.indexOf("= ") + 1));
+  }
+}
