@@ -18,6 +18,7 @@ import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.model.Document;
+import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.TextNode;
 import oracle.ide.view.View;
@@ -171,7 +172,12 @@ public abstract class CodeExplorer extends Explorer implements Controller, Conte
     {
       return;
     }
-    _tree.setRootElement(buildElementTreeImpl(_document));
+    // Rooted through a context that keeps the document and project, which the tree's context
+    // (its menus' actions, e.g. Go to) hands on.
+    Context rootContext = Context.newIdeContext(buildElementTreeImpl(_document));
+    rootContext.setNode((Node) _document);
+    rootContext.setProject(project);
+    _tree.setContext(rootContext);
     _tree.getJTree().getAccessibleContext().setAccessibleName(
       getAccessibleTitle(_document.getShortLabel()));
     TNode root = _tree.getRoot();
