@@ -7,9 +7,11 @@ import javax.swing.JMenuItem;
 
 public class MenuManager
 {
+  /** Callers holding an older-generation action get the item of the ToggleAction it is, else null. */
   public JMenuItem createMenuItem(Object p0)
   {
-    return null;
+    return this instanceof oracle.ide.controller.MenuManager && p0 instanceof oracle.ide.controls.ToggleAction
+      ? ((oracle.ide.controller.MenuManager) this).createMenuItem((oracle.ide.controls.ToggleAction) p0) : null;
   }
 
   public JMenuItem createMenuItem(Object p0, Object p1)

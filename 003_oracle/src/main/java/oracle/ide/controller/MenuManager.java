@@ -469,15 +469,6 @@ public abstract class MenuManager extends oracle.ide.MenuManager
   }
 
   /**
-   * The older action type's form: callers holding an oracle.ide.IdeAction get the item of the
-   * ToggleAction it is, else null.
-   */
-  public JMenuItem createMenuItem(Object action)
-  {
-    return action instanceof ToggleAction ? createMenuItem((ToggleAction)action) : null;
-  }
-
-  /**
    * Creates a MenuItem (or RadioMenuItem or ToggleMenuItem) for the
    * MenuManager using the ToggleAction.
    * <p>
