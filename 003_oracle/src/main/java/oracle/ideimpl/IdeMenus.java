@@ -6,13 +6,18 @@ import java.util.Map;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
+import oracle.bali.share.nls.StringUtils;
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.IdeActions;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controller.Menubar;
+import oracle.ide.resource.IdeArb;
+import oracle.ide.view.View;
 
 /**
  * The main window's menus: File, Edit, View, Search, Navigate, Run, Tools, Window and
@@ -89,12 +94,67 @@ public final class IdeMenus
   }
 
   /**
-   * The Edit menu with the core's actions that the editors' controllers handle: Cut (17),
-   * Copy (18) and Paste (19).
+   * Undo (5) and Redo (6) of the document of the context through the command processor, named
+   * after the command they undo or redo; a view whose own controller takes them (the
+   * navigators) keeps them.
+   */
+  private static final Controller UNDO_CONTROLLER = new Controller()
+  {
+    public boolean handleEvent(IdeAction action, Context context)
+    {
+      int cmd = action.getCommandId();
+      if (cmd != 5 && cmd != 6)
+        return false;
+      if (viewHandles(action, context, true))
+        return true;
+      try
+      {
+        if (cmd == 5)
+          CommandProcessor.getInstance().undo(context);
+        else
+          CommandProcessor.getInstance().redo(context);
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+      return true;
+    }
+
+    public boolean update(IdeAction action, Context context)
+    {
+      int cmd = action.getCommandId();
+      if (cmd != 5 && cmd != 6)
+        return false;
+      if (viewHandles(action, context, false))
+        return true;
+      CommandProcessor cp = CommandProcessor.getInstance();
+      action.setEnabled(cmd == 5 ? cp.canUndo(context) : cp.canRedo(context));
+      action.putValue("Name", StringUtils.stripMnemonic(
+        cmd == 5 ? IdeArb.format(82, cp.getUndoLabel(context))
+                 : IdeArb.format(85, cp.getRedoLabel(context))).trim());
+      return true;
+    }
+
+    private boolean viewHandles(IdeAction action, Context context, boolean perform)
+    {
+      View view = context != null ? context.getView() : null;
+      Controller own = view != null ? view.getController() : null;
+      return own != null && (perform ? own.handleEvent(action, context) : own.update(action, context));
+    }
+  };
+
+  /**
+   * The Edit menu with the core's actions that the editors' controllers handle: Undo (5), Redo
+   * (6), Cut (17), Copy (18) and Paste (19).
    */
   public static void loadEditMenu()
   {
     JMenu edit = findOrCreateJMenu(IdeMainWindow.MENU_EDIT);
+    Ide.getMenubar().add(createMenuItem(UNDO_CONTROLLER, 5, null, "Undo", null, null, null, 0,
+                                        null, false, 0.1f), edit);
+    Ide.getMenubar().add(createMenuItem(UNDO_CONTROLLER, 6, null, "Redo", null, null, null, 0,
+                                        null, false, 0.2f), edit);
     String[] names = { "Cut", "Copy", "Paste" };
     for (int i = 0; i < names.length; i++)
       Ide.getMenubar().add(createMenuItem(IdeAction.get(17 + i, null, names[i]), i + 1), edit);

@@ -1,13 +1,20 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the older oracle.ide.CommandProcessor (own code, older API generation): getInstance, invoke and the undo/redo members hand on to oracle.ide.controller.CommandProcessor; createCommand and the transactions only let callers compile. */
 package oracle.ide;
 
 import oracle.ide.addin.Command;
 
 public class CommandProcessor
 {
+  private static final CommandProcessor INSTANCE = new CommandProcessor();
+
+  private static oracle.ide.controller.CommandProcessor processor()
+  {
+    return oracle.ide.controller.CommandProcessor.getInstance();
+  }
+
   public static CommandProcessor getInstance()
   {
-    return null;
+    return INSTANCE;
   }
 
   public static Command createCommand(String p0, Object p1)
@@ -15,37 +22,39 @@ public class CommandProcessor
     return null;
   }
 
-  public int invoke(Object p0)
+  public int invoke(Object command) throws Exception
   {
-    return 0;
+    return processor().invoke(command);
   }
 
-  public Object canUndo(Object p0)
+  public boolean canUndo(Object context)
   {
-    return null;
+    return processor().canUndo((Context) context);
   }
 
-  public Object getUndoLabel(Object p0)
+  public String getUndoLabel(Object context)
   {
-    return null;
+    return processor().getUndoLabel((Context) context);
   }
 
-  public Object canRedo(Object p0)
+  public boolean canRedo(Object context)
   {
-    return null;
+    return processor().canRedo((Context) context);
   }
 
-  public Object getRedoLabel(Object p0)
+  public String getRedoLabel(Object context)
   {
-    return null;
+    return processor().getRedoLabel((Context) context);
   }
 
-  public void undo(Object p0)
+  public void undo(Object context) throws Exception
   {
+    processor().undo((Context) context);
   }
 
-  public void redo(Object p0)
+  public void redo(Object context) throws Exception
   {
+    processor().redo((Context) context);
   }
 
   public void beginTrans(String p0)

@@ -1,16 +1,27 @@
 package oracle.ide.controller;
 
+import java.util.LinkedList;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import oracle.ide.Context;
 import oracle.ide.addin.HistoryGeneratingCommand;
+import oracle.ide.config.EnvironOptions;
+import oracle.ide.config.Preferences;
 import oracle.ide.history.LocalHistory;
 import oracle.ide.model.Node;
 
 /**
- * Runs the commands of actions: makes the command class an action names and runs it.
+ * Runs the commands of actions: makes the command class an action names and runs it, and
+ * keeps the undo and redo lists of each document (the node of the command's context; commands
+ * without one share a list).
  */
 public final class CommandProcessor
 {
   private static final CommandProcessor INSTANCE = new CommandProcessor();
+
+  /** Per node: the commands to undo [0] and to redo [1], the latest last. */
+  private final Map<Node, LinkedList<Command>[]> _undo = new WeakHashMap<Node, LinkedList<Command>[]>();
 
   private CommandProcessor()
   {
@@ -56,6 +67,80 @@ public final class CommandProcessor
       for (Node node : ((HistoryGeneratingCommand) command).getHistoriedNodes())
         LocalHistory.recordPrecedingState(node);
     }
-    return ((Command) command).doit();
+    Command cmd = (Command) command;
+    int result = cmd.doit();
+    if (result == Command.OK && cmd.getType() == Command.NORMAL)
+    {
+      LinkedList<Command>[] lists = lists(cmd.getContext());
+      lists[0].add(cmd);
+      lists[1].clear();
+      while (lists[0].size() > EnvironOptions.getInstance(Preferences.getPreferences()).getUndoLevel())
+        lists[0].removeFirst();
+    }
+    else if (cmd.getType() == Command.NO_UNDO)
+    {
+      lists(cmd.getContext())[0].clear();
+      lists(cmd.getContext())[1].clear();
+    }
+    return result;
+  }
+
+  /** Whether the document of <code>context</code> has a command to undo. */
+  public boolean canUndo(Context context)
+  {
+    return !lists(context)[0].isEmpty();
+  }
+
+  public boolean canRedo(Context context)
+  {
+    return !lists(context)[1].isEmpty();
+  }
+
+  /** The name of the command that undo would undo, or "". */
+  public String getUndoLabel(Context context)
+  {
+    return canUndo(context) ? label(lists(context)[0].getLast()) : "";
+  }
+
+  public String getRedoLabel(Context context)
+  {
+    return canRedo(context) ? label(lists(context)[1].getLast()) : "";
+  }
+
+  private static String label(Command cmd)
+  {
+    return cmd.getName() != null ? cmd.getName() : "";
+  }
+
+  /** Undoes the last command of the document of <code>context</code>; it can then be redone. */
+  public int undo(Context context) throws Exception
+  {
+    LinkedList<Command>[] lists = lists(context);
+    if (lists[0].isEmpty())
+      return Command.CANCEL;
+    Command cmd = lists[0].removeLast();
+    lists[1].add(cmd);
+    return cmd.undo();
+  }
+
+  /** Runs again the last undone command of the document of <code>context</code>. */
+  public int redo(Context context) throws Exception
+  {
+    LinkedList<Command>[] lists = lists(context);
+    if (lists[1].isEmpty())
+      return Command.CANCEL;
+    Command cmd = lists[1].removeLast();
+    lists[0].add(cmd);
+    return cmd.doit();
+  }
+
+  @SuppressWarnings("unchecked")
+  private synchronized LinkedList<Command>[] lists(Context context)
+  {
+    Node node = context != null ? context.getNode() : null;
+    LinkedList<Command>[] lists = _undo.get(node);
+    if (lists == null)
+      _undo.put(node, lists = new LinkedList[] { new LinkedList<Command>(), new LinkedList<Command>() });
+    return lists;
   }
 }

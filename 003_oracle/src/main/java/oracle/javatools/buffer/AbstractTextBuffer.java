@@ -198,7 +198,9 @@ public abstract class AbstractTextBuffer implements TextBuffer
     edit.perform(edit._insert);
     if (_edit != null)
     {
+      // Inside beginEdit() the edit is part of the compound that endEdit() returns.
       _edit.addEdit(edit);
+      return null;
     }
     return edit;
   }

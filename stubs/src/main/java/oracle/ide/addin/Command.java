@@ -1,47 +1,29 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the older oracle.ide.addin.Command (own code, older API generation): the newer oracle.ide.controller.Command under its older name, so that the command processor runs, undoes and redoes both. */
 package oracle.ide.addin;
 
-import oracle.ide.Context;
-
-public class Command
+public class Command extends oracle.ide.controller.Command
 {
-  public Context getContext()
+  // The result codes are the newer Command's (OK 0, CANCEL 1), and FAILED the value that
+  // SaveAsCommand gives a cancelled save (CANCELED 2), which RenameCommand tests for.
+  public static final int FAILED = 2;
+
+  public Command(int id, int type)
   {
-    return null;
+    super(id, type);
   }
 
-  public Context context;
-
-  public Object getData()
+  public Command(int id)
   {
-    return null;
+    super(id);
   }
 
-  public void setContext(Object p0)
+  public void setContext(Object context)
   {
+    setContext((oracle.ide.Context) context);
   }
 
   public int doit() throws Exception
   {
-    return 0;
-  }
-
-  public String getName()
-  {
-    return null;
-  }
-
-  // The result codes of the newer oracle.ide.controller.Command (OK 0, CANCEL 1), and FAILED the
-  // value that SaveAsCommand gives a cancelled save (CANCELED 2), which RenameCommand tests for.
-  public static final int CANCEL = 1;
-  public static final int OK = 0;
-  public static final int FAILED = 2;
-
-  public Command(int p0, int p1)
-  {
-  }
-
-  public Command(Object p0)
-  {
+    return OK;
   }
 }
