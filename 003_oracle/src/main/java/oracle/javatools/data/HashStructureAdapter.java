@@ -26,12 +26,28 @@ public class HashStructureAdapter
     return _hash.containsKey(key);
   }
 
-  /** Copies the structure's values into the adapter <code>target</code> and returns it. */
+  /**
+   * Copies the structure's values into the adapter <code>target</code> and returns it; a null
+   * target gets a new adapter of this class over a copy of the structure (null for a class
+   * without a constructor from a structure).
+   */
   public Object copyTo(Object target)
   {
     if (target != null)
+    {
       _hash.copyTo(((HashStructureAdapter) target)._hash);
-    return target;
+      return target;
+    }
+    try
+    {
+      java.lang.reflect.Constructor c = getClass().getDeclaredConstructor(HashStructure.class);
+      c.setAccessible(true);
+      return c.newInstance(_hash.copyTo(null));
+    }
+    catch (ReflectiveOperationException e)
+    {
+      return null;
+    }
   }
 
   protected void useObjectEquals()

@@ -1,6 +1,8 @@
 package oracle.javatools.editor;
 
+import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.lang.ref.WeakReference;
 import java.beans.PropertyChangeSupport;
 import java.util.Hashtable;
 
@@ -72,6 +74,21 @@ public class BasicDocument implements Document, TextBufferListener
   {
     _buffer = buffer;
     _buffer.addTextBufferListener(this);
+    // A change of a global editor setting (the syntax colours page's new style registry) reaches
+    // this document's listeners unless the document holds its own value; the global settings keep
+    // the document only weakly.
+    final WeakReference<BasicDocument> doc = new WeakReference<BasicDocument>(this);
+    EditorProperties.getProperties().addPropertyChangeListener(new PropertyChangeListener()
+    {
+      public void propertyChange(PropertyChangeEvent e)
+      {
+        BasicDocument d = doc.get();
+        if (d == null)
+          EditorProperties.getProperties().removePropertyChangeListener(this);
+        else if (!d._properties.containsKey(e.getPropertyName()))
+          d._propertyListeners.firePropertyChange(e);
+      }
+    });
     if (type != null)
     {
       setLanguageSupport(type);

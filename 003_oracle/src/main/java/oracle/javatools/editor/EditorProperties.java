@@ -140,4 +140,9 @@ public class EditorProperties
   {
     _listeners.addPropertyChangeListener(listener);
   }
+
+  public void removePropertyChangeListener(PropertyChangeListener listener)
+  {
+    _listeners.removePropertyChangeListener(listener);
+  }
 }

@@ -37,7 +37,7 @@ import javax.swing.event.CaretEvent;
 import oracle.ide.controls.CustomColorChoice;
 import oracle.ide.controls.NonNullableComboBoxModel;
 import oracle.ide.controls.SortedListModel;
-import oracle.ide.util.Copyable;
+import oracle.javatools.util.Copyable;
 import oracle.javatools.editor.highlight.HighlightRegistry;
 
 // This panel displays the Code Editor syntax style and highlight information.
