@@ -221,7 +221,10 @@ public class URLPath
     return getDirectories(relDir, null);
   }
 
-  /** The relative paths ("hello/world/") of the directories directly in the relative directory. */
+  /**
+   * The relative paths ("hello/world", no trailing '/', as the package lists and choosers take
+   * them) of the directories directly in the relative directory.
+   */
   public List getDirectories(String relDir, URLFilter filter)
   {
     LinkedHashSet rv = new LinkedHashSet();
@@ -229,7 +232,8 @@ public class URLPath
     {
       if (URLFileSystem.isDirectory(u))
       {
-        rv.add(toRelativePath(asDir(u)));
+        String rel = toRelativePath(asDir(u));
+        rv.add(rel.substring(0, rel.length() - 1));
       }
     }
     return new ArrayList(rv);
