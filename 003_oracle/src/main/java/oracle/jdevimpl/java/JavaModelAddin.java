@@ -17,6 +17,7 @@ import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Recognizer;
 import oracle.ide.model.panels.ProjectContentNavigable;
 import oracle.ide.panels.Navigable;
+import oracle.ide.util.dnd.DragDropManager;
 import oracle.ide.ceditor.EditorPluginsFactory;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.ceditor.CodeEditorAddin;
@@ -30,6 +31,8 @@ import oracle.jdevimpl.java.editing.JavaImplOverPlugin2;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptions;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptionsPanel;
 import oracle.jdevimpl.java.imports.ImportAssistPlugin;
+import oracle.jdevimpl.refactoring.dnd.FolderDropHelper;
+import oracle.jdevimpl.refactoring.dnd.JavaSourceNodeDragHelper;
 import oracle.jdevimpl.refactoring.highlight.HighlightControler;
 import oracle.jdevimpl.java.explorer.JavaExplorer;
 import oracle.jdevimpl.wizard.project.ImportSourceIntoProjectWizard;
@@ -70,6 +73,13 @@ public final class JavaModelAddin implements Addin {
         if (!settings.hasData(JavaCodeFoldingOptions.KEY_SETTINGS)) {
             settings.putData(JavaCodeFoldingOptions.KEY_SETTINGS, new JavaCodeFoldingOptions());
         }
+
+        // Java files dragged onto a package folder move to that package (the refactoring's drag and
+        // drop helpers, for the classes they name).
+        DragDropManager.getInstance().registerDragHelperForInstance(
+            new JavaSourceNodeDragHelper(), JavaSourceNodeDragHelper.DRAGGABLE_CLASS);
+        DragDropManager.getInstance().registerDropHelperForInstance(
+            new FolderDropHelper(), FolderDropHelper.DROP_TARGET_CLASS);
 
         // File > Import: the wizard that copies a folder's sources into the selected project.
         ImportExportManager.getManager().registerImportWizard(ImportSourceIntoProjectWizard.class, null);

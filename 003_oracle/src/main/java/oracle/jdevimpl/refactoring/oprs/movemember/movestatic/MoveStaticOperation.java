@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import oracle.ide.Context;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Project;
 import oracle.ide.util.BitField;
 import oracle.javatools.parser.java.v2.SourceFactory;
@@ -25,6 +27,7 @@ import oracle.javatools.parser.java.v2.write.SourceTransaction;
 import oracle.jdeveloper.refactoring.util.RefactoringCommandSupport;
 import oracle.jdeveloper.refactoring.util.Util;
 import oracle.jdeveloper.resource.RefactoringArb;
+import oracle.jdevimpl.refactoring.ElementAt;
 import oracle.jdevimpl.refactoring.oprs.movemember.MoveMemberMethodEntry;
 import oracle.jdevimpl.refactoring.util.FindMemberUsages;
 
@@ -32,7 +35,7 @@ import oracle.jdevimpl.refactoring.util.FindMemberUsages;
  * Moves the chosen static fields and methods into another class. It rewrites every call and access
  * in the project, then widens each moved member's access only as far as its callers need.
  */
-public class MoveStaticOperation
+public class MoveStaticOperation implements Controller
 {
   public MoveStaticOperation()
   {
@@ -43,6 +46,30 @@ public class MoveStaticOperation
   private void initFields()
   {
     _memberAccessNeeds = new HashMap();
+  }
+
+  /** The menu command: enabled for a static method or field declaration at the caret. */
+  public boolean update(IdeAction action, Context context)
+  {
+    action.setEnabled(memberAt(context) != null);
+    return true;
+  }
+
+  public boolean handleEvent(IdeAction action, Context context)
+  {
+    SourceMember member = memberAt(context);
+    if (member != null)
+      whenMoveMembers(context, member);
+    return true;
+  }
+
+  private static SourceMember memberAt(Context context)
+  {
+    ElementAt at = ElementAt.findElementAt(context);
+    if (at == null || (at.getElementType() != 3 && at.getElementType() != 4))
+      return null;
+    SourceMember member = (SourceMember)at.getSourceElement();
+    return member.isStatic() && Util.canRefactor(member) ? member : null;
   }
 
   public void whenMoveMembers(Context ctx, SourceMember member)

@@ -1,0 +1,140 @@
+package oracle.jdevimpl.refactoring;
+
+import static org.junit.Assert.assertTrue;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.datatransfer.Transferable;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.IdeRunner;
+import oracle.ide.IdeStarter;
+import oracle.ide.cmd.OpenCommand;
+import oracle.ide.controller.CommandProcessor;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.RelativeDirectoryContextFolder;
+import oracle.ide.model.Workspace;
+import oracle.ide.net.URLFactory;
+import oracle.ide.util.dnd.DragDropManager;
+import oracle.ide.util.dnd.DragHelper;
+import oracle.ideimpl.Main;
+import oracle.jdeveloper.ceditor.CodeEditor;
+import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdevimpl.refactoring.dnd.JavaSourceNodeDragHelper;
+
+import org.junit.Assume;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Refactorings that start in the running IDE: the code editor's Move Static Members is enabled
+ * for a static member's name at the caret only; a Java file dragged in a navigator carries its
+ * node for the package folders' drop helper.
+ */
+public class RefactoringStartsTest
+{
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  public static class StartsRunner extends IdeRunner
+  {
+    public void runCommand(IdeStarter starter)
+    {
+      try
+      {
+        Context context = Context.newIdeContext();
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            OpenCommand open = (OpenCommand) CommandProcessor.createCommand(
+                IdeAction.find(Ide.findCmdID("Open").intValue()).getCommand(), context);
+            open.openURL(URLFactory.newFileURL(System.getProperty("files.jws")));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+        Workspace ws = (Workspace) Ide.getWorkspaces().getChildren().next();
+        Project project = (Project) ws.getChildren().next();
+        // as selecting the project in the Applications navigator does
+        Ide.setActiveWorkspace(ws);
+        Ide.setActiveProject(project);
+        File a = new File(System.getProperty("files.java"));
+        String text = new String(Files.readAllBytes(a.toPath()), StandardCharsets.UTF_8);
+        IdeAction action = IdeAction.find("Refactoring.MOVE_STATIC_MEMBERS");
+        SwingUtilities.invokeAndWait(() -> {
+          CodeEditor editor = (CodeEditor) EditorManager.getEditorManager()
+            .openDefaultEditorInFrame(URLFactory.newFileURL(a));
+          Context c = new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a)));
+          for (String name : new String[] { "twice", "LIMIT", "count", "plain" })
+          {
+            editor.setCaretPosition(text.indexOf(" " + name) + 2);
+            action.updateAction(c);
+            System.out.println("move static " + name + " " + action.isEnabled());
+          }
+        });
+        JavaSourceNode node = (JavaSourceNode) NodeFactory.find(URLFactory.newFileURL(a));
+        for (Iterator i = DragDropManager.getInstance().getDragHelpers(JavaSourceNode.class); i.hasNext(); )
+        {
+          Transferable t = ((DragHelper) i.next()).getTransferable(node);
+          if (t.isDataFlavorSupported(JavaSourceNodeDragHelper.JAVA_SOURCE_NODE_FLAVOR))
+            System.out.println("drag " + (t.getTransferData(JavaSourceNodeDragHelper.JAVA_SOURCE_NODE_FLAVOR) == node));
+        }
+        for (Iterator i = DragDropManager.getInstance().getDropHelpers(RelativeDirectoryContextFolder.class); i.hasNext(); )
+          System.out.println("drop " + i.next().getClass().getSimpleName());
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+      Ide.terminate();
+    }
+  }
+
+  @Test
+  public void moveStaticMembersAndTheJavaFileDragStart() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File app = tmp.newFolder("app");
+    File src = new File(app, "src/a");
+    src.mkdirs();
+    File java = new File(src, "A.java");
+    Files.write(java.toPath(), ("package a;\npublic class A {\n  int count;\n  public static int LIMIT = 3;\n"
+      + "  public static int twice (int n) { return n * 2; }\n  int plain (int n) { return n; }\n}\n")
+      .getBytes(StandardCharsets.UTF_8));
+    File jws = new File(app, "app.jws");
+    Files.write(jws.toPath(), "<hash><list n=\"listOfChildren\"><hash><url n=\"URL\" path=\"model.jpr\"/></hash></list></hash>"
+      .getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(app, "model.jpr").toPath(), ("<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'>"
+      + "<hash n='oracle.jdeveloper.model.PathsConfiguration'><hash n='javaContentSet'><list n='url-path'>"
+      + "<url path='src/'/></list></hash></hash></jpr:project>").getBytes(StandardCharsets.UTF_8));
+    File log = tmp.newFile();
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "--add-opens", "java.base/java.net=ALL-UNNAMED",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
+        "-Dide.user.dir=" + tmp.newFolder("user"), "-Dfiles.jws=" + jws, "-Dfiles.java=" + java,
+        "-Dide.runner.class=" + StartsRunner.class.getName(),
+        Main.class.getName(), "-nofeedback")).redirectErrorStream(true).redirectOutput(log).start();
+    if (!p.waitFor(120, TimeUnit.SECONDS))
+      p.destroyForcibly();
+    String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+    assertTrue(out, out.contains("move static twice true\n"));
+    assertTrue(out, out.contains("move static LIMIT true\n"));
+    assertTrue(out, out.contains("move static count false\n"));
+    assertTrue(out, out.contains("move static plain false\n"));
+    assertTrue(out, out.contains("drag true\n"));
+    assertTrue(out, out.contains("drop FolderDropHelper\n"));
+  }
+}
