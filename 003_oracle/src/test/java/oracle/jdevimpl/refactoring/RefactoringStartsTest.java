@@ -2,15 +2,24 @@ package oracle.jdevimpl.refactoring;
 
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.awt.datatransfer.Transferable;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
@@ -40,7 +49,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Refactorings that start in the running IDE: the code editor's Move Static Members is enabled
- * for a static member's name at the caret only; a Java file dragged in a navigator carries its
+ * for a static member's name at the caret only and asks which static members to move where; a
+ * Java file dragged in a navigator carries its
  * node for the package folders' drop helper.
  */
 public class RefactoringStartsTest
@@ -83,6 +93,30 @@ public class RefactoringStartsTest
             System.out.println("move static " + name + " " + action.isEnabled());
           }
         });
+        // Move Static Members on "twice": the dialog lists the class's static members with the
+        // one at the caret checked; the class named must be one the Java model knows
+        SwingUtilities.invokeLater(() -> {
+          try {
+            CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+            editor.setCaretPosition(text.indexOf(" twice") + 2);
+            action.performAction(new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+        Dialog dialog = waitForDialog();
+        SwingUtilities.invokeAndWait(() -> {
+          JTable table = find(dialog, JTable.class);
+          for (int i = 0; i < table.getRowCount(); i++)
+            System.out.println("row " + table.getValueAt(i, 1) + " " + table.getValueAt(i, 0));
+          find(dialog, JTextField.class).setText("b.C");
+        });
+        SwingUtilities.invokeAndWait(() -> {
+          for (JLabel label : labels(dialog))
+            if (label.getText() != null && label.getText().startsWith("The "))
+              System.out.println("message " + label.getText());
+          dialog.dispose();
+        });
         JavaSourceNode node = (JavaSourceNode) NodeFactory.find(URLFactory.newFileURL(a));
         for (Iterator i = DragDropManager.getInstance().getDragHelpers(JavaSourceNode.class); i.hasNext(); )
         {
@@ -99,6 +133,43 @@ public class RefactoringStartsTest
       }
       Ide.terminate();
     }
+  }
+
+  private static Dialog waitForDialog() throws InterruptedException
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w instanceof Dialog && w.isShowing())
+          return (Dialog) w;
+      Thread.sleep(100);
+    }
+    throw new IllegalStateException("no dialog");
+  }
+
+  private static <T> T find(Component c, Class<T> type)
+  {
+    if (type.isInstance(c))
+      return type.cast(c);
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+      {
+        T found = find(child, type);
+        if (found != null)
+          return found;
+      }
+    return null;
+  }
+
+  private static List<JLabel> labels(Component c)
+  {
+    List<JLabel> list = new ArrayList<JLabel>();
+    if (c instanceof JLabel)
+      list.add((JLabel) c);
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        list.addAll(labels(child));
+    return list;
   }
 
   @Test
@@ -134,6 +205,8 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("move static LIMIT true\n"));
     assertTrue(out, out.contains("move static count false\n"));
     assertTrue(out, out.contains("move static plain false\n"));
+    assertTrue(out, out.contains("row LIMIT false\nrow twice true\n"));
+    assertTrue(out, out.contains("message The class name is not valid.\n"));
     assertTrue(out, out.contains("drag true\n"));
     assertTrue(out, out.contains("drop FolderDropHelper\n"));
   }
