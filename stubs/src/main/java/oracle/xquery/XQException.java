@@ -1,6 +1,10 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for outside code that is not available here (the XQuery engine's query error): only what this project calls. */
 package oracle.xquery;
 
 public class XQException extends RuntimeException
 {
+  public XQException(String message)
+  {
+    super(message);
+  }
 }

@@ -31,6 +31,9 @@ public abstract class Runner
   /** Registers the starter factory of a target class (an add-in's node type). */
   public abstract void registerStarterFactory(Class targetClass, StarterFactory starterFactory);
 
+  /** Whether a registered starter factory enables Run for the context's node. */
+  public abstract boolean enableRunDebugActions(oracle.ide.Context context, Class starterFactorySubClass);
+
   public abstract AbstractStarterFactory[] getStarterFactoriesForTarget(Class targetClass,
                                                                         Class starterFactorySubClass);
 

@@ -9,6 +9,7 @@ import java.util.List;
 import javax.swing.event.DocumentEvent;
 
 import oracle.javatools.editor.EditorProperties;
+import oracle.javatools.parser.Lexer;
 import oracle.javatools.parser.LexerToken;
 import oracle.javatools.parser.java.v1.JavaLexer;
 import oracle.javatools.parser.java.v1.JavaTokens;
@@ -17,7 +18,8 @@ import oracle.javatools.parser.java.v1.JavaTokens;
  * A language the editor knows: its name, the file extensions it serves, its syntax styles (added
  * to the editor's style registry with their default colours) and a sample for the colour
  * preferences. The registry holds the default (plain text) module and the Java module over the
- * Java lexer; a document's language is the module of its file type.
+ * Java lexer, and the modules that add-ins register; a document's language is the module of its
+ * file type.
  */
 public class LanguageModule
 {
@@ -88,6 +90,12 @@ public class LanguageModule
     return _sample;
   }
 
+  /** Adds an add-in's language module to the registry. */
+  public static synchronized void registerModule(LanguageModule module)
+  {
+    _modules.add(module);
+  }
+
   /** The module's language support; the default module's draws everything in the plain style. */
   public LanguageSupport createLanguageSupport()
   {
@@ -124,46 +132,22 @@ public class LanguageModule
       registry.modifyStyle(name, false, foreground, true, null, false, fontStyle);
   }
 
-  /** Java source: keywords, comments, string/character and number literals by the Java lexer. */
-  private static class JavaModule extends LanguageModule
+  /**
+   * A language whose tokens come from a lexer: each token in the style of its code, plain text
+   * between them.
+   */
+  public abstract static class LexerModule extends LanguageModule
   {
-    static final String KEYWORD = "java-keyword", COMMENT = "java-comment",
-      STRING = "java-string", NUMBER = "java-number";
-
-    JavaModule()
+    protected LexerModule(String name, String[] extensions, String[] styleNames, String sample)
     {
-      super("Java", new String[] { "java" }, new String[] { KEYWORD, COMMENT, STRING, NUMBER },
-            "/** Sample */\npublic class Sample\n{\n  // a comment\n  String s = \"text\";\n  int i = 42;\n}\n");
-      addStyle(KEYWORD, new Color(0x00, 0x00, 0x99), Font.BOLD);
-      addStyle(COMMENT, new Color(0x33, 0x99, 0x33), Font.ITALIC);
-      addStyle(STRING, new Color(0x99, 0x33, 0x00), Font.PLAIN);
-      addStyle(NUMBER, new Color(0x99, 0x00, 0x99), Font.PLAIN);
+      super(name, extensions, styleNames, sample);
     }
 
-    static String styleOf(int token)
-    {
-      switch (token)
-      {
-        case JavaTokens.TK_LINE_COMMENT:
-        case JavaTokens.TK_BLOCK_COMMENT:
-        case JavaTokens.TK_JAVADOC_COMMENT:
-          return COMMENT;
-        case JavaTokens.TK_CHAR_LITERAL:
-        case JavaTokens.TK_CHAR_LITERAL_BAD:
-        case JavaTokens.TK_STRING_LITERAL:
-        case JavaTokens.TK_STRING_LITERAL_BAD:
-          return STRING;
-        case JavaTokens.TK_INTEGER_LITERAL:
-        case JavaTokens.TK_FLOAT_LITERAL:
-          return NUMBER;
-        case JavaTokens.TK_BOOLEAN_LITERAL:
-        case JavaTokens.TK_NULL_LITERAL:
-          return KEYWORD;
-        default:
-          return token >= JavaTokens.KW_FIRST && token < JavaTokens.KW_FIRST + JavaTokens.KW_WORDS.length
-            ? KEYWORD : StyleRegistry.PLAIN_STYLE;
-      }
-    }
+    /** A new lexer of the language. */
+    protected abstract Lexer createLexer();
+
+    /** The style of a token code of the lexer. */
+    protected abstract String styleOf(int token);
 
     public LanguageSupport createLanguageSupport()
     {
@@ -180,8 +164,7 @@ public class LanguageModule
              */
             public void renderRegion(StyledFragmentsList list, int start, int end)
             {
-              JavaLexer lexer = new JavaLexer();
-              lexer.setSkipComments(false);
+              Lexer lexer = createLexer();
               lexer.setTextBuffer(support.getDocument().getTextBuffer());
               lexer.setPosition(0);
               LexerToken token = lexer.createLexerToken();
@@ -189,7 +172,7 @@ public class LanguageModule
               while (at < end)
               {
                 int code = lexer.lex(token);
-                if (code == JavaTokens.TK_EOF || token.getEndOffset() <= token.getStartOffset())
+                if (token.getEndOffset() <= token.getStartOffset())
                   break;
                 if (token.getEndOffset() <= at)
                   continue;
@@ -213,6 +196,55 @@ public class LanguageModule
           };
         }
       };
+    }
+  }
+
+  /** Java source: keywords, comments, string/character and number literals by the Java lexer. */
+  private static class JavaModule extends LexerModule
+  {
+    static final String KEYWORD = "java-keyword", COMMENT = "java-comment",
+      STRING = "java-string", NUMBER = "java-number";
+
+    JavaModule()
+    {
+      super("Java", new String[] { "java" }, new String[] { KEYWORD, COMMENT, STRING, NUMBER },
+            "/** Sample */\npublic class Sample\n{\n  // a comment\n  String s = \"text\";\n  int i = 42;\n}\n");
+      addStyle(KEYWORD, new Color(0x00, 0x00, 0x99), Font.BOLD);
+      addStyle(COMMENT, new Color(0x33, 0x99, 0x33), Font.ITALIC);
+      addStyle(STRING, new Color(0x99, 0x33, 0x00), Font.PLAIN);
+      addStyle(NUMBER, new Color(0x99, 0x00, 0x99), Font.PLAIN);
+    }
+
+    protected Lexer createLexer()
+    {
+      JavaLexer lexer = new JavaLexer();
+      lexer.setSkipComments(false);
+      return lexer;
+    }
+
+    protected String styleOf(int token)
+    {
+      switch (token)
+      {
+        case JavaTokens.TK_LINE_COMMENT:
+        case JavaTokens.TK_BLOCK_COMMENT:
+        case JavaTokens.TK_JAVADOC_COMMENT:
+          return COMMENT;
+        case JavaTokens.TK_CHAR_LITERAL:
+        case JavaTokens.TK_CHAR_LITERAL_BAD:
+        case JavaTokens.TK_STRING_LITERAL:
+        case JavaTokens.TK_STRING_LITERAL_BAD:
+          return STRING;
+        case JavaTokens.TK_INTEGER_LITERAL:
+        case JavaTokens.TK_FLOAT_LITERAL:
+          return NUMBER;
+        case JavaTokens.TK_BOOLEAN_LITERAL:
+        case JavaTokens.TK_NULL_LITERAL:
+          return KEYWORD;
+        default:
+          return token >= JavaTokens.KW_FIRST && token < JavaTokens.KW_FIRST + JavaTokens.KW_WORDS.length
+            ? KEYWORD : StyleRegistry.PLAIN_STYLE;
+      }
     }
   }
 }

@@ -10,6 +10,7 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.runner.RunProcess;
+import oracle.ide.runner.Runner;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.runner.JRunProcess;
@@ -55,14 +56,21 @@ public class JRunner implements Addin, Controller
     JProject.registerPropertiesPanel(ProjectSettingsRunnerPanel.getNavigable());
   }
 
-  /** Adds Run when the context's node for a run is a Java file or a project (its default run target). */
+  /**
+   * Adds Run and Debug when the context's node for a run is a Java file or a project (its default
+   * run target); Run alone when a registered starter factory runs the node.
+   */
   public void insertRunnableItems(ContextMenu menu, Context context)
   {
-    if (isRunnable(context) && runAction != null)
+    if (runAction == null)
+      return;
+    if (isRunnable(context))
     {
       menu.add(menu.createMenuItem(runAction));
       menu.add(menu.createMenuItem(debugAction));
     }
+    else if (Runner.getRunner().enableRunDebugActions(context, null))
+      menu.add(menu.createMenuItem(runAction));
   }
 
   private static boolean isRunnable(Context context)
@@ -90,7 +98,8 @@ public class JRunner implements Addin, Controller
   {
     if (action.getCommandId() == RUN_CMD_ID || action.getCommandId() == DEBUG_CMD_ID)
     {
-      action.setEnabled(isRunnable(context));
+      action.setEnabled(isRunnable(context) || action.getCommandId() == RUN_CMD_ID
+                        && Runner.getRunner().enableRunDebugActions(context, null));
       return true;
     }
     return false;
