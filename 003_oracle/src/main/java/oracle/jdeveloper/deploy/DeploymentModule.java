@@ -65,8 +65,8 @@ public abstract class DeploymentModule extends DefaultArchive
    */
   public static DeploymentModule createDeploymentModule(int id, DeployShell shell)
   {
-    // Construction from an id and a shell is left entirely to the implementation.
-    return DeploymentModuleImpl.createDeploymentModule(id, shell);
+    // The implementation builds the module from the shell alone; the id is not used.
+    return DeploymentModuleImpl.create(shell);
   }
 
   /**
