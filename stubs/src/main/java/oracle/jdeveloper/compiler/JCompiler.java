@@ -248,7 +248,8 @@ public class JCompiler
         Storage file = d.getSource() == null ? null : byFile.get(new File(d.getSource().toUri()));
         if (file == null && d.getSource() != null)
           file = new PlainFile(new File(d.getSource().toUri()));
-        int line = (int)d.getLineNumber(), column = (int)d.getColumnNumber();
+        // a message without a position (javac's NOPOS, -1; e.g. a note) is at line and column 0
+        int line = (int)Math.max(0, d.getLineNumber()), column = (int)Math.max(0, d.getColumnNumber());
         if (d.getKind() == Diagnostic.Kind.ERROR)
         {
           errors++;
