@@ -22,6 +22,7 @@ import oracle.ide.layout.Layout;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
+import oracle.ide.runner.Debugger;
 import oracle.ide.runner.DebuggerAdapter;
 import oracle.ide.view.View;
 import oracle.jdeveloper.ceditor.CodeEditor;
@@ -46,7 +47,6 @@ public class JDebugger
   private HeapWindow heapWindow;
   private MonitorsWindow monitorsWindow;
   private BreakpointsWindow breakpointsWindow;
-  private oracle.ide.controller.ContextMenu contextMenu;
   private final List debuggerListeners = new ArrayList();
 
   public static synchronized JDebugger getInstance()
@@ -67,7 +67,18 @@ public class JDebugger
   public ThreadsWindow getThreadsWindow(boolean p0)
   {
     if (threadsWindow == null && p0)
+    {
+      // The debugging process makes it at its first selection: it shows from then on.
       threadsWindow = new ThreadsWindow();
+      SwingUtilities.invokeLater(new Runnable()
+      {
+        public void run()
+        {
+          dock(threadsWindow);
+          DockUtil.showDockableWindow(threadsWindow);
+        }
+      });
+    }
     return threadsWindow;
   }
 
@@ -110,8 +121,37 @@ public class JDebugger
     return p0 != null && p0 == activeProcess;
   }
 
+  /** Shows the Monitors window, filled from the selected process where it is stopped. */
   public void viewMonitors()
   {
+    if (monitorsWindow == null)
+    {
+      getMonitorsWindow(true);
+      dock(monitorsWindow);
+      if (activeProcess != null)
+        activeProcess.monitorsWindowCreated(monitorsWindow);
+    }
+    DockUtil.showDockableWindow(monitorsWindow);
+  }
+
+  /** Shows the Classes window, filled from the selected process where it is stopped. */
+  public void viewClasses()
+  {
+    if (classesWindow == null)
+    {
+      getClassesWindow(true);
+      dock(classesWindow);
+      if (activeProcess != null)
+        activeProcess.classesWindowCreated(classesWindow);
+    }
+    DockUtil.showDockableWindow(classesWindow);
+  }
+
+  private static void dock(oracle.ide.docking.DockableWindow window)
+  {
+    DockingParam dockingParam = new DockingParam();
+    dockingParam.setPosition(0);
+    DockStation.getDockStation().dock(window, dockingParam);
   }
 
   public static int getLineStartOffsetSkipWhite(CodeEditor p0, int p1)
@@ -119,9 +159,10 @@ public class JDebugger
     return 0;
   }
 
+  /** The object's number in its program (JDI's unique id). */
   public static long getObjectNumber(DebugVirtualMachine p0, DebugDataCompositeInfo p1)
   {
-    return 0;
+    return p1.getUniqueID();
   }
 
   /**
@@ -200,12 +241,13 @@ public class JDebugger
     return null;
   }
 
-  /** The context menu that the debugger windows share; each adds its own items as it pops up. */
+  /**
+   * The context menu that the debugger windows share, the IDE debugger's (where viewers such as
+   * PolygonViewer listen); each window adds its own items as it pops up.
+   */
   public oracle.ide.controller.ContextMenu getContextMenu()
   {
-    if (contextMenu == null)
-      contextMenu = new oracle.ide.controller.ContextMenu();
-    return contextMenu;
+    return Debugger.getDebugger().getContextMenu();
   }
 
   public static String fixTreeCellAccessibleName(String p0, boolean p1)
@@ -261,6 +303,8 @@ public class JDebugger
     processUnselected(p0);
     if (smartWindow != null)
       smartWindow.processFinished(p0);
+    if (monitorsWindow != null)
+      monitorsWindow.processFinished(p0);
   }
 
   public void checkCommandsBecauseDebuggingProcessStateChanged(DebuggingProcess p0)
@@ -362,8 +406,8 @@ public class JDebugger
    * The debugger's commands. Toggle Breakpoint on the code editor's line: removes the breakpoint
    * whose icon is on that line, else adds a URL/line breakpoint there. Resume (the shared action's
    * id) resumes the selected debugging process while it is stopped; Step Over, Step Into and Step
-   * Out step its current thread; View > Breakpoints shows the Breakpoints window, View > Smart Data
-   * the Smart Data window.
+   * Out step its current thread; View > Breakpoints shows the Breakpoints window, View > Smart Data,
+   * Classes and Monitors those windows.
    */
   public static class DebugController implements Controller
   {
@@ -376,6 +420,8 @@ public class JDebugger
       Ide.findOrCreateCmdID("JDebugger.VIEW_BREAKPOINTS");
     private static final int VIEW_SMART_DATA_CMD_ID =
       Ide.findOrCreateCmdID("JDebugger.VIEW_SMART_DATA");
+    private static final int VIEW_CLASSES_CMD_ID = Ide.findOrCreateCmdID("JDebugger.VIEW_CLASSES");
+    private static final int VIEW_MONITORS_CMD_ID = Ide.findOrCreateCmdID("JDebugger.VIEW_MONITORS");
 
     public boolean handleEvent(IdeAction action, Context context)
     {
@@ -390,6 +436,16 @@ public class JDebugger
       if (id == VIEW_SMART_DATA_CMD_ID)
       {
         debugger.viewSmartData();
+        return true;
+      }
+      if (id == VIEW_CLASSES_CMD_ID)
+      {
+        debugger.viewClasses();
+        return true;
+      }
+      if (id == VIEW_MONITORS_CMD_ID)
+      {
+        debugger.viewMonitors();
         return true;
       }
       if (id != TOGGLE_BREAKPOINT_CMD_ID)
@@ -432,7 +488,9 @@ public class JDebugger
     public boolean update(IdeAction action, Context context)
     {
       if (action.getCommandId() == VIEW_BREAKPOINTS_CMD_ID
-          || action.getCommandId() == VIEW_SMART_DATA_CMD_ID)
+          || action.getCommandId() == VIEW_SMART_DATA_CMD_ID
+          || action.getCommandId() == VIEW_CLASSES_CMD_ID
+          || action.getCommandId() == VIEW_MONITORS_CMD_ID)
         action.setEnabled(true);
       else if (action.getCommandId() == TOGGLE_BREAKPOINT_CMD_ID)
         action.setEnabled(Source.getNodeFromCodeEditor(context) != null);
@@ -478,8 +536,9 @@ public class JDebugger
   {
   }
 
+  /** The menu shows in the window's context for the event. */
   public void showContextMenu(MouseEvent p0, Object p1)
   {
-    getContextMenu().show(Context.newIdeContext((View)p1, p0));
+    getContextMenu().show(((View)p1).getContext(p0));
   }
 }

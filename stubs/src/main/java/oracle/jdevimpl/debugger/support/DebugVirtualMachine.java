@@ -82,6 +82,11 @@ public interface DebugVirtualMachine
     return null;
   }
 
+  default DebugMonitorInfo[] listMonitorsInUse()
+  {
+    return null;
+  }
+
   default void disconnect(boolean p0)
   {
   }
