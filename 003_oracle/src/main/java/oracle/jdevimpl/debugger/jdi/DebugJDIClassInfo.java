@@ -1,10 +1,17 @@
 package oracle.jdevimpl.debugger.jdi;
 
 import com.sun.jdi.ArrayType;
+import com.sun.jdi.ClassType;
 import com.sun.jdi.InterfaceType;
+import com.sun.jdi.Method;
 import com.sun.jdi.ReferenceType;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
+import oracle.jdevimpl.debugger.support.DebugMethodInfo;
 
 /**
  * A class of the debuggee as the JDI debugger keeps it: its reference type
@@ -76,6 +83,32 @@ public class DebugJDIClassInfo implements DebugClassInfo
   public boolean isObject()
   {
     return rt != null && !isArray();
+  }
+
+  /** The methods that the class declares (not its constructors or initializers). */
+  public DebugMethodInfo[] getMethods()
+  {
+    List methods = new ArrayList();
+    if (rt != null)
+      for (Iterator it = rt.methods().iterator(); it.hasNext(); )
+      {
+        Method m = (Method)it.next();
+        if (!m.isConstructor() && !m.isStaticInitializer())
+          methods.add(new DebugJDIMethodInfo(jdi, this, m));
+      }
+    return (DebugMethodInfo[])methods.toArray(new DebugMethodInfo[methods.size()]);
+  }
+
+  /** The superclass p0 levels up (1: the direct one), null above java.lang.Object. */
+  public DebugClassInfo getSuperClass(int p0)
+  {
+    DebugJDIClassInfo c = this;
+    for (int i = 0; i < p0 && c != null; i++)
+    {
+      ClassType superclass = c.rt instanceof ClassType ? ((ClassType)c.rt).superclass() : null;
+      c = superclass == null ? null : jdi.findClass(superclass);
+    }
+    return c;
   }
 
   /** The class is being redefined: what was read from its old definition is read again. */

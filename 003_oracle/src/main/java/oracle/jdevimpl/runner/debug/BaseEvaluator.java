@@ -15,7 +15,7 @@ import oracle.jdevimpl.debugger.support.DebugVariableInfo;
 abstract class BaseEvaluator
 {
   protected DebugContext debugContext;
-  /** The program as far as method calls need it (not joined here: calls are not evaluated). */
+  /** The program as far as method calls need it. */
   protected BaseEvaluatorVm vm;
 
   BaseEvaluator()

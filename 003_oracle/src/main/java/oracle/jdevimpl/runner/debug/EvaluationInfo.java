@@ -64,10 +64,15 @@ public class EvaluationInfo
                                                       : "null".equals(value);
   }
 
-  /** The value as a Java object; a primitive of the debuggee is read from its shown value. */
+  /**
+   * A primitive's value as a Java wrapper (one of the debuggee is read from its shown value); none
+   * for a string or an object, which are passed on as their data or text.
+   */
   public Object getWrappedValue()
   {
-    if (!(value instanceof String) || classInfo == null || !classInfo.isPrimitive())
+    if (classInfo != null && !classInfo.isPrimitive())
+      return null;
+    if (!(value instanceof String) || classInfo == null)
       return value;
     String s = (String)value;
     String type = classInfo.getName();
@@ -138,7 +143,7 @@ public class EvaluationInfo
   /** The text of a string, without the quotes it is shown in. */
   public String getStringValue()
   {
-    String s = String.valueOf(getWrappedValue());
+    String s = String.valueOf(value);
     return s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
   }
 }

@@ -22,6 +22,19 @@ public class Evaluator
   {
     evaluator = new JavaEvaluator(allowMethodInvocation);
     evaluator.debugContext = debugContext;
+    evaluator.vm = new BaseEvaluatorVm()
+    {
+      public BaseEvaluatorVmCapabilities getCapabilities()
+      {
+        return new BaseEvaluatorVmCapabilities()
+        {
+          public boolean canInvokeMethod()
+          {
+            return debugContext.vm != null && debugContext.vm.getCapabilities().canInvokeMethod();
+          }
+        };
+      }
+    };
   }
 
   public void setDebugContext(DebugVirtualMachine vm, DebugThreadInfo thread, DebugStackFrameInfo frame)

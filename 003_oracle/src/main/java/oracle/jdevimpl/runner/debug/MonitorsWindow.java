@@ -34,6 +34,7 @@ public class MonitorsWindow extends DockableWindow
           addTopDataItem(new DataItem(monitors[i]), false);
       }
     };
+    SmartWindow.makeActions(panel, MONITORS_WINDOW_ID);
   }
 
   public Component getGUI()

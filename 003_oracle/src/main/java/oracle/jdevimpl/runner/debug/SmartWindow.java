@@ -12,9 +12,11 @@ import java.util.EventObject;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.JFastTreeTable;
 import oracle.ide.docking.DockableWindow;
 import oracle.jdevimpl.debugger.jdi.DebugJDIDataInfo;
+import oracle.jdevimpl.runner.RunMgrArb;
 import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 import oracle.jdevimpl.debugger.support.DebugVariableInfo;
@@ -50,6 +52,7 @@ public class SmartWindow extends DockableWindow
           addTopDataItem(new DataItem(variables[i]), false);
       }
     };
+    makeActions(panel, SMART_WINDOW_ID);
   }
 
   public Component getGUI()
@@ -77,6 +80,42 @@ public class SmartWindow extends DockableWindow
     if (item != null && item.getDataInfo() instanceof DebugJDIDataInfo)
       context.setProperty("com.sun.jdi.Value", ((DebugJDIDataInfo)item.getDataInfo()).value);
     return context;
+  }
+
+  /**
+   * Makes the actions of p0's context menu (command ids named after the window p1), with p0 their
+   * controller.
+   */
+  static void makeActions(DataPanel p0, String p1)
+  {
+    p0._VIEW_WHOLE_CMD_ID = (p0._actionViewWhole = action(p1, "ViewWhole", DbgArb.getString(476))).getCommandId();
+    p0._ADJUST_RANGE_CMD_ID = (p0._actionAdjustRange = action(p1, "AdjustRange", DbgArb.getString(477))).getCommandId();
+    p0._TOGGLE_VALUE_CMD_ID = (p0._actionToggleValue = action(p1, "ToggleValue", DbgArb.getString(478))).getCommandId();
+    p0._MODIFY_VALUE_CMD_ID = (p0._actionModifyValue = action(p1, "ModifyValue", DbgArb.getString(479))).getCommandId();
+    p0._WATCH_CMD_ID = (p0._actionWatch = action(p1, "Watch", DbgArb.getString(480))).getCommandId();
+    p0._INSPECT_CMD_ID = (p0._actionInspect = action(p1, "Inspect", DbgArb.getString(481))).getCommandId();
+    p0._WATCH_CLASSLOADER_CMD_ID =
+      (p0._actionWatchClassLoader = action(p1, "WatchClassLoader", DbgArb.getString(482))).getCommandId();
+    p0._INSPECT_CLASSLOADER_CMD_ID =
+      (p0._actionInspectClassLoader = action(p1, "InspectClassLoader", DbgArb.getString(483))).getCommandId();
+    p0._GOTO_CMD_ID = (p0._actionGoto = action(p1, "Goto", DbgArb.getString(484))).getCommandId();
+    p0._GOTO_DECLARED_CMD_ID = (p0._actionGotoDeclared = action(p1, "GotoDeclared", DbgArb.getString(485))).getCommandId();
+    p0._GOTO_FIELD_CMD_ID = (p0._actionGotoField = action(p1, "GotoField", DbgArb.getString(486))).getCommandId();
+    p0._USE_FILTERS_CMD_ID = (p0._actionUseFilters = action(p1, "UseFilters", DbgArb.getString(487))).getCommandId();
+    p0._OBJECT_PREFERENCES_CMD_ID =
+      (p0._actionObjectPreferences = action(p1, "ObjectPreferences", DbgArb.getString(488))).getCommandId();
+    p0._COLLAPSE_ALL_CMD_ID = (p0._actionCollapseAll = action(p1, "CollapseAll", RunMgrArb.getString(70))).getCommandId();
+    p0._SAVE_CMD_ID = (p0._actionSave = action(p1, "Save", RunMgrArb.getString(72))).getCommandId();
+    JDebugger.setControllerForActions(new oracle.ide.IdeAction[] {
+      p0._actionViewWhole, p0._actionAdjustRange, p0._actionToggleValue, p0._actionModifyValue,
+      p0._actionWatch, p0._actionInspect, p0._actionWatchClassLoader, p0._actionInspectClassLoader,
+      p0._actionGoto, p0._actionGotoDeclared, p0._actionGotoField, p0._actionUseFilters,
+      p0._actionObjectPreferences, p0._actionCollapseAll, p0._actionSave }, p0);
+  }
+
+  private static IdeAction action(String window, String name, String label)
+  {
+    return IdeAction.get(Ide.findOrCreateCmdID(window + "." + name), null, label, null, null, null, null, false);
   }
 
   /**

@@ -8,6 +8,11 @@ public interface DebugCapabilities
     return false;
   }
 
+  default boolean canInvokeMethod()
+  {
+    return false;
+  }
+
   default boolean canGetUniqueIDs()
   {
     return false;
