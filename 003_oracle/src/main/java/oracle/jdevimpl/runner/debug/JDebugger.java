@@ -48,6 +48,7 @@ public class JDebugger
   private MonitorsWindow monitorsWindow;
   private BreakpointsWindow breakpointsWindow;
   private final List debuggerListeners = new ArrayList();
+  private final ObjectPreferences objectPreferences = new ObjectPreferences();
 
   public static synchronized JDebugger getInstance()
   {
@@ -238,7 +239,7 @@ public class JDebugger
 
   public ObjectPreferences getObjectPreferences()
   {
-    return null;
+    return objectPreferences;
   }
 
   /**
