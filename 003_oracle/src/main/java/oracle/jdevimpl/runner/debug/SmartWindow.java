@@ -119,8 +119,8 @@ public class SmartWindow extends DockableWindow
   }
 
   /**
-   * Shows the debugger's context menu over p1's table on the mouse's popup trigger, or on the
-   * Menu key below the selected row.
+   * Shows the debugger's context menu over p1's table on the mouse's popup trigger (over the row
+   * that it selects), or on the Menu key below the selected row.
    */
   static void listenForPopup(final DockableWindow p0, final DataPanel p1)
   {
@@ -135,7 +135,12 @@ public class SmartWindow extends DockableWindow
       public void mouseReleased(MouseEvent e)
       {
         if (e.isPopupTrigger())
+        {
+          int row = table.rowAtPoint(e.getPoint());
+          if (row >= 0)
+            table.setRowSelectionInterval(row, row);
           p1.showPopup(e);
+        }
       }
     });
     table.addKeyListener(new KeyAdapter()
