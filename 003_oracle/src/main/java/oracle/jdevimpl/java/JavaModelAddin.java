@@ -18,6 +18,13 @@ import oracle.ide.model.Recognizer;
 import oracle.ide.model.panels.ProjectContentNavigable;
 import oracle.ide.panels.Navigable;
 import oracle.ide.ceditor.EditorPluginsFactory;
+import oracle.ide.ceditor.htmlpopup.HtmlPopup;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceMember;
+import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.ceditor.CodeEditorAddin;
 import oracle.jdeveloper.model.JProject;
@@ -30,6 +37,8 @@ import oracle.jdevimpl.java.editing.JavaImplOverPlugin2;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptions;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptionsPanel;
 import oracle.jdevimpl.java.imports.ImportAssistPlugin;
+import oracle.jdevimpl.java.insight.CompletionInsight;
+import oracle.jdevimpl.javadoc.popup.SourceMemberProvider;
 import oracle.jdevimpl.refactoring.highlight.HighlightControler;
 import oracle.jdevimpl.java.explorer.JavaExplorer;
 import oracle.jdevimpl.wizard.project.ImportSourceIntoProjectWizard;
@@ -52,7 +61,7 @@ public final class JavaModelAddin implements Addin {
         }
         
         // The Java editor's plug-ins: Ctrl+click goes to a declaration, import assist, the
-        // override and implement marks.
+        // override and implement marks, completion insight.
         CodeEditor.registerFactory(new EditorPluginsFactory() {
             public List createPlugins(Context context) {
                 List plugins = new ArrayList();
@@ -60,6 +69,7 @@ public final class JavaModelAddin implements Addin {
                     plugins.add(new JavaBrowseClickPlugin());
                     plugins.add(new ImportAssistPlugin());
                     plugins.add(new JavaImplOverPlugin2());
+                    plugins.add(new CompletionInsight());
                 }
                 return plugins;
             }
@@ -97,4 +107,30 @@ public final class JavaModelAddin implements Addin {
         } );
     }
     
+    /**
+     * The code editor's show-javadoc-popup action (HtmlPopup.SHOW_JAVADOC_POPUP_ACTION_NAME): the
+     * javadoc of the class, method or field declared around the caret, in the editor's HTML popup.
+     */
+    public static final class JavadocPopupController implements Controller {
+        public boolean update(IdeAction action, Context context) {
+            action.setEnabled(context.getView() instanceof CodeEditor
+                              && context.getNode() instanceof JavaSourceNode);
+            return true;
+        }
+
+        public boolean handleEvent(IdeAction action, Context context) {
+            if (!(context.getView() instanceof CodeEditor) || !(context.getNode() instanceof JavaSourceNode))
+                return false;
+            CodeEditor editor = (CodeEditor)context.getView();
+            SourceFile file = JavaManager.getJavaManager(context.getProject())
+                .getSourceFile(context.getNode().getURL());
+            SourceElement e = file != null ? file.getElementAt(editor.getCaretPosition()) : null;
+            while (e != null && !(e instanceof SourceMember))
+                e = e.getParent();
+            if (e != null)
+                HtmlPopup.invokePopup(editor.getFocusedEditorPane(),
+                                      new SourceMemberProvider(context, (SourceMember)e));
+            return true;
+        }
+    }
 }

@@ -15,8 +15,8 @@ import javax.swing.Icon;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
-import oracle.ide.ceditor.CodeEditor;
-import oracle.ide.ceditor.CodeEditorGutter;
+import oracle.jdeveloper.ceditor.CodeEditor;
+import oracle.jdeveloper.ceditor.CodeEditorGutter;
 import oracle.ide.index.Index;
 import oracle.ide.index.IndexManager;
 import oracle.ide.index.QueryCriteria;

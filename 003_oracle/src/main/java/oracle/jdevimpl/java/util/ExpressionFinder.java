@@ -223,6 +223,8 @@ public class ExpressionFinder implements JavaTokens
     JavaLexer lexer = new JavaLexer();
     lexer.setTextBuffer(buffer);
     lexer.setPosition(0);
+    // comments are read so that a caret inside one is seen; the others are left out
+    lexer.setSkipComments(false);
     LexerToken token = lexer.createLexerToken();
     while (true)
     {
@@ -231,6 +233,9 @@ public class ExpressionFinder implements JavaTokens
       if (c == TK_EOF || token.getStartOffset() > offset
           || (token.getStartOffset() == offset && !isName(c)))
         break;
+      if ((c == TK_LINE_COMMENT || c == TK_BLOCK_COMMENT || c == TK_JAVADOC_COMMENT)
+          && !(token.getStartOffset() < offset && offset < token.getEndOffset()))
+        continue;
       list.add(new int[] { c, token.getStartOffset(), token.getEndOffset() });
     }
     count = list.size();

@@ -34,4 +34,18 @@ public class ExpressionFinderTest
     // not on a name
     assertNull(primary(SRC.indexOf("= ") + 1));
   }
+
+  @Test
+  public void noCodeUsageInComment()
+  {
+    String src = "class T {\n  /**\n   * @par\n   */\n  void m() { a. // x.y\n  }\n}";
+    TextBuffer buffer = TextBufferFactory.createTextBuffer();
+    buffer.append(src.toCharArray());
+    ExpressionFinder finder = new ExpressionFinder(buffer, new JavaBraceProvider(buffer));
+    // in a doc comment and in a line comment: no code there
+    assertEquals(-1, finder.isCursorPartOfCodeUsage(src.indexOf("@par") + 4));
+    assertEquals(-1, finder.isCursorPartOfCodeUsage(src.indexOf("x.y") + 2));
+    // code next to a comment still counts
+    assertEquals(src.indexOf("a."), finder.isCursorPartOfCodeUsage(src.indexOf("a.") + 2));
+  }
 }

@@ -1,0 +1,94 @@
+package oracle.jdevimpl.java.insight;
+
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.parser.java.v2.JavaProvider;
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceMember;
+import oracle.javatools.parser.java.v2.model.SourceMethod;
+
+/**
+ * Completion of a name in code: with no qualifier (or "this"), the methods, fields and member
+ * classes of the classes around the caret; after a class name, that class's fields and methods;
+ * in an annotation's element list, the annotation type's elements. The type of any other
+ * qualifier is the Java source model's to resolve.
+ */
+public class MemberInsightData extends NameInsightData
+{
+  private boolean annotationElements;
+
+  public MemberInsightData(InsightContext context)
+  {
+    super(context);
+  }
+
+  public void showAnnotationElements()
+  {
+    annotationElements = true;
+  }
+
+  public void fillInitialData()
+  {
+    updateData();
+  }
+
+  void fill()
+  {
+    JavaProvider provider = context.getProvider();
+    if (annotationElements)
+    {
+      JavaClass type = provider != null ? provider.getClass(annotationName()) : null;
+      if (type != null)
+        addAll(type.getDeclaredMethods());
+      return;
+    }
+    String qualifier = qualifier();
+    if (qualifier == null)
+      return;
+    if (qualifier.length() == 0 || qualifier.equals("this"))
+    {
+      SourceFile file = context.getSourceFile();
+      SourceElement at = file != null ? file.getElementAt(context.getCaretPosition()) : null;
+      for (SourceElement e = at; e != null && e != file; e = e.getParent())
+      {
+        if (e instanceof SourceClass)
+        {
+          addMembers((SourceClass)e);
+          if (qualifier.length() > 0)
+            break;
+        }
+      }
+      return;
+    }
+    JavaClass type = provider != null ? provider.getClass(qualifier) : null;
+    if (type != null)
+    {
+      addAll(type.getFields());
+      addAll(type.getMethods());
+    }
+  }
+
+  private void addMembers(SourceClass type)
+  {
+    for (SourceMethod method : type.getSourceMethods())
+      if (!method.isConstructor())
+        add(method.getName(), method);
+    addAll(type.getDeclaredFields());
+    for (SourceMember member : type.getSourceMembers())
+      if (member instanceof SourceClass)
+        add(member.getName(), member);
+  }
+
+  /** The annotation's type name: the name after the '@' whose element list holds the caret. */
+  private String annotationName()
+  {
+    int at = context.getFinder().isCursorPartOfCodeUsage(context.getCaretPosition());
+    TextBuffer tb = context.getTextBuffer();
+    int end = at + 1;
+    while (end < tb.getLength() && (Character.isJavaIdentifierPart(tb.getChar(end)) || tb.getChar(end) == '.'))
+      end++;
+    return tb.getString(at + 1, end - at - 1);
+  }
+}
