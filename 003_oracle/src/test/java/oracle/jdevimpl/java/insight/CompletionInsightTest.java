@@ -64,6 +64,9 @@ public class CompletionInsightTest {
         SwingUtilities.invokeAndWait(() -> editor[0] = (CodeEditor) EditorManager.getEditorManager()
           .openDefaultEditorInFrame(URLFactory.newFileURL(System.getProperty("java.file"))));
         Thread.sleep(1500);
+        // the Java editor's plug-ins are installed, the implements/overrides gutter among them
+        SwingUtilities.invokeAndWait(() -> System.out.println("gutter column "
+          + (editor[0].getGutter().lookupGutterColumn("implements-overrides-column2") != null)));
         for (String at : new String[] { "this.t", "new Ha", "* @", "\"te" }) {
           SwingUtilities.invokeAndWait(() -> {
             BasicEditorPane pane = editor[0].getFocusedEditorPane();
@@ -112,6 +115,7 @@ public class CompletionInsightTest {
     if (!p.waitFor(90, TimeUnit.SECONDS))
       p.destroyForcibly();
     String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+    assertTrue(out, out.contains("gutter column true"));
     // one name fits: it is put in at once
     assertTrue(out, out.contains("at this.t: int use() { String s = \"text\"; HashMap m = new Ha(); return this.twice |"));
     assertTrue(out, out.contains("at new Ha: int use() { String s = \"text\"; HashMap m = new HashMap |"));
