@@ -7,7 +7,8 @@ import java.util.regex.Pattern;
  * is matched against a relative path: <CODE>**</CODE> stands for any number
  * of directories, <CODE>*</CODE> for any characters of one name,
  * <CODE>?</CODE> for one character, and a pattern ending in <CODE>/</CODE>
- * stands for everything below that directory.
+ * stands for everything below that directory. A pattern without wildcards
+ * (e.g. a package's folder <CODE>p/sub</CODE>) also stands for everything below it.
  */
 public class PatternFilter
 {
@@ -49,7 +50,8 @@ public class PatternFilter
   public void setPattern(String pattern)
   {
     _pattern = pattern;
-    _regex = Pattern.compile(toRegex(pattern.endsWith("/") ? pattern + "**" : pattern));
+    _regex = Pattern.compile(toRegex(pattern.endsWith("/") ? pattern + "**" : pattern)
+      + (containsWildcard() || pattern.endsWith("/") ? "" : "(?:/.*)?"));
   }
 
   public boolean containsWildcard()

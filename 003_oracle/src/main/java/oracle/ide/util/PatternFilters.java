@@ -153,7 +153,7 @@ public class PatternFilters
     for (int i = filters.length - 1; i >= 0; i--)
     {
       PatternFilter f = filters[i];
-      if (f.getPattern().endsWith("**") && f.matches(path) || f.getPattern().endsWith("/") && f.matches(path))
+      if ((f.getPattern().endsWith("**") || f.getPattern().endsWith("/") || !f.containsWildcard()) && f.matches(path))
       {
         // Everything below the directory takes this filter's side unless a later filter
         // of the other side may match something below it.
