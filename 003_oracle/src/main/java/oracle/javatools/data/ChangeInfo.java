@@ -46,10 +46,11 @@ public final class ChangeInfo
     return new ChangeInfo(VALUE_REMOVED, name, structure, removed, null);
   }
 
+  /** The prefix is a batch's path in an ancestor, ending in '/' (Structure.getNameInParent). */
   ChangeInfo withPrefix(String prefix)
   {
     return prefix == null || prefix.length() == 0 ? this
-      : new ChangeInfo(_type, prefix + "/" + _name, _structure, _oldValue, _newValue);
+      : new ChangeInfo(_type, prefix + _name, _structure, _oldValue, _newValue);
   }
 
   public int getChangeType()
