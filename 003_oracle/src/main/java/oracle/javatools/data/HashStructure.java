@@ -559,7 +559,7 @@ public abstract class HashStructure extends Structure
         if (o instanceof HashStructure)
           subs.add((HashStructure) o);
         else if (o != null && subs.isEmpty())
-          return o instanceof ListStructure && layer != _layers[0]
+          return o instanceof ListStructure && layer != _layers[0] && !_statusQuo
             ? ListStructure.newChainForOverriding((ListStructure) o, _layers[0], key) : o;
       }
       if (subs.isEmpty())

@@ -99,4 +99,27 @@ public class ContentExclusionTest
     edit(project, "removeRelativeExcludeFilter");
     assertEquals("[A.java, R.java]", files(project));
   }
+
+  /**
+   * A change after a save, when the user properties also hold the content set, edits the shared list
+   * (status-quo chain) and marks the project dirty, so Save All writes it.
+   */
+  @Test
+  public void aChangeAfterASaveIsSaved() throws Exception
+  {
+    System.setProperty("ide.user.dir", dir.newFolder("user").getPath());
+    write("model/src/p/sub/R.java", "package p.sub; public class R {}\n");
+    write("model/model.jpr", "<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'>"
+      + "<hash n='oracle.jdeveloper.model.PathsConfiguration'><hash n='javaContentSet'><list n='url-path'><url path='src/'/></list>"
+      + "</hash></hash></jpr:project>");
+    JProject project = (JProject) NodeFactory.findOrCreate(JProject.class,
+      URLFactory.newFileURL(new File(dir.getRoot(), "model/model.jpr")));
+    project.open();
+    edit(project, "addRelativeExcludeFilter");
+    project.save();
+    // as after an earlier dialog: the user layer holds the content set's hash, the list stays in the shared one
+    project.getUserPropertiesOnly().getOrCreateHashStructure("oracle.jdeveloper.model.PathsConfiguration/javaContentSet");
+    edit(project, "removeRelativeExcludeFilter");
+    assertEquals(true, project.isDirty());
+  }
 }
