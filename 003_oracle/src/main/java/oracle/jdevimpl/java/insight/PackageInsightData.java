@@ -17,11 +17,17 @@ public class PackageInsightData extends NameInsightData
 
   void fill()
   {
-    JavaProvider provider = context.getProvider();
-    String qualifier = qualifier();
-    JavaPackage pkg = provider != null && qualifier != null ? provider.getPackage(qualifier) : null;
+    JavaPackage pkg = typedPackage();
     if (pkg != null && pkg.getPackages() != null)
       for (Object sub : pkg.getPackages())
         add(((JavaPackage)sub).getName(), (JavaPackage)sub);
+  }
+
+  /** The package typed so far, or null when the Java source model does not know it. */
+  JavaPackage typedPackage()
+  {
+    JavaProvider provider = context.getProvider();
+    String qualifier = qualifier();
+    return provider != null && qualifier != null ? provider.getPackage(qualifier) : null;
   }
 }
