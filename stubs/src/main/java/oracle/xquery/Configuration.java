@@ -1,9 +1,12 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the XQuery engine's query settings (not available here): the base URI that XQueryContext gives Saxon-HE. */
 package oracle.xquery;
 
 public class Configuration
 {
-  public void setBaseURI(String p0)
+  String baseURI;
+
+  public void setBaseURI(String baseURI)
   {
+    this.baseURI = baseURI;
   }
 }

@@ -96,8 +96,8 @@ public class XQueryAddinTest
   {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     File q = tmp.newFile("q.xq");
-    Files.write(q.toPath(), "for $i in doc(\"shop.xml\")//item return $i/name".getBytes(StandardCharsets.UTF_8));
-    Files.write(tmp.newFile("shop.xml").toPath(), "<shop/>".getBytes(StandardCharsets.UTF_8));
+    Files.write(q.toPath(), "for $i in doc(\"shop.xml\")//item return <r>{$i/name/text()}</r>".getBytes(StandardCharsets.UTF_8));
+    Files.write(tmp.newFile("shop.xml").toPath(), "<shop><item><name>Tea</name></item></shop>".getBytes(StandardCharsets.UTF_8));
     File log = tmp.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
@@ -111,8 +111,8 @@ public class XQueryAddinTest
     String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
     assertTrue(out, out.contains("run enabled true false\n"));
     assertTrue(out, out.contains("finished true\n"));
-    // The preview run's query goes to the engine stand-in, whose error the starter logs.
-    assertTrue(out, out.contains("log The XQuery engine (oracle.xquery) is not available\n"));
+    // The preview run's query reads the document beside it; the starter logs each item.
+    assertTrue(out, out.contains("log <r>Tea</r>\n"));
   }
 
   @Test
