@@ -91,6 +91,22 @@ public class OracleDDLGeneratorTest {
   }
 
   @Test
+  public void precisionAndScaleReachTheDdl() {
+    Assume.assumeTrue(ModelUtil.areEqual("a", "a") && ModelUtil.hasLength("a"));
+    DataTypeRegistry reg = DataTypeRegistry.getInstance();
+    Table t = new Table("ORDERS", new Schema("SCOTT"));
+    Column total = new Column("TOTAL", reg.findDataType("NUMBER", Oracle10g.class));
+    total.setPrecision(4L);
+    total.setScale(2L);
+    t.addColumn(total);
+    Column note = new Column("NOTE", reg.findDataType("VARCHAR2", Oracle10g.class));
+    note.setPrecision(30L);
+    t.addColumn(note);
+    assertEquals("CREATE TABLE ORDERS\n(\n  TOTAL NUMBER(4, 2),\n  NOTE VARCHAR2(30)\n);\n\n",
+                 s_gen.getCreateDDL(t, false, false).getDdl());
+  }
+
+  @Test
   public void ddlKeepsKindsInExecutionOrder() {
     Ddl ddl = new Ddl();
     ddl.put("IND", "CREATE INDEX I ON T (A)");

@@ -21,7 +21,7 @@ public interface DataTypeUsage extends Copyable
   {
   }
 
-  default void putAttributeValue(String p0, Long p1)
+  default void putAttributeValue(String p0, Object p1)
   {
   }
 
