@@ -138,7 +138,26 @@ public class XSDSimpleType implements XSDNode
   {
     String nameStart = "A-Za-z_:\\u00C0-\\u02FF\\u0370-\\u037D\\u037F-\\u1FFF\\u200C-\\u200D\\u2070-\\u218F\\u2C00-\\u2FEF\\u3001-\\uD7FF\\uF900-\\uFDCF\\uFDF0-\\uFFFD";
     String name = nameStart + "\\-.0-9\\u00B7\\u0300-\\u036F\\u203F-\\u2040";
-    return regex.replace("-[", "&&[^").replace("\\i", "[" + nameStart + "]").replace("\\c", "[" + name + "]")
+    StringBuilder sb = new StringBuilder();
+    int depth = 0; // "-[" inside a character class is a subtraction; outside it a hyphen and a class
+    for (int i = 0; i < regex.length(); i++)
+    {
+      char ch = regex.charAt(i);
+      if (ch == '\\' && i + 1 < regex.length())
+        sb.append(ch).append(regex.charAt(++i));
+      else if (ch == '-' && depth > 0 && regex.startsWith("[", i + 1))
+      {
+        sb.append("&&[^");
+        depth++;
+        i++;
+      }
+      else
+      {
+        depth += ch == '[' ? 1 : ch == ']' && depth > 0 ? -1 : 0;
+        sb.append(ch);
+      }
+    }
+    return sb.toString().replace("\\i", "[" + nameStart + "]").replace("\\c", "[" + name + "]")
       .replace("\\I", "[^" + nameStart + "]").replace("\\C", "[^" + name + "]");
   }
 

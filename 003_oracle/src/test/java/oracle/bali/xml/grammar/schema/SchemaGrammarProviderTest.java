@@ -116,6 +116,21 @@ public class SchemaGrammarProviderTest
   }
 
   @Test(timeout = 10000)
+  public void patternTellsHyphenFromClassSubtraction() throws Exception
+  {
+    SimpleType code = (SimpleType) shop().getTypeByName("code");
+    code.validateValue("AB-123");
+    try
+    {
+      code.validateValue("IO-123");
+      fail("IO-123 accepted");
+    }
+    catch (GrammarException expected)
+    {
+    }
+  }
+
+  @Test(timeout = 10000)
   public void automataFollowTheContentModel() throws Exception
   {
     Grammar g = shop();
