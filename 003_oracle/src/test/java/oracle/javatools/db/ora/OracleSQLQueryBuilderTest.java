@@ -40,7 +40,7 @@ public class OracleSQLQueryBuilderTest
       assertEquals(2, q.getSelectObjects().length);
       assertEquals("DEPT", q.getSelectObjects()[1].getAlias());
       assertEquals(1, q.getFromObjects().length);
-      assertEquals("SAL > 1000", q.getWhereObject().getSQLText());
+      assertEquals("e.SAL > 1000", q.getWhereObject().getSQLText());
       assertEquals(1, q.getOrderByObjects().length);
 
       try

@@ -1,6 +1,8 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.db.sql;
 
+import oracle.javatools.db.DBObjectID;
+
 public interface FromObjectUsage extends SQLFragment
 {
   default FromObject resolveFromObject()
@@ -8,7 +10,7 @@ public interface FromObjectUsage extends SQLFragment
     return null;
   }
 
-  default void setFromObjectID(Object p0)
+  default void setFromObjectID(DBObjectID p0)
   {
   }
 
