@@ -1,6 +1,7 @@
 package oracle.javatools.db.ora;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.sql.Connection;
@@ -11,6 +12,7 @@ import oracle.javatools.db.Database;
 import oracle.javatools.db.DatabaseFactory;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.sql.AbstractSQLQuery;
+import oracle.javatools.db.sql.Function;
 import oracle.javatools.db.sql.SQLQueryBuilderFactory;
 import oracle.javatools.db.sql.SQLQueryException;
 
@@ -42,6 +44,13 @@ public class OracleSQLQueryBuilderTest
       assertEquals(1, q.getFromObjects().length);
       assertEquals("e.SAL > 1000", q.getWhereObject().getSQLText());
       assertEquals(1, q.getOrderByObjects().length);
+
+      // built-in functions come from the library's list; an aggregate makes the query grouping
+      q = (AbstractSQLQuery) SQLQueryBuilderFactory.createBuilder(db, scott,
+          "SELECT deptno, COUNT(*), UPPER(ename) FROM emp GROUP BY deptno, ename").getSQLQuery();
+      assertEquals("COUNT(*)", q.getSelectObjects()[1].getSQLText());
+      assertTrue(((Function) q.getSelectObjects()[1].getExpression()).isGrouping());
+      assertEquals("UPPER(ENAME)", q.getSelectObjects()[2].getSQLText());
 
       try
       {
