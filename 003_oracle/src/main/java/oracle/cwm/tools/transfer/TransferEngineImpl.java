@@ -844,6 +844,12 @@ public class TransferEngineImpl implements TransferEngineInterface
 
 			if (tr.isSource() || tr.isTarget() || tr.isGlobal()) {
              try {
+               // The value's wrapper follows the type and takes the tooltip (setValue), so these
+               // two are read first: the parser lists attributes by name, Default before them.
+               if (nnm.getNamedItem("Type") != null)
+                 tr.setId(idToTag(nnm.getNamedItem("Type").getNodeValue()));
+               if (nnm.getNamedItem("ToolTip") != null)
+                 tr.setToolTip(nnm.getNamedItem("ToolTip").getNodeValue());
                for (int j = 0; j < nnm.getLength(); j++) {
                  Node ni = nnm.item(j);
                  String attrName = ni.getNodeName();

@@ -1,13 +1,21 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the UI toolkit's locale helper (outside code, not available here): the locale of a component, else the default locale. */
 package oracle.bali.ewt.util;
 
-import java.util.ResourceBundle;
-import oracle.cwm.tools.transfer.TransferWizardDialog;
+import java.awt.Component;
+import java.awt.IllegalComponentStateException;
+import java.util.Locale;
 
 public class LocaleUtils
 {
-  public static ResourceBundle.Control getDefaultableLocale(TransferWizardDialog p0)
+  public static Locale getDefaultableLocale(Component p0)
   {
-    return null;
+    try
+    {
+      return p0.getLocale();
+    }
+    catch (IllegalComponentStateException e)
+    {
+      return Locale.getDefault();
+    }
   }
 }

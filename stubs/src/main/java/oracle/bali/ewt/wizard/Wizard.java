@@ -3,6 +3,7 @@ package oracle.bali.ewt.wizard;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.JRootPane;
 
 public class Wizard implements BaseWizard, WizardEventSource
 {
@@ -10,6 +11,13 @@ public class Wizard implements BaseWizard, WizardEventSource
   private final List<WizardListener> _listeners = new ArrayList<WizardListener>();
   private int _current = -1;
   private boolean _mustFinish;
+  /** The root pane of the dialog that shows the wizard. */
+  JRootPane _rootPane;
+
+  public JRootPane getRootPane()
+  {
+    return _rootPane;
+  }
 
   public void addPage(WizardPage p0)
   {

@@ -96,6 +96,7 @@ public class WizardDialog extends javax.swing.JDialog
   public void setWizard(Wizard p0)
   {
     _wizard = p0;
+    p0._rootPane = getRootPane();
   }
 
   public boolean isWelcomePageIncluded()
@@ -122,6 +123,8 @@ public class WizardDialog extends javax.swing.JDialog
     super(p1 instanceof Window ? (Window) p1 : null,
           p2 ? Dialog.ModalityType.APPLICATION_MODAL : Dialog.ModalityType.MODELESS);
     _wizard = (BaseWizard) p0;
+    if (p0 instanceof Wizard)
+      ((Wizard) p0)._rootPane = getRootPane();
     build();
   }
 

@@ -4,7 +4,7 @@ package oracle.bali.ewt.wizard;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WizardPage
+public class WizardPage implements WizardEventSource
 {
   private Object _content;
   private String _title;
@@ -41,10 +41,10 @@ public class WizardPage
       _validateListeners.add((WizardValidateListener) p0);
   }
 
-  /** Tells the validate listeners that the page is being left forward; false when one cancels. */
+  /** Tells the validate listeners that the page is being left forward (the page is the event's source); false when one cancels. */
   public boolean validatePage(WizardEventSource source)
   {
-    WizardEvent event = new WizardEvent(source, this);
+    WizardEvent event = new WizardEvent(this, this);
     for (WizardValidateListener l : new ArrayList<WizardValidateListener>(_validateListeners))
       l.wizardValidatePage(event);
     return !event.isCanceled();
