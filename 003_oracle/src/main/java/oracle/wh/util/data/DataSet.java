@@ -30,4 +30,14 @@ public class DataSet
       m_rows.addElement(row);
     }
   }
+
+  public Vector getColumnNames()
+  {
+    return m_columnNames;
+  }
+
+  public Vector getRows()
+  {
+    return m_rows;
+  }
 }

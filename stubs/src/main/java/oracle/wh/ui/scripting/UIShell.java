@@ -1,11 +1,14 @@
-/* Stand-in for the designer's scripting console panel (host, not in the tree): only what this project calls; a text area that shows each command typed in its field and the interpreter's result or error. */
+/* Stand-in for the designer's scripting console panel (host, not in the tree): only what this project calls; a text area that shows each command typed in its field and the interpreter's result or error, the commands run one after another off the Swing event thread (an OMU command waits for its dialogs, which run on that thread). */
 package oracle.wh.ui.scripting;
 
 import java.awt.BorderLayout;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import tcl.lang.Interp;
 import tcl.lang.TclException;
 
@@ -14,6 +17,11 @@ public class UIShell extends JPanel
   private final Interp m_interp;
   private final JTextArea m_output = new JTextArea();
   private final JTextField m_input = new JTextField();
+  private final ExecutorService m_runner = Executors.newSingleThreadExecutor(r -> {
+    Thread t = new Thread(r, "OMB+ command");
+    t.setDaemon(true);
+    return t;
+  });
 
   public void init()
   {
@@ -31,15 +39,24 @@ public class UIShell extends JPanel
       String command = m_input.getText();
       m_input.setText("");
       m_output.append("OMB+> " + command + "\n");
-      try
-      {
-        m_interp.eval(command);
-        m_output.append(m_interp.getResult().toString() + "\n");
-      }
-      catch (TclException ex)
-      {
-        m_output.append(m_interp.getResult().toString() + "\n");
-      }
+      m_runner.execute(() -> {
+        String result;
+        try
+        {
+          m_interp.eval(command);
+          result = m_interp.getResult().toString();
+        }
+        catch (TclException ex)
+        {
+          result = m_interp.getResult().toString();
+        }
+        catch (RuntimeException ex)
+        {
+          result = ex.toString();
+        }
+        String shown = result;
+        SwingUtilities.invokeLater(() -> m_output.append(shown + "\n"));
+      });
     });
   }
 }

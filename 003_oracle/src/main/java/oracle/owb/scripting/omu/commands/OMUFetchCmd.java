@@ -53,6 +53,9 @@ public final class OMUFetchCmd
       temp = temp.replace('/', ':');
       temp = temp.replace('@', ':');
       final String connectString = temp;
+      // A dialog that fails to open (no connection, a bad query) never finishes, so the failure
+      // wakes the waiting command itself and becomes its error.
+      final Exception[] failure = new Exception[1];
 
       Runnable runnable = new java.lang.Runnable()
       {
@@ -65,11 +68,18 @@ public final class OMUFetchCmd
           catch (Exception e)
           {
             e.printStackTrace();
+            synchronized (OMUFetchCmd.this)
+            {
+              failure[0] = e;
+              OMUFetchCmd.this.notify();
+            }
           }
         }
       };
 
       executeUICommand(runnable);
+      if (failure[0] != null)
+        throw failure[0];
       setResult(interp, ScriptingUtils.nls("DataViewerLaunched"));
       ScriptingUtils.disableStdout();
     }
