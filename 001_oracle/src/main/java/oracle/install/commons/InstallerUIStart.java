@@ -58,7 +58,7 @@ public class InstallerUIStart
 {
   public static void main(final String[] args) throws Exception
   {
-    if (args.length < 2)
+    if (args.length < 2 || args.length < 3 && "message".equals(args[0]))
     {
       System.err.println("usage: InstallerUIStart prereq <marker file> | message <title> <text>... | progress <folder>");
       System.exit(2);
@@ -70,7 +70,7 @@ public class InstallerUIStart
     else if ("message".equals(args[0]))
     {
       final StatusMessages<StatusMessage> messages = new StatusMessages<StatusMessage>();
-      for (String text : Arrays.asList(args).subList(2, Math.max(args.length, 3)))
+      for (String text : Arrays.asList(args).subList(2, args.length))
       {
         messages.add(new DefaultStatusMessage(Level.WARNING, text));
       }
