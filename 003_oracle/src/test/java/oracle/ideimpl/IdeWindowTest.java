@@ -44,6 +44,8 @@ public class IdeWindowTest {
           // the core's fixed-id actions that editors' controllers handle
           for (int id : new int[] { 11, 13, 23, 24, 25, 26, 27, 29, 51, 53, 73, 74 })
             System.out.println("action " + id + " " + (oracle.ide.controller.IdeAction.find(id) != null));
+          // the command of the Applications window's New Application link
+          System.out.println("new application " + oracle.ide.controller.IdeAction.find("oracle.jdeveloper.cmd.NewApplicationCommand").getCommand());
           System.out.println("toolbars " + oracle.ide.controller.MenuManager.getJMenu("ViewToolbars").getText());
           JMenu file = bar.getMenu(0);
           for (int i = 0; i < file.getItemCount(); i++)
@@ -78,6 +80,7 @@ public class IdeWindowTest {
       assertTrue(out, out.contains("menu " + menu + "\n"));
     assertTrue(out, out.contains("item Exit"));
     assertTrue(out, out.contains("toolbars Toolbars"));
+    assertTrue(out, out.contains("new application oracle.ide.cmd.NewWorkspaceCommand"));
     for (int id : new int[] { 11, 13, 23, 24, 25, 26, 27, 29, 51, 53, 73, 74 })
       assertTrue(out, out.contains("action " + id + " true"));
     assertTrue(out, !out.contains("still running"));
