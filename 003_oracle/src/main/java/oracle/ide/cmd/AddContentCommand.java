@@ -6,6 +6,7 @@ import java.awt.GridBagLayout;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +29,7 @@ import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Subject;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.resource.ModelArb;
 import oracle.javatools.data.ChangeBuffer;
@@ -357,6 +359,8 @@ public class AddContentCommand extends Command {
                     project.getUserPropertiesOnly().applyChanges(userChangesBuffer.getChanges());
                 }
             });
+            // The project's observers (its navigator nodes) learn of the added files.
+            UpdateMessage.fireChildrenAdded(project, Arrays.asList(nodes));
         }
         
         return rslt;

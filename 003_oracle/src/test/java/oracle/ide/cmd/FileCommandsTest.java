@@ -59,6 +59,11 @@ public class FileCommandsTest {
               pr.getSharedPropertiesOnly().putString("defaultPackage", "changed");
               // F5, Add to Project, into the Java content set (the choice its dialog offers)
               File other = new File(new File(System.getProperty("files.jws")).getParentFile(), "other.txt");
+              pr.attach(new oracle.ide.model.Observer() {
+                public void update(Object o, oracle.ide.model.UpdateMessage m) {
+                  System.out.println("project told " + m.getAddObjects());
+                }
+              });
               AddContentCommand.addToProject(NodeFactory.findOrCreate(URLFactory.newFileURL(other)), pr,
                                              PathsConfiguration.JAVA_CONTENT_SET_KEY);
             }
@@ -138,6 +143,7 @@ public class FileCommandsTest {
     String project = new String(Files.readAllBytes(jpr.toPath()), StandardCharsets.UTF_8);
     assertTrue(project, project.contains("v=\"changed\""));
     assertTrue(project, project.contains("<list n=\"misc-urls\"><url url=\"" + new File(app, "other.txt").toURI().toURL() + "\"/>"));
+    assertTrue(out, out.contains("project told [other.txt]"));
     assertTrue(out, !out.contains("still running"));
     assertTrue(out, out.contains("delete 47 enabled false"));
 

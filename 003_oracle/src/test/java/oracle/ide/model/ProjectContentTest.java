@@ -98,6 +98,16 @@ public class ProjectContentTest {
     java.util.Collections.sort(children);
     assertEquals("[HelloWorld.java, Outside.java]", new java.util.TreeSet<String>(children).toString());
     assertEquals(1, java.util.Collections.frequency(children, "Outside.java"));
+
+    // A file added to the set whose folder is also a content folder is a child once.
+    File top = new File(dir.getRoot(), "model/src/Top.java");
+    write(top, "class Top {}\n");
+    cs.addMiscellaneousFile(URLFactory.newFileURL(top));
+    children.clear();
+    for (java.util.Iterator it = project.getChildren(); it.hasNext();) {
+      children.add(((Node) it.next()).getShortLabel());
+    }
+    assertEquals(1, java.util.Collections.frequency(children, "Top.java"));
   }
 
   private static String names(ContentSet cs) {
