@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.SwingUtilities;
+
 import oracle.ide.net.JarUtil;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.runner.Starter;
@@ -65,8 +67,16 @@ public class JStarter extends Starter
       {
         waitForProcess();
         runProcess.waitForRedirectOutput();
-        runProcess.finished();
-        finished();
+        // The end is told on the event thread (as XQueryStarter does): the windows it updates
+        // (the debugger's data panels, the log, the Run Manager) are Swing's.
+        SwingUtilities.invokeLater(new Runnable()
+        {
+          public void run()
+          {
+            runProcess.finished();
+            finished();
+          }
+        });
       }
     };
     waiter.setDaemon(true);

@@ -64,6 +64,9 @@ public class JRunProcessTest
     node = NodeFactory.findOrCreate(URLFactory.newFileURL(a));
   }
 
+  /** Whether the last run's end was told on the event thread (the debugger's windows need it). */
+  private volatile boolean finishedOnEventThread;
+
   private String run(Context context) throws Exception
   {
     context.setProject(project);
@@ -87,6 +90,7 @@ public class JRunProcessTest
       public synchronized void finished()
       {
         super.finished();
+        finishedOnEventThread = javax.swing.SwingUtilities.isEventDispatchThread();
         done.countDown();
       }
     };
@@ -103,6 +107,7 @@ public class JRunProcessTest
     assertTrue(text, text.contains(" -classpath " + new File(dir.getRoot(), "classes").getPath()) && text.contains(" a.A\n"));
     assertTrue(text, text.contains("Hello from a.A[]"));
     assertTrue(text, text.contains("Process exited with exit code 3."));
+    assertTrue(finishedOnEventThread);
   }
 
   /** A project runs its default run target with the project's Java options and program arguments. */
