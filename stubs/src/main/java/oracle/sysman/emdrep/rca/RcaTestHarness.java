@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the management repository's root-cause analysis engine (server side, a host): its test harness answers nothing. */
 package oracle.sysman.emdrep.rca;
 
 import java.sql.SQLException;
