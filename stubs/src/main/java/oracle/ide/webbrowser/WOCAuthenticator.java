@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the web-account sign-in service (a host): it refuses every sign-in (null). */
 package oracle.ide.webbrowser;
 
 import java.net.PasswordAuthentication;
