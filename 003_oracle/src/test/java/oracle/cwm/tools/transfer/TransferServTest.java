@@ -55,7 +55,10 @@ public class TransferServTest {
       long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
       while (serv == null && server.isAlive() && System.nanoTime() < deadline) {
         try {
-          serv = (TransferServInterface) registry.lookup("rmi://127.0.0.1:" + port + "/TransferServ77");
+          TransferServInterface bound = (TransferServInterface) registry.lookup("rmi://127.0.0.1:" + port + "/TransferServ77");
+          // the server binds before its engine has read the bridges (TransferServ): wait for them too
+          serv = bound.getToolList().isEmpty() ? null : bound;
+          if (serv == null) Thread.sleep(200);
         } catch (Exception notYet) {
           Thread.sleep(200);
         }

@@ -64,8 +64,11 @@ public class TransferWizardRunTest {
       long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
       while (serv == null && server.isAlive() && System.nanoTime() < deadline) {
         try {
-          serv = (TransferServInterface) LocateRegistry.getRegistry("127.0.0.1", port)
+          TransferServInterface bound = (TransferServInterface) LocateRegistry.getRegistry("127.0.0.1", port)
               .lookup("rmi://127.0.0.1:" + port + "/TransferServ5");
+          // the server binds before its engine has read the bridges (TransferServ): wait for them too
+          serv = bound.getToolList().isEmpty() ? null : bound;
+          if (serv == null) Thread.sleep(200);
         } catch (Exception notYet) {
           Thread.sleep(200);
         }
