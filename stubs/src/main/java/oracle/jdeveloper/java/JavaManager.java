@@ -1,26 +1,142 @@
-/* Stand-in for the Java source model (engine absent): one manager per project; a file is its declarations as the tree's v1 parser reads them, not compiled. */
+/* Stand-in for the Java source model's manager (engine absent): one a project; a file is its current text (the open document's, unsaved edits included) parsed and compiled by the JDK's compiler with the project's source and class path (JavacModel). */
 package oracle.jdeveloper.java;
 
+import java.io.File;
+import java.io.InputStream;
+import java.io.StringWriter;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.TextNode;
+import oracle.ide.net.JarUtil;
+import oracle.ide.net.URLPath;
+import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.JavaProvider;
+import oracle.javatools.parser.java.v2.JavacModel;
+import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaFile;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.jdeveloper.model.JProject;
 
 public class JavaManager implements JavaProvider
 {
   public Object _fileProvider;
 
-  private static final java.util.Map<Object, JavaManager> MANAGERS = new java.util.WeakHashMap<Object, JavaManager>();
+  private static final Map<Object, JavaManager> MANAGERS = new java.util.WeakHashMap<Object, JavaManager>();
 
   public static synchronized JavaManager getJavaManager(Object p0)
   {
     return MANAGERS.computeIfAbsent(p0, JavaManager::new);
   }
 
-  public SourceFile getSourceFile(URL p0)
+  private final Object project;
+  private final Map<URL, SourceFile> files = new HashMap<URL, SourceFile>();
+  private JavacModel.Ctx classes;
+
+  public JavaManager(Object p0)
   {
-    return oracle.javatools.parser.java.v2.DeclarationReader.read(p0);
+    project = p0;
+  }
+
+  private static String path(URLPath path)
+  {
+    StringBuilder s = new StringBuilder();
+    for (URL u : path.getEntries())
+      s.append(File.pathSeparator).append(JarUtil.getJarFileURL(u).getPath());
+    return s.length() == 0 ? null : s.substring(1);
+  }
+
+  private String sourcePath(URL url)
+  {
+    if (project instanceof JProject)
+      return path(((JProject)project).getProjectSourcePath());
+    return null;
+  }
+
+  private String classPath()
+  {
+    return project instanceof JProject ? path(((JProject)project).getRunClassPath()) : null;
+  }
+
+  /** The text of <code>url</code>: its open document's, else the file's. */
+  private static String text(URL url) throws java.io.IOException
+  {
+    Node node = NodeFactory.find(url);
+    if (node instanceof TextNode && node.isOpen())
+    {
+      TextNode text = (TextNode)node;
+      TextBuffer buffer = text.acquireTextBuffer();
+      StringWriter s = new StringWriter();
+      buffer.readLock();
+      try
+      {
+        buffer.write(s);
+      }
+      finally
+      {
+        buffer.readUnlock();
+        text.releaseTextBuffer();
+      }
+      return s.toString();
+    }
+    try (InputStream in = url.openStream())
+    {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  /** The file's model, compiled again when its text changed. */
+  public synchronized SourceFile getSourceFile(URL p0)
+  {
+    if (p0 == null)
+      return null;
+    String text;
+    try
+    {
+      text = text(p0);
+    }
+    catch (java.io.IOException e)
+    {
+      return null;
+    }
+    SourceFile f = files.get(p0);
+    if (f != null && !f.isExpired() && text.equals(f.getText()))
+      return f;
+    if (f != null)
+      f.expire();
+    f = JavacModel.compile(this, p0, text, sourcePath(p0), classPath(), this::getSourceFile);
+    files.put(p0, f);
+    return f;
+  }
+
+  public TextBuffer getTextBuffer(URL p0)
+  {
+    Node node = NodeFactory.find(p0);
+    return node instanceof TextNode ? ((TextNode)node).getTextBufferDirectly() : null;
+  }
+
+  /** A class by its qualified name, from the project's sources or class path (the JDK's included). */
+  public JavaClass getClass(String p0)
+  {
+    return classes().getClass(p0);
+  }
+
+  private synchronized JavacModel.Ctx classes()
+  {
+    if (classes == null)
+      classes = new JavacModel.Ctx(this, sourcePath(null), classPath(), List.of(), null, this::getSourceFile);
+    return classes;
+  }
+
+  public SourceClass getSourceClass(String p0)
+  {
+    JavaClass c = getClass(p0);
+    return c == null ? null : (SourceClass)c.getSourceElement();
   }
 
   /** The model's cache, which this stand-in does not keep: using it holds nothing. */
@@ -31,9 +147,18 @@ public class JavaManager implements JavaProvider
     return _cacheSupport;
   }
 
+  /** The classes of the project's paths and the JDK, listed by the JDK's compiler's file manager. */
   public JavaClassLocator getJavaClassLocator()
   {
-    return null;
+    return new JavaClassLocator()
+    {
+      public java.util.Collection getAllClasses(Object filter)
+      {
+        java.util.List<String> accepted = new java.util.ArrayList<String>();
+        classes().allClasses((name, pkg) -> ((oracle.jdeveloper.java.filter.ClassNameFilter)filter).acceptClassName(name, pkg) && accepted.add(pkg.isEmpty() ? name : pkg + "." + name));
+        return accepted;
+      }
+    };
   }
 
   public SourceFile createSourceFile(URL p0) throws java.io.IOException
@@ -41,17 +166,8 @@ public class JavaManager implements JavaProvider
     return null;
   }
 
-  public SourceClass getSourceClass(String p0)
-  {
-    return null;
-  }
-
   public JavaFile getFile(Object p0)
   {
     return null;
-  }
-
-  public JavaManager(Object p0)
-  {
   }
 }

@@ -131,7 +131,19 @@ public class Auditor
       {
         break;
       }
+      // the analyzers enter the file's project first (e.g. the Java analyzer takes its class path there)
+      Project project = location.getModel().getProject();
+      if (project != null)
+      {
+        context.pushConstruct(project);
+        invoke(true, project);
+      }
       visitModel(location.getModel());
+      if (project != null)
+      {
+        invoke(false, project);
+        context.popConstruct();
+      }
     }
     for (AuditListener l : listeners)
     {

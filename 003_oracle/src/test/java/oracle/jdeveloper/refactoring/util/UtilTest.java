@@ -22,7 +22,7 @@ import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLPath;
-import oracle.javatools.parser.java.v2.DeclarationReader;
+import oracle.jdeveloper.java.JavaManager;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.jdeveloper.model.JProject;
@@ -106,7 +106,7 @@ public class UtilTest
     URL b = write("model/src/a/B.java",
       "package a;\npublic class B {\n  public B(int base) {}\n  int twice(int x) { return x; }\n"
       + "  int twice() { return 0; }\n}\n");
-    SourceClass c = (SourceClass) DeclarationReader.read(b).getSourceClasses().get(0);
+    SourceClass c = (SourceClass) JavaManager.getJavaManager(null).getSourceFile(b).getSourceClasses().get(0);
     SourceMethod ctor = (SourceMethod) c.getSourceMembers().get(0);
 
     assertTrue(NameValidation.validateMethod(ctor, "createB").isValid());

@@ -9,7 +9,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import oracle.ide.net.URLFactory;
-import oracle.javatools.parser.java.v2.DeclarationReader;
+import oracle.jdeveloper.java.JavaManager;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceFormalParameter;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
@@ -32,7 +32,7 @@ public class JotNamingTest
     File f = new File(dir.getRoot(), "TextBuffer.java");
     Files.write(f.toPath(), ("package a;\npublic class TextBuffer {\n  int size;\n"
       + "  int grow(int maxCount, String text) { return size + maxCount; }\n}\n").getBytes());
-    SourceClass c = (SourceClass) DeclarationReader.read(URLFactory.newFileURL(f)).getSourceClasses().get(0);
+    SourceClass c = (SourceClass) JavaManager.getJavaManager(null).getSourceFile(URLFactory.newFileURL(f)).getSourceClasses().get(0);
     return (SourceMethod) c.getSourceMethods().get(0);
   }
 

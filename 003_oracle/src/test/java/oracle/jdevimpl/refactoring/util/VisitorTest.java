@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.ide.net.URLFactory;
-import oracle.javatools.parser.java.v2.DeclarationReader;
+import oracle.jdeveloper.java.JavaManager;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
 import oracle.javatools.parser.java.v2.model.SourceFile;
@@ -38,7 +38,7 @@ public class VisitorTest
     {
       w.write("class B {\n  B() {}\n  int k;\n  class In { void n() {} }\n  void m() {}\n  void z() {}\n}\n");
     }
-    SourceFile file = DeclarationReader.read(URLFactory.newFileURL(f));
+    SourceFile file = JavaManager.getJavaManager(null).getSourceFile(URLFactory.newFileURL(f));
     final List<String> seen = new ArrayList<String>();
     new Visitor()
     {

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the Java source model's factory (engine absent): an expression made from text takes its meaning where its caller context places it in the file (JavacModel, which hands on to the JDK's compiler). */
 package oracle.javatools.parser.java.v2;
 
 import oracle.javatools.parser.java.v2.model.JavaAnnotation;
@@ -20,14 +20,21 @@ import oracle.javatools.parser.java.v2.model.statement.SourceStatement;
 
 public class SourceFactory
 {
+  private final SourceFile file;
+
+  public SourceFactory(SourceFile file)
+  {
+    this.file = file;
+  }
+
   public SourceExpression createExpressionFromText(String p0)
   {
-    return null;
+    return createExpression(p0);
   }
 
   public SourceExpression createExpression(Object p0)
   {
-    return null;
+    return new JavacModel.Placed(file, String.valueOf(p0));
   }
 
   public SourceListExpression createArgumentList(Object p0)

@@ -12,13 +12,16 @@ import oracle.javatools.parser.java.v2.model.SourceElement;
 
 public class CallerContextImpl extends CallerContext
 {
+  private final Sym scope;
+
   public CallerContextImpl(JavaProvider p0, Sym p1, boolean p2)
   {
+    scope = p1;
   }
 
   public SourceElement getSourceScope()
   {
-    return null;
+    return scope;
   }
 
   public JavaType resolveTypeName(String p0)

@@ -36,6 +36,7 @@ public class SymFactory extends SourceFactory
 
   public SymFactory(FileSym p0)
   {
+    super(null);
   }
 
   public Object createName(String p0)

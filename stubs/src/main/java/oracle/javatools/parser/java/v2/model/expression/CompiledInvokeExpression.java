@@ -3,10 +3,7 @@ package oracle.javatools.parser.java.v2.model.expression;
 
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 
-public class CompiledInvokeExpression
+public interface CompiledInvokeExpression
 {
-  public JavaMethod getResolvedMethod()
-  {
-    return null;
-  }
+  JavaMethod getResolvedMethod();
 }

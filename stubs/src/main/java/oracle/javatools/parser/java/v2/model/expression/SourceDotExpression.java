@@ -11,15 +11,11 @@ public interface SourceDotExpression extends SourceElement, SourceExpression
     return null;
   }
 
-  default SourceExpressionFirstOperand getFirstOperand()
+  default SourceExpression getFirstOperand()
   {
     return null;
   }
 
-  default SourceExpressionOwningSourceFile getOwningSourceFile()
-  {
-    return null;
-  }
 
   default SourceExpression getLhsOperand()
   {

@@ -77,7 +77,7 @@ public interface SourceExpression extends SourceElement
   {
   }
 
-  default SourceElementCloneSelf cloneSelf(SourceExpressionOwningSourceFile p0)
+  default SourceElementCloneSelf cloneSelf(oracle.javatools.parser.java.v2.model.SourceFile p0)
   {
     return null;
   }

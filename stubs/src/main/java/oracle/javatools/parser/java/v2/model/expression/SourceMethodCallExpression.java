@@ -13,10 +13,6 @@ public interface SourceMethodCallExpression extends SourceInvokeExpression
     return null;
   }
 
-  default SourceInvokeExpressionOwningSourceFile getOwningSourceFile()
-  {
-    return null;
-  }
 
   default SourceMethodCallExpressionArgumentList getArgumentList()
   {

@@ -21,10 +21,6 @@ public interface SourceNewClassExpression extends SourceInvokeExpression
   {
   }
 
-  default SourceInvokeExpressionOwningSourceFile getOwningSourceFile()
-  {
-    return null;
-  }
 
   default void replaceSelf(Object p0)
   {

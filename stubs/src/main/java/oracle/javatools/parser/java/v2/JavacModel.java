@@ -1,0 +1,1460 @@
+/* Working replacement for the Java source model's engine (parser, symbols, compiler): hands a file's text on to the JDK's compiler (javax.tools JavacTask parse and analyze, com.sun.source Trees/DocTrees/SourcePositions, javax.lang.model Elements/Types) and gives its elements, with the tree's symbol and element kinds, resolved names, doc comments and errors. */
+package oracle.javatools.parser.java.v2;
+
+import com.sun.source.doctree.DocCommentTree;
+import com.sun.source.tree.*;
+import com.sun.source.util.DocTrees;
+import com.sun.source.util.JavacTask;
+import com.sun.source.util.SourcePositions;
+import com.sun.source.util.TreePath;
+import com.sun.source.util.TreePathScanner;
+import com.sun.source.util.Trees;
+import java.io.File;
+import java.net.URI;
+import java.net.URL;
+import java.util.*;
+import javax.lang.model.element.*;
+import javax.lang.model.type.*;
+import javax.lang.model.util.Elements;
+import javax.lang.model.util.Types;
+import javax.tools.*;
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
+import oracle.javatools.parser.java.v2.common.QuickUnresolvedType;
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.model.*;
+import oracle.javatools.parser.java.v2.model.doc.SourceDocComment;
+import oracle.javatools.parser.java.v2.model.expression.*;
+import oracle.javatools.parser.java.v2.model.statement.*;
+
+public final class JavacModel
+{
+  /** One compiler run: a task over the source and class path, with the files it parsed. */
+  public static final class Ctx
+  {
+    final JavaProvider provider;
+    final JavacTask task;
+    final Trees trees;
+    final DocTrees docs;
+    final Elements elements;
+    final Types types;
+    final StandardJavaFileManager files;
+    final Map<Element, E> decls = new HashMap<Element, E>();
+    final Map<Element, E> wrappers = new HashMap<Element, E>();
+    final java.util.function.Function<URL, SourceFile> loader;
+
+    public Ctx(JavaProvider provider, String sourcePath, String classPath, List<JavaFileObject> units, DiagnosticListener<JavaFileObject> diagnostics, java.util.function.Function<URL, SourceFile> loader)
+    {
+      this.provider = provider;
+      this.loader = loader;
+      JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
+      files = javac.getStandardFileManager(null, null, null);
+      List<String> options = new ArrayList<String>(List.of("-proc:none", "-implicit:none", "-Xlint:-options"));
+      if (sourcePath != null)
+        options.addAll(List.of("-sourcepath", sourcePath));
+      if (classPath != null)
+        options.addAll(List.of("-classpath", classPath));
+      task = (JavacTask)javac.getTask(null, files, diagnostics, options, null, units);
+      trees = Trees.instance(task);
+      docs = DocTrees.instance(task);
+      elements = task.getElements();
+      types = task.getTypes();
+    }
+
+    /** The model's object for a declaration: its source element when this run parsed it, else a class file's. */
+    JavaElement el(Element e)
+    {
+      if (e == null)
+        return null;
+      E d = decls.get(e);
+      if (d != null)
+        return d;
+      d = wrappers.get(e);
+      if (d == null)
+      {
+        switch (e.getKind())
+        {
+          case CLASS: case INTERFACE: case ENUM: case ANNOTATION_TYPE: case RECORD: d = new Cls(); break;
+          case METHOD: case CONSTRUCTOR: d = new Mth(); break;
+          case FIELD: case ENUM_CONSTANT: d = new Fld(); break;
+          case PACKAGE: d = new Pkg(); break;
+          default: return null;
+        }
+        d.ctx = this;
+        d.element = e;
+        wrappers.put(e, d);
+      }
+      return d;
+    }
+
+    JavaType type(TypeMirror t)
+    {
+      if (t == null)
+        return null;
+      switch (t.getKind())
+      {
+        case DECLARED: return (JavaType)el(((DeclaredType)t).asElement());
+        case ERROR: case NONE: case PACKAGE: case EXECUTABLE: case OTHER: return null;
+        default:
+          Typ y = new Typ();
+          y.ctx = this;
+          y.mirror = t;
+          return y;
+      }
+    }
+
+    /** Each top-level class of the source path, class path and the JDK: its simple name and package. */
+    public void allClasses(java.util.function.BiPredicate<String, String> each)
+    {
+      try
+      {
+        List<JavaFileManager.Location> locations = new ArrayList<JavaFileManager.Location>(List.of(StandardLocation.SOURCE_PATH, StandardLocation.CLASS_PATH));
+        for (Set<JavaFileManager.Location> modules : files.listLocationsForModules(StandardLocation.SYSTEM_MODULES))
+          locations.addAll(modules);
+        for (JavaFileManager.Location l : locations)
+          for (JavaFileObject f : files.list(l, "", EnumSet.of(JavaFileObject.Kind.CLASS, JavaFileObject.Kind.SOURCE), true))
+          {
+            String name = files.inferBinaryName(l, f);
+            if (name != null && name.indexOf('$') < 0 && !name.endsWith("module-info") && !name.endsWith("package-info"))
+            {
+              int dot = name.lastIndexOf('.');
+              each.test(name.substring(dot + 1), dot < 0 ? "" : name.substring(0, dot));
+            }
+          }
+      }
+      catch (java.io.IOException e)
+      {
+        // a path that cannot be listed gives no classes
+      }
+    }
+
+    public JavaClass getClass(String name)
+    {
+      TypeElement t = elements.getTypeElement(name.replace('$', '.'));
+      return t == null ? null : (JavaClass)el(t);
+    }
+  }
+
+  // ---------------------------------------------------------------- parsing
+
+  /** The file of <code>url</code> with <code>text</code>, parsed and compiled with the project's paths. */
+  public static SourceFile compile(JavaProvider provider, URL url, String text, String sourcePath, String classPath, java.util.function.Function<URL, SourceFile> loader)
+  {
+    URI uri;
+    try
+    {
+      uri = url.toURI();
+    }
+    catch (Exception e)
+    {
+      uri = URI.create("string:///" + url.getPath());
+    }
+    final String content = text;
+    JavaFileObject unit = new SimpleJavaFileObject(uri, JavaFileObject.Kind.SOURCE)
+    {
+      public CharSequence getCharContent(boolean ignoreEncodingErrors)
+      {
+        return content;
+      }
+    };
+    final List<Diagnostic<? extends JavaFileObject>> found = new ArrayList<Diagnostic<? extends JavaFileObject>>();
+    Ctx ctx = new Ctx(provider, sourcePath, classPath, List.of(unit), found::add, loader);
+    SFile file = new SFile();
+    file.ctx = ctx;
+    file.url = url;
+    file.text = text;
+    try
+    {
+      CompilationUnitTree cu = ctx.task.parse().iterator().next();
+      file.parseDiagnostics.addAll(found);
+      found.clear();
+      ctx.task.analyze();
+      file.build(cu);
+    }
+    catch (Throwable t)
+    {
+      // a compiler failure leaves what was built
+    }
+    for (Diagnostic<? extends JavaFileObject> d : file.parseDiagnostics)
+      file.addError(file.parseErrors, d, true);
+    for (Diagnostic<? extends JavaFileObject> d : found)
+      if (d.getSource() != null && d.getSource().toUri().equals(uri))
+        file.addError(file.compileErrors, d, false);
+    return file;
+  }
+
+  /** A javac message code as the tree's own JavaErrors code. */
+  static short code(Diagnostic<?> d, boolean parse)
+  {
+    String c = d.getCode(), m = String.valueOf(d.getMessage(null));
+    if (c.startsWith("compiler.err.cant.resolve"))
+      return m.contains("symbol:   class") ? JavaErrors.ERROR_TYPE_NOT_FOUND : m.contains("symbol:   method") ? JavaErrors.ERROR_METHOD_NOT_FOUND : JavaErrors.ERROR_NAME_NOT_FOUND;
+    if (c.startsWith("compiler.err.cant.apply"))
+      return JavaErrors.ERROR_METHOD_NOT_FOUND;
+    if (c.equals("compiler.err.doesnt.exist"))
+      return JavaErrors.ERROR_IMPORT_NOT_FOUND;
+    if (c.equals("compiler.err.unreported.exception.need.to.catch.or.throw"))
+      return JavaErrors.ERROR_CHECK_EXCEPTION;
+    if (c.equals("compiler.err.already.defined"))
+      return JavaErrors.ERROR_DUPLICATE;
+    if (c.equals("compiler.err.prob.found.req"))
+      return JavaErrors.ERROR_TYPE_MISMATCH;
+    if (c.equals("compiler.err.abstract.cant.be.instantiated"))
+      return JavaErrors.ERROR_ABSTRACT_CLASS;
+    if (c.equals("compiler.err.report.access") || c.equals("compiler.err.not.def.public.cant.access"))
+      return JavaErrors.ERROR_NOT_ACCESSIBLE;
+    if (c.equals("compiler.err.cant.inherit.from.final"))
+      return JavaErrors.ERROR_CANT_EXTEND_FINAL;
+    if (c.equals("compiler.err.expected"))
+      return JavaErrors.ERROR_EXPECTING_ONE;
+    if (c.startsWith("compiler.err.expected"))
+      return JavaErrors.ERROR_EXPECTING_TWO;
+    if (c.equals("compiler.err.illegal.start.of.expr"))
+      return JavaErrors.ERROR_ILLEGAL_START_OF_EXPR;
+    if (c.equals("compiler.err.illegal.start.of.type"))
+      return JavaErrors.ERROR_ILLEGAL_START_OF_TYPE;
+    if (c.equals("compiler.err.else.without.if"))
+      return JavaErrors.ERROR_LONE_ELSE;
+    if (c.equals("compiler.err.unclosed.comment"))
+      return JavaErrors.ERROR_UNCLOSED_COMMENT;
+    if (c.equals("compiler.err.unclosed.str.lit"))
+      return JavaErrors.WARNING_UNCLOSED_STRING;
+    return parse ? JavaErrors.ERROR_PARSE_GENERIC : JavaErrors.ERROR_COMPILE_GENERIC;
+  }
+
+  // ---------------------------------------------------------------- elements
+
+  /** An element of the model: a node of the file's tree (source) or a declaration of a class file (binary). */
+  public static class E extends Sym implements JavaElement
+  {
+    Ctx ctx;
+    SFile file;
+    TreePath path;
+    Element element;
+    final List<SourceElement> kids = new ArrayList<SourceElement>();
+
+    Element element()
+    {
+      if (element == null && path != null)
+        element = ctx.trees.getElement(path);
+      return element;
+    }
+
+    public int getSymbolKind() { return symKind; }
+    public SourceElement getParent() { return (SourceElement)symParent; }
+    public SourceFile getOwningSourceFile() { return file; }
+    public SourceClassOwningFile getOwningFile() { return file; }
+    public List getChildren() { return Collections.unmodifiableList(kids); }
+    public List getChildren(int kind)
+    {
+      List<SourceElement> l = new ArrayList<SourceElement>();
+      for (SourceElement k : kids)
+        if (k.getSymbolKind() == kind)
+          l.add(k);
+      return l;
+    }
+    public int getStartOffset() { return symStart; }
+    public int getEndOffset() { return symEnd; }
+    public String getText() { return file == null ? null : file.text.substring(symStart, Math.max(symStart, symEnd)); }
+    public SourceElement getSourceElement() { return file != null ? this : source(); }
+    public String getName()
+    {
+      Element e = element();
+      return e == null ? null : e.getSimpleName().toString();
+    }
+    public String getQualifiedName() { return getName(); }
+    public int getModifiers() { return modifiers(element()); }
+    public boolean isFinal() { return element() != null && element().getModifiers().contains(Modifier.FINAL); }
+    public boolean isPublic() { return element() != null && element().getModifiers().contains(Modifier.PUBLIC); }
+    public boolean isStatic() { return element() != null && element().getModifiers().contains(Modifier.STATIC); }
+    public boolean isPrivate() { return element() != null && element().getModifiers().contains(Modifier.PRIVATE); }
+    public boolean isProtected() { return element() != null && element().getModifiers().contains(Modifier.PROTECTED); }
+    public boolean isAbstract() { return element() != null && element().getModifiers().contains(Modifier.ABSTRACT); }
+    public boolean isPackagePrivate() { return !isPublic() && !isPrivate() && !isProtected(); }
+    public boolean isDeprecated() { return element() != null && ctx.elements.isDeprecated(element()); }
+    public boolean isSynthetic() { return element() != null && ctx.elements.getOrigin(element()) != Elements.Origin.EXPLICIT; }
+    public JavaElement getOwner() { return element() == null ? null : ctx.el(element().getEnclosingElement()); }
+    public JavaClass getOwningClass()
+    {
+      Element e = element();
+      for (e = e == null ? null : e.getEnclosingElement(); e != null && !(e instanceof TypeElement); e = e.getEnclosingElement())
+        ;
+      return (JavaClass)ctx.el(e);
+    }
+    public SourceClass getEnclosingClass()
+    {
+      for (SourceElement p = getParent(); p != null; p = p.getParent())
+        if (p instanceof SourceClass)
+          return (SourceClass)p;
+      return null;
+    }
+    public JavaType getResolvedType()
+    {
+      if (path != null)
+        return ctx.type(ctx.trees.getTypeMirror(path));
+      return element() == null ? null : ctx.type(element().asType());
+    }
+    public UnresolvedType getUnresolvedType()
+    {
+      JavaType t = getResolvedType();
+      return QuickUnresolvedType.createUnresolvedType(t == null ? getText() : t.getQualifiedName());
+    }
+    public SourceDocComment getDocComment()
+    {
+      DocCommentTree doc = path == null ? null : ctx.docs.getDocCommentTree(path);
+      return doc == null ? null : new Doc(this, doc);
+    }
+    public List getSourceAnnotations() { return getChildren(1); }
+    public SourceName getNameElement()
+    {
+      for (SourceElement k : kids)
+        if (k.getSymbolKind() == 20)
+          return (SourceName)k;
+      return null;
+    }
+    public String toString() { return getText() != null ? getText() : String.valueOf(element()); }
+
+    /** The source element of a declaration that another file of the project holds. */
+    SourceElement source()
+    {
+      Element e = element();
+      TreePath p = e == null ? null : ctx.trees.getPath(e);
+      if (p == null || ctx.loader == null)
+        return null;
+      try
+      {
+        SourceFile f = ctx.loader.apply(p.getCompilationUnit().getSourceFile().toUri().toURL());
+        if (f instanceof SFile)
+          for (Map.Entry<Element, E> d : ((SFile)f).ctx.decls.entrySet())
+            if (same(d.getKey(), e))
+              return d.getValue();
+      }
+      catch (Exception x)
+      {
+      }
+      return null;
+    }
+
+    // ------------------------------------- as a type (JavaType of classes and of the other types)
+
+    public URL getURL()
+    {
+      Element e = element();
+      while (e != null && !(e instanceof TypeElement && e.getEnclosingElement() instanceof PackageElement))
+        e = e.getEnclosingElement();
+      if (e == null)
+        return file == null ? null : file.url;
+      TreePath p = ctx.trees.getPath(e);
+      try
+      {
+        if (p != null)
+          return p.getCompilationUnit().getSourceFile().toUri().toURL();
+        String binary = ctx.elements.getBinaryName((TypeElement)e).toString();
+        for (StandardLocation l : new StandardLocation[] { StandardLocation.CLASS_PATH, StandardLocation.PLATFORM_CLASS_PATH, StandardLocation.SYSTEM_MODULES })
+        {
+          JavaFileObject f = l == StandardLocation.SYSTEM_MODULES ? null : ctx.files.getJavaFileForInput(l, binary, JavaFileObject.Kind.CLASS);
+          if (f != null)
+            return f.toUri().toURL();
+        }
+        return new URL("jrt:/" + ctx.elements.getModuleOf(e).getQualifiedName() + "/" + binary.replace('.', '/') + ".class");
+      }
+      catch (Exception x)
+      {
+        return null;
+      }
+    }
+  }
+
+  static boolean same(Element a, Element b)
+  {
+    if (a.getKind() != b.getKind() || !a.getSimpleName().contentEquals(b.getSimpleName()))
+      return false;
+    if (a instanceof PackageElement)
+      return true;
+    if (!same(a.getEnclosingElement(), b.getEnclosingElement()))
+      return false;
+    return !(a instanceof ExecutableElement) || a.asType().toString().equals(b.asType().toString());
+  }
+
+  static int modifiers(Element e)
+  {
+    int m = 0;
+    if (e != null)
+      for (Modifier x : e.getModifiers())
+        switch (x)
+        {
+          case PUBLIC: m |= java.lang.reflect.Modifier.PUBLIC; break;
+          case PRIVATE: m |= java.lang.reflect.Modifier.PRIVATE; break;
+          case PROTECTED: m |= java.lang.reflect.Modifier.PROTECTED; break;
+          case STATIC: m |= java.lang.reflect.Modifier.STATIC; break;
+          case FINAL: m |= java.lang.reflect.Modifier.FINAL; break;
+          case ABSTRACT: m |= java.lang.reflect.Modifier.ABSTRACT; break;
+          case SYNCHRONIZED: m |= java.lang.reflect.Modifier.SYNCHRONIZED; break;
+          case NATIVE: m |= java.lang.reflect.Modifier.NATIVE; break;
+          case TRANSIENT: m |= java.lang.reflect.Modifier.TRANSIENT; break;
+          case VOLATILE: m |= java.lang.reflect.Modifier.VOLATILE; break;
+          case STRICTFP: m |= java.lang.reflect.Modifier.STRICT; break;
+          default: break;
+        }
+    if (e != null && e.getKind() == ElementKind.INTERFACE)
+      m |= java.lang.reflect.Modifier.INTERFACE;
+    return m;
+  }
+
+  /** A class or interface (element kind 3). */
+  public static class Cls extends E implements JavaClass
+  {
+    TypeElement te() { return (TypeElement)element(); }
+    public int getElementKind() { return 3; }
+    public String getQualifiedName() { return te() == null ? getName() : te().getQualifiedName().toString(); }
+    public String getRawName() { return getQualifiedName(); }
+    public String getUnqualifiedName() { return getName(); }
+    public String getPackageName() { return te() == null ? "" : ctx.elements.getPackageOf(te()).getQualifiedName().toString(); }
+    public Object getVMName() { return te() == null ? null : ctx.elements.getBinaryName(te()).toString(); }
+    public String getDescriptor() { return "L" + String.valueOf(getVMName()).replace('.', '/') + ";"; }
+    public boolean isInterface() { return te() != null && te().getKind().isInterface(); }
+    public boolean isEnum() { return te() != null && te().getKind() == ElementKind.ENUM; }
+    public boolean isAnnotation() { return te() != null && te().getKind() == ElementKind.ANNOTATION_TYPE; }
+    public boolean isExported() { return isPublic(); }
+    public JavaType getResolvedType() { return this; }
+    public JavaClass getTypeErasure() { return this; }
+    public JavaType getSuperclass() { return te() == null ? null : ctx.type(te().getSuperclass()); }
+    public Collection<JavaType> getInterfaces()
+    {
+      List<JavaType> l = new ArrayList<JavaType>();
+      if (te() != null)
+        for (TypeMirror t : te().getInterfaces())
+          if (ctx.type(t) != null)
+            l.add(ctx.type(t));
+      return l;
+    }
+    public Set getHierarchy()
+    {
+      Set<JavaType> s = new LinkedHashSet<JavaType>();
+      hierarchy(this, s);
+      return s;
+    }
+    private static void hierarchy(JavaType t, Set<JavaType> s)
+    {
+      if (t != null && s.add(t))
+      {
+        hierarchy(t.getSuperclass(), s);
+        for (JavaType i : t.getInterfaces())
+          hierarchy(i, s);
+      }
+    }
+    private <T> List<T> members(ElementKind kind, boolean all, String name)
+    {
+      List<T> l = new ArrayList<T>();
+      if (te() != null)
+        for (Element m : all ? ctx.elements.getAllMembers(te()) : te().getEnclosedElements())
+          if (m.getKind() == kind && (name == null || m.getSimpleName().contentEquals(name)))
+            l.add((T)ctx.el(m));
+      return l;
+    }
+    public Collection<JavaMethod> getDeclaredMethods() { return members(ElementKind.METHOD, false, null); }
+    public Collection<JavaMethod> getMethods() { return members(ElementKind.METHOD, true, null); }
+    public Collection<JavaMethod> getMethods(String name) { return members(ElementKind.METHOD, true, name); }
+    public Collection<JavaMethod> getDeclaredConstructors() { return members(ElementKind.CONSTRUCTOR, false, null); }
+    public Collection<JavaField> getDeclaredFields()
+    {
+      List<JavaField> l = members(ElementKind.FIELD, false, null);
+      l.addAll(members(ElementKind.ENUM_CONSTANT, false, null));
+      return l;
+    }
+    public Collection<JavaField> getFields()
+    {
+      List<JavaField> l = members(ElementKind.FIELD, true, null);
+      l.addAll(members(ElementKind.ENUM_CONSTANT, true, null));
+      return l;
+    }
+    public JavaField getDeclaredField(String name)
+    {
+      for (JavaField f : getDeclaredFields())
+        if (f.getName().equals(name))
+          return f;
+      return null;
+    }
+    public JavaMethod getMethod(String name, JavaType[] parameters)
+    {
+      for (JavaMethod m : name.equals("<init>") ? getDeclaredConstructors() : getMethods(name))
+        if (Arrays.equals(m.getParameterTypes(), parameters))
+          return m;
+      return null;
+    }
+    public JavaMethod getMethod(Object name, Object parameters) { return getMethod((String)name, (JavaType[])parameters); }
+    public boolean isSubtypeOf(JavaType t) { return t instanceof E && ((E)t).element() instanceof TypeElement && te() != null && ctx.types.isSubtype(ctx.types.erasure(te().asType()), ctx.types.erasure(((E)t).element().asType())); }
+    public boolean isAssignableFrom(JavaType t) { return t != null && t.isSubtypeOf(this); }
+    public boolean isAssignableFrom(Object t) { return isAssignableFrom((JavaType)t); }
+    public boolean equals(Object o) { return o instanceof Cls && o != null && getVMName() != null && getVMName().equals(((Cls)o).getVMName()); }
+    public int hashCode() { return String.valueOf(getVMName()).hashCode(); }
+    public String toString() { return getQualifiedName(); }
+  }
+
+  /** Any other type: primitive, array, type variable, wildcard (element kind 1; 10 a type variable). */
+  public static class Typ extends E implements JavaType
+  {
+    TypeMirror mirror;
+    public int getElementKind() { return mirror.getKind() == TypeKind.TYPEVAR ? 10 : 1; }
+    public String getName() { return mirror.toString().replaceAll("^.*\\.", ""); }
+    public String getQualifiedName() { return mirror.toString(); }
+    public String getRawName() { return ctx.types.erasure(mirror).toString(); }
+    public boolean isPrimitive() { return mirror.getKind().isPrimitive() || mirror.getKind() == TypeKind.VOID; }
+    public boolean isArray() { return mirror.getKind() == TypeKind.ARRAY; }
+    public JavaType getComponentType() { return isArray() ? ctx.type(((ArrayType)mirror).getComponentType()) : null; }
+    public JavaType getResolvedType() { return this; }
+    public JavaClass getTypeErasure() { TypeMirror e = ctx.types.erasure(mirror); return e.getKind() == TypeKind.DECLARED ? (JavaClass)ctx.type(e) : null; }
+    public JavaType getSuperclass() { return mirror.getKind() == TypeKind.TYPEVAR ? ctx.type(((TypeVariable)mirror).getUpperBound()) : null; }
+    public Collection<JavaType> getInterfaces() { return Collections.emptyList(); }
+    public Collection<JavaMethod> getMethods() { JavaClass c = getTypeErasure(); return c == null ? Collections.emptyList() : c.getMethods(); }
+    public Collection<JavaField> getFields() { JavaClass c = getTypeErasure(); return c == null ? Collections.emptyList() : c.getFields(); }
+    public boolean isSubtypeOf(JavaType t) { return t instanceof Typ ? ctx.types.isSubtype(mirror, ((Typ)t).mirror) : t instanceof Cls && ctx.types.isSubtype(mirror, ((Cls)t).te().asType()); }
+    public boolean isAssignableFrom(Object t) { return t instanceof Typ ? ctx.types.isAssignable(((Typ)t).mirror, mirror) : t instanceof Cls && ctx.types.isAssignable(((Cls)t).te().asType(), mirror); }
+    public boolean equals(Object o) { return o instanceof Typ && ctx.types.isSameType(mirror, ((Typ)o).mirror); }
+    public int hashCode() { return mirror.toString().hashCode(); }
+    public String toString() { return mirror.toString(); }
+  }
+
+  /** A method or constructor (element kind 8). */
+  public static class Mth extends E implements JavaMethod
+  {
+    ExecutableElement ee() { return (ExecutableElement)element(); }
+    public int getElementKind() { return 8; }
+    public boolean isConstructor() { return ee() != null && ee().getKind() == ElementKind.CONSTRUCTOR; }
+    public String getName() { return isConstructor() ? ee().getEnclosingElement().getSimpleName().toString() : super.getName(); }
+    public boolean isVarargs() { return ee() != null && ee().isVarArgs(); }
+    public JavaType getReturnType() { return ee() == null ? null : ctx.type(ee().getReturnType()); }
+    public JavaType getResolvedType() { return getReturnType(); }
+    public Collection getParameters()
+    {
+      List<JavaElement> l = new ArrayList<JavaElement>();
+      if (ee() != null)
+        for (VariableElement p : ee().getParameters())
+        {
+          E v = ctx.decls.get(p);
+          if (v == null)
+          {
+            v = new Var();
+            v.ctx = ctx;
+            v.element = p;
+          }
+          l.add(v);
+        }
+      return l;
+    }
+    public JavaType[] getParameterTypes()
+    {
+      List<JavaType> l = new ArrayList<JavaType>();
+      if (ee() != null)
+        for (VariableElement p : ee().getParameters())
+          l.add(ctx.type(ctx.types.erasure(p.asType())));
+      return l.toArray(new JavaType[0]);
+    }
+    public Collection<JavaType> getExceptions()
+    {
+      List<JavaType> l = new ArrayList<JavaType>();
+      if (ee() != null)
+        for (TypeMirror t : ee().getThrownTypes())
+          l.add(ctx.type(t));
+      return l;
+    }
+    public JavaMethod getMethodErasure() { return this; }
+    /** The methods of the supertypes that this one overrides, nearest first. */
+    public Collection getOverriddenMethods()
+    {
+      List<JavaMethod> l = new ArrayList<JavaMethod>();
+      TypeElement owner = ee() == null || isConstructor() ? null : (TypeElement)ee().getEnclosingElement();
+      if (owner != null)
+        for (Object t : ((Cls)ctx.el(owner)).getHierarchy())
+          if (t != ctx.el(owner) && t instanceof Cls)
+            for (Element m : ((Cls)t).te().getEnclosedElements())
+              if (m.getKind() == ElementKind.METHOD && ctx.elements.overrides(ee(), (ExecutableElement)m, owner))
+                l.add((JavaMethod)ctx.el(m));
+      return l;
+    }
+    public String toString()
+    {
+      StringBuilder s = new StringBuilder(String.valueOf(getName())).append('(');
+      for (JavaType t : getParameterTypes())
+        s.append(s.charAt(s.length() - 1) == '(' ? "" : ", ").append(t == null ? "?" : t.getName());
+      return s.append(')').toString();
+    }
+  }
+
+  /** A field or enum constant (element kind 5). */
+  public static class Fld extends E implements JavaField
+  {
+    public int getElementKind() { return 5; }
+    public String getQualifiedName() { return getName(); }
+    public Object getConstantValue() { return element() instanceof VariableElement ? ((VariableElement)element()).getConstantValue() : null; }
+  }
+
+  /** A local variable or parameter (element kind 7). */
+  public static class Var extends E implements JavaLocalVariable
+  {
+    public int getElementKind() { return 7; }
+  }
+
+  /** A package (element kind 9). */
+  public static class Pkg extends E implements JavaPackage
+  {
+    public int getElementKind() { return 9; }
+    public String getName() { return ((PackageElement)element()).getQualifiedName().toString(); }
+    public String getQualifiedName() { return getName(); }
+    public Collection<JavaClass> getDeclaredClasses()
+    {
+      List<JavaClass> l = new ArrayList<JavaClass>();
+      for (Element e : element().getEnclosedElements())
+        l.add((JavaClass)ctx.el(e));
+      return l;
+    }
+  }
+
+  // ---------------------------------------------------------------- source elements
+
+  /** The file (symbol kind 11). */
+  public static class SFile extends E implements SourceFile, SourceClassOwningFile
+  {
+    URL url;
+    String text;
+    CompilationUnitTree unit;
+    final List<Diagnostic<? extends JavaFileObject>> parseDiagnostics = new ArrayList<Diagnostic<? extends JavaFileObject>>();
+    final List<SourceError> parseErrors = new ArrayList<SourceError>(), compileErrors = new ArrayList<SourceError>();
+    boolean expired;
+
+    { symKind = 11; file = this; }
+
+    void build(CompilationUnitTree cu)
+    {
+      unit = cu;
+      path = new TreePath(cu);
+      symEnd = text.length();
+      new Builder(this).scan(path, this);
+    }
+
+    void addError(List<SourceError> list, Diagnostic<?> d, boolean parse)
+    {
+      Err e = new Err();
+      e.file = this;
+      e.ctx = ctx;
+      e.code = code(d, parse);
+      e.severity = d.getKind() == Diagnostic.Kind.ERROR ? 3 : d.getKind() == Diagnostic.Kind.NOTE ? 1 : 2;
+      e.message = d.getMessage(null);
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("symbol: +\\w+ ([\\w.$]+)").matcher(String.valueOf(e.message));
+      e.refData = m.find() ? m.group(1) : null;
+      if (e.refData == null && d.getStartPosition() >= 0 && d.getEndPosition() > d.getStartPosition())
+        e.refData = text.substring((int)d.getStartPosition(), (int)d.getEndPosition());
+      e.symStart = (int)Math.max(0, d.getStartPosition());
+      e.symEnd = (int)Math.max(e.symStart + 1, d.getEndPosition());
+      e.symParent = this;
+      list.add(e);
+    }
+
+    public JavaProvider getProvider() { return ctx.provider; }
+    public URL getURL() { return url; }
+    public String getText() { return text; }
+    public TextBuffer getTextBuffer()
+    {
+      TextBuffer open = ctx.provider.getTextBuffer(url);
+      if (open != null)
+        return open;
+      TextBuffer b = TextBufferFactory.createTextBuffer();
+      b.append(text.toCharArray());
+      return b;
+    }
+    public int getElementKind() { return 4; }
+    public String getName() { return url == null ? null : new File(url.getPath()).getName(); }
+    public boolean isCompiled() { return true; }
+    public void compile() { }
+    public boolean isExpired() { return expired; }
+    public void expire() { expired = true; }
+    public void clearCompiledInfo() { }
+    public Collection getParseErrors() { return parseErrors; }
+    public List getCompileErrors() { return compileErrors; }
+    public String getPackageName() { return unit == null || unit.getPackageName() == null ? "" : unit.getPackageName().toString(); }
+    public SourcePackage getSourcePackage() { List l = getChildren(21); return l.isEmpty() ? null : (SourcePackage)l.get(0); }
+    public List getSourceImports() { return getChildren(14); }
+    public List<SourceClass> getSourceClasses() { return getChildren(3); }
+    public Collection<SourceClass> getClasses() { return getSourceClasses(); }
+    public JavaClass getPrimaryClass()
+    {
+      String name = getName() == null ? "" : getName().replaceAll("\\.java$", "");
+      for (SourceClass c : getSourceClasses())
+        if (name.equals(c.getName()))
+          return c;
+      return getSourceClasses().isEmpty() ? null : getSourceClasses().get(0);
+    }
+    public SourceFactory getFactory() { return new SourceFactory(this); }
+    public SourceElement getElementAt(int offset)
+    {
+      SourceElement at = this;
+      for (boolean deeper = true; deeper; )
+      {
+        deeper = false;
+        for (SourceElement k : (List<SourceElement>)at.getChildren())
+          if (k.getStartOffset() <= offset && offset < k.getEndOffset())
+          {
+            at = k;
+            deeper = true;
+            break;
+          }
+      }
+      return at;
+    }
+    public String toString() { return String.valueOf(url); }
+  }
+
+  /** A message of the compiler on the file. */
+  public static class Err extends E implements SourceError
+  {
+    short code;
+    int severity;
+    Object message, refData;
+    { symKind = 8; }
+    public SourceElement getErrorSymbol() { return file.getElementAt(symStart); }
+    public int getErrorSeverity() { return severity; }
+    public Object getErrorMessage() { return message; }
+    public short getErrorCode() { return code; }
+    public Object getErrorRefData0() { return refData; }
+    public String toString() { return String.valueOf(message); }
+  }
+
+  /** A doc comment (symbol kind 63): its text. */
+  public static class Doc extends E implements SourceDocComment
+  {
+    final DocCommentTree doc;
+    Doc(E owner, DocCommentTree doc)
+    {
+      this.doc = doc;
+      ctx = owner.ctx;
+      file = owner.file;
+      symKind = 63;
+      symParent = owner;
+      SourcePositions p = ctx.docs.getSourcePositions();
+      symStart = (int)((com.sun.source.util.DocSourcePositions)p).getStartPosition(file.unit, doc, doc);
+      symEnd = (int)((com.sun.source.util.DocSourcePositions)p).getEndPosition(file.unit, doc, doc);
+      int open = file.text.lastIndexOf("/**", symStart);
+      int close = file.text.indexOf("*/", symEnd);
+      if (open >= 0 && close >= 0)
+      {
+        symStart = open;
+        symEnd = close + 2;
+      }
+    }
+    public String getText() { return file.text.substring(symStart, symEnd); }
+  }
+
+  /** Source declarations. */
+  public static class SCls extends Cls implements SourceClass
+  {
+    public SourceClassBody getSourceBody() { List l = getChildren(4); return l.isEmpty() ? null : (SourceClassBody)l.get(0); }
+    private List body(int kind) { return getSourceBody() == null ? new ArrayList() : getSourceBody().getChildren(kind); }
+    public boolean isAnonymous() { return getName() == null || getName().isEmpty(); }
+    public List<SourceFieldDeclaration> getSourceFieldDeclarations() { return body(9); }
+    public List<SourceMethod> getSourceMethods() { return body(19); }
+    public List getSourceConstructors() { return body(6); }
+    public List getSourceInitializers() { return body(5); }
+    public List<SourceMember> getSourceMembers()
+    {
+      List<SourceMember> l = new ArrayList<SourceMember>();
+      for (Object k : getSourceBody() == null ? Collections.emptyList() : getSourceBody().getChildren())
+        if (k instanceof SourceMember)
+          l.add((SourceMember)k);
+      return l;
+    }
+    public Collection getSourceMethods(String name)
+    {
+      List<SourceMethod> l = new ArrayList<SourceMethod>();
+      for (SourceMethod m : getSourceMethods())
+        if (m.getName().equals(name))
+          l.add(m);
+      return l;
+    }
+    public Collection getSourceFieldVariables()
+    {
+      List<SourceFieldVariable> l = new ArrayList<SourceFieldVariable>();
+      for (SourceFieldDeclaration d : getSourceFieldDeclarations())
+        l.addAll(d.getVariables());
+      return l;
+    }
+    public SourceFieldVariable getSourceFieldVariable(String name)
+    {
+      for (Object v : getSourceFieldVariables())
+        if (name.equals(((SourceFieldVariable)v).getName()))
+          return (SourceFieldVariable)v;
+      return null;
+    }
+    public SourceTypeReference getSourceSuperclass()
+    {
+      List l = getChildren(22);
+      return l.isEmpty() ? null : (SourceTypeReference)((SourceElement)l.get(0)).getChildren().get(0);
+    }
+    public List getSourceInterfaces()
+    {
+      List l = getChildren(15);
+      return l.isEmpty() ? new ArrayList() : ((SourceElement)l.get(0)).getChildren(27);
+    }
+    public JavaMethod getMethod(String name, JavaType[] parameters) { return super.getMethod(name, parameters); }
+    public SourceName getNameElement() { return super.getNameElement(); }
+    public List getTypeArguments() { return Collections.emptyList(); }
+    public int getSymbolKind() { return symKind; }
+    public SourceElement getSourceElement() { return this; }
+    public SourceClassOwningFile getOwningFile() { return file; }
+    public List getSourceAnnotations() { return getChildren(1); }
+    public UnresolvedType getUnresolvedType() { return super.getUnresolvedType(); }
+    public boolean isSynthetic() { return false; }
+    public String getText() { return super.getText(); }
+  }
+
+  public static class SMth extends Mth implements SourceMethod
+  {
+    public SourceBlock getBlock() { List l = getChildren(2); return l.isEmpty() ? null : (SourceBlock)l.get(0); }
+    public SourceFormalParameterList getFormalParameterList() { List l = getChildren(12); return l.isEmpty() ? null : (SourceFormalParameterList)l.get(0); }
+    public List getSourceParameters() { return getFormalParameterList() == null ? new ArrayList() : getFormalParameterList().getChildren(13); }
+    public SourceTypeReference getSourceReturnType() { List l = getChildren(27); return l.isEmpty() ? null : (SourceTypeReference)l.get(0); }
+    public SourceThrowsClause getThrowsClause() { List l = getChildren(24); return l.isEmpty() ? null : (SourceThrowsClause)l.get(0); }
+    public SourceName getNameElement() { return super.getNameElement(); }
+    public List getSourceAnnotations() { return getChildren(1); }
+    public SourceElement getSourceElement() { return this; }
+    public int getSymbolKind() { return symKind; }
+    public String getText() { return super.getText(); }
+    public boolean isSynthetic() { return false; }
+  }
+
+  public static class SFld extends Fld implements SourceFieldVariable
+  {
+    public SourceFieldDeclaration getOwningDeclaration() { return (SourceFieldDeclaration)getParent(); }
+    public SourceExpression getInitializer() { List l = kids.isEmpty() ? null : kids.get(kids.size() - 1) instanceof SourceExpression ? kids.subList(kids.size() - 1, kids.size()) : null; return l == null ? null : (SourceExpression)l.get(0); }
+    public SourceTypeReference getSourceType() { return getOwningDeclaration() == null ? null : ((SDecl)getOwningDeclaration()).type(); }
+    public SourceName getNameElement() { return super.getNameElement(); }
+    public SourceElement getSourceElement() { return this; }
+    public int getSymbolKind() { return symKind; }
+    public String getText() { return super.getText(); }
+    public List getSourceAnnotations() { return getOwningDeclaration() == null ? null : new ArrayList(getOwningDeclaration().getSourceAnnotations()); }
+  }
+
+  public static class SVar extends Var implements SourceLocalVariable, SourceFormalParameter
+  {
+    public SourceExpression getInitializer() { return kids.isEmpty() || !(kids.get(kids.size() - 1) instanceof SourceExpression) ? null : (SourceExpression)kids.get(kids.size() - 1); }
+    public SourceTypeReference getSourceType()
+    {
+      List l = getChildren(27);
+      return !l.isEmpty() ? (SourceTypeReference)l.get(0) : getParent() instanceof SDecl ? ((SDecl)getParent()).type() : null;
+    }
+    public SourceName getNameElement() { return super.getNameElement(); }
+    public JavaType getResolvedType() { return super.getResolvedType(); }
+    public SourceBlock getOwningBlock()
+    {
+      for (SourceElement p = getParent(); p != null; p = p.getParent())
+        if (p instanceof SourceBlock)
+          return (SourceBlock)p;
+      return null;
+    }
+    public SourceElement getSourceElement() { return this; }
+  }
+
+  /** A declaration of fields (9) or locals (18): the type and its variables. */
+  public static class SDecl extends E implements SourceFieldDeclaration, SourceLocalVariableDeclaration, SourceMember
+  {
+    SourceTypeReference type() { List l = getChildren(27); return l.isEmpty() ? null : (SourceTypeReference)l.get(0); }
+    public SourceTypeReference getSourceType() { return type(); }
+    public List getVariables() { List l = getChildren(10); l.addAll(getChildren(17)); return l; }
+    public int getElementKind() { return 0; }
+    public int getSymbolKind() { return symKind; }
+    public List getSourceAnnotations() { return getChildren(1); }
+    public SourceElement getSourceElement() { return this; }
+    public int getModifiers() { List v = getVariables(); return v.isEmpty() ? 0 : ((E)v.get(0)).getModifiers(); }
+  }
+
+  /** A name, a type reference, and the other nodes that the model keeps. */
+  public static class SName extends E implements SourceName, SourcePackage
+  {
+    public String getName() { return getText(); }
+  }
+
+  public static class SType extends E implements SourceTypeReference
+  {
+    public String getName() { Tree t = path.getLeaf(); return t instanceof ParameterizedTypeTree ? ((ParameterizedTypeTree)t).getType().toString() : t.toString(); }
+    public List getTypeArguments() { return getChildren(25); }
+    public SourceName getNameElement() { return super.getNameElement(); }
+    public int getElementKind() { return 1; }
+  }
+
+  public static class SImport extends E implements SourceImport
+  {
+    public boolean isStatic() { return ((ImportTree)path.getLeaf()).isStatic(); }
+    public String getName() { return ((ImportTree)path.getLeaf()).getQualifiedIdentifier().toString(); }
+    public boolean isUsed() { return true; }
+    public int getElementKind() { return 0; }
+  }
+
+  public static class SNode extends E implements SourceClassBody, SourceBlock, SourceFormalParameterList, SourceThrowsClause, SourceInterfacesClause, SourceSuperclassClause, SourceClassInitializer, SourceTypeArgument, SourceAnnotation
+  {
+    public List getCodeElements() { return getChildren(); }
+    public int getSymbolKind() { return symKind; }
+    public int getElementKind() { return 0; }
+  }
+
+  /** Statements (28 to 45). */
+  public static class SStmt extends E implements SourceStatement
+  {
+    public int getSymbolKind() { return symKind; }
+    public int getElementKind() { return 0; }
+  }
+
+  /** Expressions (46 to 61): what they refer to and their types, as javac resolved them. */
+  public static class SExpr extends E implements SourceExpression, CompiledInvokeExpression
+  {
+    public int getSymbolKind() { return symKind; }
+    public int getElementKind() { return 0; }
+    private List<SourceExpression> operands()
+    {
+      List<SourceExpression> l = new ArrayList<SourceExpression>();
+      for (SourceElement k : kids)
+        if (k instanceof SourceExpression)
+          l.add((SourceExpression)k);
+      return l;
+    }
+    public int getOperandCount() { return operands().size(); }
+    public SourceExpression getOperandAt(int i) { return i < operands().size() ? operands().get(i) : null; }
+    public SourceExpression getFirstOperand() { return getOperandAt(0); }
+    public SourceExpression getSecondOperand() { return getOperandAt(1); }
+    public SourceExpression getThirdOperand() { return getOperandAt(2); }
+    public SourceExpression getLhsOperand() { Tree t = path.getLeaf(); return (t instanceof MethodInvocationTree && ((MethodInvocationTree)t).getMethodSelect() instanceof MemberSelectTree) || (t instanceof NewClassTree && ((NewClassTree)t).getEnclosingExpression() != null) || t instanceof MemberSelectTree ? getFirstOperand() : null; }
+    public JavaHasType getResolvedLhs() { SourceExpression l = getLhsOperand(); return l == null ? null : l.getResolvedObject(); }
+    private List<SourceExpression> arguments()
+    {
+      List<SourceExpression> l = operands();
+      return getLhsOperand() != null ? l.subList(1, l.size()) : l;
+    }
+    public int getArgumentCount() { return arguments().size(); }
+    public SourceExpression getArgumentAt(int i) { return arguments().get(i); }
+    public String getName()
+    {
+      Tree t = path.getLeaf();
+      if (t instanceof MethodInvocationTree)
+        t = ((MethodInvocationTree)t).getMethodSelect();
+      return t instanceof IdentifierTree ? ((IdentifierTree)t).getName().toString() : t instanceof MemberSelectTree ? ((MemberSelectTree)t).getIdentifier().toString() : null;
+    }
+    public SourceName getNameElement() { return super.getNameElement(); }
+    public SourceTypeReference getSourceType() { List l = getChildren(27); return l.isEmpty() ? null : (SourceTypeReference)l.get(0); }
+    public JavaHasType getResolvedObject()
+    {
+      Element e = element();
+      JavaElement j = e == null ? null : e instanceof VariableElement && ctx.decls.get(e) != null ? ctx.decls.get(e) : ctx.el(e);
+      if (j instanceof JavaHasType && !(j instanceof Mth && symKind != 53 && symKind != 55))
+        return (JavaHasType)j;
+      return getResolvedType();
+    }
+    public JavaMethod getResolvedMethod() { return element() instanceof ExecutableElement ? (JavaMethod)ctx.el(element()) : null; }
+    public int getOperatorCode() { return 0; }
+    public int getExpressionCode() { return 0; }
+    public void setContext(CallerContext context) { }
+    public void replaceSelf(Object o) { }
+    public SourceElement getSourceElement() { return this; }
+    public Object getAnonymousClass() { List l = getChildren(3); return l.isEmpty() ? null : l.get(0); }
+  }
+
+  /** The statement and expression kinds, one class each. */
+  public static class S16 extends SStmt implements SourceStatementLabel { }
+  public static class S23 extends SStmt implements SourceSwitchLabel { }
+  public static class S28 extends SStmt implements SourceAssertStatement { }
+  public static class S29 extends SStmt implements SourceBlockStatement { }
+  public static class S30 extends SStmt implements SourceBreakStatement { }
+  public static class S31 extends SStmt implements SourceCatchClause { }
+  public static class S32 extends SStmt implements SourceContinueStatement { }
+  public static class S33 extends SStmt implements SourceDoStatement { }
+  public static class S34 extends SStmt implements SourceElseClause { }
+  public static class S35 extends SStmt implements SourceEmptyStatement { }
+  public static class S36 extends SStmt implements SourceExpressionStatement { }
+  public static class S37 extends SStmt implements SourceFinallyClause { }
+  public static class S38 extends SStmt implements SourceForStatement { }
+  public static class S39 extends SStmt implements SourceIfStatement { }
+  public static class S40 extends SStmt implements SourceReturnStatement { }
+  public static class S41 extends SStmt implements SourceSwitchStatement { }
+  public static class S42 extends SStmt implements SourceSynchStatement { }
+  public static class S43 extends SStmt implements SourceThrowStatement { }
+  public static class S44 extends SStmt implements SourceTryStatement { }
+  public static class S45 extends SStmt implements SourceWhileStatement { }
+  public static class S46 extends SExpr implements SourceAnnotationExpression { }
+  public static class S47 extends SExpr implements SourceArrayAccessExpression { }
+  public static class S48 extends SExpr implements SourceAssignmentExpression { }
+  public static class S49 extends SExpr implements SourceDotExpression { }
+  public static class S50 extends SExpr implements SourceInfixExpression { }
+  public static class S51 extends SExpr implements SourceListExpression { }
+  public static class S52 extends SExpr implements SourceLiteralExpression { }
+  public static class S53 extends SExpr implements SourceMethodCallExpression { }
+  public static class S54 extends SExpr implements SourceNewArrayExpression { }
+  public static class S55 extends SExpr implements SourceNewClassExpression { }
+  public static class S56 extends SExpr implements SourceQuestionExpression { }
+  public static class S57 extends SExpr implements SourceSimpleNameExpression { }
+  public static class S58 extends SExpr implements SourceTypeExpression { }
+  public static class S59 extends SExpr implements SourceTypecastExpression { }
+  public static class S60 extends SExpr implements SourceUnaryExpression { }
+  public static class S61 extends SExpr implements SourceWrapperExpression { }
+
+  static SStmt stmt(int kind)
+  {
+    switch (kind)
+    {
+      case 16: return new S16();
+      case 23: return new S23();
+      case 28: return new S28();
+      case 29: return new S29();
+      case 30: return new S30();
+      case 31: return new S31();
+      case 32: return new S32();
+      case 33: return new S33();
+      case 34: return new S34();
+      case 35: return new S35();
+      case 36: return new S36();
+      case 37: return new S37();
+      case 38: return new S38();
+      case 39: return new S39();
+      case 40: return new S40();
+      case 41: return new S41();
+      case 42: return new S42();
+      case 43: return new S43();
+      case 44: return new S44();
+      case 45: return new S45();
+      default: return new SStmt();
+    }
+  }
+
+  static SExpr expr(int kind)
+  {
+    switch (kind)
+    {
+      case 46: return new S46();
+      case 47: return new S47();
+      case 48: return new S48();
+      case 49: return new S49();
+      case 50: return new S50();
+      case 51: return new S51();
+      case 52: return new S52();
+      case 53: return new S53();
+      case 54: return new S54();
+      case 55: return new S55();
+      case 56: return new S56();
+      case 57: return new S57();
+      case 58: return new S58();
+      case 59: return new S59();
+      case 60: return new S60();
+      case 61: return new S61();
+      default: return new SExpr();
+    }
+  }
+
+  /** An expression made from text: it is the expression of that text where its caller context (the element at its start) places it. */
+  public static class Placed extends SExpr
+  {
+    final String source;
+
+    public Placed(SourceFile file, String source)
+    {
+      this.file = (SFile)file;
+      this.source = source;
+      ctx = this.file.ctx;
+    }
+
+    public void setContext(CallerContext context)
+    {
+      SourceElement scope = context.getSourceScope();
+      int start = scope.getStartOffset(), end = start + source.length();
+      for (SourceElement e = scope; e != null && e.getStartOffset() == start; e = e.getParent())
+      {
+        SourceName n = e instanceof E ? ((E)e).getNameElement() : null;
+        if (e instanceof E && ((E)e).path != null && (e.getEndOffset() == end || n != null && n.getEndOffset() == end && e instanceof SourceExpression))
+        {
+          E m = (E)e;
+          path = m.path;
+          symKind = m.symKind;
+          symStart = m.symStart;
+          symEnd = m.symEnd;
+          symParent = m.symParent;
+          kids.addAll(m.kids);
+          return;
+        }
+      }
+    }
+
+    public JavaHasType getResolvedObject() { return path == null ? null : super.getResolvedObject(); }
+    public JavaType getResolvedType() { return path == null ? null : super.getResolvedType(); }
+    public JavaMethod getResolvedMethod() { return path == null ? null : super.getResolvedMethod(); }
+  }
+
+  // ---------------------------------------------------------------- building
+
+  /** Walks javac's tree and makes the model's elements, with the symbol kinds the tree's callers switch on. */
+  static final class Builder extends TreePathScanner<Void, E>
+  {
+    final SFile file;
+    final SourcePositions pos;
+
+    Builder(SFile file)
+    {
+      this.file = file;
+      pos = file.ctx.trees.getSourcePositions();
+    }
+
+    <T extends E> T add(E parent, T e, int kind, Tree t, TreePath path)
+    {
+      e.ctx = file.ctx;
+      e.file = file;
+      e.path = path;
+      e.symKind = (byte)kind;
+      e.symParent = parent;
+      if (t != null)
+      {
+        e.symStart = (int)pos.getStartPosition(file.unit, t);
+        e.symEnd = (int)pos.getEndPosition(file.unit, t);
+      }
+      parent.kids.add(e);
+      return e;
+    }
+
+    <T extends E> T add(E parent, T e, int kind)
+    {
+      return add(parent, e, kind, getCurrentPath().getLeaf(), getCurrentPath());
+    }
+
+    void decl(E e)
+    {
+      Element el = e.element();
+      if (el != null)
+        file.ctx.decls.put(el, e);
+    }
+
+    /** The name of a declaration: the identifier found in its text after <code>from</code>. */
+    void name(E e, String name, int from)
+    {
+      if (name == null || name.isEmpty() || from < 0)
+        return;
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b" + java.util.regex.Pattern.quote(name) + "\\b").matcher(file.text);
+      if (m.find(from) && m.start() < Math.max(e.symEnd, from + 1))
+      {
+        SName n = new SName();
+        n.ctx = file.ctx;
+        n.file = file;
+        n.symKind = 20;
+        n.symParent = e;
+        n.symStart = m.start();
+        n.symEnd = m.end();
+        e.kids.add(n);
+      }
+    }
+
+    int end(Tree t) { return t == null ? -1 : (int)pos.getEndPosition(file.unit, t); }
+
+    /** A type in a declaration (27): kept whole, with its type arguments (25). */
+    void type(Tree t, E parent)
+    {
+      if (t == null || pos.getStartPosition(file.unit, t) < 0)
+        return;
+      TreePath p = new TreePath(getCurrentPath(), t);
+      SType s = add(parent, new SType(), 27, t, p);
+      if (t instanceof ParameterizedTypeTree)
+        for (Tree a : ((ParameterizedTypeTree)t).getTypeArguments())
+        {
+          SNode arg = add(s, new SNode(), 25, a, new TreePath(p, a));
+          type(a, arg);
+        }
+    }
+
+    void types(List<? extends Tree> l, E parent)
+    {
+      for (Tree t : l)
+        type(t, parent);
+    }
+
+    public Void visitCompilationUnit(CompilationUnitTree t, E parent)
+    {
+      if (t.getPackage() != null)
+      {
+        E p = add(parent, new SName(), 21, t.getPackage(), new TreePath(getCurrentPath(), t.getPackage()));
+        name(p, t.getPackageName().toString().replaceAll("^.*\\.", ""), (int)pos.getStartPosition(t, t.getPackageName()));
+      }
+      for (ImportTree i : t.getImports())
+        add(parent, new SImport(), 14, i, new TreePath(getCurrentPath(), i));
+      for (Tree c : t.getTypeDecls())
+        scan(new TreePath(getCurrentPath(), c), parent);
+      return null;
+    }
+
+    public Void visitClass(ClassTree t, E parent)
+    {
+      SCls c = add(parent, new SCls(), 3);
+      decl(c);
+      scan(t.getModifiers().getAnnotations(), c);
+      int from = Math.max(end(t.getModifiers()), c.symStart);
+      name(c, t.getSimpleName().toString(), from);
+      if (t.getExtendsClause() != null && !(parent instanceof SExpr))
+      {
+        SNode s = add(c, new SNode(), 22, t.getExtendsClause(), getCurrentPath());
+        type(t.getExtendsClause(), s);
+      }
+      if (!t.getImplementsClause().isEmpty() && !(parent instanceof SExpr))
+      {
+        SNode s = add(c, new SNode(), 15, t.getImplementsClause().get(0), getCurrentPath());
+        s.symEnd = end(t.getImplementsClause().get(t.getImplementsClause().size() - 1));
+        types(t.getImplementsClause(), s);
+      }
+      SNode body = add(c, new SNode(), 4);
+      int open = file.text.indexOf('{', Math.max(from, c.kids.isEmpty() ? from : c.kids.get(c.kids.size() - 1).getEndOffset()));
+      body.symStart = open < 0 ? c.symEnd : open;
+      for (Tree m : t.getMembers())
+        scan(new TreePath(getCurrentPath(), m), body);
+      return null;
+    }
+
+    public Void visitMethod(MethodTree t, E parent)
+    {
+      if (pos.getStartPosition(file.unit, t) < 0 || pos.getEndPosition(file.unit, t) < 0)
+        return null; // the default constructor
+      boolean ctor = t.getReturnType() == null;
+      SMth m = add(parent, new SMth(), ctor ? 6 : 19);
+      decl(m);
+      scan(t.getModifiers().getAnnotations(), m);
+      type(t.getReturnType(), m);
+      String name = ctor ? ((ClassTree)getCurrentPath().getParentPath().getLeaf()).getSimpleName().toString() : t.getName().toString();
+      name(m, name, Math.max(Math.max(end(t.getModifiers()), end(t.getReturnType())), m.symStart));
+      SNode params = add(m, new SNode(), 12);
+      int open = file.text.indexOf('(', m.kids.get(m.kids.size() - 2).getEndOffset());
+      params.symStart = open;
+      params.symEnd = file.text.indexOf(')', t.getParameters().isEmpty() ? open : end(t.getParameters().get(t.getParameters().size() - 1))) + 1;
+      for (VariableTree p : t.getParameters())
+        scan(new TreePath(getCurrentPath(), p), params);
+      if (!t.getThrows().isEmpty())
+      {
+        SNode s = add(m, new SNode(), 24, t.getThrows().get(0), getCurrentPath());
+        s.symEnd = end(t.getThrows().get(t.getThrows().size() - 1));
+        types(t.getThrows(), s);
+      }
+      if (t.getBody() != null)
+        add(m, new SNode(), 2, t.getBody(), new TreePath(getCurrentPath(), t.getBody())).kids.addAll(blockKids(t.getBody(), m));
+      return null;
+    }
+
+    private List<SourceElement> blockKids(BlockTree b, E owner)
+    {
+      E holder = (E)owner.kids.get(owner.kids.size() - 1);
+      TreePath p = new TreePath(getCurrentPath(), b);
+      for (StatementTree s : b.getStatements())
+        scan(new TreePath(p, s), holder);
+      List<SourceElement> l = new ArrayList<SourceElement>(holder.kids);
+      holder.kids.clear();
+      return l;
+    }
+
+    public Void visitVariable(VariableTree t, E parent)
+    {
+      int kind = parent.symKind == 4 ? 10 : parent.symKind == 12 || parent.symKind == 31 || getCurrentPath().getParentPath().getLeaf() instanceof LambdaExpressionTree ? 13 : 17;
+      Element el = file.ctx.trees.getElement(getCurrentPath());
+      if (el != null && el.getKind() == ElementKind.ENUM_CONSTANT)
+      {
+        SFld f = add(parent, new SFld(), 7);
+        decl(f);
+        name(f, t.getName().toString(), f.symStart);
+        scan(t.getInitializer(), f);
+        return null;
+      }
+      E holder = parent;
+      if (kind != 13)
+      {
+        // int a, b; is one declaration (9 or 18) of two variables that start where it does
+        int start = (int)pos.getStartPosition(file.unit, t);
+        SourceElement last = parent.kids.isEmpty() ? null : parent.kids.get(parent.kids.size() - 1);
+        if (last instanceof SDecl && last.getStartOffset() == start)
+          holder = (SDecl)last;
+        else
+        {
+          holder = add(parent, new SDecl(), kind == 10 ? 9 : 18);
+          scan(t.getModifiers().getAnnotations(), holder);
+          type(t.getType(), holder);
+        }
+        holder.symEnd = Math.max(holder.symEnd, end(t));
+      }
+      E v = kind == 10 ? new SFld() : new SVar();
+      add(holder, v, kind);
+      decl(v);
+      if (kind == 13)
+      {
+        scan(t.getModifiers().getAnnotations(), v);
+        type(t.getType(), v);
+      }
+      int from = Math.max(end(t.getType()), end(t.getModifiers()));
+      name(v, t.getName().toString(), Math.max(from, holder.kids.size() > 1 && kind != 13 && holder.kids.get(holder.kids.size() - 2) instanceof E && holder.kids.get(holder.kids.size() - 2) != v ? holder.kids.get(holder.kids.size() - 2).getEndOffset() : from));
+      if (v.getNameElement() != null && kind != 13)
+        v.symStart = v.getNameElement().getStartOffset();
+      if (t.getInitializer() != null)
+        scan(new TreePath(getCurrentPath(), t.getInitializer()), v);
+      return null;
+    }
+
+    public Void visitBlock(BlockTree t, E parent)
+    {
+      E b = add(parent, parent.symKind == 4 ? new SNode() : JavacModel.stmt(29), parent.symKind == 4 ? 5 : 29);
+      if (b.symKind == 5)
+        b = add(b, new SNode(), 2);
+      return super.visitBlock(t, b);
+    }
+
+    private Void stmt0(int kind, Tree t, E parent)
+    {
+      return super.scan(t, add(parent, JavacModel.stmt(kind), kind));
+    }
+
+    public Void scan(Tree t, E parent)
+    {
+      if (t == null)
+        return null;
+      if (pos.getStartPosition(file.unit, t) < 0 && !(t instanceof CompilationUnitTree))
+        return null;
+      return super.scan(t, parent);
+    }
+
+    public Void visitIf(IfTree t, E parent)
+    {
+      E s = add(parent, JavacModel.stmt(39), 39);
+      scan(t.getCondition(), s);
+      scan(t.getThenStatement(), s);
+      if (t.getElseStatement() != null)
+      {
+        E e = add(s, JavacModel.stmt(34), 34, t.getElseStatement(), new TreePath(getCurrentPath(), t.getElseStatement()));
+        e.symStart = file.text.lastIndexOf("else", e.symStart);
+        scan(t.getElseStatement(), e);
+      }
+      return null;
+    }
+
+    public Void visitTry(TryTree t, E parent)
+    {
+      E s = add(parent, JavacModel.stmt(44), 44);
+      scan(t.getResources(), s);
+      scan(t.getBlock(), s);
+      scan(t.getCatches(), s);
+      if (t.getFinallyBlock() != null)
+      {
+        E f = add(s, JavacModel.stmt(37), 37, t.getFinallyBlock(), new TreePath(getCurrentPath(), t.getFinallyBlock()));
+        f.symStart = file.text.lastIndexOf("finally", f.symStart);
+        scan(t.getFinallyBlock(), f);
+      }
+      return null;
+    }
+
+    public Void visitCatch(CatchTree t, E parent)
+    {
+      E c = add(parent, JavacModel.stmt(31), 31);
+      scan(t.getParameter(), c);
+      return scan(t.getBlock(), c);
+    }
+
+    public Void visitForLoop(ForLoopTree t, E p) { return stmt0(38, t, p); }
+    public Void visitEnhancedForLoop(EnhancedForLoopTree t, E p) { return stmt0(38, t, p); }
+    public Void visitWhileLoop(WhileLoopTree t, E p) { return stmt0(45, t, p); }
+    public Void visitDoWhileLoop(DoWhileLoopTree t, E p) { return stmt0(33, t, p); }
+    public Void visitSwitch(SwitchTree t, E p) { return stmt0(41, t, p); }
+    public Void visitCase(CaseTree t, E p) { return stmt0(23, t, p); }
+    public Void visitReturn(ReturnTree t, E p) { return stmt0(40, t, p); }
+    public Void visitThrow(ThrowTree t, E p) { return stmt0(43, t, p); }
+    public Void visitBreak(BreakTree t, E p) { return stmt0(30, t, p); }
+    public Void visitContinue(ContinueTree t, E p) { return stmt0(32, t, p); }
+    public Void visitExpressionStatement(ExpressionStatementTree t, E p) { return stmt0(36, t, p); }
+    public Void visitEmptyStatement(EmptyStatementTree t, E p) { return stmt0(35, t, p); }
+    public Void visitLabeledStatement(LabeledStatementTree t, E p) { return stmt0(16, t, p); }
+    public Void visitSynchronized(SynchronizedTree t, E p) { return stmt0(42, t, p); }
+    public Void visitAssert(AssertTree t, E p) { return stmt0(28, t, p); }
+
+    private Void expr0(int kind, Tree t, E parent)
+    {
+      return super.scan(t, add(parent, JavacModel.expr(kind), kind));
+    }
+
+    public Void visitMethodInvocation(MethodInvocationTree t, E parent)
+    {
+      E m = add(parent, JavacModel.expr(53), 53);
+      ExpressionTree select = t.getMethodSelect();
+      if (select instanceof MemberSelectTree)
+      {
+        scan(new TreePath(getCurrentPath(), ((MemberSelectTree)select).getExpression()), m);
+        name(m, ((MemberSelectTree)select).getIdentifier().toString(), end(((MemberSelectTree)select).getExpression()));
+      }
+      else
+        name(m, select.toString(), m.symStart);
+      for (Tree a : t.getArguments())
+        scan(new TreePath(getCurrentPath(), a), m);
+      return null;
+    }
+
+    public Void visitNewClass(NewClassTree t, E parent)
+    {
+      E n = add(parent, JavacModel.expr(55), 55);
+      scan(t.getEnclosingExpression(), n);
+      type(t.getIdentifier(), n);
+      for (Tree a : t.getArguments())
+        scan(new TreePath(getCurrentPath(), a), n);
+      if (t.getClassBody() != null)
+        scan(new TreePath(getCurrentPath(), t.getClassBody()), n);
+      return null;
+    }
+
+    public Void visitMemberSelect(MemberSelectTree t, E parent)
+    {
+      E d = add(parent, JavacModel.expr(49), 49);
+      scan(new TreePath(getCurrentPath(), t.getExpression()), d);
+      name(d, t.getIdentifier().toString(), end(t.getExpression()));
+      return null;
+    }
+
+    public Void visitIdentifier(IdentifierTree t, E parent)
+    {
+      E i = add(parent, JavacModel.expr(57), 57);
+      name(i, t.getName().toString(), i.symStart);
+      return null;
+    }
+
+    public Void visitTypeCast(TypeCastTree t, E parent)
+    {
+      E c = add(parent, JavacModel.expr(59), 59);
+      type(t.getType(), c);
+      return scan(new TreePath(getCurrentPath(), t.getExpression()), c);
+    }
+
+    public Void visitInstanceOf(InstanceOfTree t, E parent)
+    {
+      E c = add(parent, JavacModel.expr(50), 50);
+      scan(new TreePath(getCurrentPath(), t.getExpression()), c);
+      type(t.getType(), c);
+      return null;
+    }
+
+    public Void visitNewArray(NewArrayTree t, E parent)
+    {
+      E n = add(parent, JavacModel.expr(t.getType() == null ? 51 : 54), t.getType() == null ? 51 : 54);
+      type(t.getType(), n);
+      scan(t.getDimensions(), n);
+      return scan(t.getInitializers(), n);
+    }
+
+    public Void visitAnnotation(AnnotationTree t, E parent)
+    {
+      E a = add(parent, parent instanceof SExpr ? JavacModel.expr(46) : new SNode(), parent instanceof SExpr ? 46 : 1);
+      type(t.getAnnotationType(), a);
+      return scan(t.getArguments(), a);
+    }
+
+    public Void visitLiteral(LiteralTree t, E p) { return expr0(52, t, p); }
+    public Void visitAssignment(AssignmentTree t, E p) { return expr0(48, t, p); }
+    public Void visitCompoundAssignment(CompoundAssignmentTree t, E p) { return expr0(48, t, p); }
+    public Void visitBinary(BinaryTree t, E p) { return expr0(50, t, p); }
+    public Void visitUnary(UnaryTree t, E p) { return expr0(60, t, p); }
+    public Void visitConditionalExpression(ConditionalExpressionTree t, E p) { return expr0(56, t, p); }
+    public Void visitParenthesized(ParenthesizedTree t, E p) { return expr0(61, t, p); }
+    public Void visitArrayAccess(ArrayAccessTree t, E p) { return expr0(47, t, p); }
+    public Void visitLambdaExpression(LambdaExpressionTree t, E p) { return expr0(58, t, p); }
+    public Void visitMemberReference(MemberReferenceTree t, E p) { return expr0(49, t, p); }
+    public Void visitPrimitiveType(PrimitiveTypeTree t, E p) { type(t, p); return null; }
+    public Void visitArrayType(ArrayTypeTree t, E p) { type(t, p); return null; }
+    public Void visitParameterizedType(ParameterizedTypeTree t, E p) { type(t, p); return null; }
+  }
+}

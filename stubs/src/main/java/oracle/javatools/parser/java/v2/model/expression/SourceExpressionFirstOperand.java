@@ -1,6 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.javatools.parser.java.v2.model.expression;
-
-public interface SourceExpressionFirstOperand extends SourceExpression
-{
-}

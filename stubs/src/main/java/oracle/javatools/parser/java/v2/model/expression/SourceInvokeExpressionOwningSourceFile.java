@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.javatools.parser.java.v2.model.expression;
-
-import oracle.javatools.parser.java.v2.JavaProvider;
-import oracle.javatools.parser.java.v2.model.SourceFile;
-
-public interface SourceInvokeExpressionOwningSourceFile extends SourceFile
-{
-}
