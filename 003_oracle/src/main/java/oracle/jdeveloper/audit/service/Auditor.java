@@ -125,13 +125,20 @@ public class Auditor
     {
       l.auditStarted(this, attributes.toArray(new Attribute[attributes.size()]));
     }
+    // the analyzers enter the workspaces, then each file's project, before the file (the Java
+    // analyzer makes its context keys there and takes the project's class path)
+    Object workspaces = oracle.ide.Ide.getWorkspaces();
+    if (workspaces != null)
+    {
+      context.pushConstruct(workspaces);
+      invoke(true, workspaces);
+    }
     for (Location location : locations)
     {
       if (cancelled)
       {
         break;
       }
-      // the analyzers enter the file's project first (e.g. the Java analyzer takes its class path there)
       Project project = location.getModel().getProject();
       if (project != null)
       {
@@ -144,6 +151,11 @@ public class Auditor
         invoke(false, project);
         context.popConstruct();
       }
+    }
+    if (workspaces != null)
+    {
+      invoke(false, workspaces);
+      context.popConstruct();
     }
     for (AuditListener l : listeners)
     {

@@ -172,17 +172,18 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
         }
         
         if (result != null) {
-            // Kinds 1, 4, 11 and 12 use the resolved type, and kinds 2 and 5 use the owning class.
+            // Element kinds 3 (class), 7 (local), 11 and 12 use the resolved type, and 5 (field) and 8
+            // (method) use the owning class.
             // Any other kind throws.
             switch (result.getElementKind()) {
-                case 1:
-                case 4:
+                case 3:
+                case 7:
                 case 11:
                 case 12:
                     browseType = result.getResolvedType();
                     break;
-                case 2:
-                case 5: {
+                case 5:
+                case 8: {
                     JavaMember member = (JavaMember) result;
                     browseType = member.getOwningClass();
                     break;
@@ -192,7 +193,7 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
             }
             if (browseType != null) {
                 // Only a type of kind 1 is cast to JavaClass. Any other type ends in error 20.
-                if (browseType.getElementKind() == 1) {
+                if (browseType.getElementKind() == 3) {
                     browseClass = (JavaClass)browseType;
                 }
             }
@@ -242,8 +243,8 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
         
         // Follow the result until it is browseable as itself.
         JavaHasType browseable = null;
-        // Kinds 1, 2, 4 and 5 map to themselves and end the loop. Kinds 11 and 12 step to their
-        // resolved type and are checked again. Kind 7 maps to null, leaving nothing to browse, and
+        // Kinds 3, 5, 7 and 8 (class, field, local, method) map to themselves and end the loop. Kinds 11 and 12 step to their
+        // resolved type and are checked again. Kind 9 (package) maps to null, leaving nothing to browse, and
         // any other kind throws.
         for (; result != null; result = browseable) {
             browseable = getBrowseableResult(result);
@@ -326,15 +327,15 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
      */
     private static JavaHasType getBrowseableResult(JavaHasType result) {
         switch (result.getElementKind()) {
-            case 2:
-                return result;
-            case 1:
-                return result;
             case 5:
                 return result;
-            case 4:
+            case 3:
+                return result;
+            case 8:
                 return result;
             case 7:
+                return result;
+            case 9:
                 return null;
             case 11:
                 return result.getResolvedType();
@@ -346,28 +347,12 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
     }
 
     /**
-     * From the only caller, just kinds 1, 2, 4 and 5 arrive, because the loop there resolves or
-     * drops the others. Members of kinds 2 and 5 go to their owning class's source file if it has
+     * From the only caller, just element kinds 3 (class), 5 (field), 7 (local) and 8 (method) arrive,
+     * because the loop there resolves or drops the others. Members of kinds 5 and 8 go to their owning class's source file if it has
      * one, and otherwise to the owner's URL.
      */
     private static URL determineGotoURL(JavaHasType target, URL currentUrl) {
         switch (target.getElementKind()) {
-            case 2: {
-                JavaMember member = (JavaMember) target;
-                JavaClass owner = member.getOwningClass();
-                SourceClass sourceClass = (SourceClass) owner.getSourceElement();
-                if (sourceClass != null)
-                    return sourceClass.getOwningFile().getURL();
-                return owner.getURL();
-            }
-            case 1: {
-                JavaType resultType = (JavaType) target;
-                SourceClass sourceClass = (SourceClass) target.getSourceElement();
-                if (sourceClass != null)
-                    return sourceClass.getOwningFile().getURL();
-
-                return resultType.getURL();
-            }
             case 5: {
                 JavaMember member = (JavaMember) target;
                 JavaClass owner = member.getOwningClass();
@@ -376,10 +361,26 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
                     return sourceClass.getOwningFile().getURL();
                 return owner.getURL();
             }
-            case 4:
-                // Kind 4 stays in the file being edited.
-                return currentUrl;
+            case 3: {
+                JavaType resultType = (JavaType) target;
+                SourceClass sourceClass = (SourceClass) target.getSourceElement();
+                if (sourceClass != null)
+                    return sourceClass.getOwningFile().getURL();
+
+                return resultType.getURL();
+            }
+            case 8: {
+                JavaMember member = (JavaMember) target;
+                JavaClass owner = member.getOwningClass();
+                SourceClass sourceClass = (SourceClass) owner.getSourceElement();
+                if (sourceClass != null)
+                    return sourceClass.getOwningFile().getURL();
+                return owner.getURL();
+            }
             case 7:
+                // Kind 7 (a local variable) stays in the file being edited.
+                return currentUrl;
+            case 9:
                 return null;
             default:
                 throw new RuntimeException("determineGotoURL");
@@ -390,7 +391,7 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
      * Returns -1 when the target has no source element.
      */
     private static int determineGotoOffset(JavaHasType target) {
-        if (target.getElementKind() == 5) {
+        if (target.getElementKind() == 8) {
             JavaMethod method = (JavaMethod) target;
             // A synthetic constructor has no source of its own; locate its owning class instead.
             if (method.isSynthetic() && method.isConstructor()) {
@@ -448,7 +449,7 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
             JavaType browseType = result.getResolvedType();
             JavaClass browseClass = null;
             if (browseType != null) {
-                if (browseType.getElementKind() == 1) {
+                if (browseType.getElementKind() == 3) {
                     browseClass = (JavaClass)browseType;
                 }
             }

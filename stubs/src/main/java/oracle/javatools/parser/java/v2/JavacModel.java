@@ -1177,7 +1177,7 @@ public final class JavacModel
       for (ImportTree i : t.getImports())
         add(parent, new SImport(), 14, i, new TreePath(getCurrentPath(), i));
       for (Tree c : t.getTypeDecls())
-        scan(new TreePath(getCurrentPath(), c), parent);
+        scan(c, parent);
       return null;
     }
 
@@ -1199,11 +1199,11 @@ public final class JavacModel
         s.symEnd = end(t.getImplementsClause().get(t.getImplementsClause().size() - 1));
         types(t.getImplementsClause(), s);
       }
-      SNode body = add(c, new SNode(), 4);
       int open = file.text.indexOf('{', Math.max(from, c.kids.isEmpty() ? from : c.kids.get(c.kids.size() - 1).getEndOffset()));
+      SNode body = add(c, new SNode(), 4);
       body.symStart = open < 0 ? c.symEnd : open;
       for (Tree m : t.getMembers())
-        scan(new TreePath(getCurrentPath(), m), body);
+        scan(m, body);
       return null;
     }
 
@@ -1219,31 +1219,19 @@ public final class JavacModel
       String name = ctor ? ((ClassTree)getCurrentPath().getParentPath().getLeaf()).getSimpleName().toString() : t.getName().toString();
       name(m, name, Math.max(Math.max(end(t.getModifiers()), end(t.getReturnType())), m.symStart));
       SNode params = add(m, new SNode(), 12);
-      int open = file.text.indexOf('(', m.kids.get(m.kids.size() - 2).getEndOffset());
+      int open = file.text.indexOf('(', m.getNameElement() != null ? m.getNameElement().getEndOffset() : m.symStart);
       params.symStart = open;
       params.symEnd = file.text.indexOf(')', t.getParameters().isEmpty() ? open : end(t.getParameters().get(t.getParameters().size() - 1))) + 1;
       for (VariableTree p : t.getParameters())
-        scan(new TreePath(getCurrentPath(), p), params);
+        scan(p, params);
       if (!t.getThrows().isEmpty())
       {
         SNode s = add(m, new SNode(), 24, t.getThrows().get(0), getCurrentPath());
         s.symEnd = end(t.getThrows().get(t.getThrows().size() - 1));
         types(t.getThrows(), s);
       }
-      if (t.getBody() != null)
-        add(m, new SNode(), 2, t.getBody(), new TreePath(getCurrentPath(), t.getBody())).kids.addAll(blockKids(t.getBody(), m));
+      scan(t.getBody(), m);
       return null;
-    }
-
-    private List<SourceElement> blockKids(BlockTree b, E owner)
-    {
-      E holder = (E)owner.kids.get(owner.kids.size() - 1);
-      TreePath p = new TreePath(getCurrentPath(), b);
-      for (StatementTree s : b.getStatements())
-        scan(new TreePath(p, s), holder);
-      List<SourceElement> l = new ArrayList<SourceElement>(holder.kids);
-      holder.kids.clear();
-      return l;
     }
 
     public Void visitVariable(VariableTree t, E parent)
@@ -1287,28 +1275,30 @@ public final class JavacModel
       if (v.getNameElement() != null && kind != 13)
         v.symStart = v.getNameElement().getStartOffset();
       if (t.getInitializer() != null)
-        scan(new TreePath(getCurrentPath(), t.getInitializer()), v);
+        scan(t.getInitializer(), v);
       return null;
     }
 
     public Void visitBlock(BlockTree t, E parent)
     {
-      E b = add(parent, parent.symKind == 4 ? new SNode() : JavacModel.stmt(29), parent.symKind == 4 ? 5 : 29);
+      E b = parent instanceof SMth ? add(parent, new SNode(), 2) : add(parent, parent.symKind == 4 ? new SNode() : JavacModel.stmt(29), parent.symKind == 4 ? 5 : 29);
       if (b.symKind == 5)
         b = add(b, new SNode(), 2);
       return super.visitBlock(t, b);
     }
 
-    private Void stmt0(int kind, Tree t, E parent)
-    {
-      return super.scan(t, add(parent, JavacModel.stmt(kind), kind));
-    }
 
+    /** Trees that the compiler added (no position in the text: the default constructor's super()) are left out. */
     public Void scan(Tree t, E parent)
     {
-      if (t == null)
+      if (t == null || !(t instanceof CompilationUnitTree) && (pos.getStartPosition(file.unit, t) < 0 || pos.getEndPosition(file.unit, t) < 0))
         return null;
-      if (pos.getStartPosition(file.unit, t) < 0 && !(t instanceof CompilationUnitTree))
+      return super.scan(t, parent);
+    }
+
+    public Void scan(TreePath t, E parent)
+    {
+      if (!(t.getLeaf() instanceof CompilationUnitTree) && (pos.getStartPosition(file.unit, t.getLeaf()) < 0 || pos.getEndPosition(file.unit, t.getLeaf()) < 0))
         return null;
       return super.scan(t, parent);
     }
@@ -1349,26 +1339,22 @@ public final class JavacModel
       return scan(t.getBlock(), c);
     }
 
-    public Void visitForLoop(ForLoopTree t, E p) { return stmt0(38, t, p); }
-    public Void visitEnhancedForLoop(EnhancedForLoopTree t, E p) { return stmt0(38, t, p); }
-    public Void visitWhileLoop(WhileLoopTree t, E p) { return stmt0(45, t, p); }
-    public Void visitDoWhileLoop(DoWhileLoopTree t, E p) { return stmt0(33, t, p); }
-    public Void visitSwitch(SwitchTree t, E p) { return stmt0(41, t, p); }
-    public Void visitCase(CaseTree t, E p) { return stmt0(23, t, p); }
-    public Void visitReturn(ReturnTree t, E p) { return stmt0(40, t, p); }
-    public Void visitThrow(ThrowTree t, E p) { return stmt0(43, t, p); }
-    public Void visitBreak(BreakTree t, E p) { return stmt0(30, t, p); }
-    public Void visitContinue(ContinueTree t, E p) { return stmt0(32, t, p); }
-    public Void visitExpressionStatement(ExpressionStatementTree t, E p) { return stmt0(36, t, p); }
-    public Void visitEmptyStatement(EmptyStatementTree t, E p) { return stmt0(35, t, p); }
-    public Void visitLabeledStatement(LabeledStatementTree t, E p) { return stmt0(16, t, p); }
-    public Void visitSynchronized(SynchronizedTree t, E p) { return stmt0(42, t, p); }
-    public Void visitAssert(AssertTree t, E p) { return stmt0(28, t, p); }
+    public Void visitForLoop(ForLoopTree t, E p) { return super.visitForLoop(t, add(p, JavacModel.stmt(38), 38)); }
+    public Void visitEnhancedForLoop(EnhancedForLoopTree t, E p) { return super.visitEnhancedForLoop(t, add(p, JavacModel.stmt(38), 38)); }
+    public Void visitWhileLoop(WhileLoopTree t, E p) { return super.visitWhileLoop(t, add(p, JavacModel.stmt(45), 45)); }
+    public Void visitDoWhileLoop(DoWhileLoopTree t, E p) { return super.visitDoWhileLoop(t, add(p, JavacModel.stmt(33), 33)); }
+    public Void visitSwitch(SwitchTree t, E p) { return super.visitSwitch(t, add(p, JavacModel.stmt(41), 41)); }
+    public Void visitCase(CaseTree t, E p) { return super.visitCase(t, add(p, JavacModel.stmt(23), 23)); }
+    public Void visitReturn(ReturnTree t, E p) { return super.visitReturn(t, add(p, JavacModel.stmt(40), 40)); }
+    public Void visitThrow(ThrowTree t, E p) { return super.visitThrow(t, add(p, JavacModel.stmt(43), 43)); }
+    public Void visitBreak(BreakTree t, E p) { return super.visitBreak(t, add(p, JavacModel.stmt(30), 30)); }
+    public Void visitContinue(ContinueTree t, E p) { return super.visitContinue(t, add(p, JavacModel.stmt(32), 32)); }
+    public Void visitExpressionStatement(ExpressionStatementTree t, E p) { return super.visitExpressionStatement(t, add(p, JavacModel.stmt(36), 36)); }
+    public Void visitEmptyStatement(EmptyStatementTree t, E p) { return super.visitEmptyStatement(t, add(p, JavacModel.stmt(35), 35)); }
+    public Void visitLabeledStatement(LabeledStatementTree t, E p) { return super.visitLabeledStatement(t, add(p, JavacModel.stmt(16), 16)); }
+    public Void visitSynchronized(SynchronizedTree t, E p) { return super.visitSynchronized(t, add(p, JavacModel.stmt(42), 42)); }
+    public Void visitAssert(AssertTree t, E p) { return super.visitAssert(t, add(p, JavacModel.stmt(28), 28)); }
 
-    private Void expr0(int kind, Tree t, E parent)
-    {
-      return super.scan(t, add(parent, JavacModel.expr(kind), kind));
-    }
 
     public Void visitMethodInvocation(MethodInvocationTree t, E parent)
     {
@@ -1376,13 +1362,13 @@ public final class JavacModel
       ExpressionTree select = t.getMethodSelect();
       if (select instanceof MemberSelectTree)
       {
-        scan(new TreePath(getCurrentPath(), ((MemberSelectTree)select).getExpression()), m);
+        scan(((MemberSelectTree)select).getExpression(), m);
         name(m, ((MemberSelectTree)select).getIdentifier().toString(), end(((MemberSelectTree)select).getExpression()));
       }
       else
         name(m, select.toString(), m.symStart);
       for (Tree a : t.getArguments())
-        scan(new TreePath(getCurrentPath(), a), m);
+        scan(a, m);
       return null;
     }
 
@@ -1392,16 +1378,16 @@ public final class JavacModel
       scan(t.getEnclosingExpression(), n);
       type(t.getIdentifier(), n);
       for (Tree a : t.getArguments())
-        scan(new TreePath(getCurrentPath(), a), n);
+        scan(a, n);
       if (t.getClassBody() != null)
-        scan(new TreePath(getCurrentPath(), t.getClassBody()), n);
+        scan(t.getClassBody(), n);
       return null;
     }
 
     public Void visitMemberSelect(MemberSelectTree t, E parent)
     {
       E d = add(parent, JavacModel.expr(49), 49);
-      scan(new TreePath(getCurrentPath(), t.getExpression()), d);
+      scan(t.getExpression(), d);
       name(d, t.getIdentifier().toString(), end(t.getExpression()));
       return null;
     }
@@ -1417,13 +1403,13 @@ public final class JavacModel
     {
       E c = add(parent, JavacModel.expr(59), 59);
       type(t.getType(), c);
-      return scan(new TreePath(getCurrentPath(), t.getExpression()), c);
+      return scan(t.getExpression(), c);
     }
 
     public Void visitInstanceOf(InstanceOfTree t, E parent)
     {
       E c = add(parent, JavacModel.expr(50), 50);
-      scan(new TreePath(getCurrentPath(), t.getExpression()), c);
+      scan(t.getExpression(), c);
       type(t.getType(), c);
       return null;
     }
@@ -1443,16 +1429,16 @@ public final class JavacModel
       return scan(t.getArguments(), a);
     }
 
-    public Void visitLiteral(LiteralTree t, E p) { return expr0(52, t, p); }
-    public Void visitAssignment(AssignmentTree t, E p) { return expr0(48, t, p); }
-    public Void visitCompoundAssignment(CompoundAssignmentTree t, E p) { return expr0(48, t, p); }
-    public Void visitBinary(BinaryTree t, E p) { return expr0(50, t, p); }
-    public Void visitUnary(UnaryTree t, E p) { return expr0(60, t, p); }
-    public Void visitConditionalExpression(ConditionalExpressionTree t, E p) { return expr0(56, t, p); }
-    public Void visitParenthesized(ParenthesizedTree t, E p) { return expr0(61, t, p); }
-    public Void visitArrayAccess(ArrayAccessTree t, E p) { return expr0(47, t, p); }
-    public Void visitLambdaExpression(LambdaExpressionTree t, E p) { return expr0(58, t, p); }
-    public Void visitMemberReference(MemberReferenceTree t, E p) { return expr0(49, t, p); }
+    public Void visitLiteral(LiteralTree t, E p) { return super.visitLiteral(t, add(p, JavacModel.expr(52), 52)); }
+    public Void visitAssignment(AssignmentTree t, E p) { return super.visitAssignment(t, add(p, JavacModel.expr(48), 48)); }
+    public Void visitCompoundAssignment(CompoundAssignmentTree t, E p) { return super.visitCompoundAssignment(t, add(p, JavacModel.expr(48), 48)); }
+    public Void visitBinary(BinaryTree t, E p) { return super.visitBinary(t, add(p, JavacModel.expr(50), 50)); }
+    public Void visitUnary(UnaryTree t, E p) { return super.visitUnary(t, add(p, JavacModel.expr(60), 60)); }
+    public Void visitConditionalExpression(ConditionalExpressionTree t, E p) { return super.visitConditionalExpression(t, add(p, JavacModel.expr(56), 56)); }
+    public Void visitParenthesized(ParenthesizedTree t, E p) { return super.visitParenthesized(t, add(p, JavacModel.expr(61), 61)); }
+    public Void visitArrayAccess(ArrayAccessTree t, E p) { return super.visitArrayAccess(t, add(p, JavacModel.expr(47), 47)); }
+    public Void visitLambdaExpression(LambdaExpressionTree t, E p) { return super.visitLambdaExpression(t, add(p, JavacModel.expr(58), 58)); }
+    public Void visitMemberReference(MemberReferenceTree t, E p) { return super.visitMemberReference(t, add(p, JavacModel.expr(49), 49)); }
     public Void visitPrimitiveType(PrimitiveTypeTree t, E p) { type(t, p); return null; }
     public Void visitArrayType(ArrayTypeTree t, E p) { type(t, p); return null; }
     public Void visitParameterizedType(ParameterizedTypeTree t, E p) { type(t, p); return null; }
