@@ -170,9 +170,9 @@ public class CommandLineToolsTest {
     assertEquals(out, 1, status);
     assertTrue(out, out.contains("ojaudit: ") && out.contains("\"error\""));
     // Files with a source path get a project of their own, whose Java content set holds them:
-    // the file is auditable and is audited as the Java source model (a stand-in that reads
-    // declarations only) gives it: the report nests the class under the file, the method under
-    // the class; no violations.
+    // the file is auditable and is audited as the Java source model (compiled by the JDK's
+    // compiler) gives it: the report nests the class under the file, the method under the class;
+    // no violations. A file that does not compile is reported with its error and line.
     assertTrue(new File(tmp.getRoot(), "src/a").mkdirs() && new File(tmp.getRoot(), "lib").mkdir());
     Files.write(new File(tmp.getRoot(), "src/a/A.java").toPath(), "package a; class A { void f(int x) {} }".getBytes());
     out = audit("-profile", "all", "-sourcepath", "src", "-classpath", "lib", "-output", "r.xml", "src/a/A.java");
@@ -180,6 +180,11 @@ public class CommandLineToolsTest {
     assertTrue(out, out.contains("audited 1 document"));
     String report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertTrue(report, report.replaceAll("\\s+", " ").matches(".*label=\"A.java\"[^>]*> <construct label=\"A\"[^>]*> <construct label=\"f\\(int\\)\".*"));
+    Files.write(new File(tmp.getRoot(), "src/a/B.java").toPath(), "package a;\nclass B {\n  int f() { return missing; }\n}\n".getBytes());
+    out = audit("-profile", "all", "-sourcepath", "src", "-fail", "error", "-output", "r.xml", "src/a/B.java");
+    assertEquals(out, 1, status);
+    report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
+    assertTrue(report, report.replaceAll("\\s+", " ").matches(".*<violation [^>]*line=\"3\"[^>]*>.*name-not-found.*"));
   }
 
   @Test

@@ -812,6 +812,8 @@ public final class JavacModel
     public SourceFormalParameterList getFormalParameterList() { List l = getChildren(12); return l.isEmpty() ? null : (SourceFormalParameterList)l.get(0); }
     public List getSourceParameters() { return getFormalParameterList() == null ? new ArrayList() : getFormalParameterList().getChildren(13); }
     public SourceTypeReference getSourceReturnType() { List l = getChildren(27); return l.isEmpty() ? null : (SourceTypeReference)l.get(0); }
+    /** Its signature as the model prints it at level 1: name(parameter types). */
+    public void print(java.io.PrintWriter out, int level) { out.print(toString()); }
     public SourceThrowsClause getThrowsClause() { List l = getChildren(24); return l.isEmpty() ? null : (SourceThrowsClause)l.get(0); }
     public SourceName getNameElement() { return super.getNameElement(); }
     public List getSourceAnnotations() { return getChildren(1); }
