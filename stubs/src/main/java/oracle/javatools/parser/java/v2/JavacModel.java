@@ -758,7 +758,9 @@ public final class JavacModel
     {
       List<SourceMember> l = new ArrayList<SourceMember>();
       for (Object k : getSourceBody() == null ? Collections.emptyList() : getSourceBody().getChildren())
-        if (k instanceof SourceMember)
+        if (k instanceof SDecl)
+          l.addAll(((SDecl)k).getVariables());
+        else if (k instanceof SourceMember)
           l.add((SourceMember)k);
       return l;
     }
@@ -856,7 +858,7 @@ public final class JavacModel
   }
 
   /** A declaration of fields (9) or locals (18): the type and its variables. */
-  public static class SDecl extends E implements SourceFieldDeclaration, SourceLocalVariableDeclaration, SourceMember
+  public static class SDecl extends E implements SourceFieldDeclaration, SourceLocalVariableDeclaration
   {
     SourceTypeReference type() { List l = getChildren(27); return l.isEmpty() ? null : (SourceTypeReference)l.get(0); }
     public SourceTypeReference getSourceType() { return type(); }
