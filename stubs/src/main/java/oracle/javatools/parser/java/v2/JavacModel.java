@@ -23,7 +23,7 @@ import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.java.v2.common.QuickUnresolvedType;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.model.*;
-import oracle.javatools.parser.java.v2.model.doc.SourceDocComment;
+import oracle.javatools.parser.java.v2.model.doc.*;
 import oracle.javatools.parser.java.v2.model.expression.*;
 import oracle.javatools.parser.java.v2.model.statement.*;
 
@@ -719,20 +719,112 @@ public final class JavacModel
     public String toString() { return String.valueOf(message); }
   }
 
-  /** A doc comment (symbol kind 63): its text. */
-  public static class Doc extends E implements SourceDocComment
+  /** A part of a doc comment: its span of the file's text. */
+  public static class DocPart extends E implements SourceDocElement
+  {
+    DocPart(E parent, int kind, int start, int end)
+    {
+      ctx = parent.ctx;
+      file = parent.file;
+      symKind = (byte)kind;
+      symParent = parent;
+      symStart = start;
+      symEnd = end;
+    }
+    DocPart(E parent, int kind, com.sun.source.doctree.DocTree t)
+    {
+      this(parent, kind, (int)ctx(parent).getStartPosition(parent.file.unit, doc(parent), t), (int)ctx(parent).getEndPosition(parent.file.unit, doc(parent), t));
+    }
+    static com.sun.source.util.DocSourcePositions ctx(E parent) { return parent.ctx.docs.getSourcePositions(); }
+    static DocCommentTree doc(E parent) { for (E e = parent; ; e = (E)e.symParent) if (e instanceof Doc) return ((Doc)e).doc; }
+    /** The text without the comment's leading asterisks. */
+    public String getText() { return super.getText().replaceAll("\\n[ \\t]*\\*(?!/)", "\n"); }
+    public SourceMember getOwningMember() { for (SourceElement e = getParent(); e != null; e = e.getParent()) if (e instanceof SourceMember) return (SourceMember)e; return null; }
+    public int getElementKind() { return 0; }
+  }
+
+  /** A description (64): text fragments and inline tags. */
+  public static class DocDesc extends DocPart implements SourceDocDescription
+  {
+    DocDesc(E parent, List<? extends com.sun.source.doctree.DocTree> body)
+    {
+      super(parent, 64, 0, 0);
+      symStart = body.isEmpty() ? 0 : (int)ctx(parent).getStartPosition(file.unit, doc(parent), body.get(0));
+      symEnd = body.isEmpty() ? 0 : (int)ctx(parent).getEndPosition(file.unit, doc(parent), body.get(body.size() - 1));
+      for (com.sun.source.doctree.DocTree t : body)
+        kids.add(t instanceof com.sun.source.doctree.InlineTagTree ? new DocTag(this, 65, t) : new DocText(this, t));
+    }
+    public String getDocText() { return getText(); }
+  }
+
+  public static class DocText extends DocPart implements SourceDocTextFragment
+  {
+    DocText(E parent, com.sun.source.doctree.DocTree t) { super(parent, 67, t); }
+    public Object getDocText() { return getText(); }
+  }
+
+  /** A block tag (62) or inline tag: its name, its reference (a parameter, exception or link target) and its description. */
+  public static class DocTag extends DocPart implements SourceDocBlockTag, SourceDocTag, SourceDocInlineTag
+  {
+    final com.sun.source.doctree.DocTree tag;
+    DocTag(E parent, int kind, com.sun.source.doctree.DocTree t)
+    {
+      super(parent, kind, t);
+      tag = t;
+      List<? extends com.sun.source.doctree.DocTree> body = t instanceof com.sun.source.doctree.ParamTree ? ((com.sun.source.doctree.ParamTree)t).getDescription()
+        : t instanceof com.sun.source.doctree.ThrowsTree ? ((com.sun.source.doctree.ThrowsTree)t).getDescription()
+        : t instanceof com.sun.source.doctree.ReturnTree ? ((com.sun.source.doctree.ReturnTree)t).getDescription()
+        : t instanceof com.sun.source.doctree.DeprecatedTree ? ((com.sun.source.doctree.DeprecatedTree)t).getBody()
+        : t instanceof com.sun.source.doctree.LinkTree ? ((com.sun.source.doctree.LinkTree)t).getLabel()
+        : t instanceof com.sun.source.doctree.SeeTree ? ((com.sun.source.doctree.SeeTree)t).getReference().subList(Math.min(1, ((com.sun.source.doctree.SeeTree)t).getReference().size()), ((com.sun.source.doctree.SeeTree)t).getReference().size())
+        : t instanceof com.sun.source.doctree.UnknownBlockTagTree ? ((com.sun.source.doctree.UnknownBlockTagTree)t).getContent()
+        : t instanceof com.sun.source.doctree.BlockTagTree ? blockBody(t) : List.of();
+      kids.add(new DocDesc(this, body));
+    }
+    private static List<? extends com.sun.source.doctree.DocTree> blockBody(com.sun.source.doctree.DocTree t)
+    {
+      try
+      {
+        Object b = t.getClass().getMethod("getBody").invoke(t);
+        return b instanceof List ? (List<? extends com.sun.source.doctree.DocTree>)b : List.of();
+      }
+      catch (Exception e)
+      {
+        return List.of();
+      }
+    }
+    public String getName() { return "@" + (tag instanceof com.sun.source.doctree.BlockTagTree ? ((com.sun.source.doctree.BlockTagTree)tag).getTagName() : ((com.sun.source.doctree.InlineTagTree)tag).getTagName()); }
+    public boolean isParameter() { return tag instanceof com.sun.source.doctree.ParamTree; }
+    public boolean isException() { return tag instanceof com.sun.source.doctree.ThrowsTree; }
+    public boolean isReference() { return tag instanceof com.sun.source.doctree.LinkTree || tag instanceof com.sun.source.doctree.SeeTree; }
+    private String rest() { String t = getText(); t = t.startsWith("{") ? t.substring(1, t.length() - 1) : t; return t.substring(Math.min(t.length(), getName().length())).trim(); }
+    public String getReferenceText()
+    {
+      if (!isParameter() && !isException() && !isReference())
+        return null;
+      String r = rest();
+      return r.split("\\s+", 2)[0];
+    }
+    public String getArgumentText()
+    {
+      String r = rest();
+      return getReferenceText() == null ? r : r.substring(getReferenceText().length()).trim();
+    }
+    public SourceDocDescription getDescription() { return (SourceDocDescription)kids.get(0); }
+    public SourceDocReference getReference() { return null; }
+  }
+
+  /** A doc comment (symbol kind 63): its description and block tags (javac's DocTrees). */
+  public static class Doc extends DocPart implements SourceDocComment
   {
     final DocCommentTree doc;
     Doc(E owner, DocCommentTree doc)
     {
+      super(owner, 63, 0, 0);
       this.doc = doc;
-      ctx = owner.ctx;
-      file = owner.file;
-      symKind = 63;
-      symParent = owner;
-      SourcePositions p = ctx.docs.getSourcePositions();
-      symStart = (int)((com.sun.source.util.DocSourcePositions)p).getStartPosition(file.unit, doc, doc);
-      symEnd = (int)((com.sun.source.util.DocSourcePositions)p).getEndPosition(file.unit, doc, doc);
+      com.sun.source.util.DocSourcePositions p = ctx.docs.getSourcePositions();
+      symStart = (int)p.getStartPosition(file.unit, doc, doc);
+      symEnd = (int)p.getEndPosition(file.unit, doc, doc);
       int open = file.text.lastIndexOf("/**", symStart);
       int close = file.text.indexOf("*/", symEnd);
       if (open >= 0 && close >= 0)
@@ -740,8 +832,29 @@ public final class JavacModel
         symStart = open;
         symEnd = close + 2;
       }
+      kids.add(new DocDesc(this, doc.getFullBody()));
+      for (com.sun.source.doctree.DocTree t : doc.getBlockTags())
+        kids.add(new DocTag(this, 62, t));
     }
-    public String getText() { return file.text.substring(symStart, symEnd); }
+    public SourceDocDescription getDescription() { return (SourceDocDescription)kids.get(0); }
+    public List getBlockTags() { return getChildren(62); }
+    public Collection findTags(String name)
+    {
+      List<SourceDocTag> l = new ArrayList<SourceDocTag>();
+      for (Object t : getBlockTags())
+        if (((DocTag)t).getName().equals(name))
+          l.add((SourceDocTag)t);
+      return l;
+    }
+    private SourceDocBlockTag find(boolean exception, String name)
+    {
+      for (Object t : getBlockTags())
+        if ((exception ? ((DocTag)t).isException() : ((DocTag)t).isParameter()) && name.equals(((DocTag)t).getReferenceText()))
+          return (SourceDocBlockTag)t;
+      return null;
+    }
+    public SourceDocBlockTag findExceptionTag(String name) { return find(true, name); }
+    public SourceDocBlockTag findParameterTag(String name) { return find(false, name); }
   }
 
   /** Source declarations. */
