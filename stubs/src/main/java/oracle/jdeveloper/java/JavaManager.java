@@ -51,11 +51,17 @@ public class JavaManager implements JavaProvider
     return s.length() == 0 ? null : s.substring(1);
   }
 
-  private String sourcePath(URL url)
+  /** The project's source path; without one, the root of the file's package. */
+  private String sourcePath(URL url, String text)
   {
-    if (project instanceof JProject)
-      return path(((JProject)project).getProjectSourcePath());
-    return null;
+    String path = project instanceof JProject ? path(((JProject)project).getProjectSourcePath()) : null;
+    if (path != null || url == null || !"file".equals(url.getProtocol()))
+      return path;
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?m)^\\s*package\\s+([\\w.]+)\\s*;").matcher(text);
+    File root = new File(url.getPath()).getParentFile();
+    for (int i = m.find() ? m.group(1).split("\\.").length : 0; i > 0 && root != null; i--)
+      root = root.getParentFile();
+    return root == null ? null : root.getPath();
   }
 
   private String classPath()
@@ -109,7 +115,7 @@ public class JavaManager implements JavaProvider
       return f;
     if (f != null)
       f.expire();
-    f = JavacModel.compile(this, p0, text, sourcePath(p0), classPath(), this::getSourceFile);
+    f = JavacModel.compile(this, p0, text, sourcePath(p0, text), classPath(), this::getSourceFile);
     files.put(p0, f);
     return f;
   }
@@ -129,7 +135,7 @@ public class JavaManager implements JavaProvider
   private synchronized JavacModel.Ctx classes()
   {
     if (classes == null)
-      classes = new JavacModel.Ctx(this, sourcePath(null), classPath(), List.of(), null, this::getSourceFile);
+      classes = new JavacModel.Ctx(this, sourcePath(null, ""), classPath(), List.of(), null, this::getSourceFile);
     return classes;
   }
 

@@ -7,7 +7,6 @@ import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.model.SourceMember;
-import oracle.javatools.parser.java.v2.model.SourceMethod;
 
 /**
  * Completion of a name in code: with no qualifier (or "this"), the methods, fields and member
@@ -70,12 +69,11 @@ public class MemberInsightData extends NameInsightData
     }
   }
 
+  /** The class's methods and fields, the inherited ones too, and its member classes. */
   private void addMembers(SourceClass type)
   {
-    for (SourceMethod method : type.getSourceMethods())
-      if (!method.isConstructor())
-        add(method.getName(), method);
-    addAll(type.getDeclaredFields());
+    addAll(type.getMethods());
+    addAll(type.getFields());
     for (SourceMember member : type.getSourceMembers())
       if (member instanceof SourceClass)
         add(member.getName(), member);
