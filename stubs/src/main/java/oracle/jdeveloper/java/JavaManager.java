@@ -139,6 +139,11 @@ public class JavaManager implements JavaProvider
     return classes;
   }
 
+  public oracle.javatools.parser.java.v2.model.JavaPackage getPackage(String p0)
+  {
+    return classes().getPackage(p0);
+  }
+
   public SourceClass getSourceClass(String p0)
   {
     JavaClass c = getClass(p0);

@@ -3,6 +3,9 @@ package oracle.jdevimpl.java.insight;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaPackage;
+import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
@@ -61,11 +64,28 @@ public class MemberInsightData extends NameInsightData
       }
       return;
     }
-    JavaClass type = provider != null ? provider.getClass(qualifier) : null;
+    JavaType type = provider != null ? provider.getClass(qualifier) : null;
+    if (type == null)
+    {
+      // the qualifier as the file's compiler resolved it where it stands: a type, variable or field
+      SourceFile file = context.getSourceFile();
+      int end = wordStart(false) - 1;
+      SourceElement q = file != null ? file.getElementAt(end - 1) : null;
+      while (q != null && !(q instanceof SourceExpression && q.getEndOffset() == end))
+        q = q.getParent();
+      type = q != null ? ((SourceExpression)q).getResolvedType() : null;
+    }
     if (type != null)
     {
       addAll(type.getFields());
       addAll(type.getMethods());
+    }
+    else if (provider != null && provider.getPackage(qualifier) != null)
+    {
+      // a package qualifier: its classes and subpackages
+      JavaPackage pkg = provider.getPackage(qualifier);
+      addAll(pkg.getDeclaredClasses());
+      addAll(pkg.getPackages());
     }
   }
 

@@ -49,7 +49,7 @@ public final class JavacModel
       this.loader = loader;
       JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
       files = javac.getStandardFileManager(null, null, null);
-      List<String> options = new ArrayList<String>(List.of("-proc:none", "-implicit:none", "-Xlint:-options"));
+      List<String> options = new ArrayList<String>(List.of("-proc:none", "-implicit:none", "-Xlint:-options", "-XDshould-stop.ifError=FLOW"));
       if (sourcePath != null)
         options.addAll(List.of("-sourcepath", sourcePath));
       if (classPath != null)
@@ -126,6 +126,48 @@ public final class JavacModel
       {
         // a path that cannot be listed gives no classes
       }
+    }
+
+    /** The classes of package <code>name</code> (top-level, qualified), or its direct subpackages. */
+    void list(String name, boolean packages, Set<String> out)
+    {
+      try
+      {
+        List<JavaFileManager.Location> locations = new ArrayList<JavaFileManager.Location>(List.of(StandardLocation.SOURCE_PATH, StandardLocation.CLASS_PATH));
+        for (Set<JavaFileManager.Location> modules : files.listLocationsForModules(StandardLocation.SYSTEM_MODULES))
+          locations.addAll(modules);
+        for (JavaFileManager.Location l : locations)
+          for (JavaFileObject f : files.list(l, name, EnumSet.of(JavaFileObject.Kind.CLASS, JavaFileObject.Kind.SOURCE), packages))
+          {
+            String binary = files.inferBinaryName(l, f);
+            if (binary == null || binary.indexOf('$') >= 0 || binary.endsWith("-info"))
+              continue;
+            String rest = name.isEmpty() ? binary : binary.substring(name.length() + 1);
+            if (packages && rest.indexOf('.') > 0)
+              out.add((name.isEmpty() ? "" : name + ".") + rest.substring(0, rest.indexOf('.')));
+            else if (!packages)
+              out.add(binary);
+          }
+      }
+      catch (java.io.IOException e)
+      {
+        // a path that cannot be listed gives nothing
+      }
+    }
+
+    /** A package that holds classes or packages, or null. */
+    public JavaPackage getPackage(String name)
+    {
+      Set<String> found = new TreeSet<String>();
+      list(name, false, found);
+      if (found.isEmpty())
+        list(name, true, found);
+      if (found.isEmpty())
+        return null;
+      Pkg p = new Pkg();
+      p.ctx = this;
+      p.name = name;
+      return p;
     }
 
     public JavaClass getClass(String name)
@@ -595,17 +637,31 @@ public final class JavacModel
     public int getElementKind() { return 7; }
   }
 
-  /** A package (element kind 9). */
+  /** A package (element kind 9): its classes and its subpackages, as the compiler's file manager lists them. */
   public static class Pkg extends E implements JavaPackage
   {
+    String name;
     public int getElementKind() { return 9; }
-    public String getName() { return ((PackageElement)element()).getQualifiedName().toString(); }
-    public String getQualifiedName() { return getName(); }
+    public String getQualifiedName() { return name != null ? name : ((PackageElement)element()).getQualifiedName().toString(); }
+    public String getName() { return getQualifiedName().substring(getQualifiedName().lastIndexOf('.') + 1); }
+    public String toString() { return getQualifiedName(); }
     public Collection<JavaClass> getDeclaredClasses()
     {
       List<JavaClass> l = new ArrayList<JavaClass>();
-      for (Element e : element().getEnclosedElements())
-        l.add((JavaClass)ctx.el(e));
+      Set<String> names = new TreeSet<String>();
+      ctx.list(getQualifiedName(), false, names);
+      for (String n : names)
+        if (ctx.getClass(n) != null)
+          l.add(ctx.getClass(n));
+      return l;
+    }
+    public Collection getPackages()
+    {
+      Set<String> names = new TreeSet<String>();
+      ctx.list(getQualifiedName(), true, names);
+      List<JavaPackage> l = new ArrayList<JavaPackage>();
+      for (String n : names)
+        l.add(ctx.getPackage(n));
       return l;
     }
   }
@@ -1556,6 +1612,7 @@ public final class JavacModel
     public Void visitArrayAccess(ArrayAccessTree t, E p) { return super.visitArrayAccess(t, add(p, JavacModel.expr(47), 47)); }
     public Void visitLambdaExpression(LambdaExpressionTree t, E p) { return super.visitLambdaExpression(t, add(p, JavacModel.expr(58), 58)); }
     public Void visitMemberReference(MemberReferenceTree t, E p) { return super.visitMemberReference(t, add(p, JavacModel.expr(49), 49)); }
+    public Void visitErroneous(ErroneousTree t, E p) { return scan(t.getErrorTrees(), p); }
     public Void visitPrimitiveType(PrimitiveTypeTree t, E p) { type(t, p); return null; }
     public Void visitArrayType(ArrayTypeTree t, E p) { type(t, p); return null; }
     public Void visitParameterizedType(ParameterizedTypeTree t, E p) { type(t, p); return null; }
