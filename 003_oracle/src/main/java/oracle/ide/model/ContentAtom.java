@@ -81,10 +81,28 @@ public class ContentAtom
     for (int i = 0; miscList != null && i < miscList.size(); i++)
     {
       URL url = (URL) miscList.get(i);
+      if (inURLPath(contentSet, url))
+        continue; // the set's content folders list it already
       PatternFilters only = PatternFilters.getInstance(HashStructure.newInstance());
       only.addInclude(URLFileSystem.getFileName(url));
       atoms.add(new ContentAtom(URLFileSystem.getParent(url), new IntersectedFilters(only)));
     }
+  }
+
+  /** Whether the file lies under a URL path entry of the set and passes the set's filters. */
+  private static boolean inURLPath(ContentSet contentSet, URL url)
+  {
+    IntersectedFilters setFilters =
+      new IntersectedFilters(contentSet.getPatternFilters(),
+                             ContentSet.getExcludeJprJwsFilters(),
+                             GlobalIgnoreList.getPatternFilters());
+    for (Iterator it = contentSet.getURLPath().iterator(); it.hasNext();)
+    {
+      String relativeSpec = URLFileSystem.toRelativeSpec(url, (URL) it.next(), true);
+      if (relativeSpec != null && setFilters.isIncluded(relativeSpec))
+        return true;
+    }
+    return false;
   }
 
   public URL getContentFolder()

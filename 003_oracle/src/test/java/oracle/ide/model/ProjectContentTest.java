@@ -99,15 +99,19 @@ public class ProjectContentTest {
     assertEquals("[HelloWorld.java, Outside.java]", new java.util.TreeSet<String>(children).toString());
     assertEquals(1, java.util.Collections.frequency(children, "Outside.java"));
 
-    // A file added to the set whose folder is also a content folder is a child once.
+    // A file added to the set whose folder is also a content folder, or below one, is a child once.
     File top = new File(dir.getRoot(), "model/src/Top.java");
     write(top, "class Top {}\n");
     cs.addMiscellaneousFile(URLFactory.newFileURL(top));
+    File sub = new File(dir.getRoot(), "model/src/pay/Sub.java");
+    write(sub, "package pay; class Sub {}\n");
+    cs.addMiscellaneousFile(URLFactory.newFileURL(sub));
     children.clear();
     for (java.util.Iterator it = project.getChildren(); it.hasNext();) {
       children.add(((Node) it.next()).getShortLabel());
     }
     assertEquals(1, java.util.Collections.frequency(children, "Top.java"));
+    assertEquals(1, java.util.Collections.frequency(children, "Sub.java"));
   }
 
   private static String names(ContentSet cs) {
