@@ -32,7 +32,7 @@ public class TransferWizardRunTest {
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  @Test
+  @Test(timeout = 120000)
   public void wizardRefusesAnEmptyRequiredValueAndItsFinishRunsBothBridges() throws Exception {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     File dir = tmp.getRoot();
@@ -45,7 +45,8 @@ public class TransferWizardRunTest {
         + "  <Parameter Identifier=\"model_name\" Name=\"Model\" Type=\"STRING\" Default=\"\" Display=\"true\""
         + " Mandatory=\"true\" ValueRequired=\"true\"/></Bridge>\n"
         + " <Bridge Name=\"Out\"><Description Name=\"Out\" Identifier=\"OUT\" Direction=\"Target\"/>\n"
-        + "  <Invocation Name=\"Out\"" + invocation + " </Bridge>\n"
+        + "  <Invocation Name=\"Out\"" + invocation + "  <Parameter Identifier=\"mdl_file\" Name=\"File\" Type=\"OUTFILE\""
+        + " Default=\"out.mdl\" Display=\"true\" Mandatory=\"true\"/></Bridge>\n"
         + " <Bridge Name=\"Global\"><Parameter Identifier=\"log_file\" Name=\"Log\" Type=\"STRING\""
         + " Default=\"%WORKDIR%/bridge.log\" Display=\"false\" Mandatory=\"true\"/></Bridge>\n"
         + "</Bridges>\n";
