@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import oracle.javatools.db.AbstractDBObject;
 import oracle.javatools.db.DBObject;
@@ -51,8 +52,13 @@ public class OracleFunctions
     "COALESCE", "DECODE", "DUMP", "GREATEST", "LEAST", "LNNVL", "NULLIF", "NVL", "NVL2",
     "SYS_CONTEXT", "SYS_GUID", "USERENV", "VSIZE",
     // a collection in a FROM clause
-    "TABLE"
+    "TABLE",
+    // the concatenation operator, which the builder hands here as a function (written a || b)
+    "||"
   };
+
+  /** an aggregate over the distinct values, e.g. COUNT(DISTINCT x) */
+  private static final Pattern DISTINCT = Pattern.compile("\\s*\\w+\\s*\\(\\s*DISTINCT\\b", Pattern.CASE_INSENSITIVE);
 
   private final Map<String, Definition> m_functions = new LinkedHashMap<String, Definition>();
 
@@ -84,6 +90,8 @@ public class OracleFunctions
       return null;
     if (def.m_niladic && (args == null || args.length == 0))
       return new NiladicFunction(def.m_name);
+    if (def.m_grouping && source != null && DISTINCT.matcher(source.toString()).lookingAt())
+      return new DistinctFunction(def.m_name, args);
     return def.m_separator == null ? new Function(def.m_name, args, def.m_grouping)
            : new Function(def.m_name, args, def.m_separator, def.m_grouping);
   }
@@ -126,6 +134,27 @@ public class OracleFunctions
     public DBObject copyTo(DBObject obj, DBObject parent, AbstractDBObject.IDPolicy idPolicy)
     {
       return super.copyTo(obj != null ? obj : new NiladicFunction(getFunction()), parent, idPolicy);
+    }
+  }
+
+  /** an aggregate written with DISTINCT before its argument, e.g. COUNT(DISTINCT x) */
+  private static class DistinctFunction extends Function
+  {
+    DistinctFunction(String name, SQLFragment[] args)
+    {
+      super(name, args, true);
+    }
+
+    public String getSQLText()
+    {
+      String text = super.getSQLText();
+      int open = text.indexOf('(') + 1;
+      return text.substring(0, open) + "DISTINCT " + text.substring(open);
+    }
+
+    public DBObject copyTo(DBObject obj, DBObject parent, AbstractDBObject.IDPolicy idPolicy)
+    {
+      return super.copyTo(obj != null ? obj : new DistinctFunction(getFunction(), new SQLFragment[0]), parent, idPolicy);
     }
   }
 }

@@ -51,6 +51,11 @@ public class OracleSQLQueryBuilderTest
       assertEquals("COUNT(*)", q.getSelectObjects()[1].getSQLText());
       assertTrue(((Function) q.getSelectObjects()[1].getExpression()).isGrouping());
       assertEquals("UPPER(ENAME)", q.getSelectObjects()[2].getSQLText());
+      // an aggregate keeps its DISTINCT; the concatenation operator is one of the functions
+      q = (AbstractSQLQuery) SQLQueryBuilderFactory.createBuilder(db, scott,
+          "SELECT COUNT(DISTINCT deptno), ename || '!' FROM emp GROUP BY ename").getSQLQuery();
+      assertEquals("COUNT(DISTINCT DEPTNO)", q.getSelectObjects()[0].getSQLText());
+      assertEquals("ENAME || '!'", q.getSelectObjects()[1].getSQLText());
 
       try
       {
