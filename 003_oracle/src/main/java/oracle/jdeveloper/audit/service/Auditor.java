@@ -125,13 +125,37 @@ public class Auditor
     {
       l.auditStarted(this, attributes.toArray(new Attribute[attributes.size()]));
     }
+    // the analyzers enter the workspaces, then each file's project, before the file (the Java
+    // analyzer makes its context keys there and takes the project's class path)
+    Object workspaces = oracle.ide.Ide.getWorkspaces();
+    if (workspaces != null)
+    {
+      context.pushConstruct(workspaces);
+      invoke(true, workspaces);
+    }
     for (Location location : locations)
     {
       if (cancelled)
       {
         break;
       }
+      Project project = location.getModel().getProject();
+      if (project != null)
+      {
+        context.pushConstruct(project);
+        invoke(true, project);
+      }
       visitModel(location.getModel());
+      if (project != null)
+      {
+        invoke(false, project);
+        context.popConstruct();
+      }
+    }
+    if (workspaces != null)
+    {
+      invoke(false, workspaces);
+      context.popConstruct();
     }
     for (AuditListener l : listeners)
     {
