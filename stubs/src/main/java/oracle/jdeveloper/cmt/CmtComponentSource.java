@@ -15,7 +15,7 @@ public interface CmtComponentSource
     return null;
   }
 
-  JotType[] INIT_METHOD_PARAMS = null;
+  JotType[] INIT_METHOD_PARAMS = new JotType[0];
 
   default Object getSubcomponent(String p0)
   {

@@ -1,29 +1,29 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotAnonymousClass extends JotClassAllocation
+public interface JotAnonymousClass extends JotClassAllocation
 {
-  public JotType getObjectType()
+  default JotType getObjectType()
   {
     return null;
   }
 
-  public JotMethod[] getMethods()
+  default JotMethod[] getMethods()
   {
     return null;
   }
 
-  public int getStartOffset()
+  default int getStartOffset()
   {
     return 0;
   }
 
-  public Object getEndOffset()
+  default int getEndOffset()
   {
-    return null;
+    return 0;
   }
 
-  public void renameObjectReference(String p0, Object p1)
+  default void renameObjectReference(String p0, Object p1)
   {
   }
 }

@@ -1,29 +1,29 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotArrayAllocation
+public interface JotArrayAllocation
 {
-  public JotType getObjectType()
+  default JotType getObjectType()
   {
     return null;
   }
 
-  public int getDimensions()
+  default int getDimensions()
   {
     return 0;
   }
 
-  public JotExpression getExpressionAt(int p0)
+  default JotExpression getExpressionAt(int p0)
   {
     return null;
   }
 
-  public <T> T getInitializationExpression()
+  default <T> T getInitializationExpression()
   {
     return null;
   }
 
-  public void renameObjectReference(String p0, Object p1)
+  default void renameObjectReference(String p0, Object p1)
   {
   }
 }

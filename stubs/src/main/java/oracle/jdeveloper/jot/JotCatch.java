@@ -1,9 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotCatch
+public interface JotCatch
 {
-  public JotCodeBlock getCodeBlock()
+  default JotCodeBlock getCodeBlock()
   {
     return null;
   }

@@ -164,7 +164,7 @@ public interface JotClass extends JotType, JotElement
     return null;
   }
 
-  JotImport[] EMPTY_ARRAY = null;
+  JotImport[] EMPTY_ARRAY = new JotImport[0];
 
   default JotInnerClass[] getInnerClasses()
   {

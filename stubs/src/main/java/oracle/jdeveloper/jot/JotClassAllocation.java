@@ -1,19 +1,19 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotClassAllocation
+public interface JotClassAllocation
 {
-  public JotExpression[] getArguments()
+  default JotExpression[] getArguments()
   {
     return null;
   }
 
-  public JotType getObjectType()
+  default JotType getObjectType()
   {
     return null;
   }
 
-  public void renameObjectReference(String p0, Object p1)
+  default void renameObjectReference(String p0, Object p1)
   {
   }
 }

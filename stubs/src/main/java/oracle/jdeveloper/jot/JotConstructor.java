@@ -28,7 +28,7 @@ public interface JotConstructor extends JotMethod
     return null;
   }
 
-  JotConstructor[] EMPTY_ARRAY = null;
+  JotConstructor[] EMPTY_ARRAY = new JotConstructor[0];
 
   default void setModifiers(int p0)
   {

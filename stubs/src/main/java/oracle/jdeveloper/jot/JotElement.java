@@ -23,5 +23,5 @@ public interface JotElement
     return null;
   }
 
-  JotElement[] NULL_JOT_ELEMENT_LIST = null;
+  JotElement[] NULL_JOT_ELEMENT_LIST = new JotElement[0];
 }

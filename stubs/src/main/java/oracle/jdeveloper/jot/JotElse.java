@@ -1,14 +1,14 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotElse
+public interface JotElse
 {
-  public JotBlockElement getChildStatement()
+  default JotBlockElement getChildStatement()
   {
     return null;
   }
 
-  public Object addBlock()
+  default Object addBlock()
   {
     return null;
   }

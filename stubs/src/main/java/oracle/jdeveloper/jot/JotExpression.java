@@ -77,7 +77,7 @@ public interface JotExpression
     return null;
   }
 
-  default Object getParent_2()
+  default JotElement getParent_2()
   {
     return null;
   }
@@ -87,9 +87,9 @@ public interface JotExpression
     return 0;
   }
 
-  default Object getEndOffset()
+  default int getEndOffset()
   {
-    return null;
+    return 0;
   }
 
   default JotPreIncrementOrDecrement getAsPreIncrementOrDecrement()

@@ -3,40 +3,40 @@ package oracle.jdeveloper.jot;
 
 import java.util.function.IntFunction;
 
-public class JotField extends JotVariable
+public interface JotField extends JotVariable, JotMember
 {
-  public JotVariableDeclaration getOwningDeclaration()
+  default JotVariableDeclaration getOwningDeclaration()
   {
     return null;
   }
 
-  public String getName()
+  default String getName()
   {
     return null;
   }
 
-  public JotType getType()
+  default JotType getType()
   {
     return null;
   }
 
-  public int getModifiers()
+  default int getModifiers()
   {
     return 0;
   }
 
-  public JotExpression getInitializer()
+  default JotExpression getInitializer()
   {
     return null;
   }
 
-  public void setName(String p0)
+  default void setName(String p0)
   {
   }
 
-  public static JotField[] EMPTY_ARRAY;
+  JotField[] EMPTY_ARRAY = new JotField[0];
 
-  public void setInitializer(String p0)
+  default void setInitializer(String p0)
   {
   }
 }

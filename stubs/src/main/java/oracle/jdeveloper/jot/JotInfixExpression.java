@@ -1,19 +1,19 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotInfixExpression
+public interface JotInfixExpression
 {
-  public JotExpression getLeftExpression()
+  default JotExpression getLeftExpression()
   {
     return null;
   }
 
-  public JotExpression getRightExpression()
+  default JotExpression getRightExpression()
   {
     return null;
   }
 
-  public String getOperator()
+  default String getOperator()
   {
     return null;
   }

@@ -3,5 +3,5 @@ package oracle.jdeveloper.jot;
 
 public interface JotInnerClass extends JotClass
 {
-  JotInnerClass[] EMPTY_ARRAY = null;
+  JotInnerClass[] EMPTY_ARRAY = new JotInnerClass[0];
 }

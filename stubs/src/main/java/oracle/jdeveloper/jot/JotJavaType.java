@@ -1,19 +1,19 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotJavaType
+public interface JotJavaType
 {
-  public int getTypeID()
+  default int getTypeID()
   {
     return 0;
   }
 
-  public JotTypeInfo getJotTypeInfo()
+  default JotTypeInfo getJotTypeInfo()
   {
     return null;
   }
 
-  public JotExpression getDimensionExpression()
+  default JotExpression getDimensionExpression()
   {
     return null;
   }

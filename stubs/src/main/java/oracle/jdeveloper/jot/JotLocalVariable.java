@@ -1,9 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotLocalVariable
+public interface JotLocalVariable extends JotVariable
 {
-  public void setInitializer(String p0)
+  default void setInitializer(String p0)
   {
   }
 }

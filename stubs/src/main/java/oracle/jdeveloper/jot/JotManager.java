@@ -22,7 +22,7 @@ public interface JotManager
 
   static JotManager getJotManager(JProject p0)
   {
-    return null;
+    return JotModel.manager(p0);
   }
 
   default void attach(Object p0)

@@ -71,7 +71,7 @@ public interface JotMethod extends JotMember
   {
   }
 
-  JotMethod[] EMPTY_ARRAY = null;
+  JotMethod[] EMPTY_ARRAY = new JotMethod[0];
 
   default JotTypeInfo[] getParameterTypeInfos()
   {

@@ -1,19 +1,19 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotParameter
+public interface JotParameter
 {
-  public JotType getType()
+  default JotType getType()
   {
     return null;
   }
 
-  public String getName()
+  default String getName()
   {
     return null;
   }
 
-  public JotTypeInfo getTypeInfo()
+  default JotTypeInfo getTypeInfo()
   {
     return null;
   }

@@ -1,9 +1,9 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotPostIncrementOrDecrement
+public interface JotPostIncrementOrDecrement
 {
-  public JotExpression getOperand()
+  default JotExpression getOperand()
   {
     return null;
   }

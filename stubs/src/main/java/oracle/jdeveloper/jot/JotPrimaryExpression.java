@@ -18,8 +18,8 @@ public interface JotPrimaryExpression
     return 0;
   }
 
-  default Object getEndOffset()
+  default int getEndOffset()
   {
-    return null;
+    return 0;
   }
 }

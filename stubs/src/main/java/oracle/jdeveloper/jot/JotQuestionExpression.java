@@ -1,19 +1,19 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotQuestionExpression
+public interface JotQuestionExpression
 {
-  public JotExpression getCondition()
+  default JotExpression getCondition()
   {
     return null;
   }
 
-  public JotExpression getWhenTrueExpression()
+  default JotExpression getWhenTrueExpression()
   {
     return null;
   }
 
-  public JotExpression getWhenFalseExpression()
+  default JotExpression getWhenFalseExpression()
   {
     return null;
   }

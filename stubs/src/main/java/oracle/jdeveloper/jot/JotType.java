@@ -13,5 +13,5 @@ public interface JotType extends JotIdentifier
     return null;
   }
 
-  JotType[] EMPTY_ARRAY = null;
+  JotType[] EMPTY_ARRAY = new JotType[0];
 }

@@ -1,24 +1,24 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotTypeInfo
+public interface JotTypeInfo
 {
-  public String getName()
+  default String getName()
   {
     return null;
   }
 
-  public JotType getType()
+  default JotType getType()
   {
     return null;
   }
 
-  public JotTypeInfoShortName getShortName()
+  default JotTypeInfoShortName getShortName()
   {
     return null;
   }
 
-  public JotClass getJotClass()
+  default JotClass getJotClass()
   {
     return null;
   }

@@ -13,7 +13,7 @@ public interface JotTypecast extends JotElement
     return null;
   }
 
-  default JotTypecastOperator getOperator()
+  default String getOperator()
   {
     return null;
   }

@@ -1,32 +1,32 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.jdeveloper.jot;
 
-public class JotVariable
+public interface JotVariable
 {
-  public void setInitializer(String p0)
+  default void setInitializer(String p0)
   {
   }
 
-  public JotVariableDeclaration getOwningDeclaration()
-  {
-    return null;
-  }
-
-  public void setName(String p0)
-  {
-  }
-
-  public JotExpression getInitializer()
+  default JotVariableDeclaration getOwningDeclaration()
   {
     return null;
   }
 
-  public String getName()
+  default void setName(String p0)
+  {
+  }
+
+  default JotExpression getInitializer()
   {
     return null;
   }
 
-  public JotType getType()
+  default String getName()
+  {
+    return null;
+  }
+
+  default JotType getType()
   {
     return null;
   }

@@ -51,7 +51,7 @@ public class JotWorkAreaImpl extends JotWorkArea
   {
   }
 
-  public static class LiveJotTypeInfo extends JotTypeInfo
+  public static class LiveJotTypeInfo implements JotTypeInfo
   {
     public LiveJotTypeInfo(Object p0)
     {

@@ -3,7 +3,7 @@ package oracle.jdevimpl.jotimpl.cls;
 
 import oracle.jdeveloper.jot.JotField;
 
-public class ClsField extends JotField
+public class ClsField implements JotField
 {
   public String getName()
   {

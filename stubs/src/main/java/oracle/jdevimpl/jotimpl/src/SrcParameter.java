@@ -4,7 +4,7 @@ package oracle.jdevimpl.jotimpl.src;
 import oracle.javatools.parser.java.v1.symbol.VariableSymbol;
 import oracle.jdeveloper.jot.JotParameter;
 
-public class SrcParameter extends JotParameter
+public class SrcParameter implements JotParameter
 {
   public Object getInsertedCharacters()
   {
