@@ -23,6 +23,8 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
+import oracle.jdeveloper.cmt.CmtComponent;
+import oracle.jdeveloper.cmt.CmtSubcomponent;
 
 import org.junit.Assume;
 import org.junit.Rule;
@@ -31,8 +33,9 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * A Swing class's Design tab in the running IDE: the UI editor add-in has initialized, and the
- * editor it registers for Java files opens on its default canvas (the component model of the
- * class comes from the Java source model, an engine stand-in).
+ * editor it registers for Java files opens the class's component model, read through the Java
+ * object tree from the Java source model (the class, its component fields); the canvas stays the
+ * default one (the UI model that would lay the components out is a stand-in).
  */
 public class DesignEditorTest {
 
@@ -60,8 +63,14 @@ public class DesignEditorTest {
               URLFactory.newFileURL(System.getProperty("java.file"))));
             Editor editor = EditorManager.getEditorManager().openEditorInFrame(UIEditorImpl.class, context);
             UIEditorImpl ui = (UIEditorImpl) editor;
+            StringBuilder subs = new StringBuilder();
+            CmtComponent component = (CmtComponent) (Object) ui.getComponentSource();
+            if (component != null)
+              for (CmtSubcomponent sub : component.getSubcomponents())
+                subs.append(' ').append(sub.getName()).append(':')
+                    .append(sub.getLiveInstance().getClass().getSimpleName());
             System.out.println("design " + ui.getActiveCanvas().getClass().getName() + " "
-                               + label(ui.getActiveCanvas().getGUI()));
+                               + label(ui.getActiveCanvas().getGUI()) + " " + component + subs);
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -95,6 +104,7 @@ public class DesignEditorTest {
       p.destroyForcibly();
     String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
     assertTrue(out, !out.contains("UIEditorAddin of extension oracle.jdeveloper failed"));
-    assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.DefaultCanvas No visual component is selected.\n"));
+    assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.DefaultCanvas No visual component is selected."
+                                 + " a.Form this:JPanel ok:JButton\n"));
   }
 }
