@@ -60,6 +60,19 @@ public final class JotModel
     return o instanceof JavacModel.E ? (JavacModel.E)o : null;
   }
 
+  static final java.util.regex.Pattern MODIFIERS = java.util.regex.Pattern.compile("((public|protected|private|static|final|abstract|synchronized|native|transient|volatile|strictfp)\\s+)*");
+
+  /** Writes the modifiers of the declaration that starts at element's start. */
+  static void setModifiers(JFile file, SourceElement e, int modifiers)
+  {
+    String t = file.text();
+    java.util.regex.Matcher m = MODIFIERS.matcher(t);
+    m.region(e.getStartOffset(), t.length());
+    m.lookingAt();
+    String text = Modifier.toString(modifiers & ~Modifier.INTERFACE);
+    file.replace(m.start(), m.end(), text.isEmpty() ? "" : text + " ");
+  }
+
   static List<SourceElement> kids(SourceElement e)
   {
     return e == null ? new ArrayList<SourceElement>() : new ArrayList<SourceElement>((List<SourceElement>)e.getChildren());
@@ -84,6 +97,21 @@ public final class JotModel
       return JavaManager.getJavaManager(project);
     }
 
+    static String path(oracle.ide.net.URLPath p)
+    {
+      StringBuilder s = new StringBuilder();
+      for (URL u : p.getEntries())
+        s.append(File.pathSeparator).append(oracle.ide.net.JarUtil.getJarFileURL(u).getPath());
+      return s.length() == 0 ? null : s.substring(1);
+    }
+
+    /** Text that no document holds (a file being written), compiled with the project's paths. */
+    SourceFile compile(URL url, String text)
+    {
+      return JavacModel.compile(java(), url, text, project == null ? null : path(project.getProjectSourcePath()),
+                                project == null ? null : path(project.getRunClassPath()), java()::getSourceFile);
+    }
+
     public JProject getProject()
     {
       return project;
@@ -96,8 +124,6 @@ public final class JotModel
       JFile f = files.get(url);
       if (f == null)
       {
-        if (java().getSourceFile(url) == null)
-          return null;
         f = new JFile(this, url);
         files.put(url, f);
       }
@@ -244,6 +270,33 @@ public final class JotModel
     Map<SourceElement, Object> adapters = new IdentityHashMap<SourceElement, Object>();
     TextBuffer editing;
     Node editNode;
+    /** The text being written where no document is open (a new file): written to the file by commitFile. */
+    StringBuilder pending;
+    /** The edits made here (offset, removed, inserted) and the number made before each snapshot. */
+    final List<int[]> log = new ArrayList<int[]>();
+    final Map<SourceFile, Integer> versions = new IdentityHashMap<SourceFile, Integer>();
+
+    /** The element of the current snapshot that an element of an earlier one became through the edits made here. */
+    JavacModel.E now(JavacModel.E old)
+    {
+      SourceFile s = snap();
+      Integer v = versions.get(old.getOwningSourceFile());
+      if (old.getOwningSourceFile() == s || v == null)
+        return old;
+      int o = old.getStartOffset();
+      for (int i = v; i < log.size(); i++)
+      {
+        int[] x = log.get(i);
+        if (o >= x[0] + x[1] && (o > x[0] || x[1] > 0))
+          o += x[2] - x[1];
+        else if (o > x[0])
+          o = x[0];
+      }
+      for (SourceElement at = s.getElementAt(o); at != null; at = at.getParent())
+        if (at.getSymbolKind() == old.getSymbolKind() && at.getStartOffset() == o)
+          return (JavacModel.E)at;
+      return old;
+    }
 
     JFile(Mgr mgr, URL url)
     {
@@ -253,11 +306,15 @@ public final class JotModel
 
     synchronized SourceFile snap()
     {
-      SourceFile s = mgr.java().getSourceFile(url);
+      SourceFile s = pending != null ? (snap != null && snap.getText().equals(pending.toString()) ? snap : mgr.compile(url, pending.toString()))
+        : mgr.java().getSourceFile(url);
+      if (s == null)
+        s = snap != null && snap.getText().isEmpty() ? snap : mgr.compile(url, "");
       if (s != snap)
       {
         snap = s;
         adapters = new IdentityHashMap<SourceElement, Object>();
+        versions.put(s, log.size());
       }
       return snap;
     }
@@ -436,6 +493,38 @@ public final class JotModel
       remove(j.e.getStartOffset(), lineEnd(j.e.getEndOffset()));
     }
 
+    public void setPackage(String name)
+    {
+      SourceFile s = snap();
+      String decl = name == null || name.isEmpty() ? "" : "package " + name + ";";
+      if (s.getSourcePackage() != null)
+      {
+        int start = s.getText().lastIndexOf("package", s.getSourcePackage().getStartOffset());
+        replace(start, s.getText().indexOf(';', s.getSourcePackage().getEndOffset() - 1) + 1, decl);
+      }
+      else if (!decl.isEmpty())
+        insert(0, decl + "\n\n");
+    }
+
+    /** A class added at the end of the file. */
+    public JotClass addClass(String name)
+    {
+      String t = text();
+      insert(t.length(), (t.isEmpty() || t.endsWith("\n\n") ? "" : t.endsWith("\n") ? "\n" : "\n\n") + "class " + name + "\n{\n}\n");
+      return getClass(name);
+    }
+
+    public void removeClass(JotClass c)
+    {
+      JCls x = (JCls)c;
+      remove(x.e.getStartOffset(), lineEnd(x.e.getEndOffset()));
+    }
+
+    public JotComment[] getComments()
+    {
+      return new JotComment[0];
+    }
+
     public void readLockFile()
     {
     }
@@ -516,12 +605,15 @@ public final class JotModel
 
     TextBuffer buffer()
     {
-      if (editing == null)
+      if (editing == null && pending == null)
       {
         editNode = NodeFactory.find(url);
         TextBuffer b = mgr.java().getTextBuffer(url);
         if (b == null)
-          throw new JotException("JOT: no document open for " + url);
+        {
+          pending = new StringBuilder(text());
+          return null;
+        }
         b.beginEdit();
         editing = b;
       }
@@ -530,7 +622,14 @@ public final class JotModel
 
     synchronized void insert(int offset, String s)
     {
+      log.add(new int[] { offset, 0, s.length() });
       TextBuffer b = buffer();
+      if (b == null)
+      {
+        pending.insert(offset, s);
+        snap();
+        return;
+      }
       b.writeLock();
       try
       {
@@ -545,7 +644,14 @@ public final class JotModel
 
     synchronized void remove(int start, int end)
     {
+      log.add(new int[] { start, end - start, 0 });
       TextBuffer b = buffer();
+      if (b == null)
+      {
+        pending.delete(start, end);
+        snap();
+        return;
+      }
       b.writeLock();
       try
       {
@@ -560,7 +666,14 @@ public final class JotModel
 
     synchronized void replace(int start, int end, String s)
     {
+      log.add(new int[] { start, end - start, s.length() });
       TextBuffer b = buffer();
+      if (b == null)
+      {
+        pending.replace(start, end, s);
+        snap();
+        return;
+      }
       b.writeLock();
       try
       {
@@ -587,6 +700,24 @@ public final class JotModel
       {
         b = editing;
         editing = null;
+        if (pending != null)
+        {
+          // no document: the text becomes the file's
+          try
+          {
+            File f = new File(url.toURI());
+            f.getParentFile().mkdirs();
+            java.nio.file.Files.write(f.toPath(), pending.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+          }
+          catch (Exception e)
+          {
+            throw new JotException("JOT commit failed on " + url + ": " + e);
+          }
+          pending = null;
+          snap();
+          changed();
+          return;
+        }
       }
       if (b == null)
         return;
@@ -680,7 +811,7 @@ public final class JotModel
   // ------------------------------------------------------------------------------------ types
 
   /** A type that is no class: primitive or array. */
-  static final class JTyp implements JotType
+  static final class JTyp implements JotClass, JotTypeInfo
   {
     static final java.util.Set<String> PRIMITIVES = java.util.Set.of("boolean", "byte", "char", "short", "int", "long", "float", "double", "void");
     final Mgr mgr;
@@ -705,7 +836,32 @@ public final class JotModel
 
     public JotClass getJotClass(int needs)
     {
-      return null;
+      return this;
+    }
+
+    public JotClass getJotClass()
+    {
+      return this;
+    }
+
+    public JotType getType()
+    {
+      return this;
+    }
+
+    public boolean isPrimitive()
+    {
+      return PRIMITIVES.contains(name);
+    }
+
+    public boolean isArray()
+    {
+      return name.endsWith("[]");
+    }
+
+    public JotType getComponentType()
+    {
+      return isArray() ? mgr.getType(name.substring(0, name.length() - 2)) : null;
     }
 
     public boolean equals(Object o)
@@ -729,7 +885,7 @@ public final class JotModel
   {
     final Mgr mgr;
     final JFile file;
-    final JavacModel.E e;
+    JavacModel.E e;
 
     JCls(Mgr mgr, JFile file, JavacModel.E e)
     {
@@ -977,6 +1133,7 @@ public final class JotModel
 
     int bodyEnd()
     {
+      e = file.now(e);
       return ((JavacModel.SCls)e).getSourceBody().getEndOffset() - 1;
     }
 
@@ -1002,6 +1159,7 @@ public final class JotModel
 
     public JotField addField(Object marker, boolean before, String type, String name)
     {
+      e = file.now(e);
       JotField[] fs = getDeclaredFields();
       if (fs.length > 0)
       {
@@ -1020,6 +1178,7 @@ public final class JotModel
     public void removeField(JotField f)
     {
       JVar v = (JVar)f;
+      v.e = file.now(v.e);
       SourceElement decl = v.e.getParent();
       if (decl.getChildren(10).size() > 1)
         throw new JotException("JOT: the field shares its declaration");
@@ -1040,8 +1199,16 @@ public final class JotModel
 
     public void removeMethod(Object m)
     {
+      e = file.now(e);
       JMth x = (JMth)m;
+      x.e = file.now(x.e);
       file.remove(file.text().lastIndexOf('\n', x.e.getStartOffset()) + 1, file.lineEnd(x.e.getEndOffset()));
+    }
+
+    public void setModifiers(int m)
+    {
+      e = file.now(e);
+      JotModel.setModifiers(file, e, m);
     }
 
     public boolean equals(Object o)
@@ -1066,7 +1233,7 @@ public final class JotModel
   {
     final Mgr mgr;
     final JFile file;
-    final JavacModel.E e;
+    JavacModel.E e;
 
     JMth(JFile file, JavacModel.E e)
     {
@@ -1164,6 +1331,60 @@ public final class JotModel
       return getDeclaringClass();
     }
 
+    /** The method as the current snapshot of its file has it (after an edit). */
+    JMth fresh()
+    {
+      SourceFile s = file.snap();
+      SourceElement at = s.getElementAt(e.getStartOffset());
+      while (at != null && !(at instanceof JavacModel.SMth))
+        at = at.getParent();
+      return at == null ? this : (JMth)file.find(at);
+    }
+
+    public void setModifiers(int m)
+    {
+      e = file.now(e);
+      JotModel.setModifiers(file, e, m);
+    }
+
+    public JotParameter addParameter(String type, String name)
+    {
+      e = file.now(e);
+      SourceElement params = (SourceElement)e.getChildren(12).get(0);
+      int close = params.getEndOffset() - 1;
+      file.insert(close, (kids(params).isEmpty() ? "" : ", ") + type + " " + name);
+      JotParameter[] ps = fresh().getParameters();
+      return ps[ps.length - 1];
+    }
+
+    public void addExceptionType(String type)
+    {
+      e = file.now(e);
+      SourceElement body = ((JavacModel.SMth)e).getBlock();
+      List throwsClause = e.getChildren(24);
+      if (!throwsClause.isEmpty())
+        file.insert(((SourceElement)throwsClause.get(0)).getEndOffset(), ", " + type);
+      else
+      {
+        SourceElement params = (SourceElement)e.getChildren(12).get(0);
+        file.insert(params.getEndOffset(), " throws " + type);
+      }
+    }
+
+    public void setReturnType(String type)
+    {
+      e = file.now(e);
+      SourceElement r = ((JavacModel.SMth)e).getSourceReturnType();
+      file.replace(r.getStartOffset(), r.getEndOffset(), type);
+    }
+
+    public void setName(String name)
+    {
+      e = file.now(e);
+      SourceElement n = e.getNameElement();
+      file.replace(n.getStartOffset(), n.getEndOffset(), name);
+    }
+
     public String toString()
     {
       return e.toString();
@@ -1175,7 +1396,7 @@ public final class JotModel
   {
     final Mgr mgr;
     final JFile file;
-    final JavacModel.E e;
+    JavacModel.E e;
 
     JVar(JFile file, JavacModel.E e)
     {
@@ -1226,6 +1447,7 @@ public final class JotModel
 
     public void setInitializer(String text)
     {
+      e = file.now(e);
       JotExpression old = getInitializer();
       if (old != null)
         file.replace(old.getStartOffset(), old.getEndOffset(), text);
@@ -1238,6 +1460,7 @@ public final class JotModel
 
     public void setName(String name)
     {
+      e = file.now(e);
       SourceElement n = e.getNameElement();
       file.replace(n.getStartOffset(), n.getEndOffset(), name);
     }
@@ -1267,7 +1490,7 @@ public final class JotModel
   static final class JDecl implements JotFieldDeclaration, JotLocalVariableDeclaration
   {
     final JFile file;
-    final JavacModel.E e;
+    JavacModel.E e;
 
     JDecl(JFile file, JavacModel.E e)
     {
@@ -1292,6 +1515,12 @@ public final class JotModel
     public JotMember toFieldDeclaration()
     {
       return e.getSymbolKind() == 9 ? this : null;
+    }
+
+    public void setModifiers(int m)
+    {
+      e = file.now(e);
+      JotModel.setModifiers(file, e, m);
     }
 
     public int getElementType()
@@ -1332,6 +1561,7 @@ public final class JotModel
 
     public void removeVariable(JotVariable v)
     {
+      e = file.now(e);
       if (getVariables().length == 1)
         file.remove(file.text().lastIndexOf('\n', e.getStartOffset()) + 1, file.lineEnd(e.getEndOffset()));
       else
@@ -1350,7 +1580,7 @@ public final class JotModel
   static final class JStmt extends JotStatement implements JotCodeBlock, JotBlockStatement, JotExpressionStatement, JotIf, JotSwitch, JotWhile, JotDo, JotFor, JotReturn, JotThrow, JotTry, JotSynchronized, JotCatch, JotElse, JotBreak, JotContinue
   {
     final JFile file;
-    final JavacModel.E e;
+    JavacModel.E e;
 
     JStmt(JFile file, JavacModel.E e)
     {
@@ -1563,9 +1793,14 @@ public final class JotModel
     /** Inserts a statement (its text without indentation) before or after marker, else last in the block; answers its start. */
     int addStatement(Object marker, boolean before, String text)
     {
+      e = file.now(e);
       String t = file.text();
       int at;
       String in;
+      if (marker instanceof JStmt)
+        ((JStmt)marker).e = file.now(((JStmt)marker).e);
+      if (marker instanceof JDecl)
+        ((JDecl)marker).e = file.now(((JDecl)marker).e);
       if (marker instanceof JotElement && ((JotElement)marker).getStartOffset() >= e.getStartOffset() && ((JotElement)marker).getEndOffset() <= e.getEndOffset())
       {
         JotElement m = (JotElement)marker;
@@ -1648,6 +1883,7 @@ public final class JotModel
     /** A catch clause after the try's last block (the finally block that addTry made goes). */
     public JotCatch addCatchClause(String type, String name)
     {
+      e = file.now(e);
       int start = e.getStartOffset();
       JotCodeBlock fin = getFinallyBlock();
       String in = file.indent(start);
@@ -1686,6 +1922,7 @@ public final class JotModel
 
     public void removeBlockElement(Object element)
     {
+      e = file.now(e);
       JotElement x = (JotElement)element;
       int start = file.text().lastIndexOf('\n', x.getStartOffset() - 1) + 1;
       file.remove(start, file.lineEnd(x.getEndOffset()));
@@ -1708,7 +1945,7 @@ public final class JotModel
   static final class JExpr implements JotStatementExpression, JotMethodCall, JotAssignment, JotArrayDereference, JotArrayInitializer, JotFieldAccess, JotQualifiedName, JotPrimaryExpression, JotSuper, JotThis, JotClassLiteralExpression, JotTypecast, JotUnaryExpression, JotNestedExpression, JotAnonymousClass, JotArrayAllocation, JotInfixExpression, JotQuestionExpression, JotPreIncrementOrDecrement, JotPostIncrementOrDecrement, JotJavaType
   {
     final JFile file;
-    final JavacModel.E e;
+    JavacModel.E e;
     /** The receiver that an unqualified call leaves out (this), or null. */
     final JExpr implicitOf;
 
@@ -1897,6 +2134,7 @@ public final class JotModel
 
     public JotExpression addArgument(JotExpression marker, boolean before, String text)
     {
+      e = file.now(e);
       JotExpression[] args = getArguments();
       int start = e.getStartOffset();
       if (marker != null)
@@ -1915,6 +2153,7 @@ public final class JotModel
 
     public void removeArgument(JotExpression arg)
     {
+      e = file.now(e);
       JotExpression[] args = getArguments();
       for (int i = 0; i < args.length; i++)
         if (args[i] == arg || args[i].getStartOffset() == arg.getStartOffset())
@@ -1949,6 +2188,7 @@ public final class JotModel
 
     public void setAssignmentExpression(String text)
     {
+      e = file.now(e);
       JotExpression v = operand(1);
       file.replace(v.getStartOffset(), v.getEndOffset(), text);
     }
@@ -1977,6 +2217,7 @@ public final class JotModel
 
     public void setExpressionString(Object text)
     {
+      e = file.now(e);
       file.replace(e.getStartOffset(), e.getEndOffset(), String.valueOf(text));
     }
 
@@ -1988,6 +2229,7 @@ public final class JotModel
     /** Writes to instead of from where the text of this expression names from as a type. */
     public void renameObjectReference(String from, Object to)
     {
+      e = file.now(e);
       if (from == null || to == null || from.equals(to))
         return;
       String t = text();
