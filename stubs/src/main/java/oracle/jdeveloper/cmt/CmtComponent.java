@@ -27,14 +27,14 @@ public interface CmtComponent extends JotClass
     return false;
   }
 
-  default CmtSubcomponent getSubcomponent(Object p0)
+  default CmtSubcomponent getSubcomponent(String p0)
   {
     return null;
   }
 
   default JotClass getType_2()
   {
-    return null;
+    return getType();
   }
 
   default JotClass getType()
@@ -57,12 +57,12 @@ public interface CmtComponent extends JotClass
     return null;
   }
 
-  default CmtProperty getProperty(Object p0)
+  default CmtProperty getProperty(String p0)
   {
     return null;
   }
 
-  default void logMessage(Object p0, Object p1, Object p2, int p3)
+  default void logMessage(String p0, int p1, int p2, int p3)
   {
   }
 

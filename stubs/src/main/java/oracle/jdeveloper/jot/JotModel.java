@@ -2135,14 +2135,26 @@ public final class JotModel
     public JotExpression addArgument(JotExpression marker, boolean before, String text)
     {
       e = file.now(e);
+      if (marker instanceof JExpr)
+        ((JExpr)marker).e = file.now(((JExpr)marker).e);
       JotExpression[] args = getArguments();
-      int start = e.getStartOffset();
+      int at;
       if (marker != null)
+      {
+        at = before ? marker.getStartOffset() : marker.getEndOffset() + 2;
         file.insert(before ? marker.getStartOffset() : marker.getEndOffset(), before ? text + ", " : ", " + text);
+      }
       else if (args.length == 0)
-        file.insert(close(), text);
+        file.insert(at = close(), text);
       else
+      {
+        at = args[args.length - 1].getEndOffset() + 2;
         file.insert(args[args.length - 1].getEndOffset(), ", " + text);
+      }
+      e = file.now(e);
+      for (JotExpression a : getArguments())
+        if (a.getStartOffset() == at)
+          return a;
       return null;
     }
 
