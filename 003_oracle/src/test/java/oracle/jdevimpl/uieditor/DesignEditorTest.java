@@ -6,6 +6,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
+import java.io.StringWriter;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -23,7 +25,11 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
+import oracle.ide.controller.CommandProcessor;
+import oracle.ide.model.TextNode;
 import oracle.jdeveloper.cmt.CmtComponent;
+import oracle.jdeveloper.cmt.CmtMethodCall;
+import oracle.jdeveloper.jot.JotType;
 import oracle.jdeveloper.cmt.CmtSubcomponent;
 
 import org.junit.Assume;
@@ -55,6 +61,14 @@ public class DesignEditorTest {
       return null;
     }
 
+    private static String text(Context context) throws Exception {
+      TextNode node = (TextNode) context.getNode();
+      StringWriter s = new StringWriter();
+      node.acquireTextBuffer().write(s);
+      node.releaseTextBuffer();
+      return s.toString();
+    }
+
     public void runCommand(IdeStarter starter) {
       try {
         SwingUtilities.invokeAndWait(() -> {
@@ -71,6 +85,20 @@ public class DesignEditorTest {
                     .append(sub.getLiveInstance().getClass().getSimpleName());
             System.out.println("design " + ui.getActiveCanvas().getClass().getName() + " "
                                + label(ui.getActiveCanvas().getGUI()) + " " + component + subs);
+            // a setter call written into jbInit() through the component's init method, one
+            // command that Undo takes back
+            EditorManager.getEditorManager().openDefaultEditorInFrame(context.getNode().getURL());
+            Object init = component.getDeclaredMethod("jbInit", new JotType[0]);
+            Method add = init.getClass().getMethod("addMethodCall", CmtSubcomponent.class, String.class);
+            add.setAccessible(true);
+            ((CmtMethodCall) add.invoke(init, component.getSubcomponent("ok"), "setToolTipText"))
+              .addArgument(null, false, "\"Go\"");
+            Method commit = component.getClass().getMethod("commit", String.class);
+            commit.setAccessible(true);
+            commit.invoke(component, "Tool tip");
+            System.out.println("written " + text(context).contains("ok.setText(\"OK\");\n    ok.setToolTipText(\"Go\");"));
+            CommandProcessor.getInstance().undo(context);
+            System.out.println("undone " + !text(context).contains("setToolTipText"));
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -90,7 +118,7 @@ public class DesignEditorTest {
     Files.write(java.toPath(), ("package a;\npublic class Form extends javax.swing.JPanel {\n"
       + "  private javax.swing.JButton ok = new javax.swing.JButton();\n"
       + "  public Form() { try { jbInit(); } catch (Exception e) { } }\n"
-      + "  private void jbInit() throws Exception { ok.setText(\"OK\"); this.add(ok, null); }\n}\n")
+      + "  private void jbInit() throws Exception {\n    ok.setText(\"OK\");\n    this.add(ok, null);\n  }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
     File log = tmp.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
@@ -106,5 +134,6 @@ public class DesignEditorTest {
     assertTrue(out, !out.contains("UIEditorAddin of extension oracle.jdeveloper failed"));
     assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.DefaultCanvas No visual component is selected."
                                  + " a.Form this:JPanel ok:JButton\n"));
+    assertTrue(out, out.contains("written true\nundone true\n"));
   }
 }

@@ -608,7 +608,17 @@ public final class JotModel
       if (editing == null && pending == null)
       {
         editNode = NodeFactory.find(url);
-        TextBuffer b = mgr.java().getTextBuffer(url);
+        if (editNode instanceof oracle.ide.model.TextNode && !editNode.isOpen())
+          try
+          {
+            // the document's text is what the model reads and the edits change
+            editNode.open();
+          }
+          catch (java.io.IOException e)
+          {
+            throw new JotException("JOT: " + e);
+          }
+        TextBuffer b = editNode instanceof oracle.ide.model.TextNode && editNode.isOpen() ? ((oracle.ide.model.TextNode)editNode).acquireTextBuffer() : null;
         if (b == null)
         {
           pending = new StringBuilder(text());
@@ -723,6 +733,7 @@ public final class JotModel
         return;
       final UndoableEdit edit = b.endEdit();
       final Node node = editNode;
+      ((oracle.ide.model.TextNode)node).releaseTextBuffer();
       Command c = new Command(0, Command.NORMAL, caption)
       {
         boolean done;
