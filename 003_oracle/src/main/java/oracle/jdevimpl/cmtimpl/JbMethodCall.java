@@ -87,39 +87,66 @@ final class JbMethodCall extends CmtMethodCall
     return receiver != null ? JbValue.getValue(receiver, "java.lang.Object", outer) : null;
   }
 
-  /** The public method of the receiver's class with the call's name and number of arguments. */
-  private Method method(Object target)
+  /** The public methods of the receiver's class with the call's name and number of arguments. */
+  private Method[] methods(Object target)
   {
     if (target == null)
-      return null;
+      return new Method[0];
     Class cls = target instanceof Class && call.getExpression().getExpressionType() != 1
       ? (Class) target : target.getClass();
     int count = call.getArguments().length;
-    Method[] methods = cls.getMethods();
-    for (int i = 0; i < methods.length; i++)
-      if (methods[i].getName().equals(getMethodName()) && methods[i].getParameterTypes().length == count)
-        return methods[i];
-    return null;
+    Method[] all = cls.getMethods();
+    java.util.List found = new java.util.ArrayList();
+    for (int i = 0; i < all.length; i++)
+      if (all[i].getName().equals(getMethodName()) && all[i].getParameterTypes().length == count)
+        found.add(all[i]);
+    return (Method[]) found.toArray(new Method[found.size()]);
   }
 
-  /** Runs the call: the receiver and the arguments are evaluated as the parameter types ask. */
+  private static boolean fits(Class type, Object value)
+  {
+    if (value == null)
+      return !type.isPrimitive();
+    if (type.isPrimitive())
+      type = java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(type, 1), 0).getClass();
+    return type.isInstance(value);
+  }
+
+  /**
+   * Runs the call: the receiver and the arguments are evaluated, the arguments as the parameter
+   * types of each method of that name ask, and the first method they fit is invoked.
+   */
   public Object invoke() throws Exception
   {
     Object target = target();
-    Method m = method(target);
-    if (m == null)
-      return null;
+    Method[] candidates = methods(target);
     JotExpression[] args = call.getArguments();
-    Class[] types = m.getParameterTypes();
-    Object[] values = new Object[args.length];
-    for (int i = 0; i < args.length; i++)
-      values[i] = JbValue.getValue(args[i], types[i].getName(), outer);
-    return m.invoke(target instanceof Class && java.lang.reflect.Modifier.isStatic(m.getModifiers()) ? null : target, values);
+    for (int c = 0; c < candidates.length; c++)
+    {
+      Class[] types = candidates[c].getParameterTypes();
+      Object[] values = new Object[args.length];
+      boolean fit = true;
+      for (int i = 0; i < args.length && fit; i++)
+      {
+        try
+        {
+          values[i] = JbValue.getValue(args[i], types[i].getName(), outer);
+        }
+        catch (CmtParseException e)
+        {
+          fit = false;
+        }
+        fit = fit && fits(types[i], values[i]);
+      }
+      if (fit)
+        return candidates[c].invoke(target instanceof Class && java.lang.reflect.Modifier.isStatic(candidates[c].getModifiers()) ? null : target, values);
+    }
+    return null;
   }
 
   public Object getReturnType() throws CmtParseException
   {
-    Method m = method(target());
-    return m != null ? m.getReturnType() : null;
+    Method[] m = methods(target());
+    return m.length > 0 ? m[0].getReturnType() : null;
   }
 }
