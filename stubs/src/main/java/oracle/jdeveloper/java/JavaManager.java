@@ -169,6 +169,24 @@ public class JavaManager implements JavaProvider
         classes().allClasses((name, pkg) -> ((oracle.jdeveloper.java.filter.ClassNameFilter)filter).acceptClassName(name, pkg) && accepted.add(pkg.isEmpty() ? name : pkg + "." + name));
         return accepted;
       }
+
+      public java.util.Collection getClassesByName(String name, boolean p1)
+      {
+        return named(name, false);
+      }
+
+      public java.util.Collection getClassesByPrefix(String name, boolean p1)
+      {
+        return named(name, true);
+      }
+
+      /** The qualified names of the classes with that simple name (or prefix), or null for none. */
+      private java.util.Collection named(String name, boolean prefix)
+      {
+        java.util.List<String> found = new java.util.ArrayList<String>();
+        classes().allClasses((simple, pkg) -> (prefix ? simple.startsWith(name) : simple.equals(name)) && found.add(pkg.isEmpty() ? simple : pkg + "." + simple));
+        return found.isEmpty() ? null : found;
+      }
     };
   }
 

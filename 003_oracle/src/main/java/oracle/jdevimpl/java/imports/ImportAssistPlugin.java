@@ -184,9 +184,10 @@ public final class ImportAssistPlugin implements ActionListener, ActionHookInvok
         SourceError error = (SourceError) i.next();
         int errorCode = error.getErrorCode();
 
-        // keep only the errors that an added import may fix
-        if (errorCode == 1051 ||
-            errorCode == 1060)
+        // keep only the errors that an added import may fix: a type or name not found (the codes
+        // of the tree's JavaErrors, as the audit's Java analyzer takes them)
+        if (errorCode == 69 ||
+            errorCode == 56)
           errorList.add(error);
       }
 

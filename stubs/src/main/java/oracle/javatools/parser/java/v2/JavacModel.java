@@ -62,7 +62,7 @@ public final class JavacModel
     }
 
     /** The model's object for a declaration: its source element when this run parsed it, else a class file's. */
-    JavaElement el(Element e)
+    synchronized JavaElement el(Element e)
     {
       if (e == null)
         return null;
@@ -87,7 +87,7 @@ public final class JavacModel
       return d;
     }
 
-    JavaType type(TypeMirror t)
+    synchronized JavaType type(TypeMirror t)
     {
       if (t == null)
         return null;
@@ -104,7 +104,7 @@ public final class JavacModel
     }
 
     /** Each top-level class of the source path, class path and the JDK: its simple name and package. */
-    public void allClasses(java.util.function.BiPredicate<String, String> each)
+    public synchronized void allClasses(java.util.function.BiPredicate<String, String> each)
     {
       try
       {
@@ -129,7 +129,7 @@ public final class JavacModel
     }
 
     /** The classes of package <code>name</code> (top-level, qualified), or its direct subpackages. */
-    void list(String name, boolean packages, Set<String> out)
+    synchronized void list(String name, boolean packages, Set<String> out)
     {
       try
       {
@@ -170,7 +170,7 @@ public final class JavacModel
       return p;
     }
 
-    public JavaClass getClass(String name)
+    public synchronized JavaClass getClass(String name)
     {
       TypeElement t = elements.getTypeElement(name.replace('$', '.'));
       return t == null ? null : (JavaClass)el(t);
@@ -275,11 +275,15 @@ public final class JavacModel
     Element element;
     final List<SourceElement> kids = new ArrayList<SourceElement>();
 
+    /** The declaration this element is or refers to. A compiler run serves one thread at a time. */
     Element element()
     {
-      if (element == null && path != null)
-        element = ctx.trees.getElement(path);
-      return element;
+      synchronized (ctx)
+      {
+        if (element == null && path != null)
+          element = ctx.trees.getElement(path);
+        return element;
+      }
     }
 
     public int getSymbolKind() { return symKind; }
@@ -332,9 +336,12 @@ public final class JavacModel
     }
     public JavaType getResolvedType()
     {
-      if (path != null)
-        return ctx.type(ctx.trees.getTypeMirror(path));
-      return element() == null ? null : ctx.type(element().asType());
+      synchronized (ctx)
+      {
+        if (path != null)
+          return ctx.type(ctx.trees.getTypeMirror(path));
+        return element() == null ? null : ctx.type(element().asType());
+      }
     }
     public UnresolvedType getUnresolvedType()
     {
@@ -448,27 +455,30 @@ public final class JavacModel
   {
     TypeElement te() { return (TypeElement)element(); }
     public int getElementKind() { return 3; }
-    public String getQualifiedName() { return te() == null ? getName() : te().getQualifiedName().toString(); }
+    public String getQualifiedName() { synchronized (ctx) { return te() == null ? getName() : te().getQualifiedName().toString(); } }
     public String getRawName() { return getQualifiedName(); }
     public String getUnqualifiedName() { return getName(); }
-    public String getPackageName() { return te() == null ? "" : ctx.elements.getPackageOf(te()).getQualifiedName().toString(); }
-    public Object getVMName() { return te() == null ? null : ctx.elements.getBinaryName(te()).toString(); }
+    public String getPackageName() { synchronized (ctx) { return te() == null ? "" : ctx.elements.getPackageOf(te()).getQualifiedName().toString(); } }
+    public Object getVMName() { synchronized (ctx) { return te() == null ? null : ctx.elements.getBinaryName(te()).toString(); } }
     public String getDescriptor() { return "L" + String.valueOf(getVMName()).replace('.', '/') + ";"; }
-    public boolean isInterface() { return te() != null && te().getKind().isInterface(); }
-    public boolean isEnum() { return te() != null && te().getKind() == ElementKind.ENUM; }
-    public boolean isAnnotation() { return te() != null && te().getKind() == ElementKind.ANNOTATION_TYPE; }
+    public boolean isInterface() { synchronized (ctx) { return te() != null && te().getKind().isInterface(); } }
+    public boolean isEnum() { synchronized (ctx) { return te() != null && te().getKind() == ElementKind.ENUM; } }
+    public boolean isAnnotation() { synchronized (ctx) { return te() != null && te().getKind() == ElementKind.ANNOTATION_TYPE; } }
     public boolean isExported() { return isPublic(); }
     public JavaType getResolvedType() { return this; }
     public JavaClass getTypeErasure() { return this; }
-    public JavaType getSuperclass() { return te() == null ? null : ctx.type(te().getSuperclass()); }
+    public JavaType getSuperclass() { synchronized (ctx) { return te() == null ? null : ctx.type(te().getSuperclass()); } }
     public Collection<JavaType> getInterfaces()
     {
-      List<JavaType> l = new ArrayList<JavaType>();
-      if (te() != null)
-        for (TypeMirror t : te().getInterfaces())
-          if (ctx.type(t) != null)
-            l.add(ctx.type(t));
-      return l;
+      synchronized (ctx)
+      {
+        List<JavaType> l = new ArrayList<JavaType>();
+        if (te() != null)
+          for (TypeMirror t : te().getInterfaces())
+            if (ctx.type(t) != null)
+              l.add(ctx.type(t));
+        return l;
+      }
     }
     public Set getHierarchy()
     {
@@ -488,10 +498,13 @@ public final class JavacModel
     private <T> List<T> members(ElementKind kind, boolean all, String name)
     {
       List<T> l = new ArrayList<T>();
-      if (te() != null)
-        for (Element m : all ? ctx.elements.getAllMembers(te()) : te().getEnclosedElements())
-          if (m.getKind() == kind && (name == null || m.getSimpleName().contentEquals(name)))
-            l.add((T)ctx.el(m));
+      synchronized (ctx)
+      {
+        if (te() != null)
+          for (Element m : all ? ctx.elements.getAllMembers(te()) : te().getEnclosedElements())
+            if (m.getKind() == kind && (name == null || m.getSimpleName().contentEquals(name)))
+              l.add((T)ctx.el(m));
+      }
       return l;
     }
     public Collection<JavaMethod> getDeclaredMethods() { return members(ElementKind.METHOD, false, null); }
@@ -525,7 +538,7 @@ public final class JavacModel
       return null;
     }
     public JavaMethod getMethod(Object name, Object parameters) { return getMethod((String)name, (JavaType[])parameters); }
-    public boolean isSubtypeOf(JavaType t) { return t instanceof E && ((E)t).element() instanceof TypeElement && te() != null && ctx.types.isSubtype(ctx.types.erasure(te().asType()), ctx.types.erasure(((E)t).element().asType())); }
+    public boolean isSubtypeOf(JavaType t) { synchronized (ctx) { return t instanceof E && ((E)t).element() instanceof TypeElement && te() != null && ctx.types.isSubtype(ctx.types.erasure(te().asType()), ctx.types.erasure(((E)t).element().asType())); } }
     public boolean isAssignableFrom(JavaType t) { return t != null && t.isSubtypeOf(this); }
     public boolean isAssignableFrom(Object t) { return isAssignableFrom((JavaType)t); }
     public boolean equals(Object o) { return o instanceof Cls && o != null && getVMName() != null && getVMName().equals(((Cls)o).getVMName()); }
@@ -540,7 +553,7 @@ public final class JavacModel
     public int getElementKind() { return mirror.getKind() == TypeKind.TYPEVAR ? 10 : 1; }
     public String getName() { return mirror.toString().replaceAll("^.*\\.", ""); }
     public String getQualifiedName() { return mirror.toString(); }
-    public String getRawName() { return ctx.types.erasure(mirror).toString(); }
+    public String getRawName() { synchronized (ctx) { return ctx.types.erasure(mirror).toString(); } }
     public boolean isPrimitive() { return mirror.getKind().isPrimitive() || mirror.getKind() == TypeKind.VOID; }
     public boolean isArray() { return mirror.getKind() == TypeKind.ARRAY; }
     public JavaType getComponentType() { return isArray() ? ctx.type(((ArrayType)mirror).getComponentType()) : null; }
@@ -550,9 +563,9 @@ public final class JavacModel
     public Collection<JavaType> getInterfaces() { return Collections.emptyList(); }
     public Collection<JavaMethod> getMethods() { JavaClass c = getTypeErasure(); return c == null ? Collections.emptyList() : c.getMethods(); }
     public Collection<JavaField> getFields() { JavaClass c = getTypeErasure(); return c == null ? Collections.emptyList() : c.getFields(); }
-    public boolean isSubtypeOf(JavaType t) { return t instanceof Typ ? ctx.types.isSubtype(mirror, ((Typ)t).mirror) : t instanceof Cls && ctx.types.isSubtype(mirror, ((Cls)t).te().asType()); }
-    public boolean isAssignableFrom(Object t) { return t instanceof Typ ? ctx.types.isAssignable(((Typ)t).mirror, mirror) : t instanceof Cls && ctx.types.isAssignable(((Cls)t).te().asType(), mirror); }
-    public boolean equals(Object o) { return o instanceof Typ && ctx.types.isSameType(mirror, ((Typ)o).mirror); }
+    public boolean isSubtypeOf(JavaType t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isSubtype(mirror, ((Typ)t).mirror) : t instanceof Cls && ctx.types.isSubtype(mirror, ((Cls)t).te().asType()); } }
+    public boolean isAssignableFrom(Object t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isAssignable(((Typ)t).mirror, mirror) : t instanceof Cls && ctx.types.isAssignable(((Cls)t).te().asType(), mirror); } }
+    public boolean equals(Object o) { synchronized (ctx) { return o instanceof Typ && ctx.types.isSameType(mirror, ((Typ)o).mirror); } }
     public int hashCode() { return mirror.toString().hashCode(); }
     public String toString() { return mirror.toString(); }
   }
@@ -562,10 +575,10 @@ public final class JavacModel
   {
     ExecutableElement ee() { return (ExecutableElement)element(); }
     public int getElementKind() { return 8; }
-    public boolean isConstructor() { return ee() != null && ee().getKind() == ElementKind.CONSTRUCTOR; }
-    public String getName() { return isConstructor() ? ee().getEnclosingElement().getSimpleName().toString() : super.getName(); }
+    public boolean isConstructor() { synchronized (ctx) { return ee() != null && ee().getKind() == ElementKind.CONSTRUCTOR; } }
+    public String getName() { synchronized (ctx) { return isConstructor() ? ee().getEnclosingElement().getSimpleName().toString() : super.getName(); } }
     public boolean isVarargs() { return ee() != null && ee().isVarArgs(); }
-    public JavaType getReturnType() { return ee() == null ? null : ctx.type(ee().getReturnType()); }
+    public JavaType getReturnType() { synchronized (ctx) { return ee() == null ? null : ctx.type(ee().getReturnType()); } }
     public JavaType getResolvedType() { return getReturnType(); }
     public Collection getParameters()
     {
@@ -586,33 +599,42 @@ public final class JavacModel
     }
     public JavaType[] getParameterTypes()
     {
+      synchronized (ctx)
+      {
       List<JavaType> l = new ArrayList<JavaType>();
       if (ee() != null)
         for (VariableElement p : ee().getParameters())
           l.add(ctx.type(ctx.types.erasure(p.asType())));
       return l.toArray(new JavaType[0]);
+      }
     }
     public Collection<JavaType> getExceptions()
     {
-      List<JavaType> l = new ArrayList<JavaType>();
-      if (ee() != null)
-        for (TypeMirror t : ee().getThrownTypes())
-          l.add(ctx.type(t));
-      return l;
+      synchronized (ctx)
+      {
+        List<JavaType> l = new ArrayList<JavaType>();
+        if (ee() != null)
+          for (TypeMirror t : ee().getThrownTypes())
+            l.add(ctx.type(t));
+        return l;
+      }
     }
     public JavaMethod getMethodErasure() { return this; }
     /** The methods of the supertypes that this one overrides, nearest first. */
     public Collection getOverriddenMethods()
     {
-      List<JavaMethod> l = new ArrayList<JavaMethod>();
-      TypeElement owner = ee() == null || isConstructor() ? null : (TypeElement)ee().getEnclosingElement();
-      if (owner != null)
-        for (Object t : ((Cls)ctx.el(owner)).getHierarchy())
-          if (t != ctx.el(owner) && t instanceof Cls)
-            for (Element m : ((Cls)t).te().getEnclosedElements())
-              if (m.getKind() == ElementKind.METHOD && ctx.elements.overrides(ee(), (ExecutableElement)m, owner))
-                l.add((JavaMethod)ctx.el(m));
-      return l;
+      synchronized (ctx)
+      {
+        List<JavaMethod> l = new ArrayList<JavaMethod>();
+        TypeElement owner = ee() == null || isConstructor() ? null : (TypeElement)ee().getEnclosingElement();
+        if (owner != null)
+          for (Object t : ((Cls)ctx.el(owner)).getHierarchy())
+            if (t != ctx.el(owner) && t instanceof Cls)
+              for (Element m : ((Cls)t).te().getEnclosedElements())
+                if (m.getKind() == ElementKind.METHOD && ctx.elements.overrides(ee(), (ExecutableElement)m, owner))
+                  l.add((JavaMethod)ctx.el(m));
+        return l;
+      }
     }
     public String toString()
     {
