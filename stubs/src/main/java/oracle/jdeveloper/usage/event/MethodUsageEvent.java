@@ -1,16 +1,20 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the usage engine's event (engine absent): a usage of a member in a file, with its usage code. */
 package oracle.jdeveloper.usage.event;
 
 import java.net.URL;
 
 public class MethodUsageEvent extends UsageEvent
 {
+  private final URL url;
+
   public URL getURL()
   {
-    return null;
+    return url;
   }
 
   public MethodUsageEvent(Object p0, int p1, URL p2, Object p3, Object p4)
   {
+    super(p0, p1, p2);
+    url = p2;
   }
 }
