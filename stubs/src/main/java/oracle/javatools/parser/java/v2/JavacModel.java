@@ -1028,7 +1028,7 @@ public final class JavacModel
     public List getSourceAnnotations() { return getOwningDeclaration() == null ? null : new ArrayList(getOwningDeclaration().getSourceAnnotations()); }
   }
 
-  public static class SVar extends Var implements SourceLocalVariable, SourceFormalParameter
+  public static class SVar extends Var implements SourceLocalVariable
   {
     public SourceExpression getInitializer() { return kids.isEmpty() || !(kids.get(kids.size() - 1) instanceof SourceExpression) ? null : (SourceExpression)kids.get(kids.size() - 1); }
     public SourceTypeReference getSourceType()
@@ -1049,7 +1049,7 @@ public final class JavacModel
   }
 
   /** A declaration of fields (9) or locals (18): the type and its variables. */
-  public static class SDecl extends E implements SourceFieldDeclaration, SourceLocalVariableDeclaration
+  public static class SDecl extends E implements SourceLocalVariableDeclaration
   {
     SourceTypeReference type() { List l = getChildren(27); return l.isEmpty() ? null : (SourceTypeReference)l.get(0); }
     public SourceTypeReference getSourceType() { return type(); }
@@ -1062,7 +1062,7 @@ public final class JavacModel
   }
 
   /** A name, a type reference, and the other nodes that the model keeps. */
-  public static class SName extends E implements SourceName, SourcePackage
+  public static class SName extends E implements SourceName
   {
     public String getName() { return getText(); }
   }
@@ -1083,11 +1083,45 @@ public final class JavacModel
     public int getElementKind() { return 0; }
   }
 
-  public static class SNode extends E implements SourceClassBody, SourceBlock, SourceFormalParameterList, SourceThrowsClause, SourceInterfacesClause, SourceSuperclassClause, SourceClassInitializer, SourceTypeArgument, SourceAnnotation
+  public static class SNode extends E
   {
     public List getCodeElements() { return getChildren(); }
     public int getSymbolKind() { return symKind; }
     public int getElementKind() { return 0; }
+  }
+
+  /** The kinds of the other nodes, one class each, so that a node is only the model's interface of its kind. */
+  public static class SParam extends SVar implements SourceFormalParameter
+  {
+    public SourceTypeReference getSourceType() { return super.getSourceType(); }
+    public SourceName getNameElement() { return super.getNameElement(); }
+  }
+  public static class SFieldDecl extends SDecl implements SourceFieldDeclaration { }
+  public static class SPackage extends SName implements SourcePackage { }
+  public static class N1 extends SNode implements SourceAnnotation { }
+  public static class N2 extends SNode implements SourceBlock { }
+  public static class N4 extends SNode implements SourceClassBody { }
+  public static class N5 extends SNode implements SourceClassInitializer { }
+  public static class N12 extends SNode implements SourceFormalParameterList { }
+  public static class N15 extends SNode implements SourceInterfacesClause { }
+  public static class N22 extends SNode implements SourceSuperclassClause { }
+  public static class N24 extends SNode implements SourceThrowsClause { }
+  public static class N25 extends SNode implements SourceTypeArgument { }
+
+  static SNode node(int kind)
+  {
+    switch (kind)
+    {
+      case 1: return new N1();
+      case 2: return new N2();
+      case 4: return new N4();
+      case 5: return new N5();
+      case 12: return new N12();
+      case 15: return new N15();
+      case 22: return new N22();
+      case 24: return new N24();
+      default: return new N25();
+    }
   }
 
   /** Statements (28 to 45). */
@@ -1351,7 +1385,7 @@ public final class JavacModel
       if (t instanceof ParameterizedTypeTree)
         for (Tree a : ((ParameterizedTypeTree)t).getTypeArguments())
         {
-          SNode arg = add(s, new SNode(), 25, a, new TreePath(p, a));
+          SNode arg = add(s, node(25), 25, a, new TreePath(p, a));
           type(a, arg);
         }
     }
@@ -1366,7 +1400,7 @@ public final class JavacModel
     {
       if (t.getPackage() != null)
       {
-        E p = add(parent, new SName(), 21, t.getPackage(), new TreePath(getCurrentPath(), t.getPackage()));
+        E p = add(parent, new SPackage(), 21, t.getPackage(), new TreePath(getCurrentPath(), t.getPackage()));
         name(p, t.getPackageName().toString().replaceAll("^.*\\.", ""), (int)pos.getStartPosition(t, t.getPackageName()));
       }
       for (ImportTree i : t.getImports())
@@ -1385,17 +1419,17 @@ public final class JavacModel
       name(c, t.getSimpleName().toString(), from);
       if (t.getExtendsClause() != null && !(parent instanceof SExpr))
       {
-        SNode s = add(c, new SNode(), 22, t.getExtendsClause(), getCurrentPath());
+        SNode s = add(c, node(22), 22, t.getExtendsClause(), getCurrentPath());
         type(t.getExtendsClause(), s);
       }
       if (!t.getImplementsClause().isEmpty() && !(parent instanceof SExpr))
       {
-        SNode s = add(c, new SNode(), 15, t.getImplementsClause().get(0), getCurrentPath());
+        SNode s = add(c, node(15), 15, t.getImplementsClause().get(0), getCurrentPath());
         s.symEnd = end(t.getImplementsClause().get(t.getImplementsClause().size() - 1));
         types(t.getImplementsClause(), s);
       }
       int open = file.text.indexOf('{', Math.max(from, c.kids.isEmpty() ? from : c.kids.get(c.kids.size() - 1).getEndOffset()));
-      SNode body = add(c, new SNode(), 4);
+      SNode body = add(c, node(4), 4);
       body.symStart = open < 0 ? c.symEnd : open;
       for (Tree m : t.getMembers())
         scan(m, body);
@@ -1413,7 +1447,7 @@ public final class JavacModel
       type(t.getReturnType(), m);
       String name = ctor ? ((ClassTree)getCurrentPath().getParentPath().getLeaf()).getSimpleName().toString() : t.getName().toString();
       name(m, name, Math.max(Math.max(end(t.getModifiers()), end(t.getReturnType())), m.symStart));
-      SNode params = add(m, new SNode(), 12);
+      SNode params = add(m, node(12), 12);
       int open = file.text.indexOf('(', m.getNameElement() != null ? m.getNameElement().getEndOffset() : m.symStart);
       params.symStart = open;
       params.symEnd = file.text.indexOf(')', t.getParameters().isEmpty() ? open : end(t.getParameters().get(t.getParameters().size() - 1))) + 1;
@@ -1421,7 +1455,7 @@ public final class JavacModel
         scan(p, params);
       if (!t.getThrows().isEmpty())
       {
-        SNode s = add(m, new SNode(), 24, t.getThrows().get(0), getCurrentPath());
+        SNode s = add(m, node(24), 24, t.getThrows().get(0), getCurrentPath());
         s.symEnd = end(t.getThrows().get(t.getThrows().size() - 1));
         types(t.getThrows(), s);
       }
@@ -1451,13 +1485,13 @@ public final class JavacModel
           holder = (SDecl)last;
         else
         {
-          holder = add(parent, new SDecl(), kind == 10 ? 9 : 18);
+          holder = add(parent, kind == 10 ? new SFieldDecl() : new SDecl(), kind == 10 ? 9 : 18);
           scan(t.getModifiers().getAnnotations(), holder);
           type(t.getType(), holder);
         }
         holder.symEnd = Math.max(holder.symEnd, end(t));
       }
-      E v = kind == 10 ? new SFld() : new SVar();
+      E v = kind == 10 ? new SFld() : kind == 13 ? new SParam() : new SVar();
       add(holder, v, kind);
       decl(v);
       if (kind == 13)
@@ -1476,9 +1510,9 @@ public final class JavacModel
 
     public Void visitBlock(BlockTree t, E parent)
     {
-      E b = parent instanceof SMth ? add(parent, new SNode(), 2) : add(parent, parent.symKind == 4 ? new SNode() : JavacModel.stmt(29), parent.symKind == 4 ? 5 : 29);
+      E b = parent instanceof SMth ? add(parent, node(2), 2) : add(parent, parent.symKind == 4 ? node(5) : JavacModel.stmt(29), parent.symKind == 4 ? 5 : 29);
       if (b.symKind == 5)
-        b = add(b, new SNode(), 2);
+        b = add(b, node(2), 2);
       return super.visitBlock(t, b);
     }
 
@@ -1619,7 +1653,7 @@ public final class JavacModel
 
     public Void visitAnnotation(AnnotationTree t, E parent)
     {
-      E a = add(parent, parent instanceof SExpr ? JavacModel.expr(46) : new SNode(), parent instanceof SExpr ? 46 : 1);
+      E a = add(parent, parent instanceof SExpr ? JavacModel.expr(46) : node(1), parent instanceof SExpr ? 46 : 1);
       type(t.getAnnotationType(), a);
       return scan(t.getArguments(), a);
     }
