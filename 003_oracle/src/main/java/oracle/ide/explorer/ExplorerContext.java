@@ -97,8 +97,12 @@ public final class ExplorerContext
     {
       TNode n = node;
       List elements = (List) state.get(i);
+      // Each node on the way is opened through the explorer, so its children reach the tree.
       for (int j = 0; n != null && j < elements.size(); j++)
+      {
+        explorer.open(n);
         n = findChild(n, (Element) elements.get(j));
+      }
       if (n != null)
       {
         // Open it first (as an expansion does): the tree reads its children as it expands it.

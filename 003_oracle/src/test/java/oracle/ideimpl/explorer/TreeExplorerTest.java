@@ -8,6 +8,8 @@ import java.awt.EventQueue;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.net.URL;
+import java.util.Arrays;
+import java.util.Collections;
 
 import javax.swing.JTree;
 import javax.swing.tree.TreeModel;
@@ -99,5 +101,31 @@ public class TreeExplorerTest {
       shown[0] = ((TNode) tree.getPathForRow(tree.getRowCount() - 1).getLastPathComponent()).getData();
     });
     assertSame(leaf, shown[0]);
+  }
+
+  @Test(timeout = 20000)
+  public void restoringADeeperNodeFirstStillShowsItsParentsChildren() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    final ObservableFolder root = new ObservableFolder();
+    final ObservableFolder folder = new ObservableFolder();
+    final ObservableFolder sub = new ObservableFolder();
+    root.add(folder);
+    folder.add(sub);
+    sub.add(new DefaultElement());
+    final BaseTreeExplorer explorer = new BaseTreeExplorer();
+    EventQueue.invokeAndWait(() -> explorer.setContext(Context.newIdeContext(root)));
+    final JTree tree = explorer.getJTree();
+    final int[] rows = new int[1];
+    EventQueue.invokeAndWait(() -> {
+      tree.setRootVisible(false);
+      TNode top = explorer.getRoot();
+      // As a refresh does: drop the loaded nodes, then expand again what was expanded, here the
+      // deeper node before the root (the order of the tree's expanded paths is not fixed).
+      explorer.collapse(top, true);
+      ExplorerContext.restoreExpansionState(top, explorer,
+          Arrays.asList(Arrays.asList(folder, sub), Collections.emptyList()));
+      rows[0] = tree.getRowCount();
+    });
+    assertEquals(3, rows[0]);
   }
 }
