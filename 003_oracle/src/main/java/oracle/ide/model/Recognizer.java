@@ -33,6 +33,7 @@ public class Recognizer
     mapExtensionToClass(".jws", Workspace.class);
     mapExtensionToClass(".jpr", Project.class);
     mapExtensionToClass(".sql", oracle.ide.db.model.SqlNode.class);
+    mapExtensionToClass(".txt", DeployableTextNode.class);
   }
 
   /**

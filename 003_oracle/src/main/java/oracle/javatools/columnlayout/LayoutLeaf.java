@@ -68,11 +68,15 @@ public class LayoutLeaf implements LayoutComponent
     {
         int lastRow = startRow + rowCount - 1;
         int lastColumn = startColumn + m_columns - 1;
+        // Without a fill of its own, a leaf fills the way it is resizable.
+        int fill = m_fill != GridBagConstraints.NONE ? m_fill
+            : m_vResizable ? (m_hResizable ? GridBagConstraints.BOTH : GridBagConstraints.VERTICAL)
+            : m_hResizable ? GridBagConstraints.HORIZONTAL : GridBagConstraints.NONE;
         GridBagConstraints c = new GridBagConstraints(
             startColumn, startRow, m_columns, rowCount,
             m_hResizable && colsResizable[lastColumn] ? 1.0 : 0.0,
             m_vResizable && rowsResizable[lastRow] ? 1.0 : 0.0,
-            m_anchor, m_fill, m_insets, 0, 0);
+            m_anchor, fill, m_insets, 0, 0);
         panel.add(m_comp, c);
     }
 }

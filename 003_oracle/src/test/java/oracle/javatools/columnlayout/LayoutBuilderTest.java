@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Rectangle;
 
+import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.Test;
@@ -51,5 +54,21 @@ public class LayoutBuilderTest {
     assertEquals("below the 7 pixel gap", cf.y + Math.max(c.height + 7, cf.height + 5) + 7, note.getY());
     assertEquals(0, note.getX());
     assertEquals(c.x, n.x);
+  }
+
+  @Test
+  public void aResizableLeafFillsItsCell() {
+    JScrollPane table = new JScrollPane(new JTable(20, 2));
+    LayoutBuilder b = new LayoutBuilder();
+    b.add(table, null, 1, true, true);
+    b.nl();
+    b.add(new JButton("Add..."), null, 1, false, false);
+    JPanel panel = new JPanel();
+    b.addToPanel(panel);
+    // Smaller than the table's preferred size, as in the File Types preferences page.
+    panel.setSize(300, 200);
+    panel.doLayout();
+    assertEquals(300, table.getWidth());
+    assertEquals(200 - panel.getComponent(1).getHeight(), table.getHeight());
   }
 }

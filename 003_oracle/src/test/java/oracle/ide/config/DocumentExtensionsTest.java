@@ -1,0 +1,34 @@
+package oracle.ide.config;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import java.net.URL;
+import java.util.Iterator;
+
+import oracle.ide.model.DeployableTextNode;
+import oracle.ide.model.Recognizer;
+
+import org.junit.Test;
+
+/**
+ * File Types preferences: Add puts the new extension in the plain-text record, and OK maps it, so
+ * that such a file opens as text.
+ */
+public class DocumentExtensionsTest {
+
+  @Test
+  public void anAddedExtensionOpensAsPlainText() throws Exception {
+    DocumentExtensions options = new DocumentExtensions();
+    DocumentExtensions.DocRecord text = null;
+    for (Iterator i = options.getDocuments().iterator(); i.hasNext(); ) {
+      DocumentExtensions.DocRecord record = (DocumentExtensions.DocRecord) i.next();
+      if (record.getDocClass() == DeployableTextNode.class)
+        text = record;
+    }
+    assertNotNull("the record that Add extends", text);
+    text.addUserExtension(".navx");
+    options.setUserExtensionList(options.getUserExtensionList());
+    assertSame(DeployableTextNode.class, Recognizer.recognizeURL(new URL("file:/tmp/a.navx")));
+  }
+}
