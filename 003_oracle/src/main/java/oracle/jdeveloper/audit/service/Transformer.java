@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.jdeveloper.audit.model.ModelAdapter;
 import oracle.jdeveloper.audit.transform.Transform;
 import oracle.jdeveloper.audit.transform.TransformAdapter;
 import oracle.jdeveloper.audit.transform.TransformContext;
@@ -66,12 +67,22 @@ public class Transformer
       for (int i = 0; i < contexts.length; i++)
       {
         TransformAdapter adapter = contexts[i].getAdapter();
+        // the adapter works inside a read of the model (it upgrades it to a write)
+        ModelAdapter modelAdapter = contexts[i].getModelAdapter();
+        modelAdapter.beginRead(false);
         try
         {
           adapter.beginTransform(contexts[i]);
-          transform.apply(contexts[i]);
-          adapter.endTransform(contexts[i]);
-          applied++;
+          if (transform.query(contexts[i]))
+          {
+            transform.apply(contexts[i]);
+            adapter.endTransform(contexts[i]);
+            applied++;
+          }
+          else
+          {
+            adapter.cancelTransform(contexts[i]);
+          }
         }
         catch (Throwable t)
         {
@@ -86,6 +97,10 @@ public class Transformer
           {
             return;
           }
+        }
+        finally
+        {
+          modelAdapter.endRead(false);
         }
       }
     }

@@ -70,9 +70,24 @@ public class Transform
   }
 
   /**
+   * Calls the query method that fits the context and the construct at its location (it asks the
+   * user or gathers what apply needs); true when there is none.
+   */
+  public boolean query(TransformContext context) throws Exception
+  {
+    Object result = invoke("query", context, Boolean.TRUE);
+    return !Boolean.FALSE.equals(result);
+  }
+
+  /**
    * Calls the apply method that fits the context and the construct at its location.
    */
   public void apply(TransformContext context) throws Exception
+  {
+    invoke("apply", context, null);
+  }
+
+  private Object invoke(String methodName, TransformContext context, Object none) throws Exception
   {
     Location location = context.getLocation();
     ModelAdapter model = location.getModel();
@@ -90,7 +105,7 @@ public class Transform
     for (Method m : getClass().getMethods())
     {
       Class[] p = m.getParameterTypes();
-      if (m.getName().equals("apply") && p.length == 2 && p[0].isInstance(context) &&
+      if (m.getName().equals(methodName) && p.length == 2 && p[0].isInstance(context) &&
           p[1].isInstance(construct) &&
           (best == null || best.getParameterTypes()[1].isAssignableFrom(p[1])))
       {
@@ -99,11 +114,15 @@ public class Transform
     }
     if (best == null)
     {
+      if (none != null)
+      {
+        return none;
+      }
       throw new IllegalStateException(name + " does not apply to " + construct);
     }
     try
     {
-      best.invoke(this, new Object[] {context, construct});
+      return best.invoke(this, new Object[] {context, construct});
     }
     catch (InvocationTargetException e)
     {

@@ -610,7 +610,16 @@ public class AuditRunner extends IdeRunner
     Location location = violation.getLocation();
     ModelAdapter model = location.getModel();
     String n = URLFileSystem.getPlatformPathName(model.getUrl());
-    String l = model.getLine(location.getOffset());
+    String l;
+    model.beginRead(false);
+    try
+    {
+      l = model.getLine(location.getOffset());
+    }
+    finally
+    {
+      model.endRead(false);
+    }
     error(bundle.get("audit.fix.exception.message",
                      new Object[] {message, n, l, t}), false, t);
     return true;

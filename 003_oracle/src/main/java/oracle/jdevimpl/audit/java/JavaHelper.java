@@ -154,8 +154,7 @@ public class JavaHelper {
         int f = index(from, false);
         if (f >= 0 && t < 0) {
             // boxing, then widening reference
-            JavaType box = jp.getClass((String)BOXES.get(f));
-            return box != null && to.isAssignableFrom(box);
+            return isBoxSubtype(jp, f, to);
         }
         if (t >= 0 && f < 0) {
             // unboxing, then widening primitive
@@ -176,8 +175,7 @@ public class JavaHelper {
             int u = index(from, true);
             if (u >= 0)
                 return u > 0 && t > 0 || u == t;
-            JavaType box = jp.getClass((String)BOXES.get(t));
-            return box != null && from.isAssignableFrom(box);
+            return isBoxSubtype(jp, t, from);
         }
         if (from.isAssignableFrom(to) || to.getElementKind() == 10 || from.getElementKind() == 10)
             return true;
@@ -187,6 +185,16 @@ public class JavaHelper {
         if (to.isArray() || from.isArray())
             return false;
         return (to.isInterface() && !from.isFinal()) || (from.isInterface() && !to.isFinal());
+    }
+
+    /** Whether the box of a primitive is the type or one of its subtypes (by name: the provider's classes are its own). */
+    private static boolean isBoxSubtype(JavaProvider jp, int primitive, JavaType type) {
+        JavaClass box = jp.getClass((String)BOXES.get(primitive));
+        if (box != null)
+            for (Object t : box.getHierarchy())
+                if (((JavaType)t).getQualifiedName().equals(type.getRawName()))
+                    return true;
+        return false;
     }
 
     /** The index of a primitive type in PRIMITIVES, or with boxes of a box; -1 otherwise. */

@@ -185,6 +185,19 @@ public class CommandLineToolsTest {
     assertEquals(out, 1, status);
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertTrue(report, report.replaceAll("\\s+", " ").matches(".*<violation [^>]*line=\"3\"[^>]*>.*name-not-found.*"));
+
+    // The analyzer's rules ask the audit's JavaHelper: a class that leaves an inherited abstract
+    // method unimplemented is reported at its line; one that implements it (with calls, boxing
+    // and widening in its body) is not.
+    Files.write(new File(tmp.getRoot(), "src/a/S.java").toPath(), "package a; abstract class S { abstract double area(double d); }".getBytes());
+    Files.write(new File(tmp.getRoot(), "src/a/Q.java").toPath(), "package a;\n\nclass Q extends S {\n}\n".getBytes());
+    Files.write(new File(tmp.getRoot(), "src/a/C.java").toPath(), ("package a;\nclass C extends S {\n"
+        + "  double area(double d) { Integer i = 3; long l = i; return Math.max(d, l) + String.valueOf(d).length(); }\n}\n").getBytes());
+    out = audit("-profile", "all", "-sourcepath", "src", "-output", "r.xml", "src/a/Q.java", "src/a/C.java");
+    report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
+    assertTrue(report, report.matches("(?s).*<violation rule=\"methods-unimplemented\" [^>]*line=\"3\".*"));
+    assertEquals(report, 1, report.split("methods-unimplemented\" ").length - 1);
+    assertTrue(out + report, out.contains("audited 2 documents") && !report.contains("C.java"));
   }
 
   @Test
