@@ -5,12 +5,16 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import javax.swing.undo.UndoableEdit;
+
 import oracle.ide.Context;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Node;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.model.SourceImport;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
+import oracle.jdeveloper.ceditor.UndoWrapperCommand;
 import oracle.jdeveloper.controller.NodeActionController;
 import oracle.jdeveloper.java.JavaManager;
 
@@ -36,6 +40,13 @@ public class OrganizeImportsActionDelegate implements NodeActionController.Deleg
         ordered.remove(i);
     imports.clear();
     imports.addAll(ordered);
-    transaction.commit();
+    UndoableEdit edit = transaction.commit();
+    if (edit != null)
+    {
+      // one command of the document: Edit > Undo takes it back
+      UndoWrapperCommand undo = new UndoWrapperCommand(edit, null);
+      undo.setContext(Context.newIdeContext(node));
+      CommandProcessor.getInstance().invoke(undo);
+    }
   }
 }

@@ -1,10 +1,14 @@
 package oracle.jdevimpl.style.controller;
 
+import javax.swing.undo.UndoableEdit;
+
 import oracle.ide.Context;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Node;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
+import oracle.jdeveloper.ceditor.UndoWrapperCommand;
 import oracle.jdeveloper.controller.NodeActionController;
 import oracle.jdeveloper.java.JavaManager;
 
@@ -19,6 +23,13 @@ public class JavaFormatActionDelegate implements NodeActionController.Delegate
     SourceFile file = JavaManager.getJavaManager(context.getProject()).getSourceFile(node.getURL());
     SourceTransaction transaction = file.beginTransaction();
     file.reformatRegion(file.getStartOffset(), file.getEndOffset());
-    transaction.commit();
+    UndoableEdit edit = transaction.commit();
+    if (edit != null)
+    {
+      // one command of the document: Edit > Undo takes it back
+      UndoWrapperCommand undo = new UndoWrapperCommand(edit, null);
+      undo.setContext(Context.newIdeContext(node));
+      CommandProcessor.getInstance().invoke(undo);
+    }
   }
 }

@@ -18,6 +18,7 @@ import javax.lang.model.type.*;
 import javax.lang.model.util.Elements;
 import javax.lang.model.util.Types;
 import javax.tools.*;
+import javax.swing.undo.UndoableEdit;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.java.v2.common.QuickUnresolvedType;
@@ -26,6 +27,7 @@ import oracle.javatools.parser.java.v2.model.*;
 import oracle.javatools.parser.java.v2.model.doc.*;
 import oracle.javatools.parser.java.v2.model.expression.*;
 import oracle.javatools.parser.java.v2.model.statement.*;
+import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
 public final class JavacModel
 {
@@ -267,7 +269,7 @@ public final class JavacModel
   // ---------------------------------------------------------------- elements
 
   /** An element of the model: a node of the file's tree (source) or a declaration of a class file (binary). */
-  public static class E extends Sym implements JavaElement
+  public static class E extends Sym implements JavaElement, SourceElementCloneSelf
   {
     Ctx ctx;
     SFile file;
@@ -301,7 +303,7 @@ public final class JavacModel
     }
     public int getStartOffset() { return symStart; }
     public int getEndOffset() { return symEnd; }
-    public String getText() { return file == null ? null : file.text.substring(symStart, Math.max(symStart, symEnd)); }
+    public String getText() { return made != null ? (mods > 0 ? java.lang.reflect.Modifier.toString(mods) + " " : "") + made : file == null ? null : file.text.substring(symStart, Math.max(symStart, symEnd)); }
     public SourceElement getSourceElement() { return file != null ? this : source(); }
     public String getName()
     {
@@ -309,7 +311,7 @@ public final class JavacModel
       return e == null ? null : e.getSimpleName().toString();
     }
     public String getQualifiedName() { return getName(); }
-    public int getModifiers() { return modifiers(element()); }
+    public int getModifiers() { return mods >= 0 ? mods : modifiers(element()); }
     public boolean isFinal() { return element() != null && element().getModifiers().contains(Modifier.FINAL); }
     public boolean isPublic() { return element() != null && element().getModifiers().contains(Modifier.PUBLIC); }
     public boolean isStatic() { return element() != null && element().getModifiers().contains(Modifier.STATIC); }
@@ -362,6 +364,167 @@ public final class JavacModel
       return null;
     }
     public String toString() { return getText() != null ? getText() : String.valueOf(element()); }
+
+    // ------------------------------------- editing: each edit is a text change of the file at the model's offsets, applied at commit
+
+    /** The text of an element that the factory made or that was cloned, not in a file. */
+    String made;
+    /** Modifiers set in this transaction (or of a made element), else -1. */
+    int mods = -1;
+
+    Tx tx()
+    {
+      if (file == null || file.tx == null)
+        throw new IllegalStateException("no transaction on " + file);
+      return file.tx;
+    }
+
+    static String text(Object o) { return o == null ? "" : o instanceof E ? ((E)o).getText() : o instanceof JavaType ? ((JavaType)o).getQualifiedName() : String.valueOf(o); }
+
+    /** The leading white space of the line that holds <code>offset</code>. */
+    String indent(int offset)
+    {
+      int start = file.text.lastIndexOf('\n', offset - 1) + 1, i = start;
+      while (i < file.text.length() && (file.text.charAt(i) == ' ' || file.text.charAt(i) == '\t'))
+        i++;
+      return file.text.substring(start, i);
+    }
+
+    public void removeSelf()
+    {
+      int s = symStart, e = symEnd;
+      if (this instanceof SFld && getParent() instanceof SDecl && ((SDecl)getParent()).getVariables().size() == 1)
+      {
+        ((E)getParent()).removeSelf();
+        return;
+      }
+      String t = file.text;
+      int ls = t.lastIndexOf('\n', s - 1) + 1, le = t.indexOf('\n', e);
+      if (t.substring(ls, s).isBlank() && le >= 0 && t.substring(e, le).isBlank())
+      {
+        s = ls;
+        e = le + 1;
+      }
+      tx().edit(s, e, "", null);
+    }
+
+    public void replaceSelf(Object o)
+    {
+      if (made != null)
+        made = text(o);
+      else
+        tx().edit(symStart, symEnd, text(o).replace("\n", "\n" + indent(symStart)), this);
+    }
+    public void replaceSelf(SourceBlock o) { replaceSelf((Object)o); }
+    public void replaceSelf(SourceExpression o) { replaceSelf((Object)o); }
+    public void replaceSelf(SourceMethodCallExpression o) { replaceSelf((Object)o); }
+
+    /** This element added as the last of <code>parent</code>'s: a statement of a block, a member of a class body, an argument. */
+    public void addSelf(Object parent)
+    {
+      E p = (E)parent;
+      String mine = getText(), in = p.made != null ? "" : p.indent(p.symStart);
+      boolean list = p.getText().endsWith(")");
+      String sep = list ? (p.getText().matches("\\(\\s*\\)") ? "" : ", ") : p instanceof SFile ? "\n" : "  " + in;
+      String add = list ? sep + mine : sep + mine.replace("\n", "\n  " + in) + "\n" + in;
+      if (p.made != null)
+      {
+        int at = p.made.length() - 1;
+        p.made = p.made.substring(0, at) + add + p.made.substring(at);
+        return;
+      }
+      int at = p instanceof SFile ? p.symEnd : p.symEnd - 1;
+      if (!list && !(p instanceof SFile))
+      {
+        // after the last line of the body's text
+        at = file.text.lastIndexOf('\n', at - 1) + 1;
+        add = "  " + in + mine.replace("\n", "\n  " + in) + "\n";
+        if (at <= p.symStart)
+        {
+          at = p.symEnd - 1;
+          add = "\n" + add + in;
+        }
+      }
+      p.tx().edit(at, at, add, null);
+    }
+    public void addSelf(SourceMethodCallExpressionArgumentList p) { addSelf((Object)p); }
+    public void addSelf(SourceFile p) { addSelf((Object)p); }
+    public void addSelf(SourceClassBody p) { addSelf((Object)p); }
+    public void addSelf(SourceBlock p) { addSelf((Object)p); }
+
+    /** This element added after (or before) <code>other</code>, on lines of its own, a member after a blank line. */
+    public void addSelfAfter(SourceElement other)
+    {
+      E o = (E)other;
+      String in = o.indent(o.symStart), blank = this instanceof SourceMember ? "\n" : "";
+      o.tx().edit(o.symEnd, o.symEnd, "\n" + blank + in + getText().replace("\n", "\n" + in), null);
+    }
+    public void addSelfAfter(SourceMethod o) { addSelfAfter((SourceElement)o); }
+    public void addSelfAfter(SourceReturnStatement o) { addSelfAfter((SourceElement)o); }
+    public void addSelfBefore(SourceElement other)
+    {
+      E o = (E)other;
+      String in = o.indent(o.symStart), blank = this instanceof SourceMember ? "\n" : "";
+      o.tx().edit(o.symStart, o.symStart, getText().replace("\n", "\n" + in) + "\n" + blank + in, null);
+    }
+
+    /** A copy of this element's text, to be added to <code>f</code>. */
+    public SourceElementCloneSelf cloneSelf(SourceFile f)
+    {
+      try
+      {
+        E c = getClass().getDeclaredConstructor().newInstance();
+        c.ctx = ctx;
+        c.file = (SFile)f;
+        c.path = path;
+        c.element = element;
+        c.symKind = symKind;
+        c.made = getText();
+        c.mods = made != null ? mods : -1;
+        return c;
+      }
+      catch (ReflectiveOperationException e)
+      {
+        throw new IllegalStateException(e);
+      }
+    }
+
+    /** The modifiers: the keywords before the declaration's type or name (after its annotations) are written again. */
+    public void setModifiers(int m)
+    {
+      m &= java.lang.reflect.Modifier.classModifiers() | java.lang.reflect.Modifier.methodModifiers() | java.lang.reflect.Modifier.fieldModifiers();
+      if (made != null)
+      {
+        mods = m;
+        return;
+      }
+      E d = this instanceof SFld && getParent() instanceof SDecl ? (E)getParent() : this;
+      int from = d.symStart;
+      for (SourceElement k : d.kids)
+        if (k.getSymbolKind() == 1)
+          from = Math.max(from, k.getEndOffset());
+      java.util.regex.Matcher x = java.util.regex.Pattern.compile("\\s*((public|private|protected|static|final|abstract|synchronized|native|transient|volatile|strictfp)\\b\\s*)*").matcher(file.text);
+      x.region(from, file.text.length()).lookingAt();
+      int s = from;
+      while (s < x.end() && Character.isWhitespace(file.text.charAt(s)))
+        s++;
+      String k = java.lang.reflect.Modifier.toString(m);
+      d.tx().edit(s, x.end(), k.isEmpty() ? "" : k + " ", List.of(d, "modifiers"));
+      mods = m;
+      d.mods = m;
+    }
+    public void setModifiers(Object m) { setModifiers(((Number)m).intValue()); }
+    public void addModifiers(int m) { setModifiers(getModifiers() | m); }
+    public void removeModifiers(int m) { setModifiers(getModifiers() & ~m); }
+
+    public void setName(String name)
+    {
+      SourceName n = getNameElement();
+      if (made != null)
+        made = name;
+      else if (n != null)
+        tx().edit(n.getStartOffset(), n.getEndOffset(), name, List.of(n, "name"));
+    }
 
     /** The source element of a declaration that another file of the project holds. */
     SourceElement source()
@@ -699,6 +862,7 @@ public final class JavacModel
     final List<Diagnostic<? extends JavaFileObject>> parseDiagnostics = new ArrayList<Diagnostic<? extends JavaFileObject>>();
     final List<SourceError> parseErrors = new ArrayList<SourceError>(), compileErrors = new ArrayList<SourceError>();
     boolean expired;
+    Tx tx;
 
     { symKind = 11; file = this; }
 
@@ -751,7 +915,10 @@ public final class JavacModel
     public List getCompileErrors() { return compileErrors; }
     public String getPackageName() { return unit == null || unit.getPackageName() == null ? "" : unit.getPackageName().toString(); }
     public SourcePackage getSourcePackage() { List l = getChildren(21); return l.isEmpty() ? null : (SourcePackage)l.get(0); }
-    public List getSourceImports() { return getChildren(14); }
+    /** In a transaction, the list that the commit writes back as the file's imports. */
+    public List getSourceImports() { return tx == null ? getChildren(14) : tx.imports != null ? tx.imports : (tx.imports = getChildren(14)); }
+    public SourceTransaction beginTransaction() { return tx = new Tx(this); }
+    public SourceTransaction getTransaction() { return tx; }
     public List<SourceClass> getSourceClasses() { return getChildren(3); }
     public Collection<SourceClass> getClasses() { return getSourceClasses(); }
     public JavaClass getPrimaryClass()
@@ -780,6 +947,100 @@ public final class JavacModel
       return at;
     }
     public String toString() { return String.valueOf(url); }
+  }
+
+  /**
+   * A transaction on a file: its edits, at the offsets of the text the model was built from, are applied at commit to
+   * the document's buffer as one edit (its undo is the edit that commit returns; no open document: the file's text).
+   */
+  public static final class Tx extends SourceTransaction
+  {
+    final SFile file;
+    final List<Object[]> edits = new ArrayList<Object[]>();
+    List<SourceImport> imports;
+
+    Tx(SFile file)
+    {
+      this.file = file;
+    }
+
+    /** Replaces [start, end) with text; an edit with the same key replaces the earlier one. */
+    void edit(int start, int end, String text, Object key)
+    {
+      if (key != null)
+        edits.removeIf(e -> key.equals(e[3]));
+      edits.add(new Object[] { start, end, text, key, edits.size() });
+    }
+
+    public UndoableEdit commit()
+    {
+      if (file.tx == this)
+        file.tx = null;
+      List<SourceImport> was = file.getChildren(14);
+      if (imports != null && !imports.equals(was) && !was.isEmpty())
+      {
+        StringBuilder t = new StringBuilder();
+        for (SourceImport i : imports)
+          t.append(t.length() == 0 ? "" : "\n").append(((E)i).getText());
+        edit(was.get(0).getStartOffset(), was.get(was.size() - 1).getEndOffset(), t.toString(), null);
+      }
+      if (edits.isEmpty())
+        return null;
+      // the last first, so that each edit's offsets are still those of the model's text
+      edits.sort((a, b) -> (Integer)a[0] != (int)(Integer)b[0] ? (Integer)b[0] - (Integer)a[0] : (Integer)b[4] - (Integer)a[4]);
+      oracle.ide.model.Node node = oracle.ide.model.NodeFactory.find(file.url);
+      try
+      {
+        if (node instanceof oracle.ide.model.TextNode)
+        {
+          if (!node.isOpen())
+            node.open();
+          TextBuffer b = ((oracle.ide.model.TextNode)node).acquireTextBuffer();
+          b.beginEdit();
+          b.writeLock();
+          try
+          {
+            for (Object[] e : edits)
+            {
+              b.remove((Integer)e[0], (Integer)e[1] - (Integer)e[0]);
+              b.insert((Integer)e[0], ((String)e[2]).toCharArray());
+            }
+          }
+          finally
+          {
+            b.writeUnlock();
+          }
+          UndoableEdit u = b.endEdit();
+          ((oracle.ide.model.TextNode)node).releaseTextBuffer();
+          node.markDirty(true);
+          return u;
+        }
+        StringBuilder t = new StringBuilder(file.text);
+        for (Object[] e : edits)
+          t.replace((Integer)e[0], (Integer)e[1], (String)e[2]);
+        java.nio.file.Files.write(new File(file.url.toURI()).toPath(), t.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return null;
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException("commit on " + file.url + ": " + e, e);
+      }
+      finally
+      {
+        edits.clear();
+        file.expire();
+      }
+    }
+
+    public void abort()
+    {
+      edits.clear();
+      imports = null;
+      if (file.tx == this)
+        file.tx = null;
+    }
+
+    public void rollback() { abort(); }
   }
 
   /** A message of the compiler on the file. */
@@ -1007,7 +1268,8 @@ public final class JavacModel
     public SourceTypeReference getSourceReturnType() { List l = getChildren(27); return l.isEmpty() ? null : (SourceTypeReference)l.get(0); }
     /** Its signature as the model prints it at level 1: name(parameter types). */
     public void print(java.io.PrintWriter out, int level) { out.print(toString()); }
-    public SourceThrowsClause getThrowsClause() { List l = getChildren(24); return l.isEmpty() ? null : (SourceThrowsClause)l.get(0); }
+    /** Its throws clause; without one, an empty clause. */
+    public SourceThrowsClause getThrowsClause() { List l = getChildren(24); return l.isEmpty() ? (SourceThrowsClause)made(node(24), 24, "", file) : (SourceThrowsClause)l.get(0); }
     public SourceName getNameElement() { return super.getNameElement(); }
     public List getSourceAnnotations() { return getChildren(1); }
     public SourceElement getSourceElement() { return this; }
@@ -1108,6 +1370,16 @@ public final class JavacModel
   public static class N24 extends SNode implements SourceThrowsClause { }
   public static class N25 extends SNode implements SourceTypeArgument { }
 
+  /** An element that the factory makes: its text, in file <code>f</code>'s context. */
+  static <T extends E> T made(T e, int kind, String text, SourceFile f)
+  {
+    e.file = (SFile)f;
+    e.ctx = e.file == null ? null : e.file.ctx;
+    e.symKind = (byte)kind;
+    e.made = text;
+    return e;
+  }
+
   static SNode node(int kind)
   {
     switch (kind)
@@ -1179,7 +1451,6 @@ public final class JavacModel
     public int getOperatorCode() { return 0; }
     public int getExpressionCode() { return 0; }
     public void setContext(CallerContext context) { }
-    public void replaceSelf(Object o) { }
     public SourceElement getSourceElement() { return this; }
     public Object getAnonymousClass() { List l = getChildren(3); return l.isEmpty() ? null : l.get(0); }
   }
@@ -1214,7 +1485,25 @@ public final class JavacModel
   public static class S52 extends SExpr implements SourceLiteralExpression { }
   public static class S53 extends SExpr implements SourceMethodCallExpression { }
   public static class S54 extends SExpr implements SourceNewArrayExpression { }
-  public static class S55 extends SExpr implements SourceNewClassExpression { }
+  public static class S55 extends SExpr implements SourceNewClassExpression
+  {
+    /** Its arguments with their parentheses. */
+    public SourceListExpression getArgumentList()
+    {
+      NewClassTree t = (NewClassTree)path.getLeaf();
+      int from = t.getIdentifier() == null ? symStart : (int)ctx.trees.getSourcePositions().getEndPosition(file.unit, t.getIdentifier());
+      int open = file.text.indexOf('(', from), close = t.getArguments().isEmpty() ? file.text.indexOf(')', open) : file.text.indexOf(')', (int)ctx.trees.getSourcePositions().getEndPosition(file.unit, t.getArguments().get(t.getArguments().size() - 1)));
+      S51 l = new S51();
+      l.ctx = ctx;
+      l.file = file;
+      l.path = path;
+      l.symKind = 51;
+      l.symParent = this;
+      l.symStart = open;
+      l.symEnd = close + 1;
+      return l;
+    }
+  }
   public static class S56 extends SExpr implements SourceQuestionExpression { }
   public static class S57 extends SExpr implements SourceSimpleNameExpression { }
   public static class S58 extends SExpr implements SourceTypeExpression { }
@@ -1284,6 +1573,7 @@ public final class JavacModel
       this.file = (SFile)file;
       this.source = source;
       ctx = this.file.ctx;
+      made = source;
     }
 
     public void setContext(CallerContext context)

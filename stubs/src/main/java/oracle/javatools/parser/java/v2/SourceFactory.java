@@ -1,4 +1,4 @@
-/* Stand-in for the Java source model's factory (engine absent): an expression made from text takes its meaning where its caller context places it in the file (JavacModel, which hands on to the JDK's compiler). */
+/* Stand-in for the Java source model's factory (engine absent): an expression made from text takes its meaning where its caller context places it in the file (JavacModel, which hands on to the JDK's compiler); a made element is its text, which adding it to the file's elements writes in a transaction. */
 package oracle.javatools.parser.java.v2;
 
 import oracle.javatools.parser.java.v2.model.JavaAnnotation;
@@ -39,7 +39,10 @@ public class SourceFactory
 
   public SourceListExpression createArgumentList(Object p0)
   {
-    return null;
+    StringBuilder t = new StringBuilder("(");
+    for (Object a : p0 instanceof Object[] ? java.util.Arrays.asList((Object[])p0) : p0 == null ? java.util.List.of() : (java.util.Collection<?>)p0)
+      t.append(t.length() > 1 ? ", " : "").append(text(a));
+    return JavacModel.made(new JavacModel.S51(), 51, t.append(')').toString(), file);
   }
 
   public Object createExpressionList(SourceExpression[] p0)
@@ -74,17 +77,17 @@ public class SourceFactory
 
   public SourceBlock createBlock()
   {
-    return null;
+    return (SourceBlock)JavacModel.made(JavacModel.node(2), 2, "{\n}", file);
   }
 
   public SourceExpression createNewClassExpression(Object p0, SourceTypeReference p1, SourceListExpression p2, Object p3)
   {
-    return null;
+    return JavacModel.made(new JavacModel.S55(), 55, (p0 == null ? "" : text(p0) + ".") + "new " + text(p1) + (p2 == null ? "()" : text(p2)) + (p3 == null ? "" : " " + text(p3)), file);
   }
 
   public SourceStatement createReturnStatement(Object p0)
   {
-    return null;
+    return (SourceStatement)JavacModel.made(JavacModel.stmt(40), 40, "return" + (p0 == null ? "" : " " + text(p0)) + ";", file);
   }
 
   public SourceBlock createBlock(SourceElement[] p0)
@@ -104,7 +107,7 @@ public class SourceFactory
 
   public SourceTypeReference createType(Object p0)
   {
-    return null;
+    return JavacModel.made(new JavacModel.SType(), 27, text(p0), file);
   }
 
   public SourceInterfacesClause createInterfacesClause(SourceTypeReference[] p0)
@@ -119,7 +122,7 @@ public class SourceFactory
 
   public SourceSimpleNameExpression createSimpleNameExpression(Object p0)
   {
-    return null;
+    return JavacModel.made(new JavacModel.S57(), 57, text(p0), file);
   }
 
   public SourceLocalVariableDeclaration createLocalVariableDeclaration(SourceTypeReference p0, String p1, SourceExpression p2)
@@ -144,12 +147,19 @@ public class SourceFactory
 
   public oracle.javatools.parser.java.v2.model.expression.SourceMethodCallExpression createMethodCall(SourceExpression p0, String p1, SourceListExpression p2)
   {
-    return null;
+    return JavacModel.made(new JavacModel.S53(), 53, (p0 == null ? "" : text(p0) + ".") + p1 + (p2 == null ? "()" : text(p2)), file);
   }
 
   public SourceMethod createMethod(SourceTypeReference p0, Object p1, Object p2, Object p3, SourceBlock p4)
   {
-    return null;
+    String thrown = text(p3).trim();
+    return JavacModel.made(new JavacModel.SMth(), 19, (p0 == null ? "void" : text(p0)) + " " + p1 + (p2 == null ? "()" : text(p2)) + (thrown.isEmpty() || thrown.startsWith("throws") ? "" : " throws " + thrown) + "\n" + (p4 == null ? "{\n}" : text(p4)), file);
+  }
+
+  /** The text of a made element, a type (its qualified name) or a name. */
+  private static String text(Object o)
+  {
+    return o == null ? "" : o instanceof oracle.javatools.parser.java.v2.model.JavaType && !(o instanceof SourceElement) ? ((oracle.javatools.parser.java.v2.model.JavaType)o).getQualifiedName() : o instanceof SourceElement ? ((SourceElement)o).getText() : String.valueOf(o);
   }
 
   public SourceImport createImportDeclaration(Object p0)
