@@ -14,7 +14,7 @@ import oracle.ide.model.Node;
 /**
  * Runs the commands of actions: makes the command class an action names and runs it, and
  * keeps the undo and redo lists of each document (the node of the command's context; commands
- * without one share a list).
+ * without one share a list; a multi-node command is on the lists of the nodes it changes too).
  */
 public final class CommandProcessor
 {
@@ -69,13 +69,15 @@ public final class CommandProcessor
     }
     Command cmd = (Command) command;
     int result = cmd.doit();
-    if (result == Command.OK && cmd.getType() == Command.NORMAL)
+    if (result == Command.OK && (cmd.getType() == Command.NORMAL || cmd.getType() == Command.MULTI_NODE))
     {
-      LinkedList<Command>[] lists = lists(cmd.getContext());
-      lists[0].add(cmd);
-      lists[1].clear();
-      while (lists[0].size() > EnvironOptions.getInstance(Preferences.getPreferences()).getUndoLevel())
-        lists[0].removeFirst();
+      for (LinkedList<Command>[] lists : lists(cmd))
+      {
+        lists[0].add(cmd);
+        lists[1].clear();
+        while (lists[0].size() > EnvironOptions.getInstance(Preferences.getPreferences()).getUndoLevel())
+          lists[0].removeFirst();
+      }
     }
     else if (cmd.getType() == Command.NO_UNDO)
     {
@@ -118,8 +120,10 @@ public final class CommandProcessor
     LinkedList<Command>[] lists = lists(context);
     if (lists[0].isEmpty())
       return Command.CANCEL;
-    Command cmd = lists[0].removeLast();
-    lists[1].add(cmd);
+    Command cmd = lists[0].getLast();
+    for (LinkedList<Command>[] l : lists(cmd))
+      if (l[0].remove(cmd))
+        l[1].add(cmd);
     return cmd.undo();
   }
 
@@ -129,9 +133,22 @@ public final class CommandProcessor
     LinkedList<Command>[] lists = lists(context);
     if (lists[1].isEmpty())
       return Command.CANCEL;
-    Command cmd = lists[1].removeLast();
-    lists[0].add(cmd);
+    Command cmd = lists[1].getLast();
+    for (LinkedList<Command>[] l : lists(cmd))
+      if (l[1].remove(cmd))
+        l[0].add(cmd);
     return cmd.doit();
+  }
+
+  /** The lists of the command's document, and of each node that a multi-node command changes. */
+  private java.util.Set<LinkedList<Command>[]> lists(Command cmd)
+  {
+    java.util.Set<LinkedList<Command>[]> all = new java.util.LinkedHashSet<LinkedList<Command>[]>();
+    all.add(lists(cmd.getContext()));
+    Node[] nodes = cmd.getType() == Command.MULTI_NODE ? cmd.getAffectedNodes() : null;
+    for (int i = 0; nodes != null && i < nodes.length; i++)
+      all.add(lists(Context.newIdeContext(nodes[i])));
+    return all;
   }
 
   @SuppressWarnings("unchecked")

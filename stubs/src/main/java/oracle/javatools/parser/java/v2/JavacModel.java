@@ -783,6 +783,9 @@ public final class JavacModel
       }
     }
     public JavaMethod getMethodErasure() { return this; }
+    /** The same method of the same class, whichever compiler run (file) gave it. */
+    public boolean equals(Object o) { return o == this || o instanceof Mth && element() != null && ((Mth)o).element() != null && same(element(), ((Mth)o).element()); }
+    public int hashCode() { return String.valueOf(getName()).hashCode(); }
     /** The methods of the supertypes that this one overrides, nearest first. */
     public Collection getOverriddenMethods()
     {
@@ -1364,10 +1367,10 @@ public final class JavacModel
   public static class N2 extends SNode implements SourceBlock { }
   public static class N4 extends SNode implements SourceClassBody { }
   public static class N5 extends SNode implements SourceClassInitializer { }
-  public static class N12 extends SNode implements SourceFormalParameterList { }
+  public static class N12 extends SNode implements SourceFormalParameterList { public List<SourceElement> getSourceParameters() { return getChildren(13); } }
   public static class N15 extends SNode implements SourceInterfacesClause { }
   public static class N22 extends SNode implements SourceSuperclassClause { }
-  public static class N24 extends SNode implements SourceThrowsClause { }
+  public static class N24 extends SNode implements SourceThrowsClause { public List getSourceExceptions() { return getChildren(27); } }
   public static class N25 extends SNode implements SourceTypeArgument { }
 
   /** An element that the factory makes: its text, in file <code>f</code>'s context. */
