@@ -405,7 +405,7 @@ public final class JavacModel
         s = ls;
         e = le + 1;
       }
-      tx().edit(s, e, "", null);
+      tx().edit(s, e, "", List.of(this, "self"));
     }
 
     public void replaceSelf(Object o)
@@ -413,7 +413,7 @@ public final class JavacModel
       if (made != null)
         made = text(o);
       else
-        tx().edit(symStart, symEnd, text(o).replace("\n", "\n" + indent(symStart)), this);
+        tx().edit(symStart, symEnd, text(o).replace("\n", "\n" + indent(symStart)), List.of(this, "self"));
     }
     public void replaceSelf(SourceBlock o) { replaceSelf((Object)o); }
     public void replaceSelf(SourceExpression o) { replaceSelf((Object)o); }
@@ -479,7 +479,7 @@ public final class JavacModel
         c.path = path;
         c.element = element;
         c.symKind = symKind;
-        c.made = getText();
+        c.made = made != null || file == null ? getText() : getText().replace("\n" + indent(symStart), "\n");
         c.mods = made != null ? mods : -1;
         return c;
       }
@@ -1361,7 +1361,7 @@ public final class JavacModel
     public SourceTypeReference getSourceType() { return super.getSourceType(); }
     public SourceName getNameElement() { return super.getNameElement(); }
   }
-  public static class SFieldDecl extends SDecl implements SourceFieldDeclaration { }
+  public static class SFieldDecl extends SDecl implements SourceFieldDeclaration, SourceMember { }
   public static class SPackage extends SName implements SourcePackage { }
   public static class N1 extends SNode implements SourceAnnotation { }
   public static class N2 extends SNode implements SourceBlock { }
@@ -1455,6 +1455,17 @@ public final class JavacModel
     public int getExpressionCode() { return 0; }
     public void setContext(CallerContext context) { }
     public SourceElement getSourceElement() { return this; }
+    /** The qualifier: the one it has replaced, or put before the name. */
+    public void setLhsOperand(Object o)
+    {
+      SourceExpression lhs = getLhsOperand();
+      if (lhs != null)
+        tx().edit(lhs.getStartOffset(), lhs.getEndOffset(), text(o), List.of(lhs, "self"));
+      else
+        tx().edit(getNameElement().getStartOffset(), getNameElement().getStartOffset(), text(o) + ".", null);
+    }
+    public void setLhsOperand(SourceExpression o) { setLhsOperand((Object)o); }
+    public void setLhsOperand(SourceSimpleNameExpression o) { setLhsOperand((Object)o); }
     public Object getAnonymousClass() { List l = getChildren(3); return l.isEmpty() ? null : l.get(0); }
   }
 

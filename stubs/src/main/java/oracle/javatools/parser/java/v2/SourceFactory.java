@@ -184,7 +184,9 @@ public class SourceFactory
 
   public SourceMember createFieldDeclaration(int p0, Object p1, String p2, SourceExpression p3)
   {
-    return null;
+    JavacModel.SFieldDecl d = JavacModel.made(new JavacModel.SFieldDecl(), 9, text(p1) + " " + p2 + (p3 == null ? "" : " = " + text(p3)) + ";", file);
+    d.setModifiers(p0);
+    return (SourceMember)d;
   }
 
   public SourceClass createClass(int p0, String p1, Object p2, Object p3, SourceInterfacesClause p4, Object p5)
