@@ -303,7 +303,7 @@ public final class JavacModel
     }
     public int getStartOffset() { return symStart; }
     public int getEndOffset() { return symEnd; }
-    public String getText() { return made != null ? (mods > 0 ? java.lang.reflect.Modifier.toString(mods) + " " : "") + made : file == null ? null : file.text.substring(symStart, Math.max(symStart, symEnd)); }
+    public String getText() { return removed ? "" : made == null && root != null ? root.own.text(symStart, symEnd).replace("\n" + indent(symStart), "\n") : made != null ? (mods > 0 ? java.lang.reflect.Modifier.toString(mods) + " " : "") + made : file == null ? null : file.text.substring(symStart, Math.max(symStart, symEnd)); }
     public SourceElement getSourceElement() { return file != null ? this : source(); }
     public String getName()
     {
@@ -372,8 +372,15 @@ public final class JavacModel
     /** Modifiers set in this transaction (or of a made element), else -1. */
     int mods = -1;
 
+    /** A copy's clone root (its edits are the root's, on the copied text); a clone root's edits. */
+    E root;
+    Tx own;
+    boolean removed;
+
     Tx tx()
     {
+      if (root != null)
+        return root.own;
       if (file == null || file.tx == null)
         throw new IllegalStateException("no transaction on " + file);
       return file.tx;
@@ -393,9 +400,16 @@ public final class JavacModel
     public void removeSelf()
     {
       int s = symStart, e = symEnd;
-      if (this instanceof SFld && getParent() instanceof SDecl && ((SDecl)getParent()).getVariables().size() == 1)
+      if ((this instanceof SFld || this instanceof SVar && !(this instanceof SParam)) && getParent() instanceof SDecl && ((SDecl)getParent()).getVariables().size() == 1)
       {
         ((E)getParent()).removeSelf();
+        return;
+      }
+      if (root != null)
+      {
+        // in a copy: its text goes, and a copy of it adds nothing
+        removed = true;
+        tx().edit(s, e, "", List.of(this, "self"));
         return;
       }
       String t = file.text;
@@ -404,6 +418,12 @@ public final class JavacModel
       {
         s = ls;
         e = le + 1;
+        // a member's blank line after it (or before it) goes too
+        int n = t.indexOf('\n', e), p = t.lastIndexOf('\n', s - 2) + 1;
+        if (this instanceof SourceMember && n >= 0 && t.substring(e, n).isBlank())
+          e = n + 1;
+        else if (this instanceof SourceMember && s >= 1 && t.substring(p, s - 1).isBlank())
+          s = p;
       }
       tx().edit(s, e, "", List.of(this, "self"));
     }
@@ -456,6 +476,8 @@ public final class JavacModel
     public void addSelfAfter(SourceElement other)
     {
       E o = (E)other;
+      if (getText().isEmpty())
+        return;
       String in = o.indent(o.symStart), blank = this instanceof SourceMember ? "\n" : "";
       o.tx().edit(o.symEnd, o.symEnd, "\n" + blank + in + getText().replace("\n", "\n" + in), null);
     }
@@ -464,6 +486,8 @@ public final class JavacModel
     public void addSelfBefore(SourceElement other)
     {
       E o = (E)other;
+      if (getText().isEmpty())
+        return;
       String in = o.indent(o.symStart), blank = this instanceof SourceMember ? "\n" : "";
       o.tx().edit(o.symStart, o.symStart, getText().replace("\n", "\n" + in) + "\n" + blank + in, null);
     }
@@ -471,6 +495,18 @@ public final class JavacModel
     /** A copy of this element's text, to be added to <code>f</code>. */
     public SourceElementCloneSelf cloneSelf(SourceFile f)
     {
+      if (made == null && root == null && file != null)
+      {
+        // a copy of the element and its children, whose edits change the copy's text
+        E c = copy(null, null);
+        c.own = new Tx(file);
+        c.root = c;
+        if (file.tx != null)
+          for (Object[] e : file.tx.edits)
+            if ((Integer)e[0] >= symStart && (Integer)e[1] <= symEnd)
+              c.own.edits.add(e);
+        return c;
+      }
       try
       {
         E c = getClass().getDeclaredConstructor().newInstance();
@@ -479,8 +515,32 @@ public final class JavacModel
         c.path = path;
         c.element = element;
         c.symKind = symKind;
-        c.made = made != null || file == null ? getText() : getText().replace("\n" + indent(symStart), "\n");
+        c.made = made != null || file == null || root != null ? getText() : (file.tx == null ? getText() : file.tx.text(symStart, symEnd)).replace("\n" + indent(symStart), "\n");
         c.mods = made != null ? mods : -1;
+        return c;
+      }
+      catch (ReflectiveOperationException e)
+      {
+        throw new IllegalStateException(e);
+      }
+    }
+
+    private E copy(E parent, E top)
+    {
+      try
+      {
+        E c = getClass().getDeclaredConstructor().newInstance();
+        c.ctx = ctx;
+        c.file = file;
+        c.path = path;
+        c.element = element;
+        c.symKind = symKind;
+        c.symStart = symStart;
+        c.symEnd = symEnd;
+        c.symParent = parent == null ? symParent : parent;
+        c.root = top == null ? null : top;
+        for (SourceElement k : kids)
+          c.kids.add(k instanceof E && !(k instanceof DocPart) ? ((E)k).copy(c, top == null ? c : top) : k);
         return c;
       }
       catch (ReflectiveOperationException e)
@@ -973,6 +1033,20 @@ public final class JavacModel
       if (key != null)
         edits.removeIf(e -> key.equals(e[3]));
       edits.add(new Object[] { start, end, text, key, edits.size() });
+    }
+
+    /** The file's text from <code>start</code> to <code>end</code> with the edits of this transaction within it. */
+    String text(int start, int end)
+    {
+      StringBuilder t = new StringBuilder(file.text.substring(start, end));
+      List<Object[]> in = new ArrayList<Object[]>();
+      for (Object[] e : edits)
+        if ((Integer)e[0] >= start && (Integer)e[1] <= end && ((Integer)e[0] > start || (Integer)e[1] > start) && ((Integer)e[1] < end || (Integer)e[0] < end))
+          in.add(e);
+      in.sort((a, b) -> (Integer)a[0] != (int)(Integer)b[0] ? (Integer)b[0] - (Integer)a[0] : (Integer)b[4] - (Integer)a[4]);
+      for (Object[] e : in)
+        t.replace((Integer)e[0] - start, (Integer)e[1] - start, (String)e[2]);
+      return t.toString();
     }
 
     public UndoableEdit commit()
@@ -1484,7 +1558,7 @@ public final class JavacModel
   public static class S37 extends SStmt implements SourceFinallyClause { }
   public static class S38 extends SStmt implements SourceForStatement { }
   public static class S39 extends SStmt implements SourceIfStatement { }
-  public static class S40 extends SStmt implements SourceReturnStatement { }
+  public static class S40 extends SStmt implements SourceReturnStatement { public SourceExpression getExpression() { for (SourceElement k : kids) if (k instanceof SourceExpression) return (SourceExpression)k; return null; } }
   public static class S41 extends SStmt implements SourceSwitchStatement { }
   public static class S42 extends SStmt implements SourceSynchStatement { }
   public static class S43 extends SStmt implements SourceThrowStatement { }

@@ -127,12 +127,12 @@ public class SourceFactory
 
   public SourceLocalVariableDeclaration createLocalVariableDeclaration(SourceTypeReference p0, String p1, SourceExpression p2)
   {
-    return null;
+    return JavacModel.made(new JavacModel.SDecl(), 18, text(p0) + " " + p1 + (p2 == null ? "" : " = " + text(p2)) + ";", file);
   }
 
   public SourceLocalVariableDeclaration createLocalVariableDeclaration(SourceTypeReference p0, String p1)
   {
-    return null;
+    return createLocalVariableDeclaration(p0, p1, null);
   }
 
   public oracle.javatools.parser.java.v2.model.statement.SourceExpressionStatement createExpressionStatement(Object p0)
