@@ -10,6 +10,7 @@ import oracle.ide.IdeAction;
 import oracle.ide.keyboard.XMLKeyStrokeContext;
 import oracle.ide.util.ArrayResourceBundle;
 import oracle.jdeveloper.cmt.CmtComponentSource;
+import oracle.jdeveloper.cmt.CmtComponents;
 import oracle.jdevimpl.uieditor.UIEditorImpl;
 
 /**
@@ -44,7 +45,7 @@ public abstract class ModelFactory
   /**
    * Adds this factory's models to a component source that has none of them yet. None by default.
    */
-  protected void annotate(CmtComponentSource source)
+  protected void annotate(CmtComponentSource source, CmtComponents components)
   {
   }
 

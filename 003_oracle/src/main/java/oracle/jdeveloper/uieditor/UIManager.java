@@ -73,7 +73,7 @@ public class UIManager
   public static void annotate(CmtComponentSource source, CmtComponents components)
   {
     for (Iterator i = getFactories(); i.hasNext(); )
-      ((ModelFactory) i.next()).annotate(source);
+      ((ModelFactory) i.next()).annotate(source, components);
   }
 
   /**

@@ -22,10 +22,11 @@ public interface CmtComponentSource
     return null;
   }
 
-  default CmtSubcomponent addSubcomponent(Object p0, String p1, Object p2, Object p3)
-  {
-    return null;
-  }
+  CmtSubcomponent addSubcomponent(String p0, String p1, String p2, int p3);
+
+  void removeSubcomponent(CmtSubcomponent p0);
+
+  void addModel(CmtModel p0, CmtModel p1);
 
   default CmtModel[] getModels()
   {

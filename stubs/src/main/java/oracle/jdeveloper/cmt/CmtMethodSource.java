@@ -10,8 +10,7 @@ public interface CmtMethodSource
     return null;
   }
 
-  default CmtMethodCall addMethodCall(Object p0, Object p1)
-  {
-    return null;
-  }
+  CmtMethodCall addMethodCall(CmtSubcomponent p0, String p1);
+
+  void removeMethodCall(CmtMethodCall p0);
 }

@@ -23,6 +23,8 @@ public interface CmtPropertySetting
     return false;
   }
 
+  void setValueSource(String p0);
+
   default String getValueSource()
   {
     return null;

@@ -85,14 +85,11 @@ public interface CmtSubcomponent
     return null;
   }
 
-  default CmtPropertyState getPropertyState(Object p0)
-  {
-    return null;
-  }
+  CmtPropertyState getPropertyState(String p0);
 
-  default void removePropertyState(CmtPropertyState p0)
-  {
-  }
+  void removePropertyState(CmtPropertyState p0);
+
+  void addPropertyState(CmtPropertyState p0);
 
   default CmtMethod getInitMethod()
   {
@@ -104,8 +101,5 @@ public interface CmtSubcomponent
     return null;
   }
 
-  default CmtPropertyState addPropertyState(Object p0)
-  {
-    return null;
-  }
+  CmtPropertyState addPropertyState(CmtProperty p0);
 }

@@ -24,8 +24,5 @@ public interface CmtValue
     return null;
   }
 
-  default Object getValue(Object p0)
-  {
-    return null;
-  }
+  Object getValue(oracle.jdeveloper.jot.JotType p0) throws CmtParseException;
 }

@@ -217,7 +217,7 @@ public final class MenuCanvas extends AbstractCanvas
   public void poppingUp(ContextMenu menu)
   {
     Context ctx = menu.getContext();
-    View view = ctx == null ? null : ctx.getView();
+    oracle.ide.view.View view = ctx == null ? null : ctx.getView();
     // Only context menus raised on this canvas's editor with a selected item get the menu entries.
     if (view != editor)
       return;

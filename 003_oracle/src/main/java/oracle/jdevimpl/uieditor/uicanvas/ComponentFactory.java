@@ -3,6 +3,8 @@ package oracle.jdevimpl.uieditor.uicanvas;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import oracle.jdeveloper.cmt.CmtComponentSource;
+import oracle.jdeveloper.cmt.CmtComponents;
 import oracle.jdeveloper.uieditor.ModelFactory;
 import oracle.jdeveloper.uieditor.UIEditorCanvas;
 import oracle.jdeveloper.uieditor.uicanvas.UIModel;
@@ -18,6 +20,16 @@ public class ComponentFactory extends ModelFactory
   public ComponentFactory()
   {
     super(UIModel.class);
+  }
+
+  /**
+   * Gives a source whose "this" is a visual component its UI model.
+   */
+  protected void annotate(CmtComponentSource source, CmtComponents components)
+  {
+    Model model = new Model(source, components);
+    if (model.getRoot() != null)
+      source.addModel(model, null);
   }
 
   public synchronized UIEditorCanvas getView(UIEditorImpl editor)

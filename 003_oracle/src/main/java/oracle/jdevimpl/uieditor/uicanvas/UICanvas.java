@@ -148,7 +148,7 @@ public final class UICanvas extends AbstractCanvas
     }
 
     Context context = cMenu.getContext();
-    View view = context != null ? context.getView() : null;
+    oracle.ide.view.View view = context != null ? context.getView() : null;
     if (view != this.editor)
     {
       return;
@@ -268,12 +268,12 @@ public final class UICanvas extends AbstractCanvas
     return UIController.getInstance();
   }
 
-  public void setOwner(View owner)
+  public void setOwner(oracle.ide.view.View owner)
   {
     // The layers are built only once there is an owner view.
     super.setOwner(owner);
 
-    View view = (View)owner();
+    oracle.ide.view.View view = owner();
     if (view != null)
     {
       this.defaultPane.setText(Res.getString(22));
@@ -1148,6 +1148,7 @@ public final class UICanvas extends AbstractCanvas
     {
       // On any failure all canvas state is cleared and the error printed. The finally block still
       // runs and switches the panes.
+      e.printStackTrace(System.out);
       this.heavyWeightImage = null;
 
       this.boxEffects.hideAll();
@@ -1157,7 +1158,6 @@ public final class UICanvas extends AbstractCanvas
       this.heavyWeightContent = null;
 
       this.rootNode = null;
-
       Assert.printStackTrace(e);
       return;
     }
@@ -1397,7 +1397,7 @@ public final class UICanvas extends AbstractCanvas
       Context context = getContext();
       if (context != null)
       {
-        View view = context.getView();
+        oracle.ide.view.View view = context.getView();
         if (view != null)
         {
           AbstractView.updateToolbarActions(view.getToolbar());

@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.jdevimpl.cmtimpl;
-
-public class FieldNamePropertyState
-{
-  public FieldNamePropertyState(Object p0)
-  {
-  }
-}
