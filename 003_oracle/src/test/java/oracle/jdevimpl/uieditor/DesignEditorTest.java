@@ -40,8 +40,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * A Swing class's Design tab in the running IDE: the UI editor add-in has initialized, and the
  * editor it registers for Java files opens the class's component model, read through the Java
- * object tree from the Java source model (the class, its component fields); the canvas stays the
- * default one (the UI model that would lay the components out is a stand-in).
+ * object tree from the Java source model (the class, its component fields); the UI canvas shows
+ * the class's components with the setters of jbInit() applied.
  */
 public class DesignEditorTest {
 
@@ -99,6 +99,15 @@ public class DesignEditorTest {
             System.out.println("written " + text(context).contains("ok.setText(\"OK\");\n    ok.setToolTipText(\"Go\");"));
             CommandProcessor.getInstance().undo(context);
             System.out.println("undone " + !text(context).contains("setToolTipText"));
+            // the label's text property changed as the inspector does: the setter in jbInit()
+            // and the live label follow, Undo takes the source back
+            CmtSubcomponent title = component.getSubcomponent("title");
+            title.getPropertyState("text").setValue("Bye");
+            commit.invoke(component, "Text");
+            System.out.println("text " + text(context).contains("title.setText(\"Bye\");") + " "
+                               + ((JLabel) title.getLiveInstance()).getText());
+            CommandProcessor.getInstance().undo(context);
+            System.out.println("text undone " + text(context).contains("title.setText(\"Hello\");"));
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -117,8 +126,10 @@ public class DesignEditorTest {
     File java = new File(tmp.newFolder("a"), "Form.java");
     Files.write(java.toPath(), ("package a;\npublic class Form extends javax.swing.JPanel {\n"
       + "  private javax.swing.JButton ok = new javax.swing.JButton();\n"
+      + "  private javax.swing.JLabel title = new javax.swing.JLabel();\n"
       + "  public Form() { try { jbInit(); } catch (Exception e) { } }\n"
-      + "  private void jbInit() throws Exception {\n    ok.setText(\"OK\");\n    this.add(ok, null);\n  }\n}\n")
+      + "  private void jbInit() throws Exception {\n    this.setSize(300, 200);\n    title.setText(\"Hello\");\n    ok.setText(\"OK\");\n"
+      + "    this.add(title, null);\n    this.add(ok, null);\n  }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
     File log = tmp.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
@@ -132,8 +143,8 @@ public class DesignEditorTest {
       p.destroyForcibly();
     String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
     assertTrue(out, !out.contains("UIEditorAddin of extension oracle.jdeveloper failed"));
-    assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.DefaultCanvas No visual component is selected."
-                                 + " a.Form this:JPanel ok:JButton\n"));
-    assertTrue(out, out.contains("written true\nundone true\n"));
+    assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.uicanvas.UICanvas Hello"
+                                 + " a.Form this:JPanel ok:JButton title:JLabel\n"));
+    assertTrue(out, out.contains("written true\nundone true\ntext true Bye\ntext undone true\n"));
   }
 }

@@ -2150,9 +2150,12 @@ public final class JotModel
         ((JExpr)marker).e = file.now(((JExpr)marker).e);
       JotExpression[] args = getArguments();
       int at;
+      int moved = -1;
       if (marker != null)
       {
         at = before ? marker.getStartOffset() : marker.getEndOffset() + 2;
+        // an argument inserted before the marker moves the marker after it
+        moved = before ? marker.getStartOffset() + text.length() + 2 : -1;
         file.insert(before ? marker.getStartOffset() : marker.getEndOffset(), before ? text + ", " : ", " + text);
       }
       else if (args.length == 0)
@@ -2163,10 +2166,15 @@ public final class JotModel
         file.insert(args[args.length - 1].getEndOffset(), ", " + text);
       }
       e = file.now(e);
+      JotExpression added = null;
       for (JotExpression a : getArguments())
+      {
         if (a.getStartOffset() == at)
-          return a;
-      return null;
+          added = a;
+        if (a.getStartOffset() == moved && marker instanceof JExpr && a instanceof JExpr)
+          ((JExpr)marker).e = ((JExpr)a).e;
+      }
+      return added;
     }
 
     public void addArgument(String text)

@@ -1148,7 +1148,6 @@ public final class UICanvas extends AbstractCanvas
     {
       // On any failure all canvas state is cleared and the error printed. The finally block still
       // runs and switches the panes.
-      e.printStackTrace(System.out);
       this.heavyWeightImage = null;
 
       this.boxEffects.hideAll();
