@@ -5,6 +5,9 @@ import java.util.Iterator;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import oracle.ide.model.Attributes;
+import oracle.ide.model.DefaultAttributes;
+
 
 /**
  * A folder of a component's structure: the folder of the models of one name (holding their
@@ -47,6 +50,11 @@ public class CmtFolder extends DefaultMutableTreeNode implements CmtModelNode
   public Object getData()
   {
     return this;
+  }
+
+  public Attributes getAttributes()
+  {
+    return DefaultAttributes.EMPTY_ATTRIBUTES;
   }
 
   public boolean mayHaveChildren()

@@ -610,7 +610,8 @@ public final class UIEditorImpl extends UIEditor implements ADAPaletteListener,
         if (this.canvas == this.defaultCanvas && elements == null) {
             this.defaultCanvas.setMessage(UIEditorArb.getString(31));
         }
-        this.fireViewSelectionChanged(new ViewSelectionEvent(this));
+        // the view's cached selection follows the model's before the listeners are told
+        updateSelection();
         this.gui.validate();
     }
 

@@ -2,6 +2,9 @@ package oracle.jdevimpl.uieditor.uicanvas;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import oracle.ide.model.Attributes;
+import oracle.ide.model.DefaultAttributes;
+
 import oracle.jdeveloper.cmt.CmtModel;
 import oracle.jdeveloper.cmt.CmtModelNode;
 import oracle.jdeveloper.cmt.CmtSubcomponent;
@@ -53,6 +56,11 @@ public class LayoutModelNode extends DefaultMutableTreeNode implements CmtModelN
   public Object getData()
   {
     return getSubcomponent();
+  }
+
+  public Attributes getAttributes()
+  {
+    return DefaultAttributes.EMPTY_ATTRIBUTES;
   }
 
   public boolean getAllowsChildren()
