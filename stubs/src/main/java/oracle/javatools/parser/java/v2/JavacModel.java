@@ -595,7 +595,7 @@ public final class JavacModel
         return null;
       try
       {
-        SourceFile f = ctx.loader.apply(p.getCompilationUnit().getSourceFile().toUri().toURL());
+        SourceFile f = ctx.loader.apply(url(p.getCompilationUnit().getSourceFile().toUri()));
         if (f instanceof SFile)
           for (Map.Entry<Element, E> d : ((SFile)f).ctx.decls.entrySet())
             if (same(d.getKey(), e))
@@ -620,7 +620,7 @@ public final class JavacModel
       try
       {
         if (p != null)
-          return p.getCompilationUnit().getSourceFile().toUri().toURL();
+          return url(p.getCompilationUnit().getSourceFile().toUri());
         String binary = ctx.elements.getBinaryName((TypeElement)e).toString();
         for (StandardLocation l : new StandardLocation[] { StandardLocation.CLASS_PATH, StandardLocation.PLATFORM_CLASS_PATH, StandardLocation.SYSTEM_MODULES })
         {
@@ -635,6 +635,12 @@ public final class JavacModel
         return null;
       }
     }
+  }
+
+  /** A file's URL as the IDE writes it (file:/path, no authority), so that the IDE's nodes and paths know it. */
+  static URL url(URI u) throws java.net.MalformedURLException
+  {
+    return "file".equals(u.getScheme()) ? new File(u).toURI().toURL() : u.toURL();
   }
 
   static boolean same(Element a, Element b)
