@@ -33,11 +33,13 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.RelativeDirectoryContextFolder;
+import oracle.ide.model.TextNode;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
 import oracle.ide.util.dnd.DragDropManager;
 import oracle.ide.util.dnd.DragHelper;
 import oracle.ideimpl.Main;
+import oracle.javatools.buffer.TextBuffer;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdevimpl.refactoring.dnd.JavaSourceNodeDragHelper;
@@ -49,7 +51,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Refactorings that start in the running IDE: the code editor's Move Static Members is enabled
- * for a static member's name at the caret only and asks which static members to move where; a
+ * for a static member's name at the caret only and asks which static members to move where; Make
+ * Static and Organize Imports change the file in one command that Undo takes back; a
  * Java file dragged in a navigator carries its
  * node for the package folders' drop helper.
  */
@@ -126,12 +129,42 @@ public class RefactoringStartsTest
         }
         for (Iterator i = DragDropManager.getInstance().getDropHelpers(RelativeDirectoryContextFolder.class); i.hasNext(); )
           System.out.println("drop " + i.next().getClass().getSimpleName());
+        // Make Static on "plain", then Organize Imports: each edits the document as one command
+        // that Undo takes back
+        for (String job : new String[] { "Refactoring.MAKE_STATIC", "CodingStyleController.ORGANIZE_IMPORTS_CMD" })
+          SwingUtilities.invokeAndWait(() -> {
+            try {
+              CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+              editor.setCaretPosition(text.indexOf(" plain") + 2);
+              Context c = new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a)));
+              IdeAction.find(job).performAction(c);
+              System.out.println("done " + job + "\n" + buffer(a));
+              CommandProcessor.getInstance().undo(c);
+              System.out.println("undone " + buffer(a).equals(text));
+            } catch (Exception e) {
+              e.printStackTrace();
+            }
+          });
       }
       catch (Exception e)
       {
         e.printStackTrace();
       }
       Ide.terminate();
+    }
+  }
+
+  private static String buffer(File f) throws Exception
+  {
+    TextNode node = (TextNode) NodeFactory.find(URLFactory.newFileURL(f));
+    TextBuffer b = node.acquireTextBuffer();
+    try
+    {
+      return b.getString(0, b.getLength());
+    }
+    finally
+    {
+      node.releaseTextBuffer();
     }
   }
 
@@ -180,7 +213,7 @@ public class RefactoringStartsTest
     File src = new File(app, "src/a");
     src.mkdirs();
     File java = new File(src, "A.java");
-    Files.write(java.toPath(), ("package a;\npublic class A {\n  int count;\n  public static int LIMIT = 3;\n"
+    Files.write(java.toPath(), ("package a;\nimport java.util.Map;\nimport java.util.List;\npublic class A {\n  int count;\n  public static int LIMIT = 3;\n"
       + "  public static int twice (int n) { return n * 2; }\n  int plain (int n) { return n; }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
     File jws = new File(app, "app.jws");
@@ -209,5 +242,8 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("message The class name is not valid.\n"));
     assertTrue(out, out.contains("drag true\n"));
     assertTrue(out, out.contains("drop FolderDropHelper\n"));
+    assertTrue(out, out.contains("  static int plain (int n) { return n; }\n}\n\nundone true\n"));
+    assertTrue(out, out.contains("import java.util.List;\nimport java.util.Map;\npublic class A {"));
+    assertTrue(out, !out.contains("undone false"));
   }
 }
