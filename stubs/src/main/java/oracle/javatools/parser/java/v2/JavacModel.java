@@ -684,6 +684,7 @@ public final class JavacModel
   {
     TypeElement te() { return (TypeElement)element(); }
     public int getElementKind() { return 3; }
+    public Collection<JavaType> getActualTypeArguments() { return Collections.emptyList(); }
     public String getQualifiedName() { synchronized (ctx) { return te() == null ? getName() : te().getQualifiedName().toString(); } }
     public String getRawName() { return getQualifiedName(); }
     public String getUnqualifiedName() { return getName(); }
@@ -790,6 +791,7 @@ public final class JavacModel
     public JavaClass getTypeErasure() { TypeMirror e = ctx.types.erasure(mirror); return e.getKind() == TypeKind.DECLARED ? (JavaClass)ctx.type(e) : null; }
     public JavaType getSuperclass() { return mirror.getKind() == TypeKind.TYPEVAR ? ctx.type(((TypeVariable)mirror).getUpperBound()) : null; }
     public Collection<JavaType> getInterfaces() { return Collections.emptyList(); }
+    public Collection<JavaType> getActualTypeArguments() { return Collections.emptyList(); } // declared types are raw classes (Cls)
     public Collection<JavaMethod> getMethods() { JavaClass c = getTypeErasure(); return c == null ? Collections.emptyList() : c.getMethods(); }
     public Collection<JavaField> getFields() { JavaClass c = getTypeErasure(); return c == null ? Collections.emptyList() : c.getFields(); }
     public boolean isSubtypeOf(JavaType t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isSubtype(mirror, ((Typ)t).mirror) : t instanceof Cls && ctx.types.isSubtype(mirror, ((Cls)t).te().asType()); } }
@@ -1502,7 +1504,7 @@ public final class JavacModel
     public int getOperandCount() { return operands().size(); }
     public SourceExpression getOperandAt(int i) { return i < operands().size() ? operands().get(i) : null; }
     public SourceExpression getFirstOperand() { return getOperandAt(0); }
-    public SourceExpression getSecondOperand() { return getOperandAt(1); }
+    public SourceExpression getSecondOperand() { return getOperandAt(symKind == 59 ? 0 : 1); } // a cast's type is no expression here: its operand
     public SourceExpression getThirdOperand() { return getOperandAt(2); }
     public SourceExpression getLhsOperand() { Tree t = path.getLeaf(); return (t instanceof MethodInvocationTree && ((MethodInvocationTree)t).getMethodSelect() instanceof MemberSelectTree) || (t instanceof NewClassTree && ((NewClassTree)t).getEnclosingExpression() != null) || t instanceof MemberSelectTree ? getFirstOperand() : null; }
     public JavaHasType getResolvedLhs() { SourceExpression l = getLhsOperand(); return l == null ? null : l.getResolvedObject(); }
