@@ -227,43 +227,53 @@ public final class JavacModel
     return file;
   }
 
-  /** A javac message code as the tree's own JavaErrors code. */
+  /** javac's message keys (after "compiler.err.") and the tree's own JavaErrors codes that name the same fault. */
+  static final Map<String, Short> CODES = new HashMap<String, Short>();
+  static
+  {
+    Object[] k = {
+      "cant.apply.symbol", JavaErrors.ERROR_METHOD_NOT_FOUND, "cant.apply.symbols", JavaErrors.ERROR_METHOD_NOT_FOUND,
+      "doesnt.exist", JavaErrors.ERROR_IMPORT_NOT_FOUND, "unreported.exception.need.to.catch.or.throw", JavaErrors.ERROR_CHECK_EXCEPTION,
+      "already.defined", JavaErrors.ERROR_DUPLICATE, "duplicate.class", JavaErrors.ERROR_DUPLICATE,
+      "prob.found.req", JavaErrors.ERROR_CANT_ASSIGN, "abstract.cant.be.instantiated", JavaErrors.ERROR_ABSTRACT_CLASS,
+      "report.access", JavaErrors.ERROR_NOT_ACCESSIBLE, "not.def.public.cant.access", JavaErrors.ERROR_NOT_ACCESSIBLE,
+      "not.def.access.class.intf.cant.access", JavaErrors.ERROR_NOT_ACCESSIBLE, "cant.inherit.from.final", JavaErrors.ERROR_CANT_EXTEND_FINAL,
+      "expected", JavaErrors.ERROR_EXPECTING_ONE, "expected2", JavaErrors.ERROR_EXPECTING_TWO,
+      "expected3", JavaErrors.ERROR_EXPECTING_TWO, "expected4", JavaErrors.ERROR_EXPECTING_TWO,
+      "illegal.start.of.expr", JavaErrors.ERROR_ILLEGAL_START_OF_EXPR, "illegal.start.of.type", JavaErrors.ERROR_ILLEGAL_START_OF_TYPE,
+      "else.without.if", JavaErrors.ERROR_LONE_ELSE, "catch.without.try", JavaErrors.ERROR_LONE_CATCH, "finally.without.try", JavaErrors.ERROR_LONE_FINALLY,
+      "try.without.catch.finally.or.resource.decls", JavaErrors.ERROR_LONE_TRY, "orphaned", JavaErrors.ERROR_LONE_SWITCH_LABEL,
+      "unclosed.comment", JavaErrors.ERROR_UNCLOSED_COMMENT, "unclosed.str.lit", JavaErrors.WARNING_UNCLOSED_STRING,
+      "unclosed.char.lit", JavaErrors.ERROR_UNCLOSED_CHAR, "empty.char.lit", JavaErrors.ERROR_EMPTY_CHAR, "illegal.esc.char", JavaErrors.ERROR_ILLEGAL_ESCAPE,
+      "illegal.char", JavaErrors.ERROR_INVALID_CHAR, "int.number.too.large", JavaErrors.ERROR_NUMERIC_OVERFLOW,
+      "ref.ambiguous", JavaErrors.ERROR_AMBIGUOUS_REF, "cyclic.inheritance", JavaErrors.ERROR_CLASS_CIRCULARITY,
+      "illegal.forward.ref", JavaErrors.ERROR_FORWARD_REFERENCE, "not.stmt", JavaErrors.ERROR_INVALID_EXPR_STMT,
+      "operator.cant.be.applied", JavaErrors.ERROR_INVALID_OPERATION, "operator.cant.be.applied.1", JavaErrors.ERROR_INVALID_OPERATION,
+      "incomparable.types", JavaErrors.ERROR_INVALID_OPERATION, "intf.expected.here", JavaErrors.ERROR_INVALID_SUPERTYPE,
+      "no.intf.expected.here", JavaErrors.ERROR_CANT_EXTEND_INTERFACE, "non-static.cant.be.ref", JavaErrors.ERROR_ONLY_STATIC_ACCESS,
+      "array.req.but.found", JavaErrors.ERROR_REQUIRE_ARRAY, "cant.deref", JavaErrors.ERROR_PRIMITIVE_NO_DEREF,
+      "local.var.accessed.from.icls.needs.final", JavaErrors.ERROR_REQUIRE_FINAL, "cant.ref.non.effectively.final.var", JavaErrors.ERROR_REQUIRE_FINAL,
+      "not.annotation.type", JavaErrors.ERROR_NOT_ANNOTATION_TYPE, "cant.assign.val.to.final.var", JavaErrors.ERROR_FINAL_VARIABLE,
+      "mod.not.allowed.here", JavaErrors.ERROR_MODIFIER_ILLEGAL, "repeated.modifier", JavaErrors.ERROR_MODIFIER_REPEATED,
+      "illegal.combination.of.modifiers", JavaErrors.ERROR_MODIFIER_COMBO_ILLEGAL, "invalid.meth.decl.ret.type.req", JavaErrors.ERROR_MISSING_RETURN_TYPE,
+      "abstract.meth.cant.have.body", JavaErrors.ERROR_ABSTRACT_BLOCK, "missing.meth.body.or.decl.abstract", JavaErrors.ERROR_REQUIRE_BLOCK,
+      "cant.apply.diamond.1", JavaErrors.ERROR_TYPE_ARGUMENT_MISMATCH, "wrong.number.type.args", JavaErrors.ERROR_TYPE_ARGUMENT_MISMATCH,
+      "cant.not.generic", JavaErrors.ERROR_NOT_GENERIC_TYPE, "not.within.bounds", JavaErrors.ERROR_TYPE_ARGUMENT_MISMATCH,
+    };
+    for (int i = 0; i < k.length; i += 2)
+      CODES.put("compiler.err." + k[i], (Short)k[i + 1]);
+  }
+
+  /** A javac message code as the tree's own JavaErrors code: a name not found by what it names, an incompatible value by where it stands. */
   static short code(Diagnostic<?> d, boolean parse)
   {
     String c = d.getCode(), m = String.valueOf(d.getMessage(null));
     if (c.startsWith("compiler.err.cant.resolve"))
-      return m.contains("symbol:   class") ? JavaErrors.ERROR_TYPE_NOT_FOUND : m.contains("symbol:   method") ? JavaErrors.ERROR_METHOD_NOT_FOUND : JavaErrors.ERROR_NAME_NOT_FOUND;
-    if (c.startsWith("compiler.err.cant.apply"))
-      return JavaErrors.ERROR_METHOD_NOT_FOUND;
-    if (c.equals("compiler.err.doesnt.exist"))
-      return JavaErrors.ERROR_IMPORT_NOT_FOUND;
-    if (c.equals("compiler.err.unreported.exception.need.to.catch.or.throw"))
-      return JavaErrors.ERROR_CHECK_EXCEPTION;
-    if (c.equals("compiler.err.already.defined"))
-      return JavaErrors.ERROR_DUPLICATE;
-    if (c.equals("compiler.err.prob.found.req"))
-      return JavaErrors.ERROR_TYPE_MISMATCH;
-    if (c.equals("compiler.err.abstract.cant.be.instantiated"))
-      return JavaErrors.ERROR_ABSTRACT_CLASS;
-    if (c.equals("compiler.err.report.access") || c.equals("compiler.err.not.def.public.cant.access"))
-      return JavaErrors.ERROR_NOT_ACCESSIBLE;
-    if (c.equals("compiler.err.cant.inherit.from.final"))
-      return JavaErrors.ERROR_CANT_EXTEND_FINAL;
-    if (c.equals("compiler.err.expected"))
-      return JavaErrors.ERROR_EXPECTING_ONE;
-    if (c.startsWith("compiler.err.expected"))
-      return JavaErrors.ERROR_EXPECTING_TWO;
-    if (c.equals("compiler.err.illegal.start.of.expr"))
-      return JavaErrors.ERROR_ILLEGAL_START_OF_EXPR;
-    if (c.equals("compiler.err.illegal.start.of.type"))
-      return JavaErrors.ERROR_ILLEGAL_START_OF_TYPE;
-    if (c.equals("compiler.err.else.without.if"))
-      return JavaErrors.ERROR_LONE_ELSE;
-    if (c.equals("compiler.err.unclosed.comment"))
-      return JavaErrors.ERROR_UNCLOSED_COMMENT;
-    if (c.equals("compiler.err.unclosed.str.lit"))
-      return JavaErrors.WARNING_UNCLOSED_STRING;
-    return parse ? JavaErrors.ERROR_PARSE_GENERIC : JavaErrors.ERROR_COMPILE_GENERIC;
+      return m.contains("symbol:   class") ? JavaErrors.ERROR_TYPE_NOT_FOUND : m.contains("symbol:   method") || m.contains("symbol:   constructor") ? JavaErrors.ERROR_METHOD_NOT_FOUND : JavaErrors.ERROR_NAME_NOT_FOUND;
+    if (c.equals("compiler.err.prob.found.req") && m.contains("unexpected return value"))
+      return JavaErrors.ERROR_VOID_RETURN;
+    Short s = CODES.get(c);
+    return s != null ? s : parse ? JavaErrors.ERROR_PARSE_GENERIC : JavaErrors.ERROR_COMPILE_GENERIC;
   }
 
   // ---------------------------------------------------------------- elements
@@ -340,8 +350,13 @@ public final class JavacModel
     {
       synchronized (ctx)
       {
+        TypeMirror m = path == null ? null : ctx.trees.getTypeMirror(path);
+        if (m != null && m.getKind() == TypeKind.ERROR && path.getLeaf() instanceof TypeCastTree)
+          m = ctx.trees.getTypeMirror(new TreePath(path, ((TypeCastTree)path.getLeaf()).getType()));
+        else if (m != null && m.getKind() == TypeKind.ERROR && element() != null && (element() instanceof VariableElement || element().getKind() == ElementKind.METHOD))
+          m = element() instanceof VariableElement ? element().asType() : ((ExecutableElement)element()).getReturnType(); // a value whose use javac found wrong keeps its own type
         if (path != null)
-          return ctx.type(ctx.trees.getTypeMirror(path));
+          return ctx.type(m);
         return element() == null ? null : ctx.type(element().asType());
       }
     }
@@ -960,6 +975,11 @@ public final class JavacModel
       e.symStart = (int)Math.max(0, d.getStartPosition());
       e.symEnd = (int)Math.max(e.symStart + 1, d.getEndPosition());
       e.symParent = this;
+      SourceElement at = e.getErrorSymbol();
+      while (at instanceof SName || at instanceof S57 || at instanceof S49 || at instanceof S61)
+        at = at.getParent();
+      if (e.code == JavaErrors.ERROR_CANT_ASSIGN && at instanceof SourceTypecastExpression)
+        e.code = JavaErrors.ERROR_CANT_TYPECAST; // a value that its cast cannot convert
       list.add(e);
     }
 
@@ -1135,7 +1155,23 @@ public final class JavacModel
     int severity;
     Object message, refData;
     { symKind = 8; }
-    public SourceElement getErrorSymbol() { return file.getElementAt(symStart); }
+    /** The innermost element whose span holds the message's span (a method not found: its call). */
+    public SourceElement getErrorSymbol()
+    {
+      SourceElement at = file;
+      for (boolean deeper = true; deeper; )
+      {
+        deeper = false;
+        for (SourceElement k : (List<SourceElement>)at.getChildren())
+          if (k.getStartOffset() <= symStart && symEnd <= k.getEndOffset())
+          {
+            at = k;
+            deeper = true;
+            break;
+          }
+      }
+      return at;
+    }
     public int getErrorSeverity() { return severity; }
     public Object getErrorMessage() { return message; }
     public short getErrorCode() { return code; }
@@ -1583,6 +1619,16 @@ public final class JavacModel
   public static class S54 extends SExpr implements SourceNewArrayExpression { }
   public static class S55 extends SExpr implements SourceNewClassExpression
   {
+    /** The class made, also where no constructor of it fits the arguments (javac then types the expression as an error). */
+    public JavaType getResolvedType()
+    {
+      JavaType t = super.getResolvedType();
+      NewClassTree n = (NewClassTree)path.getLeaf();
+      synchronized (ctx)
+      {
+        return t != null || n.getIdentifier() == null ? t : ctx.type(ctx.trees.getTypeMirror(new TreePath(path, n.getIdentifier())));
+      }
+    }
     /** Its arguments with their parentheses. */
     public SourceListExpression getArgumentList()
     {
