@@ -141,10 +141,16 @@ public class JavaHelper {
         if (to == null || from == null)
             return 0;
         if (isAssignable(to, from, jp))
-            return 4;
+            return isUnchecked(to, from) ? 0x14 : 4;
         if (isCastable(to, from, jp))
             return 2;
         return 1;
+    }
+
+    /** A raw generic type given where a parameterized one is wanted (List for List<String>). */
+    private static boolean isUnchecked(JavaType to, JavaType from) {
+        return to.hasActualTypeArguments() && !from.isPrimitive() && !from.hasActualTypeArguments() &&
+            from.hasTypeParameters();
     }
 
     private static boolean isAssignable(JavaType to, JavaType from, JavaProvider jp) {

@@ -201,13 +201,16 @@ public class CommandLineToolsTest {
     assertEquals(report, 1, report.split("methods-unimplemented\" ").length - 1);
     assertTrue(out + report, out.contains("audited 2 documents") && !report.contains("C.java"));
     // A class with an implements clause is audited (its interfaces' type arguments are asked for);
-    // an upcast is unnecessary, a downcast is not.
+    // an upcast is unnecessary, a downcast is not; a raw value for a parameterized type is unchecked.
     Files.write(new File(tmp.getRoot(), "src/a/D.java").toPath(), ("package a;\nclass D implements Runnable {\n"
-        + "  public void run() { Object o = (Object) this; String s = (String) o; }\n}\n").getBytes());
+        + "  public void run() { Object o = (Object) this; String s = (String) o; }\n"
+        + "  java.util.List<String> names = new java.util.ArrayList();\n}\n").getBytes());
     out = audit("-profile", "all", "-sourcepath", "src", "-output", "r.xml", "src/a/D.java");
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertEquals(report, 1, report.split("rule=\"unnecessary-cast\" ").length - 1);
     assertTrue(report, report.matches("(?s).*<violation rule=\"unnecessary-cast\" [^>]*line=\"3\".*"));
+    // declared types keep their type arguments: a raw ArrayList given for a List<String> is unchecked
+    assertTrue(report, report.matches("(?s).*<violation rule=\"unchecked-conversion\" [^>]*line=\"4\".*"));
   }
 
   @Test

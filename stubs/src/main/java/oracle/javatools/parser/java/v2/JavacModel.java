@@ -95,10 +95,18 @@ public final class JavacModel
         return null;
       switch (t.getKind())
       {
-        case DECLARED: return (JavaType)el(((DeclaredType)t).asElement());
+        case DECLARED:
+          if (((DeclaredType)t).getTypeArguments().isEmpty())
+            return (JavaType)el(((DeclaredType)t).asElement());
+          // a parameterized type: its class with the type arguments
+          PCls c = new PCls();
+          c.ctx = this;
+          c.element = ((DeclaredType)t).asElement();
+          c.mirror = (DeclaredType)t;
+          return c;
         case ERROR: case NONE: case PACKAGE: case EXECUTABLE: case OTHER: return null;
         default:
-          Typ y = new Typ();
+          Typ y = t.getKind() == TypeKind.TYPEVAR ? new TVar() : t.getKind() == TypeKind.WILDCARD ? new WTyp() : new Typ();
           y.ctx = this;
           y.mirror = t;
           return y;
@@ -699,9 +707,30 @@ public final class JavacModel
   {
     TypeElement te() { return (TypeElement)element(); }
     public int getElementKind() { return 3; }
+    /** A class's declared type is raw: no type arguments (see PCls). */
     public Collection<JavaType> getActualTypeArguments() { return Collections.emptyList(); }
+    public boolean hasActualTypeArguments() { return !getActualTypeArguments().isEmpty(); }
+    public Collection<JavaTypeVariable> getTypeParameters()
+    {
+      synchronized (ctx)
+      {
+        List<JavaTypeVariable> l = new ArrayList<JavaTypeVariable>();
+        if (te() != null)
+          for (TypeParameterElement p : te().getTypeParameters())
+            l.add((JavaTypeVariable)ctx.type(p.asType()));
+        return l;
+      }
+    }
+    public boolean hasTypeParameters() { return !getTypeParameters().isEmpty(); }
+    public JavaTypeVariable getTypeParameter(String name)
+    {
+      for (JavaTypeVariable v : getTypeParameters())
+        if (v.getName().equals(name))
+          return v;
+      return null;
+    }
     public String getQualifiedName() { synchronized (ctx) { return te() == null ? getName() : te().getQualifiedName().toString(); } }
-    public String getRawName() { return getQualifiedName(); }
+    public String getRawName() { synchronized (ctx) { return te() == null ? getName() : te().getQualifiedName().toString(); } }
     public String getUnqualifiedName() { return getName(); }
     public String getPackageName() { synchronized (ctx) { return te() == null ? "" : ctx.elements.getPackageOf(te()).getQualifiedName().toString(); } }
     public Object getVMName() { synchronized (ctx) { return te() == null ? null : ctx.elements.getBinaryName(te()).toString(); } }
@@ -711,7 +740,7 @@ public final class JavacModel
     public boolean isAnnotation() { synchronized (ctx) { return te() != null && te().getKind() == ElementKind.ANNOTATION_TYPE; } }
     public boolean isExported() { return isPublic(); }
     public JavaType getResolvedType() { return this; }
-    public JavaClass getTypeErasure() { return this; }
+    public JavaClass getTypeErasure() { synchronized (ctx) { return (JavaClass)ctx.el(te()); } }
     public JavaType getSuperclass() { synchronized (ctx) { return te() == null ? null : ctx.type(te().getSuperclass()); } }
     public Collection<JavaType> getInterfaces()
     {
@@ -791,11 +820,39 @@ public final class JavacModel
     public String toString() { return getQualifiedName(); }
   }
 
-  /** Any other type: primitive, array, type variable, wildcard (element kind 1; 10 a type variable). */
+  /** A parameterized type (List<String>): its class, with the type arguments; its name has them, its raw name and erasure not. */
+  public static class PCls extends Cls
+  {
+    DeclaredType mirror;
+    public Collection<JavaType> getActualTypeArguments()
+    {
+      synchronized (ctx)
+      {
+        List<JavaType> l = new ArrayList<JavaType>();
+        for (TypeMirror a : mirror.getTypeArguments())
+          l.add(ctx.type(a));
+        return l;
+      }
+    }
+    public String getQualifiedName() { return mirror.toString(); }
+    public JavaType getResolvedType() { return this; }
+    /** Assignment as the language has it (an unchecked conversion from a raw type included). */
+    public boolean isAssignableFrom(JavaType t)
+    {
+      synchronized (ctx)
+      {
+        TypeMirror m = t instanceof PCls ? ((PCls)t).mirror : t instanceof Cls ? ctx.types.erasure(((Cls)t).te().asType()) : t instanceof Typ ? ((Typ)t).mirror : null;
+        return m != null && ctx.types.isAssignable(m, mirror);
+      }
+    }
+    public boolean isAssignableFrom(Object t) { return t instanceof JavaType && isAssignableFrom((JavaType)t); }
+  }
+
+  /** Any other type: primitive, array, type variable, wildcard (element kind 1; 10 a type variable, 11 a wildcard). */
   public static class Typ extends E implements JavaType
   {
     TypeMirror mirror;
-    public int getElementKind() { return mirror.getKind() == TypeKind.TYPEVAR ? 10 : 1; }
+    public int getElementKind() { return mirror.getKind() == TypeKind.TYPEVAR ? 10 : mirror.getKind() == TypeKind.WILDCARD ? 11 : 1; }
     public String getName() { return mirror.toString().replaceAll("^.*\\.", ""); }
     public String getQualifiedName() { return mirror.toString(); }
     public String getRawName() { synchronized (ctx) { return ctx.types.erasure(mirror).toString(); } }
@@ -806,14 +863,26 @@ public final class JavacModel
     public JavaClass getTypeErasure() { TypeMirror e = ctx.types.erasure(mirror); return e.getKind() == TypeKind.DECLARED ? (JavaClass)ctx.type(e) : null; }
     public JavaType getSuperclass() { return mirror.getKind() == TypeKind.TYPEVAR ? ctx.type(((TypeVariable)mirror).getUpperBound()) : null; }
     public Collection<JavaType> getInterfaces() { return Collections.emptyList(); }
-    public Collection<JavaType> getActualTypeArguments() { return Collections.emptyList(); } // declared types are raw classes (Cls)
+    public Collection<JavaType> getActualTypeArguments() { return Collections.emptyList(); }
     public Collection<JavaMethod> getMethods() { JavaClass c = getTypeErasure(); return c == null ? Collections.emptyList() : c.getMethods(); }
     public Collection<JavaField> getFields() { JavaClass c = getTypeErasure(); return c == null ? Collections.emptyList() : c.getFields(); }
-    public boolean isSubtypeOf(JavaType t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isSubtype(mirror, ((Typ)t).mirror) : t instanceof Cls && ctx.types.isSubtype(mirror, ((Cls)t).te().asType()); } }
-    public boolean isAssignableFrom(Object t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isAssignable(((Typ)t).mirror, mirror) : t instanceof Cls && ctx.types.isAssignable(((Cls)t).te().asType(), mirror); } }
+    public boolean isSubtypeOf(JavaType t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isSubtype(mirror, ((Typ)t).mirror) : t instanceof Cls && ctx.types.isSubtype(mirror, ctx.types.erasure(((Cls)t).te().asType())); } }
+    public boolean isAssignableFrom(Object t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isAssignable(((Typ)t).mirror, mirror) : t instanceof Cls && ctx.types.isAssignable(t instanceof PCls ? ((PCls)t).mirror : ctx.types.erasure(((Cls)t).te().asType()), mirror); } }
     public boolean equals(Object o) { synchronized (ctx) { return o instanceof Typ && ctx.types.isSameType(mirror, ((Typ)o).mirror); } }
     public int hashCode() { return mirror.toString().hashCode(); }
     public String toString() { return mirror.toString(); }
+  }
+
+  public static class TVar extends Typ implements JavaTypeVariable
+  {
+    public JavaMember getOwningMember() { synchronized (ctx) { return (JavaMember)ctx.el(((TypeVariable)mirror).asElement().getEnclosingElement()); } }
+  }
+
+  public static class WTyp extends Typ implements JavaWildcardType
+  {
+    private Collection<JavaType> bound(TypeMirror b) { synchronized (ctx) { return b == null ? new ArrayList<JavaType>() : new ArrayList<JavaType>(List.of(ctx.type(b))); } }
+    public Collection<JavaType> getUpperBounds() { return bound(((WildcardType)mirror).getExtendsBound()); }
+    public Collection<JavaType> getLowerBounds() { return bound(((WildcardType)mirror).getSuperBound()); }
   }
 
   /** A method or constructor (element kind 8). */
@@ -850,7 +919,7 @@ public final class JavacModel
       List<JavaType> l = new ArrayList<JavaType>();
       if (ee() != null)
         for (VariableElement p : ee().getParameters())
-          l.add(ctx.type(ctx.types.erasure(p.asType())));
+          l.add(ctx.type(p.asType().getKind() == TypeKind.DECLARED ? p.asType() : ctx.types.erasure(p.asType()))); // a class with its type arguments, a type variable erased
       return l.toArray(new JavaType[0]);
       }
     }

@@ -3,15 +3,9 @@ package oracle.javatools.parser.java.v2.model;
 
 import java.util.Collection;
 
-public class JavaWildcardType
+public interface JavaWildcardType extends JavaType
 {
-  public Collection<JavaType> getUpperBounds()
-  {
-    return null;
-  }
+  Collection<JavaType> getUpperBounds();
 
-  public Collection<JavaType> getLowerBounds()
-  {
-    return null;
-  }
+  Collection<JavaType> getLowerBounds();
 }
