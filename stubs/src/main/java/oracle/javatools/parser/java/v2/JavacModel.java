@@ -1638,8 +1638,18 @@ public final class JavacModel
       return getResolvedType();
     }
     public JavaMethod getResolvedMethod() { return element() instanceof ExecutableElement ? (JavaMethod)ctx.el(element()) : null; }
-    public int getOperatorCode() { return 0; }
-    public int getExpressionCode() { return 0; }
+    /** The tree's operator code (one numbering with its expression codes) for javac's tree kind; 0 for an expression without one. */
+    public int getOperatorCode()
+    {
+      Tree t = path == null ? null : path.getLeaf();
+      if (t instanceof NewArrayTree && ((NewArrayTree)t).getType() == null)
+        return 5; // an array initializer
+      if (t instanceof MemberSelectTree && ((MemberSelectTree)t).getIdentifier().contentEquals("class"))
+        return 14;
+      Integer c = t == null ? null : OPERATORS.get(t.getKind());
+      return c == null ? 0 : c;
+    }
+    public int getExpressionCode() { return getOperatorCode(); }
     public void setContext(CallerContext context) { }
     public SourceElement getSourceElement() { return this; }
     /** The qualifier: the one it has replaced, or put before the name. */
@@ -1654,6 +1664,25 @@ public final class JavacModel
     public void setLhsOperand(SourceExpression o) { setLhsOperand((Object)o); }
     public void setLhsOperand(SourceSimpleNameExpression o) { setLhsOperand((Object)o); }
     public Object getAnonymousClass() { List l = getChildren(3); return l.isEmpty() ? null : l.get(0); }
+  }
+
+  static final Map<Tree.Kind, Integer> OPERATORS = new EnumMap<Tree.Kind, Integer>(Tree.Kind.class);
+  static
+  {
+    Object[] k = {
+      Tree.Kind.PLUS, 1, Tree.Kind.PLUS_ASSIGNMENT, 2, Tree.Kind.CONDITIONAL_AND, 3, Tree.Kind.ASSIGNMENT, 6, Tree.Kind.AND, 7,
+      Tree.Kind.AND_ASSIGNMENT, 8, Tree.Kind.BITWISE_COMPLEMENT, 9, Tree.Kind.OR, 10, Tree.Kind.OR_ASSIGNMENT, 11, Tree.Kind.XOR, 12,
+      Tree.Kind.XOR_ASSIGNMENT, 13, Tree.Kind.DIVIDE, 17, Tree.Kind.DIVIDE_ASSIGNMENT, 18, Tree.Kind.EQUAL_TO, 20,
+      Tree.Kind.GREATER_THAN_EQUAL, 21, Tree.Kind.GREATER_THAN, 22, Tree.Kind.INSTANCE_OF, 23, Tree.Kind.LESS_THAN_EQUAL, 25,
+      Tree.Kind.LEFT_SHIFT, 28, Tree.Kind.LEFT_SHIFT_ASSIGNMENT, 29, Tree.Kind.LESS_THAN, 30, Tree.Kind.MINUS, 31,
+      Tree.Kind.MINUS_ASSIGNMENT, 32, Tree.Kind.REMAINDER, 33, Tree.Kind.REMAINDER_ASSIGNMENT, 34, Tree.Kind.MULTIPLY, 35,
+      Tree.Kind.MULTIPLY_ASSIGNMENT, 36, Tree.Kind.UNARY_MINUS, 37, Tree.Kind.LOGICAL_COMPLEMENT, 41, Tree.Kind.NOT_EQUAL_TO, 42,
+      Tree.Kind.CONDITIONAL_OR, 43, Tree.Kind.UNARY_PLUS, 44, Tree.Kind.POSTFIX_DECREMENT, 45, Tree.Kind.POSTFIX_INCREMENT, 46,
+      Tree.Kind.PREFIX_DECREMENT, 47, Tree.Kind.PREFIX_INCREMENT, 48, Tree.Kind.RIGHT_SHIFT, 51, Tree.Kind.RIGHT_SHIFT_ASSIGNMENT, 52,
+      Tree.Kind.TYPE_CAST, 55, Tree.Kind.UNSIGNED_RIGHT_SHIFT, 56, Tree.Kind.UNSIGNED_RIGHT_SHIFT_ASSIGNMENT, 57,
+    };
+    for (int i = 0; i < k.length; i += 2)
+      OPERATORS.put((Tree.Kind)k[i], (Integer)k[i + 1]);
   }
 
   /** The statement and expression kinds, one class each. */
