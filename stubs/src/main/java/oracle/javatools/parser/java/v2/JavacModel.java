@@ -1090,6 +1090,32 @@ public final class JavacModel
       return getSourceClasses().isEmpty() ? null : getSourceClasses().get(0);
     }
     public SourceFactory getFactory() { return new SourceFactory(this); }
+    /** The names of the types the file refers to, as written (List, Map.Entry): its declarations' and expressions' types and the type names that qualify a member. */
+    public Collection getTypeRefList()
+    {
+      Set<String> names = new LinkedHashSet<String>();
+      typeRefs(this, names);
+      return names;
+    }
+    static final Set<String> PRIMITIVES = Set.of("boolean", "byte", "char", "short", "int", "long", "float", "double", "void");
+    private static void typeRefs(SourceElement e, Set<String> names)
+    {
+      String name = null;
+      if (e instanceof SType)
+        name = ((SType)e).getName().replaceAll("(\\[\\])+$", "").replaceAll("^\\?( (extends|super) )?", "");
+      else if ((e instanceof S57 || e instanceof S49) && (e.getParent() instanceof S49 || e.getParent() instanceof S53) && ((SExpr)e.getParent()).getFirstOperand() == e)
+      {
+        // a qualifier: a type where javac resolved one, or (unresolved) a capitalized name
+        Element x = ((E)e).element();
+        String text = e.getText();
+        if (x instanceof TypeElement || x == null && !text.isEmpty() && Character.isUpperCase(text.charAt(text.lastIndexOf('.') + 1)))
+          name = text;
+      }
+      if (name != null && !name.isEmpty() && !PRIMITIVES.contains(name) && !name.equals("var"))
+        names.add(name);
+      for (Object k : e.getChildren())
+        typeRefs((SourceElement)k, names);
+    }
     public SourceElement getElementAt(int offset)
     {
       SourceElement at = this;
