@@ -358,13 +358,8 @@ public final class JavacModel
     {
       synchronized (ctx)
       {
-        TypeMirror m = path == null ? null : ctx.trees.getTypeMirror(path);
-        if (m != null && m.getKind() == TypeKind.ERROR && path.getLeaf() instanceof TypeCastTree)
-          m = ctx.trees.getTypeMirror(new TreePath(path, ((TypeCastTree)path.getLeaf()).getType()));
-        else if (m != null && m.getKind() == TypeKind.ERROR && element() != null && (element() instanceof VariableElement || element().getKind() == ElementKind.METHOD))
-          m = element() instanceof VariableElement ? element().asType() : ((ExecutableElement)element()).getReturnType(); // a value whose use javac found wrong keeps its own type
         if (path != null)
-          return ctx.type(m);
+          return ctx.type(own(ctx, path));
         return element() == null ? null : ctx.type(element().asType());
       }
     }
@@ -657,6 +652,68 @@ public final class JavacModel
       {
         return null;
       }
+    }
+  }
+
+  /**
+   * The type of a tree; where javac found the value wrong for its place (and typed it as an error), the type the value
+   * has of itself: a cast's type, a variable's or method's declared type, a literal's, an operation's on its operands.
+   */
+  static TypeMirror own(Ctx ctx, TreePath path)
+  {
+    TypeMirror m = ctx.trees.getTypeMirror(path);
+    if (m == null || m.getKind() != TypeKind.ERROR)
+      return m;
+    Tree t = path.getLeaf();
+    Element e = ctx.trees.getElement(path);
+    Types y = ctx.types;
+    if (t instanceof TypeCastTree)
+      return ctx.trees.getTypeMirror(new TreePath(path, ((TypeCastTree)t).getType()));
+    if (e instanceof VariableElement)
+      return e.asType();
+    if (e != null && e.getKind() == ElementKind.METHOD)
+      return ((ExecutableElement)e).getReturnType();
+    if (t instanceof ParenthesizedTree)
+      return own(ctx, new TreePath(path, ((ParenthesizedTree)t).getExpression()));
+    switch (t.getKind())
+    {
+      case INT_LITERAL: return y.getPrimitiveType(TypeKind.INT);
+      case LONG_LITERAL: return y.getPrimitiveType(TypeKind.LONG);
+      case FLOAT_LITERAL: return y.getPrimitiveType(TypeKind.FLOAT);
+      case DOUBLE_LITERAL: return y.getPrimitiveType(TypeKind.DOUBLE);
+      case CHAR_LITERAL: return y.getPrimitiveType(TypeKind.CHAR);
+      case BOOLEAN_LITERAL: case EQUAL_TO: case NOT_EQUAL_TO: case LESS_THAN: case LESS_THAN_EQUAL: case GREATER_THAN: case GREATER_THAN_EQUAL: case CONDITIONAL_AND: case CONDITIONAL_OR: return y.getPrimitiveType(TypeKind.BOOLEAN);
+      case STRING_LITERAL: return ctx.elements.getTypeElement("java.lang.String").asType();
+      default: break;
+    }
+    if (!(t instanceof BinaryTree))
+      return m;
+    // binary numeric promotion (a string on either side of + makes a string; a shift has its left operand's type)
+    TypeMirror a = own(ctx, new TreePath(path, ((BinaryTree)t).getLeftOperand())), b = own(ctx, new TreePath(path, ((BinaryTree)t).getRightOperand()));
+    if (a == null || b == null)
+      return m;
+    if (t.getKind() == Tree.Kind.PLUS && (a.toString().equals("java.lang.String") || b.toString().equals("java.lang.String")))
+      return ctx.elements.getTypeElement("java.lang.String").asType();
+    TypeKind ka = unboxed(y, a), kb = t.getKind() == Tree.Kind.LEFT_SHIFT || t.getKind() == Tree.Kind.RIGHT_SHIFT || t.getKind() == Tree.Kind.UNSIGNED_RIGHT_SHIFT ? TypeKind.INT : unboxed(y, b);
+    if (ka == null || kb == null)
+      return m;
+    for (TypeKind k : new TypeKind[] { TypeKind.BOOLEAN, TypeKind.DOUBLE, TypeKind.FLOAT, TypeKind.LONG })
+      if (ka == k || kb == k)
+        return y.getPrimitiveType(k);
+    return y.getPrimitiveType(TypeKind.INT);
+  }
+
+  private static TypeKind unboxed(Types y, TypeMirror t)
+  {
+    if (t.getKind().isPrimitive())
+      return t.getKind();
+    try
+    {
+      return y.unboxedType(t).getKind();
+    }
+    catch (IllegalArgumentException e)
+    {
+      return null;
     }
   }
 
@@ -1738,7 +1795,22 @@ public final class JavacModel
   public static class S49 extends SExpr implements SourceDotExpression { }
   public static class S50 extends SExpr implements SourceInfixExpression { }
   public static class S51 extends SExpr implements SourceListExpression { }
-  public static class S52 extends SExpr implements SourceLiteralExpression { }
+  public static class S52 extends SExpr implements SourceLiteralExpression
+  {
+    /** Its value as the tree's scanner reads the literal's text (token 8 int, 9 long, 10 float, 11 double, 12 boolean, 13 char, 14 string). */
+    public oracle.javatools.parser.java.v2.scanner.LexerLiteral getLiteral()
+    {
+      int token = List.of(Tree.Kind.INT_LITERAL, Tree.Kind.LONG_LITERAL, Tree.Kind.FLOAT_LITERAL, Tree.Kind.DOUBLE_LITERAL, Tree.Kind.BOOLEAN_LITERAL, Tree.Kind.CHAR_LITERAL, Tree.Kind.STRING_LITERAL).indexOf(path.getLeaf().getKind());
+      TextBuffer b = TextBufferFactory.createArrayTextBuffer();
+      b.insert(0, getText().toCharArray());
+      return token < 0 ? null : oracle.javatools.parser.java.v2.scanner.LexerLiteral.scanConstant(new oracle.javatools.parser.LexerToken()
+      {
+        public int getToken() { return token + 8; }
+        public int getStartOffset() { return 0; }
+        public int getEndOffset() { return b.getLength(); }
+      }, b);
+    }
+  }
   public static class S53 extends SExpr implements SourceMethodCallExpression { }
   public static class S54 extends SExpr implements SourceNewArrayExpression { }
   public static class S55 extends SExpr implements SourceNewClassExpression
