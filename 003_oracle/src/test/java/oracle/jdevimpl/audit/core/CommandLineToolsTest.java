@@ -180,11 +180,17 @@ public class CommandLineToolsTest {
     assertTrue(out, out.contains("audited 1 document"));
     String report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertTrue(report, report.replaceAll("\\s+", " ").matches(".*label=\"A.java\"[^>]*> <construct label=\"A\"[^>]*> <construct label=\"f\\(int\\)\".*"));
-    Files.write(new File(tmp.getRoot(), "src/a/B.java").toPath(), "package a;\nclass B {\n  int f() { return missing; }\n}\n".getBytes());
+    Files.write(new File(tmp.getRoot(), "src/a/B.java").toPath(), "package a;\nclass B {\n  int f() { return missing; }\n  void g() { f(1); String s; s = this; byte b = 100 + 28; }\n}\n".getBytes());
     out = audit("-profile", "all", "-sourcepath", "src", "-fail", "error", "-output", "r.xml", "src/a/B.java");
     assertEquals(out, 1, status);
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertTrue(report, report.replaceAll("\\s+", " ").matches(".*<violation [^>]*line=\"3\"[^>]*>.*name-not-found.*"));
+    // javac's message keys map to the tree's error codes and javac's tree kinds to its operator codes:
+    // a call that fits no method is method-not-found; a plain assignment (operator code 6) of a wrong type,
+    // type-incompatible; a constant sum (code 1) too large for its byte, constant-unassignable
+    assertTrue(report, report.matches("(?s).*<violation rule=\"method-not-found\" [^>]*line=\"4\".*"));
+    assertTrue(report, report.matches("(?s).*<violation rule=\"type-incompatible\" [^>]*line=\"4\".*"));
+    assertTrue(report, report.matches("(?s).*<violation rule=\"constant-unassignable\" [^>]*line=\"4\".*"));
 
     // The analyzer's rules ask the audit's JavaHelper: a class that leaves an inherited abstract
     // method unimplemented is reported at its line; one that implements it (with calls, boxing
@@ -199,13 +205,16 @@ public class CommandLineToolsTest {
     assertEquals(report, 1, report.split("methods-unimplemented\" ").length - 1);
     assertTrue(out + report, out.contains("audited 2 documents") && !report.contains("C.java"));
     // A class with an implements clause is audited (its interfaces' type arguments are asked for);
-    // an upcast is unnecessary, a downcast is not.
+    // an upcast is unnecessary, a downcast is not; a raw value for a parameterized type is unchecked.
     Files.write(new File(tmp.getRoot(), "src/a/D.java").toPath(), ("package a;\nclass D implements Runnable {\n"
-        + "  public void run() { Object o = (Object) this; String s = (String) o; }\n}\n").getBytes());
+        + "  public void run() { Object o = (Object) this; String s = (String) o; }\n"
+        + "  java.util.List<String> names = new java.util.ArrayList();\n}\n").getBytes());
     out = audit("-profile", "all", "-sourcepath", "src", "-output", "r.xml", "src/a/D.java");
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertEquals(report, 1, report.split("rule=\"unnecessary-cast\" ").length - 1);
     assertTrue(report, report.matches("(?s).*<violation rule=\"unnecessary-cast\" [^>]*line=\"3\".*"));
+    // declared types keep their type arguments: a raw ArrayList given for a List<String> is unchecked
+    assertTrue(report, report.matches("(?s).*<violation rule=\"unchecked-conversion\" [^>]*line=\"4\".*"));
   }
 
   @Test

@@ -95,10 +95,18 @@ public final class JavacModel
         return null;
       switch (t.getKind())
       {
-        case DECLARED: return (JavaType)el(((DeclaredType)t).asElement());
+        case DECLARED:
+          if (((DeclaredType)t).getTypeArguments().isEmpty())
+            return (JavaType)el(((DeclaredType)t).asElement());
+          // a parameterized type: its class with the type arguments
+          PCls c = new PCls();
+          c.ctx = this;
+          c.element = ((DeclaredType)t).asElement();
+          c.mirror = (DeclaredType)t;
+          return c;
         case ERROR: case NONE: case PACKAGE: case EXECUTABLE: case OTHER: return null;
         default:
-          Typ y = new Typ();
+          Typ y = t.getKind() == TypeKind.TYPEVAR ? new TVar() : t.getKind() == TypeKind.WILDCARD ? new WTyp() : new Typ();
           y.ctx = this;
           y.mirror = t;
           return y;
@@ -227,43 +235,53 @@ public final class JavacModel
     return file;
   }
 
-  /** A javac message code as the tree's own JavaErrors code. */
+  /** javac's message keys (after "compiler.err.") and the tree's own JavaErrors codes that name the same fault. */
+  static final Map<String, Short> CODES = new HashMap<String, Short>();
+  static
+  {
+    Object[] k = {
+      "cant.apply.symbol", JavaErrors.ERROR_METHOD_NOT_FOUND, "cant.apply.symbols", JavaErrors.ERROR_METHOD_NOT_FOUND,
+      "doesnt.exist", JavaErrors.ERROR_IMPORT_NOT_FOUND, "unreported.exception.need.to.catch.or.throw", JavaErrors.ERROR_CHECK_EXCEPTION,
+      "already.defined", JavaErrors.ERROR_DUPLICATE, "duplicate.class", JavaErrors.ERROR_DUPLICATE,
+      "prob.found.req", JavaErrors.ERROR_CANT_ASSIGN, "abstract.cant.be.instantiated", JavaErrors.ERROR_ABSTRACT_CLASS,
+      "report.access", JavaErrors.ERROR_NOT_ACCESSIBLE, "not.def.public.cant.access", JavaErrors.ERROR_NOT_ACCESSIBLE,
+      "not.def.access.class.intf.cant.access", JavaErrors.ERROR_NOT_ACCESSIBLE, "cant.inherit.from.final", JavaErrors.ERROR_CANT_EXTEND_FINAL,
+      "expected", JavaErrors.ERROR_EXPECTING_ONE, "expected2", JavaErrors.ERROR_EXPECTING_TWO,
+      "expected3", JavaErrors.ERROR_EXPECTING_TWO, "expected4", JavaErrors.ERROR_EXPECTING_TWO,
+      "illegal.start.of.expr", JavaErrors.ERROR_ILLEGAL_START_OF_EXPR, "illegal.start.of.type", JavaErrors.ERROR_ILLEGAL_START_OF_TYPE,
+      "else.without.if", JavaErrors.ERROR_LONE_ELSE, "catch.without.try", JavaErrors.ERROR_LONE_CATCH, "finally.without.try", JavaErrors.ERROR_LONE_FINALLY,
+      "try.without.catch.finally.or.resource.decls", JavaErrors.ERROR_LONE_TRY, "orphaned", JavaErrors.ERROR_LONE_SWITCH_LABEL,
+      "unclosed.comment", JavaErrors.ERROR_UNCLOSED_COMMENT, "unclosed.str.lit", JavaErrors.WARNING_UNCLOSED_STRING,
+      "unclosed.char.lit", JavaErrors.ERROR_UNCLOSED_CHAR, "empty.char.lit", JavaErrors.ERROR_EMPTY_CHAR, "illegal.esc.char", JavaErrors.ERROR_ILLEGAL_ESCAPE,
+      "illegal.char", JavaErrors.ERROR_INVALID_CHAR, "int.number.too.large", JavaErrors.ERROR_NUMERIC_OVERFLOW,
+      "ref.ambiguous", JavaErrors.ERROR_AMBIGUOUS_REF, "cyclic.inheritance", JavaErrors.ERROR_CLASS_CIRCULARITY,
+      "illegal.forward.ref", JavaErrors.ERROR_FORWARD_REFERENCE, "not.stmt", JavaErrors.ERROR_INVALID_EXPR_STMT,
+      "operator.cant.be.applied", JavaErrors.ERROR_INVALID_OPERATION, "operator.cant.be.applied.1", JavaErrors.ERROR_INVALID_OPERATION,
+      "incomparable.types", JavaErrors.ERROR_INVALID_OPERATION, "intf.expected.here", JavaErrors.ERROR_INVALID_SUPERTYPE,
+      "no.intf.expected.here", JavaErrors.ERROR_CANT_EXTEND_INTERFACE, "non-static.cant.be.ref", JavaErrors.ERROR_ONLY_STATIC_ACCESS,
+      "array.req.but.found", JavaErrors.ERROR_REQUIRE_ARRAY, "cant.deref", JavaErrors.ERROR_PRIMITIVE_NO_DEREF,
+      "local.var.accessed.from.icls.needs.final", JavaErrors.ERROR_REQUIRE_FINAL, "cant.ref.non.effectively.final.var", JavaErrors.ERROR_REQUIRE_FINAL,
+      "not.annotation.type", JavaErrors.ERROR_NOT_ANNOTATION_TYPE, "cant.assign.val.to.final.var", JavaErrors.ERROR_FINAL_VARIABLE,
+      "mod.not.allowed.here", JavaErrors.ERROR_MODIFIER_ILLEGAL, "repeated.modifier", JavaErrors.ERROR_MODIFIER_REPEATED,
+      "illegal.combination.of.modifiers", JavaErrors.ERROR_MODIFIER_COMBO_ILLEGAL, "invalid.meth.decl.ret.type.req", JavaErrors.ERROR_MISSING_RETURN_TYPE,
+      "abstract.meth.cant.have.body", JavaErrors.ERROR_ABSTRACT_BLOCK, "missing.meth.body.or.decl.abstract", JavaErrors.ERROR_REQUIRE_BLOCK,
+      "cant.apply.diamond.1", JavaErrors.ERROR_TYPE_ARGUMENT_MISMATCH, "wrong.number.type.args", JavaErrors.ERROR_TYPE_ARGUMENT_MISMATCH,
+      "cant.not.generic", JavaErrors.ERROR_NOT_GENERIC_TYPE, "not.within.bounds", JavaErrors.ERROR_TYPE_ARGUMENT_MISMATCH,
+    };
+    for (int i = 0; i < k.length; i += 2)
+      CODES.put("compiler.err." + k[i], (Short)k[i + 1]);
+  }
+
+  /** A javac message code as the tree's own JavaErrors code: a name not found by what it names, an incompatible value by where it stands. */
   static short code(Diagnostic<?> d, boolean parse)
   {
     String c = d.getCode(), m = String.valueOf(d.getMessage(null));
     if (c.startsWith("compiler.err.cant.resolve"))
-      return m.contains("symbol:   class") ? JavaErrors.ERROR_TYPE_NOT_FOUND : m.contains("symbol:   method") ? JavaErrors.ERROR_METHOD_NOT_FOUND : JavaErrors.ERROR_NAME_NOT_FOUND;
-    if (c.startsWith("compiler.err.cant.apply"))
-      return JavaErrors.ERROR_METHOD_NOT_FOUND;
-    if (c.equals("compiler.err.doesnt.exist"))
-      return JavaErrors.ERROR_IMPORT_NOT_FOUND;
-    if (c.equals("compiler.err.unreported.exception.need.to.catch.or.throw"))
-      return JavaErrors.ERROR_CHECK_EXCEPTION;
-    if (c.equals("compiler.err.already.defined"))
-      return JavaErrors.ERROR_DUPLICATE;
-    if (c.equals("compiler.err.prob.found.req"))
-      return JavaErrors.ERROR_TYPE_MISMATCH;
-    if (c.equals("compiler.err.abstract.cant.be.instantiated"))
-      return JavaErrors.ERROR_ABSTRACT_CLASS;
-    if (c.equals("compiler.err.report.access") || c.equals("compiler.err.not.def.public.cant.access"))
-      return JavaErrors.ERROR_NOT_ACCESSIBLE;
-    if (c.equals("compiler.err.cant.inherit.from.final"))
-      return JavaErrors.ERROR_CANT_EXTEND_FINAL;
-    if (c.equals("compiler.err.expected"))
-      return JavaErrors.ERROR_EXPECTING_ONE;
-    if (c.startsWith("compiler.err.expected"))
-      return JavaErrors.ERROR_EXPECTING_TWO;
-    if (c.equals("compiler.err.illegal.start.of.expr"))
-      return JavaErrors.ERROR_ILLEGAL_START_OF_EXPR;
-    if (c.equals("compiler.err.illegal.start.of.type"))
-      return JavaErrors.ERROR_ILLEGAL_START_OF_TYPE;
-    if (c.equals("compiler.err.else.without.if"))
-      return JavaErrors.ERROR_LONE_ELSE;
-    if (c.equals("compiler.err.unclosed.comment"))
-      return JavaErrors.ERROR_UNCLOSED_COMMENT;
-    if (c.equals("compiler.err.unclosed.str.lit"))
-      return JavaErrors.WARNING_UNCLOSED_STRING;
-    return parse ? JavaErrors.ERROR_PARSE_GENERIC : JavaErrors.ERROR_COMPILE_GENERIC;
+      return m.contains("symbol:   class") ? JavaErrors.ERROR_TYPE_NOT_FOUND : m.contains("symbol:   method") || m.contains("symbol:   constructor") ? JavaErrors.ERROR_METHOD_NOT_FOUND : JavaErrors.ERROR_NAME_NOT_FOUND;
+    if (c.equals("compiler.err.prob.found.req") && m.contains("unexpected return value"))
+      return JavaErrors.ERROR_VOID_RETURN;
+    Short s = CODES.get(c);
+    return s != null ? s : parse ? JavaErrors.ERROR_PARSE_GENERIC : JavaErrors.ERROR_COMPILE_GENERIC;
   }
 
   // ---------------------------------------------------------------- elements
@@ -341,7 +359,7 @@ public final class JavacModel
       synchronized (ctx)
       {
         if (path != null)
-          return ctx.type(ctx.trees.getTypeMirror(path));
+          return ctx.type(own(ctx, path));
         return element() == null ? null : ctx.type(element().asType());
       }
     }
@@ -637,6 +655,68 @@ public final class JavacModel
     }
   }
 
+  /**
+   * The type of a tree; where javac found the value wrong for its place (and typed it as an error), the type the value
+   * has of itself: a cast's type, a variable's or method's declared type, a literal's, an operation's on its operands.
+   */
+  static TypeMirror own(Ctx ctx, TreePath path)
+  {
+    TypeMirror m = ctx.trees.getTypeMirror(path);
+    if (m == null || m.getKind() != TypeKind.ERROR)
+      return m;
+    Tree t = path.getLeaf();
+    Element e = ctx.trees.getElement(path);
+    Types y = ctx.types;
+    if (t instanceof TypeCastTree)
+      return ctx.trees.getTypeMirror(new TreePath(path, ((TypeCastTree)t).getType()));
+    if (e instanceof VariableElement)
+      return e.asType();
+    if (e != null && e.getKind() == ElementKind.METHOD)
+      return ((ExecutableElement)e).getReturnType();
+    if (t instanceof ParenthesizedTree)
+      return own(ctx, new TreePath(path, ((ParenthesizedTree)t).getExpression()));
+    switch (t.getKind())
+    {
+      case INT_LITERAL: return y.getPrimitiveType(TypeKind.INT);
+      case LONG_LITERAL: return y.getPrimitiveType(TypeKind.LONG);
+      case FLOAT_LITERAL: return y.getPrimitiveType(TypeKind.FLOAT);
+      case DOUBLE_LITERAL: return y.getPrimitiveType(TypeKind.DOUBLE);
+      case CHAR_LITERAL: return y.getPrimitiveType(TypeKind.CHAR);
+      case BOOLEAN_LITERAL: case EQUAL_TO: case NOT_EQUAL_TO: case LESS_THAN: case LESS_THAN_EQUAL: case GREATER_THAN: case GREATER_THAN_EQUAL: case CONDITIONAL_AND: case CONDITIONAL_OR: return y.getPrimitiveType(TypeKind.BOOLEAN);
+      case STRING_LITERAL: return ctx.elements.getTypeElement("java.lang.String").asType();
+      default: break;
+    }
+    if (!(t instanceof BinaryTree))
+      return m;
+    // binary numeric promotion (a string on either side of + makes a string; a shift has its left operand's type)
+    TypeMirror a = own(ctx, new TreePath(path, ((BinaryTree)t).getLeftOperand())), b = own(ctx, new TreePath(path, ((BinaryTree)t).getRightOperand()));
+    if (a == null || b == null)
+      return m;
+    if (t.getKind() == Tree.Kind.PLUS && (a.toString().equals("java.lang.String") || b.toString().equals("java.lang.String")))
+      return ctx.elements.getTypeElement("java.lang.String").asType();
+    TypeKind ka = unboxed(y, a), kb = t.getKind() == Tree.Kind.LEFT_SHIFT || t.getKind() == Tree.Kind.RIGHT_SHIFT || t.getKind() == Tree.Kind.UNSIGNED_RIGHT_SHIFT ? TypeKind.INT : unboxed(y, b);
+    if (ka == null || kb == null)
+      return m;
+    for (TypeKind k : new TypeKind[] { TypeKind.BOOLEAN, TypeKind.DOUBLE, TypeKind.FLOAT, TypeKind.LONG })
+      if (ka == k || kb == k)
+        return y.getPrimitiveType(k);
+    return y.getPrimitiveType(TypeKind.INT);
+  }
+
+  private static TypeKind unboxed(Types y, TypeMirror t)
+  {
+    if (t.getKind().isPrimitive())
+      return t.getKind();
+    try
+    {
+      return y.unboxedType(t).getKind();
+    }
+    catch (IllegalArgumentException e)
+    {
+      return null;
+    }
+  }
+
   /** A file's URL as the IDE writes it (file:/path, no authority), so that the IDE's nodes and paths know it. */
   static URL url(URI u) throws java.net.MalformedURLException
   {
@@ -684,9 +764,30 @@ public final class JavacModel
   {
     TypeElement te() { return (TypeElement)element(); }
     public int getElementKind() { return 3; }
+    /** A class's declared type is raw: no type arguments (see PCls). */
     public Collection<JavaType> getActualTypeArguments() { return Collections.emptyList(); }
+    public boolean hasActualTypeArguments() { return !getActualTypeArguments().isEmpty(); }
+    public Collection<JavaTypeVariable> getTypeParameters()
+    {
+      synchronized (ctx)
+      {
+        List<JavaTypeVariable> l = new ArrayList<JavaTypeVariable>();
+        if (te() != null)
+          for (TypeParameterElement p : te().getTypeParameters())
+            l.add((JavaTypeVariable)ctx.type(p.asType()));
+        return l;
+      }
+    }
+    public boolean hasTypeParameters() { return !getTypeParameters().isEmpty(); }
+    public JavaTypeVariable getTypeParameter(String name)
+    {
+      for (JavaTypeVariable v : getTypeParameters())
+        if (v.getName().equals(name))
+          return v;
+      return null;
+    }
     public String getQualifiedName() { synchronized (ctx) { return te() == null ? getName() : te().getQualifiedName().toString(); } }
-    public String getRawName() { return getQualifiedName(); }
+    public String getRawName() { synchronized (ctx) { return te() == null ? getName() : te().getQualifiedName().toString(); } }
     public String getUnqualifiedName() { return getName(); }
     public String getPackageName() { synchronized (ctx) { return te() == null ? "" : ctx.elements.getPackageOf(te()).getQualifiedName().toString(); } }
     public Object getVMName() { synchronized (ctx) { return te() == null ? null : ctx.elements.getBinaryName(te()).toString(); } }
@@ -696,7 +797,7 @@ public final class JavacModel
     public boolean isAnnotation() { synchronized (ctx) { return te() != null && te().getKind() == ElementKind.ANNOTATION_TYPE; } }
     public boolean isExported() { return isPublic(); }
     public JavaType getResolvedType() { return this; }
-    public JavaClass getTypeErasure() { return this; }
+    public JavaClass getTypeErasure() { synchronized (ctx) { return (JavaClass)ctx.el(te()); } }
     public JavaType getSuperclass() { synchronized (ctx) { return te() == null ? null : ctx.type(te().getSuperclass()); } }
     public Collection<JavaType> getInterfaces()
     {
@@ -776,11 +877,39 @@ public final class JavacModel
     public String toString() { return getQualifiedName(); }
   }
 
-  /** Any other type: primitive, array, type variable, wildcard (element kind 1; 10 a type variable). */
+  /** A parameterized type (List<String>): its class, with the type arguments; its name has them, its raw name and erasure not. */
+  public static class PCls extends Cls
+  {
+    DeclaredType mirror;
+    public Collection<JavaType> getActualTypeArguments()
+    {
+      synchronized (ctx)
+      {
+        List<JavaType> l = new ArrayList<JavaType>();
+        for (TypeMirror a : mirror.getTypeArguments())
+          l.add(ctx.type(a));
+        return l;
+      }
+    }
+    public String getQualifiedName() { return mirror.toString(); }
+    public JavaType getResolvedType() { return this; }
+    /** Assignment as the language has it (an unchecked conversion from a raw type included). */
+    public boolean isAssignableFrom(JavaType t)
+    {
+      synchronized (ctx)
+      {
+        TypeMirror m = t instanceof PCls ? ((PCls)t).mirror : t instanceof Cls ? ctx.types.erasure(((Cls)t).te().asType()) : t instanceof Typ ? ((Typ)t).mirror : null;
+        return m != null && ctx.types.isAssignable(m, mirror);
+      }
+    }
+    public boolean isAssignableFrom(Object t) { return t instanceof JavaType && isAssignableFrom((JavaType)t); }
+  }
+
+  /** Any other type: primitive, array, type variable, wildcard (element kind 1; 10 a type variable, 11 a wildcard). */
   public static class Typ extends E implements JavaType
   {
     TypeMirror mirror;
-    public int getElementKind() { return mirror.getKind() == TypeKind.TYPEVAR ? 10 : 1; }
+    public int getElementKind() { return mirror.getKind() == TypeKind.TYPEVAR ? 10 : mirror.getKind() == TypeKind.WILDCARD ? 11 : 1; }
     public String getName() { return mirror.toString().replaceAll("^.*\\.", ""); }
     public String getQualifiedName() { return mirror.toString(); }
     public String getRawName() { synchronized (ctx) { return ctx.types.erasure(mirror).toString(); } }
@@ -791,14 +920,26 @@ public final class JavacModel
     public JavaClass getTypeErasure() { TypeMirror e = ctx.types.erasure(mirror); return e.getKind() == TypeKind.DECLARED ? (JavaClass)ctx.type(e) : null; }
     public JavaType getSuperclass() { return mirror.getKind() == TypeKind.TYPEVAR ? ctx.type(((TypeVariable)mirror).getUpperBound()) : null; }
     public Collection<JavaType> getInterfaces() { return Collections.emptyList(); }
-    public Collection<JavaType> getActualTypeArguments() { return Collections.emptyList(); } // declared types are raw classes (Cls)
+    public Collection<JavaType> getActualTypeArguments() { return Collections.emptyList(); }
     public Collection<JavaMethod> getMethods() { JavaClass c = getTypeErasure(); return c == null ? Collections.emptyList() : c.getMethods(); }
     public Collection<JavaField> getFields() { JavaClass c = getTypeErasure(); return c == null ? Collections.emptyList() : c.getFields(); }
-    public boolean isSubtypeOf(JavaType t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isSubtype(mirror, ((Typ)t).mirror) : t instanceof Cls && ctx.types.isSubtype(mirror, ((Cls)t).te().asType()); } }
-    public boolean isAssignableFrom(Object t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isAssignable(((Typ)t).mirror, mirror) : t instanceof Cls && ctx.types.isAssignable(((Cls)t).te().asType(), mirror); } }
+    public boolean isSubtypeOf(JavaType t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isSubtype(mirror, ((Typ)t).mirror) : t instanceof Cls && ctx.types.isSubtype(mirror, ctx.types.erasure(((Cls)t).te().asType())); } }
+    public boolean isAssignableFrom(Object t) { synchronized (ctx) { return t instanceof Typ ? ctx.types.isAssignable(((Typ)t).mirror, mirror) : t instanceof Cls && ctx.types.isAssignable(t instanceof PCls ? ((PCls)t).mirror : ctx.types.erasure(((Cls)t).te().asType()), mirror); } }
     public boolean equals(Object o) { synchronized (ctx) { return o instanceof Typ && ctx.types.isSameType(mirror, ((Typ)o).mirror); } }
     public int hashCode() { return mirror.toString().hashCode(); }
     public String toString() { return mirror.toString(); }
+  }
+
+  public static class TVar extends Typ implements JavaTypeVariable
+  {
+    public JavaMember getOwningMember() { synchronized (ctx) { return (JavaMember)ctx.el(((TypeVariable)mirror).asElement().getEnclosingElement()); } }
+  }
+
+  public static class WTyp extends Typ implements JavaWildcardType
+  {
+    private Collection<JavaType> bound(TypeMirror b) { synchronized (ctx) { return b == null ? new ArrayList<JavaType>() : new ArrayList<JavaType>(List.of(ctx.type(b))); } }
+    public Collection<JavaType> getUpperBounds() { return bound(((WildcardType)mirror).getExtendsBound()); }
+    public Collection<JavaType> getLowerBounds() { return bound(((WildcardType)mirror).getSuperBound()); }
   }
 
   /** A method or constructor (element kind 8). */
@@ -835,7 +976,7 @@ public final class JavacModel
       List<JavaType> l = new ArrayList<JavaType>();
       if (ee() != null)
         for (VariableElement p : ee().getParameters())
-          l.add(ctx.type(ctx.types.erasure(p.asType())));
+          l.add(ctx.type(p.asType().getKind() == TypeKind.DECLARED ? p.asType() : ctx.types.erasure(p.asType()))); // a class with its type arguments, a type variable erased
       return l.toArray(new JavaType[0]);
       }
     }
@@ -960,6 +1101,11 @@ public final class JavacModel
       e.symStart = (int)Math.max(0, d.getStartPosition());
       e.symEnd = (int)Math.max(e.symStart + 1, d.getEndPosition());
       e.symParent = this;
+      SourceElement at = e.getErrorSymbol();
+      while (at instanceof SName || at instanceof S57 || at instanceof S49 || at instanceof S61)
+        at = at.getParent();
+      if (e.code == JavaErrors.ERROR_CANT_ASSIGN && at instanceof SourceTypecastExpression)
+        e.code = JavaErrors.ERROR_CANT_TYPECAST; // a value that its cast cannot convert
       list.add(e);
     }
 
@@ -1001,6 +1147,32 @@ public final class JavacModel
       return getSourceClasses().isEmpty() ? null : getSourceClasses().get(0);
     }
     public SourceFactory getFactory() { return new SourceFactory(this); }
+    /** The names of the types the file refers to, as written (List, Map.Entry): its declarations' and expressions' types and the type names that qualify a member. */
+    public Collection getTypeRefList()
+    {
+      Set<String> names = new LinkedHashSet<String>();
+      typeRefs(this, names);
+      return names;
+    }
+    static final Set<String> PRIMITIVES = Set.of("boolean", "byte", "char", "short", "int", "long", "float", "double", "void");
+    private static void typeRefs(SourceElement e, Set<String> names)
+    {
+      String name = null;
+      if (e instanceof SType)
+        name = ((SType)e).getName().replaceAll("(\\[\\])+$", "").replaceAll("^\\?( (extends|super) )?", "");
+      else if ((e instanceof S57 || e instanceof S49) && (e.getParent() instanceof S49 || e.getParent() instanceof S53) && ((SExpr)e.getParent()).getFirstOperand() == e)
+      {
+        // a qualifier: a type where javac resolved one, or (unresolved) a capitalized name
+        Element x = ((E)e).element();
+        String text = e.getText();
+        if (x instanceof TypeElement || x == null && !text.isEmpty() && Character.isUpperCase(text.charAt(text.lastIndexOf('.') + 1)))
+          name = text;
+      }
+      if (name != null && !name.isEmpty() && !PRIMITIVES.contains(name) && !name.equals("var"))
+        names.add(name);
+      for (Object k : e.getChildren())
+        typeRefs((SourceElement)k, names);
+    }
     public SourceElement getElementAt(int offset)
     {
       SourceElement at = this;
@@ -1135,7 +1307,23 @@ public final class JavacModel
     int severity;
     Object message, refData;
     { symKind = 8; }
-    public SourceElement getErrorSymbol() { return file.getElementAt(symStart); }
+    /** The innermost element whose span holds the message's span (a method not found: its call). */
+    public SourceElement getErrorSymbol()
+    {
+      SourceElement at = file;
+      for (boolean deeper = true; deeper; )
+      {
+        deeper = false;
+        for (SourceElement k : (List<SourceElement>)at.getChildren())
+          if (k.getStartOffset() <= symStart && symEnd <= k.getEndOffset())
+          {
+            at = k;
+            deeper = true;
+            break;
+          }
+      }
+      return at;
+    }
     public int getErrorSeverity() { return severity; }
     public Object getErrorMessage() { return message; }
     public short getErrorCode() { return code; }
@@ -1533,8 +1721,18 @@ public final class JavacModel
       return getResolvedType();
     }
     public JavaMethod getResolvedMethod() { return element() instanceof ExecutableElement ? (JavaMethod)ctx.el(element()) : null; }
-    public int getOperatorCode() { return 0; }
-    public int getExpressionCode() { return 0; }
+    /** The tree's operator code (one numbering with its expression codes) for javac's tree kind; 0 for an expression without one. */
+    public int getOperatorCode()
+    {
+      Tree t = path == null ? null : path.getLeaf();
+      if (t instanceof NewArrayTree && ((NewArrayTree)t).getType() == null)
+        return 5; // an array initializer
+      if (t instanceof MemberSelectTree && ((MemberSelectTree)t).getIdentifier().contentEquals("class"))
+        return 14;
+      Integer c = t == null ? null : OPERATORS.get(t.getKind());
+      return c == null ? 0 : c;
+    }
+    public int getExpressionCode() { return getOperatorCode(); }
     public void setContext(CallerContext context) { }
     public SourceElement getSourceElement() { return this; }
     /** The qualifier: the one it has replaced, or put before the name. */
@@ -1549,6 +1747,25 @@ public final class JavacModel
     public void setLhsOperand(SourceExpression o) { setLhsOperand((Object)o); }
     public void setLhsOperand(SourceSimpleNameExpression o) { setLhsOperand((Object)o); }
     public Object getAnonymousClass() { List l = getChildren(3); return l.isEmpty() ? null : l.get(0); }
+  }
+
+  static final Map<Tree.Kind, Integer> OPERATORS = new EnumMap<Tree.Kind, Integer>(Tree.Kind.class);
+  static
+  {
+    Object[] k = {
+      Tree.Kind.PLUS, 1, Tree.Kind.PLUS_ASSIGNMENT, 2, Tree.Kind.CONDITIONAL_AND, 3, Tree.Kind.ASSIGNMENT, 6, Tree.Kind.AND, 7,
+      Tree.Kind.AND_ASSIGNMENT, 8, Tree.Kind.BITWISE_COMPLEMENT, 9, Tree.Kind.OR, 10, Tree.Kind.OR_ASSIGNMENT, 11, Tree.Kind.XOR, 12,
+      Tree.Kind.XOR_ASSIGNMENT, 13, Tree.Kind.DIVIDE, 17, Tree.Kind.DIVIDE_ASSIGNMENT, 18, Tree.Kind.EQUAL_TO, 20,
+      Tree.Kind.GREATER_THAN_EQUAL, 21, Tree.Kind.GREATER_THAN, 22, Tree.Kind.INSTANCE_OF, 23, Tree.Kind.LESS_THAN_EQUAL, 25,
+      Tree.Kind.LEFT_SHIFT, 28, Tree.Kind.LEFT_SHIFT_ASSIGNMENT, 29, Tree.Kind.LESS_THAN, 30, Tree.Kind.MINUS, 31,
+      Tree.Kind.MINUS_ASSIGNMENT, 32, Tree.Kind.REMAINDER, 33, Tree.Kind.REMAINDER_ASSIGNMENT, 34, Tree.Kind.MULTIPLY, 35,
+      Tree.Kind.MULTIPLY_ASSIGNMENT, 36, Tree.Kind.UNARY_MINUS, 37, Tree.Kind.LOGICAL_COMPLEMENT, 41, Tree.Kind.NOT_EQUAL_TO, 42,
+      Tree.Kind.CONDITIONAL_OR, 43, Tree.Kind.UNARY_PLUS, 44, Tree.Kind.POSTFIX_DECREMENT, 45, Tree.Kind.POSTFIX_INCREMENT, 46,
+      Tree.Kind.PREFIX_DECREMENT, 47, Tree.Kind.PREFIX_INCREMENT, 48, Tree.Kind.RIGHT_SHIFT, 51, Tree.Kind.RIGHT_SHIFT_ASSIGNMENT, 52,
+      Tree.Kind.TYPE_CAST, 55, Tree.Kind.UNSIGNED_RIGHT_SHIFT, 56, Tree.Kind.UNSIGNED_RIGHT_SHIFT_ASSIGNMENT, 57,
+    };
+    for (int i = 0; i < k.length; i += 2)
+      OPERATORS.put((Tree.Kind)k[i], (Integer)k[i + 1]);
   }
 
   /** The statement and expression kinds, one class each. */
@@ -1578,11 +1795,36 @@ public final class JavacModel
   public static class S49 extends SExpr implements SourceDotExpression { }
   public static class S50 extends SExpr implements SourceInfixExpression { }
   public static class S51 extends SExpr implements SourceListExpression { }
-  public static class S52 extends SExpr implements SourceLiteralExpression { }
+  public static class S52 extends SExpr implements SourceLiteralExpression
+  {
+    /** Its value as the tree's scanner reads the literal's text (token 8 int, 9 long, 10 float, 11 double, 12 boolean, 13 char, 14 string). */
+    public oracle.javatools.parser.java.v2.scanner.LexerLiteral getLiteral()
+    {
+      int token = List.of(Tree.Kind.INT_LITERAL, Tree.Kind.LONG_LITERAL, Tree.Kind.FLOAT_LITERAL, Tree.Kind.DOUBLE_LITERAL, Tree.Kind.BOOLEAN_LITERAL, Tree.Kind.CHAR_LITERAL, Tree.Kind.STRING_LITERAL).indexOf(path.getLeaf().getKind());
+      TextBuffer b = TextBufferFactory.createArrayTextBuffer();
+      b.insert(0, getText().toCharArray());
+      return token < 0 ? null : oracle.javatools.parser.java.v2.scanner.LexerLiteral.scanConstant(new oracle.javatools.parser.LexerToken()
+      {
+        public int getToken() { return token + 8; }
+        public int getStartOffset() { return 0; }
+        public int getEndOffset() { return b.getLength(); }
+      }, b);
+    }
+  }
   public static class S53 extends SExpr implements SourceMethodCallExpression { }
   public static class S54 extends SExpr implements SourceNewArrayExpression { }
   public static class S55 extends SExpr implements SourceNewClassExpression
   {
+    /** The class made, also where no constructor of it fits the arguments (javac then types the expression as an error). */
+    public JavaType getResolvedType()
+    {
+      JavaType t = super.getResolvedType();
+      NewClassTree n = (NewClassTree)path.getLeaf();
+      synchronized (ctx)
+      {
+        return t != null || n.getIdentifier() == null ? t : ctx.type(ctx.trees.getTypeMirror(new TreePath(path, n.getIdentifier())));
+      }
+    }
     /** Its arguments with their parentheses. */
     public SourceListExpression getArgumentList()
     {
