@@ -69,6 +69,7 @@ public final class RefactoringArb extends ArrayResourceBundle
     contents[212] = "Move Static Members";
     contents[224] = "Move Instance Method";
     contents[225] = "The method has no parameter or field of a class type that it could be moved to.";
+    contents[226] = "&Target:";
     contents[227] = "The method cannot be moved because it refers to super.";
     contents[228] = "The method cannot be moved because it overrides {0}.";
     contents[229] = "Finding usages";
@@ -78,6 +79,8 @@ public final class RefactoringArb extends ArrayResourceBundle
     contents[233] = "&Replace Usages";
     contents[234] = "Pre&view";
     contents[235] = "Extract Superclass";
+    contents[236] = "&Parameter Name:";
+    contents[237] = "Keep the method, &delegating to the moved one";
     contents[240] = "Move Member Class";
     contents[241] = "{0} cannot be moved because {1} extends it.";
     contents[276] = "Make Static";
