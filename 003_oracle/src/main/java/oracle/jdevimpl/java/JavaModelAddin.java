@@ -38,6 +38,7 @@ import oracle.jdevimpl.java.editing.JavaImplOverPlugin2;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptions;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptionsPanel;
 import oracle.jdevimpl.java.imports.ImportAssistPlugin;
+import oracle.jdevimpl.java.imports.ImportController;
 import oracle.jdevimpl.java.insight.CompletionInsight;
 import oracle.jdevimpl.javadoc.popup.SourceMemberProvider;
 import oracle.jdevimpl.refactoring.dnd.FolderDropHelper;
@@ -77,6 +78,11 @@ public final class JavaModelAddin implements Addin {
                 return plugins;
             }
         });
+
+        // Import assistance's action and its shortcut key, which answers the import popup.
+        ImportController.assistImportsAction.addController(new ImportController());
+        Ide.getKeyStrokeContextRegistry().addAcceleratorDefinitionFile(
+            getClass().getClassLoader(), "oracle/jdevimpl/java/imports/accelerators.xml");
 
         // The Java folding options, kept with the code editor's in the client settings.
         ClientSetting settings = ClientSetting.findOrCreate("oracle.jdeveloper");

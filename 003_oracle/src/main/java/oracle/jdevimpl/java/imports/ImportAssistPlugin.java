@@ -35,11 +35,11 @@ import javax.swing.event.ChangeListener;
 import javax.swing.text.BadLocationException;
 
 import oracle.ide.Ide;
-import oracle.ide.IdeAction;
 import oracle.ide.Context;
 import oracle.ide.addin.Observer;
 import oracle.ide.addin.UpdateMessage;
 import oracle.ide.config.ClientSetting;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.keyboard.KeyStrokeMap;
 import oracle.ide.keyboard.KeyStrokeOptions;
