@@ -17,7 +17,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -42,6 +44,7 @@ import oracle.ideimpl.Main;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdevimpl.java.imports.ImportController;
 import oracle.jdevimpl.refactoring.dnd.JavaSourceNodeDragHelper;
 
 import org.junit.Assume;
@@ -52,7 +55,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Refactorings that start in the running IDE: the code editor's Move Static Members is enabled
  * for a static member's name at the caret only and asks which static members to move where; Make
- * Static and Organize Imports change the file in one command that Undo takes back; a
+ * Static and Organize Imports change the file in one command that Undo takes back; Move Instance
+ * Method moves a method to its parameter's class; import assistance's action adds an import; a
  * Java file dragged in a navigator carries its
  * node for the package folders' drop helper.
  */
@@ -145,6 +149,64 @@ public class RefactoringStartsTest
               e.printStackTrace();
             }
           });
+        // Move Instance Method on "move": the dialog offers its parameter's class; OK moves it to B
+        // and its call calls it on the argument; Undo takes both files back
+        File b = new File(a.getParentFile(), "B.java");
+        SwingUtilities.invokeLater(() -> {
+          try {
+            CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+            editor.setCaretPosition(text.indexOf(" move") + 2);
+            IdeAction.find("Refactoring.MOVE_INSTANCE_METHOD").performAction(
+              new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+        Dialog moveDialog = waitForDialog();
+        SwingUtilities.invokeAndWait(() -> {
+          System.out.println("target " + find(moveDialog, JList.class).getSelectedValue());
+          for (JButton button : find(moveDialog, JButton.class, new ArrayList<JButton>()))
+            if ("OK".equals(button.getText()))
+              button.doClick();
+        });
+        Thread.sleep(3000);
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            System.out.println("moved\n" + buffer(a) + buffer(b));
+            CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+            CommandProcessor.getInstance().undo(new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
+            System.out.println("unmoved " + buffer(a).equals(text) + " " + !buffer(b).contains("move"));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+        // Import assistance in C: the offer of java.util.ArrayList, taken by its action
+        File c = new File(a.getParentFile(), "C.java");
+        CodeEditor[] ce = new CodeEditor[1];
+        SwingUtilities.invokeAndWait(() -> ce[0] = (CodeEditor) EditorManager.getEditorManager()
+          .openDefaultEditorInFrame(URLFactory.newFileURL(c)));
+        Context cc = new Context(ce[0], ws, project, NodeFactory.find(URLFactory.newFileURL(c)));
+        for (int i = 0; i < 2; i++)
+        {
+          Thread.sleep(3000);
+          SwingUtilities.invokeAndWait(() -> {
+            try {
+              ImportController.assistImportsAction.performAction(cc);
+            } catch (Exception e) {
+              e.printStackTrace();
+            }
+          });
+        }
+        Thread.sleep(500);
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            System.out.println("assisted\n" + buffer(c));
+            CommandProcessor.getInstance().undo(cc);
+            System.out.println("unassisted " + !buffer(c).contains("import"));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
       }
       catch (Exception e)
       {
@@ -194,6 +256,16 @@ public class RefactoringStartsTest
     return null;
   }
 
+  private static <T> List<T> find(Component c, Class<T> type, List<T> list)
+  {
+    if (type.isInstance(c))
+      list.add(type.cast(c));
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        find(child, type, list);
+    return list;
+  }
+
   private static List<JLabel> labels(Component c)
   {
     List<JLabel> list = new ArrayList<JLabel>();
@@ -214,7 +286,12 @@ public class RefactoringStartsTest
     src.mkdirs();
     File java = new File(src, "A.java");
     Files.write(java.toPath(), ("package a;\nimport java.util.Map;\nimport java.util.List;\npublic class A {\n  int count;\n  public static int LIMIT = 3;\n"
-      + "  public static int twice (int n) { return n * 2; }\n  int plain (int n) { return n; }\n}\n")
+      + "  public static int twice (int n) { return n * 2; }\n  String move (B t) { return t.s; }\n  String call (B b) { return move(b); }\n"
+      + "  int plain (int n) { return n; }\n}\n")
+      .getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(src, "B.java").toPath(), "package a;\npublic class B {\n  String s = \"b\";\n}\n"
+      .getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(src, "C.java").toPath(), "package a;\npublic class C {\n  void f() {\n    ArrayList<String> l;\n  }\n}\n"
       .getBytes(StandardCharsets.UTF_8));
     File jws = new File(app, "app.jws");
     Files.write(jws.toPath(), "<hash><list n=\"listOfChildren\"><hash><url n=\"URL\" path=\"model.jpr\"/></hash></list></hash>"
@@ -245,5 +322,11 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("  static int plain (int n) { return n; }\n}\n\nundone true\n"));
     assertTrue(out, out.contains("import java.util.List;\nimport java.util.Map;\npublic class A {"));
     assertTrue(out, !out.contains("undone false"));
+    assertTrue(out, out.contains("target t: B\n"));
+    assertTrue(out, out.contains("String call (B b) { return b.move(); }\n"));
+    assertTrue(out, out.matches("(?s).*public class B \\{\n  String s = \"b\";\n  String move\\(\\)\\s*\\{\\s*return s;\\s*\\}\n\\}\n.*"));
+    assertTrue(out, out.contains("unmoved true true\n"));
+    assertTrue(out, out.contains("package a;\nimport java.util.ArrayList;\npublic class C {"));
+    assertTrue(out, out.contains("unassisted true\n"));
   }
 }
