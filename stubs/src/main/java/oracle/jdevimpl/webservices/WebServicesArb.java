@@ -1,4 +1,4 @@
-/* Stand-in for the web services area's own resource bundle: only the TCP monitor toolbar's labels (530-537) have texts; the rest only lets callers compile. */
+/* Stand-in for the web services area's own resource bundle: only the TCP monitor toolbar's labels (530-537) have texts; a formatted message gives its number and arguments (callers tell a refusal by a message that is not null); the rest only lets callers compile. */
 package oracle.jdevimpl.webservices;
 
 public class WebServicesArb
@@ -12,12 +12,12 @@ public class WebServicesArb
 
   public static String format(int p0, Object p1)
   {
-    return null;
+    return "WebServicesArb " + p0 + ": " + p1;
   }
 
   public static Object format(int p0, Object p1, Object p2)
   {
-    return null;
+    return "WebServicesArb " + p0 + ": " + p1 + ", " + p2;
   }
 
   public static Object getInstance()
