@@ -37,7 +37,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * A faces page's backing file in the running IDE: the bean class named after the page under the
  * project's HTML root is written through the Java object tree and added to the project, and a
- * command button's action binding adds its method; a page outside the HTML root is refused.
+ * command button's action binding adds its method; an existing backing file's properties are its
+ * bindings, and one removed takes its field and methods; a page outside the HTML root is refused.
  */
 public class BackingFileTest
 {
@@ -72,6 +73,16 @@ public class BackingFileTest
             node.acquireTextBuffer().write(text);
             node.releaseTextBuffer();
             System.out.println(method + " " + project.containsChild(node) + "\n" + text);
+            // a page whose backing file exists: its bindings are the bean's properties, and one
+            // the page no longer binds is removed (field, getter and setter)
+            JotFile old = BackingFileUtils.findOrCreateBackingFile(project,
+              URLFactory.newFileURL(System.getProperty("files.jsp2")));
+            java.util.Map bindings = BackingFileUtils.getBindings(old);
+            System.out.println("bindings " + bindings.keySet());
+            BackingFileUtils.removeBinding(old, (oracle.jdevimpl.webapp.faces.backingfile.introspection.PropertyDescriptor)
+              bindings.get("commandButton1"), true);
+            System.out.println("unbound\n" + new String(Files.readAllBytes(new File(old.getURL().getPath()).toPath()),
+                                                          StandardCharsets.UTF_8));
             try {
               BackingFileUtils.findOrCreateBackingFile(project, URLFactory.newFileURL(System.getProperty("files.outside")));
             } catch (BackingFileException e) {
@@ -98,6 +109,13 @@ public class BackingFileTest
     new File(app, "public_html/pages").mkdirs();
     File jsp = new File(app, "public_html/pages/page1.jsp");
     Files.write(jsp.toPath(), "<f:view/>".getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(app, "public_html/page2.jsp").toPath(), "<f:view/>".getBytes(StandardCharsets.UTF_8));
+    new File(app, "src/mypackage/backing").mkdirs();
+    Files.write(new File(app, "src/mypackage/backing/Page2.java").toPath(), ("package mypackage.backing;\n\n"
+      + "public class Page2\n{\n  private Object commandButton1;\n\n"
+      + "  public void setCommandButton1(Object commandButton1)\n  {\n    this.commandButton1 = commandButton1;\n  }\n\n"
+      + "  public Object getCommandButton1()\n  {\n    return commandButton1;\n  }\n\n"
+      + "  public String go()\n  {\n    return null;\n  }\n}\n").getBytes(StandardCharsets.UTF_8));
     File jws = new File(app, "app.jws");
     Files.write(jws.toPath(), "<hash><list n=\"listOfChildren\"><hash><url n=\"URL\" path=\"view.jpr\"/></hash></list></hash>"
       .getBytes(StandardCharsets.UTF_8));
@@ -112,6 +130,7 @@ public class BackingFileTest
         "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
         "-Dide.user.dir=" + tmp.newFolder("user"), "-Dfiles.jws=" + jws, "-Dfiles.jsp=" + jsp,
         "-Dfiles.outside=" + new File(app, "page2.jsp"),
+        "-Dfiles.jsp2=" + new File(app, "public_html/page2.jsp"),
         "-Dide.runner.class=" + BackingRunner.class.getName(),
         Main.class.getName(), "-nofeedback")).redirectErrorStream(true).redirectOutput(log).start();
     if (!p.waitFor(60, TimeUnit.SECONDS))
@@ -122,6 +141,9 @@ public class BackingFileTest
     assertTrue(out, out.contains("public class page1\n"));
     assertTrue(out, out.contains("public java.lang.String commandButton_action()\n  {\n    return null;\n  }\n"));
     assertTrue(out, new File(app, "src/mypackage/backing/Pages/page1.java").exists());
+    assertTrue(out, out.contains("bindings [commandButton1]\n"));
+    assertTrue(out, out.contains("unbound\npackage mypackage.backing;\n"));
+    assertTrue(out, !out.contains("commandButton1;") && out.contains("public String go()"));
     assertTrue(out, out.contains("outside: JSP is not within the html root\n"));
   }
 }
