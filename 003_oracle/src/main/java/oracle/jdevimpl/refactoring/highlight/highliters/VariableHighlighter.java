@@ -7,6 +7,7 @@ import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
 import oracle.javatools.parser.java.v2.model.SourceLocalVariable;
 import oracle.javatools.parser.java.v2.model.SourceVariable;
+import oracle.javatools.parser.java.v2.model.expression.SourceDotExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceSimpleNameExpression;
 import oracle.jdeveloper.resource.RefactoringArb;
@@ -51,6 +52,15 @@ public class VariableHighlighter extends DefaultHighlighter
   protected void whenEnterSimpleNameExpression(SourceSimpleNameExpression expression)
   {
     if (_name.equals(expression.getText()) && _variable.equals(expression.getResolvedObject()))
+    {
+      highlight(expression, MessageFormat.format(RefactoringArb.getString(352), _name));
+    }
+  }
+
+  /** A qualified use (<code>this.value</code>, <code>a.value</code>), as SuperAspectHighlighter marks one. */
+  protected void whenEnterDotExpression(SourceDotExpression expression)
+  {
+    if (_name.equals(expression.getName()) && _variable.equals(expression.getResolvedObject()))
     {
       highlight(expression, MessageFormat.format(RefactoringArb.getString(352), _name));
     }
