@@ -24,6 +24,7 @@ import oracle.javatools.parser.java.v2.model.SourceName;
 import oracle.javatools.parser.java.v2.model.SourceThrowsClause;
 import oracle.javatools.parser.java.v2.model.SourceTypeReference;
 import oracle.javatools.parser.java.v2.model.SourceVariable;
+import oracle.javatools.parser.java.v2.model.expression.SourceDotExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceMethodCallExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceNewClassExpression;
@@ -260,6 +261,17 @@ class SourceVisitor extends Visitor {
                     scopeResolved(nameExpr);
                     break;
             }
+    }
+
+    /** The caret on the name of a field's qualified use (<code>this.value</code>), after its qualifier. */
+    protected void whenEnterDotExpression(SourceDotExpression dotExpr) {
+        JavaHasType resolvedObject = dotExpr.getResolvedObject();
+        SourceExpression qualifier = dotExpr.getLhsOperand();
+        if (resolvedObject != null && resolvedObject.getElementKind() == 5
+            && qualifier != null && _caretPos > qualifier.getEndOffset()) {
+            _highlighPlugin.highlightVariable(_sourceFile, (JavaField) resolvedObject);
+            scopeResolved(dotExpr);
+        }
     }
 
     protected void whenEnterLocalVariable(SourceLocalVariable localVariable) {

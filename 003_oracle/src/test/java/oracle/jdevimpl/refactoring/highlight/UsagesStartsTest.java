@@ -38,7 +38,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * In the running IDE: Search > Highlight Usages on a field marks its qualified use
- * (<code>this.value</code>); the usages of a constructor are found in the other file of the
+ * (<code>this.value</code>), and on that use the field; the usages of a constructor are found in the other file of the
  * project; the javadoc popup's text of an overriding method has its headings.
  */
 public class UsagesStartsTest
@@ -78,6 +78,13 @@ public class UsagesStartsTest
             int[] range = new int[2];
             HighlighPlugin.getHighlighPlugin(editor.getFocusedEditorPane()).getHighlightAfter(text.indexOf("this.value") - 1, range);
             System.out.println("highlighted " + text.substring(range[0], range[1]));
+            // the caret on the qualified use: the field's declaration is marked
+            HighlightControler.getInstance().clearHighlights(editor.getFocusedEditorPane());
+            editor.setCaretPosition(text.indexOf("this.value") + 7);
+            IdeAction.find(HighlightControler.HIGHLIGHT_CMD_ID)
+              .performAction(new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
+            HighlighPlugin.getHighlighPlugin(editor.getFocusedEditorPane()).getHighlightAfter(text.indexOf(" value;"), range);
+            System.out.println("from this.value highlighted " + text.substring(range[0], range[1]));
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -127,6 +134,7 @@ public class UsagesStartsTest
       p.destroyForcibly();
     String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
     assertTrue(out, out.contains("highlighted this.value\n"));
+    assertTrue(out, out.contains("from this.value highlighted value\n"));
     assertTrue(out, out.contains("usages [" + URLFactory.newFileURL(b) + "]\n"));
     assertTrue(out, out.matches("(?s).*javadoc .*Overrides:.*toString.* in class .*Object.*"));
   }
