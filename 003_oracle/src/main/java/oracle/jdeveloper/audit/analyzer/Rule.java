@@ -15,7 +15,7 @@ import oracle.jdeveloper.audit.transform.Transform;
  * A rule of an analyzer: its name, variations, category, severity and fixes. Its texts come from
  * the analyzer's bundle, "rule.&lt;name&gt;.label", ".description" and ".message" (for a
  * variation "rule.&lt;name&gt;.&lt;variation&gt;.message" first); a message is formatted with the
- * violation's parameter values in order. A rule is disabled until its profile or analyzer
+ * violation's parameter values, named ({name}) or in order ({0}). A rule is disabled until its profile or analyzer
  * enables it.
  */
 public class Rule extends Profileable implements DynamicBean
@@ -147,6 +147,16 @@ public class Rule extends Profileable implements DynamicBean
     if (pattern == null)
     {
       return label();
+    }
+    for (int i = 0; i < arguments.length; i++)
+    {
+      // a parameter is named in the pattern ({name}) or numbered ({0}); an array is listed
+      pattern = pattern.replace("{" + ((Violation)violation).getParameterName(i) + "}", "{" + i + "}");
+      if (arguments[i] instanceof Object[])
+      {
+        arguments[i] = String.join(", ", java.util.Arrays.stream((Object[])arguments[i])
+          .map(String::valueOf).toArray(String[]::new));
+      }
     }
     return java.text.MessageFormat.format(pattern, arguments);
   }
