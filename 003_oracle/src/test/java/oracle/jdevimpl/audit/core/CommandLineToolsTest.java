@@ -205,11 +205,13 @@ public class CommandLineToolsTest {
     out = audit("-profile", "all", "-sourcepath", "src", "-output", "r.xml", "src/a/D.java");
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertEquals(report, 1, report.split("rule=\"unnecessary-cast\" ").length - 1);
-    assertTrue(report, report.matches("(?s).*<violation rule=\"unnecessary-cast\" [^>]*line=\"3\".*"));
-    // -fix removes the unnecessary cast (remove-cast) and saves the file; the downcast stays.
+    assertTrue(report, report.matches("(?s).*<violation rule=\"unnecessary-cast\" [^>]*line=\"3\"[^>]*>Cast to Object is unnecessary.<.*"));
+    // -fix removes the unnecessary cast (remove-cast), counts the fix and saves the file; the
+    // downcast stays.
     out = audit("-profile", "all", "-sourcepath", "src", "-fix", "-output", "r.xml", "src/a/D.java");
     String d = new String(Files.readAllBytes(new File(tmp.getRoot(), "src/a/D.java").toPath()), StandardCharsets.UTF_8);
     assertTrue(out + d, d.contains("{ Object o = this; String s = (String) o; }"));
+    assertTrue(out, out.contains("; 1 issue fixed") && !out.contains("Exception"));
   }
 
   @Test
