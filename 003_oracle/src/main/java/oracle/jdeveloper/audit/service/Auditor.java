@@ -133,6 +133,23 @@ public class Auditor
       context.pushConstruct(workspaces);
       invoke(true, workspaces);
     }
+    // several models are listed under the nearest model (folder, project, ...) that holds them all
+    ModelAdapter common = locations.size() > 1 ? locations.get(0).getModel().getContainingAdapter() : null;
+    for (int n = 1; common != null && n < locations.size(); n++)
+    {
+      while (common != null && !common.contains(locations.get(n).getModel()))
+      {
+        common = common.getContainingAdapter();
+      }
+    }
+    Object root = common != null ? common.getRoot() : null;
+    if (root != null && common.getLocation(root) != null)
+    {
+      for (AuditListener l : listeners)
+      {
+        l.locationEntered(this, root, common.getLocation(root), root.getClass());
+      }
+    }
     for (Location location : locations)
     {
       if (cancelled)

@@ -1469,9 +1469,15 @@ public class DefaultAuditModel
                 }
                 if (touched)
                 {
-                    // recount and refilter the visible children
-                    resetCountsAndVisibility();
-                    resetChildren(modelChanging);
+                    // recount and refilter the visible children; those of a hidden row are its
+                    // visible ancestor's
+                    ConstructRow shown = this;
+                    while (!shown.isVisible() && shown.backingParent != null)
+                    {
+                        shown = shown.backingParent;
+                    }
+                    shown.resetCountsAndVisibility();
+                    shown.resetChildren(modelChanging);
                 }
             }
         }

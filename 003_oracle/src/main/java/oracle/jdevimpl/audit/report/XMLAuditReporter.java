@@ -17,7 +17,7 @@ import oracle.jdevimpl.audit.core.DefaultAuditModel;
 /**
  * Writes the audit results as XML: an &lt;audit&gt; element with the title, profile and counts,
  * and the tree of the model's rows from its root, a &lt;construct&gt; for each workspace, project,
- * file and construct with violations below it, and a &lt;violation&gt; (rule, severity, line, column,
+ * file and construct with violations below it (the first of a model with its url), and a &lt;violation&gt; (rule, severity, line, column,
  * message) for each violation.
  */
 public class XMLAuditReporter extends AuditReporter
@@ -40,7 +40,7 @@ public class XMLAuditReporter extends AuditReporter
     Object root = model.getRoot();
     if (root != null)
     {
-      writeRow(model, root, xml, 1);
+      writeRow(model, root, xml, 1, null);
     }
     xml.writeCharacters("\n");
     xml.writeEndElement();
@@ -49,7 +49,8 @@ public class XMLAuditReporter extends AuditReporter
     xml.flush();
   }
 
-  private void writeRow(DefaultAuditModel model, Object row, XMLStreamWriter xml, int depth)
+  private void writeRow(DefaultAuditModel model, Object row, XMLStreamWriter xml, int depth,
+                        ModelAdapter outer)
     throws XMLStreamException
   {
     xml.writeCharacters("\n");
@@ -73,17 +74,15 @@ public class XMLAuditReporter extends AuditReporter
     xml.writeStartElement("construct");
     xml.writeAttribute("label", displayable.getShortLabel());
     Location location = model.getLocation(row);
-    if (location != null && location.isRoot())
+    // the first row of a model (a folder, a file) gives its url
+    if (location != null && (location.isRoot() || location.getModel() != outer))
     {
       xml.writeAttribute("url", String.valueOf(location.getModel().getUrl()));
     }
-    else
-    {
-      writePosition(location, xml);
-    }
+    writePosition(location, xml);
     for (Iterator i = model.getChildren(row).iterator(); i.hasNext(); )
     {
-      writeRow(model, i.next(), xml, depth + 1);
+      writeRow(model, i.next(), xml, depth + 1, location != null ? location.getModel() : outer);
     }
     xml.writeCharacters("\n");
     for (int d = 0; d < depth; d++)

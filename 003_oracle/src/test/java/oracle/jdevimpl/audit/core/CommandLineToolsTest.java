@@ -184,7 +184,9 @@ public class CommandLineToolsTest {
     out = audit("-profile", "all", "-sourcepath", "src", "-fail", "error", "-output", "r.xml", "src/a/B.java");
     assertEquals(out, 1, status);
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
-    assertTrue(report, report.replaceAll("\\s+", " ").matches(".*<violation [^>]*line=\"3\"[^>]*>.*name-not-found.*"));
+    assertTrue(report, report.replaceAll("\\s+", " ").matches(".*<violation rule=\"name-not-found\"[^>]*line=\"3\"[^>]*>Name missing not found.<.*"));
+    // reported once, under the method (the file's errors come before its constructs)
+    assertEquals(report, 1, report.split("<violation ").length - 1);
 
     // The analyzer's rules ask the audit's JavaHelper: a class that leaves an inherited abstract
     // method unimplemented is reported at its line; one that implements it (with calls, boxing
@@ -197,7 +199,12 @@ public class CommandLineToolsTest {
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertTrue(report, report.matches("(?s).*<violation rule=\"methods-unimplemented\" [^>]*line=\"3\".*"));
     assertEquals(report, 1, report.split("methods-unimplemented\" ").length - 1);
-    assertTrue(out + report, out.contains("audited 2 documents") && !report.contains("C.java"));
+    assertTrue(out + report, out.contains("audited 2 documents")
+        && report.matches("(?s).*label=\"C.java\"((?!<violation).)*label=\"Q.java\".*"));
+    // Files of a folder are listed under it, a violation a line after its file's url.
+    out = audit("-profile", "all", "-sourcepath", "src", "-style", "audit-text", "src/a/Q.java", "src/a/B.java");
+    assertTrue(out, out.contains("/src/a/Q.java:3:") && out.contains(": error: Class Q does not implement area(double). (methods-unimplemented)")
+        && out.contains("/src/a/B.java:3:"));
     // A class with an implements clause is audited (its interfaces' type arguments are asked for);
     // an upcast is unnecessary, a downcast is not.
     Files.write(new File(tmp.getRoot(), "src/a/D.java").toPath(), ("package a;\nclass D implements Runnable {\n"
