@@ -15,8 +15,8 @@ import oracle.jdeveloper.audit.transform.Transform;
  * A rule of an analyzer: its name, variations, category, severity and fixes. Its texts come from
  * the analyzer's bundle, "rule.&lt;name&gt;.label", ".description" and ".message" (for a
  * variation "rule.&lt;name&gt;.&lt;variation&gt;.message" first); a message is formatted with the
- * violation's parameter values, named ({name}) or in order ({0}). A rule is disabled until its profile or analyzer
- * enables it.
+ * violation's parameter values, named ({name}) or in order ({0}). A rule is disabled until its
+ * profile or analyzer enables it.
  */
 public class Rule extends Profileable implements DynamicBean
 {
