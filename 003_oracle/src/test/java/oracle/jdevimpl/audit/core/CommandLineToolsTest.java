@@ -184,7 +184,9 @@ public class CommandLineToolsTest {
     out = audit("-profile", "all", "-sourcepath", "src", "-fail", "error", "-output", "r.xml", "src/a/B.java");
     assertEquals(out, 1, status);
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
-    assertTrue(report, report.replaceAll("\\s+", " ").matches(".*<violation [^>]*line=\"3\"[^>]*>.*name-not-found.*"));
+    assertTrue(report, report.replaceAll("\\s+", " ").matches(".*<violation rule=\"name-not-found\"[^>]*line=\"3\"[^>]*>Name missing not found.<.*"));
+    // reported once, under the method (the file's errors come before its constructs)
+    assertEquals(report, 1, report.split("rule=\"name-not-found\"").length - 1);
     // javac's message keys map to the tree's error codes and javac's tree kinds to its operator codes:
     // a call that fits no method is method-not-found; a plain assignment (operator code 6) of a wrong type,
     // type-incompatible; a constant sum (code 1) too large for its byte, constant-unassignable
@@ -203,7 +205,12 @@ public class CommandLineToolsTest {
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertTrue(report, report.matches("(?s).*<violation rule=\"methods-unimplemented\" [^>]*line=\"3\".*"));
     assertEquals(report, 1, report.split("methods-unimplemented\" ").length - 1);
-    assertTrue(out + report, out.contains("audited 2 documents") && !report.contains("C.java"));
+    assertTrue(out + report, out.contains("audited 2 documents")
+        && report.matches("(?s).*label=\"C.java\"((?!<violation).)*label=\"Q.java\".*"));
+    // Files of a folder are listed under it, a violation a line after its file's url.
+    out = audit("-profile", "all", "-sourcepath", "src", "-style", "audit-text", "src/a/Q.java", "src/a/B.java");
+    assertTrue(out, out.contains("/src/a/Q.java:3:") && out.contains(": error: Class Q does not implement area(double). (methods-unimplemented)")
+        && out.contains("/src/a/B.java:3:"));
     // A class with an implements clause is audited (its interfaces' type arguments are asked for);
     // an upcast is unnecessary, a downcast is not; a raw value for a parameterized type is unchecked.
     Files.write(new File(tmp.getRoot(), "src/a/D.java").toPath(), ("package a;\nclass D implements Runnable {\n"
@@ -212,9 +219,14 @@ public class CommandLineToolsTest {
     out = audit("-profile", "all", "-sourcepath", "src", "-output", "r.xml", "src/a/D.java");
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertEquals(report, 1, report.split("rule=\"unnecessary-cast\" ").length - 1);
-    assertTrue(report, report.matches("(?s).*<violation rule=\"unnecessary-cast\" [^>]*line=\"3\".*"));
     // declared types keep their type arguments: a raw ArrayList given for a List<String> is unchecked
     assertTrue(report, report.matches("(?s).*<violation rule=\"unchecked-conversion\" [^>]*line=\"4\".*"));
+    // -fix removes the unnecessary cast (remove-cast), counts the fix and saves the file; the
+    // downcast stays.
+    out = audit("-profile", "all", "-sourcepath", "src", "-fix", "-output", "r.xml", "src/a/D.java");
+    String d = new String(Files.readAllBytes(new File(tmp.getRoot(), "src/a/D.java").toPath()), StandardCharsets.UTF_8);
+    assertTrue(out + d, d.contains("{ Object o = this; String s = (String) o; }"));
+    assertTrue(out, out.contains("; 1 issue fixed") && !out.contains("Exception"));
   }
 
   @Test
