@@ -190,9 +190,10 @@ public class JavaManager implements JavaProvider
     };
   }
 
+  /** The model of a new, empty file at the URL (a transaction on it writes the file). */
   public SourceFile createSourceFile(URL p0) throws java.io.IOException
   {
-    return null;
+    return JavacModel.compile(this, p0, "", sourcePath(p0, ""), classPath(), this::getSourceFile);
   }
 
   public JavaFile getFile(Object p0)

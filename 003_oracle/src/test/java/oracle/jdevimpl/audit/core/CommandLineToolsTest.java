@@ -204,6 +204,12 @@ public class CommandLineToolsTest {
     assertTrue(report, report.matches("(?s).*<violation rule=\"methods-unimplemented\" [^>]*line=\"3\".*"));
     assertEquals(report, 1, report.split("methods-unimplemented\" ").length - 1);
     assertTrue(out + report, out.contains("audited 2 documents") && !report.contains("C.java"));
+    // -fix on a call of a missing method: create-method writes it into the class through the model's
+    // factory (parameters, a body returning the default value) with the modifiers set after adding it.
+    Files.write(new File(tmp.getRoot(), "src/a/G.java").toPath(), "package a;\nclass G {\n  void g() { int n = h(1, \"x\"); }\n}\n".getBytes());
+    out = audit("-profile", "all", "-sourcepath", "src", "-fix", "-output", "r.xml", "src/a/G.java");
+    String g = new String(Files.readAllBytes(new File(tmp.getRoot(), "src/a/G.java").toPath()), StandardCharsets.UTF_8);
+    assertTrue(out + g, g.contains("}\n  private int h(int i, java.lang.String string)\n  {\n    return 0;\n  }\n"));
     // A class with an implements clause is audited (its interfaces' type arguments are asked for);
     // an upcast is unnecessary, a downcast is not; a raw value for a parameterized type is unchecked.
     Files.write(new File(tmp.getRoot(), "src/a/D.java").toPath(), ("package a;\nclass D implements Runnable {\n"

@@ -389,6 +389,8 @@ public final class JavacModel
     String made;
     /** Modifiers set in this transaction (or of a made element), else -1. */
     int mods = -1;
+    /** The element that a made element was added to: its modifiers set later are written there too. */
+    E addedTo;
 
     /** A copy's clone root (its edits are the root's, on the copied text); a clone root's edits. */
     E root;
@@ -463,8 +465,8 @@ public final class JavacModel
       E p = (E)parent;
       String mine = getText(), in = p.made != null ? "" : p.indent(p.symStart);
       boolean list = p.getText().endsWith(")");
-      String sep = list ? (p.getText().matches("\\(\\s*\\)") ? "" : ", ") : p instanceof SFile ? "\n" : "  " + in;
-      String add = list ? sep + mine : sep + mine.replace("\n", "\n  " + in) + "\n" + in;
+      String sep = list ? (p.getText().matches("\\(\\s*\\)") ? "" : ", ") : p instanceof SFile ? (p.symEnd == 0 ? "" : "\n") : "  " + in;
+      String add = list ? sep + mine : p instanceof SFile ? sep + mine + "\n" : sep + mine.replace("\n", "\n  " + in) + "\n" + in;
       if (p.made != null)
       {
         int at = p.made.length() - 1;
@@ -483,7 +485,8 @@ public final class JavacModel
           add = "\n" + add + in;
         }
       }
-      p.tx().edit(at, at, add, null);
+      addedTo = p;
+      p.tx().edit(at, at, add, List.of(this, "added"));
     }
     public void addSelf(SourceMethodCallExpressionArgumentList p) { addSelf((Object)p); }
     public void addSelf(SourceFile p) { addSelf((Object)p); }
@@ -574,6 +577,8 @@ public final class JavacModel
       if (made != null)
       {
         mods = m;
+        if (addedTo != null && addedTo.made == null)
+          addSelf(addedTo);
         return;
       }
       E d = this instanceof SFld && getParent() instanceof SDecl ? (E)getParent() : this;
@@ -714,6 +719,46 @@ public final class JavacModel
     catch (IllegalArgumentException e)
     {
       return null;
+    }
+  }
+
+  /** The compiler's type of a model type (a class raw, as written without arguments). */
+  static TypeMirror mirror(JavaType t)
+  {
+    return t instanceof PCls ? ((PCls)t).mirror : t instanceof Typ ? ((Typ)t).mirror : t instanceof Cls ? ((Cls)t).ctx.types.erasure(((Cls)t).te().asType()) : null;
+  }
+
+  /** The array type of <code>dims</code> dimensions of a type, the class with these type arguments, a wildcard with a bound (1 extends, 2 super). */
+  public static JavaType arrayType(JavaType c, int dims)
+  {
+    Ctx ctx = ((E)c).ctx;
+    synchronized (ctx)
+    {
+      TypeMirror m = mirror(c);
+      for (int i = 0; i < dims; i++)
+        m = ctx.types.getArrayType(m);
+      return ctx.type(m);
+    }
+  }
+
+  public static JavaType parameterizedType(JavaType c, JavaType[] args)
+  {
+    Ctx ctx = ((E)c).ctx;
+    synchronized (ctx)
+    {
+      TypeMirror[] a = new TypeMirror[args.length];
+      for (int i = 0; i < a.length; i++)
+        a[i] = mirror(args[i]);
+      return ctx.type(ctx.types.getDeclaredType(((Cls)c).te(), a));
+    }
+  }
+
+  public static JavaType wildcardType(byte bound, JavaType b)
+  {
+    Ctx ctx = ((E)b).ctx;
+    synchronized (ctx)
+    {
+      return ctx.type(ctx.types.getWildcardType(bound == 1 ? mirror(b) : null, bound == 2 ? mirror(b) : null));
     }
   }
 
@@ -1130,7 +1175,17 @@ public final class JavacModel
     public void clearCompiledInfo() { }
     public Collection getParseErrors() { return parseErrors; }
     public List getCompileErrors() { return compileErrors; }
-    public String getPackageName() { return unit == null || unit.getPackageName() == null ? "" : unit.getPackageName().toString(); }
+    public String getPackageName() { return tx != null && tx.pkg != null ? tx.pkg : unit == null || unit.getPackageName() == null ? "" : unit.getPackageName().toString(); }
+    /** The package declaration written again (or first, at the top), none for the default package. */
+    public void setPackageName(String name)
+    {
+      SourcePackage p = getSourcePackage();
+      int s = p == null ? 0 : ((E)p).symStart, e = p == null ? 0 : text.indexOf(';', p.getEndOffset() - 1) + 1;
+      if (p != null)
+        s = text.lastIndexOf("package", s);
+      tx().edit(s, e, name == null || name.isEmpty() ? "" : "package " + name + ";" + (p == null ? "\n\n" : ""), List.of(this, "package"));
+      tx().pkg = name == null ? "" : name;
+    }
     public SourcePackage getSourcePackage() { List l = getChildren(21); return l.isEmpty() ? null : (SourcePackage)l.get(0); }
     /** In a transaction, the list that the commit writes back as the file's imports. */
     public List getSourceImports() { return tx == null ? getChildren(14) : tx.imports != null ? tx.imports : (tx.imports = getChildren(14)); }
@@ -1201,6 +1256,7 @@ public final class JavacModel
     final SFile file;
     final List<Object[]> edits = new ArrayList<Object[]>();
     List<SourceImport> imports;
+    String pkg;
 
     Tx(SFile file)
     {
@@ -1234,12 +1290,28 @@ public final class JavacModel
       if (file.tx == this)
         file.tx = null;
       List<SourceImport> was = file.getChildren(14);
-      if (imports != null && !imports.equals(was) && !was.isEmpty())
+      if (imports != null && !imports.equals(was))
       {
         StringBuilder t = new StringBuilder();
         for (SourceImport i : imports)
           t.append(t.length() == 0 ? "" : "\n").append(((E)i).getText());
-        edit(was.get(0).getStartOffset(), was.get(was.size() - 1).getEndOffset(), t.toString(), null);
+        if (!was.isEmpty())
+          edit(was.get(0).getStartOffset(), was.get(was.size() - 1).getEndOffset(), t.toString(), null);
+        else if (t.length() > 0)
+        {
+          // the first imports: after the package declaration (one that this transaction writes, or the file's), else at the top
+          Object[] p = null;
+          for (Object[] e : edits)
+            if (List.of(file, "package").equals(e[3]))
+              p = e;
+          SourcePackage sp = file.getSourcePackage();
+          if (p != null && !((String)p[2]).isEmpty())
+            p[2] = sp == null ? ((String)p[2]).replaceAll("\\s*$", "") + "\n\n" + t + "\n\n" : p[2] + "\n\n" + t;
+          else if (sp != null && p == null)
+            edit(file.text.indexOf(';', sp.getEndOffset() - 1) + 1, file.text.indexOf(';', sp.getEndOffset() - 1) + 1, "\n\n" + t, null);
+          else
+            edits.add(new Object[] { 0, 0, t + "\n\n", null, -1 });
+        }
       }
       if (edits.isEmpty())
         return null;
@@ -1476,7 +1548,17 @@ public final class JavacModel
     private List body(int kind) { return getSourceBody() == null ? new ArrayList() : getSourceBody().getChildren(kind); }
     public boolean isAnonymous() { return getName() == null || getName().isEmpty(); }
     public List<SourceFieldDeclaration> getSourceFieldDeclarations() { return body(9); }
-    public List<SourceMethod> getSourceMethods() { return body(19); }
+    /** Its methods; a method added to the list is added to the class body (in a transaction). */
+    public List<SourceMethod> getSourceMethods()
+    {
+      List<SourceMethod> l = body(19);
+      return new java.util.AbstractList<SourceMethod>()
+      {
+        public SourceMethod get(int i) { return l.get(i); }
+        public int size() { return l.size(); }
+        public boolean add(SourceMethod m) { ((E)m).addSelf(getSourceBody()); return l.add(m); }
+      };
+    }
     public List getSourceConstructors() { return body(6); }
     public List getSourceInitializers() { return body(5); }
     public List<SourceMember> getSourceMembers()
@@ -1612,8 +1694,8 @@ public final class JavacModel
 
   public static class SImport extends E implements SourceImport
   {
-    public boolean isStatic() { return ((ImportTree)path.getLeaf()).isStatic(); }
-    public String getName() { return ((ImportTree)path.getLeaf()).getQualifiedIdentifier().toString(); }
+    public boolean isStatic() { return path == null ? made.startsWith("import static ") : ((ImportTree)path.getLeaf()).isStatic(); }
+    public String getName() { return path == null ? made.replaceAll("^import (static )?|;$", "") : ((ImportTree)path.getLeaf()).getQualifiedIdentifier().toString(); }
     public boolean isUsed() { return true; }
     public int getElementKind() { return 0; }
   }

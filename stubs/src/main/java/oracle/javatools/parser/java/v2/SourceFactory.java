@@ -67,7 +67,7 @@ public class SourceFactory
 
   public SourceLocalVariable createLocalVariable(Object p0, String p1)
   {
-    return null;
+    return JavacModel.made(new JavacModel.SVar(), 17, text(p0) + " " + p1, file);
   }
 
   public Object createForEnhancedStatement(SourceLocalVariable p0, SourceExpression p1, SourceStatement p2)
@@ -92,12 +92,20 @@ public class SourceFactory
 
   public SourceBlock createBlock(SourceElement[] p0)
   {
-    return null;
+    StringBuilder t = new StringBuilder("{\n");
+    for (SourceElement e : p0)
+      t.append("  ").append(text(e).replace("\n", "\n  ")).append('\n');
+    return (SourceBlock)JavacModel.made(JavacModel.node(2), 2, t.append('}').toString(), file);
   }
 
+  /** The parameters (local variables; null entries are none) in parentheses. */
   public Object createFormalParameterList(Object p0)
   {
-    return null;
+    StringBuilder t = new StringBuilder("(");
+    for (Object v : p0 instanceof Object[] ? java.util.Arrays.asList((Object[])p0) : p0 == null ? java.util.List.of() : (java.util.Collection<?>)p0)
+      if (v != null)
+        t.append(t.length() > 1 ? ", " : "").append(text(v));
+    return JavacModel.made(JavacModel.node(12), 12, t.append(')').toString(), file);
   }
 
   public static SourceFile createFile(int p0)
@@ -164,7 +172,7 @@ public class SourceFactory
 
   public SourceImport createImportDeclaration(Object p0)
   {
-    return null;
+    return JavacModel.made(new JavacModel.SImport(), 14, "import " + text(p0) + ";", file);
   }
 
   public JavaAnnotation createAnnotation(Object p0, Object p1)
@@ -177,9 +185,10 @@ public class SourceFactory
     return null;
   }
 
+  /** An import of the name; with the static modifier (8), a static import. */
   public SourceImport createImportDeclaration(int p0, String p1)
   {
-    return null;
+    return JavacModel.made(new JavacModel.SImport(), 14, "import " + ((p0 & java.lang.reflect.Modifier.STATIC) != 0 ? "static " : "") + p1 + ";", file);
   }
 
   public SourceMember createFieldDeclaration(int p0, Object p1, String p2, SourceExpression p3)

@@ -1,4 +1,4 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the Java source model's utilities (engine absent): only what this project calls; the array, parameterized and wildcard types are made by the JDK's compiler (JavacModel). */
 package oracle.javatools.parser.java.v2.common;
 
 import java.util.ArrayList;
@@ -134,17 +134,17 @@ public class CommonUtilities
 
   public static JavaType createWildcardType(byte p0, Object p1, JavaProvider p2)
   {
-    return null;
+    return p1 == null ? null : oracle.javatools.parser.java.v2.JavacModel.wildcardType(p0, (JavaType)p1);
   }
 
   public static JavaType createParameterizedType(JavaProvider p0, JavaType p1, JavaType[] p2)
   {
-    return null;
+    return p1 == null ? null : oracle.javatools.parser.java.v2.JavacModel.parameterizedType(p1, p2);
   }
 
   public static JavaType createArrayType(JavaProvider p0, JavaType p1, int p2)
   {
-    return null;
+    return p1 == null ? null : oracle.javatools.parser.java.v2.JavacModel.arrayType(p1, p2);
   }
 
   public static boolean classProcessed(ArrayList p0, JavaType p1)
@@ -158,7 +158,7 @@ public class CommonUtilities
 
   public static JavaType createParameterizedType(JavaType p0, JavaType[] p1)
   {
-    return null;
+    return createParameterizedType(null, p0, p1);
   }
 
   public static boolean isInheritedAnnotation(AnnotateSym p0)
