@@ -1,4 +1,4 @@
-/* Stand-in for the IDE's native library (a host: registry, directory watches, timers); it reports itself not loaded. */
+/* Stand-in for the IDE's native library (a host: registry, directory watches, timers); it reports itself not loaded; its high-resolution timer hands on to the JDK's clock (System.nanoTime). */
 package oracle.ide.natives;
 
 import oracle.ide.natives.registry.Registry;
@@ -32,14 +32,16 @@ public class NativeHandler
   {
   }
 
+  /** The high-resolution counter: nanoseconds of the JDK's clock. */
   public static long getHiPerfTick()
   {
-    return 0;
+    return System.nanoTime();
   }
 
+  /** Ticks a second. */
   public static int getHiPerfFreq()
   {
-    return 0;
+    return 1000000000;
   }
 
   public static interface WatchListener
