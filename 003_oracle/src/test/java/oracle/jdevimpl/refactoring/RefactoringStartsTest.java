@@ -42,6 +42,7 @@ import oracle.ideimpl.Main;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdevimpl.java.browse.BrowseAddin;
 import oracle.jdevimpl.refactoring.dnd.JavaSourceNodeDragHelper;
 
 import org.junit.Assume;
@@ -129,6 +130,19 @@ public class RefactoringStartsTest
         }
         for (Iterator i = DragDropManager.getInstance().getDropHelpers(RelativeDirectoryContextFolder.class); i.hasNext(); )
           System.out.println("drop " + i.next().getClass().getSimpleName());
+        // Go to Declaration (Ctrl+click) on a call in another file opens A.java at the method
+        File u = new File(a.getParentFile().getParentFile(), "b/U.java");
+        SwingUtilities.invokeAndWait(() -> {
+          CodeEditor editor = (CodeEditor) EditorManager.getEditorManager()
+            .openDefaultEditorInFrame(URLFactory.newFileURL(u));
+          editor.setCaretPosition(44);
+          BrowseAddin.getSupport(JavaSourceNode.class).performBrowseSymbolAtCursor(editor);
+        });
+        SwingUtilities.invokeAndWait(() -> {
+          CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+          int at = editor.getLineStartOffset(editor.getLineFromOffset(editor.getCaretPosition()));
+          System.out.println("declaration " + editor.getContext().getNode().getShortLabel() + text.substring(at, text.indexOf('\n', at)));
+        });
         // Make Static on "plain", then Organize Imports: each edits the document as one command
         // that Undo takes back
         for (String job : new String[] { "Refactoring.MAKE_STATIC", "CodingStyleController.ORGANIZE_IMPORTS_CMD" })
@@ -213,6 +227,8 @@ public class RefactoringStartsTest
     File src = new File(app, "src/a");
     src.mkdirs();
     File java = new File(src, "A.java");
+    new File(app, "src/b").mkdirs();
+    Files.write(new File(app, "src/b/U.java").toPath(), "package b;\nclass U { int u() { return a.A.twice(2); } }\n".getBytes(StandardCharsets.UTF_8));
     Files.write(java.toPath(), ("package a;\nimport java.util.Map;\nimport java.util.List;\npublic class A {\n  int count;\n  public static int LIMIT = 3;\n"
       + "  public static int twice (int n) { return n * 2; }\n  int plain (int n) { return n; }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
@@ -242,6 +258,7 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("message The class name is not valid.\n"));
     assertTrue(out, out.contains("drag true\n"));
     assertTrue(out, out.contains("drop FolderDropHelper\n"));
+    assertTrue(out, out.contains("declaration A.java  public static int twice (int n)"));
     assertTrue(out, out.contains("  static int plain (int n) { return n; }\n}\n\nundone true\n"));
     assertTrue(out, out.contains("import java.util.List;\nimport java.util.Map;\npublic class A {"));
     assertTrue(out, !out.contains("undone false"));
