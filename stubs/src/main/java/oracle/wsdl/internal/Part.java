@@ -1,20 +1,28 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Small replacement of the WSDL toolkit's wsdl:part (the maker's toolkit is not served): handed on to WSDL4J's Part. */
 package oracle.wsdl.internal;
 
 public class Part
 {
-  public PartName getName()
+  private final javax.wsdl.Part m_part;
+
+  Part(javax.wsdl.Part part)
   {
-    return null;
+    m_part = part;
+  }
+
+  /** The part's name (no namespace). */
+  public QName getName()
+  {
+    return new QName(null, m_part.getName());
   }
 
   public QName getElement()
   {
-    return null;
+    return QName.of(m_part.getElementName());
   }
 
   public QName getType()
   {
-    return null;
+    return QName.of(m_part.getTypeName());
   }
 }

@@ -1,28 +1,26 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Small replacement of the WSDL toolkit's wsdl:port (the maker's toolkit is not served): handed on to WSDL4J's Port. */
 package oracle.wsdl.internal;
 
-import java.util.List;
-import java.util.Map;
-
-public class Port
+public class Port extends Extensible
 {
-  public List getExtensibilityElements(String p0)
+  private final javax.wsdl.Port m_port;
+  private final String m_namespaceURI;
+
+  Port(javax.wsdl.Port port, String namespaceURI)
   {
-    return null;
+    super(port);
+    m_port = port;
+    m_namespaceURI = namespaceURI;
   }
 
-  public Object getBinding()
+  /** The name of the binding the port refers to. */
+  public QName getBinding()
   {
-    return null;
+    return m_port.getBinding() == null ? null : QName.of(m_port.getBinding().getQName());
   }
 
-  public PortName getName()
+  public QName getName()
   {
-    return null;
-  }
-
-  public Map getExtensibilityElements()
-  {
-    return null;
+    return new QName(m_namespaceURI, m_port.getName());
   }
 }

@@ -1,22 +1,34 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Small replacement of the WSDL toolkit's wsdl:service (the maker's toolkit is not served): handed on to WSDL4J's Service. */
 package oracle.wsdl.internal;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class Service
 {
-  public Map getPorts()
+  private final javax.wsdl.Service m_service;
+
+  Service(javax.wsdl.Service service)
   {
-    return null;
+    m_service = service;
   }
 
-  public ServiceName getName()
+  /** The ports by name. */
+  public Map getPorts()
   {
-    return null;
+    Map ports = new LinkedHashMap();
+    for (Object o : m_service.getPorts().values())
+      ports.put(((javax.wsdl.Port) o).getName(), new Port((javax.wsdl.Port) o, m_service.getQName().getNamespaceURI()));
+    return ports;
+  }
+
+  public QName getName()
+  {
+    return QName.of(m_service.getQName());
   }
 
   public Documentation getDocumentation()
   {
-    return null;
+    return Documentation.of(m_service.getDocumentationElement());
   }
 }
