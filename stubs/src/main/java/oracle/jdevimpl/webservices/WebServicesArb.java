@@ -1,4 +1,4 @@
-/* Stand-in for the web services area's own resource bundle: only the TCP monitor toolbar's labels (530-537) have texts; a formatted message gives its number and arguments (callers tell a refusal by a message that is not null); the rest only lets callers compile. */
+/* Stand-in for the web services area's own resource bundle: only the TCP monitor toolbar's labels (530-537) have texts; any other string, and a formatted message, gives its number (and arguments) as text (callers tell a refusal by a message that is not null; names built from a string, such as a stub class name, stay valid); the rest only lets callers compile. */
 package oracle.jdevimpl.webservices;
 
 public class WebServicesArb
@@ -7,7 +7,7 @@ public class WebServicesArb
 
   public static String getString(int p0)
   {
-    return p0 >= 530 && p0 <= 537 ? TOOLBAR[p0 - 530] : null;
+    return p0 >= 530 && p0 <= 537 ? TOOLBAR[p0 - 530] : "WebServicesArb " + p0;
   }
 
   public static String format(int p0, Object p1)
