@@ -1,0 +1,84 @@
+package oracle.jdevimpl.webservices.wsdl;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import oracle.ide.Ide;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.net.URLFactory;
+import oracle.jdeveloper.model.JProject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The stub generator's WSDL model on a service for a class with one public method
+ * (String greet(String), rpc/encoded): its service, method signature, types, encoding and
+ * endpoint; a port whose binding is misspelt fails validation, naming the binding.
+ */
+public class WSDLModelTest
+{
+  @Rule
+  public TemporaryFolder dir = new TemporaryFolder();
+
+  private static final String WSDL = "<?xml version='1.0' encoding='UTF-8'?>\n"
+    + "<definitions name='HelloService' targetNamespace='urn:HelloService' xmlns:tns='urn:HelloService'"
+    + " xmlns:xsd='http://www.w3.org/2001/XMLSchema' xmlns:soap='http://schemas.xmlsoap.org/wsdl/soap/'"
+    + " xmlns='http://schemas.xmlsoap.org/wsdl/'>"
+    + "<message name='greetRequest'><part name='name' type='xsd:string'/></message>"
+    + "<message name='greetResponse'><part name='return' type='xsd:string'/></message>"
+    + "<portType name='HelloPortType'><operation name='greet'><input message='tns:greetRequest'/>"
+    + "<output message='tns:greetResponse'/></operation></portType>"
+    + "<binding name='HelloBinding' type='tns:HelloPortType'>"
+    + "<soap:binding style='rpc' transport='http://schemas.xmlsoap.org/soap/http'/>"
+    + "<operation name='greet'><soap:operation soapAction='urn:HelloService/greet'/>"
+    + "<input><soap:body use='encoded' namespace='urn:HelloService'/></input>"
+    + "<output><soap:body use='encoded' namespace='urn:HelloService'/></output></operation></binding>"
+    + "<service name='HelloService'><port name='HelloPort' binding='tns:HelloBinding'>"
+    + "<soap:address location='http://127.0.0.1:8888/app/HelloService'/></port></service></definitions>";
+
+  private WSDLModel model(String name, String text) throws Exception
+  {
+    File jpr = dir.newFile("model.jpr");
+    Files.write(jpr.toPath(), "<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'/>"
+      .getBytes(StandardCharsets.UTF_8));
+    JProject project = (JProject) NodeFactory.findOrCreate(JProject.class, URLFactory.newFileURL(jpr));
+    project.open();
+    Ide.setActiveProject(project);
+    File wsdl = dir.newFile(name);
+    Files.write(wsdl.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    return new WSDLModel(URLFactory.newFileURL(wsdl));
+  }
+
+  @Test
+  public void readsTheServiceOfAPublicMethod() throws Exception
+  {
+    WSDLModel wsdl = model("Hello.wsdl", WSDL);
+    assertTrue(wsdl.getValidateMessage(), wsdl.validate());
+    assertArrayEquals(new String[] { "HelloService" }, wsdl.getServiceNames());
+    WebServiceMethod[] methods = wsdl.getMethods("HelloService");
+    assertEquals(1, methods.length);
+    assertEquals("greet(java.lang.String)", methods[0].getMethodSignature());
+    assertArrayEquals(new String[] { "name" }, methods[0].getParameterNames());
+    assertArrayEquals(new String[] { "java.lang.String" }, methods[0].getReturnTypes());
+    assertTrue(methods[0].isRPCStyle());
+    assertEquals(2, methods[0].getInputEncoding());
+    assertEquals("urn:HelloService", methods[0].getTargetObjectURI());
+    assertEquals("http://127.0.0.1:8888/app/HelloService", wsdl.getFirstEndpoint("HelloService"));
+  }
+
+  @Test
+  public void refusesAPortWithAnUndefinedBinding() throws Exception
+  {
+    WSDLModel wsdl = model("Typo.wsdl", WSDL.replace("binding='tns:HelloBinding'", "binding='tns:HelloBindng'"));
+    assertFalse(wsdl.validate());
+    assertTrue(wsdl.getValidateMessage(), wsdl.getValidateMessage().contains("HelloBindng"));
+  }
+}
