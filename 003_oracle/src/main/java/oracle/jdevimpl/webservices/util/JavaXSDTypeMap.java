@@ -129,7 +129,7 @@ public class JavaXSDTypeMap
     return null;
   }
 
-  /** The Java types of the elements a wrapper complex type holds, in order. */
+  /** The {name, Java type} of each element a wrapper complex type holds, in order. */
   public List getWrappedTypes(WSDLModel model, Element complexType)
   {
     List types = new ArrayList();
@@ -137,7 +137,7 @@ public class JavaXSDTypeMap
     for (int i = 0; i < all.getLength(); i++)
     {
       Element element = (Element) all.item(i);
-      types.add(model.getType(qname(element, element.getAttribute("type"))));
+      types.add(new String[] { element.getAttribute("name"), model.getType(qname(element, element.getAttribute("type"))) });
     }
     return types;
   }

@@ -21,7 +21,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * The stub generator's WSDL model on a service for a class with one public method
  * (String greet(String), rpc/encoded): its service, method signature, types, encoding and
- * endpoint; a port whose binding is misspelt fails validation, naming the binding.
+ * endpoint; the same operation document/literal wrapped is unwrapped into its parameters; a port
+ * whose binding is misspelt fails validation, naming the binding.
  */
 public class WSDLModelTest
 {
@@ -72,6 +73,25 @@ public class WSDLModelTest
     assertEquals(2, methods[0].getInputEncoding());
     assertEquals("urn:HelloService", methods[0].getTargetObjectURI());
     assertEquals("http://127.0.0.1:8888/app/HelloService", wsdl.getFirstEndpoint("HelloService"));
+  }
+
+  @Test
+  public void unwrapsADocumentLiteralOperation() throws Exception
+  {
+    String types = "<types><xsd:schema targetNamespace='urn:HelloService'>"
+      + "<xsd:element name='greet'><xsd:complexType><xsd:sequence><xsd:element name='name' type='xsd:string'/>"
+      + "</xsd:sequence></xsd:complexType></xsd:element>"
+      + "<xsd:element name='greetResponse'><xsd:complexType><xsd:sequence><xsd:element name='result' type='xsd:string'/>"
+      + "</xsd:sequence></xsd:complexType></xsd:element></xsd:schema></types>";
+    WSDLModel wsdl = model("Doc.wsdl", WSDL.replace("<message name='greetRequest'>", types + "<message name='greetRequest'>")
+      .replace("<part name='name' type='xsd:string'/>", "<part name='parameters' element='tns:greet'/>")
+      .replace("<part name='return' type='xsd:string'/>", "<part name='parameters' element='tns:greetResponse'/>")
+      .replace("style='rpc'", "style='document'").replace("use='encoded'", "use='literal'"));
+    WebServiceMethod m = wsdl.getMethods("HelloService")[0];
+    assertTrue(m.isWrapped());
+    assertEquals("greet(java.lang.String)", m.getMethodSignature());
+    assertArrayEquals(new String[] { "name" }, m.getParameterNames());
+    assertArrayEquals(new String[] { "java.lang.String" }, m.getReturnTypes());
   }
 
   @Test
