@@ -1,46 +1,61 @@
 package oracle.jdevimpl.uieditor;
 
+import oracle.ide.palette.PaletteItem;
+import oracle.ide.palette.PaletteManager;
+import oracle.ide.palette.PaletteWindow;
+
 /**
  * The palette tool the UI editor works with: mode 2 is the pointer (presses select and move
- * components), mode 3 a component tool (a press adds the tool's component). Using the tool
- * goes back to the pointer.
+ * components), mode 3 a component tool, the item picked in the palette window (a press adds the
+ * tool's component). Using the tool goes back to the pointer.
  */
 public class UIUtils
 {
-  private static int mode = 2;
-  private static String toolName;
-  private static String toolInitializer;
-  private static String libraryName;
-  private static String technologyScope;
+  private static PaletteWindow window()
+  {
+    PaletteManager manager = PaletteManager.getPaletteManager();
+    return manager != null ? manager.getPaletteWindow() : null;
+  }
+
+  private static PaletteItem tool()
+  {
+    PaletteWindow window = window();
+    return window != null ? window.getSelectedItem() : null;
+  }
 
   public static int getMode()
   {
-    return mode;
+    return tool() != null ? 3 : 2;
   }
 
   public static String getToolName()
   {
-    return toolName;
+    PaletteItem tool = tool();
+    return tool != null ? tool.getLongLabel() : null;
   }
 
   public static String getToolInitializer()
   {
-    return toolInitializer;
+    PaletteItem tool = tool();
+    return tool != null ? tool.getInitializer() : null;
   }
 
   public static String getLibraryName()
   {
-    return libraryName;
+    PaletteItem tool = tool();
+    return tool != null ? tool.getLibrary() : null;
   }
 
   public static String getTechnologyScope()
   {
-    return technologyScope;
+    PaletteItem tool = tool();
+    return tool != null ? tool.getTechnologyScope() : null;
   }
 
   public static void toolUsed()
   {
-    mode = 2;
-    toolName = toolInitializer = libraryName = technologyScope = null;
+    PaletteWindow window = window();
+    if (window != null)
+      window.clearSelection();
   }
 }

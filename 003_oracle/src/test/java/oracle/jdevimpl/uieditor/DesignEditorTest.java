@@ -108,6 +108,17 @@ public class DesignEditorTest {
                                + ((JLabel) title.getLiveInstance()).getText());
             CommandProcessor.getInstance().undo(context);
             System.out.println("text undone " + text(context).contains("title.setText(\"Hello\");"));
+            // a button dropped from the palette onto the panel at the OK button: its field, and
+            // its add call ahead of ok's; the live button in the panel; Undo takes it back
+            Component ok = (Component) component.getSubcomponent("ok").getLiveInstance();
+            UIEditorController.getInstance().addNode(ui, "javax.swing.JButton", null, null, null,
+              ui.getActiveCanvas().getModel().getRoot(), ok.getLocation(), null);
+            String dropped = text(context);
+            System.out.println("dropped " + dropped.contains("JButton jButton1 = new JButton();")
+              + " " + dropped.contains("this.add(title, null);\n    this.add(jButton1);\n    this.add(ok, null);")
+              + " " + Arrays.asList(ok.getParent().getComponents()).indexOf(component.getSubcomponent("jButton1").getLiveInstance()));
+            CommandProcessor.getInstance().undo(context);
+            System.out.println("drop undone " + !text(context).contains("jButton1"));
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -146,5 +157,6 @@ public class DesignEditorTest {
     assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.uicanvas.UICanvas Hello"
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
     assertTrue(out, out.contains("written true\nundone true\ntext true Bye\ntext undone true\n"));
+    assertTrue(out, out.contains("dropped true true 1\ndrop undone true\n"));
   }
 }

@@ -13,4 +13,8 @@ public interface CmtMethodSource
   CmtMethodCall addMethodCall(CmtSubcomponent p0, String p1);
 
   void removeMethodCall(CmtMethodCall p0);
+
+  CmtMethodCall[] getMethodCalls();
+
+  CmtMethodCall moveMethodCall(CmtMethodCall p0, boolean p1, boolean p2, CmtMethodCall p3);
 }

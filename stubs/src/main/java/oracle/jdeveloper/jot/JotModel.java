@@ -275,6 +275,8 @@ public final class JotModel
     /** The edits made here (offset, removed, inserted) and the number made before each snapshot. */
     final List<int[]> log = new ArrayList<int[]>();
     final Map<SourceFile, Integer> versions = new IdentityHashMap<SourceFile, Integer>();
+    /** Whether the last change of the text is in the log. */
+    boolean logged;
 
     /** The element of the current snapshot that an element of an earlier one became through the edits made here. */
     JavacModel.E now(JavacModel.E old)
@@ -312,6 +314,18 @@ public final class JotModel
         s = snap != null && snap.getText().isEmpty() ? snap : mgr.compile(url, "");
       if (s != snap)
       {
+        // a change made elsewhere (Undo, typing) is logged as the one edit between the texts
+        if (snap != null && !logged)
+        {
+          String a = snap.getText(), b = s.getText();
+          int p = 0, q = 0;
+          while (p < a.length() && p < b.length() && a.charAt(p) == b.charAt(p))
+            p++;
+          while (q < a.length() - p && q < b.length() - p && a.charAt(a.length() - 1 - q) == b.charAt(b.length() - 1 - q))
+            q++;
+          log.add(new int[] { p, a.length() - p - q, b.length() - p - q });
+        }
+        logged = false;
         snap = s;
         adapters = new IdentityHashMap<SourceElement, Object>();
         versions.put(s, log.size());
@@ -633,6 +647,7 @@ public final class JotModel
     synchronized void insert(int offset, String s)
     {
       log.add(new int[] { offset, 0, s.length() });
+      logged = true;
       TextBuffer b = buffer();
       if (b == null)
       {
@@ -655,6 +670,7 @@ public final class JotModel
     synchronized void remove(int start, int end)
     {
       log.add(new int[] { start, end - start, 0 });
+      logged = true;
       TextBuffer b = buffer();
       if (b == null)
       {
@@ -677,6 +693,7 @@ public final class JotModel
     synchronized void replace(int start, int end, String s)
     {
       log.add(new int[] { start, end - start, s.length() });
+      logged = true;
       TextBuffer b = buffer();
       if (b == null)
       {
@@ -1446,6 +1463,8 @@ public final class JotModel
 
     public JotExpression getInitializer()
     {
+      if (file != null)
+        e = file.now(e);
       List<SourceElement> k = kids(file == null ? null : e);
       SourceElement last = k.isEmpty() ? null : k.get(k.size() - 1);
       return last != null && last.getSymbolKind() >= 46 && last.getSymbolKind() <= 61 ? (JotExpression)file.find(last) : null;
@@ -1815,7 +1834,9 @@ public final class JotModel
       if (marker instanceof JotElement && ((JotElement)marker).getStartOffset() >= e.getStartOffset() && ((JotElement)marker).getEndOffset() <= e.getEndOffset())
       {
         JotElement m = (JotElement)marker;
-        while (m.getParent_2() != null && m.getParent_2() != this && !(m.getParent_2() instanceof JotClass && !(m.getParent_2() instanceof JStmt)))
+        // the block as the marker's snapshot gives it may be another adapter of this block
+        while (m.getParent_2() != null && m.getParent_2() != this && !(m.getParent_2() instanceof JStmt && ((JStmt)m.getParent_2()).e == e)
+               && !(m.getParent_2() instanceof JotClass && !(m.getParent_2() instanceof JStmt)))
           m = m.getParent_2();
         in = file.indent(m.getStartOffset());
         at = before ? t.lastIndexOf('\n', m.getStartOffset() - 1) + 1 : file.lineEnd(m.getEndOffset());

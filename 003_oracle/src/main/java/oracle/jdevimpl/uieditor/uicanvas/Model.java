@@ -1,5 +1,9 @@
 package oracle.jdevimpl.uieditor.uicanvas;
 
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Point;
+
 import oracle.jdeveloper.cmt.CmtComponentSource;
 import oracle.jdeveloper.cmt.CmtComponents;
 import oracle.jdeveloper.cmt.CmtModelNode;
@@ -54,6 +58,57 @@ public class Model implements UIModel
         root = (ModelNode) buildModelNode(new NodeMemento(thisSub, null, manager));
     }
     return root;
+  }
+
+  /**
+   * Adds a component of the type (a class name) to the container node, ahead of the child
+   * aheadOf (else last): its field, its add call into the container's init method, and its live
+   * component in the container. Null when the parent is no container or the type is not visual.
+   */
+  public CmtModelNode add(Object parent, String type, CmtModelNode aheadOf, String initializer)
+  {
+    ModelNode container = parent instanceof ModelNode ? (ModelNode) parent : null;
+    int index = container != null && aheadOf != null ? container.getIndex(aheadOf) : -1;
+    return add(container, type, index, null, null, initializer);
+  }
+
+  /**
+   * Adds a component of the type at the location in the target container (its size when drawn
+   * out): a drop on a child puts the new component ahead of it.
+   */
+  public CmtModelNode add(CmtModelNode target, String type, Point location, Dimension size,
+                          String initializer)
+  {
+    ModelNode container = target instanceof ModelNode ? (ModelNode) target : null;
+    int index = -1;
+    for (int i = 0; container != null && location != null && i < container.getChildCount(); i++)
+    {
+      Object child = container.getChildAt(i);
+      Component live = child instanceof ModelNode ? ((ModelNode) child).getLiveComponent() : null;
+      if (live != null && live.getBounds().contains(location))
+        index = i;
+    }
+    return add(container, type, index, location, size, initializer);
+  }
+
+  private CmtModelNode add(ModelNode container, String type, int index, Point location,
+                           Dimension size, String initializer)
+  {
+    if (container == null || !container.isContainer() || type == null)
+      return null;
+    ModelNode node = new ModelNode(this, type, null, initializer);
+    CmtSubcomponent sub = node.getSubcomponent();
+    if (sub == null)
+      return null;
+    if (NodeMemento.getType(sub, manager) == 0)
+    {
+      componentSource.removeSubcomponent(sub);
+      return null;
+    }
+    container.insert(node, index >= 0 ? index : container.getChildCount());
+    container.moveChild(null, node, location, size, true, null);
+    node.addLiveComponent();
+    return node;
   }
 
   /**

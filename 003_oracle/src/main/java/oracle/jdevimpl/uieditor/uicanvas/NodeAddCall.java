@@ -146,6 +146,20 @@ public class NodeAddCall extends CmtPropertyState implements ConstraintsProperty
    */
   public void setPosition(NodeAddCall other, boolean before)
   {
+    if (call == null || other == null || other.call == null || other.call == call)
+      return;
+    CmtMethodSource init = (CmtMethodSource) container.getInitMethod();
+    // Next to a sibling's call among the container's add calls; before the parent's own call
+    // (one of another container) anywhere earlier in the method.
+    java.util.List adds = init.getMethodCalls(container, "add", true);
+    int at = adds.indexOf(call);
+    int mark = adds.indexOf(other.call);
+    java.util.List calls = java.util.Arrays.asList(init.getMethodCalls());
+    boolean placed = mark >= 0 ? at == mark + (before ? -1 : 1)
+      : calls.indexOf(other.call) < 0 || (before ? calls.indexOf(call) < calls.indexOf(other.call)
+                                                  : calls.indexOf(call) > calls.indexOf(other.call));
+    if (!placed)
+      call = init.moveMethodCall(other.call, before, true, call);
   }
 
   public void setPosition(int position)

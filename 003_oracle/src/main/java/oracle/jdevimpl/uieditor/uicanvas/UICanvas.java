@@ -1250,24 +1250,7 @@ public final class UICanvas extends AbstractCanvas
         }
       });
       this.heavyWeightImage = rootComponent.createImage(size.width, size.height);
-      java.awt.Graphics graphics = this.heavyWeightImage.getGraphics();
-      Insets i = this.heavyWeightContent.getInsets();
-
-      rootComponent.paintAll(graphics);
-
-      // The insets around the root's content are filled with the window background, giving the
-      // snapshot a plain border in place of frame decorations.
-      graphics.setColor(this.heavyWeightContent.getBackground());
-
-      graphics.fill3DRect(0, 0, i.left, size.height, true);
-
-      graphics.fill3DRect(size.width - i.right, 0, i.right, size.height, 
-        true);
-
-      graphics.fill3DRect(0, size.height - i.bottom, size.width, i.bottom, 
-        true);
-
-      graphics.fill3DRect(0, 0, size.width, i.top, true);
+      captureHeavyWeight();
 
       // The snapshot panel, not the window, is what goes into contentPane.
       child = this.lightWeightContent;
@@ -1283,6 +1266,35 @@ public final class UICanvas extends AbstractCanvas
     // A heavyweight window is already visible off screen.
     if (this.heavyWeightContent == null)
       rootComponent.setVisible(true);
+  }
+
+  /**
+   * Paints the heavyweight window into its snapshot image (again on a selection change, so that a
+   * component just added shows).
+   */
+  private void captureHeavyWeight()
+  {
+    Window rootComponent = this.heavyWeightContent;
+    Dimension size = rootComponent.getSize();
+    rootComponent.validate();
+    java.awt.Graphics graphics = this.heavyWeightImage.getGraphics();
+    Insets i = this.heavyWeightContent.getInsets();
+
+    rootComponent.paintAll(graphics);
+
+    // The insets around the root's content are filled with the window background, giving the
+    // snapshot a plain border in place of frame decorations.
+    graphics.setColor(this.heavyWeightContent.getBackground());
+
+    graphics.fill3DRect(0, 0, i.left, size.height, true);
+
+    graphics.fill3DRect(size.width - i.right, 0, i.right, size.height, 
+      true);
+
+    graphics.fill3DRect(0, size.height - i.bottom, size.width, i.bottom, 
+      true);
+
+    graphics.fill3DRect(0, 0, size.width, i.top, true);
   }
 
   public void close()
@@ -1343,6 +1355,11 @@ public final class UICanvas extends AbstractCanvas
         this.hitNode = ((ModelNode)selection[0]);
       else
         this.hitNode = null;
+    }
+    if (this.heavyWeightImage != null)
+    {
+      captureHeavyWeight();
+      this.lightWeightContent.repaint();
     }
     setSelectionNibs(selection);
 
