@@ -119,6 +119,12 @@ public class DesignEditorTest {
               + " " + Arrays.asList(ok.getParent().getComponents()).indexOf(component.getSubcomponent("jButton1").getLiveInstance()));
             CommandProcessor.getInstance().undo(context);
             System.out.println("drop undone " + !text(context).contains("jButton1"));
+            // an inline setLayout(new BorderLayout()) lays the panel out with that layout
+            UIEditorImpl ui2 = (UIEditorImpl) (Editor) EditorManager.getEditorManager().openEditorInFrame(
+              UIEditorImpl.class, Context.newIdeContext(NodeFactory.findOrCreate(
+                URLFactory.newFileURL(System.getProperty("java.file2")))));
+            Object panel = ((CmtComponent) (Object) ui2.getComponentSource()).getSubcomponent("this").getLiveInstance();
+            System.out.println("layout " + ((Container) panel).getLayout());
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -142,12 +148,18 @@ public class DesignEditorTest {
       + "  private void jbInit() throws Exception {\n    this.setSize(300, 200);\n    title.setText(\"Hello\");\n    ok.setText(\"OK\");\n"
       + "    this.add(title, null);\n    this.add(ok, null);\n  }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
+    File java2 = new File(java.getParentFile(), "Panel2.java");
+    Files.write(java2.toPath(), ("package a;\npublic class Panel2 extends javax.swing.JPanel {\n"
+      + "  private javax.swing.JLabel top = new javax.swing.JLabel();\n"
+      + "  public Panel2() { try { jbInit(); } catch (Exception e) { } }\n"
+      + "  private void jbInit() throws Exception {\n    this.setLayout(new java.awt.BorderLayout());\n"
+      + "    this.add(top, java.awt.BorderLayout.NORTH);\n  }\n}\n").getBytes(StandardCharsets.UTF_8));
     File log = tmp.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
         "-cp", System.getProperty("java.class.path"),
         "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
-        "-Dide.user.dir=" + user, "-Djava.file=" + java,
+        "-Dide.user.dir=" + user, "-Djava.file=" + java, "-Djava.file2=" + java2,
         "-Dide.runner.class=" + DesignRunner.class.getName(),
         Main.class.getName(), "-nofeedback")).redirectErrorStream(true).redirectOutput(log).start();
     if (!p.waitFor(60, TimeUnit.SECONDS))
@@ -157,6 +169,6 @@ public class DesignEditorTest {
     assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.uicanvas.UICanvas Hello"
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
     assertTrue(out, out.contains("written true\nundone true\ntext true Bye\ntext undone true\n"));
-    assertTrue(out, out.contains("dropped true true 1\ndrop undone true\n"));
+    assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout["));
   }
 }

@@ -113,13 +113,13 @@ public class ModelNode extends    DefaultMutableTreeNode
     // branch below reads.
     layout = memento.layout;
     setupContainership();
-    // When the layout property is set but there is no layout subcomponent, the "null" assistant is
-    // used.
+    // When the layout property is set but there is no layout subcomponent, the assistant follows
+    // the setting's value (setLayout(null): the "null" assistant, set where the live component is).
     if (layout != null) {
       createLayoutAssistant(layout.getComponent().getType().getName());
     }
     else if (realLayoutState != null  &&  realLayoutState.getPropertySetting() != null) {
-        createLayoutAssistant("null");
+        createLayoutAssistant(null);
     }
 
     Enumeration enumeration = memento.children();
@@ -754,7 +754,8 @@ public class ModelNode extends    DefaultMutableTreeNode
     if (this.isContainer) {
       Container container = subcomponent.getAsContainer();
       // The layout is applied only when there is a layout subcomponent or the layout property is
-      // set. A setting without a layout subcomponent means a null layout.
+      // set. A setting without a layout subcomponent gives its own value (setLayout(null): a null
+      // layout; setLayout(new BorderLayout()): that layout).
       if (layout != null  ||
           (realLayoutState != null  &&  realLayoutState.getPropertySetting() != null)) {
         try {
@@ -762,7 +763,7 @@ public class ModelNode extends    DefaultMutableTreeNode
             container.setLayout(getLiveLayout());
           }
           else {
-            container.setLayout(null);
+            container.setLayout((LayoutManager)realLayoutState.getValue());
           }
         }
         catch (Exception e) {
