@@ -119,12 +119,14 @@ public class DesignEditorTest {
               + " " + Arrays.asList(ok.getParent().getComponents()).indexOf(component.getSubcomponent("jButton1").getLiveInstance()));
             CommandProcessor.getInstance().undo(context);
             System.out.println("drop undone " + !text(context).contains("jButton1"));
-            // an inline setLayout(new BorderLayout()) lays the panel out with that layout
+            // an inline setLayout(new BorderLayout()) lays the panel out with that layout; with no
+            // setSize and no project the canvas shows it at the default size
             UIEditorImpl ui2 = (UIEditorImpl) (Editor) EditorManager.getEditorManager().openEditorInFrame(
               UIEditorImpl.class, Context.newIdeContext(NodeFactory.findOrCreate(
                 URLFactory.newFileURL(System.getProperty("java.file2")))));
             Object panel = ((CmtComponent) (Object) ui2.getComponentSource()).getSubcomponent("this").getLiveInstance();
-            System.out.println("layout " + ((Container) panel).getLayout());
+            System.out.println("layout " + ((Container) panel).getLayout().getClass().getName() + " "
+                               + label(ui2.getActiveCanvas().getGUI()));
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -153,7 +155,7 @@ public class DesignEditorTest {
       + "  private javax.swing.JLabel top = new javax.swing.JLabel();\n"
       + "  public Panel2() { try { jbInit(); } catch (Exception e) { } }\n"
       + "  private void jbInit() throws Exception {\n    this.setLayout(new java.awt.BorderLayout());\n"
-      + "    this.add(top, java.awt.BorderLayout.NORTH);\n  }\n}\n").getBytes(StandardCharsets.UTF_8));
+      + "    top.setText(\"Top\");\n    this.add(top, java.awt.BorderLayout.NORTH);\n  }\n}\n").getBytes(StandardCharsets.UTF_8));
     File log = tmp.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
@@ -169,6 +171,6 @@ public class DesignEditorTest {
     assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.uicanvas.UICanvas Hello"
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
     assertTrue(out, out.contains("written true\nundone true\ntext true Bye\ntext undone true\n"));
-    assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout["));
+    assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout Top\n"));
   }
 }

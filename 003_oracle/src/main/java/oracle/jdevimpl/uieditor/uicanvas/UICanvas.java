@@ -353,16 +353,16 @@ public final class UICanvas extends AbstractCanvas
   /**
    * Reads the design size for this component type from the project property SIZE_PREFIX plus the
    * type's name, stored as "width,height", for example "640,480". Any parse failure, including a
-   * value without a comma, falls back to 400x300. Without a root node the default is returned
-   * without touching the project.
+   * value without a comma, falls back to 400x300. Without a root node, or without a project (a
+   * file opened alone), the default is returned without touching the project.
    */
   private Dimension readPreferredRootSize()
   {
     Dimension size = new Dimension(400, 300);
+    JProject jpr = (JProject)this.editor.getContext().getProject();
 
-    if (this.rootNode != null)
+    if (this.rootNode != null  &&  jpr != null)
     {
-      JProject jpr = (JProject)this.editor.getContext().getProject();
       String dstr = jpr.getProperty(
         "uidesign.size." + this.editor.getComponentSource().getType().getName(), 
         "400,300");
