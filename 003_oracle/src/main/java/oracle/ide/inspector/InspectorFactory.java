@@ -41,16 +41,28 @@ public class InspectorFactory
     List<Inspectable> inspectables = new ArrayList<Inspectable>();
     for (Element element : selection)
     {
-      Object inspectable = _create(_find(_inspectables, element.getClass()), element);
+      Object subject = _subject(_inspectables, element);
+      Object inspectable = _create(_find(_inspectables, subject.getClass()), subject);
       inspectables.add(inspectable instanceof Inspectable ? (Inspectable) inspectable : new Inspectable() {});
     }
-    Object model = selection.length == 0 ? null : _create(_find(_propertyModels, selection[0].getClass()), null);
+    Object model = selection.length == 0 ? null : _create(_find(_propertyModels, _subject(_propertyModels, selection[0]).getClass()), null);
     IdePropertyModel propertyModel = model instanceof IdePropertyModel ? (IdePropertyModel) model : new IdePropertyModel();
     propertyModel.setObjects(selection);
     return new MultiInspectable(inspectables, propertyModel);
   }
 
-  /** The class registered for this class or its nearest superclass, or null. */
+  /**
+   * The element, or what it stands for when only that has a registration (a UI component's model
+   * node: its component).
+   */
+  private Object _subject(Map registry, Element element)
+  {
+    Object data = element.getData();
+    return _find(registry, element.getClass()) == null && data != null && _find(registry, data.getClass()) != null
+      ? data : element;
+  }
+
+  /** The class registered for this class, its nearest superclass or an interface of them, or null. */
   private synchronized Class _find(Map registry, Class subjectClass)
   {
     for (Class c = subjectClass; c != null; c = c.getSuperclass())
@@ -58,6 +70,12 @@ public class InspectorFactory
       Object registered = registry.get(c);
       if (registered instanceof Class)
         return (Class) registered;
+      for (Class i : c.getInterfaces())
+      {
+        Class found = _find(registry, i);
+        if (found != null)
+          return found;
+      }
     }
     return null;
   }

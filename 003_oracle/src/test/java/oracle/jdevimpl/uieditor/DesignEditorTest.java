@@ -27,7 +27,12 @@ import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.model.TextNode;
+import oracle.ide.inspector.IdePropertyModel;
+import oracle.ide.inspector.InspectorFactory;
+import oracle.ide.model.Element;
 import oracle.jdeveloper.cmt.CmtComponent;
+import oracle.jdeveloper.cmt.CmtComponentSource;
+import oracle.jdeveloper.cmt.CmtModelNode;
 import oracle.jdeveloper.cmt.CmtMethodCall;
 import oracle.jdeveloper.jot.JotType;
 import oracle.jdeveloper.cmt.CmtSubcomponent;
@@ -99,11 +104,18 @@ public class DesignEditorTest {
             System.out.println("written " + text(context).contains("ok.setText(\"OK\");\n    ok.setToolTipText(\"Go\");"));
             CommandProcessor.getInstance().undo(context);
             System.out.println("undone " + !text(context).contains("setToolTipText"));
-            // the label's text property changed as the inspector does: the setter in jbInit()
-            // and the live label follow, Undo takes the source back
+            // the label selected, the inspector's property model lists its properties; its text
+            // set there writes the setter into jbInit() and the live label follows, Undo takes
+            // the source back
             CmtSubcomponent title = component.getSubcomponent("title");
-            title.getPropertyState("text").setValue("Bye");
-            commit.invoke(component, "Text");
+            CmtModelNode root = ((CmtComponentSource) (Object) component).getModels()[0].getRoot();
+            CmtModelNode node = null;
+            for (int i = 0; i < root.getChildCount(); i++)
+              if (((CmtModelNode) root.getChildAt(i)).getSubcomponent() == title)
+                node = (CmtModelNode) root.getChildAt(i);
+            context.setSelection(new Element[] { node });
+            IdePropertyModel model = InspectorFactory.getInstance().getMultiInspectable(context).getPropertyModel();
+            model.setValueAt("Bye", model.getPropertyIndex("text"), model.getColumnIndex(IdePropertyModel.COLUMN_VALUE));
             System.out.println("text " + text(context).contains("title.setText(\"Bye\");") + " "
                                + ((JLabel) title.getLiveInstance()).getText());
             CommandProcessor.getInstance().undo(context);
