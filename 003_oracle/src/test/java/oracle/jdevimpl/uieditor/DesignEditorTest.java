@@ -35,6 +35,7 @@ import oracle.jdeveloper.cmt.CmtComponentSource;
 import oracle.jdeveloper.cmt.CmtModelNode;
 import oracle.jdeveloper.cmt.CmtMethodCall;
 import oracle.jdeveloper.jot.JotType;
+import oracle.jdeveloper.uieditor.uicanvas.SelectNib;
 import oracle.jdeveloper.cmt.CmtSubcomponent;
 
 import org.junit.Assume;
@@ -64,6 +65,16 @@ public class DesignEditorTest {
             return text;
         }
       return null;
+    }
+
+    private static String handles(Component c) {
+      if (c instanceof SelectNib)
+        return c.isVisible() ? ((SelectNib) c).target.getSubcomponent().getName() + " " : "";
+      StringBuilder names = new StringBuilder();
+      if (c instanceof Container)
+        for (Component child : ((Container) c).getComponents())
+          names.append(handles(child));
+      return names.toString();
     }
 
     private static String text(Context context) throws Exception {
@@ -113,6 +124,10 @@ public class DesignEditorTest {
             for (int i = 0; i < root.getChildCount(); i++)
               if (((CmtModelNode) root.getChildAt(i)).getSubcomponent() == title)
                 node = (CmtModelNode) root.getChildAt(i);
+            // selected in the editor, the label gets the handles from its container's layout
+            // assistant
+            ((CmtComponentSource) (Object) component).getSelectionModel().setSelection(new CmtModelNode[] { node });
+            System.out.println("handles " + handles(ui.getActiveCanvas().getGUI()));
             context.setSelection(new Element[] { node });
             IdePropertyModel model = InspectorFactory.getInstance().getMultiInspectable(context).getPropertyModel();
             model.setValueAt("Bye", model.getPropertyIndex("text"), model.getColumnIndex(IdePropertyModel.COLUMN_VALUE));
@@ -157,6 +172,8 @@ public class DesignEditorTest {
     assertTrue(out, !out.contains("UIEditorAddin of extension oracle.jdeveloper failed"));
     assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.uicanvas.UICanvas Hello"
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
-    assertTrue(out, out.contains("written true\nundone true\ntext true Bye\ntext undone true\n"));
+    assertTrue(out, out.contains("handles title title title title title title title title \n"));
+    assertTrue(out, out.contains("written true\nundone true\n"));
+    assertTrue(out, out.contains("text true Bye\ntext undone true\n"));
   }
 }
