@@ -21,6 +21,7 @@ import oracle.ide.Ide;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
 import oracle.ide.editor.Editor;
+import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
@@ -101,6 +102,9 @@ public class DesignEditorTest {
                     .append(sub.getLiveInstance().getClass().getSimpleName());
             System.out.println("design " + ui.getActiveCanvas().getClass().getName() + " "
                                + label(ui.getActiveCanvas().getGUI()) + " " + component + subs);
+            // the Design tab's structure: the UI editor's explorer
+            System.out.println("structure " + ExplorerManager.getExplorerManager()
+              .getExplorerForHost(ui, ui.getContext()).getClass().getSimpleName());
             // a setter call written into jbInit() through the component's init method, one
             // command that Undo takes back
             EditorManager.getEditorManager().openDefaultEditorInFrame(context.getNode().getURL());
@@ -172,6 +176,7 @@ public class DesignEditorTest {
     assertTrue(out, !out.contains("UIEditorAddin of extension oracle.jdeveloper failed"));
     assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.uicanvas.UICanvas Hello"
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
+    assertTrue(out, out.contains("structure UIExplorer\n"));
     assertTrue(out, out.contains("handles title title title title title title title title \n"));
     assertTrue(out, out.contains("written true\nundone true\n"));
     assertTrue(out, out.contains("text true Bye\ntext undone true\n"));
