@@ -2,6 +2,7 @@ package oracle.jdevimpl.uieditor;
 
 import oracle.ide.Context;
 import oracle.ide.model.Element;
+import oracle.ide.view.View;
 import oracle.ideimpl.explorer.BaseTreeExplorer;
 import oracle.jdeveloper.cmt.CmtComponentSource;
 import oracle.jdeveloper.uieditor.UIEditor;
@@ -13,11 +14,13 @@ import oracle.jdeveloper.uieditor.UIEditor;
 public class UIExplorer extends BaseTreeExplorer
 {
   /**
-   * The root is the structure of the component source that the owning UI editor shows.
+   * The root is the structure of the component source that the context's UI editor shows (the
+   * explorer's owner is the Structure window that hosts it).
    */
   protected Element annotate(Context context)
   {
-    CmtComponentSource source = owner() instanceof UIEditor ? ((UIEditor) owner()).getComponentSource() : null;
+    View view = context != null ? context.getView() : null;
+    CmtComponentSource source = view instanceof UIEditor ? ((UIEditor) view).getComponentSource() : null;
     return source != null ? (Element) source.getStructure().getRoot() : super.annotate(context);
   }
 }

@@ -22,6 +22,7 @@ import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
 import oracle.ide.editor.Editor;
 import oracle.ide.explorer.ExplorerManager;
+import oracle.ideimpl.explorer.BaseTreeExplorer;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
@@ -103,8 +104,9 @@ public class DesignEditorTest {
             System.out.println("design " + ui.getActiveCanvas().getClass().getName() + " "
                                + label(ui.getActiveCanvas().getGUI()) + " " + component + subs);
             // the Design tab's structure: the UI editor's explorer
-            System.out.println("structure " + ExplorerManager.getExplorerManager()
-              .getExplorerForHost(ui, ui.getContext()).getClass().getSimpleName());
+            Object explorer = ExplorerManager.getExplorerManager().getExplorerForHost(ui, ui.getContext());
+            System.out.println("structure " + explorer.getClass().getSimpleName() + " "
+              + ((BaseTreeExplorer) explorer).getRoot().getData().getClass().getSimpleName());
             // a setter call written into jbInit() through the component's init method, one
             // command that Undo takes back
             EditorManager.getEditorManager().openDefaultEditorInFrame(context.getNode().getURL());
@@ -176,7 +178,7 @@ public class DesignEditorTest {
     assertTrue(out, !out.contains("UIEditorAddin of extension oracle.jdeveloper failed"));
     assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.uicanvas.UICanvas Hello"
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
-    assertTrue(out, out.contains("structure UIExplorer\n"));
+    assertTrue(out, out.contains("structure UIExplorer CmtFolder\n"));
     assertTrue(out, out.contains("handles title title title title title title title title \n"));
     assertTrue(out, out.contains("written true\nundone true\n"));
     assertTrue(out, out.contains("text true Bye\ntext undone true\n"));
