@@ -103,6 +103,8 @@ public class DesignEditorTest {
                     .append(sub.getLiveInstance().getClass().getSimpleName());
             System.out.println("design " + ui.getActiveCanvas().getClass().getName() + " "
                                + label(ui.getActiveCanvas().getGUI()) + " " + component + subs);
+            // a misspelt constant is reported
+            System.out.println("messages " + ((CmtComponentSource) (Object) component).getMessages());
             // the Design tab's structure: the UI editor's explorer
             Object explorer = ExplorerManager.getExplorerManager().getExplorerForHost(ui, ui.getContext());
             System.out.println("structure " + explorer.getClass().getSimpleName() + " "
@@ -161,7 +163,8 @@ public class DesignEditorTest {
       + "  private javax.swing.JButton ok = new javax.swing.JButton();\n"
       + "  private javax.swing.JLabel title = new javax.swing.JLabel();\n"
       + "  public Form() { try { jbInit(); } catch (Exception e) { } }\n"
-      + "  private void jbInit() throws Exception {\n    this.setSize(300, 200);\n    title.setText(\"Hello\");\n    ok.setText(\"OK\");\n"
+      + "  private void jbInit() throws Exception {\n    this.setSize(300, 200);\n    title.setText(\"Hello\");\n"
+      + "    title.setHorizontalAlignment(javax.swing.SwingConstants.CENTRE);\n    ok.setText(\"OK\");\n"
       + "    this.add(title, null);\n    this.add(ok, null);\n  }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
     File log = tmp.newFile();
@@ -178,6 +181,7 @@ public class DesignEditorTest {
     assertTrue(out, !out.contains("UIEditorAddin of extension oracle.jdeveloper failed"));
     assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.uicanvas.UICanvas Hello"
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
+    assertTrue(out, out.contains("messages [Field CENTRE not found in javax.swing.SwingConstants."));
     assertTrue(out, out.contains("structure UIExplorer CmtFolder\n"));
     assertTrue(out, out.contains("handles title title title title title title title title \n"));
     assertTrue(out, out.contains("written true\nundone true\n"));
