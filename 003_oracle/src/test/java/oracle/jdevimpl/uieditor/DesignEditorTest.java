@@ -21,15 +21,23 @@ import oracle.ide.Ide;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
 import oracle.ide.editor.Editor;
+import oracle.ide.explorer.ExplorerManager;
+import oracle.ideimpl.explorer.BaseTreeExplorer;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.model.TextNode;
+import oracle.ide.inspector.IdePropertyModel;
+import oracle.ide.inspector.InspectorFactory;
+import oracle.ide.model.Element;
 import oracle.jdeveloper.cmt.CmtComponent;
+import oracle.jdeveloper.cmt.CmtComponentSource;
+import oracle.jdeveloper.cmt.CmtModelNode;
 import oracle.jdeveloper.cmt.CmtMethodCall;
 import oracle.jdeveloper.jot.JotType;
+import oracle.jdeveloper.uieditor.uicanvas.SelectNib;
 import oracle.jdeveloper.cmt.CmtSubcomponent;
 
 import org.junit.Assume;
@@ -61,6 +69,16 @@ public class DesignEditorTest {
       return null;
     }
 
+    private static String handles(Component c) {
+      if (c instanceof SelectNib)
+        return c.isVisible() ? ((SelectNib) c).target.getSubcomponent().getName() + " " : "";
+      StringBuilder names = new StringBuilder();
+      if (c instanceof Container)
+        for (Component child : ((Container) c).getComponents())
+          names.append(handles(child));
+      return names.toString();
+    }
+
     private static String text(Context context) throws Exception {
       TextNode node = (TextNode) context.getNode();
       StringWriter s = new StringWriter();
@@ -85,6 +103,12 @@ public class DesignEditorTest {
                     .append(sub.getLiveInstance().getClass().getSimpleName());
             System.out.println("design " + ui.getActiveCanvas().getClass().getName() + " "
                                + label(ui.getActiveCanvas().getGUI()) + " " + component + subs);
+            // a misspelt constant is reported
+            System.out.println("messages " + ((CmtComponentSource) (Object) component).getMessages());
+            // the Design tab's structure: the UI editor's explorer
+            Object explorer = ExplorerManager.getExplorerManager().getExplorerForHost(ui, ui.getContext());
+            System.out.println("structure " + explorer.getClass().getSimpleName() + " "
+              + ((BaseTreeExplorer) explorer).getRoot().getData().getClass().getSimpleName());
             // a setter call written into jbInit() through the component's init method, one
             // command that Undo takes back
             EditorManager.getEditorManager().openDefaultEditorInFrame(context.getNode().getURL());
@@ -99,11 +123,22 @@ public class DesignEditorTest {
             System.out.println("written " + text(context).contains("ok.setText(\"OK\");\n    ok.setToolTipText(\"Go\");"));
             CommandProcessor.getInstance().undo(context);
             System.out.println("undone " + !text(context).contains("setToolTipText"));
-            // the label's text property changed as the inspector does: the setter in jbInit()
-            // and the live label follow, Undo takes the source back
+            // the label selected, the inspector's property model lists its properties; its text
+            // set there writes the setter into jbInit() and the live label follows, Undo takes
+            // the source back
             CmtSubcomponent title = component.getSubcomponent("title");
-            title.getPropertyState("text").setValue("Bye");
-            commit.invoke(component, "Text");
+            CmtModelNode root = ((CmtComponentSource) (Object) component).getModels()[0].getRoot();
+            CmtModelNode node = null;
+            for (int i = 0; i < root.getChildCount(); i++)
+              if (((CmtModelNode) root.getChildAt(i)).getSubcomponent() == title)
+                node = (CmtModelNode) root.getChildAt(i);
+            // selected in the editor, the label gets the handles from its container's layout
+            // assistant
+            ((CmtComponentSource) (Object) component).getSelectionModel().setSelection(new CmtModelNode[] { node });
+            System.out.println("handles " + handles(ui.getActiveCanvas().getGUI()));
+            context.setSelection(new Element[] { node });
+            IdePropertyModel model = InspectorFactory.getInstance().getMultiInspectable(context).getPropertyModel();
+            model.setValueAt("Bye", model.getPropertyIndex("text"), model.getColumnIndex(IdePropertyModel.COLUMN_VALUE));
             System.out.println("text " + text(context).contains("title.setText(\"Bye\");") + " "
                                + ((JLabel) title.getLiveInstance()).getText());
             CommandProcessor.getInstance().undo(context);
@@ -147,7 +182,8 @@ public class DesignEditorTest {
       + "  private javax.swing.JButton ok = new javax.swing.JButton();\n"
       + "  private javax.swing.JLabel title = new javax.swing.JLabel();\n"
       + "  public Form() { try { jbInit(); } catch (Exception e) { } }\n"
-      + "  private void jbInit() throws Exception {\n    this.setSize(300, 200);\n    title.setText(\"Hello\");\n    ok.setText(\"OK\");\n"
+      + "  private void jbInit() throws Exception {\n    this.setSize(300, 200);\n    title.setText(\"Hello\");\n"
+      + "    title.setHorizontalAlignment(javax.swing.SwingConstants.CENTRE);\n    ok.setText(\"OK\");\n"
       + "    this.add(title, null);\n    this.add(ok, null);\n  }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
     File java2 = new File(java.getParentFile(), "Panel2.java");
@@ -170,7 +206,11 @@ public class DesignEditorTest {
     assertTrue(out, !out.contains("UIEditorAddin of extension oracle.jdeveloper failed"));
     assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.uicanvas.UICanvas Hello"
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
-    assertTrue(out, out.contains("written true\nundone true\ntext true Bye\ntext undone true\n"));
+    assertTrue(out, out.contains("messages [Field CENTRE not found in javax.swing.SwingConstants."));
+    assertTrue(out, out.contains("structure UIExplorer CmtFolder\n"));
+    assertTrue(out, out.contains("handles title title title title title title title title \n"));
+    assertTrue(out, out.contains("written true\nundone true\n"));
+    assertTrue(out, out.contains("text true Bye\ntext undone true\n"));
     assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout Top\n"));
   }
 }
