@@ -2,11 +2,13 @@
 package oracle.jdeveloper.ejb;
 
 import java.io.IOException;
+import java.net.URL;
 import oracle.ide.model.Folder;
+import oracle.ide.model.Locatable;
 import oracle.ide.model.Node;
 import oracle.jdeveloper.xml.j2ee.ejb.EjbJarNode;
 
-public interface EjbContainer extends Folder
+public interface EjbContainer extends Folder, Locatable
 {
   default EjbJarNode getEjbJarNode()
   {
@@ -22,6 +24,11 @@ public interface EjbContainer extends Folder
   }
 
   default EjbEngine getEjbEngine() throws IOException
+  {
+    return null;
+  }
+
+  default URL getURL()
   {
     return null;
   }

@@ -1,6 +1,8 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
+/* Stand-in for the engine of one bean of the EJB tools (the program's own code generator, not written yet): its generation members keep nothing; the members that read the bean hand on to the bean's entry in the module's descriptor (EjbJarNode's model). */
 package oracle.jdeveloper.ejb;
 
+import java.io.IOException;
+import oracle.javatools.xml.bind.ElementList;
 import oracle.jdeveloper.engine.CallMode;
 import oracle.jdeveloper.jot.JotManager;
 import oracle.jdeveloper.model.JProject;
@@ -8,6 +10,7 @@ import oracle.jdeveloper.xml.j2ee.ejb.Ejb;
 import oracle.jdeveloper.xml.j2ee.ejb.EjbJar;
 import oracle.jdeveloper.xml.j2ee.ejb.EjbJarNode;
 import oracle.jdeveloper.xml.j2ee.ejb.Entity;
+import oracle.jdeveloper.xml.j2ee.ejb.RemotableEjb;
 import oracle.jdeveloper.xml.j2ee.ejb.Session;
 import oracle.jdeveloper.xml.oc4j.ejb.EntityDeployment;
 
@@ -15,7 +18,7 @@ public class EjbEngine
 {
   public Entity getEntity()
   {
-    return null;
+    return getEjb() instanceof Entity ? (Entity) getEjb() : null;
   }
 
   public Object getEjbVersion()
@@ -43,7 +46,14 @@ public class EjbEngine
 
   public EjbJar getEjbJar()
   {
-    return null;
+    try
+    {
+      return getEjbJarNode().getEjbJar();
+    }
+    catch (IOException e)
+    {
+      return null;
+    }
   }
 
   public EjbEngineBeanEngine getBeanEngine()
@@ -79,40 +89,40 @@ public class EjbEngine
 
   public JotManager getJotManager()
   {
-    return null;
+    return JotManager.getJotManager(getProject());
   }
 
   public boolean isLocal()
   {
-    return false;
+    return getLocal() != null;
   }
 
   public String getLocal()
   {
-    return null;
+    return getEjb() instanceof RemotableEjb ? ((RemotableEjb) getEjb()).getLocal() : null;
   }
 
   public String getRemote()
   {
-    return null;
+    return getEjb() instanceof RemotableEjb ? ((RemotableEjb) getEjb()).getRemote() : null;
   }
 
   public JProject getProject()
   {
-    return null;
+    return EjbAppManager.getProjectForEjbJarNode(getEjbJarNode());
   }
 
   public String getEjbName()
   {
-    return null;
+    return (String) _ejbName;
   }
 
   public boolean isRemote()
   {
-    return false;
+    return getRemote() != null;
   }
 
-  public EjbEngine_ejbModuleEngine _ejbModuleEngine;
+  public EjbModuleEngine _ejbModuleEngine;
 
   public EjbMethodInfo addEjbMethodImpl(EjbMethodInfo p0, CallMode p1)
   {
@@ -156,42 +166,51 @@ public class EjbEngine
 
   public EjbJarNode getEjbJarNode()
   {
-    return null;
+    return _ejbModuleEngine.getEjbJarNode();
   }
 
   public Ejb getEjb()
   {
+    EjbJar jar = getEjbJar();
+    ElementList ejbs = jar == null || jar.getEnterpriseBeans() == null ? null : jar.getEnterpriseBeans().getEjbs();
+    for (int i = 0; ejbs != null && i < ejbs.size(); i++)
+    {
+      if (((Ejb) ejbs.get(i)).getEjbName().equals(_ejbName))
+      {
+        return (Ejb) ejbs.get(i);
+      }
+    }
     return null;
   }
 
-  public EjbEngineEjbModuleEngine getEjbModuleEngine()
+  public EjbModuleEngine getEjbModuleEngine()
   {
-    return null;
+    return _ejbModuleEngine;
   }
 
   public int getEjbType()
   {
-    return 0;
+    return _ejbType;
   }
 
   public String getHome()
   {
-    return null;
+    return getEjb() instanceof RemotableEjb ? ((RemotableEjb) getEjb()).getHome() : null;
   }
 
   public String getLocalHome()
   {
-    return null;
+    return getEjb() instanceof RemotableEjb ? ((RemotableEjb) getEjb()).getLocalHome() : null;
   }
 
   public Session getSession()
   {
-    return null;
+    return getEjb() instanceof Session ? (Session) getEjb() : null;
   }
 
   public String getEjbClass()
   {
-    return null;
+    return getEjb() == null ? null : getEjb().getEjbClass();
   }
 
   public EjbEngineEntityEngine getEntityEngine()
@@ -199,8 +218,13 @@ public class EjbEngine
     return null;
   }
 
-  public EjbEngine(EjbModuleEngine p0, String p1, String p2, int p3)
+  private final int _ejbType;
+
+  public EjbEngine(EjbModuleEngine module, String ejbId, String ejbName, int ejbType)
   {
+    _ejbModuleEngine = module;
+    _ejbName = ejbName;
+    _ejbType = ejbType;
   }
 
   public EjbFieldInfo getField(Object p0, EjbFieldInfo[] p1)

@@ -24,11 +24,13 @@ class ElementProxy implements InvocationHandler {
         _bc = bc;
     }
 
-    public Object invoke(Object proxy, Method method, Object[] args) {
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         String name = method.getName();
         Class type = method.getReturnType();
         Element elem = _bc._contextElem;
-        if (name.equals("equals")) {
+        if (method.isDefault()) {
+            return InvocationHandler.invokeDefault(proxy, method, args);
+        } else if (name.equals("equals")) {
             return Boolean.valueOf(args[0] != null && elem == DOMBindingRuntime.getBoundElement(args[0]));
         } else if (name.equals("hashCode")) {
             return Integer.valueOf(elem.hashCode());
@@ -36,6 +38,12 @@ class ElementProxy implements InvocationHandler {
             return "<" + elem.getTagName() + ">";
         } else if (name.startsWith("create") && args == null) {
             return _bc.bind(type, elem.getOwnerDocument().createElement(xmlName(name.substring(6))));
+        } else if (name.startsWith("getOrCreate") && args == null) {
+            String xml = xmlName(name.substring(11));
+            if (child(xml) == null) {
+                _bc.insert(elem.getOwnerDocument().createElement(xml), null);
+            }
+            return _bc.bind(type, child(xml));
         } else if (name.startsWith("get") && args == null) {
             String xml = xmlName(name.substring(3));
             if (type == ElementList.class) {
@@ -85,9 +93,14 @@ class ElementProxy implements InvocationHandler {
     }
 
     List children(String xml) {
+        return children(xml, null);
+    }
+
+    /** The children named xml, and those whose own interface is a subtype of item. */
+    List children(String xml, Class item) {
         List l = new ArrayList();
         for (Node n = _bc._contextElem.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n.getNodeType() == Node.ELEMENT_NODE && xml.equals(localName(n))) {
+            if (n.getNodeType() == Node.ELEMENT_NODE && (xml.equals(localName(n)) || ownInterface(n, item) != null)) {
                 l.add(n);
             }
         }
@@ -98,7 +111,7 @@ class ElementProxy implements InvocationHandler {
         return n.getLocalName() != null ? n.getLocalName() : n.getNodeName();
     }
 
-    /** The interface named item beside this element's interface, or null. */
+    /** The interface named item beside this element's interface, else in the package above it, or null. */
     private Class itemInterface(String item) {
         Class iface = _bc._interface;
         String n = iface.getName();
@@ -106,8 +119,26 @@ class ElementProxy implements InvocationHandler {
         try {
             return Class.forName(pkg + item, false, iface.getClassLoader());
         } catch (ClassNotFoundException e) {
+            String up = pkg.substring(0, Math.max(pkg.lastIndexOf('.', pkg.length() - 2), 0) + 1);
+            try {
+                return up.length() == 0 ? null : Class.forName(up + item, false, iface.getClassLoader());
+            } catch (ClassNotFoundException e2) {
+                return null;
+            }
+        }
+    }
+
+    /** The interface named after n's tag (foo-bar: FooBar) beside this element's, if a subtype of item. */
+    private Class ownInterface(Node n, Class item) {
+        if (item == null) {
             return null;
         }
+        StringBuilder sb = new StringBuilder();
+        for (String part : localName(n).split("-")) {
+            sb.append(part.isEmpty() ? "" : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        }
+        Class own = itemInterface(sb.toString());
+        return own != null && own != item && item.isAssignableFrom(own) ? own : null;
     }
 
     /** FooBar becomes foo-bar. */
@@ -143,15 +174,17 @@ class ElementProxy implements InvocationHandler {
         }
 
         public Object get(int index) {
-            return _bc.bind(_item, (Element)children(_xml).get(index));
+            Element e = (Element)children(_xml, _item).get(index);
+            Class own = ownInterface(e, _item);
+            return _bc.bind(own != null ? own : _item, e);
         }
 
         public int size() {
-            return children(_xml).size();
+            return children(_xml, _item).size();
         }
 
         public void add(int index, Object item) {
-            List l = children(_xml);
+            List l = children(_xml, _item);
             Node ref = index < l.size() ? (Node)l.get(index)
                 : l.isEmpty() ? null : ((Node)l.get(l.size() - 1)).getNextSibling();
             _bc.insert(element(item), ref);
@@ -159,7 +192,7 @@ class ElementProxy implements InvocationHandler {
 
         public Object set(int index, Object item) {
             Object old = get(index);
-            Element e = (Element)children(_xml).get(index);
+            Element e = (Element)children(_xml, _item).get(index);
             _bc.insert(element(item), e);
             _bc.remove(e);
             return old;
@@ -167,7 +200,7 @@ class ElementProxy implements InvocationHandler {
 
         public Object remove(int index) {
             Object old = get(index);
-            _bc.remove((Element)children(_xml).get(index));
+            _bc.remove((Element)children(_xml, _item).get(index));
             return old;
         }
 

@@ -1,0 +1,10 @@
+package oracle.jdeveloper.xml.j2ee;
+
+/**
+ * The <security-role> element of a J2EE descriptor, bound to its DOM through its getters and
+ * setters (oracle.javatools.xml.bind).
+ */
+public interface SecurityRole
+{
+  String getRoleName();
+}

@@ -1,9 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.ide.validation;
-
-public class MissingObjectError
-{
-  public MissingObjectError(Object p0, Object p1, Object p2, Object p3, Object p4)
-  {
-  }
-}
