@@ -425,10 +425,26 @@ public final class JavacModel
         ((E)getParent()).removeSelf();
         return;
       }
-      if (root != null)
+      // a parameter or an argument: its comma goes too (the one after it, the last one's before it)
+      List<? extends SourceElement> list = this instanceof SParam && getParent() instanceof N12 ? ((E)getParent()).getChildren(13) : this instanceof SExpr && getParent() instanceof SExpr && (symParent instanceof S53 || symParent instanceof S55 || symParent instanceof S51) ? ((SExpr)getParent()).arguments() : List.of();
+      int i = list.indexOf(this);
+      if (i >= 0 && i < list.size() - 1)
+        e = list.get(i + 1).getStartOffset();
+      else if (i > 0)
+        s = list.get(i - 1).getEndOffset();
+      else if (i == 0)
+      {
+        // the only one: an element added after it in this transaction loses its comma
+        E owner = (E)getParent();
+        int close = (owner instanceof S53 ? ((S53)owner).arguments(owner.getNameElement() == null ? owner.symStart : owner.getNameElement().getEndOffset(), ((MethodInvocationTree)owner.path.getLeaf()).getArguments()) : owner instanceof S55 ? (E)((S55)owner).getArgumentList() : owner).symEnd - 1;
+        for (Object[] x : tx().edits)
+          if ((Integer)x[0] == close && (Integer)x[1] == close && ((String)x[2]).startsWith(", "))
+            x[2] = ((String)x[2]).substring(2);
+      }
+      if (i >= 0 || root != null)
       {
         // in a copy: its text goes, and a copy of it adds nothing
-        removed = true;
+        removed = root != null;
         tx().edit(s, e, "", List.of(this, "self"));
         return;
       }
@@ -463,9 +479,9 @@ public final class JavacModel
     public void addSelf(Object parent)
     {
       E p = (E)parent;
-      String mine = getText(), in = p.made != null ? "" : p.indent(p.symStart);
-      boolean list = p.getText().endsWith(")");
-      String sep = list ? (p.getText().matches("\\(\\s*\\)") ? "" : ", ") : p instanceof SFile ? (p.symEnd == 0 ? "" : "\n") : "  " + in;
+      String mine = getText(), in = p.made != null ? "" : p.indent(p.symStart), now = p.made != null || p.root != null || p instanceof SFile ? p.getText() : p.tx().text(p.symStart, p.symEnd);
+      boolean list = now.endsWith(")");
+      String sep = list ? (now.matches("\\(\\s*\\)") ? "" : ", ") : p instanceof SFile ? (p.symEnd == 0 ? "" : "\n") : "  " + in;
       String add = list ? sep + mine : p instanceof SFile ? sep + mine + "\n" : sep + mine.replace("\n", "\n  " + in) + "\n" + in;
       if (p.made != null)
       {
@@ -959,6 +975,9 @@ public final class JavacModel
     public String getQualifiedName() { return mirror.toString(); }
     public String getRawName() { synchronized (ctx) { return ctx.types.erasure(mirror).toString(); } }
     public boolean isPrimitive() { return mirror.getKind().isPrimitive() || mirror.getKind() == TypeKind.VOID; }
+    /** As a Class's modifiers: a primitive type public, abstract and final; an array its component's access, abstract and final. */
+    public int getModifiers() { int c = isPrimitive() ? java.lang.reflect.Modifier.PUBLIC : isArray() && getComponentType() != null ? getComponentType().getModifiers() & 7 : -1; return c < 0 ? super.getModifiers() : c | java.lang.reflect.Modifier.ABSTRACT | java.lang.reflect.Modifier.FINAL; }
+    public boolean isPublic() { return isPrimitive() || isArray() ? (getModifiers() & java.lang.reflect.Modifier.PUBLIC) != 0 : super.isPublic(); }
     public boolean isArray() { return mirror.getKind() == TypeKind.ARRAY; }
     public JavaType getComponentType() { return isArray() ? ctx.type(((ArrayType)mirror).getComponentType()) : null; }
     public JavaType getResolvedType() { return this; }
@@ -1071,6 +1090,9 @@ public final class JavacModel
     public int getElementKind() { return 5; }
     public String getQualifiedName() { return getName(); }
     public Object getConstantValue() { return element() instanceof VariableElement ? ((VariableElement)element()).getConstantValue() : null; }
+    /** The same field of the same class, whichever compiler run (file) gave it. */
+    public boolean equals(Object o) { return o == this || o instanceof Fld && element() != null && ((Fld)o).element() != null && same(element(), ((Fld)o).element()); }
+    public int hashCode() { return String.valueOf(getName()).hashCode(); }
   }
 
   /** A local variable or parameter (element kind 7). */
@@ -1268,6 +1290,9 @@ public final class JavacModel
     {
       if (key != null)
         edits.removeIf(e -> key.equals(e[3]));
+      // earlier edits within the range it replaces go (an insertion at either end stays)
+      if (start < end)
+        edits.removeIf(e -> (Integer)e[0] >= start && (Integer)e[1] <= end && !((Integer)e[0] == (int)(Integer)e[1] && ((Integer)e[0] == start || (Integer)e[0] == end)));
       edits.add(new Object[] { start, end, text, key, edits.size() });
     }
 
@@ -1829,6 +1854,22 @@ public final class JavacModel
     public void setLhsOperand(SourceExpression o) { setLhsOperand((Object)o); }
     public void setLhsOperand(SourceSimpleNameExpression o) { setLhsOperand((Object)o); }
     public Object getAnonymousClass() { List l = getChildren(3); return l.isEmpty() ? null : l.get(0); }
+
+    /** The argument list of a call or new (the parentheses after <code>from</code>), holding the arguments. */
+    S51 arguments(int from, List<? extends Tree> args)
+    {
+      int open = file.text.indexOf('(', from), close = args.isEmpty() ? file.text.indexOf(')', open) : file.text.indexOf(')', (int)ctx.trees.getSourcePositions().getEndPosition(file.unit, args.get(args.size() - 1)));
+      S51 l = new S51();
+      l.ctx = ctx;
+      l.file = file;
+      l.path = path;
+      l.symKind = 51;
+      l.symParent = this;
+      l.symStart = open;
+      l.symEnd = close + 1;
+      l.kids.addAll(arguments());
+      return l;
+    }
   }
 
   static final Map<Tree.Kind, Integer> OPERATORS = new EnumMap<Tree.Kind, Integer>(Tree.Kind.class);
@@ -1856,7 +1897,7 @@ public final class JavacModel
   public static class S28 extends SStmt implements SourceAssertStatement { }
   public static class S29 extends SStmt implements SourceBlockStatement { }
   public static class S30 extends SStmt implements SourceBreakStatement { }
-  public static class S31 extends SStmt implements SourceCatchClause { }
+  public static class S31 extends SStmt implements SourceCatchClause { public SourceVariable getCatchVariable() { List l = getChildren(13); return l.isEmpty() ? null : (SourceVariable)l.get(0); } }
   public static class S32 extends SStmt implements SourceContinueStatement { }
   public static class S33 extends SStmt implements SourceDoStatement { }
   public static class S34 extends SStmt implements SourceElseClause { }
@@ -1869,14 +1910,14 @@ public final class JavacModel
   public static class S41 extends SStmt implements SourceSwitchStatement { }
   public static class S42 extends SStmt implements SourceSynchStatement { }
   public static class S43 extends SStmt implements SourceThrowStatement { }
-  public static class S44 extends SStmt implements SourceTryStatement { }
+  public static class S44 extends SStmt implements SourceTryStatement { public List getCatchClauses() { return getChildren(31); } }
   public static class S45 extends SStmt implements SourceWhileStatement { }
   public static class S46 extends SExpr implements SourceAnnotationExpression { }
   public static class S47 extends SExpr implements SourceArrayAccessExpression { }
   public static class S48 extends SExpr implements SourceAssignmentExpression { }
   public static class S49 extends SExpr implements SourceDotExpression { }
   public static class S50 extends SExpr implements SourceInfixExpression { }
-  public static class S51 extends SExpr implements SourceListExpression { }
+  public static class S51 extends SExpr implements SourceListExpression, SourceMethodCallExpressionArgumentList { public List getOperands() { return ((SExpr)this).operands(); } }
   public static class S52 extends SExpr implements SourceLiteralExpression
   {
     /** Its value as the tree's scanner reads the literal's text (token 8 int, 9 long, 10 float, 11 double, 12 boolean, 13 char, 14 string). */
@@ -1893,7 +1934,15 @@ public final class JavacModel
       }, b);
     }
   }
-  public static class S53 extends SExpr implements SourceMethodCallExpression { }
+  public static class S53 extends SExpr implements SourceMethodCallExpression
+  {
+    /** Its arguments with their parentheses. */
+    public SourceMethodCallExpressionArgumentList getArgumentList()
+    {
+      MethodInvocationTree t = (MethodInvocationTree)path.getLeaf();
+      return arguments(getNameElement() == null ? symStart : getNameElement().getEndOffset(), t.getArguments());
+    }
+  }
   public static class S54 extends SExpr implements SourceNewArrayExpression { }
   public static class S55 extends SExpr implements SourceNewClassExpression
   {
@@ -1911,17 +1960,7 @@ public final class JavacModel
     public SourceListExpression getArgumentList()
     {
       NewClassTree t = (NewClassTree)path.getLeaf();
-      int from = t.getIdentifier() == null ? symStart : (int)ctx.trees.getSourcePositions().getEndPosition(file.unit, t.getIdentifier());
-      int open = file.text.indexOf('(', from), close = t.getArguments().isEmpty() ? file.text.indexOf(')', open) : file.text.indexOf(')', (int)ctx.trees.getSourcePositions().getEndPosition(file.unit, t.getArguments().get(t.getArguments().size() - 1)));
-      S51 l = new S51();
-      l.ctx = ctx;
-      l.file = file;
-      l.path = path;
-      l.symKind = 51;
-      l.symParent = this;
-      l.symStart = open;
-      l.symEnd = close + 1;
-      return l;
+      return arguments(t.getIdentifier() == null ? symStart : (int)ctx.trees.getSourcePositions().getEndPosition(file.unit, t.getIdentifier()), t.getArguments());
     }
   }
   public static class S56 extends SExpr implements SourceQuestionExpression { }

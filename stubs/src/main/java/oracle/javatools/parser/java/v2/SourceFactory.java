@@ -145,7 +145,7 @@ public class SourceFactory
 
   public oracle.javatools.parser.java.v2.model.statement.SourceExpressionStatement createExpressionStatement(Object p0)
   {
-    return null;
+    return (oracle.javatools.parser.java.v2.model.statement.SourceExpressionStatement)JavacModel.made(JavacModel.stmt(36), 36, text(p0) + ";", file);
   }
 
   public Object createAssignment(int p0, SourceExpression p1, Object p2)
@@ -161,7 +161,7 @@ public class SourceFactory
   public SourceMethod createMethod(SourceTypeReference p0, Object p1, Object p2, Object p3, SourceBlock p4)
   {
     String thrown = text(p3).trim();
-    return JavacModel.made(new JavacModel.SMth(), 19, (p0 == null ? "void" : text(p0)) + " " + p1 + (p2 == null ? "()" : text(p2)) + (thrown.isEmpty() || thrown.startsWith("throws") ? "" : " throws " + thrown) + "\n" + (p4 == null ? "{\n}" : text(p4)), file);
+    return JavacModel.made(new JavacModel.SMth(), 19, (p0 == null ? "void" : text(p0)) + " " + p1 + (p2 == null ? "()" : text(p2)) + (thrown.isEmpty() || thrown.startsWith("throws") ? "" : " throws " + thrown) + (p4 == null || text(p4).contains("\n") ? "\n" : " ") + (p4 == null ? "{\n}" : text(p4)), file);
   }
 
   /** The text of a made element, a type (its qualified name) or a name. */
@@ -205,7 +205,7 @@ public class SourceFactory
 
   public SourceExpression createDotReference(Object p0, Object p1)
   {
-    return null;
+    return JavacModel.made(new JavacModel.S49(), 49, text(p0) + "." + text(p1), file);
   }
 
   public SourceFactoryFieldDeclaration createFieldDeclaration(int p0, Object p1, String p2)
