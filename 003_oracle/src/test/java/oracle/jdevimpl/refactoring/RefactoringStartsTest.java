@@ -147,18 +147,18 @@ public class RefactoringStartsTest
           int at = editor.getLineStartOffset(editor.getLineFromOffset(editor.getCaretPosition()));
           System.out.println("declaration " + editor.getContext().getNode().getShortLabel() + text.substring(at, text.indexOf('\n', at)));
         });
-        // Make Static on "plain", then Organize Imports: each edits the document as one command
-        // that Undo takes back
-        for (String job : new String[] { "Refactoring.MAKE_STATIC", "CodingStyleController.ORGANIZE_IMPORTS_CMD" })
+        // Make Static on "plain", then Organize Imports, then Inline of LIMIT (its use in U too): each
+        // edits the documents as one command that Undo takes back
+        for (String job : new String[] { "Refactoring.MAKE_STATIC plain", "CodingStyleController.ORGANIZE_IMPORTS_CMD plain", "Refactoring.INLINE LIMIT" })
           SwingUtilities.invokeAndWait(() -> {
             try {
               CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
-              editor.setCaretPosition(text.indexOf(" plain") + 2);
+              editor.setCaretPosition(text.indexOf(job.substring(job.indexOf(' '))) + 2);
               Context c = new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a)));
-              IdeAction.find(job).performAction(c);
-              System.out.println("done " + job + "\n" + buffer(a));
+              IdeAction.find(job.substring(0, job.indexOf(' '))).performAction(c);
+              System.out.println("done " + job + "\n" + buffer(a) + buffer(u));
               CommandProcessor.getInstance().undo(c);
-              System.out.println("undone " + buffer(a).equals(text));
+              System.out.println("undone " + (buffer(a).equals(text) && buffer(u).contains("a.A.LIMIT")));
             } catch (Exception e) {
               e.printStackTrace();
             }
@@ -300,9 +300,9 @@ public class RefactoringStartsTest
     src.mkdirs();
     File java = new File(src, "A.java");
     new File(app, "src/b").mkdirs();
-    Files.write(new File(app, "src/b/U.java").toPath(), "package b;\nclass U { int u() { return a.A.twice(2); } }\n".getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(app, "src/b/U.java").toPath(), "package b;\nclass U { int u() { return a.A.twice(2) + a.A.LIMIT; } }\n".getBytes(StandardCharsets.UTF_8));
     Files.write(java.toPath(), ("package a;\nimport java.util.Map;\nimport java.util.List;\npublic class A {\n  int count;\n  public static int LIMIT = 3;\n"
-      + "  public static int twice (int n) { return n * 2; }\n  String move (B t) { return t.s; }\n  String call (B b) { return move(b); }\n"
+      + "  public static int twice (int n) { return n * 2; }\n  String move (B t, int n) { return t.s + n; }\n  String call (B b) { return move(b, 2); }\n"
       + "  int plain (int n) { return n; }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
     Files.write(new File(src, "B.java").toPath(), "package a;\npublic class B {\n  String s = \"b\";\n}\n"
@@ -336,12 +336,13 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("drag true\n"));
     assertTrue(out, out.contains("drop FolderDropHelper\n"));
     assertTrue(out, out.contains("declaration A.java  public static int twice (int n)"));
-    assertTrue(out, out.contains("  static int plain (int n) { return n; }\n}\n\nundone true\n"));
+    assertTrue(out, out.contains("  static int plain (int n) { return n; }\n}\n"));
+    assertTrue(out, out.contains("class U { int u() { return a.A.twice(2) + 3; } }\n\nundone true\n"));
     assertTrue(out, out.contains("import java.util.List;\nimport java.util.Map;\npublic class A {"));
     assertTrue(out, !out.contains("undone false"));
     assertTrue(out, out.contains("target t: B\n"));
-    assertTrue(out, out.contains("String call (B b) { return b.move(); }\n"));
-    assertTrue(out, out.matches("(?s).*public class B \\{\n  String s = \"b\";\n  String move\\(\\)\\s*\\{\\s*return s;\\s*\\}\n\\}\n.*"));
+    assertTrue(out, out.contains("\n  String call (B b) { return b.move(2); }\n"));
+    assertTrue(out, out.matches("(?s).*public class B \\{\n  String s = \"b\";\n  String move\\(int n\\) \\{ return s \\+ n; \\}\n\\}\n.*"));
     assertTrue(out, out.contains("unmoved true true\n"));
     assertTrue(out, out.contains("package a;\nimport java.util.ArrayList;\npublic class C {"));
     assertTrue(out, out.contains("unassisted true\n"));

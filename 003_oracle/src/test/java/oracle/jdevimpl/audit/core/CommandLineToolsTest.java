@@ -207,10 +207,14 @@ public class CommandLineToolsTest {
     assertEquals(report, 1, report.split("methods-unimplemented\" ").length - 1);
     assertTrue(out + report, out.contains("audited 2 documents")
         && report.matches("(?s).*label=\"C.java\"((?!<violation).)*label=\"Q.java\".*"));
-    // Files of a folder are listed under it, a violation a line after its file's url.
-    out = audit("-profile", "all", "-sourcepath", "src", "-style", "audit-text", "src/a/Q.java", "src/a/B.java");
+    // Files of a folder are listed under it, a violation a line after its file's url. A call that
+    // throws is unhandled only outside a try that catches it and a method that declares it.
+    Files.write(new File(tmp.getRoot(), "src/a/T.java").toPath(), ("package a;\nclass T {\n  void r() throws Exception { }\n"
+        + "  void c() { try { r(); } catch (Exception e) { } }\n  void d() throws Exception { r(); }\n  void u() { r(); }\n}\n").getBytes());
+    out = audit("-profile", "all", "-sourcepath", "src", "-style", "audit-text", "src/a/Q.java", "src/a/B.java", "src/a/T.java");
     assertTrue(out, out.contains("/src/a/Q.java:3:") && out.contains(": error: Class Q does not implement area(double). (methods-unimplemented)")
         && out.contains("/src/a/B.java:3:"));
+    assertTrue(out, out.contains("/src/a/T.java:6:") && out.split("exceptions-unhandled").length == 2);
     // -fix on a call of a missing method: create-method writes it into the class through the model's
     // factory (parameters, a body returning the default value) with the modifiers set after adding it.
     Files.write(new File(tmp.getRoot(), "src/a/G.java").toPath(), "package a;\nclass G {\n  void g() { int n = h(1, \"x\"); }\n}\n".getBytes());
