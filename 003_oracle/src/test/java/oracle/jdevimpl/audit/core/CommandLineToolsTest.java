@@ -218,9 +218,14 @@ public class CommandLineToolsTest {
     // -fix on a call of a missing method: create-method writes it into the class through the model's
     // factory (parameters, a body returning the default value) with the modifiers set after adding it.
     Files.write(new File(tmp.getRoot(), "src/a/G.java").toPath(), "package a;\nclass G {\n  void g() { int n = h(1, \"x\"); }\n}\n".getBytes());
-    out = audit("-profile", "all", "-sourcepath", "src", "-fix", "-output", "r.xml", "src/a/G.java");
+    // A secondary class is moved to its own file (move-type-to-file) with the imports it uses.
+    Files.write(new File(tmp.getRoot(), "src/a/M.java").toPath(), ("package a;\nimport java.util.List;\nimport java.util.Map;\n"
+        + "public class M { List<String> l; }\nclass X { Map<String, String> m; }\n").getBytes());
+    out = audit("-profile", "all", "-sourcepath", "src", "-fix", "-output", "r.xml", "src/a/G.java", "src/a/M.java");
     String g = new String(Files.readAllBytes(new File(tmp.getRoot(), "src/a/G.java").toPath()), StandardCharsets.UTF_8);
     assertTrue(out + g, g.contains("}\n  private int h(int i, java.lang.String string)\n  {\n    return 0;\n  }\n"));
+    String x = new String(Files.readAllBytes(new File(tmp.getRoot(), "src/a/X.java").toPath()), StandardCharsets.UTF_8);
+    assertTrue(x, x.contains("import java.util.Map;") && !x.contains("List"));
     // A class with an implements clause is audited (its interfaces' type arguments are asked for);
     // an upcast is unnecessary, a downcast is not; a raw value for a parameterized type is unchecked.
     Files.write(new File(tmp.getRoot(), "src/a/D.java").toPath(), ("package a;\nclass D implements Runnable {\n"

@@ -1310,6 +1310,17 @@ public final class JavacModel
       return t.toString();
     }
 
+    /** The file's text with all the edits of this transaction. */
+    String all()
+    {
+      List<Object[]> l = new ArrayList<Object[]>(edits);
+      l.sort((a, b) -> (Integer)a[0] != (int)(Integer)b[0] ? (Integer)b[0] - (Integer)a[0] : (Integer)b[4] - (Integer)a[4]);
+      StringBuilder t = new StringBuilder(file.text);
+      for (Object[] e : l)
+        t.replace((Integer)e[0], (Integer)e[1], (String)e[2]);
+      return t.toString();
+    }
+
     public UndoableEdit commit()
     {
       if (file.tx == this)
@@ -1369,10 +1380,7 @@ public final class JavacModel
           node.markDirty(true);
           return u;
         }
-        StringBuilder t = new StringBuilder(file.text);
-        for (Object[] e : edits)
-          t.replace((Integer)e[0], (Integer)e[1], (String)e[2]);
-        java.nio.file.Files.write(new File(file.url.toURI()).toPath(), t.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        java.nio.file.Files.write(new File(file.url.toURI()).toPath(), all().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return null;
       }
       catch (Exception e)
@@ -1721,7 +1729,15 @@ public final class JavacModel
   {
     public boolean isStatic() { return path == null ? made.startsWith("import static ") : ((ImportTree)path.getLeaf()).isStatic(); }
     public String getName() { return path == null ? made.replaceAll("^import (static )?|;$", "") : ((ImportTree)path.getLeaf()).getQualifiedIdentifier().toString(); }
-    public boolean isUsed() { return true; }
+    /** Whether its file names what it imports: the simple name outside the imports (in the text as the transaction makes it); a package's import always. */
+    public boolean isUsed()
+    {
+      String n = getName(), simple = n.substring(n.lastIndexOf('.') + 1);
+      if (simple.equals("*") || file == null)
+        return true;
+      String t = (file.tx == null ? file.text : file.tx.all()).replaceAll("(?m)^\\s*import\\s[^;]*;", "");
+      return java.util.regex.Pattern.compile("\\b" + java.util.regex.Pattern.quote(simple) + "\\b").matcher(t).find();
+    }
     public int getElementKind() { return 0; }
   }
 
