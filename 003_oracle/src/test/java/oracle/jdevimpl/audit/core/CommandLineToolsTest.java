@@ -226,6 +226,7 @@ public class CommandLineToolsTest {
     assertTrue(out + g, g.contains("}\n  private int h(int i, java.lang.String string)\n  {\n    return 0;\n  }\n"));
     String x = new String(Files.readAllBytes(new File(tmp.getRoot(), "src/a/X.java").toPath()), StandardCharsets.UTF_8);
     assertTrue(x, x.contains("import java.util.Map;") && !x.contains("List"));
+    assertTrue(out, out.matches("(?s).*audited 2 documents in \\d+ seconds?; 2 issues fixed.*"));
     // A class with an implements clause is audited (its interfaces' type arguments are asked for);
     // an upcast is unnecessary, a downcast is not; a raw value for a parameterized type is unchecked.
     Files.write(new File(tmp.getRoot(), "src/a/D.java").toPath(), ("package a;\nclass D implements Runnable {\n"
