@@ -425,6 +425,9 @@ public final class JavacModel
         ((E)getParent()).removeSelf();
         return;
       }
+      // a qualifier: its dot goes too
+      if (getParent() instanceof SExpr && ((SExpr)getParent()).path != null && ((SExpr)getParent()).getLhsOperand() == this && ((E)getParent()).getNameElement() != null)
+        e = ((E)getParent()).getNameElement().getStartOffset();
       // a parameter or an argument: its comma goes too (the one after it, the last one's before it)
       List<? extends SourceElement> list = this instanceof SParam && getParent() instanceof N12 ? ((E)getParent()).getChildren(13) : this instanceof SExpr && getParent() instanceof SExpr && (symParent instanceof S53 || symParent instanceof S55 || symParent instanceof S51) ? ((SExpr)getParent()).arguments() : List.of();
       int i = list.indexOf(this);
