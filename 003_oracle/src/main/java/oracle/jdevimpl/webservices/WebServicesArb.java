@@ -7,7 +7,7 @@ import oracle.javatools.util.BundleLoader;
 
 /**
  * The web services texts: the stub generator's log, dialogs and generated comments, the WSDL
- * model's names, the publishing model's refusals and the TCP monitor toolbar's labels. Callers
+ * model's names, the publishing model's refusals and the TCP monitor's texts. Callers
  * name the entries by their index; entries none of these read are left out.
  */
 public final class WebServicesArb extends ArrayResourceBundle
@@ -46,7 +46,7 @@ public final class WebServicesArb extends ArrayResourceBundle
     return contents;
   }
 
-  private static final Object[] contents = new Object[587];
+  private static final Object[] contents = new Object[588];
   static
   {
     // the stub generator: its log, dialogs and the comments it writes
@@ -141,7 +141,19 @@ public final class WebServicesArb extends ArrayResourceBundle
     contents[583] = "The service interface {0} must be in a package.";
     contents[586] = "Web Service";
 
-    // the TCP monitor toolbar
+    // the TCP monitor: its toolbar, history, saved packets, port and log file messages
+    contents[519] = "In progress";
+    contents[538] = "Save Packets";
+    contents[539] = "Request:";
+    contents[540] = "Response:";
+    contents[548] = "The TCP monitor's port is in use by another program. Use another port?";
+    contents[549] = "New port: ";
+    contents[550] = "Port Unavailable";
+    contents[551] = "The log file exists. Overwrite it?";
+    contents[552] = "Overwrite Log File";
+    contents[553] = "Give the log file a location: a file in a folder that exists.";
+    contents[554] = "Log File";
+    contents[587] = "Writing the log file...";
     contents[530] = "Start";
     contents[531] = "Stop";
     contents[532] = "Save";
