@@ -8,7 +8,9 @@ import java.util.List;
 
 import javax.swing.event.DocumentEvent;
 
+import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.EditorProperties;
+import oracle.javatools.editor.language.java.JavaBraceProvider;
 import oracle.javatools.parser.Lexer;
 import oracle.javatools.parser.LexerToken;
 import oracle.javatools.parser.java.v1.JavaLexer;
@@ -149,10 +151,21 @@ public class LanguageModule
     /** The style of a token code of the lexer. */
     protected abstract String styleOf(int token);
 
+    /** The brace matcher of a document of the language; none unless the language gives one. */
+    protected Object createBraceProvider(BasicDocument document)
+    {
+      return null;
+    }
+
     public LanguageSupport createLanguageSupport()
     {
       return new LanguageSupport()
       {
+        public Object getBraceProvider()
+        {
+          return getDocument() == null ? null : createBraceProvider(getDocument());
+        }
+
         protected DocumentRenderer createDocumentRenderer()
         {
           final LanguageSupport support = this;
@@ -220,6 +233,11 @@ public class LanguageModule
       JavaLexer lexer = new JavaLexer();
       lexer.setSkipComments(false);
       return lexer;
+    }
+
+    protected Object createBraceProvider(BasicDocument document)
+    {
+      return new JavaBraceProvider(document.getTextBuffer());
     }
 
     protected String styleOf(int token)

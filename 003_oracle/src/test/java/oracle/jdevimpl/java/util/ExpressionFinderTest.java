@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.buffer.TextBufferFactory;
+import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.language.java.JavaBraceProvider;
 
 import org.junit.Test;
@@ -17,7 +18,8 @@ public class ExpressionFinderTest
   {
     TextBuffer buffer = TextBufferFactory.createTextBuffer();
     buffer.append(SRC.toCharArray());
-    FoundSymbol symbol = new ExpressionFinder(buffer, new JavaBraceProvider(buffer)).determinePrimaryStart(offset);
+    // the brace provider of a .java document's language support, as the code editor's Ctrl+click takes it
+    FoundSymbol symbol = new ExpressionFinder(buffer, new BasicDocument("A.java", buffer).getLanguageSupport()).determinePrimaryStart(offset);
     return (symbol == null) ? null : (String) symbol.string;
   }
 
