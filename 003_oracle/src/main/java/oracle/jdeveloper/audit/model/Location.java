@@ -38,7 +38,7 @@ public class Location implements Comparable<Location>
 
   public int getEndOffset()
   {
-    long end = (long)offset + length;
+    long end = (long)getOffset() + getLength();
     return end > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int)end;
   }
 
@@ -64,7 +64,7 @@ public class Location implements Comparable<Location>
 
   public Location getBeginning()
   {
-    return new Location(model, offset, 0);
+    return new Location(model, getOffset(), 0);
   }
 
   public Location getEnd()
@@ -90,7 +90,7 @@ public class Location implements Comparable<Location>
     {
       return isRoot() && model.contains(other.model);
     }
-    return offset <= other.offset && other.getEndOffset() <= getEndOffset();
+    return getOffset() <= other.getOffset() && other.getEndOffset() <= getEndOffset();
   }
 
   /**

@@ -732,8 +732,7 @@ public class AuditRunner extends IdeRunner
       Integer fcount = new Integer(fixCount);
 
       String message;
-      // The number of fixes picks the message key; the -n message receives only the first five
-      // counts.
+      // The number of fixes picks the message key.
       switch (fixCount)
       {
         case 0:
@@ -751,7 +750,7 @@ public class AuditRunner extends IdeRunner
         default:
           message = bundle.get("audit.completed-n.message",
                                new Object[] {ecount, wcount, icount, acount,
-                                             dcount});
+                                             dcount, tcount, fcount});
       }
 
       System.out.println(message);
@@ -833,7 +832,7 @@ public class AuditRunner extends IdeRunner
      default:
        message = bundle.get("audit.completed-n.message",
                             new Object[] {ecount, wcount, icount, acount,
-                                          dcount});
+                                          dcount, tcount, fcount});
    }
    return message;
  }

@@ -221,7 +221,7 @@ public class CommandLineToolsTest {
     // an upcast is unnecessary, a downcast is not; a raw value for a parameterized type is unchecked.
     Files.write(new File(tmp.getRoot(), "src/a/D.java").toPath(), ("package a;\nclass D implements Runnable {\n"
         + "  public void run() { Object o = (Object) this; String s = (String) o; }\n"
-        + "  java.util.List<String> names = new java.util.ArrayList();\n}\n").getBytes());
+        + "  java.util.List<String> names = new java.util.ArrayList();\n}\nclass E { }\n").getBytes());
     out = audit("-profile", "all", "-sourcepath", "src", "-output", "r.xml", "src/a/D.java");
     report = new String(Files.readAllBytes(new File(tmp.getRoot(), "r.xml").toPath()), StandardCharsets.UTF_8);
     assertEquals(report, 1, report.split("rule=\"unnecessary-cast\" ").length - 1);
@@ -232,7 +232,8 @@ public class CommandLineToolsTest {
     out = audit("-profile", "all", "-sourcepath", "src", "-fix", "-output", "r.xml", "src/a/D.java");
     String d = new String(Files.readAllBytes(new File(tmp.getRoot(), "src/a/D.java").toPath()), StandardCharsets.UTF_8);
     assertTrue(out + d, d.contains("{ Object o = this; String s = (String) o; }"));
-    assertTrue(out, out.contains("; 1 issue fixed") && !out.contains("Exception"));
+    // and, after that edit, moves the secondary class E (its location follows the edit) to E.java
+    assertTrue(out, out.contains("; 2 issues fixed") && !out.contains("Exception") && new File(tmp.getRoot(), "src/a/E.java").isFile());
   }
 
   @Test
