@@ -22,9 +22,16 @@ import oracle.ide.ceditor.EditorPluginsFactory;
 import oracle.ide.ceditor.htmlpopup.HtmlPopup;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
+import oracle.javatools.parser.java.v2.model.JavaHasType;
+import oracle.javatools.parser.java.v2.model.JavaMember;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.model.SourceMember;
+import oracle.javatools.parser.java.v2.model.SourceName;
+import oracle.javatools.parser.java.v2.model.expression.SourceDotExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceMethodCallExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceSimpleNameExpression;
 import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.ceditor.CodeEditorAddin;
@@ -125,7 +132,8 @@ public final class JavaModelAddin implements Addin {
     
     /**
      * The code editor's show-javadoc-popup action (HtmlPopup.SHOW_JAVADOC_POPUP_ACTION_NAME): the
-     * javadoc of the class, method or field declared around the caret, in the editor's HTML popup.
+     * javadoc of the method or field whose use is at the caret, else of the class, method or field
+     * declared around the caret, in the editor's HTML popup.
      */
     public static final class JavadocPopupController implements Controller {
         public boolean update(IdeAction action, Context context) {
@@ -141,6 +149,14 @@ public final class JavaModelAddin implements Addin {
             SourceFile file = JavaManager.getJavaManager(context.getProject())
                 .getSourceFile(context.getNode().getURL());
             SourceElement e = file != null ? file.getElementAt(editor.getCaretPosition()) : null;
+            // on a method call or a field's name: that method's or field's javadoc, when it has source
+            SourceElement use = e instanceof SourceName ? e.getParent() : e;
+            if (use instanceof SourceMethodCallExpression || use instanceof SourceSimpleNameExpression
+                || use instanceof SourceDotExpression) {
+                JavaHasType r = ((SourceExpression)use).getResolvedObject();
+                if (r instanceof JavaMember && ((JavaMember)r).getSourceElement() instanceof SourceMember)
+                    e = ((JavaMember)r).getSourceElement();
+            }
             while (e != null && !(e instanceof SourceMember))
                 e = e.getParent();
             if (e != null)
