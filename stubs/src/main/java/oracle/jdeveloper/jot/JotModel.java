@@ -78,6 +78,76 @@ public final class JotModel
     return e == null ? new ArrayList<SourceElement>() : new ArrayList<SourceElement>((List<SourceElement>)e.getChildren());
   }
 
+  /** Writes a comment on the lines before or after element m; answers m in the text after it. */
+  static JavacModel.E comment(JFile file, JavacModel.E m, boolean before, JotComment comment)
+  {
+    int o = m.getStartOffset();
+    String in = file.indent(o);
+    String s = in + ((JComment)comment).source().replace("\n", "\n" + in) + "\n";
+    file.insert(before ? file.text().lastIndexOf('\n', o - 1) + 1 : file.lineEnd(m.getEndOffset()), s);
+    return before ? file.at(o + s.length(), m) : file.now(m);
+  }
+
+  /** A comment that createComment made and addComment writes: 0 a block comment, 1 line comments, 2 a doc comment. */
+  static final class JComment implements JotComment
+  {
+    final int type;
+    final String text;
+
+    JComment(int type, Object text)
+    {
+      this.type = type;
+      this.text = String.valueOf(text);
+    }
+
+    public int getType()
+    {
+      return type;
+    }
+
+    public String getCommentText()
+    {
+      return text;
+    }
+
+    /** Its text as source, lines without indentation. */
+    String source()
+    {
+      StringBuilder s = new StringBuilder(type == 1 ? "" : type == 2 ? "/**" : "/*");
+      for (String l : text.split("\n", -1))
+        s.append(type == 1 ? (s.length() == 0 ? "" : "\n") + "// " + l : l.isEmpty() ? "\n *" : "\n * " + l);
+      return type == 1 ? s.toString() : s.append("\n */").toString();
+    }
+  }
+
+  /** An assignment or method call that createAssignment or createMethodCall made: its text, written where a statement of it is added. */
+  static final class JNew implements JotAssignment, JotMethodCall
+  {
+    final String text;
+    final List<String> args;
+
+    JNew(String text, boolean call)
+    {
+      this.text = text;
+      args = call ? new ArrayList<String>() : null;
+    }
+
+    public void addArgument(String arg)
+    {
+      args.add(arg);
+    }
+
+    public String getExpressionString()
+    {
+      return toString();
+    }
+
+    public String toString()
+    {
+      return args == null ? text : text + "(" + String.join(", ", args) + ")";
+    }
+  }
+
   // ------------------------------------------------------------------------------------ manager
 
   static final class Mgr implements JotManager
@@ -294,7 +364,13 @@ public final class JotModel
         else if (o > x[0])
           o = x[0];
       }
-      for (SourceElement at = s.getElementAt(o); at != null; at = at.getParent())
+      return at(o, old);
+    }
+
+    /** The element of the current snapshot of old's kind that starts at o, else old. */
+    JavacModel.E at(int o, JavacModel.E old)
+    {
+      for (SourceElement at = snap().getElementAt(o); at != null; at = at.getParent())
         if (at.getSymbolKind() == old.getSymbolKind() && at.getStartOffset() == o)
           return (JavacModel.E)at;
       return old;
@@ -537,6 +613,17 @@ public final class JotModel
     public JotComment[] getComments()
     {
       return new JotComment[0];
+    }
+
+    public JotComment createComment(int type, String text)
+    {
+      return new JComment(type, text);
+    }
+
+    public void addComment(JotClass c, boolean before, JotComment comment)
+    {
+      JCls x = (JCls)c;
+      x.e = comment(this, now(x.e), before, comment);
     }
 
     public void readLockFile()
@@ -1215,7 +1302,7 @@ public final class JotModel
 
     public JotMethod addMethod(Object marker, boolean before, Object returnType, Object name)
     {
-      addMember("\n" + returnType + " " + name + "()\n{\n}");
+      addMember("\n" + returnType + " " + name + (isInterface() ? "();" : "()\n{\n}"));
       return fresh().getDeclaredMethod(String.valueOf(name), new JotType[0]);
     }
 
@@ -1239,6 +1326,72 @@ public final class JotModel
       JotModel.setModifiers(file, e, m);
     }
 
+    /** Writes the class's extends clause (a class's only: an interface keeps its own). */
+    public void setSuperclass(String name)
+    {
+      e = file.now(e);
+      if (isInterface())
+        return;
+      String t = file.text();
+      int from = e.getNameElement().getEndOffset();
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\bextends\\s+([\\w.$]+)").matcher(t).region(from, ((JavacModel.SCls)e).getSourceBody().getStartOffset());
+      if (m.find())
+        file.replace(m.start(1), m.end(1), name);
+      else
+      {
+        // after the type parameters
+        int at = from, depth = 0;
+        for (int i = from; i < t.length() && (depth > 0 || Character.isWhitespace(t.charAt(i)) || t.charAt(i) == '<'); i++)
+          if (t.charAt(i) == '<' || t.charAt(i) == '>')
+            at = (depth += t.charAt(i) == '<' ? 1 : -1) == 0 ? i + 1 : at;
+        file.insert(at, " extends " + name);
+      }
+    }
+
+    /** Writes class or interface as the class's keyword. */
+    public void setIsInterface(boolean isInterface)
+    {
+      e = file.now(e);
+      String from = isInterface ? "class" : "interface";
+      int k = file.text().lastIndexOf(from, e.getNameElement().getStartOffset() - 1);
+      if (k >= e.getStartOffset() && isInterface != isInterface())
+        file.replace(k, k + from.length(), isInterface ? "interface" : "class");
+    }
+
+    /** An empty class initializer, last in the body. */
+    public Object addInitializer(Object marker, boolean before)
+    {
+      int at = addMember("{\n}");
+      SourceElement b = file.snap().getElementAt(file.text().indexOf('{', at));
+      while (b != null && b.getSymbolKind() != 5)
+        b = b.getParent();
+      return new JInit(file, (JavacModel.E)b);
+    }
+
+    public JotComment createComment(int type, Object text)
+    {
+      return new JComment(type, text);
+    }
+
+    /** A comment before or after a member (null: first or last in the body). */
+    public void addComment(Object marker, boolean before, JotComment comment)
+    {
+      e = file.now(e);
+      if (marker == null && !before)
+        addMember(((JComment)comment).source());
+      else if (marker == null)
+      {
+        String in = file.indent(e.getStartOffset()) + "  ";
+        file.insert(((JavacModel.SCls)e).getSourceBody().getStartOffset() + 1, "\n" + in + ((JComment)comment).source().replace("\n", "\n" + in));
+      }
+      else if (marker instanceof JMth)
+        ((JMth)marker).e = comment(file, file.now(((JMth)marker).e), before, comment);
+      else if (marker instanceof JCls)
+        ((JCls)marker).e = comment(file, file.now(((JCls)marker).e), before, comment);
+      else if (marker instanceof JVar)
+        comment(file, file.now((JavacModel.E)((JVar)marker).e.getParent()), before, comment);
+    }
+
     public boolean equals(Object o)
     {
       return o instanceof JCls && getName().equals(((JCls)o).getName()) && file == ((JCls)o).file;
@@ -1252,6 +1405,27 @@ public final class JotModel
     public String toString()
     {
       return getName();
+    }
+  }
+
+  /** A class initializer that addInitializer wrote. */
+  static final class JInit implements JotClassInitializer
+  {
+    final JFile file;
+    JavacModel.E e;
+
+    JInit(JFile file, JavacModel.E e)
+    {
+      this.file = file;
+      this.e = e;
+    }
+
+    /** Its statements (one line as given). */
+    public void setCodeBlockText(String text)
+    {
+      e = file.now(e);
+      String in = file.indent(e.getStartOffset());
+      file.replace(e.getStartOffset() + 1, file.text().lastIndexOf('}', e.getEndOffset()), "\n" + in + "  " + text + "\n" + in);
     }
   }
 
@@ -1521,11 +1695,37 @@ public final class JotModel
   {
     final JFile file;
     JavacModel.E e;
+    /** A declaration not yet written (addVariableDeclaration): its block and type. */
+    JStmt block;
+    String type;
 
     JDecl(JFile file, JavacModel.E e)
     {
       this.file = file;
       this.e = e;
+    }
+
+    JDecl(JStmt block, String type)
+    {
+      this(block.file, null);
+      this.block = block;
+      this.type = type;
+    }
+
+    /** A variable of the declaration: the first writes the declaration, another is added after the last. */
+    public JotLocalVariable addLocalVariable(String name)
+    {
+      if (e == null)
+        e = ((JDecl)block.added(block.addStatement(null, false, type + " " + name + ";"))).e;
+      else
+      {
+        e = file.now(e);
+        JotVariable[] vs = getVariables();
+        file.insert(((JVar)vs[vs.length - 1]).getEndOffset(), ", " + name);
+        e = file.now(e);
+      }
+      JotVariable[] vs = getVariables();
+      return (JotLocalVariable)vs[vs.length - 1];
     }
 
     public JotVariable[] getVariables()
@@ -1881,10 +2081,87 @@ public final class JotModel
       addExpressionStatement(null, false, text);
     }
 
-    public JotLocalVariableDeclaration addVariableDeclaration(String text)
+    /** A declaration of the type, written last in the block when its first variable is added (addLocalVariable). */
+    public JotLocalVariableDeclaration addVariableDeclaration(String type)
     {
-      String s = text.trim();
-      return (JotLocalVariableDeclaration)added(addStatement(null, false, s.endsWith(";") ? s : s + ";"));
+      return new JDecl(this, type.trim());
+    }
+
+    public JotAssignment createAssignment(String variable, String value)
+    {
+      return new JNew(variable + " = " + value, false);
+    }
+
+    public JotMethodCall createMethodCall(Object object, String method)
+    {
+      return new JNew(object == null ? method : object + "." + method, true);
+    }
+
+    public JotComment createComment(int type, Object text)
+    {
+      return new JComment(type, text);
+    }
+
+    /** A comment written as a statement (before or after marker, else last). */
+    public void addComment(Object marker, boolean before, JotComment comment)
+    {
+      addStatement(marker, before, ((JComment)comment).source());
+    }
+
+    /** An empty else clause after the if's statement. */
+    public Object createElseClause()
+    {
+      e = file.now(e);
+      String in = file.indent(e.getStartOffset());
+      file.insert(e.getEndOffset(), "\n" + in + "else\n" + in + "{\n" + in + "}");
+      e = file.now(e);
+      return getElseClause();
+    }
+
+    /** The offsets of a for statement's '(', its two ';' and its ')'. */
+    int[] forHeader()
+    {
+      e = file.now(e);
+      String t = file.text();
+      int[] p = new int[4];
+      int n = 0, depth = 0;
+      for (int i = e.getStartOffset(); i < t.length() && n < 4; i++)
+      {
+        char c = t.charAt(i);
+        if (c == '"' || c == '\'')
+          for (i++; i < t.length() && t.charAt(i) != c; i++)
+            i += t.charAt(i) == '\\' ? 1 : 0;
+        else if (c == '(' && depth++ == 0 || c == ')' && --depth == 0 || c == ';' && depth == 1)
+          p[n++] = i;
+      }
+      return p;
+    }
+
+    public void setForInitialization(String text)
+    {
+      int[] p = forHeader();
+      file.replace(p[0] + 1, p[1], text);
+    }
+
+    public void setConditionalExpression(String text)
+    {
+      int[] p = forHeader();
+      file.replace(p[1] + 1, p[2], " " + text);
+    }
+
+    /** An update expression of the for statement, before or after marker (one of them), else last. */
+    public void addForUpdateExpression(Object marker, boolean before, String text)
+    {
+      int[] p = forHeader();
+      if (marker instanceof JExpr)
+      {
+        JavacModel.E m = file.now(((JExpr)marker).e);
+        file.insert(before ? m.getStartOffset() : m.getEndOffset(), before ? text + ", " : ", " + text);
+      }
+      else if (file.text().substring(p[2] + 1, p[3]).trim().isEmpty())
+        file.replace(p[2] + 1, p[3], " " + text);
+      else
+        file.insert(p[3], ", " + text);
     }
 
     public <T> T addVariable(Object marker, boolean before, Object type, String name)

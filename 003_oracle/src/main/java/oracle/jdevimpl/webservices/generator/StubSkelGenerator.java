@@ -1117,7 +1117,7 @@ public final class StubSkelGenerator {
             JotMethodCall addRequestData = methodBody.createMethodCall("requestData", "add"); // NOT_I_18N
             addRequestData.addArgument(
                  "new " + proxyRes.resolveName("java.lang.Object") + // NOT_I_18N
-                 "[] {\"" + paramNames[k] + "\", " + paramNames[k] + "})"); // NOT_I_18N
+                 "[] {\"" + paramNames[k] + "\", " + paramNames[k] + "}"); // NOT_I_18N
             methodBody.addExpressionStatement(null, false, addRequestData);
         }
         methodBody.addBlankLine();
@@ -1345,7 +1345,7 @@ public final class StubSkelGenerator {
                 JotMethodCall addRequestData = methodBody.createMethodCall( "requestData", "add"); // NOT_I_18N
                 addRequestData.addArgument(
                         "new " + proxyRes.resolveName("java.lang.Object") + // NOT_I_18N
-                        "[] {\"" + paramNames[k] + "\", " + paramNames[k] + "})"); // NOT_I_18N
+                        "[] {\"" + paramNames[k] + "\", " + paramNames[k] + "}"); // NOT_I_18N
                 methodBody.addExpressionStatement( null, false, addRequestData );
             }
             methodBody.addBlankLine();

@@ -11,7 +11,11 @@ import java.nio.file.Files;
 
 import oracle.ide.Ide;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
+import oracle.javatools.buffer.TextBuffer;
+import oracle.jdevimpl.webservices.generator.StubSkelGenerator;
+import oracle.jdevimpl.webservices.ide.WSDLArtifactNode;
 import oracle.jdeveloper.model.JProject;
 
 import org.junit.Rule;
@@ -48,8 +52,8 @@ public class WSDLModelTest
   private WSDLModel model(String name, String text) throws Exception
   {
     File jpr = dir.newFile("model.jpr");
-    Files.write(jpr.toPath(), "<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'/>"
-      .getBytes(StandardCharsets.UTF_8));
+    Files.write(jpr.toPath(), ("<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'><hash n='oracle.jdeveloper.model.PathsConfiguration'>"
+      + "<hash n='javaContentSet'><list n='url-path'><url path='src/'/></list></hash></hash></jpr:project>").getBytes(StandardCharsets.UTF_8));
     JProject project = (JProject) NodeFactory.findOrCreate(JProject.class, URLFactory.newFileURL(jpr));
     project.open();
     Ide.setActiveProject(project);
@@ -92,6 +96,30 @@ public class WSDLModelTest
     assertEquals("greet(java.lang.String)", m.getMethodSignature());
     assertArrayEquals(new String[] { "name" }, m.getParameterNames());
     assertArrayEquals(new String[] { "java.lang.String" }, m.getReturnTypes());
+  }
+
+  @Test
+  public void generatesTheStubOfTheService() throws Exception
+  {
+    model("Hello.wsdl", WSDL);
+    try
+    {
+      StubSkelGenerator.generate((WSDLArtifactNode) NodeFactory.findOrCreate(WSDLArtifactNode.class,
+        URLFactory.newFileURL(new File(dir.getRoot(), "Hello.wsdl"))), null, false);
+    }
+    catch (ClassCastException e)
+    {
+      // the generated nodes go on to the project as a container (oracle.ide.model.Container: a stand-in class)
+      if (!e.getMessage().contains("oracle.ide.model.Container"))
+        throw e;
+    }
+    TextNode stub = (TextNode) NodeFactory.find(URLFactory.newFileURL(new File(dir.getRoot(), "src/mypackage/HelloServiceWebServicesArb157.java")));
+    TextBuffer b = stub.acquireTextBuffer();
+    String text = b.getString(0, b.getLength());
+    assertTrue(text, text.contains("_endpoint = endpoint;"));
+    assertTrue(text, text.contains("    Call call = new Call();\n    call.setSOAPTransport(m_httpConnection);"));
+    assertTrue(text, text.contains("Response response = call.invoke(endpointURL, \"urn:HelloService/greet\");"));
+    assertTrue(text, text.contains("    else\n    {\n      Fault fault = response.getFault();"));
   }
 
   @Test
