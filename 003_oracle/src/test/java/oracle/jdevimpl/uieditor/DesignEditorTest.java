@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
@@ -27,6 +28,7 @@ import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.model.TextNode;
+import oracle.javatools.buffer.TextBuffer;
 import oracle.jdeveloper.cmt.CmtComponent;
 import oracle.jdeveloper.cmt.CmtMethodCall;
 import oracle.jdeveloper.jot.JotType;
@@ -68,6 +70,17 @@ public class DesignEditorTest {
       node.releaseTextBuffer();
       return s.toString();
     }
+
+    private static int buttons(Component c) {
+      int n = c instanceof JButton ? 1 : 0;
+      if (c instanceof Container)
+        for (Component child : ((Container) c).getComponents())
+          n += buttons(child);
+      return n;
+    }
+
+    private static Context form;
+    private static CmtComponent design;
 
     public void runCommand(IdeStarter starter) {
       try {
@@ -118,7 +131,10 @@ public class DesignEditorTest {
               + " " + dropped.contains("this.add(title, null);\n    this.add(jButton1);\n    this.add(ok, null);")
               + " " + Arrays.asList(ok.getParent().getComponents()).indexOf(component.getSubcomponent("jButton1").getLiveInstance()));
             CommandProcessor.getInstance().undo(context);
-            System.out.println("drop undone " + !text(context).contains("jButton1"));
+            System.out.println("drop undone " + !text(context).contains("jButton1") + " "
+              + (component.getSubcomponent("jButton1") == null) + " " + buttons(ui.getActiveCanvas().getGUI()));
+            form = context;
+            design = component;
             // an inline setLayout(new BorderLayout()) lays the panel out with that layout; with no
             // setSize and no project the canvas shows it at the default size
             UIEditorImpl ui2 = (UIEditorImpl) (Editor) EditorManager.getEditorManager().openEditorInFrame(
@@ -131,6 +147,14 @@ public class DesignEditorTest {
             e.printStackTrace();
           }
         });
+        // text typed in the source reaches the design once the typing pauses
+        SwingUtilities.invokeAndWait(() -> {
+          TextBuffer b = ((TextNode) form.getNode()).acquireTextBuffer();
+          b.insert(b.getString(0, b.getLength()).indexOf("\"Hello\"") + 1, "Hi, ".toCharArray());
+        });
+        Thread.sleep(2000);
+        SwingUtilities.invokeAndWait(() -> System.out.println("typed "
+          + ((JLabel) design.getSubcomponent("title").getLiveInstance()).getText()));
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -171,6 +195,6 @@ public class DesignEditorTest {
     assertTrue(out, out.contains("design oracle.jdevimpl.uieditor.uicanvas.UICanvas Hello"
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
     assertTrue(out, out.contains("written true\nundone true\ntext true Bye\ntext undone true\n"));
-    assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout Top\n"));
+    assertTrue(out, out.contains("dropped true true 1\ndrop undone true true 1\nlayout java.awt.BorderLayout Top\ntyped Hi, Hello\n"));
   }
 }

@@ -6,9 +6,8 @@ import javax.swing.tree.DefaultTreeModel;
 import oracle.jdeveloper.jot.JotClass;
 import oracle.jdeveloper.jot.JotFile;
 import oracle.jdeveloper.jot.JotType;
-import oracle.jdevimpl.uieditor.UIEditorImpl;
 
-public interface CmtComponentSource
+public interface CmtComponentSource extends oracle.ide.addin.Subject
 {
   default JotFile getFile()
   {
@@ -61,16 +60,8 @@ public interface CmtComponentSource
     return null;
   }
 
-  default void detach(UIEditorImpl p0)
-  {
-  }
-
   int FILE_PARSE_FAILED = 2284;
   int STRUCTURE_CHANGING = 5208;
-
-  default void attach(UIEditorImpl p0)
-  {
-  }
 
   default boolean hasDependencies()
   {

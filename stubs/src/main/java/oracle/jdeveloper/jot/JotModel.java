@@ -646,6 +646,37 @@ public final class JotModel
     {
       if (o instanceof Observer && !observers.contains(o))
         observers.add((Observer)o);
+      listen();
+    }
+
+    /** The text that the observers were last told of. */
+    String told;
+    javax.swing.Timer typed;
+
+    /** Edits of the open document made elsewhere (typing) reach the observers once they pause. */
+    void listen()
+    {
+      Node n = NodeFactory.find(url);
+      if (typed != null || !(n instanceof oracle.ide.model.TextNode) || !n.isOpen())
+        return;
+      told = text();
+      typed = new javax.swing.Timer(500, ev -> {
+        if (editing == null && !text().equals(told))
+          changed();
+      });
+      typed.setRepeats(false);
+      ((oracle.ide.model.TextNode)n).acquireTextBuffer().addTextBufferListener(new oracle.javatools.buffer.TextBufferListener()
+      {
+        public void insertUpdate(TextBuffer b, int offset, int count, char[] inserted)
+        {
+          typed.restart();
+        }
+
+        public void removeUpdate(TextBuffer b, int offset, int count, char[] removed)
+        {
+          typed.restart();
+        }
+      });
     }
 
     public void detach(Object o)
@@ -665,12 +696,15 @@ public final class JotModel
 
     void changed()
     {
+      told = text();
       UpdateMessage m = new UpdateMessage(JotManager.FILE_STRUCTURE_CHANGED, this);
       for (Observer o : new ArrayList<Observer>(observers))
         try
         {
-          // the tree's observers take the add-in update message
-          o.getClass().getMethod("update", Object.class, UpdateMessage.class).invoke(o, this, m);
+          // the tree's observers take the add-in update message (the component model's class is not public)
+          java.lang.reflect.Method update = o.getClass().getMethod("update", Object.class, UpdateMessage.class);
+          update.setAccessible(true);
+          update.invoke(o, this, m);
         }
         catch (ReflectiveOperationException x)
         {
@@ -836,18 +870,21 @@ public final class JotModel
       if (b == null)
         return;
       final UndoableEdit edit = b.endEdit();
+      told = text();
       final Node node = editNode;
       ((oracle.ide.model.TextNode)node).releaseTextBuffer();
       Command c = new Command(0, Command.NORMAL, caption)
       {
         boolean done;
 
+        /** The first run: the edits are already made, by the observers themselves (the component model). */
         public int doit()
         {
           if (done && edit != null && edit.canRedo())
             edit.redo();
+          if (done)
+            changed();
           done = true;
-          changed();
           return OK;
         }
 
