@@ -1398,7 +1398,7 @@ public final class JotModel
     /** An empty class initializer, last in the body. */
     public Object addInitializer(Object marker, boolean before)
     {
-      int at = addMember("{\n}");
+      int at = addMember("\n{\n}");
       SourceElement b = file.snap().getElementAt(file.text().indexOf('{', at));
       while (b != null && b.getSymbolKind() != 5)
         b = b.getParent();
