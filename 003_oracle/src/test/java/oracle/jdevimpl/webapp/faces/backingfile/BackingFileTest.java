@@ -139,7 +139,7 @@ public class BackingFileTest
     assertTrue(out, out.contains("bean backing_pages_page1\n"));
     assertTrue(out, out.contains("commandButton_action true\npackage mypackage.backing.Pages;\n"));
     assertTrue(out, out.contains("public class page1\n"));
-    assertTrue(out, out.contains("public java.lang.String commandButton_action()\n  {\n    return null;\n  }\n"));
+    assertTrue(out, out.contains("public java.lang.String commandButton_action()\n  {\n    // Add event code here...\n    return null;\n  }\n"));
     assertTrue(out, new File(app, "src/mypackage/backing/Pages/page1.java").exists());
     assertTrue(out, out.contains("bindings [commandButton1]\n"));
     assertTrue(out, out.contains("unbound\npackage mypackage.backing;\n"));
