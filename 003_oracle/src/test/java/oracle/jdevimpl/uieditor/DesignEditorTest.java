@@ -122,6 +122,16 @@ public class DesignEditorTest {
             Object explorer = ExplorerManager.getExplorerManager().getExplorerForHost(ui, ui.getContext());
             System.out.println("structure " + explorer.getClass().getSimpleName() + " "
               + ((BaseTreeExplorer) explorer).getRoot().getData().getClass().getSimpleName());
+            CmtSubcomponent title = component.getSubcomponent("title");
+            CmtModelNode root = ((CmtComponentSource) (Object) component).getModels()[0].getRoot();
+            CmtModelNode node = null;
+            for (int i = 0; i < root.getChildCount(); i++)
+              if (((CmtModelNode) root.getChildAt(i)).getSubcomponent() == title)
+                node = (CmtModelNode) root.getChildAt(i);
+            // selected in the editor, the label gets the handles from its container's layout
+            // assistant
+            ((CmtComponentSource) (Object) component).getSelectionModel().setSelection(new CmtModelNode[] { node });
+            System.out.println("handles " + handles(ui.getActiveCanvas().getGUI()));
             // a setter call written into jbInit() through the component's init method, one
             // command that Undo takes back
             EditorManager.getEditorManager().openDefaultEditorInFrame(context.getNode().getURL());
@@ -139,16 +149,12 @@ public class DesignEditorTest {
             // the label selected, the inspector's property model lists its properties; its text
             // set there writes the setter into jbInit() and the live label follows, Undo takes
             // the source back
-            CmtSubcomponent title = component.getSubcomponent("title");
-            CmtModelNode root = ((CmtComponentSource) (Object) component).getModels()[0].getRoot();
-            CmtModelNode node = null;
+            // (the undo rebuilt the design: its nodes are read again)
+            title = component.getSubcomponent("title");
+            root = ((CmtComponentSource) (Object) component).getModels()[0].getRoot();
             for (int i = 0; i < root.getChildCount(); i++)
               if (((CmtModelNode) root.getChildAt(i)).getSubcomponent() == title)
                 node = (CmtModelNode) root.getChildAt(i);
-            // selected in the editor, the label gets the handles from its container's layout
-            // assistant
-            ((CmtComponentSource) (Object) component).getSelectionModel().setSelection(new CmtModelNode[] { node });
-            System.out.println("handles " + handles(ui.getActiveCanvas().getGUI()));
             context.setSelection(new Element[] { node });
             IdePropertyModel model = InspectorFactory.getInstance().getMultiInspectable(context).getPropertyModel();
             model.setValueAt("Bye", model.getPropertyIndex("text"), model.getColumnIndex(IdePropertyModel.COLUMN_VALUE));

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import javax.swing.SwingUtilities;
 
 import oracle.ide.Ide;
+import oracle.ide.IdeRunner;
+import oracle.ide.IdeStarter;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
@@ -17,7 +23,9 @@ import oracle.javatools.buffer.TextBuffer;
 import oracle.jdevimpl.webservices.generator.StubSkelGenerator;
 import oracle.jdevimpl.webservices.ide.WSDLArtifactNode;
 import oracle.jdeveloper.model.JProject;
+import oracle.ideimpl.Main;
 
+import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -98,24 +106,63 @@ public class WSDLModelTest
     assertArrayEquals(new String[] { "java.lang.String" }, m.getReturnTypes());
   }
 
+  /** In the IDE (the generator logs to a page of the log window): the stub of Hello.wsdl. */
+  public static class StubRunner extends IdeRunner
+  {
+    public void runCommand(IdeStarter starter)
+    {
+      try
+      {
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            JProject project = (JProject) NodeFactory.findOrCreate(JProject.class,
+              URLFactory.newFileURL(System.getProperty("files.jpr")));
+            project.open();
+            Ide.setActiveProject(project);
+            File wsdl = new File(System.getProperty("files.wsdl"));
+            try {
+              StubSkelGenerator.generate((WSDLArtifactNode) NodeFactory.findOrCreate(WSDLArtifactNode.class,
+                URLFactory.newFileURL(wsdl)), null, false);
+            } catch (ClassCastException e) {
+              // the generated nodes go on to the project as a container (oracle.ide.model.Container: a stand-in class)
+              if (!e.getMessage().contains("oracle.ide.model.Container"))
+                throw e;
+            }
+            TextNode stub = (TextNode) NodeFactory.find(URLFactory.newFileURL(
+              new File(wsdl.getParentFile(), "src/mypackage/HelloServiceStub.java")));
+            TextBuffer b = stub.acquireTextBuffer();
+            System.out.println("stub\n" + b.getString(0, b.getLength()));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+      Ide.terminate();
+    }
+  }
+
   @Test
   public void generatesTheStubOfTheService() throws Exception
   {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     model("Hello.wsdl", WSDL);
-    try
-    {
-      StubSkelGenerator.generate((WSDLArtifactNode) NodeFactory.findOrCreate(WSDLArtifactNode.class,
-        URLFactory.newFileURL(new File(dir.getRoot(), "Hello.wsdl"))), null, false);
-    }
-    catch (ClassCastException e)
-    {
-      // the generated nodes go on to the project as a container (oracle.ide.model.Container: a stand-in class)
-      if (!e.getMessage().contains("oracle.ide.model.Container"))
-        throw e;
-    }
-    TextNode stub = (TextNode) NodeFactory.find(URLFactory.newFileURL(new File(dir.getRoot(), "src/mypackage/HelloServiceWebServicesArb157.java")));
-    TextBuffer b = stub.acquireTextBuffer();
-    String text = b.getString(0, b.getLength());
+    File log = dir.newFile();
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "--add-opens", "java.base/java.net=ALL-UNNAMED",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
+        "-Dide.user.dir=" + dir.newFolder("user"), "-Dfiles.jpr=" + new File(dir.getRoot(), "model.jpr"),
+        "-Dfiles.wsdl=" + new File(dir.getRoot(), "Hello.wsdl"),
+        "-Dide.runner.class=" + StubRunner.class.getName(),
+        Main.class.getName(), "-nofeedback")).redirectErrorStream(true).redirectOutput(log).start();
+    if (!p.waitFor(60, TimeUnit.SECONDS))
+      p.destroyForcibly();
+    String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
     assertTrue(text, text.contains("_endpoint = endpoint;"));
     assertTrue(text, text.contains("    Call call = new Call();\n    call.setSOAPTransport(m_httpConnection);"));
     assertTrue(text, text.contains("Response response = call.invoke(endpointURL, \"urn:HelloService/greet\");"));
