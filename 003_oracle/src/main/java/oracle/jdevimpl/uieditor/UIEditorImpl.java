@@ -216,7 +216,7 @@ public final class UIEditorImpl extends UIEditor implements ADAPaletteListener,
         }
 
         this._context = context.makeCopy();
-        this._context.setView((oracle.ide.view.View) this);
+        this._context.setView(this);
 
         try {
             // Pre-increment, so the first editor gets the id "UIEditor1".

@@ -162,6 +162,25 @@ public class DesignEditorTest {
             Object panel = ((CmtComponent) (Object) ui2.getComponentSource()).getSubcomponent("this").getLiveInstance();
             System.out.println("layout " + ((Container) panel).getLayout().getClass().getName() + " "
                                + label(ui2.getActiveCanvas().getGUI()));
+            // a frame that leaves its content pane's layout alone: the add calls' constraints
+            // place its components; a label dropped at the bottom of its BorderLayout panel is
+            // added there with the constraint the panel's layout assistant chooses
+            Context context3 = Context.newIdeContext(NodeFactory.findOrCreate(
+              URLFactory.newFileURL(System.getProperty("java.file3"))));
+            UIEditorImpl ui3 = (UIEditorImpl) (Editor) EditorManager.getEditorManager().openEditorInFrame(
+              UIEditorImpl.class, context3);
+            CmtComponent frame = (CmtComponent) (Object) ui3.getComponentSource();
+            Component south = (Component) frame.getSubcomponent("south").getLiveInstance();
+            CmtModelNode root3 = ui3.getActiveCanvas().getModel().getRoot();
+            CmtModelNode panel3 = null;
+            for (int i = 0; i < root3.getChildCount(); i++)
+              if (((CmtModelNode) root3.getChildAt(i)).getSubcomponent() == frame.getSubcomponent("panel"))
+                panel3 = (CmtModelNode) root3.getChildAt(i);
+            Component live3 = (Component) panel3.getSubcomponent().getLiveInstance();
+            UIEditorController.getInstance().addNode(ui3, "javax.swing.JLabel", null, null, null, panel3,
+              new java.awt.Point(live3.getWidth() / 2, live3.getHeight() - 2), null);
+            System.out.println("frame " + (south.getY() > 0) + " " + (ui3.getContext().getView() == ui3) + " "
+              + text(context3).contains("panel.add(jLabel1, java.awt.BorderLayout.SOUTH);"));
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -192,12 +211,22 @@ public class DesignEditorTest {
       + "  public Panel2() { try { jbInit(); } catch (Exception e) { } }\n"
       + "  private void jbInit() throws Exception {\n    this.setLayout(new java.awt.BorderLayout());\n"
       + "    top.setText(\"Top\");\n    this.add(top, java.awt.BorderLayout.NORTH);\n  }\n}\n").getBytes(StandardCharsets.UTF_8));
+    File java3 = new File(java.getParentFile(), "Frame3.java");
+    Files.write(java3.toPath(), ("package a;\nimport java.awt.BorderLayout;\npublic class Frame3 extends javax.swing.JFrame {\n"
+      + "  private javax.swing.JLabel north = new javax.swing.JLabel();\n"
+      + "  private javax.swing.JPanel panel = new javax.swing.JPanel();\n"
+      + "  private javax.swing.JButton south = new javax.swing.JButton();\n"
+      + "  public Frame3() { try { jbInit(); } catch (Exception e) { } }\n"
+      + "  private void jbInit() throws Exception {\n    this.setSize(400, 300);\n    north.setText(\"Hello\");\n"
+      + "    panel.setLayout(new BorderLayout());\n    this.getContentPane().add(north, BorderLayout.NORTH);\n"
+      + "    this.getContentPane().add(panel, BorderLayout.CENTER);\n"
+      + "    this.getContentPane().add(south, BorderLayout.SOUTH);\n  }\n}\n").getBytes(StandardCharsets.UTF_8));
     File log = tmp.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
         "-cp", System.getProperty("java.class.path"),
         "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
-        "-Dide.user.dir=" + user, "-Djava.file=" + java, "-Djava.file2=" + java2,
+        "-Dide.user.dir=" + user, "-Djava.file=" + java, "-Djava.file2=" + java2, "-Djava.file3=" + java3,
         "-Dide.runner.class=" + DesignRunner.class.getName(),
         Main.class.getName(), "-nofeedback")).redirectErrorStream(true).redirectOutput(log).start();
     if (!p.waitFor(60, TimeUnit.SECONDS))
@@ -211,6 +240,6 @@ public class DesignEditorTest {
     assertTrue(out, out.contains("handles title title title title title title title title \n"));
     assertTrue(out, out.contains("written true\nundone true\n"));
     assertTrue(out, out.contains("text true Bye\ntext undone true\n"));
-    assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout Top\n"));
+    assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout Top\nframe true true true\n"));
   }
 }

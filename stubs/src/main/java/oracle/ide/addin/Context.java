@@ -7,7 +7,6 @@ import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.runner.RunLogPage;
-import oracle.jdevimpl.uieditor.UIEditorImpl;
 
 public interface Context
 {
@@ -139,11 +138,6 @@ public interface Context
   default ContextScopeData getScopeData()
   {
     return null;
-  }
-
-
-  default void setView(UIEditorImpl p0)
-  {
   }
 
 

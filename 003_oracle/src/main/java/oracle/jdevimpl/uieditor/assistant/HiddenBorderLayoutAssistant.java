@@ -1,13 +1,9 @@
 package oracle.jdevimpl.uieditor.assistant;
 
 /**
- * Layout assistant for the layout of JRootPane: its panes are laid out by the root pane itself,
- * and the designer sets no constraints on them.
+ * Layout assistant for the layout a JRootPane gives its content pane (an anonymous BorderLayout
+ * that jbInit() does not set): the content pane's children are placed as a BorderLayout's.
  */
-public final class HiddenBorderLayoutAssistant extends BasicLayoutAssistant
+public final class HiddenBorderLayoutAssistant extends BorderLayoutAssistant
 {
-  public String getConstraintsType()
-  {
-    return null;
-  }
 }

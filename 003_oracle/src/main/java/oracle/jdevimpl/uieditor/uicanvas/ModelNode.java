@@ -1073,6 +1073,12 @@ public class ModelNode extends    DefaultMutableTreeNode
   }
 
 
+  /** The children, as the layout assistants ask for them. */
+  public final Iterator getChildren_2() {
+    return getChildren();
+  }
+
+
   public final Attributes getAttributes() {
     return DefaultAttributes.EMPTY_ATTRIBUTES;
   }
