@@ -87,6 +87,20 @@ public class DesignEditorTest {
       return s.toString();
     }
 
+    private static Object canvas;
+    private static String picture;
+
+    private static String picture(Object canvas) {
+      try {
+        java.lang.reflect.Field f = canvas.getClass().getDeclaredField("heavyWeightImage");
+        f.setAccessible(true);
+        java.awt.image.BufferedImage image = (java.awt.image.BufferedImage) f.get(canvas);
+        return Arrays.toString(image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth()));
+      } catch (Exception e) {
+        return e.toString();
+      }
+    }
+
     public void runCommand(IdeStarter starter) {
       try {
         SwingUtilities.invokeAndWait(() -> {
@@ -181,10 +195,15 @@ public class DesignEditorTest {
               new java.awt.Point(live3.getWidth() / 2, live3.getHeight() - 2), null);
             System.out.println("frame " + (south.getY() > 0) + " " + (ui3.getContext().getView() == ui3) + " "
               + text(context3).contains("panel.add(jLabel1, java.awt.BorderLayout.SOUTH);"));
+            // the frame's picture follows a property change
+            canvas = ui3.getActiveCanvas();
+            picture = picture(canvas);
+            frame.getSubcomponent("south").getPropertyState("text").setValue("Bye");
           } catch (Exception e) {
             e.printStackTrace();
           }
         });
+        SwingUtilities.invokeAndWait(() -> System.out.println("picture " + !picture.equals(picture(canvas))));
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -217,7 +236,7 @@ public class DesignEditorTest {
       + "  private javax.swing.JPanel panel = new javax.swing.JPanel();\n"
       + "  private javax.swing.JButton south = new javax.swing.JButton();\n"
       + "  public Frame3() { try { jbInit(); } catch (Exception e) { } }\n"
-      + "  private void jbInit() throws Exception {\n    this.setSize(400, 300);\n    north.setText(\"Hello\");\n"
+      + "  private void jbInit() throws Exception {\n    this.setSize(400, 300);\n    north.setText(\"Hello\");\n    south.setText(\"OK\");\n"
       + "    panel.setLayout(new BorderLayout());\n    this.getContentPane().add(north, BorderLayout.NORTH);\n"
       + "    this.getContentPane().add(panel, BorderLayout.CENTER);\n"
       + "    this.getContentPane().add(south, BorderLayout.SOUTH);\n  }\n}\n").getBytes(StandardCharsets.UTF_8));
@@ -240,6 +259,6 @@ public class DesignEditorTest {
     assertTrue(out, out.contains("handles title title title title title title title title \n"));
     assertTrue(out, out.contains("written true\nundone true\n"));
     assertTrue(out, out.contains("text true Bye\ntext undone true\n"));
-    assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout Top\nframe true true true\n"));
+    assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout Top\nframe true true true\npicture true\n"));
   }
 }

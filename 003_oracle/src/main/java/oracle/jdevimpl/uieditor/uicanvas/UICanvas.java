@@ -1270,13 +1270,14 @@ public final class UICanvas extends AbstractCanvas
 
   /**
    * Paints the heavyweight window into its snapshot image (again on a selection change, so that a
-   * component just added shows).
+   * component just added shows, and when a property of one of its components changes).
    */
   private void captureHeavyWeight()
   {
     Window rootComponent = this.heavyWeightContent;
     Dimension size = rootComponent.getSize();
     rootComponent.validate();
+    listenTo(rootComponent);
     java.awt.Graphics graphics = this.heavyWeightImage.getGraphics();
     Insets i = this.heavyWeightContent.getInsets();
 
@@ -1295,6 +1296,15 @@ public final class UICanvas extends AbstractCanvas
       true);
 
     graphics.fill3DRect(0, 0, size.width, i.top, true);
+  }
+
+  private void listenTo(Component c)
+  {
+    c.removePropertyChangeListener(this.heavyWeightChange);
+    c.addPropertyChangeListener(this.heavyWeightChange);
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        listenTo(child);
   }
 
   public void close()
@@ -1682,6 +1692,22 @@ public final class UICanvas extends AbstractCanvas
   private Content lightWeightContent = new Content(this);
   private Window heavyWeightContent;
   private Image heavyWeightImage;
+  /** Takes the picture again once a component of the heavyweight window changes a property. */
+  private final java.beans.PropertyChangeListener heavyWeightChange = new java.beans.PropertyChangeListener()
+  {
+    public void propertyChange(java.beans.PropertyChangeEvent e)
+    {
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          if (heavyWeightImage != null && heavyWeightContent != null)
+          {
+            captureHeavyWeight();
+            lightWeightContent.repaint();
+          }
+        }
+      });
+    }
+  };
   private Toolbar toolbar;
   private LayoutAssistant toolbarProvider;
   private HashMap assistantClsToItemsMap = new HashMap();
