@@ -72,6 +72,8 @@ public class DesignEditorTest {
     private static String handles(Component c) {
       if (c instanceof SelectNib)
         return c.isVisible() ? ((SelectNib) c).target.getSubcomponent().getName() + " " : "";
+      if (c.getClass().getName().endsWith("BoxEffects$Box"))
+        return c.isVisible() ? "outline " + c.getWidth() + "x" + c.getHeight() + " " : "";
       StringBuilder names = new StringBuilder();
       if (c instanceof Container)
         for (Component child : ((Container) c).getComponents())
@@ -256,7 +258,7 @@ public class DesignEditorTest {
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
     assertTrue(out, out.contains("messages [Field CENTRE not found in javax.swing.SwingConstants."));
     assertTrue(out, out.contains("structure UIExplorer CmtFolder\n"));
-    assertTrue(out, out.contains("handles title title title title title title title title \n"));
+    assertTrue(out, out.contains("handles outline 300x200 title title title title title title title title \n"));
     assertTrue(out, out.contains("written true\nundone true\n"));
     assertTrue(out, out.contains("text true Bye\ntext undone true\n"));
     assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout Top\nframe true true true\npicture true\n"));
