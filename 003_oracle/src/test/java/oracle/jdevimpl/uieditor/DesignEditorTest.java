@@ -152,6 +152,8 @@ public class DesignEditorTest {
             // assistant
             ((CmtComponentSource) (Object) component).getSelectionModel().setSelection(new CmtModelNode[] { node });
             System.out.println("handles " + handles(ui.getActiveCanvas().getGUI()));
+            System.out.println("structure selects " + Arrays.toString(oracle.ide.explorer.ExplorerContext.getTNodes(
+              ((BaseTreeExplorer) explorer).getContext(null))));
             context.setSelection(new Element[] { node });
             IdePropertyModel model = InspectorFactory.getInstance().getMultiInspectable(context).getPropertyModel();
             model.setValueAt("Bye", model.getPropertyIndex("text"), model.getColumnIndex(IdePropertyModel.COLUMN_VALUE));
@@ -258,7 +260,7 @@ public class DesignEditorTest {
                                  + " a.Form this:JPanel ok:JButton title:JLabel\n"));
     assertTrue(out, out.contains("messages [Field CENTRE not found in javax.swing.SwingConstants."));
     assertTrue(out, out.contains("structure UIExplorer CmtFolder\n"));
-    assertTrue(out, out.contains("handles outline 300x200 title title title title title title title title \n"));
+    assertTrue(out, out.contains("handles outline 300x200 title title title title title title title title \nstructure selects [title]\n"));
     assertTrue(out, out.contains("written true\nundone true\n"));
     assertTrue(out, out.contains("text true Bye\ntext undone true\n"));
     assertTrue(out, out.contains("dropped true true 1\ndrop undone true\nlayout java.awt.BorderLayout Top\nframe true true true\npicture true\n"));
