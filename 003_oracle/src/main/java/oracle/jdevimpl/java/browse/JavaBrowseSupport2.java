@@ -260,7 +260,8 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
         // A null current URL always takes the other-file path.
         if (currentUrl != null && currentUrl.equals(gotoUrl)) {
             browseInCurrentFile(ed, offset);
-        } else {
+        } else if (offset >= 0) {
+            // A declaration without source (a class file's) has nothing to open.
             browseInOtherFile(gotoUrl, offset, result, helper.getProvider());
         }
     }

@@ -51,7 +51,7 @@ public final class JavacModel
       this.loader = loader;
       JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
       files = javac.getStandardFileManager(null, null, null);
-      List<String> options = new ArrayList<String>(List.of("-proc:none", "-implicit:none", "-Xlint:-options", "-XDshould-stop.ifError=FLOW"));
+      List<String> options = new ArrayList<String>(List.of("-proc:none", "-implicit:none", "-Xlint:-options", "-XDshould-stop.ifError=FLOW", "-Xprefer:source"));
       if (sourcePath != null)
         options.addAll(List.of("-sourcepath", sourcePath));
       if (classPath != null)
@@ -1238,7 +1238,13 @@ public final class JavacModel
     private static void typeRefs(SourceElement e, Set<String> names)
     {
       String name = null;
-      if (e instanceof SType)
+      Tree t = (e instanceof SCls || e instanceof SMth) && ((E)e).path != null ? ((E)e).path.getLeaf() : null;
+      for (TypeParameterTree p : t instanceof ClassTree ? ((ClassTree)t).getTypeParameters() : t instanceof MethodTree ? ((MethodTree)t).getTypeParameters() : List.<TypeParameterTree>of())
+        for (Tree b : p.getBounds()) // a type parameter's bounds (the model holds no node for them)
+          names.add((b instanceof ParameterizedTypeTree ? ((ParameterizedTypeTree)b).getType() : b).toString());
+      if (e instanceof SType && ((E)e).element() instanceof TypeParameterElement)
+        ; // a type variable is no type the file refers to
+      else if (e instanceof SType)
         name = ((SType)e).getName().replaceAll("(\\[\\])+$", "").replaceAll("^\\?( (extends|super) )?", "");
       else if ((e instanceof S57 || e instanceof S49) && (e.getParent() instanceof S49 || e.getParent() instanceof S53) && ((SExpr)e.getParent()).getFirstOperand() == e)
       {
