@@ -15,7 +15,7 @@ import oracle.javatools.parser.java.v2.model.SourceMember;
  * Completion of a name in code: with no qualifier (or "this"), the methods, fields and member
  * classes of the classes around the caret; after a class name, that class's fields and methods;
  * in an annotation's element list, the annotation type's elements. The type of any other
- * qualifier is the Java source model's to resolve.
+ * qualifier (also a call or a new: new Circle(2).) is the Java source model's to resolve.
  */
 public class MemberInsightData extends NameInsightData
 {
@@ -47,9 +47,7 @@ public class MemberInsightData extends NameInsightData
       return;
     }
     String qualifier = qualifier();
-    if (qualifier == null)
-      return;
-    if (qualifier.length() == 0 || qualifier.equals("this"))
+    if (qualifier != null && (qualifier.length() == 0 || qualifier.equals("this")))
     {
       SourceFile file = context.getSourceFile();
       SourceElement at = file != null ? file.getElementAt(context.getCaretPosition()) : null;
@@ -64,10 +62,10 @@ public class MemberInsightData extends NameInsightData
       }
       return;
     }
-    JavaType type = provider != null ? provider.getClass(qualifier) : null;
+    JavaType type = provider != null && qualifier != null ? provider.getClass(qualifier) : null;
     if (type == null)
     {
-      // the qualifier as the file's compiler resolved it where it stands: a type, variable or field
+      // the qualifier as the file's compiler resolved it where it stands: a type, variable, field, call or new
       SourceFile file = context.getSourceFile();
       int end = wordStart(false) - 1;
       SourceElement q = file != null ? file.getElementAt(end - 1) : null;
@@ -80,7 +78,7 @@ public class MemberInsightData extends NameInsightData
       addAll(type.getFields());
       addAll(type.getMethods());
     }
-    else if (provider != null && provider.getPackage(qualifier) != null)
+    else if (provider != null && qualifier != null && provider.getPackage(qualifier) != null)
     {
       // a package qualifier: its classes and subpackages
       JavaPackage pkg = provider.getPackage(qualifier);

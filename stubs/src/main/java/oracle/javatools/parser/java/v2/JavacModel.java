@@ -2067,10 +2067,14 @@ public final class JavacModel
       for (SourceElement e = scope; e != null && e.getStartOffset() == start; e = e.getParent())
       {
         SourceName n = e instanceof E ? ((E)e).getNameElement() : null;
-        if (e instanceof E && ((E)e).path != null && (e.getEndOffset() == end || n != null && n.getEndOffset() == end && e instanceof SourceExpression))
+        Tree leaf = e instanceof E && ((E)e).path != null ? ((E)e).path.getLeaf() : null;
+        // the class of a parameterized type (Registry of Registry<Circle>), the class made by a new (new Circle of new Circle(1.5))
+        Tree named = leaf instanceof ParameterizedTypeTree ? ((ParameterizedTypeTree)leaf).getType() : leaf instanceof NewClassTree ? ((NewClassTree)leaf).getIdentifier() : null;
+        boolean raw = named != null && ctx.trees.getSourcePositions().getEndPosition(file.unit, named) == end;
+        if (leaf != null && (e.getEndOffset() == end || raw || n != null && n.getEndOffset() == end && e instanceof SourceExpression))
         {
           E m = (E)e;
-          path = m.path;
+          path = raw && leaf instanceof ParameterizedTypeTree ? new TreePath(m.path, named) : m.path;
           symKind = m.symKind;
           symStart = m.symStart;
           symEnd = m.symEnd;
