@@ -1214,7 +1214,8 @@ public final class JavacModel
     public SourcePackage getSourcePackage() { List l = getChildren(21); return l.isEmpty() ? null : (SourcePackage)l.get(0); }
     /** In a transaction, the list that the commit writes back as the file's imports. */
     public List getSourceImports() { return tx == null ? getChildren(14) : tx.imports != null ? tx.imports : (tx.imports = getChildren(14)); }
-    public SourceTransaction beginTransaction() { return tx = new Tx(this); }
+    /** A begin while a transaction is open joins it (see Tx.nested). */
+    public SourceTransaction beginTransaction() { return tx == null ? (tx = new Tx(this)) : tx.nested(); }
     public SourceTransaction getTransaction() { return tx; }
     public List<SourceClass> getSourceClasses() { return getChildren(3); }
     public Collection<SourceClass> getClasses() { return getSourceClasses(); }
@@ -1412,6 +1413,24 @@ public final class JavacModel
     }
 
     public void rollback() { abort(); }
+
+    /** A transaction begun on the file while this one is open: its edits are this one's; its abort takes back those made since it began, its commit leaves them to this one's; neither ends this one. */
+    SourceTransaction nested()
+    {
+      List<Object[]> mark = new ArrayList<Object[]>(edits);
+      List<SourceImport> marked = imports;
+      return new SourceTransaction()
+      {
+        public UndoableEdit commit() { return null; }
+        public void abort()
+        {
+          edits.clear();
+          edits.addAll(mark);
+          imports = marked;
+        }
+        public void rollback() { abort(); }
+      };
+    }
   }
 
   /** A message of the compiler on the file. */
