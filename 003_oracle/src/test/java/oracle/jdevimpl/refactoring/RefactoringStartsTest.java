@@ -147,9 +147,9 @@ public class RefactoringStartsTest
           int at = editor.getLineStartOffset(editor.getLineFromOffset(editor.getCaretPosition()));
           System.out.println("declaration " + editor.getContext().getNode().getShortLabel() + text.substring(at, text.indexOf('\n', at)));
         });
-        // Make Static on "plain", then Organize Imports, then Inline of LIMIT (its use in U too): each
+        // Make Static on "plain", then Organize Imports, then Inline of LIMIT (its use in U too) and of twice (its calls in A and U): each
         // edits the documents as one command that Undo takes back
-        for (String job : new String[] { "Refactoring.MAKE_STATIC plain", "CodingStyleController.ORGANIZE_IMPORTS_CMD plain", "Refactoring.INLINE LIMIT" })
+        for (String job : new String[] { "Refactoring.MAKE_STATIC plain", "CodingStyleController.ORGANIZE_IMPORTS_CMD plain", "Refactoring.INLINE LIMIT", "Refactoring.INLINE twice" })
           SwingUtilities.invokeAndWait(() -> {
             try {
               CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
@@ -303,7 +303,7 @@ public class RefactoringStartsTest
     Files.write(new File(app, "src/b/U.java").toPath(), "package b;\nclass U { int u() { return a.A.twice(2) + a.A.LIMIT; } }\n".getBytes(StandardCharsets.UTF_8));
     Files.write(java.toPath(), ("package a;\nimport java.util.Map;\nimport java.util.List;\npublic class A {\n  int count;\n  public static int LIMIT = 3;\n"
       + "  public static int twice (int n) { return n * 2; }\n  String move (B t, int n) { return t.s + n; }\n  String call (B b) { return move(b, 2); }\n"
-      + "  int plain (int n) { return n; }\n}\n")
+      + "  int plain (int n) { return n; }\n  int both () { return twice(1); }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
     Files.write(new File(src, "B.java").toPath(), "package a;\npublic class B {\n  String s = \"b\";\n}\n"
       .getBytes(StandardCharsets.UTF_8));
@@ -336,7 +336,8 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("drag true\n"));
     assertTrue(out, out.contains("drop FolderDropHelper\n"));
     assertTrue(out, out.contains("declaration A.java  public static int twice (int n)"));
-    assertTrue(out, out.contains("  static int plain (int n) { return n; }\n}\n"));
+    assertTrue(out, out.contains("  static int plain (int n) { return n; }\n  int both"));
+    assertTrue(out, out.contains("  int both () { return 1 * 2; }\n}\npackage b;\nclass U { int u() { return 2 * 2 + a.A.LIMIT; } }\n"));
     assertTrue(out, out.contains("class U { int u() { return a.A.twice(2) + 3; } }\n\nundone true\n"));
     assertTrue(out, out.contains("import java.util.List;\nimport java.util.Map;\npublic class A {"));
     assertTrue(out, !out.contains("undone false"));

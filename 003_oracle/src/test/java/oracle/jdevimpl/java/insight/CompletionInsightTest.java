@@ -67,7 +67,7 @@ public class CompletionInsightTest {
         // the Java editor's plug-ins are installed, the implements/overrides gutter among them
         SwingUtilities.invokeAndWait(() -> System.out.println("gutter column "
           + (editor[0].getGutter().lookupGutterColumn("implements-overrides-column2") != null)));
-        for (String at : new String[] { "this.tw", "this.toS", "new Ha", "* @", "\"te" }) {
+        for (String at : new String[] { "this.tw", "this.toS", "new B().bas", "new Ha", "* @", "\"te" }) {
           SwingUtilities.invokeAndWait(() -> {
             BasicEditorPane pane = editor[0].getFocusedEditorPane();
             pane.requestFocus();
@@ -102,7 +102,7 @@ public class CompletionInsightTest {
     File java = new File(tmp.newFolder("a"), "B.java");
     Files.write(java.toPath(), ("package a;\nimport java.util.HashMap;\n"
       + "public class B {\n  private int base;\n  /**\n   * @\n   */\n  public int twice(int x) { return 2 * x; }\n"
-      + "  int use() { String s = \"text\"; HashMap m = new Ha(); return this.tw + this.toS; }\n}\n")
+      + "  int use() { String s = \"text\"; HashMap m = new Ha(); return this.tw + this.toS + new B().bas; }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
     File log = tmp.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
@@ -120,6 +120,8 @@ public class CompletionInsightTest {
     assertTrue(out, out.contains("at this.tw: int use() { String s = \"text\"; HashMap m = new Ha(); return this.twice |"));
     // inherited members too (java.lang.Object's)
     assertTrue(out, out.contains("return this.twice + this.toString |"));
+    // after a new: the members of the class it makes
+    assertTrue(out, out.contains("HashMap m = new Ha(); return this.twice + this.toString + new B().base |"));
     assertTrue(out, out.contains("at new Ha: int use() { String s = \"text\"; HashMap m = new HashMap |"));
     // a list of the javadoc tags to choose from
     assertTrue(out, out.contains("at * @: * @ | @author @deprecated @exception @param @return @see @since @throws @version |"));
