@@ -51,7 +51,7 @@ public final class JavacModel
       this.loader = loader;
       JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
       files = javac.getStandardFileManager(null, null, null);
-      List<String> options = new ArrayList<String>(List.of("-proc:none", "-implicit:none", "-Xlint:-options", "-XDshould-stop.ifError=FLOW"));
+      List<String> options = new ArrayList<String>(List.of("-proc:none", "-implicit:none", "-Xlint:-options", "-XDshould-stop.ifError=FLOW", "-Xprefer:source"));
       if (sourcePath != null)
         options.addAll(List.of("-sourcepath", sourcePath));
       if (classPath != null)
@@ -1214,7 +1214,8 @@ public final class JavacModel
     public SourcePackage getSourcePackage() { List l = getChildren(21); return l.isEmpty() ? null : (SourcePackage)l.get(0); }
     /** In a transaction, the list that the commit writes back as the file's imports. */
     public List getSourceImports() { return tx == null ? getChildren(14) : tx.imports != null ? tx.imports : (tx.imports = getChildren(14)); }
-    public SourceTransaction beginTransaction() { return tx = new Tx(this); }
+    /** A begin while a transaction is open joins it (see Tx.nested). */
+    public SourceTransaction beginTransaction() { return tx == null ? (tx = new Tx(this)) : tx.nested(); }
     public SourceTransaction getTransaction() { return tx; }
     public List<SourceClass> getSourceClasses() { return getChildren(3); }
     public Collection<SourceClass> getClasses() { return getSourceClasses(); }
@@ -1238,7 +1239,13 @@ public final class JavacModel
     private static void typeRefs(SourceElement e, Set<String> names)
     {
       String name = null;
-      if (e instanceof SType)
+      Tree t = (e instanceof SCls || e instanceof SMth) && ((E)e).path != null ? ((E)e).path.getLeaf() : null;
+      for (TypeParameterTree p : t instanceof ClassTree ? ((ClassTree)t).getTypeParameters() : t instanceof MethodTree ? ((MethodTree)t).getTypeParameters() : List.<TypeParameterTree>of())
+        for (Tree b : p.getBounds()) // a type parameter's bounds (the model holds no node for them)
+          names.add((b instanceof ParameterizedTypeTree ? ((ParameterizedTypeTree)b).getType() : b).toString());
+      if (e instanceof SType && ((E)e).element() instanceof TypeParameterElement)
+        ; // a type variable is no type the file refers to
+      else if (e instanceof SType)
         name = ((SType)e).getName().replaceAll("(\\[\\])+$", "").replaceAll("^\\?( (extends|super) )?", "");
       else if ((e instanceof S57 || e instanceof S49) && (e.getParent() instanceof S49 || e.getParent() instanceof S53) && ((SExpr)e.getParent()).getFirstOperand() == e)
       {
@@ -1406,6 +1413,24 @@ public final class JavacModel
     }
 
     public void rollback() { abort(); }
+
+    /** A transaction begun on the file while this one is open: its edits are this one's; its abort takes back those made since it began, its commit leaves them to this one's; neither ends this one. */
+    SourceTransaction nested()
+    {
+      List<Object[]> mark = new ArrayList<Object[]>(edits);
+      List<SourceImport> marked = imports;
+      return new SourceTransaction()
+      {
+        public UndoableEdit commit() { return null; }
+        public void abort()
+        {
+          edits.clear();
+          edits.addAll(mark);
+          imports = marked;
+        }
+        public void rollback() { abort(); }
+      };
+    }
   }
 
   /** A message of the compiler on the file. */
@@ -2061,10 +2086,14 @@ public final class JavacModel
       for (SourceElement e = scope; e != null && e.getStartOffset() == start; e = e.getParent())
       {
         SourceName n = e instanceof E ? ((E)e).getNameElement() : null;
-        if (e instanceof E && ((E)e).path != null && (e.getEndOffset() == end || n != null && n.getEndOffset() == end && e instanceof SourceExpression))
+        Tree leaf = e instanceof E && ((E)e).path != null ? ((E)e).path.getLeaf() : null;
+        // the class of a parameterized type (Registry of Registry<Circle>), the class made by a new (new Circle of new Circle(1.5))
+        Tree named = leaf instanceof ParameterizedTypeTree ? ((ParameterizedTypeTree)leaf).getType() : leaf instanceof NewClassTree ? ((NewClassTree)leaf).getIdentifier() : null;
+        boolean raw = named != null && ctx.trees.getSourcePositions().getEndPosition(file.unit, named) == end;
+        if (leaf != null && (e.getEndOffset() == end || raw || n != null && n.getEndOffset() == end && e instanceof SourceExpression))
         {
           E m = (E)e;
-          path = m.path;
+          path = raw && leaf instanceof ParameterizedTypeTree ? new TreePath(m.path, named) : m.path;
           symKind = m.symKind;
           symStart = m.symStart;
           symEnd = m.symEnd;
