@@ -24,7 +24,7 @@ import oracle.javatools.marshal.TransientMarker;
  * remove and the rename handling in update keep the two in step.
  */
 public class DataContainer extends Node
-  implements Observer, Folder, PropertyStorage {
+  implements Observer, Folder, Container, PropertyStorage {
 
   @SuppressWarnings("oracle.jdeveloper.java.nested-assignment")
   private void initFields() {

@@ -17,7 +17,10 @@ import javax.xml.transform.stream.StreamResult;
 
 import oracle.ide.model.Container;
 import oracle.ide.model.Element;
+import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.model.OwnerMap;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.xml.bind.DOMBindingRuntime;
@@ -34,8 +37,10 @@ import org.xml.sax.InputSource;
  * The node of an ejb-jar.xml descriptor. Its model (getEjbJar) is the descriptor read with the
  * JDK's DOM parser, without its DTD, and bound to the EjbJar interfaces; commit writes it back.
  */
-public class EjbJarNode extends Container implements Element
+public class EjbJarNode extends Node implements Container
 {
+  /** The project whose nodes this one owns (the bean classes, their keys ...). */
+  private JProject _project;
   private Document _document;
   private EjbJar _ejbJar;
   private EjbModuleEngine _moduleEngine;
@@ -55,6 +60,7 @@ public class EjbJarNode extends Container implements Element
     try
     {
       EjbJarNode node = (EjbJarNode) NodeFactory.findOrCreate(EjbJarNode.class, url);
+      node._project = project;
       if (create && !URLFileSystem.exists(url))
       {
         String xml = version != null && version.endsWith(".dtd")
@@ -73,6 +79,27 @@ public class EjbJarNode extends Container implements Element
     {
       throw new DeployException(e.getMessage());
     }
+  }
+
+  /** True if the element is a node that the project holds under this one. */
+  public boolean containsChild(Element element)
+  {
+    OwnerMap map = OwnerMap.getInstance(_project);
+    return map != null && map.getContainerOwner(element) == this;
+  }
+
+  /** Adds the node to the project under this one; with sendEvent the project's views are told. */
+  public boolean add(Element element, boolean sendEvent)
+  {
+    if (_project == null || !(element instanceof Node) || !_project.add((Node) element, this))
+    {
+      return false;
+    }
+    if (sendEvent)
+    {
+      UpdateMessage.fireChildAdded(_project, element);
+    }
+    return true;
   }
 
   /** The descriptor's text, read from its URL. */
