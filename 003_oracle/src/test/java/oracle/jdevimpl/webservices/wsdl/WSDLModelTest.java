@@ -120,14 +120,8 @@ public class WSDLModelTest
             project.open();
             Ide.setActiveProject(project);
             File wsdl = new File(System.getProperty("files.wsdl"));
-            try {
-              StubSkelGenerator.generate((WSDLArtifactNode) NodeFactory.findOrCreate(WSDLArtifactNode.class,
-                URLFactory.newFileURL(wsdl)), null, false);
-            } catch (ClassCastException e) {
-              // the generated nodes go on to the project as a container (oracle.ide.model.Container: a stand-in class)
-              if (!e.getMessage().contains("oracle.ide.model.Container"))
-                throw e;
-            }
+            StubSkelGenerator.generate((WSDLArtifactNode) NodeFactory.findOrCreate(WSDLArtifactNode.class,
+              URLFactory.newFileURL(wsdl)), null, false);
             TextNode stub = (TextNode) NodeFactory.find(URLFactory.newFileURL(
               new File(wsdl.getParentFile(), "src/mypackage/HelloServiceStub.java")));
             TextBuffer b = stub.acquireTextBuffer();
