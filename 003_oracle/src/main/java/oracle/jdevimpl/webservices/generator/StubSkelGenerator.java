@@ -761,7 +761,8 @@ public final class StubSkelGenerator {
             JotLocalVariableDeclaration returnValDec = methodBody.addVariableDeclaration(
                       proxyRes.resolveName(returnType));
             JotLocalVariable returnValVar = returnValDec.addLocalVariable("returnVal");
-            returnValVar.setInitializer("null");
+            returnValVar.setInitializer(!m_objectPrimitiveTypeMap.isPrimitive(returnType) ? "null" : // NOT I18N
+                                        returnType.equals("boolean") ? "false" : "0"); // NOT I18N
             methodBody.addBlankLine();
         }
 

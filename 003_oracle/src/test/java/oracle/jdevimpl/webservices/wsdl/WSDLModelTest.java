@@ -149,7 +149,7 @@ public class WSDLModelTest
   public void generatesTheStubOfTheService() throws Exception
   {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-    model("Hello.wsdl", WSDL);
+    model("Hello.wsdl", WSDL.replace("name='return' type='xsd:string'", "name='return' type='xsd:int'"));
     File log = dir.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
@@ -163,7 +163,7 @@ public class WSDLModelTest
     if (!p.waitFor(60, TimeUnit.SECONDS))
       p.destroyForcibly();
     String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
-    assertTrue(text, text.contains("_endpoint = endpoint;"));
+    assertTrue(text, text.contains("_endpoint = endpoint;") && text.contains("int returnVal = 0;"));
     assertTrue(text, text.contains("    Call call = new Call();\n    call.setSOAPTransport(m_httpConnection);"));
     assertTrue(text, text.contains("Response response = call.invoke(endpointURL, \"urn:HelloService/greet\");"));
     assertTrue(text, text.contains("    else\n    {\n      Fault fault = response.getFault();"));
