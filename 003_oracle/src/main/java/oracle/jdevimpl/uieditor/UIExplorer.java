@@ -2,6 +2,7 @@ package oracle.jdevimpl.uieditor;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.tree.TreeNode;
 
 import oracle.ide.Context;
 import oracle.ide.model.Element;
@@ -37,7 +38,14 @@ public class UIExplorer extends BaseTreeExplorer implements ViewSelectionListene
       editor = view;
       editor.addViewSelectionListener(this);
     }
-    return source != null ? (Element) source.getStructure().getRoot() : super.annotate(context);
+    TreeNode root = source != null ? (TreeNode) source.getStructure().getRoot() : null;
+    // A rebuilt model keeps its root but holds new children: the tree of the released ones is dropped.
+    Object shown = root != null && tree != null && tree.getModel() != null ? tree.getModel().getRoot() : null;
+    Object first = shown instanceof TNode && ((TNode) shown).getData() == root && ((TNode) shown).getChildCount() > 0
+      ? ((TNode) ((TNode) shown).getChildAt(0)).getData() : null;
+    if (first instanceof TreeNode && root.getIndex((TreeNode) first) < 0)
+      setRoot((Element) root);
+    return root != null ? (Element) root : super.annotate(context);
   }
 
   public void viewSelectionChanged(ViewSelectionEvent e)
