@@ -2,28 +2,24 @@ package oracle.jdevimpl.webservices.util;
 
 import java.awt.Component;
 
-import javax.swing.JOptionPane;
-
 /**
  * The web services area's message and confirmation dialogs, over a parent window (mostly the
- * IDE's main window).
+ * IDE's main window), shown by the IDE's own message dialogs.
  */
 public class MessageDialog {
     /** An error message with its title. */
     public static void showMessageDialog(Object parent, Object title, Object message) {
-        JOptionPane.showMessageDialog(owner(parent), message, String.valueOf(title),
-                                      JOptionPane.ERROR_MESSAGE);
+        oracle.javatools.dialogs.MessageDialog.error(owner(parent), message, String.valueOf(title), null);
     }
 
     /** An error message without a title of its own. */
     public static void showMessageDialog(Object parent, String message) {
-        JOptionPane.showMessageDialog(owner(parent), message, null, JOptionPane.ERROR_MESSAGE);
+        oracle.javatools.dialogs.MessageDialog.error(owner(parent), message, null, null);
     }
 
     /** A question with its title: true for Yes. */
     public static boolean showConfirmDialog(Object parent, Object title, Object message) {
-        return JOptionPane.showConfirmDialog(owner(parent), message, String.valueOf(title),
-                                             JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
+        return oracle.javatools.dialogs.MessageDialog.confirm(owner(parent), message, title, null);
     }
 
     private static Component owner(Object parent) {
