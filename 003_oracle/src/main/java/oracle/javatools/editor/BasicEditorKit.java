@@ -8,6 +8,7 @@ import javax.swing.text.Caret;
 import javax.swing.text.DefaultEditorKit;
 import javax.swing.text.Document;
 import javax.swing.text.Element;
+import javax.swing.text.JTextComponent;
 import javax.swing.text.TextAction;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
@@ -140,9 +141,19 @@ public class BasicEditorKit extends DefaultEditorKit
   }
 
   /**
-   * Inserts typed characters that no key binding takes.
+   * Inserts typed characters that no key binding takes, and tells the pane's character typed
+   * listeners (an insight's auto-popup) of each one put in.
    */
   public static class DefaultKeyTypedAction extends DefaultEditorKit.DefaultKeyTypedAction
   {
+    public void actionPerformed(ActionEvent e)
+    {
+      super.actionPerformed(e);
+      JTextComponent target = getTextComponent(e);
+      String typed = e.getActionCommand();
+      if (target instanceof BasicEditorPane && target.isEditable() && typed != null &&
+          typed.length() == 1 && typed.charAt(0) >= 0x20)
+        ((BasicEditorPane) target).fireCharacterTypedEvent(e.getModifiers(), typed.charAt(0));
+    }
   }
 }

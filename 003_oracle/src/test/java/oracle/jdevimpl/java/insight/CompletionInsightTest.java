@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -33,7 +34,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * Completion Insight in the running IDE's Java editor (the pane's completion-insight action, as
  * Source > Completion Insight runs it): a member of the class after "this.", a class the file
- * imports after "new", the javadoc tags in a doc comment, and feedback in a string literal.
+ * imports after "new", the javadoc tags in a doc comment, feedback in a string literal, and the
+ * list that a typed "this." pops up by itself.
  */
 public class CompletionInsightTest {
 
@@ -88,6 +90,19 @@ public class CompletionInsightTest {
             pane.invokeAction("cancel");
           });
         }
+        // typed keys: "this." pops the list up by itself after the delay (1000 ms by default)
+        SwingUtilities.invokeAndWait(() -> {
+          BasicEditorPane pane = editor[0].getFocusedEditorPane();
+          pane.setCaretPosition(pane.getText().indexOf("fill() { ") + 9);
+          for (char c : "this.".toCharArray())
+            pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+        });
+        Thread.sleep(2000);
+        SwingUtilities.invokeAndWait(() -> {
+          for (Window w : Window.getWindows())
+            if (list(w) != null)
+              System.out.println("typed this.:" + list(w));
+        });
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -102,7 +117,7 @@ public class CompletionInsightTest {
     File java = new File(tmp.newFolder("a"), "B.java");
     Files.write(java.toPath(), ("package a;\nimport java.util.HashMap;\n"
       + "public class B {\n  private int base;\n  /**\n   * @\n   */\n  public int twice(int x) { return 2 * x; }\n"
-      + "  int use() { String s = \"text\"; HashMap m = new Ha(); return this.tw + this.toS + new B().bas; }\n}\n")
+      + "  void fill() { }\n  int use() { String s = \"text\"; HashMap m = new Ha(); return this.tw + this.toS + new B().bas; }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
     File log = tmp.newFile();
     Process p = new ProcessBuilder(Arrays.asList(
@@ -127,5 +142,7 @@ public class CompletionInsightTest {
     assertTrue(out, out.contains("at * @: * @ | @author @deprecated @exception @param @return @see @since @throws @version |"));
     // in a string: no list, a word in the status bar
     assertTrue(out, out.contains("at \"te: int use() { String s = \"te | | No insight inside a literal."));
+    // a typed '.' with the auto-popup on (the default): the members, without asking
+    assertTrue(out, out.matches("(?s).*typed this\\.:.* base .* twice .*"));
   }
 }
