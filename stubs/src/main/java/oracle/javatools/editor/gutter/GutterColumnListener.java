@@ -5,7 +5,7 @@ import java.awt.event.MouseEvent;
 
 public interface GutterColumnListener
 {
-  default void markRemoved(Object p0, int p1)
+  default void markRemoved(GutterMark p0, int p1)
   {
   }
 
@@ -14,11 +14,11 @@ public interface GutterColumnListener
     return null;
   }
 
-  default void markMoved(Object p0, int p1, int p2)
+  default void markMoved(GutterMark p0, int p1, int p2)
   {
   }
 
-  default void markClicked(GutterMark p0, Object p1, MouseEvent p2)
+  default void markClicked(GutterMark p0, int p1, MouseEvent p2)
   {
   }
 }

@@ -1,7 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.editor.gutter;
 
-import java.util.List;
 import javax.swing.Icon;
 
 public interface GutterMark
@@ -36,7 +35,7 @@ public interface GutterMark
     return null;
   }
 
-  default void setUserData(List p0)
+  default void setUserData(Object p0)
   {
   }
 
