@@ -28,13 +28,12 @@ public abstract class NavigatorWindow extends DockableWindow
   }
 
   /**
-   * Shows this window and selects the context's node (else its element) in
-   * the tree.
+   * Selects the context's node (else its element) in the tree; the caller
+   * shows the window (a hosted one, shown on its own, would leave its host's drawer).
    * @return false when the tree holds no such node.
    */
   public boolean openContext(Context context)
   {
-    show();
     TreeExplorer explorer = getTreeExplorer();
     Element e = context.getNode() != null ? context.getNode() : context.getElement();
     TNode tnode = (e == null || explorer == null) ? null : explorer.findTNode(e, explorer.getRoot());

@@ -1242,6 +1242,10 @@ public class EditorManagerImpl extends EditorManager
                         contextmenu.add(EditorConstants.ALL_ITEM,
                                         MenuConstants.SECTION_EDIT_CTXT_MENU,
                                         true);
+                        // The navigator add-in makes the action after this menu was made.
+                        if (EditorConstants.NAVIGATE_ITEM == null)
+                            EditorConstants.NAVIGATE_ITEM = contextmenu.createMenuItem(IdeAction.find(57),
+                                MenuConstants.WEIGHT_NAVIGATE_SELECT_IN_NAVIGATOR);
                         JMenuItem navigateToNavigatorItem =
                             EditorConstants.NAVIGATE_ITEM;
                         if (navigateToNavigatorItem != null) {

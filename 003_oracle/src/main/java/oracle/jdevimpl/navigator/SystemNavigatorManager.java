@@ -2,6 +2,7 @@ package oracle.jdevimpl.navigator;
 
 import javax.swing.JMenuItem;
 
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.controller.IdeAction;
@@ -139,11 +140,21 @@ final class SystemNavigatorManager extends ProjectNavigatorManager
     return _rootFolder;
   }
 
+  /** Select in Navigator: the context's node in the Applications navigator. */
+  public boolean handleEvent(IdeAction action, Context context)
+  {
+    if (action.getCommandId() != 57)
+      return super.handleEvent(action, context);
+    NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow().openContext(context);
+    return true;
+  }
+
   private JMenuItem createNavigateMenuItem()
   {
     // The Navigate item uses command ID 57 with the named command class and the
     // select-in-navigator weight.
     final IdeAction action = IdeAction.get(57, "oracle.ide.cmd.NotImplementedCommand", IdeArb.getString(351));
+    action.addController(this);
     return Ide.getMenubar().createMenuItem(action, MenuConstants.WEIGHT_NAVIGATE_SELECT_IN_NAVIGATOR); 
   }
 }
