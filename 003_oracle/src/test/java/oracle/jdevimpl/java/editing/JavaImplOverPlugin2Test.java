@@ -67,6 +67,7 @@ public class JavaImplOverPlugin2Test
       BasicDocument doc = new BasicDocument("Square.java");
       doc.getTextBuffer().append(text.toCharArray());
       BasicEditorPane pane = new BasicEditorPane();
+      BasicDocument first = (BasicDocument) pane.getDocument();
       pane.setDocument(doc);
       LineGutterPlugin gutter = new LineGutterPlugin();
       pane.installPlugin(gutter);
@@ -79,6 +80,9 @@ public class JavaImplOverPlugin2Test
         mark.setUserData(entries.get(line));
         tips.add(plugin.getMarkToolTip(mark, null));
       }
+      // the global editor settings (other tests') reach no pane of this test
+      first.removePropertyChangeListener(pane);
+      doc.removePropertyChangeListener(pane);
     });
     assertEquals("[<html>Overrides shapes.Base, <html>Implements shapes.Figure]", tips.toString());
   }
