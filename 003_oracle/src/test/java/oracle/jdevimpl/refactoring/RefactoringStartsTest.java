@@ -90,6 +90,7 @@ public class RefactoringStartsTest
         File a = new File(System.getProperty("files.java"));
         String text = new String(Files.readAllBytes(a.toPath()), StandardCharsets.UTF_8);
         IdeAction action = IdeAction.find("Refactoring.MOVE_STATIC_MEMBERS");
+        File u = new File(a.getParentFile().getParentFile(), "b/U.java");
         SwingUtilities.invokeAndWait(() -> {
           CodeEditor editor = (CodeEditor) EditorManager.getEditorManager()
             .openDefaultEditorInFrame(URLFactory.newFileURL(a));
@@ -103,16 +104,7 @@ public class RefactoringStartsTest
         });
         // Move Static Members on "twice": the dialog lists the class's static members with the
         // one at the caret checked; the class named must be one the Java model knows
-        SwingUtilities.invokeLater(() -> {
-          try {
-            CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
-            editor.setCaretPosition(text.indexOf(" twice") + 2);
-            action.performAction(new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
-          } catch (Exception e) {
-            e.printStackTrace();
-          }
-        });
-        Dialog dialog = waitForDialog();
+        Dialog dialog = moveStatic(ws, project, a, text);
         SwingUtilities.invokeAndWait(() -> {
           JTable table = find(dialog, JTable.class);
           for (int i = 0; i < table.getRowCount(); i++)
@@ -123,8 +115,29 @@ public class RefactoringStartsTest
           for (JLabel label : labels(dialog))
             if (label.getText() != null && label.getText().startsWith("The "))
               System.out.println("message " + label.getText());
-          dialog.dispose();
         });
+        // to b.T: moved, A saved, Undo, moved again (U's call found again: A read as its document holds it), Undo
+        File target = new File(a.getParentFile().getParentFile(), "b/T.java");
+        for (int i = 0; i < 2; i++)
+        {
+          Dialog to = i == 0 ? dialog : moveStatic(ws, project, a, text);
+          SwingUtilities.invokeAndWait(() -> find(to, JTextField.class).setText("b.T"));
+          SwingUtilities.invokeAndWait(() -> {
+            for (JButton button : find(to, JButton.class, new ArrayList<JButton>()))
+              if ("OK".equals(button.getText()))
+                button.doClick();
+          });
+          SwingUtilities.invokeAndWait(() -> {
+            try {
+              System.out.println("static moved\n" + buffer(a) + buffer(target) + buffer(u));
+              NodeFactory.find(URLFactory.newFileURL(a)).save();
+              CommandProcessor.getInstance().undo(new Context(EditorManager.getEditorManager().getCurrentEditor(), ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
+              System.out.println("static unmoved " + buffer(a).equals(text) + " " + !buffer(target).contains("twice"));
+            } catch (Exception e) {
+              e.printStackTrace();
+            }
+          });
+        }
         JavaSourceNode node = (JavaSourceNode) NodeFactory.find(URLFactory.newFileURL(a));
         for (Iterator i = DragDropManager.getInstance().getDragHelpers(JavaSourceNode.class); i.hasNext(); )
         {
@@ -135,7 +148,6 @@ public class RefactoringStartsTest
         for (Iterator i = DragDropManager.getInstance().getDropHelpers(RelativeDirectoryContextFolder.class); i.hasNext(); )
           System.out.println("drop " + i.next().getClass().getSimpleName());
         // Go to Declaration (Ctrl+click) on a call in another file opens A.java at the method
-        File u = new File(a.getParentFile().getParentFile(), "b/U.java");
         SwingUtilities.invokeAndWait(() -> {
           CodeEditor editor = (CodeEditor) EditorManager.getEditorManager()
             .openDefaultEditorInFrame(URLFactory.newFileURL(u));
@@ -230,6 +242,20 @@ public class RefactoringStartsTest
     }
   }
 
+  private static Dialog moveStatic(Workspace ws, Project project, File a, String text) throws InterruptedException
+  {
+    SwingUtilities.invokeLater(() -> {
+      try {
+        CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+        editor.setCaretPosition(text.indexOf(" twice") + 2);
+        IdeAction.find("Refactoring.MOVE_STATIC_MEMBERS").performAction(new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    });
+    return waitForDialog();
+  }
+
   private static String buffer(File f) throws Exception
   {
     TextNode node = (TextNode) NodeFactory.find(URLFactory.newFileURL(f));
@@ -305,6 +331,7 @@ public class RefactoringStartsTest
       + "  public static int twice (int n) { return n * 2; }\n  String move (B t, int n) { return t.s + n; }\n  String call (B b) { return move(b, 2); }\n"
       + "  int plain (int n) { return n; }\n  int both () { return twice(1); }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(app, "src/b/T.java").toPath(), "package b;\npublic class T {\n  public T() {\n    int k = 0;\n  }\n}\n".getBytes(StandardCharsets.UTF_8));
     Files.write(new File(src, "B.java").toPath(), "package a;\npublic class B {\n  String s = \"b\";\n}\n"
       .getBytes(StandardCharsets.UTF_8));
     Files.write(new File(src, "C.java").toPath(), "package a;\npublic class C {\n  void f() {\n    ArrayList<String> l;\n  }\n}\n"
@@ -333,6 +360,8 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("move static plain false\n"));
     assertTrue(out, out.contains("row LIMIT false\nrow twice true\n"));
     assertTrue(out, out.contains("message The class name is not valid.\n"));
+    assertTrue(out, out.contains("  public T() {\n    int k = 0;\n  }\n  public static int twice (int n) { return n * 2; }\n}\n"));
+    assertTrue(out, out.split("class U \\{ int u\\(\\) \\{ return b.T.twice\\(2\\) \\+ a.A.LIMIT; } }\n\nstatic unmoved true true\n", -1).length == 3);
     assertTrue(out, out.contains("drag true\n"));
     assertTrue(out, out.contains("drop FolderDropHelper\n"));
     assertTrue(out, out.contains("declaration A.java  public static int twice (int n)"));

@@ -56,11 +56,55 @@ public final class JavacModel
         options.addAll(List.of("-sourcepath", sourcePath));
       if (classPath != null)
         options.addAll(List.of("-classpath", classPath));
-      task = (JavacTask)javac.getTask(null, files, diagnostics, options, null, units);
+      task = (JavacTask)javac.getTask(null, openDocuments(files), diagnostics, options, null, units);
       trees = Trees.instance(task);
       docs = DocTrees.instance(task);
       elements = task.getElements();
       types = task.getTypes();
+    }
+
+    /** The source path's files as their open documents hold them (unsaved edits included: an Undo not saved yet), else as saved. */
+    static JavaFileManager openDocuments(StandardJavaFileManager files)
+    {
+      class Open extends ForwardingJavaFileObject<JavaFileObject>
+      {
+        final JavaFileObject file;
+        final String text;
+        Open(JavaFileObject f, String text) { super(f); file = f; this.text = text; }
+        public CharSequence getCharContent(boolean ignoreEncodingErrors) { return text; }
+      }
+      return new ForwardingJavaFileManager<StandardJavaFileManager>(files)
+      {
+        public Iterable<JavaFileObject> list(Location where, String pkg, Set<JavaFileObject.Kind> kinds, boolean deep) throws java.io.IOException
+        {
+          List<JavaFileObject> l = new ArrayList<JavaFileObject>();
+          for (JavaFileObject f : super.list(where, pkg, kinds, deep))
+          {
+            oracle.ide.model.Node n = f.getKind() == JavaFileObject.Kind.SOURCE ? oracle.ide.model.NodeFactory.find(f.toUri().toURL()) : null;
+            l.add(n instanceof oracle.ide.model.TextNode && n.isOpen() ? new Open(f, text((oracle.ide.model.TextNode)n)) : f);
+          }
+          return l;
+        }
+        public String inferBinaryName(Location where, JavaFileObject f)
+        {
+          return super.inferBinaryName(where, f instanceof Open ? ((Open)f).file : f);
+        }
+      };
+    }
+
+    static String text(oracle.ide.model.TextNode n)
+    {
+      TextBuffer b = n.acquireTextBuffer();
+      b.readLock();
+      try
+      {
+        return b.getString(0, b.getLength());
+      }
+      finally
+      {
+        b.readUnlock();
+        n.releaseTextBuffer();
+      }
     }
 
     /** The model's object for a declaration: its source element when this run parsed it, else a class file's. */
@@ -496,7 +540,7 @@ public final class JavacModel
       if (!list && !(p instanceof SFile))
       {
         // after the last line of the body's text
-        at = file.text.lastIndexOf('\n', at - 1) + 1;
+        at = p.file.text.lastIndexOf('\n', at - 1) + 1;
         add = "  " + in + mine.replace("\n", "\n  " + in) + "\n";
         if (at <= p.symStart)
         {
@@ -614,6 +658,8 @@ public final class JavacModel
       d.tx().edit(s, x.end(), k.isEmpty() ? "" : k + " ", List.of(d, "modifiers"));
       mods = m;
       d.mods = m;
+      if (root == this && addedTo != null)
+        addSelf(addedTo); // a copy added already: written there again with them
     }
     public void setModifiers(Object m) { setModifiers(((Number)m).intValue()); }
     public void addModifiers(int m) { setModifiers(getModifiers() | m); }
