@@ -43,10 +43,12 @@ import oracle.ide.util.dnd.DragHelper;
 import oracle.ideimpl.Main;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.jdeveloper.ceditor.CodeEditor;
+import oracle.jdeveloper.style.CodingStyleManager;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdevimpl.java.imports.ImportController;
 import oracle.jdevimpl.java.browse.BrowseAddin;
 import oracle.jdevimpl.refactoring.dnd.JavaSourceNodeDragHelper;
+import oracle.jdevimpl.style.profile.CodingStyleProfile;
 
 import org.junit.Assume;
 import org.junit.Rule;
@@ -159,9 +161,13 @@ public class RefactoringStartsTest
           int at = editor.getLineStartOffset(editor.getLineFromOffset(editor.getCaretPosition()));
           System.out.println("declaration " + editor.getContext().getNode().getShortLabel() + text.substring(at, text.indexOf('\n', at)));
         });
-        // Make Static on "plain", then Organize Imports, then Inline of LIMIT (its use in U too) and of twice (its calls in A and U): each
-        // edits the documents as one command that Undo takes back
-        for (String job : new String[] { "Refactoring.MAKE_STATIC plain", "CodingStyleController.ORGANIZE_IMPORTS_CMD plain", "Refactoring.INLINE LIMIT", "Refactoring.INLINE twice" })
+        // Make Static on "plain", then Organize Imports, Reformat (the coding style's indent 2, method braces on a new
+        // line), then Inline of LIMIT (its use in U too) and of twice (its calls in A and U): each edits the documents as
+        // one command that Undo takes back
+        CodingStyleProfile style = (CodingStyleProfile) CodingStyleManager.getCodingStyleManager().getCodingStyleOptions();
+        style.setIndentSize(2);
+        style.setMethodBracePosition(1);
+        for (String job : new String[] { "Refactoring.MAKE_STATIC plain", "CodingStyleController.ORGANIZE_IMPORTS_CMD plain", "CodingStyleController.FORMAT_CMD plain", "Refactoring.INLINE LIMIT", "Refactoring.INLINE twice" })
           SwingUtilities.invokeAndWait(() -> {
             try {
               CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
@@ -369,6 +375,7 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("  int both () { return 1 * 2; }\n}\npackage b;\nclass U { int u() { return 2 * 2 + a.A.LIMIT; } }\n"));
     assertTrue(out, out.contains("class U { int u() { return a.A.twice(2) + 3; } }\n\nundone true\n"));
     assertTrue(out, out.contains("import java.util.List;\nimport java.util.Map;\npublic class A {"));
+    assertTrue(out, out.contains("\n\n  public static int twice(int n)\n  {\n    return n * 2;\n  }\n"));
     assertTrue(out, !out.contains("undone false"));
     assertTrue(out, out.contains("target t: B\n"));
     assertTrue(out, out.contains("\n  String call (B b) { return b.move(2); }\n"));

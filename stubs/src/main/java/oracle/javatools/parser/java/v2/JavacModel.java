@@ -1,4 +1,4 @@
-/* Working replacement for the Java source model's engine (parser, symbols, compiler): hands a file's text on to the JDK's compiler (javax.tools JavacTask parse and analyze, com.sun.source Trees/DocTrees/SourcePositions, javax.lang.model Elements/Types) and gives its elements, with the tree's symbol and element kinds, resolved names, doc comments and errors. */
+/* Working replacement for the Java source model's engine (parser, symbols, compiler, formatter): hands a file's text on to the JDK's compiler (javax.tools JavacTask parse and analyze, com.sun.source Trees/DocTrees/SourcePositions, javax.lang.model Elements/Types) and gives its elements, with the tree's symbol and element kinds, resolved names, doc comments and errors; Reformat hands the text on to the Eclipse JDT core code formatter with the coding style's options. */
 package oracle.javatools.parser.java.v2;
 
 import com.sun.source.doctree.DocCommentTree;
@@ -27,6 +27,7 @@ import oracle.javatools.parser.java.v2.model.*;
 import oracle.javatools.parser.java.v2.model.doc.*;
 import oracle.javatools.parser.java.v2.model.expression.*;
 import oracle.javatools.parser.java.v2.model.statement.*;
+import oracle.javatools.parser.java.v2.write.SourcePreferences;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
 public final class JavacModel
@@ -1191,6 +1192,7 @@ public final class JavacModel
     final List<SourceError> parseErrors = new ArrayList<SourceError>(), compileErrors = new ArrayList<SourceError>();
     boolean expired;
     Tx tx;
+    SourcePreferences preferences;
 
     { symKind = 11; file = this; }
 
@@ -1323,6 +1325,81 @@ public final class JavacModel
       return at;
     }
     public String toString() { return String.valueOf(url); }
+
+    /** The coding style that reformatting follows (else the IDE's, as its provider context gives it: the coding style manager's). */
+    public void setPreferences(SourcePreferences p) { preferences = p; }
+
+    /**
+     * The region laid out again by the JDT code formatter, with the coding style's options (numbered as in
+     * SourcePreferences) set on the formatter's options that each names; the changed text is one edit of the
+     * transaction. A text that the formatter cannot parse stays as it is.
+     */
+    public oracle.javatools.parser.java.v2.internal.util.FormatHelper reformatRegion(int start, int end)
+    {
+      Map<String, String> o = org.eclipse.jdt.core.formatter.DefaultCodeFormatterConstants.getJavaConventionsSettings();
+      o.put("org.eclipse.jdt.core.compiler.source", "17");
+      o.put("org.eclipse.jdt.core.compiler.compliance", "17");
+      oracle.jdeveloper.style.CodingStyleManager m = oracle.jdeveloper.style.CodingStyleManager.getCodingStyleManager();
+      SourcePreferences p = preferences != null ? preferences : m == null ? null : m.getCodingStyleOptions().getSourcePreferences();
+      String f = "org.eclipse.jdt.core.formatter.";
+      if (p != null)
+      {
+        boolean tabs = p.getBoolean(1);
+        o.put(f + "tabulation.char", tabs ? "mixed" : "space");
+        o.put(f + "tabulation.size", String.valueOf(p.getInt(tabs ? 2 : 0)));
+        o.put(f + "indentation.size", String.valueOf(p.getInt(0)));
+        for (int i = 0; i < STYLE.length; i += 2)
+          for (String k : new ArrayList<String>(o.keySet()))
+            if (k.startsWith(f) && k.substring(f.length()).matches((String)STYLE[i + 1]))
+            {
+              int option = (Integer)STYLE[i];
+              String n = k.substring(f.length());
+              o.put(k, n.startsWith("brace") ? (p.getBoolean(option) ? "next_line" : "end_of_line") : n.startsWith("insert") ? (p.getBoolean(option) ? "insert" : "do not insert")
+                : n.startsWith("indent") ? String.valueOf(p.getBoolean(option)) : String.valueOf(p.getInt(option)));
+            }
+      }
+      org.eclipse.text.edits.TextEdit e = org.eclipse.jdt.core.ToolFactory.createCodeFormatter(o).format(org.eclipse.jdt.core.formatter.CodeFormatter.K_COMPILATION_UNIT, text, start, end - start, 0, text.contains("\r\n") ? "\r\n" : "\n");
+      if (e == null)
+        return null;
+      org.eclipse.jface.text.Document d = new org.eclipse.jface.text.Document(text);
+      try
+      {
+        e.apply(d);
+      }
+      catch (org.eclipse.jface.text.BadLocationException x)
+      {
+        throw new IllegalStateException(x);
+      }
+      // one edit: from the first changed character to the last
+      String t = d.get();
+      int s = 0, x = text.length(), y = t.length();
+      while (s < x && s < y && text.charAt(s) == t.charAt(s))
+        s++;
+      for (; x > s && y > s && text.charAt(x - 1) == t.charAt(y - 1); x--, y--);
+      if (s < x || s < y)
+        tx().edit(s, x, t.substring(s, y), List.of(this, "format"));
+      return null;
+    }
+
+    /** The coding style's options by number, each with the formatter's options (a pattern of their names) that it sets. */
+    static final Object[] STYLE = {
+      3, "indent_body_declarations_compare_to_.*", 4, "indent_statements_compare_to_(block|body)", 6, "indent_switchstatements_compare_to_switch",
+      7, "number_of_empty_lines_to_preserve", 8, "blank_lines_after_package", 9, "blank_lines_after_imports",
+      11, "blank_lines_before_first_class_body_declaration", 12, "blank_lines_after_last_class_body_declaration",
+      14, "blank_lines_before_field", 15, "blank_lines_before_(abstract_)?method", 16, "blank_lines_before_member_type",
+      21, "brace_position_for_(type|anonymous_type|enum|record|annotation_type)_declaration", 22, "brace_position_for_(method|constructor)_declaration|brace_position_for_record_constructor",
+      23, "brace_position_for_(block|switch|lambda_body)", 24, "brace_position_for_array_initializer", 25, "brace_position_for_block_in_case.*",
+      29, "insert_new_line_before_else_in_if_statement", 30, "insert_new_line_before_while_in_do_statement",
+      31, "insert_new_line_before_catch_in_try_statement", 32, "insert_new_line_before_finally_in_try_statement",
+      33, "insert_space_before_comma_.*", 34, "insert_space_after_comma_.*", 35, "insert_space_before_semicolon.*", 36, "insert_space_after_semicolon.*",
+      37, "insert_space_before_question_in_conditional", 38, "insert_space_after_question_in_conditional",
+      39, "insert_space_before_colon_in_(conditional|for)", 40, "insert_space_after_colon_in_(conditional|for)",
+      41, "insert_space_after_closing_paren_in_cast", 42, "insert_space_before_opening_paren_in_(method_invocation|allocation_expression|explicitconstructorcall|enum_constant)",
+      43, "insert_space_before_opening_paren_in_(method|constructor)_declaration", 44, "insert_space_before_opening_paren_in_(if|for|while|switch|catch|synchronized|try)",
+      45, "insert_space_(before|after)_assignment_operator", 46, "insert_space_(before|after)_(multiplicative|additive|string_concatenation|shift|relational|bitwise|logical)_operator",
+      47, "insert_space_(after_opening|before_closing)_paren_in_.*", 48, "insert_space_(after_opening|before_closing)_bracket_in_.*",
+      49, "insert_space_before_opening_brace_in_.*", 50, "lineSplit",
+    };
   }
 
   /**
