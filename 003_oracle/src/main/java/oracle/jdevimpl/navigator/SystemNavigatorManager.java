@@ -149,6 +149,15 @@ final class SystemNavigatorManager extends ProjectNavigatorManager
     return true;
   }
 
+  /** Select in Navigator is enabled, unless the view's controller, asked after this one, disables it (the worksheet's). */
+  public boolean update(IdeAction action, Context context)
+  {
+    if (action.getCommandId() != 57)
+      return super.update(action, context);
+    action.setEnabled(true);
+    return false;
+  }
+
   private JMenuItem createNavigateMenuItem()
   {
     // The Navigate item uses command ID 57 with the named command class and the

@@ -69,7 +69,12 @@ public class SelectInNavigatorTest
             Workspace ws = (Workspace) Ide.getWorkspaces().getChildren().next();
             URL a = URLFactory.newFileURL(System.getProperty("files.java"));
             Editor editor = EditorManager.getEditorManager().openDefaultEditorInFrame(a);
-            IdeAction.find(57).performAction(new Context(editor, ws, (Project) ws.getChildren().next(), NodeFactory.find(a)));
+            Context context = new Context(editor, ws, (Project) ws.getChildren().next(), NodeFactory.find(a));
+            // a view that disabled it (the worksheet's) leaves it disabled no longer
+            IdeAction.find(57).setEnabled(false);
+            IdeAction.find(57).updateAction(context);
+            System.out.println("enabled " + IdeAction.find(57).isEnabled());
+            IdeAction.find(57).performAction(context);
             printSelection(NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow().getGUI());
           } catch (Exception e) {
             e.printStackTrace();
@@ -120,6 +125,6 @@ public class SelectInNavigatorTest
     if (!p.waitFor(90, TimeUnit.SECONDS))
       p.destroyForcibly();
     String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
-    assertTrue(out, out.contains("selected A.java\n"));
+    assertTrue(out, out.contains("enabled true\n") && out.contains("selected A.java\n"));
   }
 }
