@@ -146,7 +146,8 @@ public final class IdeMenus
 
   /**
    * The Edit menu with the core's actions that the editors' controllers handle: Undo (5), Redo
-   * (6), Cut (17), Copy (18) and Paste (19).
+   * (6), Cut (17), Copy (18), Paste (19) and Select All (22), which the editors' context menus
+   * and the log window's also show.
    */
   public static void loadEditMenu()
   {
@@ -158,6 +159,7 @@ public final class IdeMenus
     String[] names = { "Cut", "Copy", "Paste" };
     for (int i = 0; i < names.length; i++)
       Ide.getMenubar().add(createMenuItem(IdeAction.get(17 + i, null, names[i]), i + 1), edit);
+    Ide.getMenubar().add(createMenuItem(IdeAction.get(22, null, "Select All"), 4), edit);
   }
 
   /**
