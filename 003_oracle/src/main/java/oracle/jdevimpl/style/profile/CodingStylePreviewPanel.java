@@ -9,8 +9,8 @@ import javax.swing.JTextArea;
 
 /**
  * Shows a profile's code sample: the sample's "${tag name}" names made by the profile's naming
- * conventions. Laying the code out by the profile's format settings is the Java formatter's work,
- * which the source model does.
+ * conventions, laid out by the profile's format settings (the source model's formatter, through
+ * the profile's format); the sample's imports ("${import}") are none.
  */
 public class CodingStylePreviewPanel extends JPanel
 {
@@ -39,7 +39,7 @@ public class CodingStylePreviewPanel extends JPanel
   public void update()
   {
     String text = sample == null ? "" : sample;
-    editor.setText(profile == null ? text : profile.applyNamingConventions(text));
+    editor.setText(profile == null ? text : profile.format(profile.applyNamingConventions(text).replace("${import}", "")));
     editor.setCaretPosition(0);
   }
 

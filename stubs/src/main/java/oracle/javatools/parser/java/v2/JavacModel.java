@@ -1336,6 +1336,30 @@ public final class JavacModel
      */
     public oracle.javatools.parser.java.v2.internal.util.FormatHelper reformatRegion(int start, int end)
     {
+      String t = formatted(start, end);
+      if (t == null)
+        return null;
+      // one edit: from the first changed character to the last
+      int s = 0, x = text.length(), y = t.length();
+      while (s < x && s < y && text.charAt(s) == t.charAt(s))
+        s++;
+      for (; x > s && y > s && text.charAt(x - 1) == t.charAt(y - 1); x--, y--);
+      if (s < x || s < y)
+        tx().edit(s, x, t.substring(s, y), List.of(this, "format"));
+      return null;
+    }
+
+    /** The file's text laid out with its coding style, as Reformat lays it out (the Code Style page's preview). */
+    public void print(java.io.PrintWriter out)
+    {
+      String t = formatted(0, text.length());
+      out.print(t != null ? t : text);
+      out.flush();
+    }
+
+    /** The text with the region laid out by the formatter; null when the formatter cannot parse it. */
+    String formatted(int start, int end)
+    {
       Map<String, String> o = org.eclipse.jdt.core.formatter.DefaultCodeFormatterConstants.getJavaConventionsSettings();
       o.put("org.eclipse.jdt.core.compiler.source", "17");
       o.put("org.eclipse.jdt.core.compiler.compliance", "17");
@@ -1370,15 +1394,7 @@ public final class JavacModel
       {
         throw new IllegalStateException(x);
       }
-      // one edit: from the first changed character to the last
-      String t = d.get();
-      int s = 0, x = text.length(), y = t.length();
-      while (s < x && s < y && text.charAt(s) == t.charAt(s))
-        s++;
-      for (; x > s && y > s && text.charAt(x - 1) == t.charAt(y - 1); x--, y--);
-      if (s < x || s < y)
-        tx().edit(s, x, t.substring(s, y), List.of(this, "format"));
-      return null;
+      return d.get();
     }
 
     /** The coding style's options by number, each with the formatter's options (a pattern of their names) that it sets. */
