@@ -306,7 +306,7 @@ public class CodingStyleFormatPanel extends DefaultTraversablePanel
     sb.append("for (int ${local i} = 1; ${local i} < ");
     sb.append("${parameter args}.length; ${local i}++)");
     sb.append("{");
-    sb.append("processArg(${parameter args}[${local i});");
+    sb.append("processArg(${parameter args}[${local i}]);");
     sb.append("}");
     sb.append("}");
     sb.append("catch (Exception ${local e}) {");

@@ -1,8 +1,16 @@
 package oracle.jdevimpl.style.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import javax.swing.JTextArea;
+import javax.swing.JTree;
+
+import oracle.ide.panels.TraversableContext;
+import oracle.ide.util.Namespace;
+import oracle.jdevimpl.style.treetable.CodingStyleTreeTable;
 
 import org.junit.Test;
 
@@ -25,5 +33,29 @@ public class CodingStylePreviewPanelTest
     preview.update();
     assertEquals("package p;\nclass C{\n  int fCount;\n\n  void run()\n  {\n    count = 1;\n  }\n}",
       ((JTextArea) preview.getEditor()).getText().trim());
+  }
+
+  /** The page's Brace Position sample is Java that the formatter lays out to its end (past the constructor). */
+  @Test
+  public void bracePositionSampleLaysOutWhole()
+  {
+    CodingStyleFormatPanel page = new CodingStyleFormatPanel();
+    JTree tree = find(page, CodingStyleTreeTable.class).getTree();
+    tree.setSelectionPath(tree.getPathForRow(2));
+    Namespace data = new Namespace();
+    data.put("Profile", new CodingStyleProfile());
+    page.onEntry(new TraversableContext(data, 1));
+    String text = ((JTextArea) find(page, CodingStylePreviewPanel.class).getEditor()).getText();
+    assertTrue(text, text.contains("\nprintUsage();\n}\ntry{\n"));
+  }
+
+  private static <T> T find(Component c, Class<T> type)
+  {
+    if (type.isInstance(c))
+      return type.cast(c);
+    for (Component k : c instanceof Container ? ((Container) c).getComponents() : new Component[0])
+      if (find(k, type) != null)
+        return find(k, type);
+    return null;
   }
 }
