@@ -198,6 +198,6 @@ public class JavaManager implements JavaProvider
 
   public JavaFile getFile(Object p0)
   {
-    return null;
+    return p0 instanceof URL ? getSourceFile((URL)p0) : null;
   }
 }

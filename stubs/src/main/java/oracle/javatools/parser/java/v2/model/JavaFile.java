@@ -1,10 +1,6 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.javatools.parser.java.v2.model;
 
-public class JavaFile
+public interface JavaFile extends JavaElement
 {
-  public Object getSourceElement()
-  {
-    return null;
-  }
 }

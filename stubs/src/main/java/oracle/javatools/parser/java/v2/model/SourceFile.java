@@ -10,7 +10,7 @@ import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.write.SourcePreferences;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
-public interface SourceFile extends SourceElement, SourceTypeReference
+public interface SourceFile extends JavaFile, SourceElement, SourceTypeReference
 {
   default JavaProvider getProvider()
   {
