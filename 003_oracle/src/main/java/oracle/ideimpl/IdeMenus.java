@@ -81,7 +81,8 @@ public final class IdeMenus
   /**
    * The File menu, and the core's actions with fixed ids that the editors' controllers
    * handle: Save (11), Save All (13), Close (48: the editors close the current document, else
-   * its command closes the selected nodes) and Close All (39: every document).
+   * its command closes the selected nodes) and Close All (39: every document), in their own
+   * section after New and Open (section 1) and before the manifests' Import and Export (2).
    */
   public static void loadFileMenu()
   {
@@ -89,8 +90,8 @@ public final class IdeMenus
     IdeAction.get(11, "oracle.ide.cmd.SaveCommand", "Save");
     IdeAction.get(13, "oracle.ide.cmd.SaveAllCommand", "Save All");
     Menubar menubar = Ide.getMenubar();
-    menubar.add(createMenuItem(IdeActions.getFileCloseAction(), 20), file);
-    menubar.add(createMenuItem(IdeAction.get(39, null, "Close All"), 21), file);
+    menubar.add(createMenuItem(IdeActions.getFileCloseAction(), 20), file, 1.5f);
+    menubar.add(createMenuItem(IdeAction.get(39, null, "Close All"), 21), file, 1.5f);
   }
 
   /**
