@@ -3,6 +3,7 @@ package oracle.jdevimpl.java.editing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -41,6 +42,7 @@ import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.java.JavaManager;
 
+import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -152,6 +154,7 @@ public class JavaImplOverPlugin2Test
   @Test
   public void aSupertypesMarksNameTheProjectsSubclasses() throws Exception
   {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     File zoo = new File(dir.getRoot(), "src/zoo");
     zoo.mkdirs();
     Files.write(new File(zoo, "Pet.java").toPath(), "package zoo;\npublic interface Pet {\n  String call();\n}\n".getBytes(StandardCharsets.UTF_8));
