@@ -132,8 +132,8 @@ public final class JavaModelAddin implements Addin {
     
     /**
      * The code editor's show-javadoc-popup action (HtmlPopup.SHOW_JAVADOC_POPUP_ACTION_NAME): the
-     * javadoc of the method or field whose use is at the caret, else of the class, method or field
-     * declared around the caret, in the editor's HTML popup.
+     * javadoc of the member whose use is at the caret (none when it has no source), else of the class,
+     * method or field declared around the caret, in the editor's HTML popup.
      */
     public static final class JavadocPopupController implements Controller {
         public boolean update(IdeAction action, Context context) {
@@ -149,13 +149,13 @@ public final class JavaModelAddin implements Addin {
             SourceFile file = JavaManager.getJavaManager(context.getProject())
                 .getSourceFile(context.getNode().getURL());
             SourceElement e = file != null ? file.getElementAt(editor.getCaretPosition()) : null;
-            // on a method call or a field's name: that method's or field's javadoc, when it has source
+            // on a method call or a field's name: that method's or field's javadoc, none when it has no source
             SourceElement use = e instanceof SourceName ? e.getParent() : e;
             if (use instanceof SourceMethodCallExpression || use instanceof SourceSimpleNameExpression
                 || use instanceof SourceDotExpression) {
                 JavaHasType r = ((SourceExpression)use).getResolvedObject();
-                if (r instanceof JavaMember && ((JavaMember)r).getSourceElement() instanceof SourceMember)
-                    e = ((JavaMember)r).getSourceElement();
+                e = r instanceof JavaMember && ((JavaMember)r).getSourceElement() instanceof SourceMember
+                    ? ((JavaMember)r).getSourceElement() : null;
             }
             while (e != null && !(e instanceof SourceMember))
                 e = e.getParent();

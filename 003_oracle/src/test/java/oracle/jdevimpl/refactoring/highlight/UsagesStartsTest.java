@@ -2,19 +2,26 @@ package oracle.jdevimpl.refactoring.highlight;
 
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JTextPane;
+import javax.swing.JWindow;
 import javax.swing.SwingUtilities;
+import javax.swing.text.Document;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
+import oracle.ide.ceditor.htmlpopup.HtmlPopup;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.IdeAction;
@@ -28,6 +35,7 @@ import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.java.JavaManager;
+import oracle.jdevimpl.java.JavaModelAddin;
 import oracle.jdevimpl.javadoc.popup.SourceMemberProvider;
 import oracle.jdevimpl.refactoring.util.FindMemberUsages;
 
@@ -39,7 +47,8 @@ import org.junit.rules.TemporaryFolder;
 /**
  * In the running IDE: Search > Highlight Usages on a field marks its qualified use
  * (<code>this.value</code>), and on that use the field; the usages of a constructor are found in the other file of the
- * project; the javadoc popup's text of an overriding method has its headings.
+ * project; the javadoc popup's text of an overriding method has its headings; Show Javadoc on a use shows the used
+ * member's, and nothing on a JDK method.
  */
 public class UsagesStartsTest
 {
@@ -85,6 +94,20 @@ public class UsagesStartsTest
               .performAction(new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
             HighlighPlugin.getHighlighPlugin(editor.getFocusedEditorPane()).getHighlightAfter(text.indexOf(" value;"), range);
             System.out.println("from this.value highlighted " + text.substring(range[0], range[1]));
+            // Show Javadoc on a use: the used member's, nothing on a JDK method (no source)
+            for (String at : new String[] { "this.value", "Math.abs" }) {
+              HtmlPopup.cancelPopup(editor.getFocusedEditorPane());
+              editor.setCaretPosition(text.indexOf(at) + 6);
+              new JavaModelAddin.JavadocPopupController()
+                .handleEvent(null, new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
+              String shown = "";
+              for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof JWindow) {
+                  Document doc = ((JTextPane) find(w, JTextPane.class)).getDocument();
+                  shown += doc.getText(0, doc.getLength()).replaceAll("\\s+", " ");
+                }
+              System.out.println("javadoc on " + at + ":" + shown);
+            }
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -103,6 +126,14 @@ public class UsagesStartsTest
     }
   }
 
+  private static Component find(Component c, Class<?> type)
+  {
+    for (Component k : c instanceof Container ? ((Container) c).getComponents() : new Component[0])
+      if (find(k, type) != null)
+        return find(k, type);
+    return type.isInstance(c) ? c : null;
+  }
+
   @Test
   public void highlightUsagesJavadocAndConstructorUsages() throws Exception
   {
@@ -113,7 +144,7 @@ public class UsagesStartsTest
     a.getParentFile().mkdirs();
     b.getParentFile().mkdirs();
     Files.write(a.toPath(), ("package a;\npublic class A {\n  public int value;\n  public A(int v) { this.value = v; }\n"
-      + "  public String toString() { return \"A\" + value; }\n}\n").getBytes(StandardCharsets.UTF_8));
+      + "  public String toString() { return \"A\" + Math.abs(value); }\n}\n").getBytes(StandardCharsets.UTF_8));
     Files.write(b.toPath(), "package b;\nclass B {\n  Object a = new a.A(3);\n}\n".getBytes(StandardCharsets.UTF_8));
     File jws = new File(app, "app.jws");
     Files.write(jws.toPath(), "<hash><list n=\"listOfChildren\"><hash><url n=\"URL\" path=\"model.jpr\"/></hash></list></hash>"
@@ -135,6 +166,7 @@ public class UsagesStartsTest
     String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
     assertTrue(out, out.contains("highlighted this.value\n"));
     assertTrue(out, out.contains("from this.value highlighted value\n"));
+    assertTrue(out, out.contains("javadoc on this.value: a.A public int value") && out.contains("javadoc on Math.abs:\n"));
     assertTrue(out, out.contains("usages [" + URLFactory.newFileURL(b) + "]\n"));
     assertTrue(out, out.matches("(?s).*javadoc .*Overrides:.*toString.* in class .*Object.*"));
   }
