@@ -586,7 +586,7 @@ public class CodingStyleFormatPanel extends DefaultTraversablePanel
     sb.append("${import}");
     sb.append("public class Class1");
     sb.append("{");
-    sb.append("private int ${field field} = 1");
+    sb.append("private int ${field field} = 1;");
     sb.append("private Object ${field anonymous} =");
     sb.append("new Object(){};");
     sb.append("public Class1()");
@@ -603,7 +603,7 @@ public class CodingStyleFormatPanel extends DefaultTraversablePanel
     sb.append("// End existing blank lines\n");
     sb.append("if (${parameter args}.length > 0)");
     sb.append("{");
-    sb.append("System.out.println(${parameter args}.length)");
+    sb.append("System.out.println(${parameter args}.length);");
     sb.append("}");
     sb.append("else");
     sb.append("{");

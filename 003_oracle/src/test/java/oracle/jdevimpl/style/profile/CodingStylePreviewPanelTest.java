@@ -49,6 +49,20 @@ public class CodingStylePreviewPanelTest
     assertTrue(text, text.contains("\nprintUsage();\n}\ntry{\n"));
   }
 
+  /** The Blank Lines sample ends its field and its println with their semicolons, so each is laid out on its line. */
+  @Test
+  public void blankLinesSampleLaysOut()
+  {
+    CodingStyleFormatPanel page = new CodingStyleFormatPanel();
+    JTree tree = find(page, CodingStyleTreeTable.class).getTree();
+    tree.setSelectionPath(tree.getPathForRow(5));
+    Namespace data = new Namespace();
+    data.put("Profile", new CodingStyleProfile());
+    page.onEntry(new TraversableContext(data, 1));
+    String text = ((JTextArea) find(page, CodingStylePreviewPanel.class).getEditor()).getText();
+    assertTrue(text, text.contains("{\nprivate int field=1;\n") && text.contains("(\nargs.length);\n}"));
+  }
+
   private static <T> T find(Component c, Class<T> type)
   {
     if (type.isInstance(c))
