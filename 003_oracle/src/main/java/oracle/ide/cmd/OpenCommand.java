@@ -95,14 +95,14 @@ public class OpenCommand extends Command
             String message =
               IdeArb.format
               (
-                422,
+                292,
                 URLFileSystem.getPlatformPathName( url )
               );
             if( !MessageDialog.confirm
                 (
                   Ide.getMainWindow(),
                   message,
-                  IdeArb.getString( 421 ),
+                  IdeArb.getString( 293 ),
                   null
                 )
               )

@@ -92,7 +92,7 @@ public final class ModelArb extends ArrayResourceBundle
     /* 38 */ "",
     /* 39 */ "",
     /* 40 */ "",
-    /* 41 */ "",
+    /* 41 */ "Application Workspaces", // label of the workspaces container
     /* 42 */ "Applications", // root of the application navigator
     /* 43 */ "{0} holds unresolved conflict markers (<<<<<<<); resolve them before saving.", // save refused
     /* 44 */ "Preferences", // label of the preferences node

@@ -48,7 +48,7 @@ public final class RunMgrArb extends ArrayResourceBundle
     /* 1 */ "{0} cannot be run.",
     /* 2 */ "&Run Manager",
     /* 3 */ Integer.valueOf('R'),
-    /* 4 */ "",
+    /* 4 */ "{0} does not exist.",
     /* 5 */ "&Terminate",
     /* 6 */ "Process exited with exit code {0}.",
     /* 7 */ "Process exited.",

@@ -95,7 +95,7 @@ public final class HelpArb extends ArrayResourceBundle
     /* 48 */ "Version",
     /* 49 */ "Status",
     /* 50 */ "ID",
-    /* 51 */ "",
+    /* 51 */ "Unknown",
     /* 52 */ "Not Loaded",
     /* 53 */ "Loaded",
     /* 54 */ "Unsupported",
