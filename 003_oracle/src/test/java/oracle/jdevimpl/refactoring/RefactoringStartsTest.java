@@ -248,12 +248,69 @@ public class RefactoringStartsTest
     }
   }
 
+  /** Move Static Members of all of files.java's static members to geo.util.Maths; the files saved. */
+  public static class MoveToRunner extends IdeRunner
+  {
+    public void runCommand(IdeStarter starter)
+    {
+      try
+      {
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            OpenCommand open = (OpenCommand) CommandProcessor.createCommand(
+                IdeAction.find(Ide.findCmdID("Open").intValue()).getCommand(), Context.newIdeContext());
+            open.openURL(URLFactory.newFileURL(System.getProperty("files.jws")));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+        Workspace ws = (Workspace) Ide.getWorkspaces().getChildren().next();
+        Project project = (Project) ws.getChildren().next();
+        Ide.setActiveWorkspace(ws);
+        Ide.setActiveProject(project);
+        File a = new File(System.getProperty("files.java"));
+        String text = new String(Files.readAllBytes(a.toPath()), StandardCharsets.UTF_8);
+        SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().openDefaultEditorInFrame(URLFactory.newFileURL(a)));
+        Dialog dialog = moveStatic(ws, project, a, text, " origin");
+        SwingUtilities.invokeAndWait(() -> {
+          JTable table = find(dialog, JTable.class);
+          for (int i = 0; i < table.getRowCount(); i++)
+            table.setValueAt(Boolean.TRUE, i, 0);
+          find(dialog, JTextField.class).setText("geo.util.Maths");
+        });
+        SwingUtilities.invokeAndWait(() -> {
+          for (JButton button : find(dialog, JButton.class, new ArrayList<JButton>()))
+            if ("OK".equals(button.getText()))
+              button.doClick();
+        });
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            for (File f : new File[] { a, new File(a.getParentFile(), "Map.java"), new File(a.getParentFile(), "util/Maths.java") })
+              NodeFactory.find(URLFactory.newFileURL(f)).save();
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+      Ide.terminate();
+    }
+  }
+
   private static Dialog moveStatic(Workspace ws, Project project, File a, String text) throws InterruptedException
+  {
+    return moveStatic(ws, project, a, text, " twice");
+  }
+
+  private static Dialog moveStatic(Workspace ws, Project project, File a, String text, String name) throws InterruptedException
   {
     SwingUtilities.invokeLater(() -> {
       try {
         CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
-        editor.setCaretPosition(text.indexOf(" twice") + 2);
+        editor.setCaretPosition(text.indexOf(name) + 2);
         IdeAction.find("Refactoring.MOVE_STATIC_MEMBERS").performAction(new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
       } catch (Exception e) {
         e.printStackTrace();
@@ -321,6 +378,44 @@ public class RefactoringStartsTest
       for (Component child : ((Container) c).getComponents())
         list.addAll(labels(child));
     return list;
+  }
+
+  /** The moved members' target compiles: the names of the moved text get their imports there. */
+  @Test
+  public void moveStaticMembersTargetCompiles() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File app = tmp.newFolder("app");
+    File src = new File(app, "src/geo");
+    new File(src, "util").mkdirs();
+    File point = new File(src, "Point.java");
+    Files.write(point.toPath(), ("package geo;\nimport java.util.ArrayList;\nimport java.util.List;\nimport static java.lang.Math.*;\n"
+      + "public class Point {\n  double x, y;\n  public static double TAU = 2 * PI;\n  public static List<Point> MARKS = new ArrayList<Point>();\n"
+      + "  public Point(double x, double y) { this.x = x; this.y = y; }\n  static Point origin() { return new Point(0, 0); }\n}\n").getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(src, "Map.java").toPath(), "package geo;\nclass Map { Point q = Point.origin(); double t = Point.TAU + Point.MARKS.size(); }\n".getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(src, "util/Maths.java").toPath(), "package geo.util;\nimport java.util.List;\npublic class Maths {\n  static int twice(int n) { return n * 2; }\n}\n".getBytes(StandardCharsets.UTF_8));
+    File jws = new File(app, "app.jws");
+    Files.write(jws.toPath(), "<hash><list n=\"listOfChildren\"><hash><url n=\"URL\" path=\"model.jpr\"/></hash></list></hash>"
+      .getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(app, "model.jpr").toPath(), ("<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'>"
+      + "<hash n='oracle.jdeveloper.model.PathsConfiguration'><hash n='javaContentSet'><list n='url-path'>"
+      + "<url path='src/'/></list></hash></hash></jpr:project>").getBytes(StandardCharsets.UTF_8));
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "--add-opens", "java.base/java.net=ALL-UNNAMED",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
+        "-Dide.user.dir=" + tmp.newFolder("user"), "-Dfiles.jws=" + jws, "-Dfiles.java=" + point,
+        "-Dide.runner.class=" + MoveToRunner.class.getName(),
+        Main.class.getName(), "-nofeedback")).redirectErrorStream(true).redirectOutput(tmp.newFile()).start();
+    if (!p.waitFor(120, TimeUnit.SECONDS))
+      p.destroyForcibly();
+    String maths = new String(Files.readAllBytes(new File(src, "util/Maths.java").toPath()), StandardCharsets.UTF_8);
+    assertTrue(maths, maths.startsWith("package geo.util;\nimport geo.Point;\nimport java.util.ArrayList;\nimport java.util.List;\nimport static java.lang.Math.PI;\n"));
+    java.io.StringWriter errors = new java.io.StringWriter();
+    boolean compiled = javax.tools.ToolProvider.getSystemJavaCompiler().getTask(errors, null, null, Arrays.asList("-d", tmp.newFolder("classes").getPath()), null,
+      javax.tools.ToolProvider.getSystemJavaCompiler().getStandardFileManager(null, null, null).getJavaFileObjects(point, new File(src, "Map.java"), new File(src, "util/Maths.java"))).call();
+    assertTrue(maths + errors, compiled);
   }
 
   @Test

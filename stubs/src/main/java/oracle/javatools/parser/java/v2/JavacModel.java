@@ -577,7 +577,7 @@ public final class JavacModel
       o.tx().edit(o.symStart, o.symStart, getText().replace("\n", "\n" + in) + "\n" + blank + in, null);
     }
 
-    /** A copy of this element's text, to be added to <code>f</code>. */
+    /** A copy of this element's text, to be added to <code>f</code> (another file: with the imports it needs there). */
     public SourceElementCloneSelf cloneSelf(SourceFile f)
     {
       if (made == null && root == null && file != null)
@@ -590,6 +590,8 @@ public final class JavacModel
           for (Object[] e : file.tx.edits)
             if ((Integer)e[0] >= symStart && (Integer)e[1] <= symEnd)
               c.own.edits.add(e);
+        if (f != file && f instanceof SFile && ((SFile)f).tx != null && path != null)
+          importInto((SFile)f, c.getText());
         return c;
       }
       try
@@ -607,6 +609,51 @@ public final class JavacModel
       catch (ReflectiveOperationException e)
       {
         throw new IllegalStateException(e);
+      }
+    }
+
+    /**
+     * The imports that the text of this element needs in file <code>f</code> to name what it names here, added to f's
+     * imports in its transaction: a class that a simple name of the text resolves to (this file's package's, an
+     * import's; not java.lang's nor f's package's) and a member of a static import; none that f has or that the text
+     * no longer names.
+     */
+    void importInto(SFile f, String text)
+    {
+      Set<String> names = new LinkedHashSet<String>();
+      synchronized (ctx)
+      {
+        new TreePathScanner<Void, Void>()
+        {
+          public Void visitIdentifier(IdentifierTree t, Void v)
+          {
+            Element x = ctx.trees.getElement(getCurrentPath()), in = x == null ? null : x.getEnclosingElement();
+            String q = x instanceof TypeElement ? ((TypeElement)x).getQualifiedName().toString() : "";
+            if (q.contains(".") && !(in instanceof PackageElement && List.of("java.lang", f.getPackageName()).contains(in.toString())))
+              names.add(q);
+            else if (x != null && !(x instanceof TypeElement) && x.getModifiers().contains(Modifier.STATIC) && in instanceof TypeElement)
+              for (ImportTree i : file.unit.getImports())
+                if (i.isStatic() && List.of(in + "." + x.getSimpleName(), in + ".*").contains(i.getQualifiedIdentifier().toString()))
+                  names.add("static " + in + "." + x.getSimpleName());
+            return null;
+          }
+        }.scan(path, null);
+      }
+      List<SourceImport> imports = f.getSourceImports();
+      for (String n : names)
+      {
+        String owner = n.substring(0, n.lastIndexOf('.')), simple = n.substring(owner.length() + 1);
+        boolean needless = !java.util.regex.Pattern.compile("\\b" + java.util.regex.Pattern.quote(simple) + "\\b").matcher(text).find();
+        int at = imports.size();
+        for (int k = imports.size() - 1; k >= 0; k--)
+        {
+          String i = (imports.get(k).isStatic() ? "static " : "") + imports.get(k).getName();
+          needless |= List.of(n, owner + ".*").contains(i);
+          // before the imports that sort after it, the static ones last
+          at = (i.startsWith("static ") + i).compareTo(n.startsWith("static ") + n) > 0 ? k : at;
+        }
+        if (!needless)
+          imports.add(at, made(new SImport(), 14, "import " + n + ";", f));
       }
     }
 
