@@ -100,8 +100,8 @@ public final class RefactoringArb extends ArrayResourceBundle
     contents[312] = "The method cannot be inlined because it returns before its last statement.";
     contents[313] = "An abstract method cannot be inlined.";
     contents[314] = "A constructor cannot be inlined.";
-    contents[315] = "Inline &all usages";
-    contents[316] = "Inline &this usage only";
+    contents[315] = "Inline this usage only";
+    contents[316] = "Inline all usages";
     contents[317] = "Inline";
     contents[318] = "Inline Constant";
     contents[321] = "Extract Interface";

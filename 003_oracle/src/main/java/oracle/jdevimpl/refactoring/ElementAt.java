@@ -1,6 +1,7 @@
 package oracle.jdevimpl.refactoring;
 
 import oracle.ide.Context;
+import oracle.javatools.parser.java.v2.model.JavaHasType;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
 import oracle.javatools.parser.java.v2.model.SourceFile;
@@ -8,13 +9,15 @@ import oracle.javatools.parser.java.v2.model.SourceLocalVariable;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.javatools.parser.java.v2.model.SourceName;
 import oracle.javatools.parser.java.v2.model.SourceVariable;
+import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.java.JavaManager;
 
 /**
  * The Java element at the caret of a context's code editor, as the Java source model finds it:
  * the innermost element at the caret (the source context) and the declaration whose name the
- * caret is on, with its kind: 2 constructor, 3 method, 4 field, 5 local variable.
+ * caret is on, or that the use at the caret (a call, a new, a name) resolves to when it has
+ * source, with its kind: 2 constructor, 3 method, 4 field, 5 local variable.
  */
 public class ElementAt
 {
@@ -29,7 +32,7 @@ public class ElementAt
     _type = type;
   }
 
-  /** The element at the caret, or null when the caret is on no declaration's name. */
+  /** The element at the caret, or null when the caret is on no declaration's name nor on a use of one with source. */
   public static ElementAt findElementAt(Context context)
   {
     if (!(context.getView() instanceof CodeEditor) || context.getNode() == null)
@@ -38,8 +41,18 @@ public class ElementAt
     SourceFile file =
       JavaManager.getJavaManager(context.getProject()).getSourceFile(context.getNode().getURL());
     SourceElement at = file != null ? file.getElementAt(offset) : null;
+    // a caret just after a name is on that name, as it is on a declaration's name below
+    if (at != null && !(at instanceof SourceName) && offset > 0 && file.getElementAt(offset - 1) instanceof SourceName)
+      at = file.getElementAt(offset - 1);
     for (SourceElement e = at; e != null && e != file; e = e.getParent())
     {
+      if (e instanceof SourceExpression)
+      {
+        // the innermost use at the caret: the declaration it resolves to, as Go to Declaration finds it
+        JavaHasType r = ((SourceExpression)e).getResolvedObject();
+        SourceElement d = r != null ? r.getSourceElement() : null;
+        return d != null && typeOf(d) != 0 ? new ElementAt(at, d, typeOf(d)) : null;
+      }
       int type = typeOf(e);
       if (type != 0)
       {
