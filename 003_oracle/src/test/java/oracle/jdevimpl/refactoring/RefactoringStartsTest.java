@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -59,8 +60,8 @@ import org.junit.rules.TemporaryFolder;
  * Refactorings that start in the running IDE: the code editor's Move Static Members is enabled
  * for a static member's name at the caret only and asks which static members to move where; Make
  * Static and Organize Imports change the file in one command that Undo takes back; Move Instance
- * Method moves a method to its parameter's class; import assistance's action adds an import; a
- * Java file dragged in a navigator carries its
+ * Method moves a method to its parameter's class; import assistance's action adds an import; Inline
+ * from a call inlines as its question's choice says; a Java file dragged in a navigator carries its
  * node for the package folders' drop helper.
  */
 public class RefactoringStartsTest
@@ -239,6 +240,33 @@ public class RefactoringStartsTest
             e.printStackTrace();
           }
         });
+        // Inline from a use: on the call of twice in U, "Inline all usages" inlines its calls in U and A and removes it
+        SwingUtilities.invokeLater(() -> {
+          try {
+            CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(URLFactory.newFileURL(u));
+            editor.setCaretPosition(buffer(u).indexOf("twice") + 2);
+            IdeAction.find("Refactoring.INLINE").performAction(new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(u))));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+        Dialog inline = waitForDialog();
+        SwingUtilities.invokeAndWait(() -> {
+          for (JRadioButton radio : find(inline, JRadioButton.class, new ArrayList<JRadioButton>()))
+            if ("Inline all usages".equals(radio.getText()))
+              radio.doClick();
+          for (JButton button : find(inline, JButton.class, new ArrayList<JButton>()))
+            if ("OK".equals(button.getText()))
+              button.doClick();
+        });
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            System.out.println("use inlined " + !buffer(a).contains("twice") + " " + buffer(a).contains("return 1 * 2;") + " " + buffer(u));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
       }
       catch (Exception e)
       {
@@ -383,5 +411,6 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("unmoved true true\n"));
     assertTrue(out, out.contains("package a;\nimport java.util.ArrayList;\npublic class C {"));
     assertTrue(out, out.contains("unassisted true\n"));
+    assertTrue(out, out.contains("use inlined true true package b;\nclass U { int u() { return 2 * 2 + a.A.LIMIT; } }\n"));
   }
 }
