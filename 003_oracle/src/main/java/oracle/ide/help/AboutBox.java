@@ -137,7 +137,7 @@ final class AboutBox extends JPanel implements
         mainPage.setComponent(mainPanel);
         // With no initial focus, switching to this tab moves focus nowhere.
         mainPage.setInitialFocus(null);
-        mainPage.setName(IdeArb.getString(420));
+        mainPage.setName(IdeArb.getString(295));
         // Selected at once because adding the first tab selects it without notifying anyone, and
         // the change listener is not registered yet. Without this call the main tab would stay
         // empty.

@@ -118,7 +118,7 @@ public class AboutBoxFactory {
             aboutBox.getInitialFocusedComponent();
 
         String productName = _model.getProductName();
-        String dialogTitle = IdeArb.format(419, productName);
+        String dialogTitle = IdeArb.format(294, productName);
 
         //
         // Dialog header.
