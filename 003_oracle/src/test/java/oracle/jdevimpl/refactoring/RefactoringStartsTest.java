@@ -262,7 +262,7 @@ public class RefactoringStartsTest
         Thread.sleep(1000);
         SwingUtilities.invokeAndWait(() -> {
           try {
-            System.out.println("use inlined " + !buffer(a).contains("twice") + " " + buffer(a).contains("return 1 * 2;") + " " + buffer(u));
+            System.out.println("use inlined " + !buffer(a).contains("twice") + " " + buffer(a).contains("int m = 1 * 2;") + " " + buffer(u));
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -457,7 +457,7 @@ public class RefactoringStartsTest
     new File(app, "src/b").mkdirs();
     Files.write(new File(app, "src/b/U.java").toPath(), "package b;\nclass U { int u() { return a.A.twice(2) + a.A.LIMIT; } }\n".getBytes(StandardCharsets.UTF_8));
     Files.write(java.toPath(), ("package a;\nimport java.util.Map;\nimport java.util.List;\npublic class A {\n  int count;\n  public static int LIMIT = 3;\n"
-      + "  public static int twice (int n) { return n * 2; }\n  String move (B t, int n) { return t.s + n; }\n  String call (B b) { return move(b, 2); }\n"
+      + "  public static int twice (int n) { int m = n * 2; return m; }\n  String move (B t, int n) { return t.s + n; }\n  String call (B b) { return move(b, 2); }\n"
       + "  int plain (int n) { return n; }\n  int both () { return twice(1); }\n}\n")
       .getBytes(StandardCharsets.UTF_8));
     Files.write(new File(app, "src/b/T.java").toPath(), "package b;\npublic class T {\n  public T() {\n    int k = 0;\n  }\n}\n".getBytes(StandardCharsets.UTF_8));
@@ -489,16 +489,16 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("move static plain false\n"));
     assertTrue(out, out.contains("row LIMIT false\nrow twice true\n"));
     assertTrue(out, out.contains("message The class name is not valid.\n"));
-    assertTrue(out, out.contains("  public T() {\n    int k = 0;\n  }\n  public static int twice (int n) { return n * 2; }\n}\n"));
+    assertTrue(out, out.contains("  public T() {\n    int k = 0;\n  }\n  public static int twice (int n) { int m = n * 2; return m; }\n}\n"));
     assertTrue(out, out.split("class U \\{ int u\\(\\) \\{ return b.T.twice\\(2\\) \\+ a.A.LIMIT; } }\n\nstatic unmoved true true\n", -1).length == 3);
     assertTrue(out, out.contains("drag true\n"));
     assertTrue(out, out.contains("drop FolderDropHelper\n"));
     assertTrue(out, out.contains("declaration A.java  public static int twice (int n)"));
     assertTrue(out, out.contains("  static int plain (int n) { return n; }\n  int both"));
-    assertTrue(out, out.contains("  int both () { return 1 * 2; }\n}\npackage b;\nclass U { int u() { return 2 * 2 + a.A.LIMIT; } }\n"));
+    assertTrue(out, out.contains("  int both () { int m = 1 * 2;\n  return m; }\n}\npackage b;\nclass U { int u() { int m = 2 * 2;\nreturn m + a.A.LIMIT; } }\n"));
     assertTrue(out, out.contains("class U { int u() { return a.A.twice(2) + 3; } }\n\nundone true\n"));
     assertTrue(out, out.contains("import java.util.List;\nimport java.util.Map;\npublic class A {"));
-    assertTrue(out, out.contains("\n\n  public static int twice(int n)\n  {\n    return n * 2;\n  }\n"));
+    assertTrue(out, out.contains("\n\n  public static int twice(int n)\n  {\n    int m = n * 2;\n    return m;\n  }\n"));
     assertTrue(out, !out.contains("undone false"));
     assertTrue(out, out.contains("target t: B\n"));
     assertTrue(out, out.contains("\n  String call (B b) { return b.move(2); }\n"));
@@ -506,6 +506,6 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("unmoved true true\n"));
     assertTrue(out, out.contains("package a;\nimport java.util.ArrayList;\npublic class C {"));
     assertTrue(out, out.contains("unassisted true\n"));
-    assertTrue(out, out.contains("use inlined true true package b;\nclass U { int u() { return 2 * 2 + a.A.LIMIT; } }\n"));
+    assertTrue(out, out.contains("use inlined true true package b;\nclass U { int u() { int m = 2 * 2;\nreturn m + a.A.LIMIT; } }\n"));
   }
 }

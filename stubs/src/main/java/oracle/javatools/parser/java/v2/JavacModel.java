@@ -580,14 +580,15 @@ public final class JavacModel
     /** A copy of this element's text, to be added to <code>f</code> (another file: with the imports it needs there). */
     public SourceElementCloneSelf cloneSelf(SourceFile f)
     {
-      if (made == null && root == null && file != null)
+      if (made == null && file != null)
       {
-        // a copy of the element and its children, whose edits change the copy's text
+        // a copy of the element and its children (of a copy too: with the copy's edits), whose edits change the copy's text
         E c = copy(null, null);
         c.own = new Tx(file);
         c.root = c;
-        if (file.tx != null)
-          for (Object[] e : file.tx.edits)
+        Tx t = root != null ? root.own : file.tx;
+        if (t != null)
+          for (Object[] e : t.edits)
             if ((Integer)e[0] >= symStart && (Integer)e[1] <= symEnd)
               c.own.edits.add(e);
         if (f != file && f instanceof SFile && ((SFile)f).tx != null && path != null)
