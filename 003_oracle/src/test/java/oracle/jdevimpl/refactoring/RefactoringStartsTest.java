@@ -419,7 +419,7 @@ public class RefactoringStartsTest
     File point = new File(src, "Point.java");
     Files.write(point.toPath(), ("package geo;\nimport java.util.ArrayList;\nimport java.util.List;\nimport static java.lang.Math.*;\n"
       + "public class Point {\n  double x, y;\n  public static double TAU = 2 * PI;\n  public static List<Point> MARKS = new ArrayList<Point>();\n"
-      + "  public Point(double x, double y) { this.x = x; this.y = y; }\n  static Point origin() { return new Point(0, 0); }\n}\n").getBytes(StandardCharsets.UTF_8));
+      + "  public Point(double x, double y) { this.x = x; this.y = y; }\n  /** The point (0, 0). */\n  static Point origin() { return new Point(0, 0); }\n}\n").getBytes(StandardCharsets.UTF_8));
     Files.write(new File(src, "Map.java").toPath(), "package geo;\nclass Map { Point q = Point.origin(); double t = Point.TAU + Point.MARKS.size(); }\n".getBytes(StandardCharsets.UTF_8));
     Files.write(new File(src, "util/Maths.java").toPath(), "package geo.util;\nimport java.util.List;\npublic class Maths {\n  static int twice(int n) { return n * 2; }\n}\n".getBytes(StandardCharsets.UTF_8));
     File jws = new File(app, "app.jws");
@@ -440,6 +440,9 @@ public class RefactoringStartsTest
       p.destroyForcibly();
     String maths = new String(Files.readAllBytes(new File(src, "util/Maths.java").toPath()), StandardCharsets.UTF_8);
     assertTrue(maths, maths.startsWith("package geo.util;\nimport geo.Point;\nimport java.util.ArrayList;\nimport java.util.List;\nimport static java.lang.Math.PI;\n"));
+    // the doc comment goes with the member
+    assertTrue(maths, maths.contains("\n  /** The point (0, 0). */\n  public static Point origin()"));
+    assertTrue(maths, new String(Files.readAllBytes(point.toPath()), StandardCharsets.UTF_8).endsWith("this.y = y; }\n}\n"));
     java.io.StringWriter errors = new java.io.StringWriter();
     boolean compiled = javax.tools.ToolProvider.getSystemJavaCompiler().getTask(errors, null, null, Arrays.asList("-d", tmp.newFolder("classes").getPath()), null,
       javax.tools.ToolProvider.getSystemJavaCompiler().getStandardFileManager(null, null, null).getJavaFileObjects(point, new File(src, "Map.java"), new File(src, "util/Maths.java"))).call();

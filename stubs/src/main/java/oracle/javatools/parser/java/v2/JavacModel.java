@@ -366,7 +366,7 @@ public final class JavacModel
     }
     public int getStartOffset() { return symStart; }
     public int getEndOffset() { return symEnd; }
-    public String getText() { return removed ? "" : made == null && root != null ? root.own.text(symStart, symEnd).replace("\n" + indent(symStart), "\n") : made != null ? (mods > 0 ? java.lang.reflect.Modifier.toString(mods) + " " : "") + made : file == null ? null : file.text.substring(symStart, Math.max(symStart, symEnd)); }
+    public String getText() { return removed ? "" : made == null && root != null ? root.own.text(root == this ? start() : symStart, symEnd).replace("\n" + indent(symStart), "\n") : made != null ? (mods > 0 ? java.lang.reflect.Modifier.toString(mods) + " " : "") + made : file == null ? null : file.text.substring(symStart, Math.max(symStart, symEnd)); }
     public SourceElement getSourceElement() { return file != null ? this : source(); }
     public String getName()
     {
@@ -462,9 +462,16 @@ public final class JavacModel
       return file.text.substring(start, i);
     }
 
+    /** Where the text of this element starts: a member's at its doc comment, which its removal and its copies take along. */
+    int start()
+    {
+      SourceDocComment d = this instanceof SourceMember && path != null ? getDocComment() : null;
+      return d != null && d.getEndOffset() <= symStart && file.text.substring(d.getEndOffset(), symStart).isBlank() ? d.getStartOffset() : symStart;
+    }
+
     public void removeSelf()
     {
-      int s = symStart, e = symEnd;
+      int s = start(), e = symEnd;
       if ((this instanceof SFld || this instanceof SVar && !(this instanceof SParam)) && getParent() instanceof SDecl && ((SDecl)getParent()).getVariables().size() == 1)
       {
         ((E)getParent()).removeSelf();
