@@ -17,7 +17,7 @@ import javax.swing.undo.UndoableEdit;
  */
 public abstract class AbstractTextBuffer implements TextBuffer
 {
-  public static final String platformEOLType = System.getProperty("line.separator", "\n");
+  public static final String platformEOLType = System.getProperty("line.separator", "\n").intern();
 
   public static final char[] EMPTY_CHARS = new char[0];
 

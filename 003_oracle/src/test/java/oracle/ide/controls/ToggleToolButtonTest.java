@@ -27,4 +27,26 @@ public class ToggleToolButtonTest
     action.setState(false);
     assertFalse(button.isSelected());
   }
+
+  @Test(timeout = 20000)
+  public void theMenuItemIsTickedWhileItsActionIsOn()
+  {
+    final boolean[] visible = { true };
+    ToggleAction action = new ToggleAction("Structure", (Icon) null)
+    {
+      public void actionPerformed(java.awt.event.ActionEvent e)
+      {
+        visible[0] = !visible[0]; // as View > Toolbars: the controller turns the toolbar over, its update sets the state
+        setState(visible[0]);
+      }
+    };
+    action.putValue("Check", Boolean.TRUE);
+    action.setState(true);
+    ToggleMenuItem item = new ToggleMenuItem(action);
+    assertTrue(item.isSelected());
+    item.doClick(0);
+    assertFalse(visible[0] || item.isSelected() || action.getState());
+    item.doClick(0);
+    assertTrue(visible[0] && item.isSelected());
+  }
 }
