@@ -233,10 +233,11 @@ public class CodeNavigationPoint extends DefaultNavigationPoint
             
             if (editor != null) {
                 em.setExplicit(editor, this.explicit);
-                // Remember the opened editor's class and id, so later lookups through
-                // findEditorInfo find it.
+                // Remember the opened editor's class and id, and make it the context's view, so
+                // later lookups through findEditorInfo find it.
                 viewClass = editor.getClass();
                 viewID = editor.getId();
+                getContext().setView(editor);
             }            
         }
         else if( activate )

@@ -98,13 +98,18 @@ public class EditorState extends EditorInfo
     return _stateInfo;
   }
 
-  /** Per-editor criteria: this editor, or the document's context with this addin's editor class. */
+  /**
+   * Per-editor criteria: this editor, this state (an EditorInfo of getEditorsInfo), or the
+   * document's context with this addin's editor class.
+   */
   public boolean match(EditorCriteriaImpl editorCriteria)
   {
     switch (editorCriteria.getType())
     {
       case EditorCriteriaImpl.TYPE_EDITOR:
         return _editor != null && editorCriteria.getEditor() == _editor;
+      case EditorCriteriaImpl.TYPE_EDITOR_INFO:
+        return editorCriteria.getEditorInfo() == this;
       case EditorCriteriaImpl.TYPE_CONTEXT_CLASS:
         Context context = _parentSplitPaneState.getParentTabGroupState().getContext();
         return editorCriteria.getContext().getNode() == context.getNode()

@@ -22,6 +22,7 @@ import oracle.ide.ceditor.find.FindableEditor;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.navigation.NavigationManager;
 import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
@@ -34,8 +35,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * D4 and D1 in the running IDE: Navigate &gt; Back and Forward move the caret through the edit
- * locations; the tab menu's Close closes its document, Window &gt; Next Window switches documents
- * and Close All closes the rest.
+ * locations, also back from another file; the tab menu's Close closes its document, Window &gt;
+ * Next Window switches documents and Close All closes the rest.
  */
 public class EditorNavigationTest {
 
@@ -90,6 +91,10 @@ public class EditorNavigationTest {
           new OffsetNavigationPoint(manager.getCurrentEditor().getContext(), 12, 0)));
         step("back", () -> perform(73));
         step("forward", () -> perform(74));
+        // as a Ctrl+click to a declaration in another file does: a point on the file's node alone
+        step("browse", () -> NavigationManager.getNavigationManager().navigateTo(new OffsetNavigationPoint(
+          new Context(NodeFactory.findOrCreate(URLFactory.newFileURL(System.getProperty("b")))), 3, 0)));
+        step("back", () -> perform(73));
         step("close", () -> perform(48));
         step(null, () -> manager.openDefaultEditorInFrame(URLFactory.newFileURL(System.getProperty("a"))));
         step("next", () -> {
@@ -125,7 +130,7 @@ public class EditorNavigationTest {
     if (!p.waitFor(60, TimeUnit.SECONDS))
       p.destroyForcibly();
     String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
-    assertTrue(out, out.contains("goto a.txt 12\nback a.txt 0\nforward a.txt 12\n"));
+    assertTrue(out, out.contains("goto a.txt 12\nback a.txt 0\nforward a.txt 12\nbrowse b.txt 3\nback a.txt 12\n"));
     assertTrue(out, out.contains("close b.txt\nnext b.txt\ncloseall none\n"));
   }
 }
