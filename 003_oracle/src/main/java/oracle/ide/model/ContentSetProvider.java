@@ -44,9 +44,19 @@ public class ContentSetProvider
     return _canContainJavaSources;
   }
 
-  /** Whether the set's folders may be extended for the project (a save-as into a new folder). */
+  /**
+   * Whether the set's folders may be extended for the project (a save-as into a new folder): the
+   * project holds this set.
+   */
   public boolean canExtendURLPath(Object project)
   {
-    return false;
+    return project instanceof Project
+      && ProjectContent.getInstance((Project) project).getContentSetList().contains(_key);
+  }
+
+  /** The label, as a list of providers shows it (Save As's choice of content set). */
+  public String toString()
+  {
+    return _shortLabel;
   }
 }

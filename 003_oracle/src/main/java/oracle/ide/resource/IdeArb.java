@@ -293,7 +293,7 @@ public final class IdeArb extends ArrayResourceBundle
     /* 239 */ "Error",
     /* 240 */ "Error",
     /* 241 */ "{0} already exists. Replace it?",
-    /* 242 */ "Confirm Replace",
+    /* 242 */ "Confirm Destination",
     /* 243 */ "{0} is not a valid file name.",
     /* 244 */ "{0} was saved as {1}, but {0} could not be deleted.",
     /* 245 */ "{0} is read-only.",

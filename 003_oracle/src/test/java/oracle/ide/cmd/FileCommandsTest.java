@@ -3,7 +3,11 @@ package oracle.ide.cmd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -11,6 +15,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
@@ -19,6 +25,7 @@ import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -33,7 +40,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The File commands as the IDE's window declares them (core manifest): Open adds a workspace
- * with its project, a file added to it (Add to Project) and its other changes are written by Save
+ * with its project, a file added to it (Add to Project), a Java file saved as into a folder outside
+ * its Java content (Yes, the Java content offered, OK) and its other changes are written by Save
  * All, Delete is disabled outside a navigator,
  * Exit saves the settings and ends the IDE; the next session reads the settings back.
  */
@@ -66,6 +74,17 @@ public class FileCommandsTest {
               });
               AddContentCommand.addToProject(NodeFactory.findOrCreate(URLFactory.newFileURL(other)), pr,
                                              PathsConfiguration.JAVA_CONTENT_SET_KEY);
+              // File > Save As of src/Helper.java into other/, the file name typed in the chooser
+              File helper = new File(new File(pr.getURL().getPath()).getParentFile(), "src/Helper.java");
+              File saved = new File(helper.getParentFile().getParentFile(), "other/Helper.java");
+              SaveAsCommand saveAs = new SaveAsCommand() {
+                protected boolean saveFileDlgOK(Context c, Node doc, String title) {
+                  return approveNewURL(URLFactory.newFileURL(saved));
+                }
+              };
+              saveAs.setContext(new Context(null, ws, pr, NodeFactory.findOrCreate(URLFactory.newFileURL(helper))));
+              answerQuestions();
+              System.out.println("saved as " + saveAs.doit() + " " + pr.containsChild(NodeFactory.find(URLFactory.newFileURL(saved))));
             }
             IdeAction.find(Ide.findCmdID("SaveAll").intValue()).performAction(context);
             // Delete (erase from disk) outside a navigator, e.g. with an editor focused
@@ -87,6 +106,41 @@ public class FileCommandsTest {
         e.printStackTrace();
       }
     }
+  }
+
+  /** Answers the questions that come up: Yes, and OK on the choice offered (which it prints). */
+  private static void answerQuestions() {
+    Thread t = new Thread(() -> {
+      for (int i = 0; i < 200; i++) {
+        try {
+          Thread.sleep(100);
+          SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+              if (w instanceof Dialog && w.isShowing())
+                answer((Dialog) w, w);
+          });
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+    });
+    t.setDaemon(true);
+    t.start();
+  }
+
+  private static void answer(Dialog d, Component c) {
+    if (c instanceof JComboBox) {
+      JComboBox box = (JComboBox) c;
+      for (int i = 0; i < box.getItemCount(); i++)
+        System.out.println(d.getTitle() + " offers " + box.getItemAt(i) + (box.getItemAt(i) == box.getSelectedItem() ? " (selected)" : ""));
+    }
+    if (c instanceof AbstractButton && ("Yes".equals(((AbstractButton) c).getText()) || "OK".equals(((AbstractButton) c).getText()))) {
+      System.out.println(d.getTitle() + " answered " + ((AbstractButton) c).getText());
+      ((AbstractButton) c).doClick();
+    }
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        answer(d, child);
   }
 
   /** Reads the settings that the last session saved, then exits. */
@@ -135,7 +189,10 @@ public class FileCommandsTest {
     Files.write(jws.toPath(), ("<hash><list n=\"listOfChildren\"><hash><url n=\"URL\" path=\"model/model.jpr\"/>"
         + "</hash></list></hash>").getBytes(StandardCharsets.UTF_8));
     Files.write(jpr.toPath(), ("<jpr:project xmlns:jpr=\"http://xmlns.oracle.com/ide/project\">"
-        + "<value n=\"defaultPackage\" v=\"demo\"/></jpr:project>").getBytes(StandardCharsets.UTF_8));
+        + "<value n=\"defaultPackage\" v=\"demo\"/><hash n=\"oracle.jdeveloper.model.PathsConfiguration\"><hash n=\"javaContentSet\">"
+        + "<list n=\"url-path\"><url path=\"src/\"/></list></hash></hash></jpr:project>").getBytes(StandardCharsets.UTF_8));
+    new File(app, "model/src").mkdirs();
+    Files.write(new File(app, "model/src/Helper.java").toPath(), "class Helper {}\n".getBytes(StandardCharsets.UTF_8));
     Files.write(new File(app, "other.txt").toPath(), "outside\n".getBytes(StandardCharsets.UTF_8));
     File user = tmp.newFolder("user");
     String out = runIde(user, FileRunner.class.getName(), jws.toString());
@@ -144,6 +201,10 @@ public class FileCommandsTest {
     assertTrue(project, project.contains("v=\"changed\""));
     assertTrue(project, project.contains("<list n=\"misc-urls\"><url url=\"" + new File(app, "other.txt").toURI().toURL() + "\"/>"));
     assertTrue(out, out.contains("project told [other.txt]"));
+    assertTrue(out, out.contains("Confirm Destination answered Yes\nProject Content offers Java Sources (selected)\nProject Content answered OK\n"));
+    assertTrue(out, out.contains("saved as 0 true\n"));
+    assertTrue(out, new File(app, "model/other/Helper.java").exists());
+    assertTrue(project, project.contains("<url path=\"src/\"/><url path=\"other/\"/></list>"));
     assertTrue(out, !out.contains("still running"));
     assertTrue(out, out.contains("delete 47 enabled false"));
 
