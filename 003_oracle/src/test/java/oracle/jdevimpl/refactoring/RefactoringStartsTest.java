@@ -263,6 +263,7 @@ public class RefactoringStartsTest
         SwingUtilities.invokeAndWait(() -> {
           try {
             System.out.println("use inlined " + !buffer(a).contains("twice") + " " + buffer(a).contains("int m = 1 * 2;") + " " + buffer(u));
+            System.out.println("block inlined\n" + buffer(new File(u.getParentFile(), "V.java")));
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -459,6 +460,7 @@ public class RefactoringStartsTest
     File java = new File(src, "A.java");
     new File(app, "src/b").mkdirs();
     Files.write(new File(app, "src/b/U.java").toPath(), "package b;\nclass U { int u() { return a.A.twice(2) + a.A.LIMIT; } }\n".getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(app, "src/b/V.java").toPath(), "package b;\nclass V {\n  int v() {\n    int p = a.A.twice(3);\n    int q = a.A.twice(4);\n    int r = a.A.twice(5);\n    return p + q + r;\n  }\n}\n".getBytes(StandardCharsets.UTF_8));
     Files.write(java.toPath(), ("package a;\nimport java.util.Map;\nimport java.util.List;\npublic class A {\n  int count;\n  public static int LIMIT = 3;\n"
       + "  public static int twice (int n) { int m = n * 2; return m; }\n  String move (B t, int n) { return t.s + n; }\n  String call (B b) { return move(b, 2); }\n"
       + "  int plain (int n) { return n; }\n  int both () { return twice(1); }\n}\n")
@@ -510,5 +512,8 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("package a;\nimport java.util.ArrayList;\npublic class C {"));
     assertTrue(out, out.contains("unassisted true\n"));
     assertTrue(out, out.contains("use inlined true true package b;\nclass U { int u() { int m = 2 * 2;\nreturn m + a.A.LIMIT; } }\n"));
+    // three calls in one block: the locals that the earlier calls pasted there are in scope for the later ones
+    assertTrue(out, out.contains("block inlined\npackage b;\nclass V {\n  int v() {\n    int m = 3 * 2;\n    int p = m;\n    int m1 = 4 * 2;\n    int q = m1;\n"
+      + "    int m2 = 5 * 2;\n    int r = m2;\n"));
   }
 }

@@ -564,7 +564,7 @@ public final class JavacModel
     public void addSelf(SourceClassBody p) { addSelf((Object)p); }
     public void addSelf(SourceBlock p) { addSelf((Object)p); }
 
-    /** This element added after (or before) <code>other</code>, on lines of its own, a member after a blank line. */
+    /** This element added after (or before) <code>other</code>, on lines of its own, a member after a blank line; a statement is a child of its block from then on. */
     public void addSelfAfter(SourceElement other)
     {
       E o = (E)other;
@@ -572,6 +572,7 @@ public final class JavacModel
         return;
       String in = o.indent(o.symStart), blank = this instanceof SourceMember ? "\n" : "";
       o.tx().edit(o.symEnd, o.symEnd, "\n" + blank + in + getText().replace("\n", "\n" + in), null);
+      o.addSibling(this, 1);
     }
     public void addSelfAfter(SourceMethod o) { addSelfAfter((SourceElement)o); }
     public void addSelfAfter(SourceReturnStatement o) { addSelfAfter((SourceElement)o); }
@@ -582,6 +583,14 @@ public final class JavacModel
         return;
       String in = o.indent(o.symStart), blank = this instanceof SourceMember ? "\n" : "";
       o.tx().edit(o.symStart, o.symStart, getText().replace("\n", "\n" + in) + "\n" + blank + in, null);
+      o.addSibling(this, 0);
+    }
+
+    /** <code>e</code> a child of this element's block just before (0) or after (1) it; an abort of the file's transaction drops the model. */
+    void addSibling(E e, int after)
+    {
+      if (getParent() instanceof SourceBlock)
+        ((E)getParent()).kids.add(((E)getParent()).kids.indexOf(this) + after, e);
     }
 
     /** A copy of this element's text, to be added to <code>f</code> (another file: with the imports it needs there). */
@@ -1604,6 +1613,7 @@ public final class JavacModel
       imports = null;
       if (file.tx == this)
         file.tx = null;
+      file.expire(); // the statements added to its blocks go with the next compile
     }
 
     public void rollback() { abort(); }
@@ -1909,6 +1919,8 @@ public final class JavacModel
       return !l.isEmpty() ? (SourceTypeReference)l.get(0) : getParent() instanceof SDecl ? ((SDecl)getParent()).type() : null;
     }
     public SourceName getNameElement() { return super.getNameElement(); }
+    /** A copy's: as its edits have it (a renamed one's new name). */
+    public String getName() { return root != null && getNameElement() != null ? getNameElement().getText() : super.getName(); }
     public JavaType getResolvedType() { return super.getResolvedType(); }
     public SourceBlock getOwningBlock()
     {
