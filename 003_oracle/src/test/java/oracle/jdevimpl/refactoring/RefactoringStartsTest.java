@@ -213,7 +213,8 @@ public class RefactoringStartsTest
             e.printStackTrace();
           }
         });
-        // Import assistance in C: the offer of java.util.ArrayList, taken by its action
+        // Import assistance in C: the offer of java.util.ArrayList, taken by its action; none for new Dot().len (a member
+        // that Dot, of C's own package, lacks)
         File c = new File(a.getParentFile(), "C.java");
         CodeEditor[] ce = new CodeEditor[1];
         SwingUtilities.invokeAndWait(() -> ce[0] = (CodeEditor) EditorManager.getEditorManager()
@@ -468,7 +469,8 @@ public class RefactoringStartsTest
     Files.write(new File(app, "src/b/T.java").toPath(), "package b;\npublic class T {\n  public T() {\n    int k = 0;\n  }\n}\n".getBytes(StandardCharsets.UTF_8));
     Files.write(new File(src, "B.java").toPath(), "package a;\npublic class B {\n  String s = \"b\";\n}\n"
       .getBytes(StandardCharsets.UTF_8));
-    Files.write(new File(src, "C.java").toPath(), "package a;\npublic class C {\n  void f() {\n    ArrayList<String> l;\n  }\n}\n"
+    Files.write(new File(src, "Dot.java").toPath(), "package a;\npublic class Dot { }\n".getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(src, "C.java").toPath(), "package a;\npublic class C {\n  void f() {\n    ArrayList<String> l;\n    double d = new Dot().len;\n  }\n}\n"
       .getBytes(StandardCharsets.UTF_8));
     File jws = new File(app, "app.jws");
     Files.write(jws.toPath(), "<hash><list n=\"listOfChildren\"><hash><url n=\"URL\" path=\"model.jpr\"/></hash></list></hash>"

@@ -317,12 +317,12 @@ public final class JavacModel
       CODES.put("compiler.err." + k[i], (Short)k[i + 1]);
   }
 
-  /** A javac message code as the tree's own JavaErrors code: a name not found by what it names, an incompatible value by where it stands. */
+  /** A javac message code as the tree's own JavaErrors code: a name not found by what it names (after a qualifier, whose dot javac points at: a member), an incompatible value by where it stands. */
   static short code(Diagnostic<?> d, boolean parse)
   {
     String c = d.getCode(), m = String.valueOf(d.getMessage(null));
     if (c.startsWith("compiler.err.cant.resolve"))
-      return m.contains("symbol:   class") ? JavaErrors.ERROR_TYPE_NOT_FOUND : m.contains("symbol:   method") || m.contains("symbol:   constructor") ? JavaErrors.ERROR_METHOD_NOT_FOUND : JavaErrors.ERROR_NAME_NOT_FOUND;
+      return m.contains("symbol:   class") ? JavaErrors.ERROR_TYPE_NOT_FOUND : m.contains("symbol:   method") || m.contains("symbol:   constructor") ? JavaErrors.ERROR_METHOD_NOT_FOUND : d.getPosition() > d.getStartPosition() ? JavaErrors.ERROR_MEMBER_NOT_FOUND : JavaErrors.ERROR_NAME_NOT_FOUND;
     if (c.equals("compiler.err.prob.found.req") && m.contains("unexpected return value"))
       return JavaErrors.ERROR_VOID_RETURN;
     Short s = CODES.get(c);
