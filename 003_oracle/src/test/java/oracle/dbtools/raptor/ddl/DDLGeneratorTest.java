@@ -2,13 +2,19 @@ package oracle.dbtools.raptor.ddl;
 
 import static org.junit.Assert.assertTrue;
 
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
 
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
+
 import oracle.dbtools.raptor.navigator.net.DBURLFormatHelper;
 import oracle.dbtools.raptor.utils.DBObject;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.Timeout;
@@ -19,6 +25,17 @@ import org.junit.rules.Timeout;
  */
 public class DDLGeneratorTest {
   @Rule public Timeout timeout = Timeout.seconds(60);
+
+  /** With a display, H2's errors (no DBMS_METADATA) show in error boxes: closed for the next tests. */
+  @After
+  public void closeErrorBoxes() throws Exception {
+    if (!GraphicsEnvironment.isHeadless())
+      SwingUtilities.invokeAndWait(() -> {
+        for (Window w : Window.getWindows())
+          if (w instanceof JDialog && w.isShowing())
+            w.dispose();
+      });
+  }
 
   @Test
   public void tableDDLFallsBackToInternalGenerator() throws Exception {

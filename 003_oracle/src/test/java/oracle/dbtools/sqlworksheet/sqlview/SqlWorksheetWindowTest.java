@@ -16,11 +16,13 @@ import java.sql.Statement;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import oracle.dbtools.raptor.controls.table.SingleRecordViewMenu;
 import oracle.ide.Context;
@@ -40,7 +42,9 @@ import org.junit.rules.TemporaryFolder;
  * The SQL worksheet (T1) in the started IDE, made on a worksheet node of connection t as the
  * editor manager makes an editor: it runs the query under the caret into its result grid (kept
  * in the SQL history), an insert into the status bar, and a script statement by statement into
- * its script output; the grid's Single Record View shows the clicked row (T12).
+ * its script output; the grid's Single Record View shows the clicked row (T12). A statement that
+ * fails shows its error in a box (with its line and column) and the next one runs; a connection
+ * that does not open shows its error.
  */
 public class SqlWorksheetWindowTest {
 
@@ -56,6 +60,30 @@ public class SqlWorksheetWindowTest {
       for (int i = 0; i < 100 && ed.isExecuteInProgress(); i++)
         Thread.sleep(100);
       Thread.sleep(500);
+    }
+
+    /** The text of the error box showing, which is then closed with its OK button. */
+    private static String errorBox() {
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && "Error".equals(((JDialog) w).getTitle()) && w.isShowing()) {
+          StringBuilder text = new StringBuilder();
+          JButton[] ok = new JButton[1];
+          read((Container) w, text, ok);
+          ok[0].doClick();
+          return text.toString().replace('\n', ' ');
+        }
+      return "none";
+    }
+
+    private static void read(Container c, StringBuilder text, JButton[] ok) {
+      for (Component k : c.getComponents()) {
+        if (k instanceof JTextComponent)
+          text.append(((JTextComponent) k).getText());
+        if (k instanceof JButton && "OK".equals(k.getName()))
+          ok[0] = (JButton) k;
+        if (k instanceof Container)
+          read((Container) k, text, ok);
+      }
     }
 
     public void runCommand(IdeStarter starter) {
@@ -108,7 +136,26 @@ public class SqlWorksheetWindowTest {
           ed.executeScriptRunnerPlan();
         });
         waitForRun();
-        SwingUtilities.invokeAndWait(() -> System.out.println("script " + ed.getView().getScriptOutputArea().getText()));
+        SwingUtilities.invokeAndWait(() -> {
+          System.out.println("script " + ed.getView().getScriptOutputArea().getText());
+          ed.setText("selec ename from emp\n");
+          ed.getView().getSQLEditorPane().setCaretPosition(0);
+          ed.executeSql();
+        });
+        waitForRun();
+        SwingUtilities.invokeAndWait(() -> {
+          System.out.println("box " + errorBox());
+          ed.setText("select ename from emp where empno = 2\n");
+          ed.getView().getSQLEditorPane().setCaretPosition(0);
+          ed.executeSql();
+        });
+        waitForRun();
+        SwingUtilities.invokeAndWait(() -> {
+          System.out.println("next grid rows " + ed.getView().getResultSetTable().getModel().getRowCount());
+          ed.getView().getDbSelector().setCurrentConnection("bad");
+        });
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(() -> System.out.println("connection box " + errorBox()));
       } catch (Throwable e) {
         e.printStackTrace();
       }
@@ -136,6 +183,7 @@ public class SqlWorksheetWindowTest {
         "-cp", System.getProperty("java.class.path"),
         "-Doracle.home=" + home, "-Dide.user.dir=" + tmp.newFolder("user"),
         "-Doracle.jdbc.h2.dir=" + h2, "-Draptor.connection.t=" + url,
+        "-Draptor.connection.bad=jdbc:oracle:thin:u/wrong@localhost:1521:ws",
         "-Dide.runner.class=" + Runner.class.getName(),
         Main.class.getName())).redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -146,5 +194,8 @@ public class SqlWorksheetWindowTest {
     assertTrue(out, out.contains("status 1 rows inserted"));
     assertTrue(out, out.contains("N\n3\n"));
     assertTrue(out, out.contains("Error starting at line 2"));
+    assertTrue(out, out.matches("(?s).*\nbox Syntax error in SQL statement [^\n]*Error at line 1, column 1\n.*"));
+    assertTrue(out, out.contains("next grid rows 1"));
+    assertTrue(out, out.contains("connection box Wrong user name or password"));
   }
 }

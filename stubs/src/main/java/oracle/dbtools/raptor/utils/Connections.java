@@ -1,4 +1,4 @@
-/* Stand-in for the SQL tool family's connection store (its host): the connection named N is the JDBC URL in the system property raptor.connection.N (user and password in the URL), opened on first use, with the project's JDBC database model over it; each connection has a lock of its own; its listeners are told when a connection is opened; no prompts. */
+/* Stand-in for the SQL tool family's connection store (its host): the connection named N is the JDBC URL in the system property raptor.connection.N (user and password in the URL), opened on first use (a connection that does not open gives null and its driver's error goes to the SQL tools' error reporter, or to the connection chooser, which raises it), with the project's JDBC database model over it; each connection has a lock of its own; its listeners are told when a connection is opened; no prompts. */
 package oracle.dbtools.raptor.utils;
 
 import java.sql.Connection;
@@ -115,24 +115,30 @@ public class Connections
 
   public synchronized Connection getConnection(Object name)
   {
+    try
+    {
+      return openConnection(name);
+    }
+    catch (SQLException e)
+    {
+      ExceptionHandler.handleException(e);
+      return null;
+    }
+  }
+
+  /** The connection named <code>name</code>, opened if it is not (null for a name without a URL); the driver's error when it does not open. */
+  public synchronized Connection openConnection(Object name) throws SQLException
+  {
     if (isConnectionOpen(name))
       return _open.get(name);
     String url = url(name);
     if (url == null)
       return null;
-    try
-    {
-      Connection c = DriverManager.getConnection(url);
-      _open.put((String) name, c);
-      for (ConnectionListener l : new ArrayList<ConnectionListener>(_listeners))
-        l.connectionOpened(new ConnectionEvent((String) name));
-      return c;
-    }
-    catch (SQLException e)
-    {
-      e.printStackTrace();
-      return null;
-    }
+    Connection c = DriverManager.getConnection(url);
+    _open.put((String) name, c);
+    for (ConnectionListener l : new ArrayList<ConnectionListener>(_listeners))
+      l.connectionOpened(new ConnectionEvent((String) name));
+    return c;
   }
 
   public void setPrompter(ConnectionPrompt prompter)
