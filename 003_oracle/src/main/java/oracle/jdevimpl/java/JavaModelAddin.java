@@ -18,6 +18,7 @@ import oracle.ide.model.Recognizer;
 import oracle.ide.model.panels.ProjectContentNavigable;
 import oracle.ide.panels.Navigable;
 import oracle.ide.util.dnd.DragDropManager;
+import oracle.ide.ceditor.CEditorArb;
 import oracle.ide.ceditor.EditorPluginsFactory;
 import oracle.ide.ceditor.htmlpopup.HtmlPopup;
 import oracle.ide.controller.Controller;
@@ -65,10 +66,11 @@ public final class JavaModelAddin implements Addin {
             new ContentSetProvider(PathsConfiguration.JAVA_CONTENT_SET_KEY, "Java Sources", true));
         JProject.registerPropertiesPanel(new ProjectContentNavigable());
         // The Java explorer shows a Java file's structure beside its code editor; there is no
-        // explorer manager without the IDE's window.
+        // explorer manager without the IDE's window. Its tab there is named after the code editor.
         ExplorerManager explorerMgr = ExplorerManager.getExplorerManager();
         if (explorerMgr != null) {
-            explorerMgr.register(JavaSourceNode.class, JavaExplorer.class, CodeEditor.class);
+            explorerMgr.register(JavaSourceNode.class, JavaExplorer.class, CodeEditor.class,
+                                 CEditorArb.getString(0), null);
         }
         
         // The Java editor's plug-ins: Ctrl+click goes to a declaration, import assist, the

@@ -19,6 +19,8 @@ import oracle.ide.Ide;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
 import oracle.ide.config.ClientSetting;
+import oracle.ide.controls.customtab.CustomTab;
+import oracle.ide.controls.customtab.DefaultCustomTabPage;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.TNode;
 import oracle.ide.model.NodeFactory;
@@ -56,6 +58,20 @@ public class JavaExplorerTest {
       return null;
     }
 
+    // the label of the structure window's tab for the Java explorer
+    private static void tabs(Component c, StringBuilder b) {
+      if (c instanceof CustomTab)
+        for (int i = 0; i < ((CustomTab) c).getPageCount(); i++) {
+          Object page = ((CustomTab) c).getPage(i);
+          if (page instanceof DefaultCustomTabPage
+              && ((DefaultCustomTabPage) page).getUserObject() == JavaExplorer.class)
+            b.append(' ').append(((DefaultCustomTabPage) page).getLabel());
+        }
+      else if (c instanceof Container)
+        for (Component child : ((Container) c).getComponents())
+          tabs(child, b);
+    }
+
     private static void print(String label) throws Exception {
       Thread.sleep(1500);
       SwingUtilities.invokeAndWait(() -> {
@@ -75,6 +91,12 @@ public class JavaExplorerTest {
         SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().openDefaultEditorInFrame(
           URLFactory.newFileURL(System.getProperty("java.file"))));
         print("outline");
+        SwingUtilities.invokeAndWait(() -> {
+          StringBuilder b = new StringBuilder("tab");
+          for (Window w : Window.getWindows())
+            tabs(w, b);
+          System.out.println(b);
+        });
         JavaExplorerOptions options = new JavaExplorerOptions();
         options.setSortOrder(1);
         options.setShowFilter(16 | 64);
@@ -122,6 +144,8 @@ public class JavaExplorerTest {
     String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
     assertTrue(out, out.contains("outline java.util.List Shape java.io.Serializable width Shape(int) "
                                  + "area(int, String[]) Corner\n"));
+    // the Java explorer's tab is named after the code editor, not by its class name
+    assertTrue(out, out.contains("tab Source\n"));
     assertTrue(out, out.contains("sorted java.util.List Shape java.io.Serializable area(int, String[]) "
                                  + "Corner Shape(int)\n"));
     assertTrue(out, out.contains("edited java.util.List Shape java.io.Serializable area(int, String[]) "
