@@ -161,7 +161,20 @@ public class RefactoringStartsTest
           CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
           int at = editor.getLineStartOffset(editor.getLineFromOffset(editor.getCaretPosition()));
           System.out.println("declaration " + editor.getContext().getNode().getShortLabel() + text.substring(at, text.indexOf('\n', at)));
+          // into a file not open yet: its editor's context has the project (Save As, Make read it); Back returns to A
+          editor.setCaretPosition(text.indexOf("B t") + 1);
+          BrowseAddin.getSupport(JavaSourceNode.class).performBrowseSymbolAtCursor(editor);
         });
+        SwingUtilities.invokeAndWait(() -> {
+          Context c = EditorManager.getEditorManager().getCurrentEditor().getContext();
+          System.out.println("declaration " + c.getNode().getShortLabel() + " " + (c.getWorkspace() == ws) + " " + (c.getProject() == project));
+          try {
+            IdeAction.find(73).performAction(c);
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+        SwingUtilities.invokeAndWait(() -> System.out.println("back " + EditorManager.getEditorManager().getCurrentEditor().getContext().getNode().getShortLabel()));
         // Make Static on "plain", then Organize Imports, Reformat (the coding style's indent 2, method braces on a new
         // line), then Inline of LIMIT (its use in U too) and of twice (its calls in A and U): each edits the documents as
         // one command that Undo takes back
@@ -501,6 +514,7 @@ public class RefactoringStartsTest
     assertTrue(out, out.contains("drag true\n"));
     assertTrue(out, out.contains("drop FolderDropHelper\n"));
     assertTrue(out, out.contains("declaration A.java  public static int twice (int n)"));
+    assertTrue(out, out.contains("declaration B.java true true\nback A.java\n"));
     assertTrue(out, out.contains("  static int plain (int n) { return n; }\n  int both"));
     assertTrue(out, out.contains("  int both () { int m = 1 * 2;\n  return m; }\n}\npackage b;\nclass U { int u() { int m = 2 * 2;\nreturn m + a.A.LIMIT; } }\n"));
     assertTrue(out, out.contains("class U { int u() { return a.A.twice(2) + 3; } }\n\nundone true\n"));

@@ -5,6 +5,7 @@ import java.net.URL;
 import oracle.ide.AddinManager;
 import oracle.ide.IdeContext;
 import oracle.ide.addin.Context;
+import oracle.ide.editor.EditorUtil;
 import oracle.ide.help.HelpInfo;
 import oracle.ide.help.HelpSystem;
 import oracle.ide.model.Node;
@@ -262,7 +263,7 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
             browseInCurrentFile(ed, offset);
         } else if (offset >= 0) {
             // A declaration without source (a class file's) has nothing to open.
-            browseInOtherFile(gotoUrl, offset, result, helper.getProvider());
+            browseInOtherFile(gotoUrl, offset, result, helper.getProvider(), helper.getContext());
         }
     }
 
@@ -276,11 +277,14 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
         gotoOffset(ed, offset);
     }
 
-    // Opens the node for the given URL and navigates to the offset in it.
-    private void browseInOtherFile(URL url, int offset, JavaHasType result, JavaManager manager) {
+    // Opens the node for the given URL, in the browsing context's project or the one of its
+    // dependencies that holds it, and navigates to the offset in it.
+    private void browseInOtherFile(URL url, int offset, JavaHasType result, JavaManager manager, Context from) {
         try {
             Node n = NodeFactory.findOrCreate(url);
-            Context otherCtx = new IdeContext(n);
+            Context otherCtx = EditorUtil.findNodeInContext(n, new oracle.ide.Context(from.getWorkspace(), from.getProject()));
+            if (otherCtx == null)
+                otherCtx = new IdeContext(n);
             NavigationManager nm = NavigationManager.getNavigationManager();
             BrowseNavigationPoint2 nav = new BrowseNavigationPoint2(otherCtx, offset, result, manager);
             if (nm != null) {
