@@ -285,7 +285,10 @@ public abstract class WLMFactoryCommonImplBase implements WLMFactoryCommon
          // method declares no checked exceptions.
          systems = fetchWLMManagedSystems();
          for (String system : systems) {
-            m_WLMInstances.get(system).wlmInstanceOK();
+            WLMCommonInstance wlmInstance = m_WLMInstances.get(system);
+            if (wlmInstance != null) {
+               wlmInstance.wlmInstanceOK();
+            }
          }
       } catch (WLMException wlme) {
          // This exception should never be thrown by fetchWLMManagedSystems
