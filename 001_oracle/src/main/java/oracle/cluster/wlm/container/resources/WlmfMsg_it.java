@@ -26,7 +26,7 @@ public class WlmfMsg_it extends ListResourceBundle implements WlmfMsgID {
         },
         {
             "Wlmf-3003", new String[] {
-                "L''utente del servizio Gestione Quality of Service (QoS) non dispone delle autorizzazioni necessarie per ottenere l''oggetto di sicurezza JAVA associato al contesto di controllo dell''accesso {0} corrente.", "*Causa: l'utente del servizio Gestione Quality of Service (QoS) non dispone dell'autorizzazione necessaria per ottenere l''oggetto di sicurezza JAVA nell'ambito del contesto di controllo dell''accesso corrente.", "*Azione: controllare l'impostazione del criterio di sicurezza, quindi assegnare all'utente corrente l'autorizzazione se deve disporre di tale autorizzazione."
+                "L''utente del servizio Gestione Quality of Service (QoS) non dispone delle autorizzazioni necessarie per ottenere l''oggetto di sicurezza JAVA associato al contesto di controllo dell''accesso {0} corrente.", "*Causa: l'utente del servizio Gestione Quality of Service (QoS) non dispone dell'autorizzazione necessaria per ottenere l'oggetto di sicurezza JAVA nell'ambito del contesto di controllo dell'accesso corrente.", "*Azione: controllare l'impostazione del criterio di sicurezza, quindi assegnare all'utente corrente l'autorizzazione se deve disporre di tale autorizzazione."
             }
         },
         {
