@@ -182,12 +182,11 @@ public class DBConnection {
         ods.setPassword(passwd);
         ods.setURL(m_SQLConnectionURL);
 
-        // The read timeout is only set on the connection when the default timeout is in use.
+        // The read timeout is set on the connection unless timeouts are disabled.
         int connTimeout = getTimeout();
-        // ReadTimeout is set only when the result equals 4000 ms: either the default, or a
-        // property value of 4. Any other override, including -1, opens the connection without a
-        // read timeout.
-        if (connTimeout == DEFAULT_CONN_TIMEOUT) {
+        // ReadTimeout is set to the result, either the default or an override. Only -1
+        // (NO_CONN_TIMEOUT) opens the connection without a read timeout.
+        if (connTimeout != NO_CONN_TIMEOUT) {
             Properties prop = new Properties();
             prop.put("oracle.jdbc.ReadTimeout", connTimeout);
             ods.setConnectionProperties(prop);
@@ -816,7 +815,7 @@ public class DBConnection {
         CallableStatement csAbort = null;
 
          try {
-            csAbort = m_SQLConnection.prepareCall(DBOperationSQLStatement.DELETE_WLMPLAN.sql());
+            csAbort = m_SQLConnection.prepareCall(DBOperationSQLStatement.ABORT_WLMPLAN.sql());
 
             // Deploying plan with error, abort the wlm plan
             csAbort.executeUpdate();
