@@ -224,6 +224,7 @@ public class DBConnectionMgr implements Observer
         
         // After an interrupt, event stays null and the loop ends early.
         m_DBWLMLogger.log(WLMLogLevel.INFO, e.getMessage(), e);
+        Thread.currentThread().interrupt();
       }
 
       if(event == null) break;
