@@ -33,7 +33,14 @@ public class DBRuntimeProperties
     {
       throw new ConfigFileNotFoundException("Wlmf-3005");
     }
-    m_Properties.load(propertyInputStream);
+    try
+    {
+      m_Properties.load(propertyInputStream);
+    }
+    finally
+    {
+      propertyInputStream.close();
+    }
   }
 
   /**
