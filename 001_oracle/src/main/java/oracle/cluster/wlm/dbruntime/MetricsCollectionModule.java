@@ -45,6 +45,8 @@ public class MetricsCollectionModule implements Runnable
 
    // Negative PSM timestamp used for storing the Time of the first time the PSM is going negative
    private volatile PCNegativePSMTimestamp m_NegPsmTimestampMap = null;
+   // first negative PSM times from the previous call, per performance class
+   private Map<String, Date> m_LastNegPsmTimes = new HashMap<String, Date>();
 
    // Constructor to avoid uninitialized access
    MetricsCollectionModule()
@@ -320,9 +322,11 @@ public class MetricsCollectionModule implements Runnable
                // before the first collection round. A pool is smoothed only if it passed
                // checkSPMetrics in the previous round; otherwise its raw values are stored
                // unchanged.
-               if(m_lastGoodSPs.contains(curSPMetrics.getSPName())) {
+               if(prevPCMetrics != null && m_lastGoodSPs.contains(curSPMetrics.getSPName())) {
                   SvrPoolMetrics prevSPMetrics = getprevSPMetrics(prevPCMetrics, curSPMetrics.getSPName());
-                  smoothSPMetrics(curSPMetrics, prevSPMetrics, getSmoothWeight());
+                  if(prevSPMetrics != null) {
+                     smoothSPMetrics(curSPMetrics, prevSPMetrics, getSmoothWeight());
+                  }
                }
             }
          }
@@ -817,13 +821,12 @@ public class MetricsCollectionModule implements Runnable
       for (PCMetrics pcMet: pcMetricsList)
       {
          String pc = pcMet.getPCName();
-         // A NaN PSM compares false here and maps to null. tMap is new on every call, so every
-         // class with a negative PSM gets the time of this call.
+         // A NaN PSM compares false here and maps to null. A class that was already negative in
+         // the previous call keeps its earlier time; otherwise it gets the time of this call.
          if(pcMet.getPSM() < 0) {
-            // this is a negative PSM so populate with negTS if the entry does not exist in tMap
-            if(tMap.get(pc) == null) {
-               tMap.put(pc, negTS);
-            }
+            // this is a negative PSM so populate with negTS if no earlier time exists
+            Date firstNegTS = m_LastNegPsmTimes.get(pc);
+            tMap.put(pc, (firstNegTS != null) ? firstNegTS : negTS);
          } else {
             tMap.put(pc, null);
          }
@@ -831,6 +834,7 @@ public class MetricsCollectionModule implements Runnable
       // The whole map is replaced through the volatile field, so readers see either the old set or
       // the new one, never a partial one.
       m_NegPsmTimestampMap = new PCNegativePSMTimestamp(metrics.getStartTimestamp(), tMap);
+      m_LastNegPsmTimes = tMap;
    }
 
    PCNegativePSMTimestamp getNegPsmTimestamps()
