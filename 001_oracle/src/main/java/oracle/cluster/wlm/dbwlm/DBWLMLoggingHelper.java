@@ -1,5 +1,7 @@
 package oracle.cluster.wlm.dbwlm;
 
+import java.lang.reflect.Array;
+
 public class DBWLMLoggingHelper {
 
   /**
@@ -19,12 +21,12 @@ public class DBWLMLoggingHelper {
     for (int i = 0; i < arguments.length; i++) {
       sb.append("  <" + arguments[i] + ">");
       // Array values are joined with ", ", so {"a","b"} becomes "a, b".
-      if (values[i].getClass().isArray()) {
-        for (int j = 0; j < ((Object[]) values[i]).length; j++) {
+      if (values[i] != null && values[i].getClass().isArray()) {
+        for (int j = 0; j < Array.getLength(values[i]); j++) {
           if (j > 0) {
             sb.append(", ");
           }
-          sb.append(((Object[]) values[i])[j]);
+          sb.append(Array.get(values[i], j));
         }
       }
       else {
@@ -47,12 +49,12 @@ public class DBWLMLoggingHelper {
     // For void operations returnValue is never read, so it may be null.
     if (!isVoid) {
       sb.append("  <returnValue>");
-      if (returnValue.getClass().isArray()) {
-        for (int i = 0; i < ((Object[]) returnValue).length; i++) {
+      if (returnValue != null && returnValue.getClass().isArray()) {
+        for (int i = 0; i < Array.getLength(returnValue); i++) {
           if (i > 0) {
             sb.append(", ");
           }
-          sb.append(((Object[]) returnValue)[i]);
+          sb.append(Array.get(returnValue, i));
         }
       }
       else {
