@@ -218,7 +218,7 @@ public class DBWLMPersistenceMgr implements WLMPersistenceMgr
     private String toTokenizedString(String[] pcNameArray)
     {
         // The null is passed on, and storeData then writes it as "". Reading "" back through
-        // fromTokenizedString gives {""}, not null.
+        // fromTokenizedString gives an empty array, not null.
         if (pcNameArray ==null) {
             return null;
         }
@@ -249,8 +249,9 @@ public class DBWLMPersistenceMgr implements WLMPersistenceMgr
         {
             // Pattern.quote is required because "|" is regex alternation, and an unquoted "|||"
             // would match the empty string between every character. split drops trailing empty
-            // strings, so "a|||b|||" gives {"a","b"} and "" gives {""}.
-            pcNameArray = ocrString.split(Pattern.quote(PC_NAMES_DELIM));
+            // strings, so "a|||b|||" gives {"a","b"}. An empty string gives an empty array.
+            pcNameArray = (ocrString.length() == 0) ? new String[0]
+                          : ocrString.split(Pattern.quote(PC_NAMES_DELIM));
         }
         return pcNameArray;
     }
@@ -593,11 +594,11 @@ public class DBWLMPersistenceMgr implements WLMPersistenceMgr
 		}
 		
         // An empty string, which is what storeData writes for a null policy set, is not null. It
-        // therefore goes through schema validation below.
+        // is therefore treated below the same as null.
         String policysetStr = loadData(ocrLeafKey.KEY_POLICYSET.keyValue());     
 
-        // do nothing but log if the return string is null.
-        if (policysetStr != null) {
+        // do nothing but log if the return string is null or empty.
+        if (policysetStr != null && policysetStr.length() > 0) {
         	
         	try {
         		
@@ -763,12 +764,16 @@ public class DBWLMPersistenceMgr implements WLMPersistenceMgr
 		    String alias = "APPQOSSYS";
 		    secret = clsw.getSecret(walletType, walletName, alias);
 	    }catch(CLSWNotExistException cne){
+		    terminateQuietly(clsw);
 		    throw new DBWLMPersistenceMgrException ("Wlmd-2017", DBName, cne);
 	    }catch(CLSWAliasNotExistException cae){
+		    terminateQuietly(clsw);
 		    throw new DBWLMPersistenceMgrException ("Wlmd-2017", DBName, cae);
 	    }catch(CLSWAccessDeniedException cde){
+		    terminateQuietly(clsw);
 		    throw new DBWLMPersistenceMgrException ("Wlmd-2017", DBName, cde);
 	    }catch(CLSWException ce){
+		    terminateQuietly(clsw);
 		    throw new WLMUncheckedInfrastructureProblemException ("Wlmd-2017", DBName, ce);
 	    }
     
@@ -779,5 +784,14 @@ public class DBWLMPersistenceMgr implements WLMPersistenceMgr
 	    }
 	    m_logger.exiting (CLASS_NAME, "getDBWalletPasswd");
 	    return secret;
+    }
+
+    private static void terminateQuietly(CLSW clsw)
+    {
+	    try{
+		    clsw.terminateCLSW();
+	    }catch(CLSWException te){
+		    // the getSecret failure is the one reported to the caller
+	    }
     }
 }
