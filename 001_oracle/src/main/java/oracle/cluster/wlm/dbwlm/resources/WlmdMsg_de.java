@@ -44,7 +44,7 @@ public class WlmdMsg_de extends ListResourceBundle implements WlmdMsgID {
             new String[] {
                 "Die Bereitstellung der DBWLM-Anwendung für das System {0} kann nicht aufgehoben werden, weil es noch aktiviert ist.",
                 "*Ursache: Die Bereitstellung der DBWLM-Anwendung wurde bei der Aktivierung nicht aufgehoben.",
-                "*Ursache: Deaktivieren Sie die DBWLM-Anwendung, und heben Sie dann die Bereitstellung auf."
+                "*Maßnahme: Deaktivieren Sie die DBWLM-Anwendung, und heben Sie dann die Bereitstellung auf."
             }
         },
         {"Wlmd-2014",
