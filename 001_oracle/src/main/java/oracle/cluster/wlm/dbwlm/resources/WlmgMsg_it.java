@@ -51,7 +51,7 @@ public class WlmgMsg_it extends ListResourceBundle implements WlmgMsgID{
 																			        "*Causa: il servizio QoS (Quality of Service) per il sistema specificato è stato abilitato.",
 																			        "*Azione: nessuna."
 															    				}},
-	   {"Wlmg-1006",                          new String[]{"Disabilitazione del servizio QoS per il sistema {0} riuscita}",
+	   {"Wlmg-1006",                          new String[]{"Disabilitazione del servizio QoS per il sistema {0} riuscita",
 																					"*Causa: il servizio QoS (Quality of Service) per il sistema specificato è stato disabilitato.",
 																					"*Azione: nessuna."
 																					}},
