@@ -181,7 +181,7 @@ public class DBWLMRulesEngine extends WLMComponent {
         } catch (InterruptedException ie) {
             Thread.currentThread().interrupt();
         } catch (ExecutionException ee) {
-            ee.getCause();
+            ExceptionHelper.launderThrowable(ee.getCause());
         }
     }
 
