@@ -71,6 +71,10 @@ class GenWhatIfTask implements Callable<WhatIfObj> {
                 }
             }
 
+            // Slots follow the pool order, so only the first pools can be given
+            for (int i = 0; matched && i < spVal.size(); i++) {
+                matched = spVal.containsKey(i);
+            }
             if (!matched) {
                 try {
                     // Thrown inside try only so that a JAXBException from serializing the request
@@ -131,6 +135,10 @@ class GenWhatIfTask implements Callable<WhatIfObj> {
 
             }
 
+            // Slots follow the class order, so only the first classes can be given
+            for (int i = 0; matched && i < cgVal.size(); i++) {
+                matched = cgVal.containsKey(i);
+            }
             if (!matched) {
                 try {
                     throw new WLMUncheckedClientErrorException(
@@ -190,6 +198,10 @@ class GenWhatIfTask implements Callable<WhatIfObj> {
 
             }
 
+            // Slots follow the class order, so only the first classes can be given
+            for (int i = 0; matched && i < deVal.size(); i++) {
+                matched = deVal.containsKey(i);
+            }
             if (!matched) {
                 try {
                     throw new WLMUncheckedClientErrorException(
