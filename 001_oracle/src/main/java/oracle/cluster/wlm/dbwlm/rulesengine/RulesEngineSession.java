@@ -219,7 +219,12 @@ public final class RulesEngineSession
           {
             // Continuation lines are trimmed, stripped of comments and joined with one space until
             // a line ends with ';'.
-            line = bReader.readLine().trim();
+            line = bReader.readLine();
+            if (line == null)
+            {
+              break;
+            }
+            line = line.trim();
             // Remove any comments
             if (line.contains("//"))
             {
@@ -242,6 +247,10 @@ public final class RulesEngineSession
     {
       // Read failures are reported as an infrastructure problem.
       throw new WLMUncheckedInfrastructureProblemException("Wlmf-3017");
+    }
+    finally
+    {
+      closeQuietly(inStream);
     }
   }
   
@@ -267,8 +276,24 @@ public final class RulesEngineSession
     {
       throw new WLMUncheckedInfrastructureProblemException("Wlmf-3017");
     }
+    finally
+    {
+      closeQuietly(inStream);
+    }
 
     return rules.toString();
+  }
+
+  private static void closeQuietly(InputStream inStream)
+  {
+    try
+    {
+      inStream.close();
+    }
+    catch (IOException ioe)
+    {
+      // Nothing more can be done if the close fails.
+    }
   }
   
   private InputStream getResourceStream(String filePath)
