@@ -233,6 +233,11 @@ abstract class WLMFacts
     
     private void updatePerfObjectives(PerfPolicyType policyObj) 
     {
+      if (policyObj == null)
+      {
+        s_PerfObjectives.clear();
+        return;
+      }
       List<PerfObjectiveType> pcList = policyObj.getPerfObjective();
       Iterator<PerfObjectiveType> iter = pcList.iterator();
       // Cleared first so objectives from a previously active policy do not linger. A repeated
