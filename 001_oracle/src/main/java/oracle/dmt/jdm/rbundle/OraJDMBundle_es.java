@@ -36,7 +36,7 @@ public class OraJDMBundle_es extends ListResourceBundle implements OraJDMBundleK
 
         {JDM_INACCESSIBLE_URI, "No se puede acceder al URI {0}."},
 
-        {JDM_INCOMPATIBLE_ARGUMENT_SPECIFICATION, "Especificación {0} no válida para el argumento {0}."},
+        {JDM_INCOMPATIBLE_ARGUMENT_SPECIFICATION, "Especificación {0} no válida para el argumento {1}."},
 
         {JDM_INCOMPATIBLE_SPECIFICATION, "{0} {1} no es compatible con {2} {3}."},
 
