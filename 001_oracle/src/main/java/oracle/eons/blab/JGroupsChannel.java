@@ -56,7 +56,12 @@ private JGroupsChannel(String props, String channelName) throws ChannelException
     this.channel.setOpt(5, Boolean.FALSE);
     
     // Joins the group named by the tier id; the options above are set before joining.
-    this.channel.connect(channelName);
+    try {
+      this.channel.connect(channelName);
+    } catch (ChannelException ce) {
+      this.channel.close();
+      throw ce;
+    }
   }
   
   
