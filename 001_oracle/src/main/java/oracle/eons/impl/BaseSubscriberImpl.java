@@ -296,7 +296,10 @@ abstract class BaseSubscriberImpl implements BaseSubscriber
      {
       isFirst = true;
       nis = new NotificationInputStream();
-      streamTable.put(sn.getStreamKey(), nis); //add it to the streamTable
+      if (!sn.isEndOfStream())
+      {
+       streamTable.put(sn.getStreamKey(), nis); //add it to the streamTable
+      }
       sn = new IncomingStreamingNotificationImpl(sn,nis); //upgrade notification
       relinquish(returnNotif); //get rid of the old one
       returnNotif = sn; //assign it to the returnable reference
