@@ -157,12 +157,11 @@ final class BodyBlockImpl implements BodyBlock
 		try
 		{
 			// The first marker after the signature is consumed without checking it. A body holding
-			// only the signature, as an empty block encodes, returns null rather than an empty
-			// block.
+			// only the signature, as an empty block encodes, returns an empty block.
 			type = bb.read();
 			if (type == -1)
 			{
-				return null;
+				return blk;
 			}
 
 			bs = readSegment(bb);
