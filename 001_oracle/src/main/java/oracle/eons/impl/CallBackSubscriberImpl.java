@@ -221,7 +221,14 @@ public class CallBackSubscriberImpl extends BaseSubscriberImpl implements CallBa
 
 	public void run()
 	{
-		if( ! isRunning() ) return;
+		if( ! isRunning() )
+		{
+			synchronized(this)
+			{
+				numcbthreads--;
+			}
+			return;
+		}
         Thread currThread = Thread.currentThread();
 		ClassLoader savedCL = currThread.getContextClassLoader();
         currThread.setContextClassLoader(callbackLoader);
