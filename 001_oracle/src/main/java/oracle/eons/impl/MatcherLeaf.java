@@ -88,6 +88,8 @@ public final class MatcherLeaf implements MatcherNodeInterface,Serializable
 		// For "(a)&b": start=1 and stop=3 give substring(1,2) = "a". For "((a))": stop=5 gives
 		// "(a)", which becomes a nested leaf.
 		String expr = remain.substring(start, stop-start);
+		if(expr.length() == 0)
+			throw new SubscriptionException("missing expr in condition list");
 		MatcherNodeInterface newchild;
 		// a nested parenthesized expression becomes a sub-leaf
 		if(expr.charAt(0) != '(')
