@@ -75,7 +75,7 @@ public final class NotificationQueue<T> {
    */
   public void open() {
     synchronized (lock) {
-      if (closed) reset(false);
+      if (closed) { reset(false); closing = false; }
     }
   }
   
@@ -190,14 +190,18 @@ public final class NotificationQueue<T> {
     synchronized(lock) {
       lc=closing;
       if (!closed) {
-        if (blocking && head==null && !closing) {
+        long deadline = System.currentTimeMillis() + wait;
+        while (blocking && head==null && !closing && !closed) {
+          long remaining = deadline - System.currentTimeMillis();
+          if (wait > 0 && remaining <= 0) break;
           this.waiters++;
           try {
-            if (wait!=-1) lock.wait(wait);
+            if (wait > 0) lock.wait(remaining);
             else lock.wait();
           } 
           catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            break;
           }
         }
         if (head!=null) {
@@ -286,7 +290,10 @@ public final class NotificationQueue<T> {
             closewaiters++;
             closelock.wait(ONSImpl.shutdowntimeout*1000);
           }
-          catch (Exception e) {}
+          catch (Exception e) {
+            if (e instanceof InterruptedException)
+              Thread.currentThread().interrupt();
+          }
           finally{ closewaiters--; }
         }
       }
