@@ -202,11 +202,13 @@ public class ONSFactoryImpl implements ONSFactoryProvider
         }
         catch (Exception e)
         {
+          OnsLogger.logger.log(Level.WARNING, "Unable to instantiate eONS boot class " + bootClassName, e);
           booter = null;
         }
       }
       catch (ClassNotFoundException e)
       {
+        OnsLogger.logger.log(Level.WARNING, "Unable to load eONS boot class " + bootClassName, e);
         bootClass = null;
       }
     }
