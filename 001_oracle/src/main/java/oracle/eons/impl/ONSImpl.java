@@ -106,7 +106,7 @@ public final class ONSImpl implements ONS, InternalOnsRuntime
     private StatusServer statusServer;
     private CallBackManager      callbackManager;
     private final ReentrantLock diagnosticsCollectorLock = new ReentrantLock();
-    private DiagnosticsCollector diagnosticsCollector;
+    private volatile DiagnosticsCollector diagnosticsCollector;
 
     private ONSImpl(TierDiscoveryInfo ti, TierName tn)
     {
@@ -1247,11 +1247,11 @@ public final class ONSImpl implements ONS, InternalOnsRuntime
     }
     public ONS.BRIDGESTATUS getBridgeStatus()
     {
-      if (null != eonsBridge)
+      if (null == eonsBridge)
       {
         return ONS.BRIDGESTATUS.NOT_A_BRIDGE;
       }
-      // if there is no bridge, then this node is the 'primary' of a standalone tier
+      // if there is a bridge, then this node is the 'primary' bridge
       return ONS.BRIDGESTATUS.PRIMARY;
     }
 
@@ -1352,11 +1352,11 @@ public final class ONSImpl implements ONS, InternalOnsRuntime
 
     void handleDiagnosticsResponse(Diagnostics diagnostics)
     {
-      synchronized (diagnosticsCollectorLock)
+      final DiagnosticsCollector collector = diagnosticsCollector;
       {
-        if (null != diagnosticsCollector)
+        if (null != collector)
         {
-          diagnosticsCollector.collect(diagnostics);
+          collector.collect(diagnostics);
         }
         else
     {
@@ -1411,7 +1411,10 @@ public final class ONSImpl implements ONS, InternalOnsRuntime
           {
           synchronized (viewlock)
           {
-            count = currentview.size();
+            if (null != currentview)
+            {
+              count = currentview.size();
+            }
           }
           }
 
@@ -1456,7 +1459,7 @@ public final class ONSImpl implements ONS, InternalOnsRuntime
       if (components.contains(DiagnosticComponent.all) || components.contains(DiagnosticComponent.core))
       {
 
-        synchronized (globalLaddrList)
+        synchronized (gladdrlistlock)
         {
           globalLogicalAddrs = new HashSet<LogicalAddress>();
 
