@@ -198,6 +198,9 @@ final class OnsBridge {
             return ch;
 
         } catch (Exception ex) {
+            if (ch != null) {
+                ch.close();
+            }
             throw new ONSLocalizedException("ONS-5", ex, new Object[0]);
         }
     }
@@ -376,7 +379,7 @@ final class OnsBridge {
                             boolean tierDisconnected = true;
                             // Now let's search all our data structures for tierId
                             for (Set<String> tierIds : tierLocations.values()) {
-                                if (deletedTierIds == tierIds) {
+                                if (deletedTierIds != null && tierIds.containsAll(deletedTierIds)) {
                                     // Some other member has subscriber
                                     // with same tierId.
                                     // Hence the source tier has not disconnected.
@@ -508,7 +511,7 @@ final class OnsBridge {
 
     /**
      * Leave the JGroups bridge group and rejoin it: stops the sender,
-     * closes the channel, resets the view and initial state, then opens
+     * closes the channel, resets the view, the bridge peers and initial state, then opens
      * a new channel and restarts the sender and receiver.
      */
     void leaveGroup() {
@@ -521,6 +524,11 @@ final class OnsBridge {
 
             synchronized (this.viewlock) {
                 this.currentview = null;
+            }
+
+            synchronized (bridgePeers) {
+                tierLocations.clear();
+                bridgePeers.clear();
             }
 
             synchronized (initialstatelock) {
@@ -577,9 +585,11 @@ final class OnsBridge {
     }
 
     void handleAddSubscriber(Address src, List<LogicalAddressImpl> laddrs) {
-        Set<String> tierIds = addTierLocation(src);
-        for (LogicalAddressImpl laddr : laddrs) {
-            tierIds.add(laddr.getTierId());
+        synchronized (bridgePeers) {
+            Set<String> tierIds = addTierLocation(src);
+            for (LogicalAddressImpl laddr : laddrs) {
+                tierIds.add(laddr.getTierId());
+            }
         }
     }
     
