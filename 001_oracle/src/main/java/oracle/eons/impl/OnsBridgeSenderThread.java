@@ -61,7 +61,7 @@ final class OnsBridgeSenderThread extends Thread {
                             OnsLogger.logger.log(Level.FINEST,
                                                  "destination bridge peer: " + peerBridgeAddr);
                         }
-                        passToTransport(peerBridgeAddr, msg);
+                        passToTransport(peerBridgeAddr, msg.copy());
                     }
                 }
             }
