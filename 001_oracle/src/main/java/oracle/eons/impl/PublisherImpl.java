@@ -108,8 +108,10 @@ final class PublisherImpl implements Publisher {
 	 * @param notification notification to publish.
 	 */
 	public void publish(OutgoingStreamingNotification notification){
-		if(streamNotifications==null){
-			streamNotifications=new ArrayList<OutgoingStreamingNotification>();
+		synchronized(lock){
+			if(streamNotifications==null){
+				streamNotifications=new ArrayList<OutgoingStreamingNotification>();
+			}
 		}
 		OutputStream out=notification.getOutputStream();
 		if(out instanceof NotificationOutputStream){
