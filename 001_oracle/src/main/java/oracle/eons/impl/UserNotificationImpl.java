@@ -477,11 +477,16 @@ abstract class UserNotificationImpl extends BaseNotificationImpl implements User
 				/*
 				 Now read in propertyCount more fields - each of which is a notification property.
 				 */
-				for( ; propertyCount>0 && idx<rawMessage.getFieldCount(); propertyCount--)
+				for( ; propertyCount>0 && idx+1<rawMessage.getFieldCount(); propertyCount--)
 				{
 					idx++;
 					field = rawMessage.getField(idx);
 					properties.add(new NotificationProperty(field.getName(),field.getValue()));
+				}
+
+				if(propertyCount > 0)
+				{
+					throw new MalformedMessageException("Field '"+FIELD_NUM_PROPS+"' exceeds the number of fields that follow it");
 				}
 			}
 		}
