@@ -112,7 +112,7 @@ public final class DefaultBooter implements EonsBooter
 		} 
 		catch (SecurityException se) {}
 
-        if (mcAddrPort != null)
+        if (mcAddrPort != null && (mcAddrPort.indexOf('#') != -1 || mcAddrPort.indexOf(':') != -1))
         {
 			//from "FF18::10E0:10E0:5038#40201", obtain "FF18::10E0:10E0:5038"
             int idx = mcAddrPort.lastIndexOf('#');
@@ -127,7 +127,7 @@ public final class DefaultBooter implements EonsBooter
             }
 			catch (UnknownHostException uhe)
 			{
-				// do nothing
+				throw new IllegalArgumentException("Bad multicast address: " + mcAddr, uhe);
 			}
 		}
 		else
