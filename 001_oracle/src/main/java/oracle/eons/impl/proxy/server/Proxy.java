@@ -133,11 +133,10 @@ final class Proxy {
    */
   void start() {
     OnsLogger.logger.log(Level.FINER,  "Starting new Proxy Client");
+    // Set before either thread runs, so a shutdown triggered by either thread is carried out.
+    started = true;
     sender.start();
     receiver.start();
-    // Set only after both threads are running, so a shutdown called before this point returns
-    // without closing anything.
-    started = true;
   }
 
   void setProxyLifecycleListener(ProxyLifecycleListener proxyLifecycleListener) {
@@ -154,13 +153,15 @@ final class Proxy {
   void shutdown() {
     // Makes shutdown run once: the sender and receiver listeners both call back into it when their
     // threads end, and those re-entrant calls stop here.
-    if (!started || shutdown) {
-      return;
+    synchronized (this) {
+      if (!started || shutdown) {
+        return;
+      }
+      // Set before any thread is stopped so the callbacks those threads trigger return at the guard
+      // above.
+      shutdown = true;
     }
     OnsLogger.logger.log(Level.FINER, "Shutting down Proxy Client.");
-    // Set before any thread is stopped so the callbacks those threads trigger return at the guard
-    // above.
-    shutdown = true;
     sender.shutdown();
     receiver.shutdown();
     try {
