@@ -179,6 +179,7 @@ final class RpcInvocationImpl implements RpcInvocation
 
 	private void publishResponse(RpcResponse rpcResponse)
 	{
+	  boolean completed = false;
 	  // track completion status of this RPC
 		synchronized (responseList)
 	    {
@@ -193,7 +194,8 @@ final class RpcInvocationImpl implements RpcInvocation
 			}
 			if (rpcResponse.isResult())
 			{
-				pendingServers.remove(rpcResponse.getResponseAddr());
+				completed = pendingServers.remove(rpcResponse.getResponseAddr())
+						&& this.hasAllResponses();
 			}
 
       if (responseListener == null)
@@ -215,7 +217,7 @@ final class RpcInvocationImpl implements RpcInvocation
       try
       {
         responseListener.onResponse(rpcResponse);
-        if (this.isDone())
+        if (completed)
           responseListener.onCompletion();
       }
       finally
