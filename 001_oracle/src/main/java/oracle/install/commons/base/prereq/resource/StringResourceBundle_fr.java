@@ -50,7 +50,7 @@ public class StringResourceBundle_fr extends ApplicationResourceBundle
       { "prereqCheckerPane.mbtnStatus.text", "Afficher le statut par" },
       { "prereqCheckerPane.btnRetry.text", "&Vérifier à nouveau" },
       { "prereqCheckerPane.btnFixupRetry.text",
-        "&Corriger &et vérifier une nouvelle fois" },
+        "&Corriger et vérifier une nouvelle fois" },
       { "prereqCheckerPane.lnkMoreDetails.text", "(plus de détails)" },
       { "prereqCheckerPane.lblCheckInProgress.text",
         "Vérification de l''élément {0}..." },
