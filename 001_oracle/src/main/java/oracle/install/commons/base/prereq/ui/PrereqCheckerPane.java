@@ -117,6 +117,11 @@ public class PrereqCheckerPane extends JPanel implements PrereqCheckerListener
    */
   private ExecutorService                executorService      = Executors.newSingleThreadExecutor();
 
+  /**
+   * Number of statusControl opens made by update() that have not yet been closed.
+   */
+  private volatile int                   openStatusControls;
+
   private NodeComboBoxModel              nodeComboBoxModel;
 
   private PrereqCheckerJobFilter         jobFilter;
@@ -561,14 +566,35 @@ public class PrereqCheckerPane extends JPanel implements PrereqCheckerListener
       // Show the progress
       showProgress();
 
-      // Exceptions from verify() stay inside the discarded Future. The pane learns of progress and
-      // results only through update() events.
+      // Exceptions from verify() are reported here. The pane learns of progress and results only
+      // through update() events.
       executorService.submit(new Callable<Void>()
       {
         public Void call() throws Exception
         {
           PrereqChecker prereqChecker = PrereqChecker.getInstance();
-          prereqChecker.verify();
+          try
+          {
+            prereqChecker.verify();
+          }
+          catch (final Exception e)
+          {
+            // Release any interaction block left open by the interrupted run
+            StatusControl statusControl = Application.getInstance().getStatusControl();
+            while (openStatusControls > 0)
+            {
+              openStatusControls--;
+              statusControl.close();
+            }
+            SwingUtilities.invokeLater(new Runnable()
+            {
+              public void run()
+              {
+                showResults();
+                ExceptionManager.handle(e);
+              }
+            });
+          }
           return null;
         }
       });
@@ -670,6 +696,7 @@ public class PrereqCheckerPane extends JPanel implements PrereqCheckerListener
       case NODE_PREPARATION_STARTED:
         // Block the user interaction with the application
         statusControl.open();
+        openStatusControls++;
         SwingUtilities.invokeLater(new Runnable()
         {
           public void run()
@@ -683,6 +710,7 @@ public class PrereqCheckerPane extends JPanel implements PrereqCheckerListener
       case NODE_PREPARATION_FINISHED:
         // Release the user interaction with the application
         statusControl.close();
+        openStatusControls--;
         break;
       case TASKS_CHANGED:
         SwingUtilities.invokeLater(new Runnable()
@@ -711,6 +739,7 @@ public class PrereqCheckerPane extends JPanel implements PrereqCheckerListener
       case VERIFICATION_STARTED:
         // Block the user interaction with the application
         statusControl.open();
+        openStatusControls++;
 
         SwingUtilities.invokeLater(new Runnable()
         {
@@ -765,6 +794,7 @@ public class PrereqCheckerPane extends JPanel implements PrereqCheckerListener
 
         // Release the user interaction with the application
         statusControl.close();
+        openStatusControls--;
         break;
 
     }
