@@ -71,6 +71,7 @@ public class MultilineLabel extends JTextPane {
 		if (this.alignment == ALIGN_CENTER) {
 			StyleConstants.setAlignment(attrs, StyleConstants.ALIGN_CENTER);
 			setText(getText());
+			doc.setParagraphAttributes(0, doc.getLength(), attrs, false);
 		}
 	}
 	
