@@ -59,22 +59,32 @@ public class ProgressModel extends DefaultBoundedRangeModel implements TableMode
   {
     for (CompositeJob job : compositeJobs)
     {
-      job.removePropertyChangeListener(jobListener);
+      if (job != null)
+      {
+        job.removePropertyChangeListener(jobListener);
+      }
     }
     compositeJobs = (jobs == null) ? new CompositeJob[0] : jobs.clone();
-    rows.clear();
-    for (CompositeJob job : compositeJobs)
+    final CompositeJob[] current = compositeJobs;
+    for (CompositeJob job : current)
     {
       if (job != null)
       {
         job.addPropertyChangeListener(jobListener);
-        addRows(job);
       }
     }
     runOnEventThread(new Runnable()
     {
       public void run()
       {
+        rows.clear();
+        for (CompositeJob job : current)
+        {
+          if (job != null)
+          {
+            addRows(job);
+          }
+        }
         setValue(computeValue());
         fireTableChanged(new TableModelEvent(ProgressModel.this));
       }
