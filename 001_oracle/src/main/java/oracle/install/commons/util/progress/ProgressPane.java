@@ -23,6 +23,7 @@ import javax.swing.JProgressBar;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
@@ -103,6 +104,11 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
      * The last failed retriable job
      */
     private Job lastRetriableFailedJob;
+
+    /**
+     * Listener enabling Retry and Skip on a retriable failure
+     */
+    private ProgressModelListener progressModelListener;
 
     /**
      * Constructs the progress pane
@@ -194,6 +200,10 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
     public void setProgressModel(ProgressModel progressModel) {
         // Order matters: tblTasks and pbrProgress must exist before this runs, which is why
         // buildUI calls it only after creating both.
+        if(progressModelListener != null && progressModel != this.progressModel) {
+            this.progressModel.removeProgressModelListener(progressModelListener);
+            progressModel.addProgressModelListener(progressModelListener);
+        }
         this.progressModel = progressModel;
         tblTasks.setModel(this.progressModel);
         // Columns 0 and 2 are capped at 18 and 80 pixels, so column 1 takes the remaining width;
@@ -356,8 +366,8 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
         SwingUtils.setText(btnRetry,
                            resource.getString("ProgressPane.btnRetry.text",
                                               "&Retry"));
-        // Retry and Skip start disabled and are enabled only by a retriable failure reported
-        // through the model listener.
+        // Retry and Skip start disabled and are enabled by a retriable failure reported
+        // through the model listener; Retry is also enabled again after a failed rerun.
         btnRetry.setEnabled(false);
 
         btnSkip = new JButton();
@@ -399,7 +409,7 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
                                  0d, 0d, insets);
 
         // Add event listeners
-        progressModel.addProgressModelListener(new ProgressModelListener() {
+        progressModelListener = new ProgressModelListener() {
             @Override
             public void update(ProgressModelEvent e) {
                 switch(e.getType()) {
@@ -428,7 +438,8 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
                 default:
                 }
             }
-        });
+        };
+        progressModel.addProgressModelListener(progressModelListener);
 
         btnDetails.addActionListener(new ActionListener() {
             @Override
@@ -461,6 +472,8 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
      * Re-executes the composite jobs in a background thread
      */
     private void doRetry() {
+        btnRetry.setEnabled(false);
+        btnSkip.setEnabled(false);
         // A fresh single-thread executor per click runs the rerun off the event thread, keeping
         // the pane responsive.
         ExecutorService executorService =
@@ -477,9 +490,21 @@ public class ProgressPane extends JPanel implements ProgressUI<Component> {
         executorService.submit(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // Any exception from reexecuteJobs is held in the returned Future, which is not
-                // read, so it is neither logged nor shown here.
-                JobHelper.reexecuteJobs(getProgressModel().getCompositeJobs());
+                // Any exception from reexecuteJobs is logged and shown here, and Retry is
+                // enabled again.
+                try {
+                    JobHelper.reexecuteJobs(getProgressModel().getCompositeJobs());
+                } catch(Exception e) {
+                    logger.log(Level.SEVERE, "Failed to re-execute the jobs", e);
+                    SwingUtilities.invokeLater(new Runnable() {
+                        @Override
+                        public void run() {
+                            log(Level.SEVERE, "Failed to re-execute the jobs");
+                            btnRetry.setEnabled(true);
+                        }
+                    });
+                    throw e;
+                }
                 return null;
             }
         });
