@@ -43,10 +43,11 @@ public class APEXExportSplitter {
         sb.append(Calendar.getInstance().get(Calendar.MINUTE));
         sb.append("-");
         sb.append(Calendar.getInstance().get(Calendar.SECOND));
-        String name = baseFolder+File.separator + "update-" + sb.toString() + ".sql";
+        String name = "update-" + sb.toString() + ".sql";
         if (flatten) {
           name = name.replaceAll("/","_");
         }
+        name = baseFolder+File.separator + name;
         updateFile = new FileOutputStream(new File(name));
         updateFile.write("@init.sql \r\n".getBytes());
         updateFile.write("@env.sql \r\n".getBytes());
@@ -62,18 +63,23 @@ public class APEXExportSplitter {
   private static void copy(File source, File target) {
     try {
       InputStream in = new FileInputStream(source);
-      OutputStream out = new FileOutputStream(target);
-
-      byte[] buf = new byte[1024];
-      int len;
-      while ((len = in.read(buf)) > 0) {
-        out.write(buf, 0, len);
+      try {
+        OutputStream out = new FileOutputStream(target);
+        try {
+          byte[] buf = new byte[1024];
+          int len;
+          while ((len = in.read(buf)) > 0) {
+            out.write(buf, 0, len);
+          }
+        } finally {
+          out.close();
+        }
+      } finally {
+        in.close();
       }
-      in.close();
-      out.close();
 
     } catch (Exception e) {
-      System.err.println(e.getMessage());
+      throw new RuntimeException(e.getMessage(), e);
     }
   }
 
@@ -100,11 +106,15 @@ public class APEXExportSplitter {
     long checksum = 0;
     try {
       CheckedInputStream cis = new CheckedInputStream(new FileInputStream(f), new Adler32());
-      byte[] tempBuf = new byte[128];
-      // Read the whole file so the checksum covers all bytes
-      while (cis.read(tempBuf) >= 0) {
+      try {
+        byte[] tempBuf = new byte[128];
+        // Read the whole file so the checksum covers all bytes
+        while (cis.read(tempBuf) >= 0) {
+        }
+        checksum = cis.getChecksum().getValue();
+      } finally {
+        cis.close();
       }
-      checksum = cis.getChecksum().getValue();
     } catch (IOException e) {
     }
     return checksum;
@@ -132,6 +142,7 @@ public class APEXExportSplitter {
     HashSet paths = new HashSet(100);
     String curPath = "";
 
+    try {
     while ((chunk = br.readLine()) != null) {
 
       // A line starting with "--application" opens a new section; lines before the first one go
@@ -187,6 +198,9 @@ public class APEXExportSplitter {
         initStringBuffer.append(chunk + "\n");
       }
 
+    }
+    } finally {
+      br.close();
     }
     // Write last element
     if (fw != null) {
@@ -257,6 +271,10 @@ public class APEXExportSplitter {
         } catch (Exception e) {
           System.err.println("Could not process:"+arg);
           System.err.println(e.getMessage());
+          if (updateFile != null) {
+            updateFile.close();
+            updateFile = null;
+          }
         }
       }
     }
