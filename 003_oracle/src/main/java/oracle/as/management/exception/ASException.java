@@ -506,8 +506,8 @@ abstract public class ASException extends Exception
       if ( t instanceof ASException )
       {
           ASException mt = (ASException)t;
-          m_causeMessage = mt.getMessage(m_locale);
-          m_actionMessage = mt._getActionMessage(m_locale);
+          m_causeMessage = mt.m_isSerialized ? mt.getMessage() : mt.getMessage(m_locale);
+          m_actionMessage = mt.m_isSerialized ? mt.m_actionMessage : mt._getActionMessage(m_locale);
       } else {
           m_causeMessage = t.getMessage();
       }
@@ -548,7 +548,8 @@ abstract public class ASException extends Exception
     // transient and come back null after deserialization. The flag is set before the default write
     // so that it is stored too. It also stays set on this instance, so from here on
     // getMessage(Locale) returns "" here as well.
-    m_message = _makeMessage();
+    if (!m_isSerialized)
+      m_message = _makeMessage();
     m_isSerialized = true;
       stream.defaultWriteObject();
   }
