@@ -2,6 +2,7 @@ package oracle.assistants.server;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -78,6 +79,7 @@ public class DbcaCfgPlugIn extends CfmInternalPlugIn
     try {
       // exec(String) splits the command on whitespace again.
       dbca = rt.exec(cmdString);
+      drainErrors(dbca.getErrorStream());
 
       /* Pass along the passwords to dbca, then log the output as a diagnostic.
        */
@@ -146,6 +148,13 @@ public class DbcaCfgPlugIn extends CfmInternalPlugIn
     } catch (Exception e) {
       plugInLogger.severe("DbcaCfgPlugIn: ... Exception: " + e.toString());
       throw e;
+    } finally {
+      closeQuietly(dbcaIs);
+      closeQuietly(dbcaOs);
+      if (dbca != null) {
+        closeQuietly(dbca.getErrorStream());
+        dbca.destroy();
+      }
     }
     plugInLogger.info("DbcaCfgPlugIn: ... dbca's exit value = " + dbca.exitValue());
     if (dbca.exitValue() != 0) {
@@ -237,6 +246,34 @@ public class DbcaCfgPlugIn extends CfmInternalPlugIn
       }
     }
     return "--UNKNOWN";
+  }
+
+  private void drainErrors(final InputStream es)
+  {
+    Thread t = new Thread() {
+      public void run() {
+        try {
+          BufferedReader br = new BufferedReader(new InputStreamReader(es));
+          String l;
+          while ((l = br.readLine()) != null) {
+            plugInLogger.info("DbcaCfgPlugIn: ... stderr: " + l);
+          }
+        } catch (Exception e) {
+        }
+      }
+    };
+    t.setDaemon(true);
+    t.start();
+  }
+
+  private static void closeQuietly(Closeable c)
+  {
+    if (c != null) {
+      try {
+        c.close();
+      } catch (Exception e) {
+      }
+    }
   }
 
   public int getWeight()
