@@ -258,8 +258,22 @@ public class MakeTestCaseUndoableEditListener
   /** Implementation -- gets a reasonable Java representation of the string */
   private String _literal(String value)
   {
-    // Just wraps the value in quotes; no escaping is done
-    return (value == null) ? "null" : "\"" + value + "\"";
+    // Wraps the value in quotes, escaping characters a Java literal cannot hold as-is
+    if (value == null) { return "null"; }
+    StringBuffer buf = new StringBuffer("\"");
+    for (int i = 0; i < value.length(); i++)
+    {
+      char c = value.charAt(i);
+      switch (c) {
+      case '"':  buf.append("\\\""); break;
+      case '\\': buf.append("\\\\"); break;
+      case '\n': buf.append("\\n"); break;
+      case '\r': buf.append("\\r"); break;
+      case '\t': buf.append("\\t"); break;
+      default:   buf.append(c);
+      }
+    }
+    return buf.append('"').toString();
   }
   
   /** Implementation */
