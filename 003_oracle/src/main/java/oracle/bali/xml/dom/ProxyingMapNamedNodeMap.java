@@ -73,9 +73,15 @@ public class ProxyingMapNamedNodeMap extends MapNamedNodeMap
 
   public Node setNamedItem(final Node arg) throws DOMException {
     Node result = super.setNamedItem(arg);
+    if (result == _REMOVED_NODE) {
+      // Replaces a removal marker: the attribute is present again
+      _removedCount--;
+      _overrideCount++;
+      return null;
+    }
     // See if we didn't override something
     if (result == null) {
-      // Counts an override only if no local entry existed; replacing a local entry leaves the
+      // Counts an override only if no local entry existed; replacing a local attribute leaves the
       // counts unchanged.
       result = _proxiedMap.getNamedItem(arg.getNodeName());
       if (result != null) {
@@ -191,6 +197,13 @@ public class ProxyingMapNamedNodeMap extends MapNamedNodeMap
   public Node setNamedItemNS(final Node arg) throws DOMException
   {
     Node result = super.setNamedItemNS(arg);
+    if (result == _REMOVED_NODE)
+    {
+      // Replaces a removal marker: the attribute is present again
+      _removedCount--;
+      _overrideCount++;
+      return null;
+    }
     // See if we didn't override something
     if (result == null)
     {
@@ -224,7 +237,8 @@ public class ProxyingMapNamedNodeMap extends MapNamedNodeMap
     _removedCount++;
 
     // Return the removed Node
-    return (Node) getStorage().put(key, _REMOVED_NODE);
+    final Node old = (Node) getStorage().put(key, _REMOVED_NODE);
+    return (old != null ? old : _createAttrProxy((Attr) n2));
   }
 
   private Attr _createAttrProxy(final Attr target) {
