@@ -200,7 +200,7 @@ public class SynchronizedDomModel extends DomModelPlugin
   {
     final Node peerNode = _getPeerNode(node);
     if (peerNode != null)
-      _peerDomModel.getTextOffsets(node, offsets);
+      _peerDomModel.getTextOffsets(peerNode, offsets);
     else
       super.getTextOffsets(node, offsets);
   }
@@ -293,7 +293,7 @@ public class SynchronizedDomModel extends DomModelPlugin
     
     DocumentType docType =  peerDocType == null ? null :
             peerDomImpl.createDocumentType(
-                    peerDocType.getNamespaceURI(),
+                    peerDocType.getName(),
                     peerDocType.getPublicId(),
                     peerDocType.getSystemId());
     
@@ -439,12 +439,12 @@ public class SynchronizedDomModel extends DomModelPlugin
 
       if (element != null)
       {
-        // The attribute is read from the peer to get its namespace and local name. setAttributeNS
+        // The attribute is read from the peer to get its namespace and qualified name. setAttributeNS
         // then overwrites the existing value here.
         final Attr changeAttr = change.getChangedAttr(peerDoc);
         element.setAttributeNS(
                 changeAttr.getNamespaceURI(),
-                DomUtils.getLocalName(changeAttr),
+                changeAttr.getName(),
                 change.getNewValue());
       }
     }
