@@ -1796,6 +1796,7 @@ public final class BufferDomModel extends DomModelPlugin
       // Clearing the shared weak reference makes pending timer tasks and edit wrappers treat this
       // model as gone.
       getBufferDomPluginReference().clear();
+      _detachTextBufferListener();
   }
   
   private DocumentType _getDocType()
