@@ -570,6 +570,9 @@ class SyncToTextDomChangeHandler
       }
 
       textReplaceStart = startTagLocator.getEndOffset() - cutEndLength;
+
+      // the new content follows the '>' written at textReplaceStart below.
+      _curInsertOffset = textReplaceStart + 1;
     }
 
     _insertHelper(textReplaceStart, inserted);
