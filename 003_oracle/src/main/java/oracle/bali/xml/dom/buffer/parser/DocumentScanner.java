@@ -900,6 +900,7 @@ public abstract class DocumentScanner
             {
               internalSubset = getStringValue(tokenStart + 1, (end - 1) - 1);
             }
+            tokenEnd = end;
 
             break;
           }
@@ -1135,11 +1136,11 @@ public abstract class DocumentScanner
           // Only a lowercase 'x' selects hexadecimal. Example: "&#65;" and "&#x41;" both give 'A'.
           if (referenceCode.charAt(1) == 'x')
           {
-            codePoint = String.valueOf((char)Integer.parseInt(referenceCode.substring(2), 16));
+            codePoint = new String(Character.toChars(Integer.parseInt(referenceCode.substring(2), 16)));
           }
           else
           {
-            codePoint = String.valueOf((char)Integer.parseInt(referenceCode.substring(1), 10));
+            codePoint = new String(Character.toChars(Integer.parseInt(referenceCode.substring(1), 10)));
           }
         }
         else
