@@ -243,10 +243,9 @@ public class ElementDeclaration
    */
   public void clear(boolean reuseAttributeDeclarations)
   {
-    // Set the data fields to their initial values; the resolved name is kept.
+    // Set the data fields to their initial values.
     _rawElementName = null;
-    // Because _resolvedName survives, a reused instance keeps returning the previous element's
-    // resolved name until setResolvedName is called again.
+    _resolvedName = null;
     _elementLocator = null;
     _currentAttributeName = null;
     _currentAttributeValue = null;
