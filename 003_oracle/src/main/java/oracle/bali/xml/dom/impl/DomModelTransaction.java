@@ -226,7 +226,8 @@ public abstract class DomModelTransaction
    */
   public void removeDomChangeListener(DomModelListener listener)
   {
-    _changeListeners.removeListener(listener);
+    if (_changeListeners != null)
+      _changeListeners.removeListener(listener);
   }
 
 
