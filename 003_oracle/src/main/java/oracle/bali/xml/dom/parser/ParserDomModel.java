@@ -307,7 +307,8 @@ public class ParserDomModel extends DomModelPlugin
     if (_needsInit)
     {
       // The flag is cleared before the reparse so that a nested call made while parsing does not
-      // try to initialize again.
+      // try to initialize again. The reparse itself is requested through _forceSync.
+      _forceSync = true;
       _needsInit = false;
       _ensureDocUpToDate();
     }  
