@@ -141,6 +141,16 @@ class AttrNodeRef
   }
 
   /**
+   * Hash code consistent with equals.
+   * @return hash code
+   */
+  public final int hashCode()
+  {
+    int hash = (_localName == null) ? 0 : _localName.hashCode();
+    return 31 * hash + ((_namespace == null) ? 0 : _namespace.hashCode());
+  }
+
+  /**
    * Null-safe comparison; two null namespaces count as equal.
    */
   private boolean _eq(String str0, String str1)
