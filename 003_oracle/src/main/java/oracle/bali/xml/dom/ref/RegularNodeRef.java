@@ -70,9 +70,9 @@ class RegularNodeRef
       // the ref resolves to the inserted node.
       parentNode.insertBefore(node, childNode);
     }
-    catch (Throwable t)
+    catch (RuntimeException t)
     {
-      System.err.println(t);
+      throw t;
     }
   }
 
