@@ -189,17 +189,18 @@ public abstract class FilteredTreeTraversal extends TreeTraversal
     // that node until we find a node which is ACCEPT or we get to a 
     // sibling which has no previous sibling.
     //
-    // If the immediate previous sibling is null and the parent is skipped,
+    // If no sibling is found and the parent is skipped,
     // continue with the previous sibling of the parent.
     Node previousSibling = beforeTraversal.getPreviousSibling(current);
     
-    // Only when no real previous sibling exists does the search climb to a skipped parent's
+    // When no visible previous sibling is found, the search climbs to a skipped parent's
     // previous sibling.
     if (previousSibling != null)
     {
-      return _previousSibling(previousSibling);
+      previousSibling = _previousSibling(previousSibling);
     }
-    else if (previousSibling == null)
+
+    if (previousSibling == null)
     {
       // We need to step back up through the hierarchy looking for a sibling.
       Node parent = beforeTraversal.getParentNode(current);
