@@ -60,9 +60,13 @@ public final class SimulateInsertingFragmentTreeTraversal
   {
     if (_isPositionContainer(node))
     {
-      // With an empty fake list, _firstFakeChild gives null.
       if (_fakeStartAtFirstChild())
-        return _firstFakeChild();
+      {
+        Node toReturn = _firstFakeChild();
+        // With an empty fake list, the real first child is used.
+        if (toReturn != null)
+          return toReturn;
+      }
     }
     
     return node.getFirstChild();
