@@ -42,8 +42,7 @@ public abstract class TreeTraversalTreeWalker implements TreeWalker
 
   public Node getCurrentNode()
   {
-    // Only this getter falls back to the root; the moving methods below read _currNode as it
-    // stands.
+    // This getter falls back to the root; the moving methods below start from it.
     if ( _currNode == null )
       _currNode = getRoot();
     return _currNode;
@@ -60,7 +59,7 @@ public abstract class TreeTraversalTreeWalker implements TreeWalker
 
   public Node parentNode()
   {
-    Node parent = _parentNode(_currNode);
+    Node parent = _parentNode(getCurrentNode());
     // On null the current Node stays unchanged, as in the other moves.
     if ( parent != null )
       _currNode = parent;
@@ -69,7 +68,7 @@ public abstract class TreeTraversalTreeWalker implements TreeWalker
 
   public Node firstChild()
   {
-    Node first = getTreeTraversal().getFirstChild( _currNode );
+    Node first = getTreeTraversal().getFirstChild( getCurrentNode() );
     if ( first != null )
       _currNode = first;
     return first;
@@ -77,7 +76,7 @@ public abstract class TreeTraversalTreeWalker implements TreeWalker
 
   public Node lastChild()
   {
-    Node last = getTreeTraversal().getLastChild( _currNode );
+    Node last = getTreeTraversal().getLastChild( getCurrentNode() );
     if ( last != null )
       _currNode = last;
     return last;
@@ -85,7 +84,7 @@ public abstract class TreeTraversalTreeWalker implements TreeWalker
 
   public Node previousSibling()
   {
-    Node prevSib = getTreeTraversal().getPreviousSibling( _currNode );
+    Node prevSib = getTreeTraversal().getPreviousSibling( getCurrentNode() );
     if ( prevSib != null )
       _currNode = prevSib;
     return prevSib;
@@ -93,7 +92,7 @@ public abstract class TreeTraversalTreeWalker implements TreeWalker
 
   public Node nextSibling()
   {
-    Node nextSib = getTreeTraversal().getNextSibling( _currNode );
+    Node nextSib = getTreeTraversal().getNextSibling( getCurrentNode() );
     if ( nextSib != null )
       _currNode = nextSib;
     return nextSib;
@@ -101,7 +100,7 @@ public abstract class TreeTraversalTreeWalker implements TreeWalker
 
   public Node previousNode()
   {
-    Node prevNode = getTreeTraversal().getPreviousNode( _currNode );
+    Node prevNode = getTreeTraversal().getPreviousNode( getCurrentNode() );
     if ( prevNode != null )
       _currNode = prevNode;
     return prevNode;
@@ -110,7 +109,7 @@ public abstract class TreeTraversalTreeWalker implements TreeWalker
   public Node nextNode()
   {
     // Unlike parentNode, this is not bounded by the root.
-    Node nextNode = getTreeTraversal().getNextNode( _currNode );
+    Node nextNode = getTreeTraversal().getNextNode( getCurrentNode() );
     if ( nextNode != null )
       _currNode = nextNode;
     return nextNode;
