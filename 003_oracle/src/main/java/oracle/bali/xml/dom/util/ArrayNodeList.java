@@ -16,7 +16,9 @@ public class ArrayNodeList implements NodeList
   }
   public Node item(int i)
   {
-    // An index outside 0..length-1 throws ArrayIndexOutOfBoundsException.
+    // An index outside 0..length-1 returns null, as NodeList requires.
+    if (i < 0 || i >= _array.length)
+      return null;
     return _array[i];
   }
 
