@@ -763,7 +763,7 @@ public class DomUtils {
 
       default:
         final Element parent =
-          (Element) treeTraversal.getParentNode(node);
+          asElement(treeTraversal.getParentNode(node));
         if (parent != null) return _lookupNamespacePrefix(treeTraversal, namespace,
                                                           parent);
     }
@@ -1767,9 +1767,11 @@ public class DomUtils {
   public static void moveChildNodes(final Node fromNode,
                                     final Node toNode,
                                     final Collection<Integer> nodeTypes) {
-    for (Node f = fromNode.getLastChild(); f != null; f = f.getPreviousSibling()) {
-      if (nodeTypes.contains(f.getNodeType()))
+    for (Node f = fromNode.getFirstChild(); f != null; ) {
+      final Node next = f.getNextSibling();
+      if (nodeTypes.contains(Integer.valueOf(f.getNodeType())))
         toNode.appendChild(f);
+      f = next;
     }
   }
   
@@ -2303,7 +2305,7 @@ public class DomUtils {
       if (node != null)
         equivalent = DomPositionFactory.after(node);
     } else if (pos.isAfter()) {
-      node = tt.getNextNode(node);
+      node = tt.getNextSibling(node);
       if (node != null)
         equivalent = DomPositionFactory.before(node);
     } else if (pos.isInside() && !pos.hasTextOffset()) {
@@ -2404,7 +2406,7 @@ public static Node copyNode(Node sourceNode, Document destDoc) {
       break;
     
     case Node.ENTITY_REFERENCE_NODE:
-      node = destDoc.createEntityReference(sourceNode.getNodeValue());
+      node = destDoc.createEntityReference(sourceNode.getNodeName());
       break;
     
     case Node.COMMENT_NODE:
@@ -2714,7 +2716,7 @@ public static Node copyNode(Node sourceNode, Document destDoc) {
     }
 
     public String getValue(String uri, String localName) {
-      Node attr = _attrs().getNamedItemNS(uri, localName);
+      Node attr = _attrs().getNamedItemNS(_nsSaxToDom(uri), localName);
       return attr == null ? null : attr.getNodeValue();
     }
     
@@ -2793,7 +2795,7 @@ public static Node copyNode(Node sourceNode, Document destDoc) {
     return _lookupNamespacePrefix(treeTraversal,
                                   namespace,
                                   element,
-                                  null,
+                                  element,
                                   true);
   }
   
