@@ -99,12 +99,12 @@ public class ViewDocument extends ContainerViewNode implements DocumentEvent, Do
     do
     {
       changedViewNode = modelNodeToViewNode(modelNode);
-      if (changedViewNode == DummyNode.INSTANCE)
+      if (changedViewNode == null)
       {
-        modelNode = changedViewNode.getParentNode();
+        modelNode = modelNode.getParentNode();
       }
     }
-    while (modelNode != null);
+    while (changedViewNode == null && modelNode != null);
     
     if (changedViewNode != null)
     {
@@ -557,7 +557,9 @@ public class ViewDocument extends ContainerViewNode implements DocumentEvent, Do
    */
   public Node modelNodeToViewNode(Node modelNode) throws DOMException
   {
-    // Only nodes owned by the base document are accepted; anything else throws WRONG_DOCUMENT_ERR.
+    // The base document maps to this view; other nodes must be owned by the base document, or
+    // WRONG_DOCUMENT_ERR is thrown.
+    if (modelNode == _baseDocument) return this;
     Document ownerDoc = modelNode.getOwnerDocument();
     if (ownerDoc != _baseDocument)
       throw new DOMException(DOMException.WRONG_DOCUMENT_ERR,"Not model document:"+ownerDoc);
