@@ -39,7 +39,7 @@ public final class GrammarIdentifier
    * specified parameters, it is returned, otherwise, a newly minted 
    * GrammarIdentifier is returned.
    */
-  public static GrammarIdentifier getGrammarIdentifier
+  public static synchronized GrammarIdentifier getGrammarIdentifier
     (String grammarNamespace, String grammarPublicId, String xmlLocation)
   {
     // Instances are bucketed by this int hash rather than by the strings themselves. The same
