@@ -1,5 +1,6 @@
 package oracle.bali.xml.grammar;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -207,7 +208,8 @@ public class QualifiedName
     }
   }
   private static final Logger _LOGGER = Logger.getLogger(QualifiedName.class.getName());
-  private static final Set<String> _LOGGED_STRINGS = new HashSet<String>();
+  private static final Set<String> _LOGGED_STRINGS =
+       Collections.synchronizedSet(new HashSet<String>());
 
   /////////////////////////////////////////////////////////////////////////
   //
