@@ -41,7 +41,10 @@ public final class AutomataBuilder {
 
     // The cache has weak keys and soft values, so both the group and its automaton can be
     // collected. A cleared reference leads to a rebuild.
-    SoftReference ref = (SoftReference)_automataCache.get(contentGroup);
+    SoftReference ref;
+    synchronized (_automataCache) {
+      ref = (SoftReference)_automataCache.get(contentGroup);
+    }
     if (ref != null) {
       automata = (State)ref.get();
     }
@@ -55,7 +58,9 @@ public final class AutomataBuilder {
       automata = _convertToDFA(automata);
 
       ref = new SoftReference(automata);
-      _automataCache.put(contentGroup, ref);
+      synchronized (_automataCache) {
+        _automataCache.put(contentGroup, ref);
+      }
     }
 
     return automata;
