@@ -242,12 +242,15 @@ public final class OracleSchemaFactory
           // Keyed by identity of the parser's schema node. A node already wrapped by an earlier
           // build is left out of the result, so the array holds only schemas first wrapped by this
           // call.
-          OracleSchema oracleXSDDoc = (OracleSchema) _schemaCache.get(builtSchemaDoc);
-          if (oracleXSDDoc == null)
+          synchronized (_buildLock)
           {
-            oracleXSDDoc = new OracleSchema(this, builtSchemaDoc, schemaLoc);
-            _schemaCache.put(builtSchemaDoc, oracleXSDDoc);
-            xsdList.add(oracleXSDDoc);
+            OracleSchema oracleXSDDoc = (OracleSchema) _schemaCache.get(builtSchemaDoc);
+            if (oracleXSDDoc == null)
+            {
+              oracleXSDDoc = new OracleSchema(this, builtSchemaDoc, schemaLoc);
+              _schemaCache.put(builtSchemaDoc, oracleXSDDoc);
+              xsdList.add(oracleXSDDoc);
+            }
           }
         }
 			}
@@ -386,11 +389,14 @@ public final class OracleSchemaFactory
     // Dropping the builder makes the next buildSchemas start a fresh one, and getXMLSchema returns
     // null until then. Wrappers already handed out stay usable, but later lookups create new
     // instances, so == comparisons against old wrappers fail.
-    _xsdBuilder = null;
-    _schemaCache.clear();
-    _wrapperCache.clear();
-    _typeCache.clear();
-    _wildcardCache.clear();
+    synchronized (_buildLock)
+    {
+      _xsdBuilder = null;
+      _schemaCache.clear();
+      _wrapperCache.clear();
+      _typeCache.clear();
+      _wildcardCache.clear();
+    }
   }
 
 
