@@ -217,7 +217,7 @@ public class OracleSimpleType implements SimpleType
             XSDConstrainingFacet wsFacet = null;
 
             // Initialize collection with known size based on length of array.
-            _constrainingFacets = new ArrayList(xsdFacets.length);
+            ArrayList facetList = new ArrayList(xsdFacets.length);
             
             for (int i=0; i < xsdFacets.length; i++)
             {
@@ -235,7 +235,7 @@ public class OracleSimpleType implements SimpleType
                 else
                 {
                   // Construct a wrapper instance and add to collection.
-                  _constrainingFacets.add(new OracleConstrainingFacet(xsdFacet));
+                  facetList.add(new OracleConstrainingFacet(xsdFacet));
                 }
               }
             }
@@ -252,16 +252,17 @@ public class OracleSimpleType implements SimpleType
                                                                 12,
                                                                 wsFacetValue,
                                                                 null);
-                _constrainingFacets.add(wsf);
+                facetList.add(wsf);
             }
             else
             {
               // No value from the accessor --- just wrap existing facet and add to result.
               if (wsFacet != null)
               {
-                _constrainingFacets.add(new OracleConstrainingFacet(wsFacet));
+                facetList.add(new OracleConstrainingFacet(wsFacet));
               }
             }
+            _constrainingFacets = facetList;
           }
           else
           {
@@ -301,7 +302,7 @@ public class OracleSimpleType implements SimpleType
             int len = memberTypes.size();
 
             // Initialize collection with known size based on length of array.
-            _unionMemberTypes = new ArrayList(len);
+            ArrayList memberList = new ArrayList(len);
             
             for (int i=0; i < len; i++)
             {
@@ -312,9 +313,10 @@ public class OracleSimpleType implements SimpleType
               {
                 // Construct a wrapper instance and add to collection.
                 OracleSimpleType simpleType = _factory.getSimpleTypeWrapper(xsdSimpleType);
-                _unionMemberTypes.add(simpleType);
+                memberList.add(simpleType);
               }
             }
+            _unionMemberTypes = memberList;
           }
           else
           {
@@ -713,8 +715,8 @@ public class OracleSimpleType implements SimpleType
   private OracleSimpleType      _builtInType;
   private OracleSimpleType      _primitiveType;
   private OracleSimpleType      _listItemType;
-  private List                  _unionMemberTypes;
-  private Collection            _constrainingFacets;
+  private volatile List         _unionMemberTypes;
+  private volatile Collection   _constrainingFacets;
   private Annotation            _annotation;
 
 } // end  class OracleSimpleType
