@@ -135,7 +135,7 @@ public class OracleWildcard implements Wildcard
       {
         // Set first so the any-namespace and excluded varieties still return a non-null, empty
         // list.
-        _namespaceConstraints = Collections.EMPTY_LIST;
+        List constraints = Collections.EMPTY_LIST;
         
         // The order of tests matters: any-namespace wins over exclusion, and a wildcard counts as
         // enumerated only when neither applies.
@@ -153,7 +153,7 @@ public class OracleWildcard implements Wildcard
           if ( namespaces != null )
           {
             int numNS = namespaces.length;
-            _namespaceConstraints = new ArrayList( numNS );
+            constraints = new ArrayList( numNS );
             for ( int i = 0; i < numNS; i++ ) 
             {
               String ns = namespaces[i];
@@ -163,17 +163,18 @@ public class OracleWildcard implements Wildcard
               {
                 ns = null;
               }
-              _namespaceConstraints.add( ns );
+              constraints.add( ns );
             }
           }// end of 'if' cascade
         }// end of 'if' cascade       
+        _namespaceConstraints = constraints;
       }// end of 'if', made thread safe
     }// end of _determineVariety
     
     private XSDAny _xsdAny = null ;
     private int _variety = -1;
     private int _processingRule = -1;
-    private List _namespaceConstraints = null;
+    private volatile List _namespaceConstraints = null;
     private Annotation _annotation = null;
 
 }
