@@ -786,7 +786,7 @@ public class JavaTypeManager {
          */
         private double _count = 0.0;
         public String createNewValue(SimpleType type) {
-            return "123.123" + _count++;
+            return "123.123" + (long) _count++;
         }
         
     }
@@ -794,7 +794,7 @@ public class JavaTypeManager {
     static private class FloatValueProvider implements SimpleTypeValueProvider {
         private float _count = 0F;
         public String createNewValue(SimpleType type) {
-            return "123." + _count++;
+            return "123." + (long) _count++;
         }
         
     }
@@ -802,7 +802,7 @@ public class JavaTypeManager {
     static private class DoubleValueProvider implements SimpleTypeValueProvider {
         private double _count = 0.0;
         public String createNewValue(SimpleType type) {
-            return "123.12" + _count++;
+            return "123.12" + (long) _count++;
         }
         
     }
@@ -846,7 +846,7 @@ public class JavaTypeManager {
     static private class ByteValueProvider implements SimpleTypeValueProvider {
         private byte _count = 0;
         public String createNewValue(SimpleType type) {
-            return Integer.toHexString(_count++);
+            return String.valueOf(_count++);
         }
         
     }
