@@ -154,7 +154,10 @@ public class TypeUtils
         return (SimpleType)type;
       
       if (type instanceof ComplexType)
-        type = ((ComplexType)type).getBaseType();
+      {
+        Type baseType = ((ComplexType)type).getBaseType();
+        type = (type == baseType) ? null : baseType;
+      }
       else
         return null;
     }
