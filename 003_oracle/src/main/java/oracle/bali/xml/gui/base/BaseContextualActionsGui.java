@@ -135,7 +135,7 @@ public class BaseContextualActionsGui extends XmlGui
       // A multiple selection counts as no lead node, which yields the empty action list.
       if (node != null && !selection.containsOnly(node))
         node = null;
-      if (structure_changed || node != _leadNode)
+      if (structure_changed || node != _leadNode || _actions == null)
       {
         _leadNode = node;
         List lastActions = _lastActions;
