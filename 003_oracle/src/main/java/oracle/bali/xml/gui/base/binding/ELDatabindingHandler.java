@@ -174,7 +174,7 @@ public class ELDatabindingHandler implements DatabindingHandler
                  && (newValue.lastIndexOf('\'') == (newValue.length() - 1)))
       {
         val = newValue.substring(1, newValue.length() - 1);
-        val.trim();
+        val = val.trim();
       }
 
       if ("".equals(val) || "'null'".equals(val))
@@ -313,7 +313,7 @@ public class ELDatabindingHandler implements DatabindingHandler
       digraph = digraph.substring(1);
     }
     
-    if(digraph.indexOf('}') == digraph.length()-1)
+    if(digraph.length() > 0 && digraph.indexOf('}') == digraph.length()-1)
     {
       digraph = digraph.substring(0, digraph.length()-1);
     }
