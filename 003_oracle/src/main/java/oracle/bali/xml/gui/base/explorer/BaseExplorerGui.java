@@ -179,8 +179,6 @@ public class BaseExplorerGui
       ((XmlTreeSelectionModel)iter.next()).__handleEventBeforeTreeModel(evt);
     }
 
-    _removedNodesToEvade = null;
-
     _updateTreeModel(evt);
 
     iter = _selModels.iterator();
