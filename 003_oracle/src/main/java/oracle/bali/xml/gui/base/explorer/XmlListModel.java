@@ -142,7 +142,9 @@ class XmlListModel extends AbstractListModel
       }
       
       // Fire contents changed event
-      fireContentsChanged(this, 0, Math.min(oldLength, newLength));
+      int commonLength = Math.min(oldLength, newLength);
+      if (commonLength > 0)
+        fireContentsChanged(this, 0, commonLength - 1);
     }
   }
 
