@@ -151,7 +151,7 @@ final class XmlTreeSelectionModel implements TreeSelectionModel
 
     public void clearSelection()
     {
-        _changeSelectionFromTree(Collections.EMPTY_LIST, Collections.EMPTY_LIST, true);
+        _changeSelectionFromTree(Collections.EMPTY_LIST, new ArrayList(_selectedPaths), true);
     }
 
 
