@@ -47,6 +47,7 @@ public class AttributeValueItemRenderer
 
       // Widens the text-based minimum size by the icon width, e.g. 40 + 16 = 56, so the icon does
       // not squeeze the text.
+      setMinimumSize(null);
       Dimension pref = getMinimumSize();
       pref.width += prefWidth;
 
