@@ -540,11 +540,12 @@ public class BaseInspectorGui extends XmlGui
         // index 0.
         filterList = new ArrayList(filterList);
 
-        XmlKey parentsParentKey = getView().getNodeXmlKey(parentNode.getParentNode());
+        Node parentsParentNode = parentNode == null ? null : parentNode.getParentNode();
+        XmlKey parentsParentKey = parentsParentNode == null ? null : getView().getNodeXmlKey(parentsParentNode);
         filterList.add(0,
           createSimpleElementPropertyRow(parentKey, 
                                          parentNode,
-                                         parentNode.getParentNode(), 
+                                         parentsParentNode, 
                                          parentsParentKey,
                                          model));
       }
@@ -1391,11 +1392,17 @@ public class BaseInspectorGui extends XmlGui
         }
       }
 
-      // The simple-type rows and the incoming rows are merged only when the model has a row
-      // comparator.
+      // The simple-type rows are merged with the incoming rows when the model has a row
+      // comparator, and appended after them otherwise.
       Comparator comparer = domModel.getRowComparator();
       if (comparer != null)
         outputList = _mergeSortedLists(inputList, outputList, comparer);
+      else if (inputList != null && !inputList.isEmpty())
+      {
+        List combined = new ArrayList(inputList);
+        combined.addAll(outputList);
+        outputList = combined;
+      }
       return outputList;
     }
     finally
