@@ -71,7 +71,10 @@ public class CharEditor implements PropertyEditor
    *   source code.
    */
   public String getJavaInitializationString()
-  { return "new java.lang.Character(" + _value.toString() + ")";
+  { if ( _value == null )
+    { return "null";
+    }
+    return "new java.lang.Character((char)" + (int)_value.charValue() + ")";
   }
 
   /**
