@@ -89,8 +89,8 @@ public class SimpleElementPropertyRow extends XmlKeyPropertyRow
           }
         }
         
-        // An attached parent goes through the base model, and a commit failure is only logged at
-        // FINE. A detached parent takes a grammar-valid position directly.
+        // An attached parent goes through the base model, and a commit failure is logged at
+        // FINE and leaves the value unset. A detached parent takes a grammar-valid position directly.
         if (DomUtils.isInDocumentHierarchy(parent))
         {
           try
@@ -102,6 +102,7 @@ public class SimpleElementPropertyRow extends XmlKeyPropertyRow
           {
             getView().getLogger().log(Level.FINE, 
               "Couldn't create simple type element", ce);
+            return false;
           }
         }
         else
