@@ -22,6 +22,7 @@ public class URIEditor
     {
       String textValue = value.toString();
       setAsText(textValue);
+      return;
     }
     else
     {
@@ -52,7 +53,7 @@ public class URIEditor
 
   public String getJavaInitializationString()
   {
-    return "new java.net.URI(" + _value.toString() + ")";
+    return (_value != null) ? "new java.net.URI(\"" + _value.toString() + "\")" : "null";
   }
 
   public void setAsText(String text)
