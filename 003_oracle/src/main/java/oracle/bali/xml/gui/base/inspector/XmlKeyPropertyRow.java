@@ -348,7 +348,7 @@ public class XmlKeyPropertyRow
         case _DISPLAY_VALUE_INDEX:
           // Nested call takes the read lock again while it is already held.
           Object currentValue = getColumnValue(_VALUE_INDEX);
-          boolean isSet = !(resolver.isSet(currentNode, key, getOwner()));
+          boolean isSet = resolver.isSet(currentNode, key, getOwner());
           if (currentNode != null)
             value = resolver.getDisplayValue(currentNode, currentValue, isSet);
           else
@@ -519,8 +519,8 @@ public class XmlKeyPropertyRow
     try
     {
       value =
-        (resolver.isValueModifable(key, getNode(), getOwner(), getOwnerKey()) ||
-         ! _gui.isUserEditable());
+        (resolver.isValueModifable(key, getNode(), getOwner(), getOwnerKey()) &&
+         _gui.isUserEditable());
     }
     finally
     {
