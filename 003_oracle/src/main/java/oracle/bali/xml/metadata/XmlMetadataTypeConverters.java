@@ -1,5 +1,7 @@
 package oracle.bali.xml.metadata;
 
+import java.lang.reflect.Array;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -62,9 +64,8 @@ public class XmlMetadataTypeConverters {
 
         public Object convertToJavaType( String simpleValue,
                                          SimpleType simpleType ) throws GrammarException {
-            // An empty value is not in this map and then fails at charAt(0) with
-            // StringIndexOutOfBoundsException. That call is outside the try, so the failure is not
-            // wrapped in GrammarException.
+            // An empty value is not in this map and then fails in the class load inside the try,
+            // so the failure is wrapped in GrammarException.
             Class primitiveClass =
                 (Class) _sPrimitiveTypes.get( simpleValue );
 
@@ -75,18 +76,20 @@ public class XmlMetadataTypeConverters {
             }
 
             // if the class starts with an uppercase, prepend java.lang.
-            if ( Character.isUpperCase( simpleValue.charAt( 0 ) ) ) {
+            if ( simpleValue.length() > 0 &&
+                 Character.isUpperCase( simpleValue.charAt( 0 ) ) ) {
                 // For example "String" becomes "java.lang.String". A qualified name that starts
                 // with an uppercase letter is prefixed too.
                 simpleValue = "java.lang." + simpleValue;
             }
 
-            // TODO: need to add array of primitive types check
-            // and array of custom-defined array check
+            // arrays of primitive and custom-defined types resolve their component type first
             if ( simpleValue.endsWith( "[]" ) ) {
-                // Any value ending in "[]" yields String[].class whatever precedes it, e.g.
-                // "int[]" or "Foo[]".
-                return String[].class;
+                // The part before "[]" is converted the same way, e.g. "int[]" yields int[].class.
+                Class componentClass =
+                    (Class) convertToJavaType( simpleValue.substring( 0, simpleValue.length() - 2 ),
+                                               simpleType );
+                return Array.newInstance( componentClass, 0 ).getClass();
             }
 
 
