@@ -26,8 +26,12 @@ final class ASTConditionalExpression extends ASTOperand {
         if (_cond.isConstant()) {
             // Evaluated with a null resolver, which is sound only because the condition was just
             // found constant.
-            return ((Boolean)_cond.getValue(null)).booleanValue() ?
-                _left.isConstant() : _right.isConstant();
+            try {
+                return ((Boolean)_cond.getValue(null)).booleanValue() ?
+                    _left.isConstant() : _right.isConstant();
+            } catch (ELException e) {
+                return false;
+            }
         }
         return false;
     }
