@@ -82,7 +82,7 @@ final class ASTLessThanOrEquals extends ASTBinaryOperator
   public Class getType(VariableResolver variableResolver, ASTOperand left, ASTOperand right)
     throws ELException
   {
-    return Number.class;
+    return Boolean.class;
   }
 
   public static ASTLessThanOrEquals sharedInstance()
