@@ -13,6 +13,9 @@ final class ASTModulus extends ASTBinaryOperator
     Object value1 = left.getValue(variableResolver);
     Object value2 = right.getValue(variableResolver);
 
+    if (value1 == null && value2 == null)
+      return PrimitiveTypes.getLong(0L);
+
     // Precedence is double, then BigInteger, then long.
     if (!Arithmetic.shouldCoercetoDouble(value1) && !Arithmetic.shouldCoercetoDouble(value2))
     {
