@@ -128,7 +128,7 @@ final class Lookups {
 		for (; c != null; c = c.getSuperclass())
 			for (Class i : c.getInterfaces())
 				try {
-					return _accessible(i.getMethod(m.getName()), i);
+					return _accessible(i.getMethod(m.getName(), m.getParameterTypes()), i);
 				} catch (NoSuchMethodException e) {
 					continue;
 				}
@@ -227,7 +227,7 @@ final class Lookups {
 					// A failing setter produces a message naming the value, the property and the
 					// object.
 					try {
-						m.invoke(object, new Object[]{value});
+						_accessible(m, base).invoke(object, new Object[]{value});
 					}
 					catch(Exception ex) {							
 						String msg = "Error setting value " + value + " on property " + pd[i].getName() + " of " + object;
