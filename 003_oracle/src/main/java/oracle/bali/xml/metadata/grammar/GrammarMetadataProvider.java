@@ -666,6 +666,8 @@ public class GrammarMetadataProvider extends XmlMetadataProvider {
     public void grammarResolverChanged(GrammarResolverEvent event) {
       // Clear metadata cache
       _metadataCache.clear();
+      _sharedElementMetadata.clear();
+      _sharedAttributeMetadata.clear();
 
       Set addedGrammars = event.getGrammarsAdded();
       Set removedGrammars = event.getGrammarsRemoved();
