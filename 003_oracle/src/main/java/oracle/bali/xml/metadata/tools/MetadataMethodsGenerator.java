@@ -159,8 +159,14 @@ public class MetadataMethodsGenerator
     try
     {
       OutputStreamWriter out = new FileWriter(outputLoc);
-      out.write(buffer.toString());
-      out.close();
+      try
+      {
+        out.write(buffer.toString());
+      }
+      finally
+      {
+        out.close();
+      }
     }
     catch (FileNotFoundException fnfe)
     {
