@@ -319,8 +319,8 @@ class SelectionTransaction
             _calculateAddedAndRemovedSets(refCountMap, changedNodesAdded,
                                           changedNodesRemoved);
 
-            // The lists are emptied at the root only here, after the sets were computed from them,
-            // and only when selection listeners exist.
+            // With selection listeners, the lists are emptied at the root here, after the sets
+            // were computed from them.
             if (_parentTransaction == null)
             {
                 // root transaction: the recorded changes are no longer needed
@@ -329,6 +329,12 @@ class SelectionTransaction
             }
 
             _fireSelectionChanged(selectionModel, changedNodesAdded, changedNodesRemoved);
+        }
+        else if (_parentTransaction == null)
+        {
+            // root transaction without selection listeners: the recorded changes are no longer needed
+            addList.clear();
+            removeList.clear();
         }
 
         // Property changes are compared against the state at the child's start. They are fired
