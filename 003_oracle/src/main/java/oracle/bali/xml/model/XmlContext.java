@@ -1821,6 +1821,10 @@ public abstract class XmlContext extends DomModelContext
 
     getClipboardManager().removeFlavorListener(_listenerImpls);
     getModel().__removeUndoableEditListener(_listenerImpls);
+    if (sxm != sm)
+    {
+      sxm.__removeUndoableEditListener(_listenerImpls);
+    }
 
     if (_refInfoResolver != null)
     {
