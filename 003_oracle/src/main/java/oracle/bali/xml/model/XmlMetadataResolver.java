@@ -122,7 +122,8 @@ public class XmlMetadataResolver {
                                                         new GramListener());
     }
     _defaultValidatorCallback = createDefaultValidatorCallback();
-    _defaultValidatorCallback.__ensureContextIsAttached(_model.getContext());
+    if (_model != null)
+      _defaultValidatorCallback.__ensureContextIsAttached(_model.getContext());
   }
   
   /**
