@@ -597,7 +597,8 @@ public final class XmlModelEvent
         if ((addedSet != null) &&
              CollectionUtils.isUnmodifiableSet(addedSet, 2 /* maxDepth*/)) {
           // don't write to original added
-          addedSet = new HashSet(addedSet);
+          _selectionsAdded = new HashSet(_selectionsAdded);
+          addedSet = _selectionsAdded;
         }
 
       }
