@@ -1840,8 +1840,12 @@ public abstract class XmlView
       // though the base model reports no change.
       if (_hasPendingSelectionEvent)
       {
+        _eventDeliveryDepth++;
+
         _handleBaseModelInvalidate(noChangeEvent);
         _handleBaseModelChanged(noChangeEvent);
+
+        _eventDeliveryDepth--;
 
         _hasPendingSelectionEvent = false;
       }
