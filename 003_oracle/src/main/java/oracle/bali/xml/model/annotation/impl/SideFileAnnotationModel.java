@@ -92,7 +92,7 @@ public abstract class SideFileAnnotationModel extends AnnotationModel
         "Unexpected Throwable Caught During SideFileAnnotationModel.commitTransaction()", 
         t);
     }
-    return true;
+    return false;
   }
 
   /**
