@@ -213,14 +213,16 @@ public class IntrospectionRefInfoResolver extends RefInfoResolver
         }
 
         // A null returnType accepts any return type. Otherwise the method's return type must be
-        // the identical Class object.
+        // the identical Class object, or a primitive type with that name.
         Class   retClazz   = _getClass(returnType);
 
         // With the class info, use it to retrieve the method.
         Method  tempMethod = clazz.getMethod(methodName, params);
 
         // A null return type accepts any return type.
-        if (returnType == null || tempMethod.getReturnType() == retClazz) {
+        if (returnType == null || tempMethod.getReturnType() == retClazz ||
+            (retClazz == null && tempMethod.getReturnType().isPrimitive() &&
+             tempMethod.getReturnType().getName().equals(returnType))) {
           method = tempMethod;
         }
       }
