@@ -65,7 +65,10 @@ public abstract class SafeCheckAndPerformTask
       // Checked again because the model may have changed between releasing the read lock and
       // starting the transaction.
       if (!requiresTask(m))
+      {
+        m.rollbackTransaction();
         return false;
+      }
 
       performTask(m);
       m.commitTransaction();
