@@ -783,9 +783,9 @@ public abstract class AbstractSlotsFolderView extends FilteredView
       if (baseKey == null)
         return null;
 
-      key = getFakeSlotKey(baseKey, n);
+      key = getFakeSlotKey(baseKey, n).intern();
 
-      _fakeSlotKeys.put(n, key.intern());
+      _fakeSlotKeys.put(n, key);
     }
     
     return key;
