@@ -198,7 +198,7 @@ class SlotsFolderViewTraversal extends TreeTraversal
       return null;
 
     Node parent = node.getParentNode();
-    if (isSlotsFolderNode(parent))
+    if (parent != null && isSlotsFolderNode(parent))
     {
       return node.getNextSibling();
     }
@@ -209,7 +209,7 @@ class SlotsFolderViewTraversal extends TreeTraversal
       return nextSibling;
 
     // Finally, the fake slots child node, if present
-    if (_view.isSlotParent(parent))
+    if (parent != null && _view.isSlotParent(parent))
     {
       Node lastChild = getChildSlotsNode(parent);
       if (lastChild != null)
@@ -229,7 +229,7 @@ class SlotsFolderViewTraversal extends TreeTraversal
     }
 
     // Special case: fake children
-    if (isSlotsFolderNode(parent))
+    if (parent != null && isSlotsFolderNode(parent))
       return node.getPreviousSibling();
 
     return _ignoreSlotsTraversal.getPreviousSibling(node);
