@@ -87,9 +87,9 @@ public class XmlPreferenceManager {
   public void setPreferenceValue(Preference pref, Object value) {
     
     Object oldValue = getPreferenceValue(pref);
-    // The current value, stored or default, must be non-null. Setting a value equal to it changes
+    // The current value, stored or default, may be null. Setting a value equal to it changes
     // nothing and fires no event.
-    if (!oldValue.equals(value)) {
+    if (oldValue == null ? value != null : !oldValue.equals(value)) {
       getPreferences().put(pref.getName(), value);
       if (_propSupport != null) {
         // The map is updated before firing, so listeners that read the value back see the new one.
