@@ -352,6 +352,7 @@ public class StringCaptureXmlFilter extends XMLFilterImpl
     public void comment(char[] ch, 
                         int start, 
                         int length) 
+      throws SAXException 
     {
       // Comments are written verbatim even when CDATA preservation is off.
       _closeStartTagIfNeeded();
@@ -359,7 +360,7 @@ public class StringCaptureXmlFilter extends XMLFilterImpl
       _buffer.append("<!--");            // NOTRANS
       _buffer.append(ch, start, length);
       _buffer.append("-->");             // NOTRANS
-      // the wrapped lexical handler is not notified of comments
+      super.comment(ch, start, length); // notify wrapped lexical handler
     }  
   }
 }
