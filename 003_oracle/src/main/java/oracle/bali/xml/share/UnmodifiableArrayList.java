@@ -3,7 +3,6 @@ package oracle.bali.xml.share;
 import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 /**
  * An unmodifiable List backed by a fixed array. The array cannot
@@ -23,9 +22,9 @@ public class UnmodifiableArrayList<T>
     
     @Override
     public T get(int index) {
-        // An index out of range throws NoSuchElementException.
+        // An index out of range throws IndexOutOfBoundsException.
         if (index < 0 || index >= size()) {
-            throw new NoSuchElementException();
+            throw new IndexOutOfBoundsException("Index: " + index + ", Size: " + size());
         }    
         return _array[index];
     }
