@@ -3,6 +3,7 @@ package oracle.bali.xml.share;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -117,7 +118,12 @@ public final class WeakListenerProxy<ListenerClass, SubjectClass>
             }
             else if (listener != null) {
                 // everything is ok
-                retval = method.invoke(listener, args);
+                try {
+                    retval = method.invoke(listener, args);
+                }
+                catch (InvocationTargetException e) {
+                    throw e.getTargetException();
+                }
             }
             else {
                 // the wrapped listener was GC'd; unreg this proxy
