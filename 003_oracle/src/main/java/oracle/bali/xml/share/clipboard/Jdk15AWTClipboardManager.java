@@ -129,9 +129,11 @@ class Jdk15AWTClipboardManager
     // Else we couldn't fetch it directly; we need to
     // get the old value and see if it's still valid.
     Transferable xfer;
+    int generation;
 
     synchronized (this)
     {
+      generation = _cacheGeneration;
       if (_cachedRef != null)
       {
         xfer = (Transferable)_cachedRef.get();
@@ -144,14 +146,17 @@ class Jdk15AWTClipboardManager
       }
     }
     
-    // The fetch runs without holding the lock, so two callers may both fetch. The later result is
-    // the one left cached.
+    // The fetch runs without holding the lock, so two callers may both fetch. A result is
+    // cached only if the cache was not cleared or replaced meanwhile.
     xfer = _getContentsImpl();
     
     synchronized (this)
     {
-      // A soft reference, so memory pressure can clear it and force a fresh fetch.
-      _cachedRef = new SoftReference(xfer);
+      if (generation == _cacheGeneration)
+      {
+        // A soft reference, so memory pressure can clear it and force a fresh fetch.
+        _cachedRef = new SoftReference(xfer);
+      }
     }
 
     return xfer;
@@ -164,9 +169,6 @@ class Jdk15AWTClipboardManager
     {
       _LOGGER.log(Level.FINE, "setContents to {0}", contents);
     }
-
-    // Cached before the set, so getContents returns this exact object from now on.
-    _cachedRef = new SoftReference(contents);
 
     // Remember that we are in the middle of calling setContents.
     _inSetContents = true;
@@ -185,6 +187,10 @@ class Jdk15AWTClipboardManager
       _inSetContents = false;
     }
 
+    // Cached after a successful set, so getContents returns this exact object from now on.
+    _cachedRef = new SoftReference(contents);
+    _cacheGeneration++;
+
     // Fires even if the flavors are unchanged. AWTClipboardManager posts this to the dispatch
     // thread, so listeners run after this lock is released.
     notifyFlavorListeners();
@@ -200,7 +206,11 @@ class Jdk15AWTClipboardManager
     if (!_inSetContents)
     {
       // Clear the cached value so getContents() will fetch it again.
-      _cachedRef = null;
+      synchronized (this)
+      {
+        _cachedRef = null;
+        _cacheGeneration++;
+      }
 
       // Fire any flavor listeners.
       notifyFlavorListeners();
@@ -361,6 +371,7 @@ class Jdk15AWTClipboardManager
   private boolean _inSetContents = false;
   private boolean _listenerAttached = false;
   private Reference _cachedRef;
+  private int _cacheGeneration = 0;
   private static final Clipboard _clipboard = 
     Toolkit.getDefaultToolkit().getSystemClipboard();
 
