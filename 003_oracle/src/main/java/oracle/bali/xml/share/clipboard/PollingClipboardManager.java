@@ -22,9 +22,9 @@ class PollingClipboardManager extends AWTClipboardManager
    */
   public synchronized Transferable getContents()
   {
-    // The clipboard is polled in the foreground only when nothing is cached or the soft reference
-    // was cleared.
-    Transferable xfer = _cached();
+    // The clipboard is polled in the foreground unless we own it or the poller keeps the cache
+    // current, and also when nothing is cached or the soft reference was cleared.
+    Transferable xfer = (_ownsClipboard || _state == _POLLING_STATE) ? _cached() : null;
 
     if (xfer == null)
     {
