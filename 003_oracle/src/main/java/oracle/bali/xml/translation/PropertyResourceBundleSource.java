@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Properties;
 import java.util.logging.Level;
@@ -105,6 +106,17 @@ public class PropertyResourceBundleSource
       {
         _logException(e);
       }
+      finally
+      {
+        try
+        {
+          inStream.close();
+        }
+        catch (IOException e)
+        {
+          _logException(e);
+        }
+      }
     }
   }
 
@@ -127,6 +139,17 @@ public class PropertyResourceBundleSource
     {
       _logException(e);
     }
+    finally
+    {
+      try
+      {
+        outStream.close();
+      }
+      catch (IOException e)
+      {
+        _logException(e);
+      }
+    }
   }
 
   private InputStream _getSourceInputStream()
@@ -143,10 +166,18 @@ public class PropertyResourceBundleSource
 
     try
     {
-      File propertiesFile = new File(propertiesURL.toExternalForm());
+      File propertiesFile = new File(propertiesURL.toURI());
       return new FileOutputStream(propertiesFile);
     }
     catch (IOException e)
+    {
+      _logException(e);
+    }
+    catch (URISyntaxException e)
+    {
+      _logException(e);
+    }
+    catch (IllegalArgumentException e)
     {
       _logException(e);
     }
