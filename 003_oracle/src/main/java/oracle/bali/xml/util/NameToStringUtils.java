@@ -112,9 +112,13 @@ public final class NameToStringUtils {
             // Each binding is written as prefix ':' namespace, separated by '|', in map iteration
             // order. {a=urn:x, b=urn:y} becomes "[a:urn:x|b:urn:y]". A ':' inside the namespace is
             // fine because the parser reads the namespace up to '|' or ']'.
-            sb.append(entry.getKey());
+            if (entry.getKey() != null) {
+                sb.append(entry.getKey());
+            }
             sb.append(':');
-            sb.append(entry.getValue());
+            if (entry.getValue() != null) {
+                sb.append(entry.getValue());
+            }
         }
         
         sb.append(']');
