@@ -32,7 +32,10 @@ public class NamespaceUtils
       if (n.getNodeType() == Node.ELEMENT_NODE)
         elements.add(0, (Element)n);
       else if (n.getNodeType() == Node.ATTRIBUTE_NODE)
+      {
         n = ((Attr)n).getOwnerElement();
+        elements.add(0, (Element)n);
+      }
     }
     for (Element e : elements)
       _addDeclarations(e, prefixes);
