@@ -81,9 +81,10 @@ class PrefixMapParser extends BaseParser {
             // Consume the separator; '|' starts the next binding and ']' ends the map.
             moveNext();
             if (ch == ']') {
-                break;
+                return;
             }
         }
+        fail("unterminated prefix map");
     }
 
     /* ------------------------------------------------------------ */
