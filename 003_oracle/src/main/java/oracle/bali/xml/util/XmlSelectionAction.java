@@ -88,11 +88,11 @@ public class XmlSelectionAction extends BaseModelAction
     {
       Selection selection = model.getSelection();
       boolean empty = selection.isEmpty();
-      // The positions are compared by identity. Equal but distinct start and end objects do not
-      // count as collapsed.
+      // The positions are compared by value. Equal but distinct start and end objects count as
+      // collapsed.
       if (selection.hasRangeSelection() &&
-          selection.getRangeSelection().getStart() ==
-            selection.getRangeSelection().getEnd())
+          selection.getRangeSelection().getStart().equals(
+            selection.getRangeSelection().getEnd()))
       {
         // a collapsed range selects nothing
         empty = true;
