@@ -1185,7 +1185,7 @@ public final class Validator
         {
             ancestorElements.addFirst(iterator);
             Node parent = iterator.getParentNode();
-            if(parent.getNodeType() == Node.ELEMENT_NODE )
+            if(parent != null && parent.getNodeType() == Node.ELEMENT_NODE )
                 iterator = (Element)parent;
             else
                 iterator = null;
