@@ -608,8 +608,8 @@ public abstract class SearchPolicy
         protected AskMain()
         {
             super("askMain");
-            // The main loader is fixed when ASK_MAIN is created during SearchPolicy's static
-            // initialisation. Later results of getMainLoader() do not change this instance.
+            // The main loader is first looked up when ASK_MAIN is created during SearchPolicy's
+            // static initialisation. If it is null then, it is looked up again on later use.
             initMainLoader();
         }
 
@@ -622,6 +622,7 @@ public abstract class SearchPolicy
                                        SearchMetrics state, boolean fromImport)
         {
             // Let the main loader's own search policy search it.
+            if (mainLoader == null) initMainLoader();
             SearchPolicy policy = mainLoader.getSearchPolicy();
             // fromImport is false, so the main loader's own policy may check its imports as well.
             // The main loader's lock is taken while pcl's is held.
@@ -634,12 +635,14 @@ public abstract class SearchPolicy
         {
             // This is a full getResource() on the main loader. addAllResources below only adds the
             // main loader's local resources.
+            if (mainLoader == null) initMainLoader();
             return mainLoader.getResource(resourceName);
         }
 
         public final void addAllResources(String resourceName, List result, PolicyClassLoader pcl,
                                           SearchMetrics state, boolean fromImport)
         {
+            if (mainLoader == null) initMainLoader();
             mainLoader.addAllLocalResources(CodeSourceSearchPolicy.DEFAULT, resourceName, result, state);
         }
 
@@ -647,6 +650,7 @@ public abstract class SearchPolicy
                              boolean startAtRoot, boolean fromImport)
         {
             // The main loader is visited in place of pcl, whatever pcl is.
+            if (mainLoader == null) initMainLoader();
             return visitor.visit(mainLoader);
         }
     }
