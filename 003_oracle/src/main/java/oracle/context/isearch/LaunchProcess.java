@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.io.PushbackInputStream;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 import java.text.MessageFormat;
@@ -91,7 +92,18 @@ public class LaunchProcess
         
         // In synchronous mode the reader stops the first time no std-err bytes are available,
         // instead of polling.
-        streamReaderInstance = new StreamReader("stderr", p.getErrorStream(),
+        // Wait until the child writes to std-err or closes it, so the reader starts with bytes
+        // available.
+        PushbackInputStream errStream = new PushbackInputStream(p.getErrorStream());
+        int firstByte = errStream.read();
+        if (firstByte != -1)
+        {
+            errStream.unread(firstByte);
+        }
+        // The stop flag is static: clear the one an earlier asynchronous launch set, or this
+        // reader stops at once.
+        StreamReader.setTerminateAsap(false);
+        streamReaderInstance = new StreamReader("stderr", errStream,
           true);
                 
         streamReaderInstance.start();
