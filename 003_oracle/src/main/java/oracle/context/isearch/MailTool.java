@@ -49,6 +49,8 @@ public class MailTool
     // block fails.
     m_jdbc = DriverManager.getConnection(url, userName, pass);
     Statement st = m_jdbc.createStatement();
+    try
+    {
     // Selects the instance whose schema is the session user and makes it current; any failure is
     // re-raised through WK_ERR.RAISE.
     st.executeQuery(
@@ -57,7 +59,11 @@ public class MailTool
       "  FROM   WK$INST_LIST " +
       "  WHERE  INST_SCHEMA = SYS_CONTEXT('USERENV','SESSION_USER'); " +
       "  WK_ADM.USE_INSTANCE(inst); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;"); 
-    st.close();
+    }
+    finally
+    {
+      st.close();
+    }
   }
   
   public void close() throws SQLException
