@@ -35,7 +35,7 @@ public class StreamReader extends Thread
     /**
      * When set, all reader threads stop at their next loop iteration.
      */
-    protected static boolean m_terminateAsap = false;
+    protected static volatile boolean m_terminateAsap = false;
     
     protected static final String s_debug_output_file =
       "/tmp/StreamReader.debug.log";
