@@ -158,6 +158,17 @@ public class AQCrawlerLauncher {
     
   }
   
+  private void waitBeforeReconnect () {
+    // -rw is given in seconds (message 10043).
+    if (m_reestablish_waittime > 0) {
+      try {
+        Thread.sleep (m_reestablish_waittime * 1000L);
+      } catch (InterruptedException e) {
+        /** Do not care **/
+      }
+    }
+  }
+  
   private void closeConnectionJdbcConnection (Connection conn) {
     try {
       if (conn != null)
@@ -603,6 +614,11 @@ public class AQCrawlerLauncher {
       
       // Retry the keepalive statement up to the configured number of attempts
       for (int attemptCounter = 0; attemptCounter < m_total_attempts; attemptCounter++) {
+        if (m_isRunning && m_responseConnection == null && attemptCounter > 0) {
+          waitBeforeReconnect ();
+          m_responseConnection = 
+           establishJdbcConnection (m_url, m_schema, m_password, attemptCounter == m_total_attempts - 1);
+        }
         boolean lastAttemptFlag = (attemptCounter == m_total_attempts - 1);          
         
         if (m_isRunning && m_responseConnection != null) {
@@ -690,6 +706,11 @@ public class AQCrawlerLauncher {
         // A successful write breaks out with attemptCounter below m_total_attempts. Reaching
         // m_total_attempts means no attempt succeeded, and the application terminates.
         for (attemptCounter = 0; attemptCounter < m_total_attempts; attemptCounter++) {
+          if (m_isRunning && m_responseConnection == null && attemptCounter > 0) {
+            waitBeforeReconnect ();
+            m_responseConnection = 
+             establishJdbcConnection (m_url, m_schema, m_password, attemptCounter == m_total_attempts - 1);
+          }
           boolean lastAttemptFlag = (attemptCounter == m_total_attempts - 1);          
           if (m_responseConnection != null) {
             try {
@@ -789,6 +810,9 @@ public class AQCrawlerLauncher {
         for (attemptCounter = 0; attemptCounter < m_total_attempts && m_isRunning; attemptCounter++) {
           boolean lastAttemptFlag = (attemptCounter == m_total_attempts - 1);          
           if (m_dispatchConnection == null)  {
+            if (attemptCounter > 0) {
+              waitBeforeReconnect ();
+            }
             m_dispatchConnection = 
              establishJdbcConnection (m_url, m_schema, m_password, lastAttemptFlag);
           }
@@ -865,6 +889,7 @@ public class AQCrawlerLauncher {
         
         if (localtime - tracker.lastActive > m_max_inactive_time) {
           stopInstanceHandlerThreadForInstance (tracker.instance_id);
+          iterator.remove ();
         }
       }
     }
@@ -895,6 +920,8 @@ public class AQCrawlerLauncher {
             
             m_launcher_id = statement.getInt (1);          
             
+            statement.close ();
+            statement = null;
             if (m_launcher_id == -1) {
               printLogEntry (getMessage (10058));
               terminateApplication (S_ERRORCODE_JDBC_REQUEST);
@@ -970,7 +997,7 @@ public class AQCrawlerLauncher {
     
     private void stopAllHandlerThreads () {
       Set keySet = m_instanceHandlerMap.keySet();
-      Iterator iterator = keySet.iterator();
+      Iterator iterator = new Vector (keySet).iterator();
       
       while (iterator.hasNext()) {
         Integer instantceKey = (Integer) iterator.next();
@@ -1001,7 +1028,7 @@ public class AQCrawlerLauncher {
       InstanceHandlerThread instanceThread = (InstanceHandlerThread) 
         m_instanceHandlerMap.get (new Integer (instantceId));
       
-      m_instanceHandlerMap.remove (instanceThread);
+      m_instanceHandlerMap.remove (new Integer (instantceId));
       
       instanceThread.stopThisThread ();
       
@@ -1072,15 +1099,12 @@ public class AQCrawlerLauncher {
         result = false;
         Hashtable outputTable = handleMessage (inputPayload);
     
-        // A present but false flag leaves errorBuffer empty, so the reply text is "" as on
-        // success. An absent flag collects message 10091, the launch exception and a non-empty
+        // A false or absent flag collects message 10091, the launch exception and a non-empty
         // error stream.
         Boolean success = (Boolean) outputTable.get (CrawlerLauncher.S_REMOTE_CRAWLER_LAUNCHED_SUCCESSFULLY);
 
-        if (success != null) {
-          if (success.booleanValue()) {
-            result = true;
-          }
+        if (success != null && success.booleanValue()) {
+          result = true;
         } else {
           errorBuffer.append (getMessage (10091)).append("\n");
           result = false;
@@ -1198,7 +1222,7 @@ public class AQCrawlerLauncher {
       boolean secureMode     = false;
       int i = 0;
         
-      String commandText = input.text;
+      String commandText = (input.text != null) ? input.text : "";
       Vector tokenVector = new Vector ();
       tokenVector = tokenizeLaunchCommand (commandText, "X_X", tokenVector);
       fillTokenizedLaunchCommandVector (tokenVector);
