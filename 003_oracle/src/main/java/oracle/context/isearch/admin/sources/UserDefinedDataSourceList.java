@@ -419,7 +419,7 @@ public final class UserDefinedDataSourceList
          * Do not list FILE types
          */
 
-        String l_ds_query = "select ds_id, ds_name, ds_deflang "+
+        String l_ds_query = "select ds_id, ds_name, st_name "+
                             "from wk$data_source source , wk$data_source_type type "+
                             "where source.ds_type_id = type.st_id "+
                             "and type.st_name != 'FILE' "+
