@@ -170,10 +170,10 @@ public abstract class XMIParse {
          e.printStackTrace();
          m_reposhandle.log(e.getMessage());
          m_reposhandle.close(false);           // close repository transaction
-         if (s_log != null) s_log.close();
+         if (s_log != null) { s_log.close(); s_log = null; }
          throw e;
       }
-      if (s_log != null) s_log.close();
+      if (s_log != null) { s_log.close(); s_log = null; }
 
    } // method
 
@@ -210,8 +210,11 @@ public abstract class XMIParse {
            {
             FileInputStream fin;
             fin=new FileInputStream(s_PROPERTY_FILE);
-            prop.load(fin);
-            fin.close();
+            try {
+               prop.load(fin);
+            } finally {
+               fin.close();
+            }
 
             String propval = prop.getProperty(s_DTDOPTIONKYWD);
             if(propval != null)
