@@ -99,7 +99,7 @@ extends XMIrepos {
    */
   public void setAttribute(Object curobj, String attrname, String attrType, Object value)
   throws Exception {
-    log("setAttribute: Any " + attrname + " type: " + attrType + " string: " + (String)value);
+    log("setAttribute: Any " + attrname + " type: " + attrType + " string: " + value);
     this.reglog("setAttribute: Any " + attrname + " type: " + attrType + ": " + value.toString());
   }
 
