@@ -75,7 +75,7 @@ public class WrapperRunner extends Thread
 		  {
 		  	// Reads only what is already available, so the loop never blocks, and drains standard
 		  	// error in the same pass.
-		  	if( m_br.ready() )
+		  	if( m_br.ready() || err.ready() )
 		  	{
 
 					  while( m_br.ready() )
@@ -105,12 +105,11 @@ public class WrapperRunner extends Thread
 				sleep(5000);
 		  }
 
-		  // After exit, only one more error line is read and printed.
-		  errline = err.readLine();
-		  if( errline != null )
+		  // After exit, the remaining error lines are read and printed.
+		  while( (errline = err.readLine()) != null )
 		  {
 		    System.out.println( "Proc Error output = " + errline );
-		  } // end if
+		  } // end while
 
 			err.close();
 		  m_br.close();
