@@ -264,7 +264,7 @@ public class CWMTransferApplet extends JApplet implements Serializable {
     CWMTransferApplet applet = this;
     this.isStandalone  = true;
     this.m_url = url;
-    this.setTestMode( batchMode );
+    this.setBatchMode( batchMode );
 
     Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
     m_ss = SplashScreen.showSplashScreen(
@@ -363,7 +363,7 @@ private void parseArgs(  String args[] ){
   // Add in flag processing
   for(int i=0; i<args.length; i++)
   {
-    if( args[i].equals("-u") )
+    if( args[i].equals("-u") && i + 1 < args.length )
     {
       m_url = args[i+1];
     }
@@ -417,10 +417,10 @@ private void connectToServer()
           m_Transfer = ( TransferServInterface ) registry.lookup(urlString);
           if ( m_Transfer != null )
             break;
-          wait( 2000L );  // pause for 2 secs before retrying
         } catch ( Exception ex )
         {
         }
+        Thread.sleep( 2000L );  // pause for 2 secs before retrying
       }
       if ( i == retries && m_Transfer == null )
       {
@@ -435,10 +435,13 @@ private void connectToServer()
       urlConn.setUseCaches(false);
 
       InputStream in = urlConn.getInputStream();
-      ObjectInputStream result = new ObjectInputStream(in);
-      Object obj = result.readObject();
-      m_Transfer = ( TransferServInterface ) obj;
-      in.close();
+      try {
+        ObjectInputStream result = new ObjectInputStream(in);
+        Object obj = result.readObject();
+        m_Transfer = ( TransferServInterface ) obj;
+      } finally {
+        in.close();
+      }
     }
   }
   catch(Exception ex)
@@ -912,7 +915,7 @@ private void setupBridge( BridgeInvocationInteractive bridge, Vector params)
   for (int i=0; i < params.size(); i++)
   {
     tr = (TableRecord) params.elementAt(i);
-    if ( (tr.isSource() && m_bsourceInprocess) || ( tr.isTarget() && !m_bsourceInprocess) )
+    if ( (tr.isSource() && bridge == m_sourceBridge) || ( tr.isTarget() && bridge == m_targetBridge) )
       processParam (tr, params);
     // If there were log params look for log file name and log level
 
@@ -933,6 +936,9 @@ private void setupBridge( BridgeInvocationInteractive bridge, Vector params)
     }
   }
 
+  if (m_outputStream != null) {
+    try { m_outputStream.close(); } catch (Exception ex) {}
+  }
   m_outputStream = createLogStream( m_logFileName );
   if (m_outputStream == null) {
     System.err.println( res.getString("owbtransfer.client.error.CreatingLogStream") );
