@@ -27,6 +27,7 @@ public class ErrorLevelTableCellEditor extends DefaultCellEditor {
 	JComboBox m_edit = new JComboBox();
 	JFrame m_frame;
 	Item io;
+	TableCellEditor m_delegate;	//default editor used for cells that are not error level items
 
 	public ErrorLevelTableCellEditor(JFrame frame) {
 		super(new JCheckBox());
@@ -39,11 +40,17 @@ public class ErrorLevelTableCellEditor extends DefaultCellEditor {
 	 * 
 	 */
 	public void fireEditingStopped() {
+		if (editorComponent != m_edit && m_delegate != null) {
+			m_delegate.stopCellEditing();
+		}
 		currentValue = String.valueOf(m_edit.getSelectedIndex());
 		super.fireEditingStopped();
 	}
 
 	public Object getCellEditorValue() {
+		if (editorComponent != m_edit && m_delegate != null) {
+			return m_delegate.getCellEditorValue();
+		}
 		return String.valueOf(m_edit.getSelectedIndex());
 		
 	}
@@ -81,6 +88,7 @@ public class ErrorLevelTableCellEditor extends DefaultCellEditor {
 			editorComponent = m_edit;
 		} else {
 			TableCellEditor tce = table.getDefaultEditor(value.getClass());
+			m_delegate = tce;
 			editorComponent =
 				tce.getTableCellEditorComponent(
 					table,
