@@ -41,6 +41,7 @@ public class ExecutionThread extends Thread {
 			if (m_ui != null && m_bridge != null) {
 				StatusObj s = new StatusObj();
 				String tmp = "";
+				int base = m_ui.jProgressBar1.getValue();
 				while (m_thread.isAlive()) {
 					if (m_serv.isStopped()) {
 						m_bridge.stop();
@@ -48,8 +49,8 @@ public class ExecutionThread extends Thread {
 					}
 					int prog = m_bridge.getProgress();
 					if (prog > 0)
-						m_progress += (prog / 2);
-					s.setProgress(m_ui.jProgressBar1.getValue() + m_progress);
+						m_progress = (prog / 2);
+					s.setProgress(base + m_progress);
 					String[] mess=m_bridge.getCurrentOperation();
 					tmp="";
 					for(int i=0;i<mess.length;i++){
