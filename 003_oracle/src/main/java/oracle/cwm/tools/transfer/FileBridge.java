@@ -177,6 +177,8 @@ public class FileBridge implements BridgeInvocation {
 		String curfile = null;
 		FileCallbackImpl infilecb = null;
 		FileCallbackImpl outfilecb = null;
+		boolean inOpen = false;
+		boolean outOpen = false;
 
 		if (source == null)
 			throw new InvalidParameterException(res.getString("owbtransfer.server.error.NullSourceFile"));
@@ -189,18 +191,28 @@ public class FileBridge implements BridgeInvocation {
 		try {
 			curfile = res.getString("owbtransfer.server.mesg.OpeningInputFile") + source;
 			infilecb.openFile (source, false, false);
+			inOpen = true;
 			curfile = res.getString("owbtransfer.server.mesg.OpeningOutputFile") + target;
 			outfilecb.openFile (target, true, false);
+			outOpen = true;
 			curfile = res.getString("owbtransfer.server.mesg.WritingOutputFile")  ;
 			while((buffer = infilecb.readFile()) != null) {
 				outfilecb.writeFile(buffer) ;
 			}
+			inOpen = false;
 			infilecb.closeFile();
+			outOpen = false;
 			outfilecb.closeFile();
 			return ;
 		} catch (Exception e) {
 			m_statusMsg[0] = res.getString("owbtransfer.server.error.ExceptionWithFile") + curfile ;
 			m_statusMsg[1] = e.toString();
+			if (inOpen) {
+				try { infilecb.closeFile(); } catch (Exception ce) {}
+			}
+			if (outOpen) {
+				try { outfilecb.closeFile(); } catch (Exception ce) {}
+			}
 			throw new IOException(res.getString("owbtransfer.server.error.FileCopy"));
 		}
 	}
