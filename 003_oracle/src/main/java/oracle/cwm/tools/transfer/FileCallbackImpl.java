@@ -54,12 +54,23 @@ public class FileCallbackImpl extends UnicastRemoteObject implements FileCallbac
 				System.err.println(res.getString("owbtransfer.server.error.FileWrite"));
 				e.printStackTrace();
 			}
+			if( m_fileOut.checkError() ) {
+				throw new RemoteException(res.getString("owbtransfer.server.error.FileWrite"));
+			}
 		}
 	}//writeFile
 
 
 	/** opens the file for writing or reading, allows exception handling */
 	public void openFile (String fileName, boolean write, boolean append) throws RemoteException, IOException {
+
+		if(fileName.startsWith("\"")){
+			fileName = fileName.substring(1);
+		}
+
+		if( fileName.endsWith("\"")){
+			fileName = fileName.substring(0,fileName.length()-1) ;
+		}
 
 		if( System.getSecurityManager() != null ) {
 			if( write ) {
@@ -77,14 +88,6 @@ public class FileCallbackImpl extends UnicastRemoteObject implements FileCallbac
 					throw new RemoteException(res.getString("owbtransfer.server.error.NoReadAccess") + fileName);
 				}
 			}
-		}
-
-		if(fileName.startsWith("\"")){
-			fileName = fileName.substring(1,fileName.length() -1);
-		}
-
-		if( fileName.endsWith("\"")){
-			fileName = fileName.substring(0,fileName.length()-1) ;
 		}
 
 		try {
