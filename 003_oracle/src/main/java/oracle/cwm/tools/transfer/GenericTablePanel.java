@@ -213,6 +213,7 @@ public class GenericTablePanel extends JPanel
         // modal dialog blocks there until closed.
         timerBackNext.start();
         dialog.show();
+        dialog.dispose();
 
 
         Object selectedValue = pane.getValue();
@@ -372,7 +373,7 @@ public class GenericTablePanel extends JPanel
                  row = (jTable1.getSelectedRow() - 1 < 0 ? 0 :
                           jTable1.getSelectedRow() - 1);
                   lsm.setSelectionInterval(row, row);
-                  setADACellText(row, row);
+                  setADACellText(row, jTable1.getSelectedColumn());
 
               }
               if( jTable1.getSelectedColumn() == 1)
