@@ -37,6 +37,9 @@ public class ItemTableCellEditor extends DefaultCellEditor
 
     JFrame m_frame;
 
+    // Editor used for the current cell when its value is not an Item
+    private TableCellEditor m_delegate;
+
     /**
      * The check box only satisfies the superclass constructor. For Item values the editing
      * component returned is m_edit.
@@ -51,6 +54,10 @@ public class ItemTableCellEditor extends DefaultCellEditor
     {
         // The text is copied before listeners are notified, so getCellEditorValue returns the
         // edited String when JTable reads it.
+        if (m_delegate != null)
+        {
+            m_delegate.stopCellEditing();
+        }
         currentValue = m_edit.getText();
 
         super.fireEditingStopped();
@@ -58,6 +65,10 @@ public class ItemTableCellEditor extends DefaultCellEditor
 
     public Object getCellEditorValue()
     {
+        if (m_delegate != null)
+        {
+            return m_delegate.getCellEditorValue();
+        }
         return currentValue;
     }
 
@@ -91,11 +102,13 @@ public class ItemTableCellEditor extends DefaultCellEditor
             currentValue = value.toString();
             m_edit.setText(currentValue); //set the value of the editor
             editorComponent = (Component)m_edit;
+            m_delegate = null;
         }
         else
         {
             // Values that are not Items are edited with the table's default String editor.
-            TableCellEditor tce = table.getDefaultEditor(value.toString().getClass());
+            TableCellEditor tce = table.getDefaultEditor(String.class);
+            m_delegate = tce;
             editorComponent = tce.getTableCellEditorComponent (table, value, isSelected, row, column);
         }
         return editorComponent;
