@@ -39,6 +39,7 @@ public class MultiChoiceTableCellEditor extends DefaultCellEditor {
 
   Item                m_io;
   boolean             editable = false;
+  TableCellEditor     m_delegate = null;
 
   public MultiChoiceTableCellEditor(JFrame frame) {
     super( new JCheckBox() );
@@ -52,7 +53,7 @@ public class MultiChoiceTableCellEditor extends DefaultCellEditor {
     m_frame = frame;
     m_edit = new JComboBox();
     m_edit.setEditable(editable);
-    this.editable = true;
+    this.editable = editable;
   }
 
 
@@ -90,6 +91,10 @@ public class MultiChoiceTableCellEditor extends DefaultCellEditor {
     // Gives "" until a choice item has been loaded, and "" on any failure. A fixed list returns
     // the selected record's value. An editable one returns the typed text.
     try {
+      if (m_delegate != null) {
+        m_delegate.stopCellEditing();
+        return m_delegate.getCellEditorValue();
+      }
       if (m_io == null) {
         return "";
       }
@@ -121,16 +126,17 @@ public class MultiChoiceTableCellEditor extends DefaultCellEditor {
     m_table = table;
     m_row = row;
     m_col = column;
+    m_delegate = null;
     TableRecord       tr = null;
     
     if(((value instanceof MultiChoiceItem) || (value instanceof MultiChoiceEditableItem)) && m_row!=-1) {
       currentValue = value.toString();
       m_io = (Item)value;
+      // Cleared first so choices from the previously edited cell do not pile up.
+      if (m_edit.getItemCount() > 0) {
+        m_edit.removeAllItems();
+      }
       if (m_io.hasChoices()) {
-        // Cleared first so choices from the previously edited cell do not pile up.
-        if (m_edit.getItemCount() > 0) {
-          m_edit.removeAllItems();
-        }
         for (int i=0; i<m_io.getNumberOfChoices(); i++) {
           tr = (TableRecord)m_io.getChoice(i);
           m_edit.addItem(tr.getLabel());
@@ -150,6 +156,7 @@ public class MultiChoiceTableCellEditor extends DefaultCellEditor {
     }
     else {
       TableCellEditor tce = table.getDefaultEditor(value.getClass());
+      m_delegate = tce;
       editorComponent = tce.getTableCellEditorComponent(table, value,
           isSelected, row, column);
     }
