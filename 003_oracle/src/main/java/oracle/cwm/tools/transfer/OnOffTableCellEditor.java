@@ -35,6 +35,8 @@ public class OnOffTableCellEditor extends DefaultCellEditor {
 
   JFrame      m_frame;
 
+  TableCellEditor m_delegate;
+
   public OnOffTableCellEditor(JFrame frame) {
     super( new JCheckBox() );
     m_frame = frame;
@@ -46,8 +48,17 @@ public class OnOffTableCellEditor extends DefaultCellEditor {
    * @return
    */
   public Object getCellEditorValue() {
+    if( editorComponent != m_edit && m_delegate != null )
+      return m_delegate.getCellEditorValue();
     // Returns the string "true" or "false", the same text form OnOffItem uses, not a Boolean.
     return String.valueOf( m_edit.isSelected() );
+  }
+
+  public boolean stopCellEditing() {
+    if( editorComponent != m_edit && m_delegate != null
+        && !m_delegate.stopCellEditing() )
+      return false;
+    return super.stopCellEditing();
   }
 
   /**
@@ -74,6 +85,7 @@ public class OnOffTableCellEditor extends DefaultCellEditor {
     }
     else {
       TableCellEditor tce = table.getDefaultEditor( value.getClass() );
+      m_delegate = tce;
       editorComponent = tce.getTableCellEditorComponent( table, value,
           isSelected, row, column );
     }
