@@ -33,6 +33,8 @@ public class PasswordTableCellEditor extends DefaultCellEditor {
 
   JFrame      m_frame;
 
+  TableCellEditor m_delegate;
+
   public PasswordTableCellEditor(JFrame  frame) {
     super( new JCheckBox() );
     m_edit = new TransferPasswordField();
@@ -45,9 +47,14 @@ public class PasswordTableCellEditor extends DefaultCellEditor {
    * sync up with jtable
    */
   public void fireEditingStopped() {
-    // getCellEditorValue returns what is captured here. Until editing stops it still holds the
+    // For password cells getCellEditorValue returns what is captured here. Until editing stops it still holds the
     // text loaded when editing began.
-    currentFile = m_edit.getText();
+    if( editorComponent == m_edit ) {
+      currentFile = m_edit.getText();
+    }
+    else if( m_delegate != null ) {
+      m_delegate.stopCellEditing();
+    }
     super.fireEditingStopped();
   }
 
@@ -57,6 +64,9 @@ public class PasswordTableCellEditor extends DefaultCellEditor {
    * @return
    */
   public Object getCellEditorValue() {
+    if( editorComponent != m_edit && m_delegate != null ) {
+      return m_delegate.getCellEditorValue();
+    }
     return currentFile;
   }
 
@@ -95,6 +105,7 @@ public class PasswordTableCellEditor extends DefaultCellEditor {
     }
     else {
       TableCellEditor tce = table.getDefaultEditor( value.getClass() );
+      m_delegate = tce;
       editorComponent = tce.getTableCellEditorComponent( table, value,
           isSelected, row, column );
     }
