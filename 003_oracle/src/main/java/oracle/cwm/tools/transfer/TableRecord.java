@@ -399,12 +399,12 @@ public class TableRecord implements Serializable {
     String val = new String("");
     String template = getValue().toString();
 
-    // Delimiters are dropped and consecutive '%' collapse. So the 1st, 3rd, 5th... tokens are
-    // macro names and the others are literal text. For example "%RUNNAME%_%LOGFILENAME%" with run
-    // "test" and log "c:/logs" gives "test_c:/logs".
+    // Delimiters are dropped and consecutive '%' collapse. So tokens alternate between macro names
+    // and literal text, starting with a macro name only when the template starts with '%'. For
+    // example "%RUNNAME%_%LOGFILENAME%" with run "test" and log "c:/logs" gives "test_c:/logs".
     StringTokenizer st = new StringTokenizer(template, "%", false);
     
-    boolean eot = true;
+    boolean eot = template.startsWith("%");
 
     while(st.hasMoreTokens()) {
       String name = st.nextToken();
