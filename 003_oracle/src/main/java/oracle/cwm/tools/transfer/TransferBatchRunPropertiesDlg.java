@@ -10,6 +10,7 @@ import javax.swing.JApplet;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
@@ -99,7 +100,7 @@ public class TransferBatchRunPropertiesDlg extends JDialog
   void m_buttonOk_actionPerformed(ActionEvent e)
   {
     // commit() runs first so the table model holds the edited values before they are read. Any
-    // failure is only printed, and the dialog closes either way.
+    // failure is shown to the user, and the dialog stays open.
     try
     {
       // copy values back, if any
@@ -119,6 +120,8 @@ public class TransferBatchRunPropertiesDlg extends JDialog
     catch (Exception ex)
     {
       ex.printStackTrace();
+      JOptionPane.showMessageDialog(this, ex.toString(), getTitle(), JOptionPane.ERROR_MESSAGE);
+      return;
     }
     this.dispose();
   }
