@@ -931,16 +931,16 @@ public class TransferEngineImpl implements TransferEngineInterface
                      String t0 = null;
   	                 for (int k=0; k < choiceList.getLength(); k++){
                         ni = choiceList.item(k);
-                        nnm = ni.getAttributes();
+                        NamedNodeMap cnnm = ni.getAttributes();
                         pn = ni.getParentNode();
 			            pnnm = pn.getAttributes();
 					              pni = pnnm.getNamedItem("Owner");
 			            if (pni != null){
                            String id = (pnnm.getNamedItem("Identifier")).getNodeValue();
                             if ((owner.equals(pni.getNodeValue())) && (tr.getParamIdentifier().equals(id)) ) {
-				 	         	 ni = (Node) nnm.getNamedItem("Name");
+				 	         	 ni = (Node) cnnm.getNamedItem("Name");
                         	 	 t0 = ni.getNodeValue();
-                        	 	 ni = (Node) nnm.getNamedItem("Value");
+                        	 	 ni = (Node) cnnm.getNamedItem("Value");
                 	     	     Item io = (Item)tr.getValue();
                 		 	     if (io != null) {
                     	             TableRecord trc = new TableRecord();
@@ -955,6 +955,7 @@ public class TransferEngineImpl implements TransferEngineInterface
            	  }
               m_parameters.addElement(tr);
              } catch ( Exception e ) {
+               e.printStackTrace();
              }
          }
      }
@@ -1351,12 +1352,13 @@ public class TransferEngineImpl implements TransferEngineInterface
 		  String com = null,name = null, value = null;
 		  TableRecord tr = null;
 	      String jvmparam = null;
+	      FileCallbackImpl fcb = null;
           try {
             Date d = new Date();
 		  	String genfile = getBaseDir() + File.separator + String.valueOf(d.getTime()) + ".par";
 
 
-            FileCallbackImpl fcb = new FileCallbackImpl();
+            fcb = new FileCallbackImpl();
             fcb.openFile(genfile,true, false);
 
 	         if ( index >= m_commandList.size() )
@@ -1442,6 +1444,9 @@ public class TransferEngineImpl implements TransferEngineInterface
           return genfile;
 		  }  catch (Exception ee) {
 					ee.printStackTrace();
+					if (fcb != null) {
+						try { fcb.closeFile(); } catch (Exception ce) { }
+					}
 		  }
 		  return null;
   	}
