@@ -84,6 +84,7 @@ public class TransferLogFileDlg extends JDialog {
         setApplet(applet);
         setFrame(((CWMTransferApplet)applet).getFrame());
         setWindowIcon(getFrame());
+        setLocationRelativeTo(getFrame());
     }
 
     /**
@@ -109,6 +110,7 @@ public class TransferLogFileDlg extends JDialog {
         // branch and only prints a message.
         setFrame(frame);
         setWindowIcon(getFrame());
+        setLocationRelativeTo(getFrame());
     }
 
     /**
@@ -285,14 +287,18 @@ public class TransferLogFileDlg extends JDialog {
         int i = 0;
         try {
             // Lines are appended to logFile and it is never cleared, so a second call adds to the
-            // lines already there. Any exception skips closeLogFile and the list update, and only
+            // lines already there. Any exception skips the list update, and only
             // a message is printed.
             m_clientStub.openLogFile(filename);
             String buf = null;
-            while ((buf = m_clientStub.readLogFile())!=null) {
-                logFile.addElement(filterData(buf));
-                }
-            m_clientStub.closeLogFile();
+            try {
+                while ((buf = m_clientStub.readLogFile())!=null) {
+                    logFile.addElement(filterData(buf));
+                    }
+            }
+            finally {
+                m_clientStub.closeLogFile();
+            }
             jList1.setListData(logFile);
             }
         catch (Exception e) {
@@ -441,6 +447,10 @@ public class TransferLogFileDlg extends JDialog {
         catch (Exception e) {
             System.out.println(res.getString("owbtransfer.client.error.SavingFile")+
                                " "+e.toString());
+            JOptionPane.showMessageDialog(this,
+               res.getString("owbtransfer.client.error.SavingFile") + " " + e.toString(),
+               res.getString("owbtransfer.client.ui.TransferToolAlert"),
+               JOptionPane.ERROR_MESSAGE);
         }
     }
 
