@@ -20,7 +20,7 @@ public class TransferProgressThread extends Thread {
     private Process m_proc;
     
     /** <code>BufferedReader</code> to read the process record buffer */
-    private BufferedReader m_br = null;
+    private volatile BufferedReader m_br = null;
     
     /** The limit of the transfer in terms of number of operations or process */
     private int m_progressLimit = 0;
@@ -42,10 +42,10 @@ public class TransferProgressThread extends Thread {
     }
     /**
      * Standard <code>Thread.run()</code> method.
-     * This is a synchronized thread reading the progress output of the
-     * process and then reflecting it to the client UI.
+     * This thread reads the progress output of the
+     * process and then reflects it to the client UI.
      */
-    synchronized public void run() {
+    public void run() {
         // One StatusObj is reused, so updateUI receives the same instance each time with new
         // values. The starting message is never sent on its own.
         StatusObj sts = new StatusObj();
@@ -55,18 +55,14 @@ public class TransferProgressThread extends Thread {
         sts.setMessage(res.getString("owbtransfer.server.mesg.StartingTransfer"));
         sts.setProgress(0);
 
+        BufferedReader err = null;
         try {
             m_br = new BufferedReader(
                    new InputStreamReader(m_proc.getInputStream()), 800000);
-            BufferedReader err = new BufferedReader(
+            err = new BufferedReader(
                         new InputStreamReader(m_proc.getErrorStream()));
             // The first stdout line is only printed, never parsed for progress.
             String line = m_br.readLine();
-            // This reads only one stderr line. It blocks until the process writes to stderr or
-            // closes that stream.
-            String errline = err.readLine();
-            System.out.println(res.getString("owbtransfer.server.error.Proc") + " = " + 
-                                errline);
             System.out.println(res.getString("owbtransfer.server.error.Proc") + " = " +
                                 line+" "+res.getString("owbtransfer.mesg.ProgressLimit")+
                                 " = " + m_progressLimit);
@@ -95,12 +91,26 @@ public class TransferProgressThread extends Thread {
                 // seconds to pass to the UI.
                 sleep(5000);
             }
-            err.close();
-            m_br.close();
-            m_br = null;
+            // This reads only one stderr line, after stdout has ended. It blocks until the
+            // process writes to stderr or closes that stream.
+            String errline = err.readLine();
+            System.out.println(res.getString("owbtransfer.server.error.Proc") + " = " + 
+                                errline);
             }
         catch (Exception e) {
               e.printStackTrace();
+        }
+        finally {
+            try {
+                if (err != null)
+                    err.close();
+                if (m_br != null)
+                    m_br.close();
+            }
+            catch (Exception e) {
+                e.printStackTrace();
+            }
+            m_br = null;
         }
 
         // prog is the last parsed value, or 0 if no line was parsed.
@@ -112,8 +122,8 @@ public class TransferProgressThread extends Thread {
      * Method to be called by the owner object to stop getting the process record buffer
      */
     synchronized public void stopProcess() {
-        // run holds this object's monitor until it returns, so this synchronized method cannot
-        // enter while run is reading.
+        // run does not hold this object's monitor, so this method can close the reader
+        // while run is reading.
         try {
             if (m_br!=null) {
                 m_br.close();
@@ -165,13 +175,13 @@ public class TransferProgressThread extends Thread {
             // For "-progress42<Copying>" this gives "42". A matching line with no '<' throws here,
             // outside the try, and the exception reaches run.
             s0 = recBuf.substring(field.length(),recBuf.indexOf('<'));
-            s0.trim();
+            s0 = s0.trim();
         }
         System.out.println(res.getString("owbtransfer.mesg.TraceS0") + " = " + s0);
         try {
             if (s0==null)
                 return rtn;
-            // s0 is parsed exactly as extracted, so it must be bare digits. A space or any other
+            // s0 is parsed after trimming, so it must be digits. Any other
             // text makes parseInt throw, and 0 is returned.
             rtn = Integer.parseInt(s0,10);
         }
