@@ -164,6 +164,9 @@ public class TransferProperties extends Properties
             s_properties =  null;
             return;
          }                  
+         finally {
+            if (fis != null) try { fis.close(); } catch (Exception closeEx) {}
+         }
       }
       catch (Exception e ) {
          // the specified property for config file was not specified
