@@ -130,8 +130,6 @@ public class TransferServ
                               " " + new Date() + " !**");
             m_logFile.flush();
             m_logFile.close();
-            m_stdOut = System.out;
-            m_stdErr = System.err;
             System.setOut(m_stdOut);
             System.setErr(m_stdErr);
             m_tron = false;
@@ -332,6 +330,14 @@ public class TransferServ
                 fcb.closeFile();
                 m_fileCb.closeFile();
             } catch (Exception e) {
+                try {
+                    fcb.closeFile();
+                } catch (Exception ce) {
+                }
+                try {
+                    m_fileCb.closeFile();
+                } catch (Exception ce) {
+                }
                 Vector v = new Vector();
                 v.addElement(e.toString());
                 v.addElement(res.getString("owbtransfer.server.error.TransferingServerImportFiles"));
@@ -677,6 +683,7 @@ public class TransferServ
                                   String targetTool,
                                   Vector params) throws RemoteException,
         Exception {
+        boolean busySet = false;
         try {
             traceout(res.getString("owbtransfer.server.trace.start"));
             int rtn = 0;
@@ -702,6 +709,7 @@ public class TransferServ
             }
 
             setBusy(true);
+            busySet = true;
 
             setClientHostName(clientHostName);
 
@@ -767,6 +775,10 @@ public class TransferServ
             m_transferThread.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (busySet) {
+                setBusy(false);
+            }
+            return STS_ABORT;
         }
         return STS_SUCCESS;
 
@@ -864,13 +876,14 @@ public class TransferServ
 
     public void loadRunItem(String file) {
         String infile = m_transferEngine.getBatchFileName();
+        FileInputStream in = null;
         try {
             if (file != null) {
                 infile =
                         m_transferEngine.getBatchDir() + File.separator + file;
             }
 
-            FileInputStream in = new FileInputStream(infile);
+            in = new FileInputStream(infile);
             ObjectInputStream ois = new ObjectInputStream(in);
             m_batchClientHostName = new String((String)ois.readObject());
             m_batchSourceTool = new String((String)ois.readObject());
@@ -878,6 +891,13 @@ public class TransferServ
             m_batchParams = (Vector)ois.readObject();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (Exception ce) {
+            }
         }
 
     }
@@ -948,13 +968,16 @@ public class TransferServ
 
                 setTransferName(desc);
                 loadRunItem(runFile);
-                start(m_batchClientHostName, m_batchSourceTool,
+                int rtn = start(m_batchClientHostName, m_batchSourceTool,
                       m_batchTargetTool,
                       m_batchParams);
 
                 try {
-                    m_transferThread.join();
-                    if (getCompletionStatus() != 0) {
+                    rtnStatus = " (Success)";
+                    if (rtn == STS_SUCCESS) {
+                        m_transferThread.join();
+                    }
+                    if (rtn != STS_SUCCESS || getCompletionStatus() != 0) {
                         rtnStatus = " (Failure)";
                         failcnt++;
                     }
@@ -1093,6 +1116,7 @@ public class TransferServ
                 }
 
                 if (desc.equals(batchJobName)) {
+                    br.close();
                     return line.substring(line.lastIndexOf("=") + 1,
                                           line.length());
                 }
@@ -1291,7 +1315,7 @@ public class TransferServ
             m_batchLogFileBuf = m_batchLogFileBufferedReader.readLine();
         } catch (Exception e) {
             e.printStackTrace();
-            m_logFileBuf = null;
+            m_batchLogFileBuf = null;
         }
         return m_batchLogFileBuf;
     }
@@ -1559,9 +1583,9 @@ public class TransferServ
                             }
                         }
                     }
+                    m_jobList.addElement(m_xmlParamList.clone());
+                    m_xmlParamList.removeAllElements();
                 }
-                m_jobList.addElement(m_xmlParamList.clone());
-                m_xmlParamList.removeAllElements();
             }
         } catch (Exception e) {
             System.out.println(res.getString("owbtransfer.server.msg.ProblemReadingXML"));
