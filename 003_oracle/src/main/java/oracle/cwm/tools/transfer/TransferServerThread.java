@@ -40,13 +40,12 @@ public class TransferServerThread extends Thread
      */
     public void monitor()
     {
-      try
+      // Both pipes are drained so the child process cannot block on a full pipe. Lines are read
+      // only while ready(), so the loop never blocks, and they are discarded. The output buffer
+      // holds 800 * 1000 = 800,000 chars.
+      try (BufferedReader m_br = new BufferedReader( new InputStreamReader(m_proc.getInputStream(), "UTF8"),(800*1000));
+           BufferedReader err = new BufferedReader( new InputStreamReader(m_proc.getErrorStream(), "UTF8")))
       {
-        // Both pipes are drained so the child process cannot block on a full pipe. Lines are read
-        // only while ready(), so the loop never blocks, and they are discarded. The output buffer
-        // holds 800 * 1000 = 800,000 chars.
-        BufferedReader m_br = new BufferedReader( new InputStreamReader(m_proc.getInputStream(), "UTF8"),(800*1000));
-        BufferedReader err = new BufferedReader( new InputStreamReader(m_proc.getErrorStream(), "UTF8"));
         String line = "--";
         String errline = "--";
         // Also ends if readLine hits end of stream. Otherwise it polls every 50 ms until the
