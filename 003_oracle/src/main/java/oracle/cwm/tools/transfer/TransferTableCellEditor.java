@@ -189,6 +189,11 @@ public class TransferTableCellEditor  extends DefaultCellEditor
     }
     catch (SecurityException se)
     {
+      m_chooser = null;
+      if (m_frame != null)
+      {
+        m_frame.setCursor(m_defaultCursor);
+      }
       JOptionPane.showMessageDialog(null,
                                     res.getString("owbtransfer.client.error.NoFSAccess"),
                                     res.getString("owbtransfer.client.ui.TransferToolAlert"),
@@ -196,6 +201,11 @@ public class TransferTableCellEditor  extends DefaultCellEditor
     }
     catch (Exception e)
     {
+      m_chooser = null;
+      if (m_frame != null)
+      {
+        m_frame.setCursor(m_defaultCursor);
+      }
       JOptionPane.showMessageDialog(null,
                                     res.getString("owbtransfer.client.ui.FileBrowsing"),
                                     res.getString("owbtransfer.client.ui.TransferToolAlert"),
@@ -251,6 +261,7 @@ public class TransferTableCellEditor  extends DefaultCellEditor
         {
           // The owner goes to [0][0] and the file type to [0][1], the order doFileDialog reads
           // them back in.
+          m_dirOnly = false;
           String tmp[][] = new String[1][2]; 
           tmp[0][0] = ((FileItem)value).getOwner();
           tmp[0][1] = ((FileItem)value).getFileType();
