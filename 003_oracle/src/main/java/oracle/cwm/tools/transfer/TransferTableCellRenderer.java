@@ -83,7 +83,10 @@ public class  TransferTableCellRenderer
     // added and can be ignored
     if (obj == null)
     {
-      // The label is returned exactly as the previous cell left it.
+      // Clear what the previous cell left on the label.
+      setText("");
+      setIcon(null);
+      setToolTipText(null);
       return this;
     }
     // paint the item
@@ -101,6 +104,7 @@ public class  TransferTableCellRenderer
         catch (Exception e)
         {
          // the icon is not critical right now
+         defaultIcon = null;
          System.out.println(res.getString("owbtransfer.client.error.FailedToFindImage") +
                               " " +
                             i.getIcon());
