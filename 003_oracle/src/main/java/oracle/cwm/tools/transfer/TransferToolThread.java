@@ -63,7 +63,7 @@ public class TransferToolThread extends Thread {
 		}
 	}
 
-	public void terminateServer() {
+	public synchronized void terminateServer() {
         	try {
 		           // When no process is held, the exception is caught and the destroy message is
 		           // printed.
