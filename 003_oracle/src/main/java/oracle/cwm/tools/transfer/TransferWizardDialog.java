@@ -2,6 +2,7 @@ package oracle.cwm.tools.transfer;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.event.KeyEvent;
@@ -343,7 +344,7 @@ public class TransferWizardDialog extends WizardDialog
       m_wp2.getData();
       if (m_applet.isBatchMode())
       {
-        setTitle(m_baseTitle + ", " + res.getString("owbtransfer.client.ui.Page2Of4") + ": " +
+        setTitle(m_baseTitle + ", " + res.getString("owbtransfer.client.ui.Page3Of4") + ": " +
                  res.getString("owbtransfer.client.ui.TitleParamId"));
       }
       else
@@ -476,7 +477,8 @@ public class TransferWizardDialog extends WizardDialog
     m_fileNames = m_twp1.getFileNames() ;
       try
       {
-        ((TransferServInterface)m_clientStub).setTransferName(m_wp3.getTransferName());
+        ((TransferServInterface)m_clientStub).setTransferName(
+            (m_applet.isBatchMode() || m_applet.isTestMode()) ? m_twp1.getTransferName() : m_wp3.getTransferName());
       }
       catch (Exception ex)
       {
@@ -514,7 +516,7 @@ public class TransferWizardDialog extends WizardDialog
   }
 
   /**
-   * Looks only at the root pane's direct children and matches the button label by exact text.
+   * Searches all components under the root pane and matches the button label by exact text.
    * Callers pass localized labels from the wizard bundle or getFinishText. With no match the
    * default button is left unchanged.
    */
@@ -522,26 +524,34 @@ public class TransferWizardDialog extends WizardDialog
   {
     BaseWizard bw = getWizard();
     JRootPane jrp = bw.getRootPane();
-    JButton jb = null;
-    Component[] cl = jrp.getComponents();
-
-    for (int i = 0; i < cl.length; i++)
+    JButton jb = findButton(jrp, buttonText);
+    if (jb != null)
     {
-      if (cl[i] instanceof JButton)
-      {
-        jb = (JButton) cl[i];
-        if (jb.getText().equals(buttonText))
-        {
-          jrp.setDefaultButton(jb);
-          return;
-        }
-      }
+      jrp.setDefaultButton(jb);
     }
 
   }
 
+  private static JButton findButton(Container c, String buttonText)
+  {
+    Component[] cl = c.getComponents();
+    for (int i = 0; i < cl.length; i++)
+    {
+      if (cl[i] instanceof JButton && buttonText != null && buttonText.equals(((JButton) cl[i]).getText()))
+        return (JButton) cl[i];
+      if (cl[i] instanceof Container)
+      {
+        JButton jb = findButton((Container) cl[i], buttonText);
+        if (jb != null)
+          return jb;
+      }
+    }
+    return null;
+  }
+
   /**
-   * Same lookup as setButtonDefault. Returns null when no direct child button has this label.
+   * Looks only at the root pane's direct children. Returns null when no direct child button has
+   * this label.
    */
   public JButton getButtonDefault(String buttonText)
   {
