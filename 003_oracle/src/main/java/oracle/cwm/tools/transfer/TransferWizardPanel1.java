@@ -122,14 +122,20 @@ public class TransferWizardPanel1 extends JPanel implements ActionListener {
   }
 
   /**
-   * The combo's selected index is used directly as a position in m_selectionInfo, and any key set
-   * earlier through setKey is overwritten on every call. With nothing selected, getSelectedIndex
-   * returns -1 and elementAt throws.
+   * The source tool in m_selectionInfo whose label matches the combo's selection supplies the key,
+   * and any key set earlier through setKey is overwritten when one matches. With nothing selected,
+   * the previous key is returned.
    */
   public String getKey () {
     // Use the untranslated value of the selected tool as the key.
-    TableRecord tmp = (TableRecord)m_selectionInfo.elementAt(jComboBox1.getSelectedIndex());
-    setKey((String)tmp.getValue());
+    Object selected = jComboBox1.getSelectedItem();
+    for (int i = 0; i < m_selectionInfo.size(); i++) {
+      TableRecord tmp = (TableRecord)m_selectionInfo.elementAt(i);
+      if (tmp.getId() == oracle.cwm.tools.transfer.TableRecord.SOURCE_TOOL && tmp.getLabel().equals(selected)) {
+        setKey((String)tmp.getValue());
+        break;
+      }
+    }
     return m_key;
   }
 
@@ -342,6 +348,8 @@ public class TransferWizardPanel1 extends JPanel implements ActionListener {
       }
       catch (Exception ex) {
         ex.printStackTrace();
+        JOptionPane.showMessageDialog(null, ex.toString(),
+             res.getString("owbtransfer.client.ui.TransferToolAlert"), JOptionPane.ERROR_MESSAGE);
       }
     }
   }
@@ -526,6 +534,7 @@ public class TransferWizardPanel1 extends JPanel implements ActionListener {
    * jComboBox1.
    */
   public void actionPerformed(ActionEvent e) {
+    if (getSource() == null) return;
     String info = getBridgeInfo (getSource());
     // A null result means getBridgeInfo has already reported the error, so no tip dialog is
     // opened.
