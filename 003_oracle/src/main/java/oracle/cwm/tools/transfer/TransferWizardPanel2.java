@@ -65,11 +65,10 @@ public class TransferWizardPanel2 extends JPanel
    GridBagLayout gridBagLayout1 = new GridBagLayout();
    
    /**
-    * Static, so every panel instance shares it; once any constructor finds a client bridge, the
-    * flag stays true.
+    * Held per panel instance; set by the constructor when a client bridge is found.
     */
-   private static boolean m_inprocessSource = false;
-   private static boolean m_inprocessTarget = false;
+   private boolean m_inprocessSource = false;
+   private boolean m_inprocessTarget = false;
 
    private BridgeInvocationInteractive m_sourceBridge = null;
    private BridgeInvocationInteractive m_targetBridge = null;
@@ -213,9 +212,9 @@ public class TransferWizardPanel2 extends JPanel
               String msg = res.getString("owbtransfer.client.mesg.OutputFile")+" "+tr.toString()+" "+
                     res.getString("owbtransfer.client.mesg.ExistsOverwrite")+"\n\n"+
                     res.getString("owbtransfer.client.mesg.Continue");
-              // 1 matches JOptionPane.NO_OPTION, so declining the overwrite fails validation
-              // without an error dialog.
-              if (1 == genericTablePanel1.showConfirmDialog(
+              // Any answer but YES_OPTION, including closing the dialog, declines the overwrite and
+              // fails validation without an error dialog.
+              if (JOptionPane.YES_OPTION != genericTablePanel1.showConfirmDialog(
                   null, msg,res.getString("owbtransfer.client.ui.TransferToolAlert"), JOptionPane.YES_NO_OPTION) )
               {
                 overwriteoutfile = false;
@@ -473,6 +472,7 @@ public class TransferWizardPanel2 extends JPanel
               {
                 // Checked in this order, so a record that is both source and target uses the
                 // target bridge.
+                bridge = null;
                 if (m_inprocessSource && tr.isSource())
                   bridge = m_sourceBridge;
                 if (m_inprocessTarget && tr.isTarget())
@@ -480,7 +480,7 @@ public class TransferWizardPanel2 extends JPanel
                 if (o instanceof MultiChoiceItem)
                 {
                    
-                   v = bridge.getChoiceParameterValue(tr.getParamIdentifier());
+                   v = (bridge == null) ? null : bridge.getChoiceParameterValue(tr.getParamIdentifier());
                    // A null answer keeps the item's existing choices.
                    if (v!=null)
                    {
@@ -521,7 +521,7 @@ public class TransferWizardPanel2 extends JPanel
                 }
                 else
                 {
-                   tmp  = m_sourceBridge.getStringParameterValue(tr.getParamIdentifier());
+                   tmp  = (bridge == null) ? null : bridge.getStringParameterValue(tr.getParamIdentifier());
                    // A null answer keeps the server's value.
                    if (tmp!=null)
                    {
