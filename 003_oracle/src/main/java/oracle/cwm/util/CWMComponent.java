@@ -1,5 +1,6 @@
 package oracle.cwm.util;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 
 /**
@@ -57,4 +58,19 @@ public final class CWMComponent implements Serializable
 
   private int m_value;
   private CWMComponent(int value) { m_value = value; }
+
+  private Object readResolve() throws ObjectStreamException
+  {
+    switch (m_value)
+    {
+      case S_MEBAPI: return MEBAPI;
+      case S_UOL: return UOL;
+      case S_CWMBROWSER: return CWM_BROWSER;
+      case S_RAU: return RAU;
+      case S_AL: return AL;
+      case S_TRANSFER: return TRANSFER;
+      case S_REPOSITORY: return REPOSITORY;
+      default: return this;
+    }
+  }
 }
