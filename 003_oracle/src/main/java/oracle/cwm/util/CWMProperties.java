@@ -2,6 +2,7 @@ package oracle.cwm.util;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.ResourceBundle;
@@ -224,7 +225,13 @@ public class CWMProperties extends Properties
               // called.
               return;
            }
-           return;
+         }
+         finally
+         {
+           if (fis != null)
+           {
+             try { fis.close(); } catch (IOException ce) { }
+           }
          }
       }
       catch (Exception e)
@@ -235,8 +242,13 @@ public class CWMProperties extends Properties
          try
          {
             // This is reached on any other failure, such as an I/O error while loading. The config
-            // name is then looked up as a bundle on the classpath.
-            s_resources = ResourceBundle.getBundle(CONFIG_FILE, Locale.getDefault());
+            // name is then looked up as a bundle on the classpath, which getValue reads only
+            // when no file properties are set.
+            s_properties = null;
+            String bundleName = CONFIG_FILE.endsWith(".properties")
+                ? CONFIG_FILE.substring(0, CONFIG_FILE.length() - ".properties".length())
+                : CONFIG_FILE;
+            s_resources = ResourceBundle.getBundle(bundleName, Locale.getDefault());
          }
          catch (Exception cfg)
          {
