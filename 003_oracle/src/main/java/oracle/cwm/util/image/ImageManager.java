@@ -2,6 +2,7 @@ package oracle.cwm.util.image;
 
 import java.awt.Image;
 import java.awt.Toolkit;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -191,8 +192,19 @@ public class ImageManager
       // A resource that is not found becomes an IOException naming the path.
       if ( imageStream == null )
          throw new IOException("Could not open " + imagePath);
-      b = new byte[imageStream.available()];
-      imageStream.read(b);
+      try
+      {
+         ByteArrayOutputStream out = new ByteArrayOutputStream();
+         byte[] buf = new byte[4096];
+         int n;
+         while ((n = imageStream.read(buf)) != -1)
+            out.write(buf, 0, n);
+         b = out.toByteArray();
+      }
+      finally
+      {
+         imageStream.close();
+      }
       im = toolkit.createImage(b);
       // Store the image for later use
       addImage(imagePath, im);
@@ -207,7 +219,11 @@ public class ImageManager
       return s_imageProperties.getProperty(property);
     else if (s_imagePropertiesBundle != null)
     {
-      String s = s_imagePropertiesBundle.getString(property);
+      String s = null;
+      try
+      { s = s_imagePropertiesBundle.getString(property); }
+      catch (MissingResourceException mre)
+      { }
 
       if ((s == null ) && (s_imagePropertiesUserBundle != null))
         return s_imagePropertiesUserBundle.getString(property);
