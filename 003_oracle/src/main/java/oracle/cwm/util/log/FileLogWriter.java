@@ -58,7 +58,6 @@ public class FileLogWriter
     {
     	if (m_log != null)
     	{
-    	    e.fillInStackTrace();
     	    e.printStackTrace(m_log);
     	    m_log.flush();
         }
