@@ -92,7 +92,6 @@ public class Logger
 		if (LogProperties.WRITE_TO_SCREEN == true)
 		{
 			System.out.println(msg);
-			ex.fillInStackTrace();
 			ex.printStackTrace();
 		}
 		else
