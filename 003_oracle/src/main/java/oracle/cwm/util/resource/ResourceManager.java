@@ -77,20 +77,25 @@ public final class ResourceManager
 	{
 		// Cached per resource name; a null name makes Hashtable throw NullPointerException.
 		// Language and country are ignored.
-		s_bridgeResource = (BridgeResource)ms_bridgeResourceCache.get(FULL_PATH_RESOURCE_NAME);
+		BridgeResource bridgeResource = (BridgeResource)ms_bridgeResourceCache.get(FULL_PATH_RESOURCE_NAME);
 
-		if (s_bridgeResource == null)
+		if (bridgeResource == null)
 		{
 			synchronized(ResourceManager.class)
 			{
-				// Every entry uses bundle id 13, as the mapping and transfer resources do, so all
-				// names get equivalent instances.
-				s_bridgeResource = new BridgeResource(13);
-				ms_bridgeResourceCache.put(FULL_PATH_RESOURCE_NAME, s_bridgeResource);
+				bridgeResource = (BridgeResource)ms_bridgeResourceCache.get(FULL_PATH_RESOURCE_NAME);
+				if (bridgeResource == null)
+				{
+					// Every entry uses bundle id 13, as the mapping and transfer resources do, so all
+					// names get equivalent instances.
+					bridgeResource = new BridgeResource(13);
+					ms_bridgeResourceCache.put(FULL_PATH_RESOURCE_NAME, bridgeResource);
+				}
+				s_bridgeResource = bridgeResource;
 			}
 		}
 
-		return s_bridgeResource;
+		return bridgeResource;
 	}
 
 	/**
