@@ -204,7 +204,8 @@ public abstract class LogicalMappingEngine extends TransformEngine
   /**
    * Steps run in this order: status RUNNING, register the model, preModelMapping, then the pre,
    * prime and post hooks for each listed metaobject, then postModelMapping, and finally
-   * FinishStatus. This method returns true in every case; exceptions are logged, not rethrown.
+   * FinishStatus. An unexpected exception, also one thrown by a hook, ends the run with status
+   * FAILED and false; otherwise it returns true. Exceptions are logged, not rethrown.
    */
   public boolean mapModel(RefPackage source, Object target) throws Exception
   {
@@ -337,12 +338,16 @@ public abstract class LogicalMappingEngine extends TransformEngine
         unhandledException ue = (unhandledException) me;
         errorln(getMsg("CWM-10124"));
         ue.getUnhandledException().printStackTrace(getLogStream());
+        setStatus(BridgeStatus.FAILED);
+        return false;
       }
     }
     catch (Exception e) // trap any exception
     {
       errorln(getMsg("CWM-10125"));
       e.printStackTrace(getLogStream());
+      setStatus(BridgeStatus.FAILED);
+      return false;
     }
 
   // print the final message...
