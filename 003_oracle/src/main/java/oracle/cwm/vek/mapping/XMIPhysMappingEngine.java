@@ -47,13 +47,26 @@ public class XMIPhysMappingEngine extends PhysicalMappingEngine
       if (params[1] instanceof String)
         xmiOut.setXMIType((String) params[1]);
       else
+      {
+        xmiOut.close();
         return false;
+      }
       xmiOut.writeRefObject((RefObject)params[2]);
       xmiOut.close();
       return true;
     }
     catch (Exception e)
     {
+      if (xmiOut != null)
+      {
+        try
+        {
+          xmiOut.close();
+        }
+        catch (Exception ce)
+        {
+        }
+      }
     }
     return false;
   }
@@ -82,6 +95,16 @@ public class XMIPhysMappingEngine extends PhysicalMappingEngine
     }
     catch (Exception e)
     {
+      if (xmiIn != null)
+      {
+        try
+        {
+          xmiIn.close();
+        }
+        catch (Exception ce)
+        {
+        }
+      }
     }
     return false;
   }
