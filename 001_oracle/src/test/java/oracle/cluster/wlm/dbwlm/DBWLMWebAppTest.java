@@ -202,6 +202,15 @@ public class DBWLMWebAppTest
     assertTrue(fetched, fetched.contains("<PerfPolicy Name=\"NightTime\""));
     invoke(service, "activatePolicy", "NightTime");
     assertTrue(new String(Files.readAllBytes(s_ocr.toPath())).contains("CURRENT_POLICY=NightTime"));
+    try
+    {
+      MBS.invoke(service, "activatePolicy", new Object[] {null}, new String[] {String.class.getName()});
+      fail("a policy needs a name");
+    }
+    catch (MBeanException e)
+    {
+      assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("Wlmf-3008"));
+    }
     assertTrue(errorOf(service, "enablePolicySet", "<WLMPolicySet><Bogus/></WLMPolicySet>", "DayTime")
                  .contains("Wlmf-3008"));
   }
