@@ -56,6 +56,7 @@ public class CompositeJobTest
     Job last = job(Status.SUCCEEDED);
     CompositeJob composite = new CompositeJob("all", first, failing, last);
     ProgressModel model = new ProgressModel();
+    model.setCompositeJobs((CompositeJob) null);
     model.setCompositeJobs(composite);
 
     composite.run();
