@@ -81,4 +81,37 @@ public class ProgressPaneTest
     assertEquals(Status.FAILED, table.getValueAt(2, 2));
     assertEquals(100, pane.getProgressModel().getValue());
   }
+
+  @Test(timeout = 20000)
+  public void aModelSetLaterAlsoOffersRetry() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    final ProgressPane[] panes = new ProgressPane[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        panes[0] = new ProgressPane();
+        panes[0].setProgressModel(new ProgressModel());
+      }
+    });
+    Job link = new Job("Link binaries")
+    {
+      protected Status execute() throws Exception
+      {
+        throw new java.io.IOException("make failed");
+      }
+    };
+    link.setRetryEnabled(true);
+    CompositeJob install = new CompositeJob("Install", link);
+    panes[0].setCompositeJobs(install);
+    install.run();
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+      }
+    });
+    assertTrue(((JButton) find(panes[0], JButton.class, "ProgressPane.btnRetry")).isEnabled());
+  }
 }
