@@ -211,7 +211,9 @@ public class EonsBusTest
   {
     int pa = freePort(), pb = freePort(), ba = freePort(), bb = freePort();
     ONS a = start(tier("tierEast", pa, pa));
+    assertEquals(ONS.BRIDGESTATUS.NOT_A_BRIDGE, a.getBridgeStatus());
     a.enableAsBridge(tier("bridge", ba, ba, bb), 1, null, null);
+    assertEquals(ONS.BRIDGESTATUS.PRIMARY, a.getBridgeStatus());
     ONS b = start(tier("tierWest", pb, pb));
     b.enableAsBridge(tier("bridge", bb, ba, bb), 1, null, null);
     Subscriber west = b.createSubscriber("'eventType=crossing'", "west");
