@@ -118,6 +118,19 @@ public class EonsRulesTest
     catch (MalformedMessageException expected)
     {
     }
+    RawMessage shortOfProperties = new RawMessage();
+    shortOfProperties.addField("eventType", "alert");
+    shortOfProperties.addField("eventId", "1");
+    shortOfProperties.addField("numberOfProperties", "2");
+    shortOfProperties.addField("severity", "high");
+    try
+    {
+      new MessageNotificationImpl().readExternal(shortOfProperties);
+      fail("fewer properties than counted");
+    }
+    catch (MalformedMessageException expected)
+    {
+    }
   }
 
   private static boolean matches(String subscription, MessageNotification n)
