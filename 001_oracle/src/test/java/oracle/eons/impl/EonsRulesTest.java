@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.eons.BodyBlock;
 import oracle.eons.MessageNotification;
 import oracle.eons.ONSException;
 import oracle.eons.ONSFactory;
@@ -131,6 +132,13 @@ public class EonsRulesTest
     catch (MalformedMessageException expected)
     {
     }
+  }
+
+  @Test
+  public void anEmptyBodyBlockDecodesAsEmpty() throws Exception
+  {
+    BodyBlock empty = ONSFactory.generateBodyBlock(ONSFactory.createBodyBlock().generateBody());
+    assertTrue(empty.getSegments().isEmpty());
   }
 
   private static boolean matches(String subscription, MessageNotification n)
