@@ -168,6 +168,14 @@ public class EonsRulesTest
     catch (SubscriptionException expected)
     {
     }
+    try
+    {
+      matches("'eventType=alert'&&'severity=High'", n);
+      fail("empty condition between operators");
+    }
+    catch (SubscriptionException expected)
+    {
+    }
   }
 
   @Test
