@@ -104,6 +104,19 @@ public class ExportSplitterTest {
   }
 
   @Test
+  public void flatUpdateRunWritesUpdateScriptIntoOutputFolder() throws Exception {
+    File dir = tmp.getRoot();
+    File export = new File(dir, "f7.sql");
+    Files.write(export.toPath(), EXPORT.getBytes(StandardCharsets.UTF_8));
+    run(dir, "-flat", "f7.sql");
+    Files.write(export.toPath(), EXPORT.replace("\nshared", "\nchanged").getBytes(StandardCharsets.UTF_8));
+    run(dir, "-flat", "-update", "f7.sql");
+    File[] updates = new File(dir, "f7").listFiles((d, n) -> n.startsWith("update-"));
+    assertEquals(1, updates.length);
+    assertEquals("@init.sql \r\n@env.sql \r\n@f7/application_shared_components_page_1.sql \r\n", read(updates[0]));
+  }
+
+  @Test
   public void exportInSubfolderWithHyphenAndBareSectionLine() throws Exception {
     File dir = tmp.getRoot();
     new File(dir, "x.y").mkdir();
