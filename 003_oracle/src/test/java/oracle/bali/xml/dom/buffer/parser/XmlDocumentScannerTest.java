@@ -103,6 +103,15 @@ public class XmlDocumentScannerTest
   }
 
   @Test
+  public void internalSubsetKeepsSystemIdAndCharReferenceAboveBmpIsOneCodePoint()
+  {
+    List<String> calls =
+      scan("<!DOCTYPE r SYSTEM \"r.dtd\" [<!ENTITY e SYSTEM \"e.txt\">]><r>&#x1F600;</r>");
+    assertEquals("doctype r null r.dtd", calls.get(0));
+    assertEquals("text [\uD83D\uDE00]", calls.get(2).substring(0, 9));
+  }
+
+  @Test
   public void prefixesResolveThroughXmlnsAttributesDeclaredLaterInTheTag()
   {
     assertEquals("[start {urn:d}r {http://www.w3.org/2000/xmlns/}xmlns=urn:d @0, " +
