@@ -28,6 +28,7 @@ import oracle.bali.xml.grammar.automata.AutomataBuilder;
 import oracle.bali.xml.grammar.automata.State;
 import oracle.bali.xml.grammar.instance.XmlInstanceGrammarProvider;
 import oracle.bali.xml.grammar.resolver.GrammarResolver;
+import oracle.bali.xml.grammar.util.JavaTypeManager;
 
 import org.junit.Test;
 
@@ -89,6 +90,8 @@ public class SchemaGrammarProviderTest
     SimpleType price = item.getAttributeDefByName("price").getType();
     assertEquals("decimal", price.getBuiltInBaseType().getName());
     price.validateValue("12.50");
+    // a sample value made for the built-in type is one of its values
+    price.getBuiltInBaseType().validateValue(JavaTypeManager.getInstance().getSimpleTypeValue(price.getBuiltInBaseType()));
     for (String bad : new String[] { "-1", "1.234", "ten" })
     {
       try
