@@ -19,12 +19,13 @@ public class CharEditor implements PropertyEditor
   public void setValue(Object valueObj)
   { 
     // Characters are stored, Strings are parsed, and anything else clears the value. A String
-    // fires two change events: one from setAsText and one here.
+    // fires one change event, from setAsText.
     if ( valueObj instanceof Character )
     { _value = (Character)valueObj;
     }
     else if ( valueObj instanceof String )
     { setAsText( (String)((Object)valueObj).toString() );
+      return;
     }
     else
     { _value = null;
