@@ -13,7 +13,7 @@ public class BooleanEditor implements PropertyEditor
   
   /**
    * Booleans are stored, Strings are parsed, and anything else clears the value. A String fires
-   * two change events: one from setAsText and one here.
+   * one change event, from setAsText.
    */
   public final void setValue(Object value)
   {
@@ -25,6 +25,7 @@ public class BooleanEditor implements PropertyEditor
     if (value instanceof String)
     {
       setAsText(value.toString());
+      return;
     }
     else
     {
