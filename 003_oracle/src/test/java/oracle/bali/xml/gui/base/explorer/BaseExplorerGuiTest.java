@@ -3,6 +3,8 @@ package oracle.bali.xml.gui.base.explorer;
 import java.io.StringReader;
 import java.net.URL;
 
+import javax.swing.tree.TreeSelectionModel;
+
 import oracle.bali.xml.dom.DomModel;
 import oracle.bali.xml.dom.buffer.BufferDomModelPluginFactory;
 import oracle.bali.xml.dom.buffer.DefaultParserConfiguration;
@@ -104,5 +106,28 @@ public class BaseExplorerGuiTest
     {
       gui.getView().releaseReadLock();
     }
+  }
+
+  @Test
+  public void clearSelectionDeselectsTheSelectedElement() throws Exception
+  {
+    Host host = new Host("<shop><item/></shop>");
+    host.registerGuiFactory(new XmlGuiFactory()
+    {
+      public XmlGui createGui(XmlView view, XmlUsage usage)
+      {
+        return new BaseExplorerGui(view);
+      }
+    });
+    BaseExplorerGui gui = (BaseExplorerGui) host.getGui(new XmlUsage("EXPLORER", false));
+    TreeSelectionModel selection = gui.createTreeSelectionModel();
+    XmlView view = gui.getView();
+    view.startTransaction("select");
+    view.getSelection().set(view.getDocument().getDocumentElement());
+    view.commitTransaction();
+    assertEquals(1, selection.getSelectionCount());
+
+    selection.clearSelection();
+    assertEquals(0, selection.getSelectionCount());
   }
 }
