@@ -85,6 +85,7 @@ public class ExpressionParserTest
     assertEquals(7L, ((Number)eval("#{1 + 2 * 3}")).longValue());
     assertTrue(parse("#{1 + 2 * 3}").isConstant());
     assertEquals(2.5, eval("#{10 div 4}"));
+    assertEquals(0L, eval("#{unset % alsoUnset}"));
     assertEquals(25.0, eval("#{2.5e1}"));
     assertEquals(new java.math.BigInteger("9223372036854775808"), eval("#{9223372036854775808}"));
     assertEquals("AB'C\\", eval("#{fn:upper('ab\\'c\\\\')}"));
