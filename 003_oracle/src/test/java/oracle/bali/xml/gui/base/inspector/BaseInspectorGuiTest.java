@@ -3,6 +3,7 @@ package oracle.bali.xml.gui.base.inspector;
 import java.beans.PropertyEditor;
 import java.io.StringReader;
 import java.net.URL;
+import java.util.Comparator;
 
 import oracle.bali.inspector.PropertyModel;
 import oracle.bali.xml.dom.DomModel;
@@ -128,5 +129,36 @@ public class BaseInspectorGuiTest
     assertEquals("<shop xmlns=\"urn:shop\" id=\"s1\"><name>Corner</name>"
                  + "<item price=\"2.50\" size=\"L\">Tea</item><item price=\"3.10\" size=\"L\">Cake</item></shop>",
                  host.buffer.getString(0, host.buffer.getLength()));
+  }
+
+  @Test(timeout = 20000)
+  public void attributesAreListedWithoutARowComparator() throws Exception
+  {
+    Host host = new Host("<shop xmlns=\"urn:shop\" id=\"s1\"><name>Corner</name></shop>");
+    host.registerGuiFactory(new XmlGuiFactory()
+    {
+      public XmlGui createGui(XmlView view, XmlUsage usage)
+      {
+        return new BaseInspectorGui(view);
+      }
+    });
+    BaseInspectorGui gui = (BaseInspectorGui) host.getGui(new XmlUsage("INSPECTOR", false));
+    XmlView view = gui.getView();
+    view.acquireReadLock();
+    try
+    {
+      PropertyModel model = new XmlDomPropertyModel(view.getDocument().getDocumentElement(), gui)
+      {
+        public Comparator getRowComparator()
+        {
+          return null;
+        }
+      };
+      assertEquals("s1", model.getValueAt(row(model, "id *"), model.getColumnIndex(PropertyModel.COLUMN_VALUE)));
+    }
+    finally
+    {
+      view.releaseReadLock();
+    }
   }
 }
