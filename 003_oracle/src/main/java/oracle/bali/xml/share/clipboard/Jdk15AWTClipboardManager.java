@@ -85,6 +85,9 @@ class Jdk15AWTClipboardManager
         // Guarded by _listenerAttached, so this manager is registered with the AWT clipboard at
         // most once at a time.
         _clipboard.addFlavorListener(this);
+        // The clipboard may have changed while detached.
+        _cachedRef = null;
+        _cacheGeneration++;
       }
       else
       {
@@ -134,7 +137,8 @@ class Jdk15AWTClipboardManager
     synchronized (this)
     {
       generation = _cacheGeneration;
-      if (_cachedRef != null)
+      // Only while attached does flavorsChanged clear the cache when the clipboard changes.
+      if (_listenerAttached && _cachedRef != null)
       {
         xfer = (Transferable)_cachedRef.get();
 
