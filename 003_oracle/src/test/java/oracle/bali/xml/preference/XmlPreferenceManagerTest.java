@@ -36,4 +36,23 @@ public class XmlPreferenceManagerTest
     assertEquals(100, prefs.getPreferenceValue(margin));
     assertEquals("[rightMargin:80->100, rightMargin:100->120]", heard.toString());
   }
+
+  @Test
+  public void preferenceWithoutDefaultTakesAValue()
+  {
+    Preference encoding = new Preference(String.class, null, "encoding");
+    XmlPreferenceManager prefs = new XmlPreferenceManager("xml");
+    final List<Object> heard = new ArrayList<Object>();
+    prefs.addPreferenceChangeListener(new PropertyChangeListener()
+    {
+      public void propertyChange(PropertyChangeEvent e)
+      {
+        heard.add(e.getNewValue());
+      }
+    });
+
+    prefs.setPreferenceValue(encoding, "UTF-8");
+    assertEquals("UTF-8", prefs.getPreferenceValue(encoding));
+    assertEquals("[UTF-8]", heard.toString());
+  }
 }
