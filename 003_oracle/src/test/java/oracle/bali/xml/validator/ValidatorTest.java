@@ -15,8 +15,10 @@ import oracle.bali.xml.grammar.schema.SchemaGrammarProvider;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 import org.xml.sax.ErrorHandler;
 import org.xml.sax.SAXParseException;
+import org.xml.sax.helpers.DefaultHandler;
 
 /** Documents checked against shop.xsd: content order, required attributes, attribute and element values. */
 public class ValidatorTest
@@ -66,5 +68,24 @@ public class ValidatorTest
     assertFalse(validate("<shop xmlns='urn:shop' id='s1'><name>Corner</name><item price='-1' size='XL'>Tea</item></shop>"));
     assertEquals(List.of("Value of attribute price not of price type", "Value of attribute size not of size type"),
                  errors);
+  }
+
+  @Test(timeout = 10000)
+  public void elementNotYetInTheDocumentIsValidated() throws Exception
+  {
+    DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+    f.setNamespaceAware(true);
+    Element item = f.newDocumentBuilder().newDocument().createElementNS("urn:shop", "item");
+    item.setAttribute("price", "-1");
+    SchemaGrammarProvider provider = new SchemaGrammarProvider();
+    provider.addSchema(getClass().getResource("/oracle/bali/xml/grammar/schema/shop.xsd"));
+    assertFalse(Validator.validateSubtree(item, new DefaultHandler()
+    {
+      public void error(SAXParseException e)
+      {
+        errors.add(e.getMessage());
+      }
+    }, provider));
+    assertEquals(List.of("Value of attribute price not of price type"), errors);
   }
 }
