@@ -50,6 +50,9 @@ public class TransferTableCellEditor  extends DefaultCellEditor
   Cursor m_busyCursor = new Cursor(Cursor.WAIT_CURSOR); 
   // directory only
   boolean m_dirOnly = false;
+
+  // Editor used for the current cell when its value is not a file or directory item
+  TableCellEditor m_delegate;
   // JFileChooser
   TransferFileChooser m_chooser = null;
 
@@ -218,6 +221,10 @@ public class TransferTableCellEditor  extends DefaultCellEditor
   {
     // Must run before super.fireEditingStopped(), because listeners read getCellEditorValue, which
     // returns currentFile and not the text field.
+    if (m_delegate != null)
+    {
+      m_delegate.stopCellEditing();
+    }
     currentFile = m_edit.jTextField1.getText();
     super.fireEditingStopped();
   }
@@ -230,6 +237,10 @@ public class TransferTableCellEditor  extends DefaultCellEditor
    */
   public Object getCellEditorValue()
   {
+    if (m_delegate != null)
+    {
+      return m_delegate.getCellEditorValue();
+    }
     return(currentFile);
   }
 
@@ -251,6 +262,7 @@ public class TransferTableCellEditor  extends DefaultCellEditor
         currentFile = value.toString();
         m_edit.jTextField1.setText(currentFile);
         editorComponent = m_edit;
+        m_delegate = null;
         m_edit.jButton1.setToolTipText
             (res.getString("owbtransfer.client.ui.TipTextBrowse"));
         m_edit.jTextField1.setToolTipText(  ((Item)value).getHelpText());
@@ -277,6 +289,7 @@ public class TransferTableCellEditor  extends DefaultCellEditor
         // toString().getClass() is always String, so other values use the table's String editor.
         // value must be non-null here.
         TableCellEditor tce = table.getDefaultEditor(value.toString().getClass());
+        m_delegate = tce;
         editorComponent = tce.
                 getTableCellEditorComponent(table, value, isSelected, row, column);
       }
