@@ -103,6 +103,13 @@ public class TransferServTest {
   }
 
   @Test
+  public void composedValueKeepsTheTextBeforeAMacro() {
+    TableRecord tr = new TableRecord();
+    tr.setValue("logs/%RUNNAME%.log");
+    assertEquals("logs/run1.log", tr.getComposedValue("run1", "run1.log", new Vector()));
+  }
+
+  @Test
   public void serverIgnoresAnOptionGivenLastWithoutItsValue() throws Exception {
     TransferServ serv = new TransferServ();
     Method parse = TransferServ.class.getDeclaredMethod("parseArgs", String[].class);
