@@ -1,6 +1,7 @@
 package oracle.cwm.tools.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -82,6 +83,8 @@ public class TransferWizardRunTest {
       SwingUtilities.invokeAndWait(next::doClick);
       SwingUtilities.invokeAndWait(next::doClick);
       assertEquals(2, dlg[0].getWizard().getCurrentPageIndex());
+      // Enter presses Next on the parameter page
+      assertSame(next, dlg[0].getRootPane().getDefaultButton());
 
       // the empty model name: Next shows the alert and stays on the parameter page
       SwingUtilities.invokeLater(next::doClick);
