@@ -37,4 +37,19 @@ public class LaunchProcessTest
     String error = LaunchProcess.launch(new File(dir, "absent").getPath(), "-x", "-y", 10002);
     assertTrue(error, error.startsWith("Crawler startup error"));
   }
+
+  @Test(timeout = 20000)
+  public void syncLaunchSeesTheTokenOfACrawlerThatWritesLate() throws Exception
+  {
+    assumeTrue(new File("/bin/sh").canExecute());
+    File dir = Files.createTempDirectory("crawler").toFile();
+    StringBuilder token = new StringBuilder();
+    for (int i = 0; i < LaunchProcess.CRAWLER_LAUNCH_SUCCESS_TOKEN_LENGTH; i++)
+      token.append(String.format("\\%03o", i));
+    File crawler = new File(dir, "crawler.sh");
+    Files.writeString(crawler.toPath(), "#!/bin/sh\nread cfg\nsleep 1\nprintf '" + token + "' >&2\n");
+    assertTrue(crawler.setExecutable(true));
+    // the reader used to stop before the crawler's first write, so the token was missed
+    assertNull(LaunchProcess.syncLaunch(crawler.getPath(), "-x", "-depth 1", 10002));
+  }
 }
