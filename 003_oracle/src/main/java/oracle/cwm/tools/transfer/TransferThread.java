@@ -302,15 +302,15 @@ public class TransferThread extends Thread {
        m_currentClientCb.updateUI(sts);
       }
      }
-    
-     // Now look at th error log as well
-     while (err.ready())  {
-      errline = err.readLine();
-      if(errline != null) {
-       m_errorLog.addElement("**! " + errline + " !**");
-      }
-     }
     }// end of there was a line ready
+    
+    // Now look at th error log as well
+    while (err.ready())  {
+     errline = err.readLine();
+     if(errline != null) {
+      m_errorLog.addElement("**! " + errline + " !**");
+     }
+    }
     
     // Now check if the process has finished
     try {
@@ -337,9 +337,7 @@ public class TransferThread extends Thread {
    
     
    // clear up any remaining error lines
-   errline = null;
-   if (err.ready()) { errline = err.readLine();  }
-   if(errline != null)
+   while (err.ready() && (errline = err.readLine()) != null)
     m_errorLog.addElement("**! " + errline + " !**");
     
     // Now explcitly close the input stream
