@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.eons.BodyBlock;
 import oracle.eons.MessageNotification;
 import oracle.eons.ONSException;
 import oracle.eons.ONSFactory;
@@ -118,6 +119,26 @@ public class EonsRulesTest
     catch (MalformedMessageException expected)
     {
     }
+    RawMessage shortOfProperties = new RawMessage();
+    shortOfProperties.addField("eventType", "alert");
+    shortOfProperties.addField("eventId", "1");
+    shortOfProperties.addField("numberOfProperties", "2");
+    shortOfProperties.addField("severity", "high");
+    try
+    {
+      new MessageNotificationImpl().readExternal(shortOfProperties);
+      fail("fewer properties than counted");
+    }
+    catch (MalformedMessageException expected)
+    {
+    }
+  }
+
+  @Test
+  public void anEmptyBodyBlockDecodesAsEmpty() throws Exception
+  {
+    BodyBlock empty = ONSFactory.generateBodyBlock(ONSFactory.createBodyBlock().generateBody());
+    assertTrue(empty.getSegments().isEmpty());
   }
 
   private static boolean matches(String subscription, MessageNotification n)
@@ -143,6 +164,14 @@ public class EonsRulesTest
     {
       matches("eventType=alert", n);
       fail("condition without quotes");
+    }
+    catch (SubscriptionException expected)
+    {
+    }
+    try
+    {
+      matches("'eventType=alert'&&'severity=High'", n);
+      fail("empty condition between operators");
     }
     catch (SubscriptionException expected)
     {

@@ -50,6 +50,9 @@ public class TransferTableCellEditor  extends DefaultCellEditor
   Cursor m_busyCursor = new Cursor(Cursor.WAIT_CURSOR); 
   // directory only
   boolean m_dirOnly = false;
+
+  // Editor used for the current cell when its value is not a file or directory item
+  TableCellEditor m_delegate;
   // JFileChooser
   TransferFileChooser m_chooser = null;
 
@@ -189,6 +192,11 @@ public class TransferTableCellEditor  extends DefaultCellEditor
     }
     catch (SecurityException se)
     {
+      m_chooser = null;
+      if (m_frame != null)
+      {
+        m_frame.setCursor(m_defaultCursor);
+      }
       JOptionPane.showMessageDialog(null,
                                     res.getString("owbtransfer.client.error.NoFSAccess"),
                                     res.getString("owbtransfer.client.ui.TransferToolAlert"),
@@ -196,6 +204,11 @@ public class TransferTableCellEditor  extends DefaultCellEditor
     }
     catch (Exception e)
     {
+      m_chooser = null;
+      if (m_frame != null)
+      {
+        m_frame.setCursor(m_defaultCursor);
+      }
       JOptionPane.showMessageDialog(null,
                                     res.getString("owbtransfer.client.ui.FileBrowsing"),
                                     res.getString("owbtransfer.client.ui.TransferToolAlert"),
@@ -208,6 +221,10 @@ public class TransferTableCellEditor  extends DefaultCellEditor
   {
     // Must run before super.fireEditingStopped(), because listeners read getCellEditorValue, which
     // returns currentFile and not the text field.
+    if (m_delegate != null)
+    {
+      m_delegate.stopCellEditing();
+    }
     currentFile = m_edit.jTextField1.getText();
     super.fireEditingStopped();
   }
@@ -220,6 +237,10 @@ public class TransferTableCellEditor  extends DefaultCellEditor
    */
   public Object getCellEditorValue()
   {
+    if (m_delegate != null)
+    {
+      return m_delegate.getCellEditorValue();
+    }
     return(currentFile);
   }
 
@@ -241,6 +262,7 @@ public class TransferTableCellEditor  extends DefaultCellEditor
         currentFile = value.toString();
         m_edit.jTextField1.setText(currentFile);
         editorComponent = m_edit;
+        m_delegate = null;
         m_edit.jButton1.setToolTipText
             (res.getString("owbtransfer.client.ui.TipTextBrowse"));
         m_edit.jTextField1.setToolTipText(  ((Item)value).getHelpText());
@@ -251,6 +273,7 @@ public class TransferTableCellEditor  extends DefaultCellEditor
         {
           // The owner goes to [0][0] and the file type to [0][1], the order doFileDialog reads
           // them back in.
+          m_dirOnly = false;
           String tmp[][] = new String[1][2]; 
           tmp[0][0] = ((FileItem)value).getOwner();
           tmp[0][1] = ((FileItem)value).getFileType();
@@ -266,6 +289,7 @@ public class TransferTableCellEditor  extends DefaultCellEditor
         // toString().getClass() is always String, so other values use the table's String editor.
         // value must be non-null here.
         TableCellEditor tce = table.getDefaultEditor(value.toString().getClass());
+        m_delegate = tce;
         editorComponent = tce.
                 getTableCellEditorComponent(table, value, isSelected, row, column);
       }
