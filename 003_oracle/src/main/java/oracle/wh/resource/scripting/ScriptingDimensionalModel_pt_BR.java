@@ -52,7 +52,7 @@ public class ScriptingDimensionalModel_pt_BR  extends ListResourceBundle {
     	 "OMBCREATE SEQUENCE 'PRODUCT_STAR_SEQ' \n" + // NO18N
 		 "OMBCREATE DIMENSION 'PRODUCTS'\n" + // NO18N
 		 "SET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" + // NO18N
-		 "VALUES ('produtos', esta \u00E9 uma dimens\u00E3o de produtos')\n" +
+		 "VALUES ('produtos', 'esta \u00E9 uma dimens\u00E3o de produtos')\n" +
 		 "SET REF SEQUENCE 'PRODUCT_STAR_SEQ'\n" + // NO18N
 		 "ADD DIMENSION_ATTRIBUTE 'ID' SET AS SURROGATE_KEY\n" + // NO18N
 		 "ADD DIMENSION_ATTRIBUTE 'NAME'\n" + // NO18N
@@ -1219,7 +1219,18 @@ public class ScriptingDimensionalModel_pt_BR  extends ListResourceBundle {
 		 "ADD MEASURE 'COST'\n" + // NO18N
 		 "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" + // NO18N
 		 "ADD DIMENSION_USE 'CHANNELS'\n" + // NO18N
-		 "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'" // NO18N
+		 "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + // NO18N
+		 "ADD DIMENSION_USE 'CUSTOMERS'\n" + // NO18N
+		 "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" + // NO18N
+		 "ADD DIMENSION_USE 'PROMOTIONS'\n" + // NO18N
+		 "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" + // NO18N
+		 "ADD DIMENSION_USE 'PRODUCTS'\n" + // NO18N
+		 "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" + // NO18N
+		 "ADD DIMENSION_USE 'TIMES'\n" + // NO18N
+		 "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" + // NO18N
+		 "IMPLEMENTED BY SYSTEM\n" + // NO18N
+		 "\n" + // NO18N
+		 " "
 		},
 		{"dropCubeCommandPurposeTag",
 		 "Este comando elimina um Cubo."
@@ -1269,7 +1280,7 @@ public class ScriptingDimensionalModel_pt_BR  extends ListResourceBundle {
 		{"alterCubeCommandPreTag", 
 		 "Dever\u00E1 estar no contexto do M\u00F3dulo Oracle."
 		},
-		{"alterCubeCommandParamTag",
+		{"alterCubeCommandExampleTag",
 		 "OMBCREATE CUBE 'ALL_SALES'\n" + // NO18N
 		 "SET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" + // NO18N
 		 "VALUES ('Cubo de Vendas', 'Cubo de Vendas')\n" +
@@ -1280,7 +1291,17 @@ public class ScriptingDimensionalModel_pt_BR  extends ListResourceBundle {
 		 "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'COST'\n" + // NO18N
 		 "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" + // NO18N
 		 "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CHANNELS'\n" + // NO18N
-		 "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'" // NO18N
+		 "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + // NO18N
+		 "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CUSTOMERS'\n" + // NO18N
+		 "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" + // NO18N
+		 "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PROMOTIONS'\n" + // NO18N
+		 "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" + // NO18N
+		 "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PRODUCTS'\n" + // NO18N
+		 "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" + // NO18N
+		 "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'TIMES'\n" + // NO18N
+		 "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" + // NO18N
+		 "OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n" + // NO18N
+		 " "
 		},
 		{"retrieveCubeCommandPurposeTag",
 		 "Este comando recupera um Cubo."
@@ -1289,6 +1310,8 @@ public class ScriptingDimensionalModel_pt_BR  extends ListResourceBundle {
 		 "Dever\u00E1 estar no contexto do M\u00F3dulo Oracle."
 		},
 		{"retrieveCubeCommandExampleTag",
+		 "OMBRETRIEVE CUBE 'ALL_SALES'\n" + // NO18N
+		 "GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" + // NO18N
 		 " "
 		},
 		{"CUBE_CREATED",
