@@ -364,7 +364,13 @@ public class ScriptingEnterpriseModel extends ListResourceBundle {
    {"ombalter_function$alterFuncProcParameterClause","This clause alters Parameter of a Function."},
    {"ombcreate_sap_module$propertyValueList", "Comma separated list of property values."},
    {"ombalter_flat_file_module$addOrRemoveOrModifyModuleReferenceLocationClause", "Add/remove/modify runtime location for the flat file module."},
-   {"retrieveProcedureCommandExampleTag","OMBRETRIEVE PROCEDURE 'proc' GET PROPERTIES (DESCRIPTION, UOID, BUSINESS_NAME, IMPLEMENTATION, IS_IMPORTED)  \n "},
+   {"retrieveProcedureCommandExampleTag","OMBRETRIEVE PROCEDURE 'proc' GET PROPERTIES (DESCRIPTION, UOID, BUSINESS_NAME, IMPLEMENTATION, IS_IMPORTED)  \n This will retrieve the Procedure \"proc's description, uoid, business name, return type, implementation and if it is imported 'true' otherwise 'false'.\n"+
+           "If Packaged Procedure is overloaded, first find the Signature by using OMBLIST command, and then use OMBRETRIEVE command using appropriate signature. \n"+
+           "Example, if OMBLIST PROCEDURES gives following two signatures, \n"+
+           "PROC_1 (NUMBER)\n"+
+           "PROC_1 (VARCHAR2, NUMBER)\n"+
+           "The OMBRETRIEVE Syntax to retrieve the first one will be as follows \n"+
+           "OMBRETRIEVE PROCEDURE 'PROC_1 \\(NUMBER\\)' GET PROPERTIES (DESCRIPTION, BUSINESS_NAME) \n "},
    {"ombalter_sap_module$setReferenceClauseForDataMetadataModule", "Set location and/or icon set for the SAP module."},
    {"dropProcedureCommandExampleTag", "OMBDROP PROCEDURE 'proc' \n This will delete the \"proc\" Procedure. \n"+
                                       "If Packaged Function is overloaded, first find the Signature by using OMBLIST command, and then use OMBALTER command using appropriate signature. \n"+
@@ -999,7 +1005,10 @@ public class ScriptingEnterpriseModel extends ListResourceBundle {
    {"PROCEDURE_ALTERED", "Procedure {0} altered. "},
    {"ombcreate_function$createFunctionCommand", "This command creates a Function"},
    {"dropConfigurationExampleTag","OMBDROP CONFIGURATION 'QA_CONFIGURATION' \n This will delete the \"QA_CONFIGURATION\" Configuration."},
-   {"retrieveProcedureCommandPreTag", "Should be in the context of a Oracle Module or Package or Transformation Module. \n"},
+   {"retrieveProcedureCommandPreTag", "Should be in the context of a Oracle Module or Package or Transformation Module. \n"+
+                                      "A Transformation Module may be WB_CUSTOM_TRANS for Public Transformations or WB_PREDEFINED_TRANS for Predefined Transformations. \n"+
+                                      "WB_CUSTOM_TRANS may by modified by an administrator. WB_PREDEFINED_TRANS may not be modified. \n"+
+                                      "WB_CUSTOM_TRANS and WB_PREDEFINED_TRANS are not dependent on any project."},
    {"DEPLOYMENT_ALTERED", "Deployment {0} altered."},
    {"createMIVModuleCommandExampleTag","OMBCREATE CMI_MODULE 'src_module' SET PROPERTIES (DESCRIPTION, BUSINESS_NAME) VALUES ('this is an CMI module', 'source module') \n This will create an CMI module named \"src_module\", its description is \"this is an CMI module\", and bousiness name is \"source module\"."},
    {"ombalter_oracle_module$unsetReferenceLocationClause", "Unset a location to the existing Oracle module."},
@@ -1054,7 +1063,7 @@ public class ScriptingEnterpriseModel extends ListResourceBundle {
                                     "Default: ''\n"+
                                     "Description of the Package "},
    {"createCollectionParamTag" , "Specify the collection name."},
-   {"ombcreate_table_function$addParameterClause", "Adds a Parameter with the given name and datatype to the Table Function. "},
+   {"ombcreate_table_function$addParameterClause", "Adds a Parameter with the given name and datatype to the Table Function. The datatype of the Parameter is set as its DATATYPE property."},
    {"ombalter_oracle_module$propertyValue", "Value of a property."},
    {"ombretrieve_collection$propertyNameList", "Comma separated list of property names to retrieve values.  Property names are unquoted."},
    {"ombretrieve_oracle_module$getReferenceDefaultLocationClause", "Retrieve the default runtime location referenced by this Oracle module."},
