@@ -426,7 +426,16 @@ public class ScriptingEnterpriseModel_es extends ListResourceBundle
             { "ombretrieve_function$retrieveFuncProcParameterClause",
               "Obtener la información de parámetros como el tipo de dato, el valor por defecto, el tipo de entrada/salida y la posición" },
             { "corePropertiesForGatewayModuleTag",
-              "Propiedades básicas para ORACLE_MODULE:\n" + "\n" + " " },
+              "Propiedades básicas para GATEWAY_MODULE:\n" + "\n"
+                 + "Nombre: BUSINESS_NAME\n" + "Tipo: STRING(200)\n"
+                 + "Valores Válidos: N/A\n" + "Valor por Defecto: NAME\n"
+                 + "Nombre de negocio de un módulo de gateway \n" + "\n"
+                 + "Nombre: DESCRIPTION\n" + "Tipo: STRING(4000)\n"
+                 + "Valores Válidos: N/A\n" + "Valor por Defecto: ''\n"
+                 + "Descripción de un módulo de gateway\n" + "\n"
+                 + "Nombre: GATEWAY_TYPE\n" + "Tipo: STRING\n"
+                 + "Valores Válidos: N/A\n" + "Valor por Defecto: N/A\n"
+                 + "Tipo de módulo de gateway. Los valores soportados son: 'Módulo de Gateway DB2', 'Módulo de Gateway Sybase', 'Módulo de Gateway Sql*server', 'Módulo de Gateway Informix', 'Módulo de Gateway ODBC', 'Módulo de Gateway DRDA', 'Módulo de Gateway RDB', 'Módulo de Gateway Teradata', 'Otro Módulo de Gateway'." },
             { "ombalter_cmi_module$alterPropertiesOrReferenceClauseForDataMetadataModule",
               "Modificar las propiedades, las ubicaciones y/o los juegos de iconos de un módulo CMI existente." },
             { "CONFIGURATION_DROPPED",
@@ -1056,27 +1065,27 @@ public class ScriptingEnterpriseModel_es extends ListResourceBundle
             { "ombalter_oracle_module$setReferenceMetadataLocationOrIconSetClause",
               "Definir la ubicación de metadatos y/o el juego de iconos para el módulo de Oracle." },
             { "corePropertiesForFunctionTag",
-              "Propiedades básicas para FUNCTION: \\n" + "\\n"
-                 + "Nombre: BUSINESS_NAME\\n" + "Tipo: STRING(200)\\n"
-                 + "Valores Válidos: N/A\\n" + "Valor por Defecto: ''\\n"
-                 + "Nombre de negocio de la función \\n" + "\\n"
-                 + "Nombre: DESCRIPTION\\n" + "Tipo: STRING(4000)\\n"
-                 + "Valores Válidos: N/A\\n" + "Valor por Defecto: ''\\n"
-                 + "Descripción de la función \\n" + "\\n"
-                 + "Nombre: RETURN_TYPE\\n" + "Tipo: STRING\\n"
-                 + "Valores Válidos: PLS_INTEGER, BINARY_INTEGER, BOOLEAN, NUMBER, FLOAT, CHAR, VARCHAR, VARCHAR2, DATE\\n"
-                 + "Valor por Defecto: NUMBER\\n"
-                 + "Defina el tipo de retorno para la función \\n" + "\\n"
-                 + "Nombre: IMPLEMENTATION\\n" + "Tipo: STRING\\n"
-                 + "Valores Válidos: N/A\\n" + "Valor por Defecto: ''\\n"
-                 + "Defina el código para la función incluido en la declaración de variable y el código entre BEGIN y END. \\n"
-                 + "\\n" + "Nombre: IS_DETERMINISTIC\\n"
-                 + "Tipo: BOOLEAN\\n" + "Valores Válidos: verdadero, falso\\n"
-                 + "Valor por Defecto: falso\\n"
-                 + "Este valor ayuda al optimizador a evitar llamadas de función redundantes. \\n"
-                 + "\\n" + "Nombre: IS_PARALLEL_ENABLE\\n"
-                 + "Tipo: BOOLEAN\\n" + "Valores Válidos: Verdadero, falso\\n"
-                 + "Valor por Defecto: falso\\n"
+              "Propiedades básicas para FUNCTION: \n" + "\n"
+                 + "Nombre: BUSINESS_NAME\n" + "Tipo: STRING(200)\n"
+                 + "Valores Válidos: N/A\n" + "Valor por Defecto: ''\n"
+                 + "Nombre de negocio de la función \n" + "\n"
+                 + "Nombre: DESCRIPTION\n" + "Tipo: STRING(4000)\n"
+                 + "Valores Válidos: N/A\n" + "Valor por Defecto: ''\n"
+                 + "Descripción de la función \n" + "\n"
+                 + "Nombre: RETURN_TYPE\n" + "Tipo: STRING\n"
+                 + "Valores Válidos: PLS_INTEGER, BINARY_INTEGER, BOOLEAN, NUMBER, FLOAT, CHAR, VARCHAR, VARCHAR2, DATE\n"
+                 + "Valor por Defecto: NUMBER\n"
+                 + "Defina el tipo de retorno para la función \n" + "\n"
+                 + "Nombre: IMPLEMENTATION\n" + "Tipo: STRING\n"
+                 + "Valores Válidos: N/A\n" + "Valor por Defecto: ''\n"
+                 + "Defina el código para la función incluido en la declaración de variable y el código entre BEGIN y END. \n"
+                 + "\n" + "Nombre: IS_DETERMINISTIC\n"
+                 + "Tipo: BOOLEAN\n" + "Valores Válidos: verdadero, falso\n"
+                 + "Valor por Defecto: falso\n"
+                 + "Este valor ayuda al optimizador a evitar llamadas de función redundantes. \n"
+                 + "\n" + "Nombre: IS_PARALLEL_ENABLE\n"
+                 + "Tipo: BOOLEAN\n" + "Valores Válidos: Verdadero, falso\n"
+                 + "Valor por Defecto: falso\n"
                  + "Esta opción define el indicador en una función almacenada que se puede utilizar de forma segura en las sesiones de esclavos de evaluaciones DML paralelas.\n"
                  + "\n" + "Propiedades básicas para PARAMETER:\n" + "\n"
                  + "Nombre: BUSINESS_NAME\n" + "Tipo: STRING(200)\n"
@@ -1152,13 +1161,13 @@ public class ScriptingEnterpriseModel_es extends ListResourceBundle
             { "ombalter_package$addPLSQLTableTypeClause", "Agrega un tipo de tabla PL/SQL a este paquete." },
             { "dropDataProfileCommandExampleTag", "OMBDROP DATA_PROFILE 'perfil_origen' \n" 
             		+ " Se suprimirá el perfil de datos \"perfil_origen\"." },
-            { "createDataProfileCommandExampleTag", "OMBCREATE DATA_PROFILE 'HR_DP' SET PROPERTIES (DESCRIPTION, BUSINESS_NAME) VALUES ('Perfil de datos', 'perfil de datos') \\n"
-            		                               + "ADD TABLE 'HR/EMPLOYEES' \\n"
-                                                   + "ADD TABLE 'HR/DEPARTMENTS' \\n"
-                                                   + "ADD TABLE 'HR/REGIONS' \\n"
-            		                               + "ADD TABLE 'HR/LOCATIONS' \\n"
-            		                               + "ADD TABLE 'HR/JOBS' \\n"
-                                                   + "ADD TABLE 'HR/JOB_HISTORY' \\n"
+            { "createDataProfileCommandExampleTag", "OMBCREATE DATA_PROFILE 'HR_DP' SET PROPERTIES (DESCRIPTION, BUSINESS_NAME) VALUES ('Perfil de datos', 'perfil de datos') \\\n"
+            		                               + "ADD TABLE 'HR/EMPLOYEES' \\\n"
+                                                   + "ADD TABLE 'HR/DEPARTMENTS' \\\n"
+                                                   + "ADD TABLE 'HR/REGIONS' \\\n"
+            		                               + "ADD TABLE 'HR/LOCATIONS' \\\n"
+            		                               + "ADD TABLE 'HR/JOBS' \\\n"
+                                                   + "ADD TABLE 'HR/JOB_HISTORY' \\\n"
                                                    + "ADD TABLE 'HR/COUNTRIES' \n"
             		                               + "Se creará un perfil de datos denominado \"perfil_datos\", su descripción será \"perfil de datos\" y su nombre de negocio \"perfil_datos\" y todas las tablas en el HR de esquema proporcionado por Oracle." },
             { "ombcreate_sap_module$createSAPModuleCommand", "Crear un módulo SAP" },
