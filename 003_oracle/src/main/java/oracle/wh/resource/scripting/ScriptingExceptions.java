@@ -148,7 +148,7 @@ public class ScriptingExceptions extends ListResourceBundle {
       "OMB01709: Check constraint {0} not found." },
 
     { "DATA_RULE_MODULE_NOT_FOUND_ERROR_OMB09014",
-      "OMB0914: Data Rule module {0} not found." },
+      "OMB09014: Data Rule module {0} not found." },
 
     { "PROCESS_FLOW_NOT_FOUND_ERROR_OMB06502",
       "OMB06502: Process Flow {0} not found." },
@@ -743,7 +743,7 @@ public class ScriptingExceptions extends ListResourceBundle {
       "OMB01727: External Table {0} not found." },
 
     { "registerFailedButDBUserCreated07114",
-      "OMB-07114: User registration failed due to: {0}." +
+      "OMB-07114: User registration failed due to: {0}. " +
       "But database user {1} has been created successfully. " },
 
     { "REF_CUBE_NOT_FOUND_ERROR_OMB03446",
@@ -1779,7 +1779,7 @@ public class ScriptingExceptions extends ListResourceBundle {
      "OMB06111: Object {0} not found for snapshot {1}" },
 
     { "DATA_AUDITOR_OPERATOR_INCOMPATIBLETYPE_OMB09067",
-      "OMB02929: Object {1} is not compatible with operator {0}" },
+      "OMB09067: Object {1} is not compatible with operator {0}" },
  
     { "MAP_CANNOT_MODIFY_PROPERTY",
         "OMB02919: Property {0} of {1} cannot be modified." },        
@@ -2197,7 +2197,7 @@ public class ScriptingExceptions extends ListResourceBundle {
       "OMB02942: Pluggable map {0} not found." },
       
       { "ACTIVITY_PARAMETERS_NOT_FOUND_ERROR_OMB06506",
-      "OMB06506: There are no Activity Parameters for" +
+      "OMB06506: There are no Activity Parameters for " +
       "Activity {0}." },
 
       {"dbUserAlreadyExist07113",
