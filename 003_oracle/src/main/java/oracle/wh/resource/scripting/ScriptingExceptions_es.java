@@ -299,7 +299,7 @@ public class ScriptingExceptions_es extends ListResourceBundle {
         "OMB02941: El nombre {0} no es v\u00e1lido para la correspondencia de conexi\u00f3n." }, 
     
    { "INVALID_PROPERTY_TYPE_OMB01099",
-        "OMB01099: El tipo de propiedad {0} es v\u00e1lido." }, 
+        "OMB01099: El tipo de propiedad {0} no es v\u00e1lido." }, 
     
    { "DATA_RULE_ITEM_NOT_FOUND_ERROR_OMB09003",
         "OMB09003: No se ha encontrado el elemento {0} del grupo {1} para la regla de datos {2}." }, 
@@ -1433,7 +1433,7 @@ public class ScriptingExceptions_es extends ListResourceBundle {
         "OMB04318: Se espera un directorio v\u00e1lido." }, 
     
    { "DATA_AUDITOR_ERROR_GETTING_PROPERTY_OMB09056",
-        "OMB09056: Error al definir la propiedad {0} de {1}" }, 
+        "OMB09056: Error al obtener la propiedad {0} de {1}" }, 
     
    { "INVALID_PROJECT_CONTEXT_ERROR_OMB01007",
         "OMB01007: El contexto actual no es un contexto del proyecto." }, 
@@ -2145,7 +2145,7 @@ public class ScriptingExceptions_es extends ListResourceBundle {
         "OMB06312: No se puede modificar ninguna propiedad de una ubicaci\u00f3n registrada excepto las contrase\u00f1as." }, 
     
    { "MAP_ERROR_CREATING_CHILD",
-        "OMB02934: Error al obtener el objeto secundario de tipo {0} con el nombre {1}" }, 
+        "OMB02934: Error al crear el objeto secundario de tipo {0} con el nombre {1}" }, 
     
    { "MATERIALIZED_VIEW_NOT_FOUND_ERROR_OMB01726",
         "OMB01726: No se ha encontrado la vista materializada {0}." }, 
