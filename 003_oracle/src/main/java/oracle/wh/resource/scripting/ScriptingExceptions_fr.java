@@ -43,7 +43,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "TEMPLATE_SUBPARTITION_NOT_FOUND_OMB01772", "OMB01772 : La sous-partition de modèle {0} est introuvable."
     },
     {
-    "MAP_OPERATOR_NAME_CONFLICT", "OMB02907 : Conflit de noms pour l'opérateur {0}"
+    "MAP_OPERATOR_NAME_CONFLICT", "OMB02907 : Conflit de noms pour l''opérateur {0}"
     },
     {
     "TIME_DIMENSION__INVALID_DAY_OF_WEEK", "OMB02406 : (Dimension temporelle) Jour non valide. Le jour doit être un jour valide de la semaine. "
@@ -229,7 +229,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "PFLOW_ERROR_SETTING_PROPERTY", "OMB06523 : Erreur lors de la définition de la propriété {0} de {1}"
     },
     {
-    "ORACLE_MODULE_NOT_SPECIFIED_OMB05103", "OMB05103 : Le module Oracle n'a pas été indiqué pour {0} {1}."
+    "ORACLE_MODULE_NOT_SPECIFIED_OMB05103", "OMB05103 : Le module Oracle n''a pas été indiqué pour {0} {1}."
     },
     {
     "MAP_CANNOT_FIND_PROPERTY", "OMB02918 : La propriété {0} de {1} n'existe pas."
@@ -250,7 +250,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "CANNOT_UNLOCK_SOME_OBJECTS_OMB01070", "OMB01070 : Les objets suivants n'ont pas pu être déverrouillés, car ils n'ont pas été verrouillés précédemment par votre session : {0}. Les autres objets de la liste étaient non verrouillés."
     },
     {
-    "PATHLOOKUP_CANNOT_FIND_PATH_OMB01049", "OMB01049 : L'objet {0} est introuvable"
+    "PATHLOOKUP_CANNOT_FIND_PATH_OMB01049", "OMB01049 : L''objet {0} est introuvable"
     },
     {
     "METADATA_MERGE_UNSUCCESSFUL", "OMB05303 : La fusion des métadonnées à partir du fichier de traduction {0} a échoué. Pour plus de détails, consultez le fichier journal {1}."
@@ -541,7 +541,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "LOCATION_PROPERTY_NOT_FOUND_OMB06315", "OMB06315 : La propriété {0} n''est pas définie pour l''emplacement de type {1}."
     },
     {
-    "MAP_ERROR_GETTING_DOMAIN", "OMB02931 : Erreur lors de l'obtention du domaine pour la propriété {0} de {1}."
+    "MAP_ERROR_GETTING_DOMAIN", "OMB02931 : Erreur lors de l''obtention du domaine pour la propriété {0} de {1}."
     },
     {
     "INVALID_FLAT_FILE_MODULE_CONTEXT_ERROR_OMB01029", "OMB01029 : Le contexte en cours n'est pas un contexte de module de fichiers plats."
@@ -649,7 +649,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "INVALID_LAUNCH_TYPE_OMB07151", "OMB07151 : Type d''objet {0} non valide pour le contexte en cours."
     },
     {
-    "PROPERTY_NOT_FOUND_OMB01107", "OMB01107 : La propriété {0} n'existe pas dans la classe {1}."
+    "PROPERTY_NOT_FOUND_OMB01107", "OMB01107 : La propriété {0} n''existe pas dans la classe {1}."
     },
     {
     "MAP_GROUP_NAME_CONFLICT", "OMB02909 : Conflit de noms pour le groupe {0}"
@@ -721,7 +721,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "TIME_DIMENSION__FISCAL_PROPERTY_NOT_FOUND", "OMB02407 : (Dimension temporelle) Propriété financière non valide"
     },
     {
-    "METADATA_EXPORT_SUCCESSFUL_WARNING", "OMB05107 : L'export des métadonnées à partir du fichier mdl {0} a réussi, mais il comprend des messages d'avertissement. Pour plus de détails, consultez le fichier journal {1}."
+    "METADATA_EXPORT_SUCCESSFUL_WARNING", "OMB05107 : L''export des métadonnées à partir du fichier mdl {0} a réussi, mais il comprend des messages d''avertissement. Pour plus de détails, consultez le fichier journal {1}."
     },
     {
     "EXTERNAL_TABLE_NOT_FOUND_ERROR_OMB01727", "OMB01727 : La table externe {0} est introuvable."
@@ -856,7 +856,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "NOT_CONCRETE_CLASS_OMB01082", "OMB01082 : La classe {0} n'est pas une classe concrète."
     },
     {
-    "PATHLOOKUP_INVALID_TYPE_FOR_FOLDER_OMB01065", "OMB01065 : Le type d'objet {0} n'est pas valide pour le dossier {1}."
+    "PATHLOOKUP_INVALID_TYPE_FOR_FOLDER_OMB01065", "OMB01065 : Le type d''objet {0} n''est pas valide pour le dossier {1}."
     },
     {
     "NESTED_TABLE_NOT_FOUND_ERROR_OMB01768", "OMB01768 : La table imbriquée {0} est introuvable."
@@ -1618,7 +1618,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "TIME_DIMENSION__CANNOT_FIND_MAP", "OMB02414 : (Dimension temporelle) Mapping {0} introuvable "
     },
     {
-    "METADATA_IMPORT_UNSUCCESSFUL", "OMB05106 : L'import des métadonnées à partir du fichier mdl {0} a échoué. Pour plus de détails, consultez le fichier journal {1}."
+    "METADATA_IMPORT_UNSUCCESSFUL", "OMB05106 : L''import des métadonnées à partir du fichier mdl {0} a échoué. Pour plus de détails, consultez le fichier journal {1}."
     },
     {
     "COPYMOVE_OBJECT_COPY_RENAME_FAILED_OMB01059", "OMB01059 : Echec de copie de l'objet. Rien à renommer."
@@ -1681,7 +1681,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "CONTROL_CENTER_CONN_MISSING_PARAM_OMB06302", "OMB06302 : Pour créer un centre de contrôle, vous devez indiquer la valeur des propriétés suivantes : HOST, PORT, SERVICE_NAME, USER et SCHEMA."
     },
     {
-    "PROPERTY_NOT_FOUND_OMB01098", "OMB01098 : La propriété {0} n'est pas définie dans la classe {1}."
+    "PROPERTY_NOT_FOUND_OMB01098", "OMB01098 : La propriété {0} n''est pas définie dans la classe {1}."
     },
     {
     "COULD_NOT_CHANGE_CONTEXT_OMB01017", "OMB01017 : Modification impossible du contexte :"
@@ -1918,7 +1918,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "REF_DIMENSION_NOT_FOUND_ERROR_OMB03448", "OMB03448 : La dimension {0} référencée est introuvable."
     },
     {
-    "COMPONENT_NOT_DEPLOYABLE", "OMB05603 : Le déploiement du composant {0} avec l'action {1} est interdit."
+    "COMPONENT_NOT_DEPLOYABLE", "OMB05603 : Le déploiement du composant {0} avec l''action {1} est interdit."
     },
     {
     "DIMENSION_COLUMN_NOT_FOUND", "OMB02211 : Colonne {0} introuvable dans {1}"
@@ -2113,7 +2113,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "PLUGGABLE_MAPPING_NOT_FOUND_OMB02942", "OMB02942 : Le mapping pluggable {0} est introuvable."
     },
     {
-    "ACTIVITY_PARAMETERS_NOT_FOUND_ERROR_OMB06506", "OMB06506 : Il n'y a aucun paramètre d'activité pour l'activité {0}."
+    "ACTIVITY_PARAMETERS_NOT_FOUND_ERROR_OMB06506", "OMB06506 : Il n''y a aucun paramètre d''activité pour l''activité {0}."
     },
     {
     "dbUserAlreadyExist07113", "OMB-07113 : L''utilisateur de base de données {0} existe déjà."
@@ -2329,7 +2329,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "CANNOT_CHANGE_ASSOCITION_PROPERTIES_OMB01159", "OMB01159 : Impossible de modifier les attributs de l''association {0}."
     },
     {
-    "METADATA_EXPORT_UNSUCCESSFUL", "OMB05108OMB05105 : L'export des métadonnées a échoué. Pour plus de détails, consultez le fichier journal {0}."
+    "METADATA_EXPORT_UNSUCCESSFUL", "OMB05108OMB05105 : L''export des métadonnées a échoué. Pour plus de détails, consultez le fichier journal {0}."
     },
     {
     "EMPTY_COMPONENT_NAME_OMU07159", "OMU07159 : Le nom de composant ne doit pas être vide."
