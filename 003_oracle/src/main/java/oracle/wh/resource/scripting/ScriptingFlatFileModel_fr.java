@@ -15,7 +15,7 @@ public class ScriptingFlatFileModel_fr
     static final Object[][] contents =
     {
         { "FLAT_FILE_CREATED", "Le fichier plat {0} a été créé. "}
-        , { "FLAT_FILE_CREATED_RECORD_ADDED", "Le fichier plat {0} a été créé. L'enregistrement {0} a été ajouté automatiquement. Modifiez le fichier plat afin de créer des champs pour cet enregistrement."}
+        , { "FLAT_FILE_CREATED_RECORD_ADDED", "Le fichier plat {0} a été créé. L''enregistrement {0} a été ajouté automatiquement. Modifiez le fichier plat afin de créer des champs pour cet enregistrement."}
         , { "FLAT_FILE_CREATED_RECORD_RENAMED", "Le fichier plat {0} a été créé. L''enregistrement a été renommé {0}. Le nom d''enregistrement du fichier plat mono-enregistrement doit être identique à un nom de fichier."}
         , { "FLAT_FILE_DROPPED", "Le fichier plat {0} a été supprimé."}
         , { "FLAT_FILE_ALTERED","Le fichier plat {0} a été modifié."}
