@@ -281,7 +281,7 @@ public class ScriptingFlatFileModel_pt_BR extends ListResourceBundle {
        "OMBALTER FLAT_FILE \'OLD_NAME\' RENAME TO \'NEW_NAME\' SET PROPERTIES "+
        "(DESCRIPTION, BUSINESS_NAME) VALUES ("+
        "\'Este arquivo passa a ser um arquivo de destino.\', "+
-       "arquivo de destino\') \n Esta opera\u00E7\u00E3o renomear\u00E1 o arquivo sem formata\u00E7\u00E3o " +
+       "\'arquivo de destino\') \n Esta opera\u00E7\u00E3o renomear\u00E1 o arquivo sem formata\u00E7\u00E3o " +
        "\"OLD_NAME\" como  \"NEW_NAME\", definir\u00E1 sua descri\u00E7\u00E3o como \"Este arquivo " +
        "passa a ser um arquivo de destino\" e definir\u00E1 seu nome para neg\u00F3cios " +
        "\"arquivo de destino\"."},
