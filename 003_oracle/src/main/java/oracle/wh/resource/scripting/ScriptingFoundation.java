@@ -191,7 +191,6 @@ OMBDAC\s
     {"NameLabel_ManPage", "Name: {0}"},
     {"RTPDeployCmdParser$parseDeployCommand$QUOTED_STRING", "The Deployment Action Plan name. Or, the directory (if AS SCRIPT) or file name (if AS SPECIFICATION) into which the deployment is performed. Or, the source XML filename (if SPECIFICATION FROM)."},
     {"statsCommandPreTag", "None."},
-    {"UpdateMlsOWBRepositoryCommandExampleTag", ""},
     {"disconnectCommandExampleTag", "OMBDISCONNECT"},
     {"ombcreate_deployment_action_plan$propertyValue", "Value of a property.  Valid values for OPERATION are DROP, CREATE, REPLACE and UPGRADE."},
     {"HighLevelCmdParser$deleteSCOClause", "Delete a child object."},
@@ -214,7 +213,7 @@ The following statement retrieves the datatype and length of a view column:
     {"changeActiveConfigurationCommandExampleTag",
 """
 OMBCAC 'MY_CONFIGURATION_2'
-  This will set the 'MY_CONFIGURATION' configuration as active."""
+  This will set the 'MY_CONFIGURATION_2' configuration as active."""
     },
     {"ombalter_deployment_action_plan$propertyValueList", "Comma separated list of property values."},
     {"helpCommandPurposeTag", "Displays the manual page for OMB commands."},
@@ -568,7 +567,7 @@ This is an example of dropping a table:
 {"installOWBRepositoryCommandPurposeTag", "Create a workspace in the OWB repository schema OWBSYS. " + "\n"},
 {"showCommandPreTag", "Need to connect to a workspace on the repository."},
 {"retrieveCommandPurposeTag", "Retrieve metadata of a component."},
-{"1.", "OMBMLSUPDATE SUPPORTED_LANGUAGES ( 'FRENCH', 'Mexican Spanish' ) USING CREDENTIAL OWBSYS/OWBSYS@localhost:1521:ora11g  " +
+{"UpdateMlsOWBRepositoryCommandExampleTag", "1. OMBMLSUPDATE SUPPORTED_LANGUAGES ( 'FRENCH', 'Mexican Spanish' ) USING CREDENTIAL OWBSYS/OWBSYS@localhost:1521:ora11g  " +
 "\n This adds two languages 'FRENCH' and 'Mexican Spanish' into the OWB repository schema OWBSYS. \n\n "},
 {"ombcreate_deployment_action_plan$CreateActionPlanCommand$QUOTED_STRING", "Name of the action plan in a single-quoted string.  It is case-insensitive.  Must be unique within a project."},
 {"alterDeploymentActionPlanExampleTag",
