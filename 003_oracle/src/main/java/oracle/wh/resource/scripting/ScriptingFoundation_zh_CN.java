@@ -146,7 +146,6 @@ public class ScriptingFoundation_zh_CN extends ListResourceBundle {
     , {"NameLabel_ManPage", "\u540d\u79f0: {0}"}
     , {"RTPDeployCmdParser$parseDeployCommand$QUOTED_STRING", "\u90e8\u7f72\u64cd\u4f5c\u8ba1\u5212\u540d, \u6216\u6267\u884c\u90e8\u7f72\u7684\u76ee\u5f55 (\u5982\u679c\u201c\u6309\u811a\u672c\u201d) \u6216\u6587\u4ef6\u540d (\u5982\u679c\u201c\u6309\u8bf4\u660e\u201d), \u6216\u6e90 XML \u6587\u4ef6\u540d (\u5982\u679c\u201c\u8bf4\u660e\u6765\u81ea\u201d)\u3002"}
     , {"statsCommandPreTag", "\u65e0\u3002"}
-    , {"UpdateMlsOWBRepositoryCommandExampleTag", ""}
     , {"disconnectCommandExampleTag", "OMBDISCONNECT"}
     , {"ombcreate_deployment_action_plan$propertyValue", "\u5c5e\u6027\u503c\u3002  OPERATION \u7684\u6709\u6548\u503c\u4e3a DROP, CREATE, REPLACE \u53ca UPGRADE\u3002"}
     , {"HighLevelCmdParser$deleteSCOClause", "\u5220\u9664\u5b50\u5bf9\u8c61\u3002"}
@@ -345,7 +344,7 @@ public class ScriptingFoundation_zh_CN extends ListResourceBundle {
     , {"installOWBRepositoryCommandPurposeTag", "\u5728 OWB \u8d44\u6599\u6863\u6848\u5e93\u65b9\u6848 OWBSYS \u4e2d\u521b\u5efa\u5de5\u4f5c\u533a\u3002\n"}
     , {"showCommandPreTag", "\u5fc5\u987b\u8fde\u63a5\u5230\u8d44\u6599\u6863\u6848\u5e93\u4e0a\u7684\u5de5\u4f5c\u533a\u3002"}
     , {"retrieveCommandPurposeTag", "\u68c0\u7d22\u7ec4\u4ef6\u7684\u5143\u6570\u636e\u3002"}
-    , {"1."   , "OMBMLSUPDATE SUPPORTED_LANGUAGES ( 'FRENCH', 'Mexican Spanish' ) USING CREDENTIAL OWBSYS/OWBSYS@localhost:1521:ora11g  \n \u8fd9\u5c06\u5411 OWB \u8d44\u6599\u6863\u6848\u5e93\u65b9\u6848 OWBSYS \u4e2d\u6dfb\u52a0\u4e24\u79cd\u8bed\u8a00: \u6cd5\u8bed\u548c\u897f\u73ed\u7259\u8bed (\u58a8\u897f\u54e5)\u3002\n\n "}
+    , {"UpdateMlsOWBRepositoryCommandExampleTag", "1. OMBMLSUPDATE SUPPORTED_LANGUAGES ( 'FRENCH', 'Mexican Spanish' ) USING CREDENTIAL OWBSYS/OWBSYS@localhost:1521:ora11g  \n \u8fd9\u5c06\u5411 OWB \u8d44\u6599\u6863\u6848\u5e93\u65b9\u6848 OWBSYS \u4e2d\u6dfb\u52a0\u4e24\u79cd\u8bed\u8a00: \u6cd5\u8bed\u548c\u897f\u73ed\u7259\u8bed (\u58a8\u897f\u54e5)\u3002\n\n "}
     , {"ombcreate_deployment_action_plan$CreateActionPlanCommand$QUOTED_STRING", "\u7528\u5355\u5f15\u53f7\u62ec\u8d77\u6765\u7684\u64cd\u4f5c\u8ba1\u5212\u540d\u79f0\u3002\u8be5\u540d\u79f0\u4e0d\u533a\u5206\u5927\u5c0f\u5199\u3002\u5728\u9879\u76ee\u4e2d\u5fc5\u987b\u662f\u552f\u4e00\u7684\u3002"}
     , {"alterDeploymentActionPlanExampleTag", "OMBALTER DEPLOYMENT_ACTION_PLAN 'MY_PLAN' RENAME TO 'MY_PLAN_2'\n\nOMBALTER DEPLOYMENT_ACTION_PLAN 'MY_PLAN' ADD ACTION 'MY_ALTER_TABLE'\nSET PROPERTIES (OPERATION) VALUES ('CREATE') SET REFERENCE TABLE 'TABLE_X'\n\nOMBALTER DEPLOYMENT_ACTION_PLAN 'MY_PLAN' MODIFY ACTION 'MY_VIEW_CREATE'\nRENAME TO 'MY_VIEW_DROP' SET PROPERTIES (OPERATION) VALUES ('DROP')\n\nOMBALTER DEPLOYMENT_ACTION_PLAN 'MY_PLAN' DELETE ACTION 'MY_TABLE_DEPLOY'\n\nOMBALTER DEPLOYMENT_ACTION_PLAN 'MY_PLAN'\nADD ACTION 'MY_ALTER_VIEW' SET PROPERTIES (OPERATION) VALUES ('CREATE')\nSET REFERENCE VIEW '/MY_PROJECT/MY_MODULE/VIEW_Y'\nMODIFY ACTION 'MY_TABLE_DEPLOY' SET REFERENCE TABLE 'MY_MODULE/TABLE_Z'\nDELETE ACTION 'MY_VIEW_CREATE'"}
     , {"statsCommandPurposeTag", "\u6b64\u547d\u4ee4\u5c06\u663e\u793a\u6709\u5173\u811a\u672c\u8fd0\u884c\u7684\u7edf\u8ba1\u4fe1\u606f, \u4f8b\u5982\u5185\u5b58\u4f7f\u7528\u91cf, \u7528\u65f6\u7b49\u7b49\u3002"}
