@@ -199,8 +199,7 @@ final static String retrievePluggableMappingCommandPurposeTag = "retrievePluggab
  */
 final static String alterPluggableMappingCommandPurposeTag    = "alterPluggableMappingCommandPurposeTag";
 /**
- * Its value differs from the dropPluggableMappingCommand parser entry; that parser entry holds the
- * same string as the dropPluggableMappingFolderCommand row.
+ * Its value matches the dropPluggableMappingCommand parser entry.
  */
 final static String dropPluggableMappingCommandPurposeTag     = "dropPluggableMappingCommandPurposeTag";
 
@@ -209,8 +208,7 @@ final static String dropPluggableMappingCommandPurposeTag     = "dropPluggableMa
  */
 final static String createPluggableMappingFolderCommandPurposeTag = "createPluggableMappingFolderCommandPurposeTag";
 /**
- * Not the same string as the retrievePluggableMappingFolderCommand parser entry; the two rows
- * diverge in the noun they name.
+ * Matches the retrievePluggableMappingFolderCommand parser entry character for character.
  */
 final static String retrievePluggableMappingFolderCommandPurposeTag = "retrievePluggableMappingFolderCommandPurposeTag";
 /**
@@ -219,7 +217,7 @@ final static String retrievePluggableMappingFolderCommandPurposeTag = "retrieveP
 final static String dropPluggableMappingFolderCommandPurposeTag  = "dropPluggableMappingFolderCommandPurposeTag";
 /**
  * Value equals the alterPluggableMappingFolderCommand parser entry; the folder purpose and parser
- * texts match for every command except retrieve.
+ * texts match for every command.
  */
 final static String alterPluggableMappingFolderCommandPurposeTag = "alterPluggableMappingFolderCommandPurposeTag";
 
@@ -418,8 +416,7 @@ final static String deleteConnectionLocator               = "MapCmdParser$delete
  */
 final static String dropMappingCommand                    = "MapCmdParser$dropMappingCommand";              
 /**
- * Holds the same string as the dropPluggableMappingFolderCommand entry, and a different one from
- * the drop-pluggable purpose tag.
+ * Holds the same string as the drop-pluggable purpose tag.
  */
 final static String dropPluggableMappingCommand           = "MapCmdParser$dropPluggableMappingCommand";
 
@@ -595,8 +592,7 @@ final static String pluggableMapName                      = "MapCmdParser$plugga
  */
 final static String alterPluggableMappingCommand          = "MapCmdParser$alterPluggableMappingCommand";    
 /**
- * Shares its value with both the drop-folder purpose tag and the dropPluggableMappingCommand
- * entry.
+ * Shares its value with the drop-folder purpose tag.
  */
 final static String dropPluggableMappingFolderCommand     = "MapCmdParser$dropPluggableMappingFolderCommand";
 /**
@@ -604,7 +600,7 @@ final static String dropPluggableMappingFolderCommand     = "MapCmdParser$dropPl
  */
 final static String setBindingClause                      = "MapCmdParser$setBindingClause";                
 /**
- * Differs from the retrieve-folder purpose tag in the noun it names.
+ * Same string as the retrieve-folder purpose tag.
  */
 final static String retrievePluggableMappingFolderCommand = "MapCmdParser$retrievePluggableMappingFolderCommand";
 /**
@@ -1196,7 +1192,7 @@ final static Object[][] contents =
         "\u30DE\u30C3\u30D4\u30F3\u30B0\u6F14\u7B97\u5B50\u9593\u3001\u30DE\u30C3\u30D4\u30F3\u30B0\u30FB\u30B0\u30EB\u30FC\u30D7\u9593\u307E\u305F\u306F\u30DE\u30C3\u30D4\u30F3\u30B0\u5C5E\u6027\u9593\u306E\u63A5\u7D9A\u3092\u524A\u9664\u3057\u307E\u3059\u3002"},
 {dropMappingCommand,     "\u65E2\u5B58\u306E\u30DE\u30C3\u30D4\u30F3\u30B0\u3092\u524A\u9664\u3057\u307E\u3059\u3002"},
 
-{dropPluggableMappingCommand, "\u65E2\u5B58\u306E\u30D7\u30E9\u30C3\u30AC\u30D6\u30EB\u30FB\u30DE\u30C3\u30D7\u30FB\u30D5\u30A9\u30EB\u30C0\u3092\u524A\u9664\u3057\u307E\u3059\u3002"},            
+{dropPluggableMappingCommand, "\u65E2\u5B58\u306E\u30D7\u30E9\u30C3\u30AC\u30D6\u30EB\u30FB\u30DE\u30C3\u30D4\u30F3\u30B0\u3092\u524A\u9664\u3057\u307E\u3059\u3002"},            
 
 {retrieveMappingCommand,        
     "\u30DE\u30C3\u30D4\u30F3\u30B0\u306B\u542B\u307E\u308C\u308B\u6F14\u7B97\u5B50\u306E\u6570\u3084\u305D\u308C\u3089\u306E\u76F8\u4E92\u63A5\u7D9A\u95A2\u4FC2\u306A\u3069\u3001\u30DE\u30C3\u30D4\u30F3\u30B0\u306E\u8A73\u7D30\u3092\u53D6\u5F97\u3057\u307E\u3059\u3002"},
@@ -1308,7 +1304,7 @@ setBindingClause,
     "\u30DE\u30C3\u30D4\u30F3\u30B0\u6F14\u7B97\u5B50\u307E\u305F\u306F\u30DE\u30C3\u30D4\u30F3\u30B0\u5C5E\u6027\u306E\u4F5C\u6210\u6642\u306B\u30D0\u30A4\u30F3\u30C9\u3092\u8A2D\u5B9A\u3057\u307E\u3059\u3002"},{
 
 retrievePluggableMappingFolderCommand,
-    "\u30D3\u30B8\u30CD\u30B9\u540D\u3084\u8AAC\u660E\u306A\u3069\u3001\u30D7\u30E9\u30C3\u30AC\u30D6\u30EB\u30FB\u30DE\u30C3\u30D4\u30F3\u30B0\u306E\u8A73\u7D30\u3092\u53D6\u5F97\u3057\u307E\u3059\u3002"},
+    "\u30D3\u30B8\u30CD\u30B9\u540D\u3084\u8AAC\u660E\u306A\u3069\u3001\u30D7\u30E9\u30C3\u30AC\u30D6\u30EB\u30FB\u30DE\u30C3\u30D7\u30FB\u30D5\u30A9\u30EB\u30C0\u306E\u8A73\u7D30\u3092\u53D6\u5F97\u3057\u307E\u3059\u3002"},
 {
     createPluggableMappingFolderCommand, 
     "\u30D7\u30E9\u30C3\u30AC\u30D6\u30EB\u30FB\u30DE\u30C3\u30D7\u30FB\u30D5\u30A9\u30EB\u30C0\u3092\u30D7\u30ED\u30B8\u30A7\u30AF\u30C8\u5185\u306B\u4F5C\u6210\u3057\u307E\u3059\u3002"},
