@@ -45,11 +45,11 @@ public class ScriptingMapModel_pt_BR  extends ListResourceBundle
         {"MapCmdParser$attributeName", "O nome de um atributo de mapeamento."},
 		{"MapCmdParser$createMappingCommand", "Cria um mapeamento em um M\u00F3dulo Oracle."},
 		{"MapCmdParser$dropMappingCommand", "Eliminar um mapeamento existente."},
-		{"MapCmdParser$dropPluggableMappingCommand", "Elimine uma pasta de mapas plug\u00E1veis existente."},
+		{"MapCmdParser$dropPluggableMappingCommand", "Elimine um mapeamento plug\u00E1vel existente."},
 		{"MapCmdParser$dropPluggableMappingFolderCommand", "Elimine uma pasta de mapas plug\u00E1veis existente."},
 		{"MapCmdParser$retrieveMappingCommand", "Recupera os detalhes de um mapeamento, tais como quantos operadores de mapeamento existem ou quais operadores de mapeamento est\u00E3o conectados entre si."},
 		{"MapCmdParser$retrievePluggableMappingCommand", "Recupera os detalhes de um mapeamento plug\u00E1vel, tais como quantos operadores de mapeamento existem e quais operadores de mapeamento est\u00E3o conectados entre si."},
-		{"MapCmdParser$retrievePluggableMappingFolderCommand", "Recupere os detalhes de um mapeamento plug\u00E1vel como o nome e a descri\u00E7\u00E3o do neg\u00F3cio."},
+		{"MapCmdParser$retrievePluggableMappingFolderCommand", "Recupere os detalhes de uma pasta de mapas plug\u00E1veis como o nome e a descri\u00E7\u00E3o do neg\u00F3cio."},
 		{"MapCmdParser$mappingName", "Nome do mapeamento."},
 		{"MapCmdParser$childName", "O nome de um filho que pertence a um mapa, operador de mapeamento, grupo de mapeamento ou atributo de mapeamento."},
 		{"MapCmdParser$childType", "O tipo de um filho que pertence a um mapa, operador de mapeamento, grupo de mapeamento ou atributo de mapeamento."},
@@ -102,7 +102,7 @@ public class ScriptingMapModel_pt_BR  extends ListResourceBundle
 		{"MapCmdParser$deleteConnectionLocator", "Deleta conex\u00F5es entre operadores de mapeamento, grupos de mapeamento ou atributos de mapeamento."},
 		{"MapCmdParser$attributeNameList", "Uma lista de nomes de atributos."},
 		{"MapCmdParser$setBindingClause", "Define o bind durante a cria\u00E7\u00E3o de um operador de mapeamento ou atributo de mapeamento."},
-		{"MapCmdParser$setPropertiesClause", "Descreve as chaves das propriedades do mapa ou dos objetos do mapa."},
+		{"MapCmdParser$setPropertiesClause", "Define os valores das propriedades do mapa ou dos objetos do mapa."},
 		{"MapCmdParser$bindableLocator", "A localiza\u00E7\u00E3o do objeto a ser associado a um operador de mapeamento ou atributo de mapeamento."},
 		{"MapCmdParser$bindableName", "O nome do objeto associado a um operador de mapeamento ou atributo de mapeamento."},
 		{"MapCmdParser$bindableType", "O tipo de objeto a ser associado a um operador de mapeamento ou a um atributo de mapeamento."},
@@ -140,7 +140,7 @@ public class ScriptingMapModel_pt_BR  extends ListResourceBundle
             "Valores V\u00E1lidos: N/A\n"+
             "Default: ''\n" +
             "Nome para neg\u00F3cios do mapeamento \n\n" +
-            "Nome: END_POSITION\n" +
+            "Nome: DESCRIPTION\n" +
             "Tipo: STRING(4000)\n" +
             "Valores V\u00E1lidos: N/A\n"+
             "Default: ''\n" +
@@ -151,7 +151,7 @@ public class ScriptingMapModel_pt_BR  extends ListResourceBundle
             "Valores V\u00E1lidos: N/A\n"+
             "Default: ''\n" +
             "Nome para neg\u00F3cios do operador\n\n" +
-            "Nome: END_POSITION\n" +
+            "Nome: DESCRIPTION\n" +
             "Tipo: STRING(4000)\n" +
             "Valores V\u00E1lidos: N/A\n"+
             "Default: ''\n" +
@@ -162,7 +162,7 @@ public class ScriptingMapModel_pt_BR  extends ListResourceBundle
             "Valores V\u00E1lidos: N/A\n"+
             "Default: ''\n" +
             "Nome para neg\u00F3cios do grupo\n\n" +
-            "Nome: END_POSITION\n" +
+            "Nome: DESCRIPTION\n" +
             "Tipo: STRING(4000)\n" +
             "Valores V\u00E1lidos: N/A\n"+
             "Default: ''\n" +
@@ -173,12 +173,13 @@ public class ScriptingMapModel_pt_BR  extends ListResourceBundle
             "Valores V\u00E1lidos: N/A\n"+
             "Default: ''\n" +
             "Nome para neg\u00F3cios do atributo\n\n" +
-            "Nome: END_POSITION\n" +
+            "Nome: DESCRIPTION\n" +
             "Tipo: STRING(4000)\n" +
             "Valores V\u00E1lidos: N/A\n"+
             "Default: ''\n" +
             "Descri\u00E7\u00E3o do atributo\n\n" +
-            "Nome: BINARY_DOUBLE, BINARY_FLOAT, BLOB, CHAR, CLOB, DATE, FLOAT, INTEGER, INTERVAL DAY TO SECOND, INTERVAL YEAR TO MONTH, NCHAR, NCLOB, NUMBER, NVARCHAR2, RAW, TIMESTAMP, " +
+            "Nome: DATATYPE\n" +
+            "Valores V\u00E1lidos: BINARY_DOUBLE, BINARY_FLOAT, BLOB, CHAR, CLOB, DATE, FLOAT, INTEGER, INTERVAL DAY TO SECOND, INTERVAL YEAR TO MONTH, NCHAR, NCLOB, NUMBER, NVARCHAR2, RAW, TIMESTAMP, " +
             "TIMESTAMP WITH LOCAL TIME ZONE, TIMESTAMP WITH TIME ZONE, VARHCAR, VARCHAR2, XMLTYPE\n" +
             "Default: ''\n" +
             "Tipos de Dados do Atributo\n\n" +
@@ -260,7 +261,7 @@ public class ScriptingMapModel_pt_BR  extends ListResourceBundle
     	{"createRealTimeMappingCommandExampleTag",
  			"OMBCREATE REAL_TIME_MAPPING 'MAP1'\n\n" +
  			"OMBCREATE REAL_TIME_MAPPING 'MAP1'\n" +
- 			"SET PROPERTIES (nome_comercial, descri\u00E7\u00E3o)\n" +
+ 			"SET PROPERTIES (business_name, description)\n" +
  			"VALUES ('Meu mapa', 'Mapa para carregar a tabela de pesquisa de cliente')\n" +
  			"ADD VARIABLE 'LAST_CUST' SET PROPERTIES (SCALE, PRECISION) VALUES (10,20)\n" + 
  			"ADD TABLE OPERATOR 'CUST_SRC'\n" +
@@ -436,7 +437,7 @@ public class ScriptingMapModel_pt_BR  extends ListResourceBundle
 			"#\n" +
 			"# Defina a largura da coluna para dados de depura\u00E7\u00E3o como 10 (o default \u00E9 20)\n" +
 			"#\n" +
-			"defina COLUMN_WIDTH 10\n" +
+			"set COLUMN_WIDTH 10\n" +
 			"OMBDEBUG MAPPING 'JOIN7_MAP_INSERT' DISPLAY 10 ROWS OF OUTPUT DEBUG_DATA FOR GROUP 'INOUTGRP1' OF OPERATOR 'EMP'\n" +
 			"\n" +
 			"#\n" +
