@@ -93,7 +93,7 @@ public class ScriptingMiningModel_zh_CN extends ListResourceBundle
       "属性的长度。 \n\n" +
       "名称: PRECISION\n" +
       "类型: NUMBER\n" +
-      "类型: N/A\n" +
+      "有效值: N/A\n" +
       "默认值: 0\n" +
       "属性的精度。 \n\n" +
       "名称: SCALE\n" +
