@@ -29,8 +29,8 @@ public class ScriptingOMUFoundation_de extends ListResourceBundle
    * Values containing {0} to {4} are templates whose placeholders are filled by position, so a
    * translation must keep every index its text uses. For example, ComponentTypeDetailsTemplate
    * with arguments TABLE and X gives "Allgemeine Eigenschaften für TABLE:", a blank line, then X.
-   * In these strings "\n" is a real line break. "\\n" inside the OMUPROMPT example puts a
-   * backslash and the letter n into the text, so no break happens there. Command words, object
+   * In these strings "\n" is a real line break. "\\\n" inside the OMUPROMPT example puts a
+   * backslash at the end of a line, so the command continues on the next line. Command words, object
    * names and quoted values in the examples stay untranslated. Umlauts and ß are written as
    * Unicode escapes so the source stays ASCII.
    */
@@ -55,7 +55,7 @@ public class ScriptingOMUFoundation_de extends ListResourceBundle
     { "omulistPurposeTag", "F\u00fchren Sie das Dialogfeld f\u00fcr den Objekt-Selector aus, um einige Objekte auszuw\u00e4hlen." },
     { "omuselecttgtPreTag", "Muss im Kontext eines Projekts sein." },
     { "ComponentPropertyDefinitionDetailsTemplate", "Name: {0}\nTyp: {1}\nG\u00fcltige Werte: {2}\nStandard: {3}\n{4}\n\n" },
-    { "omupromptExampleTag", "Mit diesem Befehl wird der Endbenutzer zur Eingabe eines Kennworts aufgefordert:\n\nOMUPROMPT DIALOG 'DLG1' \\nSET PROPERTIES (TITLE, WIDTH, HEIGHT, OPTIONS) VALUES ('Title', 0, 0, 'OK,Cancel') \\nADD LABEL 'LBL1' SET PROPERTIES (CONTENT) VALUES ('Please enter the password below') \\nADD PASSWORD_FIELD 'PWD1' SET PROPERTIES (MESSAGE_TEXT, CONTENT) VALUES ('Password:', 'default_password')" },
+    { "omupromptExampleTag", "Mit diesem Befehl wird der Endbenutzer zur Eingabe eines Kennworts aufgefordert:\n\nOMUPROMPT DIALOG 'DLG1' \\\nSET PROPERTIES (TITLE, WIDTH, HEIGHT, OPTIONS) VALUES ('Title', 0, 0, 'OK,Cancel') \\\nADD LABEL 'LBL1' SET PROPERTIES (CONTENT) VALUES ('Please enter the password below') \\\nADD PASSWORD_FIELD 'PWD1' SET PROPERTIES (MESSAGE_TEXT, CONTENT) VALUES ('Password:', 'default_password')" },
     { "ImportWizardLaunched", "Der Import-Assistent wurde gestartet." },
     { "omucompileExampleTag", "Dieser Befehl startet das Dialogfeld f\u00fcr die Ergebnisse der Generierung f\u00fcr Tabelle T1 unter dem aktuellen Oracle-Modul-Kontext:\n\nOMUCOMPILE TABLE 'T1'" },
     { "EditorLaunched", "{0} {1} ge\u00e4ndert." },
