@@ -41,7 +41,7 @@ public class ScriptingRuntimeServices_de extends ListResourceBundle
       { "DEPLOY_SUCCESSFUL", "Deployment von {0} in Verzeichnis {1} erfolgreich." },
       { "ExecuteCommandPreTag", "F\u00fcr den Einsatz 'Bester L\u00f6sungen' ist eine Design Repository-Anmeldung erforderlich, und Sie m\u00fcssen den Kontext auf den Kontext des ausf\u00fchrbaren Objekts setzen. F\u00fcr den Einsatz von 'Nur Control Center' ist keine Design Repository-Anmeldung und folglich auch kein Kontext erforderlich. " },
       { "omuCCJCommandExampleTag", "OMUCONTROLCENTERJOBS 'DEFAULT_CONTROL_CENTER' " },
-      { "ExecuteCommandExampleTag", "Einsatz ''Bester L\u00f6sungen'':\n\n"
+      { "ExecuteCommandExampleTag", "Einsatz 'Bester L\u00f6sungen':\n\n"
         + "OMBSTART MAPPING 'MY_TABLE_MAPPING' IN 'MY_DEPLOYMENT_LOCATION'\n"
         + "OMBSTART MAPPING 'MY_SQLLOADER_MAP' IN 'CONTROL_CENTER'\n"
         + "OMBSTART MAPPING 'MY_SAP_MAP' IN 'CONTROL_CENTER'\n\n"
