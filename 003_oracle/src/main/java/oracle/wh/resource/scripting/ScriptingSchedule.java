@@ -49,7 +49,7 @@ public class ScriptingSchedule extends ListResourceBundle {
        { "alterCalendarModuleCommandExampleTag", "OMBALTER CALENDAR_MODULE 'CAL_MOD1' SET PROPERTIES (NAME) VALUES ('MOD_RENAME')" },
        { "retrieveCalendarModuleCommandPreTag", "Should be in the context of a Project" },
        { "retrieveCalendarModuleCommandPurposeTag", "Retrieve details of a Calendar Module." },
-       { "retrieveCalendarModuleCommandExampleTag", "OMBRETREIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" },
+       { "retrieveCalendarModuleCommandExampleTag", "OMBRETRIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" },
        { "dropCalendarModulePurposeTag", "To drop a calendar module." },
        { "dropCalendarModulePreTag", "Should be in the context of a Project." },
        { "dropCalendarModuleCommandExampleTag", "OMBDROP CALENDAR_MODULE 'CAL_MOD'" },
@@ -70,7 +70,7 @@ public class ScriptingSchedule extends ListResourceBundle {
        { "createCalendarFolderCommandExampleTag", "OMBCREATE CALENDAR_FOLDER 'CAL_FOLDER1'" },
        { "alterCalendarFolderCommandPurposeTag", "To alter a calendar folder." },
        { "alterCalendarFolderCommandPreTag", "Should be in the context of a Calendar Module." },
-       { "alterCalendarFolderCommandExampleTag", "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER1_RENAME" },
+       { "alterCalendarFolderCommandExampleTag", "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER1_RENAME')" },
        { "dropCalendarFolderPurposeTag", "To drop a calendar folder." },
        { "dropCalendarFolderTag", "Should be in the context of a Calendar Module." },
        { "dropCalendarFolderCommandExampleTag", "OMBDROP CALENDAR_FOLDER 'FOLDER1'" },
@@ -192,12 +192,12 @@ public class ScriptingSchedule extends ListResourceBundle {
                                           " property is only valid for OMBRETRIEVE.\n" },
        { "createCalendarCommandPreTag", "Should be in the context of a Calendar Folder." },
        { "createCalendarCommandExampleTag", "OMBCREATE CALENDAR 'CAL1' ADD SCHEDULE \n" +
-                                            "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES (START_TIME, END_TIME, REPEAT_EXPRESSION, TIME_ZONE) " +
+                                            "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES (START_TIME, END_TIME, REPEAT_EXPRESSION, TIMEZONE) " +
                                             "VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10', " +
                                             "'FREQ=MINUTELY;INTERVAL=20', 'Europe/London')\n" +
                                             "OMBCREATE CALENDAR 'CAL_10G_2' ADD SCHEDULE SET PROPERTIES (REPEAT_EXPRESSION) " +
                                             "VALUES ('FREQ=YEARLY;INTERVAL=1;BYMONTH=APR;BYMONTHDAY=1;BYHOUR=12;BYMINUTE=0;BYSECOND=0') \n" +
-                                            "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES (START_TIME, TIME_ZONE) " +
+                                            "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES (START_TIME, TIMEZONE) " +
                                             "VALUES ('22:Feb:2001:14:20:10', 'Europe/London') \n\n" +
                                            "<b> For this release the user will only be able to create one\n" +
                                            "schedule under a calendar, and the default name used \n" +
@@ -208,7 +208,7 @@ public class ScriptingSchedule extends ListResourceBundle {
        { "alterCalendarCommandExampleTag", "OMBALTER CALENDAR 'CALENDAR' SET PROPERTIES (NAME) VALUES ('MOD_RENAME') \nThe alter command can also alter the owned schedule, follwing is an example:\nOMBALTER CALENDAR 'CAL1' MODIFY SCHEDULE 'LOCALWINDOW' SET PROPERTIES (TIMEZONE) VALUES ('Pacific')" },
        { "retrieveCalendarCommandPurposeTag", "Retrieve details of a Calendar." },
        { "retrieveCalendarCommandPreTag", "Should be in the context of a CalendarModule" },
-       { "retrieveCalendarCommandExampleTag", "OMBRETREIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION) \nOMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (TIMEZONE) \nOMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (PREVIEW_DATES) " },
+       { "retrieveCalendarCommandExampleTag", "OMBRETRIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION) \nOMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (TIMEZONE) \nOMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (PREVIEW_DATES) " },
        { "dropCalendarPurposeTag", "To drop a calendar." },
        { "dropCalendarPreTag", "Should be in the context of a Calendar Folder." },
        { "dropCalendarCommandExampleTag", "OMBDROP CALENDAR 'CAL1'" },
