@@ -23,7 +23,7 @@ public class ScriptingSchedule_de extends ListResourceBundle {
     static final Object[][] contents =
     {
         { "alterCalendarFolderCommandExampleTag", "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) " +
-                    "VALUES ('FOLDER1_RENAME" },
+                    "VALUES ('FOLDER1_RENAME')" },
         { "dropCalendarModulePurposeTag",
                     "So l\u00f6schen Sie ein Kalendermodul:" },
         { "retrieveCalendarCommandPurposeTag",
