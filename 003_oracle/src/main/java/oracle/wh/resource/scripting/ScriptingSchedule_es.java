@@ -26,7 +26,7 @@ public class ScriptingSchedule_es extends ListResourceBundle {
     static final Object[][] contents = {
 
             {"alterCalendarFolderCommandExampleTag",
-              "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER1_RENAME"},
+              "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER1_RENAME')"},
 
               {"dropCalendarModulePurposeTag",
                 "Borrar un módulo de calendario."},
@@ -47,7 +47,7 @@ public class ScriptingSchedule_es extends ListResourceBundle {
                           "Debería estar en el contexto de un proyecto."},
 
                           {"retrieveCalendarCommandExampleTag",
-                            "OMBRETREIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION) \n" +
+                            "OMBRETRIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION) \n" +
                                     "OMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (TIMEZONE) \n" +
                                     "OMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (PREVIEW_DATES) "},
 
@@ -84,7 +84,7 @@ public class ScriptingSchedule_es extends ListResourceBundle {
                                                 "Debería estar en el contexto de un módulo de calendario"},
 
                                                 {"retrieveCalendarModuleCommandExampleTag",
-                                                  "OMBRETREIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"},
+                                                  "OMBRETRIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"},
 
                                                   {"alterCalendarFolderCommandPreTag",
                                                     "Debería estar en el contexto de un módulo de agenda."},
