@@ -47,7 +47,7 @@ public class ScriptingSchedule_fr extends ListResourceBundle
    */
   static final Object contents[][] = {
 
-    { "alterCalendarFolderCommandExampleTag", "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER1_RENAME" }, 
+    { "alterCalendarFolderCommandExampleTag", "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER1_RENAME')" }, 
     { "dropCalendarModulePurposeTag", "Supprime un module de calendriers."  }, 
     { "retrieveCalendarCommandPurposeTag", "Extrait les détails d'un calendrier." },   
     { "alterCalendarCommandPreTag", "Doit être dans le contexte d'un dossier de calendriers." },   
@@ -102,10 +102,6 @@ public class ScriptingSchedule_fr extends ListResourceBundle
     { "dropCalendarPurposeTag", "Supprime un calendrier." },
     { "dropCalendarFolderCommandExampleTag", "OMBDROP CALENDAR_FOLDER 'FOLDER1'" },
     { "createCalendarCommandExampleTag", "OMBCREATE CALENDAR 'CAL1' ADD SCHEDULE \n" +        
-                                    "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES (START_TIME, END_TIME, REPEAT_EXPRESSION, TIME_ZONE) VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10', 'FREQ=MINUTELY;INTERVAL=20', 'Europe/London')\n" +	   
-                                    "OMBCREATE CALENDAR 'CAL_10G_2' ADD SCHEDULE SET PROPERTIES (REPEAT_EXPRESSION) VALUES ('FREQ=YEARLY;INTERVAL=1;BYMONTH=APR;BYMONTHDAY=1;BYHOUR=12;BYMINUTE=0;BYSECOND=0') \n" +
-				    "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES (START_TIME, TIME_ZONE) VALUES ('22:Feb:2001:14:20:10', 'Europe/London') \n\n" +
-				    "<b> OMBCREATE CALENDAR 'CAL1' ADD SCHEDULE \n" +        
                                     "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES (START_TIME, END_TIME, REPEAT_EXPRESSION, TIME_ZONE) VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10', 'FREQ=MINUTELY;INTERVAL=20', 'Europe/London')\n" +	   
                                     "OMBCREATE CALENDAR 'CAL_10G_2' ADD SCHEDULE SET PROPERTIES (REPEAT_EXPRESSION) VALUES ('FREQ=YEARLY;INTERVAL=1;BYMONTH=APR;BYMONTHDAY=1;BYHOUR=12;BYMINUTE=0;BYSECOND=0') \n" +
 				    "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES (START_TIME, TIME_ZONE) VALUES ('22:Feb:2001:14:20:10', 'Europe/London') \n\n" +
