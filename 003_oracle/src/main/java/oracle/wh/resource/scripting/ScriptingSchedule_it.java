@@ -14,7 +14,7 @@ public class ScriptingSchedule_it extends ListResourceBundle
 {
   static final Object[][] contents =
   {
-    {"alterCalendarFolderCommandExampleTag","OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER1_RENAME"},
+    {"alterCalendarFolderCommandExampleTag","OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER1_RENAME')"},
     {"dropCalendarModulePurposeTag","Per eliminare un modulo Calendar."},
     {"retrieveCalendarCommandPurposeTag","Recupera i dettagli di un calendario."},
     {"alterCalendarCommandPreTag","Comando eseguibile solo nel contesto di una cartella del calendario."},
