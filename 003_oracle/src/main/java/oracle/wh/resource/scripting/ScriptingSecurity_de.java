@@ -137,7 +137,7 @@ public class ScriptingSecurity_de extends ListResourceBundle {
       {"parseListUserPreTag", 
        "Warehouse Builder-Benutzer können aus einem beliebigen Kontext aufgelistet werden."}, 
       {"parseListUserPurposeTag", 
-       "So listen Sie vorhandene Rollen oder vorhandene Rollen auf, deren Namen einem angegebenen regulären Ausdruck entsprechen. Sie können auch die einem bestimmten Benutzer erteilten Rollen auflisten."},
+       "So listen Sie vorhandene Warehouse Builder-Benutzer oder Benutzer auf, deren Namen einem angegebenen regulären Ausdruck entsprechen. Sie können auch die Benutzer auflisten, denen eine bestimmte Rolle erteilt wurde."},
       {"parseListUserExampleTag", 
        "OMBLIST USERS \n listet alle vorhandenen Warehouse Builder-Benutzer auf.\n\nOMBLIST USERS 'USER*' \n listet alle Benutzer auf, deren Namen dem regulären Ausdruck 'USER*' entsprechen. \n\nOMBLIST USERS OF ROLE 'DEVELOPMENT_ROLE' \n listet die Benutzer auf, denen die Rolle 'DEVELOPMENT_ROLE' erteilt wurde."}, 
       
@@ -169,7 +169,7 @@ public class ScriptingSecurity_de extends ListResourceBundle {
       {"parseListObjPrivsPurposeTag", 
        "So listen Sie die einem angegebenen Benutzer für ein angegebenes Objekt direkt erteilten Objektberechtigungen auf. Dazu zählen nicht die von den erteilten Rollen geerbten Objektberechtigungen. "},
       {"parseListObjPrivsExampleTag", 
-       "OMBLIST OBJ_PRIVS ON TABLE 'EMP' OF USER 'USER1'\n listet die dem Benutzer 'USER1' für das Tabellenobjekt 'EMP' erteilten Objektberechtigungen auf. Sie müssen sich in einem Oracle-Modul-Kontext befinden.\n\nOMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'/n listet die der Rolle 'EVERYONE' für die Tabelle 'EMP' erteilten Objektberechtigungen auf. Sie können ein Objekt über den vollständigen Pfadnamen referenzieren."}, 
+       "OMBLIST OBJ_PRIVS ON TABLE 'EMP' OF USER 'USER1'\n listet die dem Benutzer 'USER1' für das Tabellenobjekt 'EMP' erteilten Objektberechtigungen auf. Sie müssen sich in einem Oracle-Modul-Kontext befinden.\n\nOMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'\n listet die der Rolle 'EVERYONE' für die Tabelle 'EMP' erteilten Objektberechtigungen auf. Sie können ein Objekt über den vollständigen Pfadnamen referenzieren."}, 
       
       /* -------------- OMBLIST ALL OBJ_PRIVS ---------------------*/
       {"parseListAllObjPrivsPreTag", 
@@ -348,7 +348,7 @@ public class ScriptingSecurity_de extends ListResourceBundle {
           "So entziehen Sie einer Liste von Benutzern oder Rollen eine Liste der Objektberechtigungen für die angegebenen Objekte."}, 
         {"parseRevokeObjPrivCommandExampleTag", 
           "OMBREVOKE OBJ_PRIV EDIT ON ORACLE_MODULE '/MY_PROJECT/WH' FROM USER 'USER1':\n Entzieht dem Benutzer USER1 EDIT-Berechtigungen für das Modul WH.\n\n OMBREVOKE OBJ_PRIV EDIT ON PROJECT 'MY_PROJECT' CASCADE FROM ROLE 'EVERYONE':\n Entzieht der Rolle EVERYONE für das Projekt MY_PROJECT und allen kaskadierenden untergeordneten Objekten die Objektberechtigung EDIT.\n\n OMBREVOKE OBJ_PRIV READ ON TABLE '/MY_PROJECT/WH/EMP*' FROM USER 'USER1':\n Entzieht dem Benutzer USER1 für alle Tabellen unter dem Modul /MY_PROJECT/WH, deren Namen dem regulären Ausdruck EMP* entsprechen, die READ-Berechtigung."}, 
-        {"ombrevoke_obj_priv$parseGrantObjPrivCommand$CASCADE",
+        {"ombrevoke_obj_priv$parseRevokeObjPrivCommand$CASCADE",
           "entziehen die angegebenen Objektberechtigungen der Liste der angegebenen Benutzer oder Rollen unter einem Ordnerobjekt und allen nach unten kaskadierenden untergeordneten Objekten. Hinweis: Wenn CASCADE verwendet wird, kann sich die für die Objektangabe verwendete Zeichenfolge nur auf ein Objekt beziehen und darf kein regulärer Ausdruck sein."}, 
         
         {"ombrevoke_obj_priv$parseRevokeObjPrivCommand$UNQUOTED_STRING",
@@ -378,7 +378,7 @@ public class ScriptingSecurity_de extends ListResourceBundle {
         
         {"parseRevokeDefObjPrivCommandPreTag", 
           "Muss mit einem Workspace auf einem OWB-Repository verbunden sein."}, 
-        {"pparseRevokeDefObjPrivCommandPurposeTag", 
+        {"parseRevokeDefObjPrivCommandPurposeTag", 
           "Um die Standardeinstellung für die Eigenschaft der Objektberechtigung eines Benutzers zu ändern, wird grundsätzlich eine Liste der Standard-Objektberechtigungen für eine Liste mit Benutzern oder Rollen entzogen. Diese Objektberechtigungen werden den angegebenen Benutzern oder Rollen für die neuen Objekte nicht erteilt, wenn diese vom Eigentümer erstellt werden."},
         {"parseRevokeDefObjPrivCommandExampleTag", 
           "OMBREVOKE DEFAULT OBJ_PRIV EDIT FROM ROLE 'DEVELOPMENT_ROLE' \n Der aktuell angemeldete Benutzer entzieht der Rolle DEVELOPMENT_ROLE die Standard-Objektberechtigung EDIT. Deshalb gilt: Wenn der aktuell angemeldete Benutzer ein Objekt erstellt, wird der Rolle DEVELOPMENT_ROLE die EDIT-Berechtigung für das Objekt nicht mehr erteilt.\n\n  OMBREVOKE DEFAULT OBJ_PRIV EDIT FROM ROLE 'DEVELOPMENT_ROLE' FOR USER 'USER1'\nDer aktuelle Benutzer entzieht der Rolle DEVELOPMENT_ROLE im Namen von Benutzer USER1 die Standard-Objektberechtigung EDIT. Deshalb gilt: Wenn der Benutzer USER1 ein Objekt erstellt, wird der Rolle DEVELOPMENT_ROLE die EDIT-Berechtigung für das Objekt nicht erteilt. Wenn der aktuell angemeldete Benutzer die Standardeinstellung für die Objektberechtigung nicht für sich ändert, ist die FOR USER-Anweisung erforderlich. "}, 
