@@ -198,7 +198,7 @@ public class ScriptingSecurity_es extends ListResourceBundle
 "OMBLIST DEFAULT OBJ_PRIVS OF USER 'USER1'\n mostrará los privilegios de objeto por defecto otorgados al usuario 'USER1' del propietario por defecto, que es el usuario de conexión actual. \n\nOMBLIST DEFAULT OBJ_PRIVS OF ROLE 'EVERYONE' FOR USER 'USER2'\n\n mostrará los privilegios de objeto por defecto otorgados al rol 'EVERYONE' del propietario 'USER2'. Tenga en cuenta que si el usuario actual desea mostrar otras propiedades de definición de privilegios de objeto por defecto, será necesaria la sentencia FOR USER. "},
 
 {"SecurityCmdParser$parseRevokeObjPrivCommand", 
-"Esta cláusula revoca una lista de privilegios del sistema en los objetos especificados de una lista de usuarios o roles."},
+"Esta cláusula revoca una lista de privilegios de objeto en los objetos especificados de una lista de usuarios o roles."},
 
 {"SecurityCmdParser$parseListUser", 
 "Esta cláusula muestra los usuarios de Warehouse Builder existentes, los usuarios existentes que coincidan con la expresión normal proporcionada o los usuarios otorgados de un rol proporcionado."},
@@ -248,7 +248,7 @@ public class ScriptingSecurity_es extends ListResourceBundle
 {"parseRevokeDefObjPrivCommandPreTag", "Debe estar conectado a un espacio de trabajo en el repositorio de OWB."},
 
 {"parseListUserPurposeTag", 
-"Mostrar los roles existentes, los roles existentes cuyos nombres coincidan con la expresión normal proporcionada o los roles otorgados de un usuario determinado."},
+"Mostrar los usuarios de Warehouse Builder existentes, los usuarios existentes cuyos nombres coincidan con la expresión normal proporcionada o los usuarios otorgados de un rol proporcionado."},
 
 {"SecurityCmdParser$parseRegisterUserCommand", "Este comando registra un usuario de Warehouse Builder."},
 
