@@ -60,7 +60,7 @@ public class ScriptingSecurity_it extends ListResourceBundle {
 
        //**    List Role command  **
        {"parseListRolePreTag","Gli utenti di Warehouse Builder possono essere elencati da qualsiasi contesto."},
-       {"parseListUserPurposeTag", "Per elencare i ruoli esistenti, i ruoli esistenti i cui nomi corrispondono all'espressione regolare specificata oppure i ruoli concessi a un utente specificato."},
+       {"parseListRolePurposeTag", "Per elencare i ruoli esistenti, i ruoli esistenti i cui nomi corrispondono all'espressione regolare specificata oppure i ruoli concessi a un utente specificato."},
        {"parseListRoleExampleTag","OMBLIST ROLES" + "\n" + " elencher\u00e0 tutti i ruoli esistenti." + "\n" + "\n" + "OMBLIST ROLES 'DEV*ROLE*'" + "\n" + " elencher\u00e0 tutti i ruoli esistenti i cui nomi corrispondono all'espressione regolare 'DEV*ROLE*'." + "\n" + "\n" + "OMBLIST ROLES OF USER 'USER1'" + "\n" + " elencher\u00e0 tutti i ruoli concessi all'utente USER1.  "},
 
        //**    Alter User command  **
@@ -78,6 +78,7 @@ public class ScriptingSecurity_it extends ListResourceBundle {
 
        //**    List User command  **
        {"parseListUserPreTag","Gli utenti di Warehouse Builder possono essere elencati da qualsiasi contesto."},
+       {"parseListUserPurposeTag", "Per elencare gli utenti di Warehouse Builder, gli utenti esistenti che corrispondono all'espressione regolare specificata oppure gli utenti a cui \u00e8 stato concesso un ruolo specifico."},
        {"parseListUserExampleTag","OMBLIST USERS " + "\n" + " elenca tutti gli utenti di Warehouse Builder esistenti." + "\n" + "\n" + "OMBLIST USERS 'USER*' " + "\n" + " elenca tutti gli utenti il cui nome corrisponde all'espressione regolare 'USER*'. " + "\n" + "\n" + "OMBLIST USERS OF ROLE 'DEVELOPMENT_ROLE' " + "\n" + " elenca tutti gli utenti a cui \u00e8 stato concesso il ruolo 'DEVELOPMENT_ROLE'."},
 
        //**   Register User command  **
@@ -175,7 +176,7 @@ public class ScriptingSecurity_it extends ListResourceBundle {
        {"parseListObjPrivsExampleTag",
                       "OMBLIST OBJ_PRIVS ON TABLE 'EMP' OF USER 'USER1'" + "\n" +
                           " elencher\u00e0 i privilegi oggetto concessi all'utente 'USER1' sull'oggetto tabella 'EMP'. Perch\u00e9 l'operazione venga completata \u00e8 necessario essere nel contesto di un modulo Oracle." + "\n" + "\n" +
-                      "OMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'/n elencher\u00e0 i privilegi oggetto concessi al ruolo 'EVERYONE' sulla tabella 'EMP'. \u00c8 possibile fare riferimento a un oggetto utilizzando un percorso completo.  "},
+                      "OMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'" + "\n" + " elencher\u00e0 i privilegi oggetto concessi al ruolo 'EVERYONE' sulla tabella 'EMP'. \u00c8 possibile fare riferimento a un oggetto utilizzando un percorso completo.  "},
 
 
       //**   List All Objs Priv command  **
