@@ -529,7 +529,7 @@ public class ScriptingSecurity_ko extends ListResourceBundle
 //  parseRevokeDefObjPriv
     { "parseRevokeDefObjPrivCommandPreTag",
       "OWB 저장소의 작업 영역에 접속되어 있어야 합니다." + "" },
-    { "pparseRevokeDefObjPrivCommandPurposeTag",
+    { "parseRevokeDefObjPrivCommandPurposeTag",
       "기본적으로 기본 객체 권한 목록을 사용자 또는 롤 목록에서 "
       + "취소하여 사용자의 기본 객체 권한 설정 속성을 변경합니다. "
       + "이러한 객체 권한은 소유자가 객체를 생성할 때마다 새 객체에 "
@@ -644,9 +644,9 @@ public class ScriptingSecurity_ko extends ListResourceBundle
     { "parseListUserPreTag",
       "Warehouse Builder 사용자는 어느 컨텍스트에서나 나열할 수 있습니다." + "" },
     { "parseListUserPurposeTag",
-      "기존 롤을 나열하거나, 이름이 제공된 정규 표현식과 "
-      + "일치하는 기존 롤을 나열하거나, 제공된 사용자에게 부여된 "
-      + "롤을 나열합니다." + "" },
+      "기존 Warehouse Builder 사용자를 나열하거나, 이름이 제공된 정규 표현식과 "
+      + "일치하는 기존 사용자를 나열하거나, 제공된 롤이 부여된 "
+      + "사용자를 나열합니다." + "" },
     { "SecurityCmdParser$parseListUser",
       "이 절은 기존 Warehouse Builder 사용자를 나열하거나, "
       + "제공된 정규 표현식과 일치하는 기존 사용자를 나열하거나, "
