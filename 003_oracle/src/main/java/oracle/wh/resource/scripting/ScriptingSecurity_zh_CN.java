@@ -207,7 +207,7 @@ public class ScriptingSecurity_zh_CN  extends ListResourceBundle {
         "OMBLIST OBJ_PRIVS ON TABLE 'EMP' OF USER 'USER1'\n" + 
  " 将列出针对表对象 'EMP' 授予用户 'USER1' 的对象权限。必须在 Oracle 模块上下文中此操作才能成功。\n" + 
  "\n" + 
- "OMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'/n" + 
+ "OMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'\n" + 
  " 将列出针对表 'EMP' 授予角色 'EVERYONE' 的对象权限。请注意, 可以通过使用完整路径名来引用对象。"}, 
         {"parseListObjPrivsPreTag", 
         "必须连接到 OWB 资料档案库上的工作区。"}, 
