@@ -21,8 +21,8 @@ public class TaskFlowExceptions extends ListResourceBundle {
      * two in step, and keep keys identical in every locale bundle.
      */
     final static Object[][] contents = {
-                { "TOO_MANY_OUTGOING_TRANSITIONS_EXP00001", "EXP00001: Too many outgoing transitions for task '{0}'.  The maximum allowed is {1}." },
-                { "TOO_MANY_INCOMING_TRANSITIONS_EXP00002", "EXP00002: Too many incoming transitions for task '{0}'.  The maximum allowed is {1}." },
+                { "TOO_MANY_OUTGOING_TRANSITIONS_EXP00001", "EXP00001: Too many outgoing transitions for task ''{0}''.  The maximum allowed is {1}." },
+                { "TOO_MANY_INCOMING_TRANSITIONS_EXP00002", "EXP00002: Too many incoming transitions for task ''{0}''.  The maximum allowed is {1}." },
                 { "TASK_NOT_DELETABLE_EXP00003", "EXP00003: Task {0} is not deletable." },
                 { "TRANSITION_ALREADY_EXISTS_BETWEEN_TASKS_EXP00004", "EXP00004: A transition already exists between tasks {0} and {1}." },
                 { "BIDIRECTIONAL_TRANSITIONS_NOT_ALLOWED_EXP00005",
@@ -34,7 +34,7 @@ public class TaskFlowExceptions extends ListResourceBundle {
                 { "CANNOT_ADD_EXPERT_LINKS_EXP00009",
                   "EXP00009: Fail to get a lock on the current project to add/remove experts.  User {0} on machine {1} currently has the lock." },
                 { "PARAMETER_ALREADY_EXIST_EXP00010",
-                  "EXP00010: Fail to create parameter.  Parameter '{0}' already exists in task '{1}'." },
+                  "EXP00010: Fail to create parameter.  Parameter ''{0}'' already exists in task ''{1}''." },
                 { "INVALID_TASK_TYPE_EXP00011", "EXP00011: {0} is not a valid task type." },
                 { "FAIL_TO_RENDER_CUSTOM_UI_EXP00012",
                   "EXP00012: Fail to render custom dialog.  Please check the dialog specification again." },
