@@ -28,8 +28,8 @@ public class TaskFlowExceptions_it extends ListResourceBundle {
                 { "BIDIRECTIONAL_TRANSITIONS_NOT_ALLOWED_EXP00005",
                   "EXP00005: Impossibile creare transizioni bidirezionali tra i due stessi task." },
                 { "EXPERT_CANNOT_BE_EXECUTED_EXP00006",
-                  "EXP00006: Impossibile eseguire l\'esperto a causa di un errore di generazione. Per i dettagli, vedere i messaggi di convalida." },
-                { "REFERENCED_EXPERT_NOT_SET_EXP00007", "EXP00007: L'esperto a cui viene fatto riferimento per il task esperto nidificato non \u00E8 impostato." },
+                  "EXP00006: Impossibile eseguire l''esperto a causa di un errore di generazione. Per i dettagli, vedere i messaggi di convalida." },
+                { "REFERENCED_EXPERT_NOT_SET_EXP00007", "EXP00007: L''esperto a cui viene fatto riferimento per il task esperto nidificato non \u00E8 impostato." },
                 { "EXPERT_FAIL_TO_RUN_EXP00008", "EXP00008: \u00C8 stato riscontrato il seguente errore durante l''esecuzione dell''esperto:\n\n{0}" },
                 { "CANNOT_ADD_EXPERT_LINKS_EXP00009",
                   "EXP00009: Recupero di un lock sul progetto corrente per aggiungere/rimuovere gli esperti non riuscito. Lock attualmente impostato per utente {0} sul computer {1}." },
@@ -43,7 +43,7 @@ public class TaskFlowExceptions_it extends ListResourceBundle {
                 { "INVALID_BINDING_EXP00014",
                   "EXP00014 Associazione non valida tra il parametro {0} e {1}. Mancata corrispondenza della direzione o del tipo di dati." },
                 { "TOO_MANY_EXPERT_INVOCATIONS_EXP00015",
-                  "EXP00015 Impossibile eseguire questo esperto poich\u00E9 ne esiste gi\u00E0 uno attivo e in esecuzione. Riprovare al termine dell\'esecuzione dell\'altro esperto." },
+                  "EXP00015 Impossibile eseguire questo esperto poich\u00E9 ne esiste gi\u00E0 uno attivo e in esecuzione. Riprovare al termine dell''esecuzione dell''altro esperto." },
                 { "ONLY_RUN_FROM_MENU_SET_EXP00016",
                   "EXP00016 Impossibile eseguire questo esperto poich\u00E9 \u00E8 configurato per essere eseguito solo dal menu.  \n\nProvare a eseguire questo esperto dalla voce di menu oppure riconfigurare la propriet\u00E0 ONLY_RUN_FROM_MENU." }
     };
