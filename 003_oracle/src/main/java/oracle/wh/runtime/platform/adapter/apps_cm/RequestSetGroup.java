@@ -182,8 +182,8 @@ public class RequestSetGroup
      * For each collected set, deletes it if drop is true and registers it if create is true. With
      * both flags a set is dropped before it is registered again. An empty map does nothing. Sets
      * are visited in HashMap order, and the first failure stops the loop after earlier sets are
-     * already processed. A SQLException from register is reported as "FlowAlreadyExists"; one from
-     * deleteSet is reported as "DeploymentError".
+     * already processed. A SQLException from register or deleteSet is reported as
+     * "DeploymentError" with its cause.
      */
     public void deployAll(boolean drop, boolean create)
         throws PFADeploymentException
@@ -209,7 +209,7 @@ public class RequestSetGroup
 
                             requestSet.register();
                         } catch (SQLException sqle) {
-                            throw new AppsCMDeploymentException("FlowAlreadyExists");
+                            throw new AppsCMDeploymentException("DeploymentError", sqle);
                         }
                     }
                 }
