@@ -95,7 +95,7 @@ public class FND_Concurrent {
         
         try 
         {
-            OraclePreparedStatement __sJT_st = null;
+            OracleCallableStatement __sJT_st = null;
             DefaultContext __sJT_cc = __sJT_connCtx;
             if (__sJT_cc == null) RuntimeRefErrors.raise_NULL_CONN_CTX();
             ExecutionContext.OracleContext __sJT_ec = (__sJT_cc.getExecutionContext() == null) ? ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext();
@@ -103,8 +103,17 @@ public class FND_Concurrent {
             {
                 // Binds are positional, so their order must match the parameter order of
                 // WAIT_FOR_REQUEST.
-                String theSqlTS12558 = "DECLARE\n        l_ret boolean;        \n      BEGIN\n        l_ret := FND_CONCURRENT.WAIT_FOR_REQUEST(\n           :1 , \n           :2 , \n           :3 , \n           :4 , \n           :5 ,     \n           :6 ,             \n           :7 ,\n           :8 \n          );\n      END;";
-                __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc, "1oracle.wh.runtime.platform.adapter.apps_cm.fnd.FND_Concurrent",theSqlTS12558);
+                String theSqlTS12558 = "DECLARE\n        l_ret boolean;        \n      BEGIN\n        l_ret := FND_CONCURRENT.WAIT_FOR_REQUEST(\n           :1 , \n           :2 , \n           :3 , \n           :4 , \n           :5 ,     \n           :6 ,             \n           :7 ,\n           :8 \n          );\n        :9 := CASE WHEN l_ret THEN 1 ELSE 0 END;\n      END;";
+                __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "1oracle.wh.runtime.platform.adapter.apps_cm.fnd.FND_Concurrent",theSqlTS12558);
+                if(__sJT_ec.isNew())
+                {
+                    __sJT_st.registerOutParameter(4,Types.VARCHAR);
+                    __sJT_st.registerOutParameter(5,Types.VARCHAR);
+                    __sJT_st.registerOutParameter(6,Types.VARCHAR);
+                    __sJT_st.registerOutParameter(7,Types.VARCHAR);
+                    __sJT_st.registerOutParameter(8,Types.VARCHAR);
+                    __sJT_st.registerOutParameter(9,Types.INTEGER);
+                }
                 __sJT_st.setLong(1, requestId);
               __sJT_st.setLong(2, interval);
               __sJT_st.setLong(3, max_wait);
@@ -114,6 +123,12 @@ public class FND_Concurrent {
               __sJT_st.setString(7, dev_status);
               __sJT_st.setString(8, message);
         __sJT_ec.oracleExecuteUpdate();
+                dev_status = __sJT_st.getString(7);
+                message = __sJT_st.getString(8);
+                if (__sJT_st.getInt(9) != 1 || "ERROR".equals(dev_status))
+                {
+                    throw new SQLException(message != null ? message : "WAIT_FOR_REQUEST failed");
+                }
             } 
             finally { __sJT_ec.oracleClose(); }
       } 
@@ -189,7 +204,8 @@ public class FND_Concurrent {
             errorText=fndMessage.get();
         }else
         {
-            errorText=errorText+fndMessage.get();
+            String stackText=fndMessage.get();
+            if(stackText!=null) errorText=errorText+stackText;
         }
         if(errorText!=null)
         {
