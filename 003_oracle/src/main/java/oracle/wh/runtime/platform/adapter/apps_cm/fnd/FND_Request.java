@@ -99,7 +99,7 @@ public class FND_Request {
         stmt_str = stmt_str + "? := FND_REQUEST.SUBMIT_REQUEST(?,?," +
                 "?," +
                 "?," +
-                sub_request+",";
+                sub_request + (params.length > 0 ? "," : "");
         // One placeholder per argument, comma-separated. With two params the text is: begin ? :=
         // FND_REQUEST.SUBMIT_REQUEST(?,?,?,?,true,?,?); end;
         for(int i = 0; i < params.length; i++) {
