@@ -43,8 +43,8 @@ public class FND_Submit
                                                           ExecutionContext.raiseNullExecCtx() :  (__sJT_conn.getExecutionContext().getOracleContext()));
       try
       {                
-        // The boolean result stays in a PL/SQL local and is thrown away. This method never calls
-        // checkForErrors, so a failed call goes unnoticed.
+        // The boolean result stays in a PL/SQL local and is thrown away. A failed call is
+        // reported through checkForErrors after the context is closed.
         String __sJT_sql = "DECLARE\n        l_ret boolean;\n      BEGIN\n        l_ret := FND_SUBMIT.SET_REPEAT_OPTIONS(\n          repeat_time=> :1 , \n          repeat_interval=> :2 , \n          repeat_unit=> :3 , \n          repeat_type=> :4 , \n          repeat_end_time=> :5            \n        );\n      END;";
         // Each statement in this class has its own key prefix (0, 1, 2).
         __sJT_Prepared = __sJT_execCtx.prepareOracleStatement(__sJT_conn,"0oracle.wh.runtime.platform.adapter.apps_cm.fnd.FND_Submit",__sJT_sql);
@@ -62,6 +62,8 @@ public class FND_Submit
     finally
     { __sJT_oContext.close(false);
     }
+
+    checkForErrors();
   } //set_repeat_options
   
   public void setRequestSet( String applicationShortName, String requestSetShortName ) throws SQLException
@@ -121,14 +123,14 @@ public class FND_Submit
     try
     {
       stmt = m_connection.prepareCall(sqlStmt);
-      // String.valueOf turns a null argument into the text "null", not SQL NULL.
-      stmt.setString(1, String.valueOf(applicationShortName));
-      stmt.setString(2, String.valueOf(concProgShortName));
-      stmt.setString(3, String.valueOf(stageShortName));
+      // A null argument is bound as SQL NULL.
+      stmt.setString(1, applicationShortName);
+      stmt.setString(2, concProgShortName);
+      stmt.setString(3, stageShortName);
       for ( int i = 0; i < params.length; i++ )
       {
         // Extra params start at index 4, after application, program and stage.
-        stmt.setString(i + 4, String.valueOf(params[ i ]));
+        stmt.setString(i + 4, params[ i ]);
       }
       stmt.execute();
     }
@@ -205,7 +207,11 @@ public class FND_Submit
     else
     {
       // Just in case there's both
-      errorText += fndMessage.get();
+      String fndText = fndMessage.get();
+      if ( fndText != null )
+      {
+        errorText += fndText;
+      }
     }
     
     if ( errorText != null )
