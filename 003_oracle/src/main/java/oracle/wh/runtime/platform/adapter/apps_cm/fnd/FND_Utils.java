@@ -543,7 +543,7 @@ public class FND_Utils
     try {
       stmt = m_connection.createStatement();
       if (unsetEscapeProcessing) stmt.setEscapeProcessing(false);
-      stmt.executeQuery(ddl);
+      stmt.execute(ddl);
     } finally {
       if (stmt != null) stmt.close();
     }
@@ -870,7 +870,7 @@ public class FND_Utils
     
         try {
     
-          String __sJT_sql="select \n        r.RESPONSIBILITY_KEY \n       \n      from \n        fnd_responsibility_tl rtl,\n        fnd_responsibility r,\n        fnd_application_tl atl,\n        fnd_application a   \n      where\n        rtl.RESPONSIBILITY_ID = r.RESPONSIBILITY_ID\n      and\n        a.APPLICATION_ID = atl.APPLICATION_ID  \n      and\n        upper(rtl.RESPONSIBILITY_NAME) = upper( :1 )\n      and \n        upper(atl.APPLICATION_NAME) = upper( :2 )  \n      and\n        rtl.LANGUAGE =  :3 \n      and \n        atl.language=  :4";
+          String __sJT_sql="select \n        r.RESPONSIBILITY_KEY \n       \n      from \n        fnd_responsibility_tl rtl,\n        fnd_responsibility r,\n        fnd_application_tl atl,\n        fnd_application a   \n      where\n        rtl.RESPONSIBILITY_ID = r.RESPONSIBILITY_ID\n      and\n        r.APPLICATION_ID = a.APPLICATION_ID\n      and\n        a.APPLICATION_ID = atl.APPLICATION_ID  \n      and\n        upper(rtl.RESPONSIBILITY_NAME) = upper( :1 )\n      and \n        upper(atl.APPLICATION_NAME) = upper( :2 )  \n      and\n        rtl.LANGUAGE =  :3 \n      and \n        atl.language=  :4";
           si_statement = __sJT_ec.prepareOracleStatement(__sJT_connCtx,"12oracle.wh.runtime.platform.adapter.apps_cm.fnd.FND_Utils",__sJT_sql);
           if(__sJT_ec.isNew()) {
             si_statement.setFetchSize(2);
@@ -1124,7 +1124,7 @@ public class FND_Utils
    */
   public boolean isConcurrentProgramRunning(long requestId) throws java.sql.SQLException
   {
-    // the same connection context is used for all three queries
+    // the same connection is used for all three queries
     DefaultContext __sJT_connCtx = Oracle.getConnection(m_connection);
 
     // first case: status 'R' or 'I' means running
@@ -1185,6 +1185,7 @@ public class FND_Utils
 
     // second case: status 'D' means not running
     {
+      __sJT_connCtx = Oracle.getConnection(m_connection);
       try {
         long count = -1;
     
@@ -1239,6 +1240,7 @@ public class FND_Utils
 
     // third case: check whether resubmission is still scheduled
     {
+      __sJT_connCtx = Oracle.getConnection(m_connection);
       try {
         long count = -1;
     
@@ -1311,10 +1313,14 @@ public class FND_Utils
           ExecutionContext.OracleContext __sJT_ec = (__sJT_execCtx.getExecutionContext() == null ? ExecutionContext.raiseNullExecCtx() : __sJT_execCtx.getExecutionContext().getOracleContext());
     
         String __sJT_sql="UPDATE \n        FND_CONCURRENT_REQUESTS r\n      SET \n        r.RESUBMIT_END_DATE = systimestamp \n      WHERE\n        (r.request_id =  :1  or r.ROOT_REQUEST_ID=  :2 )";
+        try {
         si_statement = __sJT_ec.prepareOracleBatchableStatement(__sJT_connCtx,"19oracle.wh.runtime.platform.adapter.apps_cm.fnd.FND_Utils",__sJT_sql);
         si_statement.setLong(1,requestId);
         si_statement.setLong(2,requestId);
         __sJT_ec.oracleExecuteBatchableUpdate();
+        } finally {
+          __sJT_ec.oracleClose();
+        }
     
       } /* end: inner try-block */
       finally {
@@ -1439,7 +1445,7 @@ public class FND_Utils
           __sJT_ec.oracleClose();
         }
     
-        return hours +(minutes/60.0);
+        return hours < 0 ? hours -(minutes/60.0) : hours +(minutes/60.0);
       } /* end: inner try-block */
       finally {
             __sJT_connCtx.close(false);
