@@ -325,7 +325,11 @@ public class AppsCMTest
     {
   		FileInputStream propFile = new FileInputStream(propFileName);
         Properties p = new Properties(System.getProperties());
-        p.load(propFile);
+        try {
+            p.load(propFile);
+        } finally {
+            propFile.close();
+        }
         System.setProperties(p);
         
         m_apps_username = System.getProperty("m_apps_username");
