@@ -103,13 +103,20 @@ public class RequestMonitor
 		if (m_appsConn != null ) {
 			DatabaseConnectionFactory.close( m_appsConn );
 		}
+		if (m_rtpConn != null ) {
+			DatabaseConnectionFactory.close( m_rtpConn );
+		}
 	}
 	
 	private void loadProperties(String propFileName) throws Exception
     {
   		FileInputStream propFile = new FileInputStream(propFileName);
         Properties p = new Properties(System.getProperties());
-        p.load(propFile);
+        try {
+            p.load(propFile);
+        } finally {
+            propFile.close();
+        }
         System.setProperties(p);
         
         m_apps_username = System.getProperty("m_apps_username");
