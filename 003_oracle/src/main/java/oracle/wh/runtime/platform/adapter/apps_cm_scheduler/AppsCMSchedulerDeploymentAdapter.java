@@ -214,6 +214,7 @@ public class AppsCMSchedulerDeploymentAdapter extends SchedulerDeploymentAdapter
                 script.reportMessage(7003, "JOB_DOEST_NOT_EXIST_RPE-02186", new Object [] {getConcurrentProgName(jobName)});
             }
         } catch (Exception e) {
+            script.reportMessage(7003, e);
             result = false;
         }
         
@@ -225,6 +226,7 @@ public class AppsCMSchedulerDeploymentAdapter extends SchedulerDeploymentAdapter
                 script.reportMessage(7003, "JOB_DOEST_NOT_EXIST_RPE-02186", new Object [] {getConcurrentProgExecName(jobName)});
             }
         } catch (Exception e) {
+            script.reportMessage(7003, e);
             result = false;
         }
         return result;
