@@ -182,7 +182,7 @@ public class AppsCMUtils {
          FND_Utils fndUtils = new FND_Utils(conn);
 
         GregorianCalendar cal = new GregorianCalendar();
-        cal.set(Calendar.HOUR, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MILLISECOND, 0);
