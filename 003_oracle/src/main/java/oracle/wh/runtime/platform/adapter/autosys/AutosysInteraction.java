@@ -799,12 +799,13 @@ public abstract class AutosysInteraction
                       
                       try
                       {
-                          // An interrupt here is only traced, and polling continues.
+                          // An interrupt here is traced and ends the polling.
                           sleep(500);
                       }
                       catch (InterruptedException ie)
                       {
                           TraceManager.trace(ie);
+                          break;
                       }
                       
                   }//while
@@ -835,6 +836,7 @@ public abstract class AutosysInteraction
       BufferedWriter _in=null;
       BufferedReader _out=null;
       BufferedReader _err=null;
+      inputThread _p=null;
 
       try
       {
@@ -857,7 +859,7 @@ public abstract class AutosysInteraction
           _out = new BufferedReader(new InputStreamReader(getProcess().getInputStream()),800000);
           _err = new BufferedReader(new InputStreamReader(getProcess().getErrorStream()),800000);
           
-          inputThread _p = new inputThread(_script, _in); 
+          _p = new inputThread(_script, _in); 
           _p.start();
           
           boolean _still_Running = true;
@@ -1188,6 +1190,8 @@ public abstract class AutosysInteraction
           // Runs on every exit path, including normal completion. Destroying a process that has
           // already ended has no effect, and on error paths it stops a child that is still
           // running.
+          if (_p != null)
+              _p.interrupt();
           abortProcess();
       }//finally
     }//execCommand
