@@ -108,6 +108,7 @@ public class BIBeansDeploymentAdapter implements DeploymentAdapter
         catch(Throwable e)
         {
             context.reportMessage(7003,BIBeansException.BIBeansInitError);
+            if (con != null) try { DatabaseConnectionFactory.close(con); } catch (Exception ce) { }
             for(int t=0; t < objectDefs.getNumberOfObjects(); t++)
             {
                 if (context.isAbortRequested()) break;
@@ -171,8 +172,8 @@ public class BIBeansDeploymentAdapter implements DeploymentAdapter
         {
             // driver is non-null here, since any init failure has already returned. Failures here
             // are reported, not rethrown.
-            driver.disconnect();
-            if (con != null) DatabaseConnectionFactory.close(con);
+            try { driver.disconnect(); }
+            finally { if (con != null) DatabaseConnectionFactory.close(con); }
         }
         catch(Exception e)
         {
