@@ -3,9 +3,11 @@ package oracle.wh.runtime.platform.adapter.disco;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Reader;
 import java.io.Writer;
@@ -187,6 +189,7 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter
       {
         try
         {
+          log.flush();
           FileReader in = new FileReader(logFile);
           BufferedReader lnr = new BufferedReader(in);
           filetext = "";
@@ -215,19 +218,35 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter
             filetext = filetext + "\n" + prevLine;
 
           }
+          lnr.close();
           context.trace("log " + filetext);
         }
         catch (Exception e)
         {
 
           context.reportMessage(7003, "DiscoLogFileProcessingErrorRPE2152");
-          // This return also skips reportFile and the disconnect below.
+          // This return also skips reportFile below.
+          disconnect(context);
+          closeLog(logFile);
           return; //if reading the log fails skip here
         }
         context.reportFile("DiscoLogFile", filetext, 23001);
       } //connected
     } //import is not empty
     disconnect(context);
+    closeLog(logFile);
+  }
+
+  private void closeLog(File logFile)
+  {
+    try
+    {
+      log.close();
+    }
+    catch (Exception e)
+    {
+    }
+    logFile.delete();
   }
 
   /**
@@ -319,9 +338,10 @@ private int deployScript(DeploymentContext context, String importString) throws 
     // path.
     if (connectOK && filepath != null)
     {
+      Reader impfile = null;
       try
       {
-        FileReader impfile = new FileReader(filepath);
+        impfile = new InputStreamReader(new FileInputStream(filepath), "UTF8");
         Reader[] importFiles = new Reader[1];
         importFiles[0] = impfile;
         ImportRequest impReq = new ImportRequest(importFiles);
@@ -353,6 +373,17 @@ private int deployScript(DeploymentContext context, String importString) throws 
       {
         result = 15004;
         context.reportMessage(7003, "DiscoDeploymentErrorRPE2154");
+      }
+      finally
+      {
+        try
+        {
+          if (impfile != null)
+            impfile.close();
+        }
+        catch (Exception e)
+        {
+        }
       }
     }
     return result;
