@@ -102,6 +102,7 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
       }
       catch(Exception e) {
 	  context.reportMessage(7003, "DiscoDeploymentErrorRPE2154");
+	try { log.close(); } catch (Exception ce) {}
 	return false;
       }
     }
@@ -151,6 +152,7 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
 	  return true;
 	}
 	catch(Throwable e) {
+	    try { log.close(); } catch (Exception ce) {}
 	    // No import file exists yet, so the file name in the message is empty.
 	    context.reportMessage(7003, 
 	    "DiscoConnectionErrorRPE2150", new Object[] {user, "***", tns, ""});    
@@ -176,8 +178,11 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
 	  
 	    Writer out = new BufferedWriter(new OutputStreamWriter(
 	      new FileOutputStream(filePath), "UTF8"));
-	    out.write(scriptText);
-	    out.close();
+	    try {
+	      out.write(scriptText);
+	    } finally {
+	      out.close();
+	    }
 	    return filePath;
         }
         catch (Exception except)
@@ -263,6 +268,7 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
 	    context.trace(prevLine);
 	    report += "<br>" + prevLine + "\n";
 	  }
+	  lnr.close();
 	  report += "</body>\n";
 	  report += "</html>\n";
 	  
@@ -281,6 +287,7 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
       }
       else {
 	context.enable(21007);
+	if(connected) disconnect(context);
 	return;
       }
     }
@@ -370,6 +377,7 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
 	    // After a failure execution still continues into the log reading, so the failure's log
 	    // lines are reported before the return below.
 	    importOK = false;
+	    try { log.close(); } catch (Exception ce) {}
 	    context.reportMessage(7003, "DiscoDeploymentErrorRPE2154");
 	    setfinal(context, 10004);
 	    script.reportOperationEnd(15004);
@@ -398,10 +406,12 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
               context.reportMessage(7001, prevLine);
               filetext = filetext + "\n" + prevLine;
 	    }
+	    lnr.close();
 	     context.trace("log for deploy"+filetext);
 	}
 	catch (Exception e) {
 	  context.reportMessage(7003, "DiscoLogFileProcessingErrorRPE2152");
+	  if(!importOK) return;
 	  setfinal(context, 10004);
 	  script.reportOperationEnd(15004);	
 	  context.enable(21001);
