@@ -320,7 +320,21 @@ public class ChangeMgrScriptManager
             e.printStackTrace();
             // After an execute failure, the value returned by reportMessage decides whether the
             // statement is retried, stops the run or is treated as success.
-            command = context.reportMessage(7003, e);
+            try
+            {
+                command = context.reportMessage(7003, e);
+            }
+            catch ( InfrastructureException ie )
+            {
+                try
+                {
+                    jdbcStmt.close();
+                }
+                catch ( SQLException ce )
+                {
+                }
+                throw ie;
+            }
         }
         
         try
