@@ -392,7 +392,14 @@ public class DDLParserAdapterTest
 		// defaults, so a key in the file overrides a JVM -D value. OCM_HOME, read later by
 		// testTCL, can come from either source.
 		Properties props = new Properties(System.getProperties());
-		props.load(propFile);
+		try
+		{
+			props.load(propFile);
+		}
+		finally
+		{
+			propFile.close();
+		}
 		System.setProperties(props);
 		
 		m_CMUserName		= 	System.getProperty("m_CMUserName");
@@ -409,7 +416,7 @@ public class DDLParserAdapterTest
 		
 		// Only "true", in any letter case, selects grammar-only mode. Any other value runs the
 		// full adapter test.
-		m_grammarOnly		= 	System.getProperty("m_grammarOnly").compareToIgnoreCase("true") == 0;
+		m_grammarOnly		= 	"true".equalsIgnoreCase(System.getProperty("m_grammarOnly"));
 		m_ddl				= 	System.getProperty("m_ddl");
 		m_impactReportFileName	= System.getProperty("m_impactReportFileName");
 		m_scriptFileName	=	System.getProperty("m_scriptFileName");
@@ -456,15 +463,27 @@ public class DDLParserAdapterTest
         
         // write the generated script to a file
         reportWriter = new FileWriter(m_scriptFileName);
-        reportWriter.write(m_ddlParserAdapter.getScript());
-        reportWriter.close();
+        try
+        {
+            reportWriter.write(m_ddlParserAdapter.getScript());
+        }
+        finally
+        {
+            reportWriter.close();
+        }
         
         System.out.println("getImpactReport()= " + m_ddlParserAdapter.getImpactReport());
         
         // try make a human readable impact report
         reportWriter = new FileWriter(m_impactReportFileName);
-        reportWriter.write(m_ddlParserAdapter.getImpactReport());
-        reportWriter.close();
+        try
+        {
+            reportWriter.write(m_ddlParserAdapter.getImpactReport());
+        }
+        finally
+        {
+            reportWriter.close();
+        }
         
         
         // A fresh buffer for each call keeps the output of the two runs separate. The context
