@@ -1310,9 +1310,9 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
 
               sqlBuilder.append("alter materialized view  ");
               // The name is spliced into the DDL text, because object names cannot be bound as
-              // parameters. It arrives upper-cased from getObjectStatus and is not qualified with
+              // parameters. It arrives upper-cased from getObjectStatus and is qualified with
               // containingSchema.
-              sqlBuilder.append(name);
+              sqlBuilder.append(containingSchema.toUpperCase() + "." + name);
               sqlBuilder.append("  compile");
 
               String dynSql = sqlBuilder.toString();
@@ -1348,7 +1348,7 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
               StringBuffer sqlBuilder = new StringBuffer();
 
               sqlBuilder.append("alter view  ");
-              sqlBuilder.append(name);
+              sqlBuilder.append(containingSchema.toUpperCase() + "." + name);
               sqlBuilder.append("  compile");
 
               String dynSql = sqlBuilder.toString();
@@ -1379,7 +1379,7 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
               StringBuffer sqlBuilder = new StringBuffer();
 
               sqlBuilder.append("alter procedure  ");
-              sqlBuilder.append(name);
+              sqlBuilder.append(containingSchema.toUpperCase() + "." + name);
               sqlBuilder.append("  compile");
 
               String dynSql = sqlBuilder.toString();
@@ -1410,7 +1410,7 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
               StringBuffer sqlBuilder = new StringBuffer();
 
               sqlBuilder.append("alter type  ");
-              sqlBuilder.append(name);
+              sqlBuilder.append(containingSchema.toUpperCase() + "." + name);
               sqlBuilder.append("  compile");
 
               String dynSql = sqlBuilder.toString();
@@ -1441,7 +1441,7 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
               StringBuffer sqlBuilder = new StringBuffer();
 
               sqlBuilder.append("alter function  ");
-              sqlBuilder.append(name);
+              sqlBuilder.append(containingSchema.toUpperCase() + "." + name);
               sqlBuilder.append("  compile");
 
               String dynSql = sqlBuilder.toString();
@@ -1472,7 +1472,7 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
               StringBuffer sqlBuilder = new StringBuffer();
 
               sqlBuilder.append("alter package  ");
-              sqlBuilder.append(name);
+              sqlBuilder.append(containingSchema.toUpperCase() + "." + name);
               // Only the specification is recompiled here. The body is handled by the "PACKAGE
               // BODY" branch, which getObjectStatus checks separately.
               sqlBuilder.append("  compile specification");
@@ -1505,7 +1505,7 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
               StringBuffer sqlBuilder = new StringBuffer();
 
               sqlBuilder.append("alter package  ");
-              sqlBuilder.append(name);
+              sqlBuilder.append(containingSchema.toUpperCase() + "." + name);
               // "compile body" leaves the specification as it is.
               sqlBuilder.append("  compile body");
 
@@ -1530,6 +1530,10 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
               }
 
               result = getCatalogStatus(connection, name, catalogType, false, containingSchema);
+            }
+            else
+            {
+              result = 10002;
             }
           }
           else
