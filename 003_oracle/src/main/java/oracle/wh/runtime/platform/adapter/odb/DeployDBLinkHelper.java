@@ -128,7 +128,7 @@ implements PlatformConstants
       // This status is kept when no connection was obtained.
       int topLevelObjectFinalStatus = 10004;
 
-      if (deployConn != null)
+      if (deployConn != null && deploymentPermitted)
       {
         ArrayList dropMiscDataObjects = new ArrayList();
         ArrayList createTablesEtc = new ArrayList();
@@ -456,7 +456,7 @@ implements PlatformConstants
 
               try
               {
-                jdbcStmt.executeQuery(stmtText);
+                jdbcStmt.execute(stmtText);
               }
               finally
               {
