@@ -412,12 +412,12 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
                     // ignore errors for DROP statement
                     if (!script.trim().startsWith("DROP")) {
                         context.reportMessage(7002, e);
-                        return true;
+                        return false;
                     }
                 }
                 catch (Exception e) {
                   context.reportMessage(7002, e);
-                  return true;
+                  return false;
                 }
             }
         }
