@@ -754,7 +754,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			}
 		}
 		finally {
-			grantQuery.close();
+			if (grantQuery != null) grantQuery.close();
 		}
 	}
 		
@@ -1806,6 +1806,10 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 			m_srcTablespacesToRestore = srcTablespaces;
 		} catch (Exception e) {
+			m_tmHelper.log(e.toString());
+			m_command = script.reportMessage(7003, e);
+			tmAbortCleanup(context, script);
+			return 15004;
 
 		}
 		
@@ -2132,6 +2136,8 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							File tgtFile = new File(tgtPath);
 							if (tgtFile.exists()) {
 								downloaded = true;
+							} else {
+								failed = true;
 							}
 							break;
 						
@@ -2162,6 +2168,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							tmAbortCleanup(context, script);
 							return 15004;
 						default:
+							failed = true;
 							break;
 						}
 						
@@ -2426,7 +2433,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					rmanScriptWtr.write("set ORACLE_HOME=" + oracleHome + "\n");
 				} else {
 					rmanScriptWtr.write(":\n");
-					rmanScriptWtr.write("ORACLE_HOME=" + oracleHome + "\n");
+					rmanScriptWtr.write("ORACLE_HOME=" + oracleHome + " export ORACLE_HOME\n");
 				}
 				
 				rmanScriptWtr.write(oracleHome + m_tgtFileSep + "bin" + m_tgtFileSep + "rman");
@@ -2896,6 +2903,11 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// Reaching here means every step passed or was skipped. 22003 lets the caller go on to the
 	// next script.
+	m_srcTablespacesToRestore = null;
+	m_srcTablespaceOriginalStatuses = null;
+	m_tablespacesToDropAtCleanup = null;
+	m_filesToRemoveAtCleanup.clear();
+	m_usersToDropAtCleanup.clear();
 	result = 15002;
 	m_command = 22003;
 
@@ -3177,14 +3189,12 @@ private String getFileContents(DeploymentContext context, Connection m_tmOpRepCo
 			"    while (l_fileend=0) loop\n" +
 	        "      utl_file.get_line(l_theFile, l_line, 4000);\n" +
 	        "      l_line := l_line || chr(13);\n" +
-			"       insert into ff(a1) values (l_line); commit;\n" +    
             "      dbms_lob.writeappend(l_clob, length(l_line), l_line);\n" +
 	        "    end loop;\n" +
 	        "    exception\n" +
 			"\t     when no_data_found\n" + 
 			"      then\n" + 
 			"\t        l_length := dbms_lob.getlength(l_clob);\n" +
-            "         insert into ff(a1) values ('reading lob into buffer'); commit;\n" +
             "\t        dbms_lob.read(l_clob, l_length, 1, ?);\n" +
             "  end;\n" + 
 	        "  utl_file.fclose(l_theFile);\n" +
@@ -3210,10 +3220,10 @@ private String getFileContents(DeploymentContext context, Connection m_tmOpRepCo
 	}
 	catch(SQLException except)
 	{
-	  context.reportMessage(7003, except);	
+	  throw new RuntimeException(except);
     }
 	
-	// If the call fails and the report returns, the initial empty string is returned.
+	// If the call fails, the error is passed on to the caller.
 	return theBuffer;
 }
 
