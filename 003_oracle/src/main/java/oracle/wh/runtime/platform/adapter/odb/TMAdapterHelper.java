@@ -484,6 +484,9 @@ public class TMAdapterHelper implements Runnable {
 
                 if (!checkSqlInjection(username) || !checkSqlInjection(password))
                     throw new Exception("The user name or password contains invalid characters.");
+                if (!checkSqlInjection(defaultTablespace) || !isQuoteFree(defaultTablespace))
+                    throw new Exception("The tablespace name " + defaultTablespace
+                            + " contains invalid characters.");
                 stmt1.execute("create user " + username + " identified by " + password
                         + tablespaceClause);
                 stmt1.execute("grant connect,resource,create materialized view,execute_catalog_role to "
@@ -511,7 +514,7 @@ public class TMAdapterHelper implements Runnable {
             Statement stmt = conn.createStatement();
             try {
                 boolean exists;
-                if (!checkSqlInjection(tablespaceName))
+                if (!checkSqlInjection(tablespaceName) || !isQuoteFree(tablespaceName))
                     throw new Exception("The tablespace name " + tablespaceName
                             + " contains invalid characters.");
                 ResultSet rs = stmt.executeQuery("select count(*) from dba_tablespaces where tablespace_name = '"
@@ -543,7 +546,7 @@ public class TMAdapterHelper implements Runnable {
             Statement stmt = conn.createStatement();
             try {
 
-                if (!checkSqlInjection(tablespaceName))
+                if (!checkSqlInjection(tablespaceName) || !isQuoteFree(tablespaceName))
                     throw new Exception("The tablespace name " + tablespaceName
                             + " contains invalid characters.");
                 // Drop any remaining materialized views in the tablespace
@@ -742,7 +745,7 @@ public class TMAdapterHelper implements Runnable {
 
             int index = 0;
             do {
-                newLinkName = newLinkName + (index++);
+                newLinkName = "OWBTMLINK" + (index++);
             } while (linkNames.contains(newLinkName)
                     || linkNames.contains(newLinkName + "." + domainName));
 
@@ -754,6 +757,9 @@ public class TMAdapterHelper implements Runnable {
                         + " contains invalid characters.");
             if (passwd != null && !checkSqlInjection(passwd))
                 throw new Exception("The password contains invalid characters.");
+            if (connStr.indexOf('\'') != -1)
+                throw new Exception("The connect string " + connStr
+                        + " contains invalid characters.");
             stmt.execute("create database link " + newLinkName + " connect to " + userName
                     + " identified by " + passwd + " using '" + connStr + "'");
             if (validateDBLink(conn, newLinkName))
@@ -1030,6 +1036,7 @@ public class TMAdapterHelper implements Runnable {
                     setCurrentErrorMessage(lineText);
                     break;
                 } else if (lineText.indexOf("Export terminated unsuccessfully") != -1
+                        || lineText.indexOf("Import terminated unsuccessfully") != -1
                         || lineText.indexOf("not recognized as an internal or external command") != -1) {
                     // if we reach this line, it will be some unexpected kind of error
                     setCurrentErrorMessage(lineText);
@@ -1443,6 +1450,11 @@ public class TMAdapterHelper implements Runnable {
     // database comment characters or blanks).
     private boolean checkSqlInjection(String text) {
         return (text.indexOf(';') == -1 && text.indexOf("--") == -1 && text.indexOf(' ') == -1);
+    }
+
+    // Check that a name contains no quote characters and no comment start.
+    private boolean isQuoteFree(String text) {
+        return (text.indexOf('\'') == -1 && text.indexOf('"') == -1 && text.indexOf("/*") == -1);
     }
 
 }
