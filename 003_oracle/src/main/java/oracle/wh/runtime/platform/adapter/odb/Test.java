@@ -130,7 +130,10 @@ public class Test
   public void scriptTest() throws Exception{
     DriverManager.registerDriver(new OracleDriver());
     Connection CMConnection = DriverManager.getConnection("jdbc:oracle:thin:CMGR/<password>@dbhost.example:1521:testdb");
-    Connection targetConnection = DriverManager.getConnection("jdbc:oracle:thin:pr_warehouse/<password>@dbhost.example:1521:testdb");
+    Connection targetConnection = null;
+    try
+    {
+    targetConnection = DriverManager.getConnection("jdbc:oracle:thin:pr_warehouse/<password>@dbhost.example:1521:testdb");
     ChangeMgrScriptManager mgr = null;
     DeploymentContext context = null;
     long plan_id = 44;
@@ -148,6 +151,19 @@ public class Test
     System.out.println("%%%%%%%%%%%%%%%%%%%%% CleanUp %%%%%%%%%%%%%%%%%%%%%%");
     mgr.runCleanUpScript(context, finalScriptLineNo);
     System.out.println("finalScriptLineNo= "+finalScriptLineNo);
+    }
+    finally
+    {
+      try
+      {
+        if (targetConnection != null)
+          targetConnection.close();
+      }
+      finally
+      {
+        CMConnection.close();
+      }
+    }
     
   }
   public static void main(String[] args)
