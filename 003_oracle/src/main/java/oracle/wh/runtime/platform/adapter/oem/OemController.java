@@ -4,7 +4,10 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,8 +90,8 @@ public class OemController implements PlatformConstants {
 
         // Example: runtime_home "/u01", parameters "a b" and a 10 char script give the args "3",
         // "10", "4" and the stdin text "/u01a b" followed by the script. The child then reads 4, 3
-        // and 10 chars. The lengths count chars while the child reads one byte per char, so the
-        // split only lines up when every char encodes to one byte in the default charset.
+        // and 10 chars. The lengths count chars and stdin is written and read as UTF-8, so the
+        // split lines up for any text.
         return spawnOemProcess( context
                               , args.toString()
                               , parameters != null ? (rtHomeDir + parameters + script)
@@ -206,6 +209,7 @@ public class OemController implements PlatformConstants {
                                       ) throws InfrastructureException
     {
         int result = -1;
+        Process process = null;
 
         // On any failure the message 7003 is reported and -1 is returned, so callers must treat
         // every non-zero value as an error.
@@ -222,11 +226,18 @@ public class OemController implements PlatformConstants {
             command.add("-DORACLE_HOME=" + oraHome);
             command.add("-Xbootclasspath:" + bootClassPath);
             command.add("oracle.wh.runtime.platform.adapter.oem.OemController");
+            // The passwords (the second argument, and the eleventh of a SQL Plus job) are left
+            // out of the trace.
+            int pwdArg    = command.size() + 1;
+            int sqlPwdArg = -1;
             if (args.length() > 0) {
                 // substring(1) skips the leading NUL. The limit -1 keeps trailing empty strings,
                 // so an empty last value still takes its position and main's fixed indexes stay
                 // aligned.
                 String[] argList = args.substring(1).split("\0", -1);
+                if (argList.length > 10 && argList[8].equals("sql")) {
+                    sqlPwdArg = pwdArg + 9;
+                }
                 for (int i = 0; i < argList.length; i++) {
                     command.add(argList[i]);
                 }
@@ -239,11 +250,11 @@ public class OemController implements PlatformConstants {
                 if (i > 0) {
                     javaCommand.append(' ');
                 }
-                javaCommand.append(command.get(i));
+                javaCommand.append(i == pwdArg || i == sqlPwdArg ? "****" : command.get(i));
             }
 
             TraceManager.trace("OEM command: " + javaCommand);
-            Process process = Runtime.getRuntime().exec(
+            process = Runtime.getRuntime().exec(
                 command.toArray(new String[command.size()]));
             
             //  Pipe input to the OEM controller
@@ -257,9 +268,28 @@ public class OemController implements PlatformConstants {
 
         } catch (Exception except) {
             context.reportMessage(7003, except);
+            if (process != null) {
+                process.destroy();
+            }
+        } finally {
+            if (process != null) {
+                closeStreams(process);
+            }
         }
 
         return result;
+    }
+
+
+    /**
+     * Closes the standard streams of a process.
+     *
+     * @param process OEM controller process
+     */
+    private static void closeStreams(Process process) {
+        try { process.getOutputStream().close(); } catch (IOException except) { }
+        try { process.getInputStream().close(); } catch (IOException except) { }
+        try { process.getErrorStream().close(); } catch (IOException except) { }
     }
     
 
@@ -273,8 +303,9 @@ public class OemController implements PlatformConstants {
         StringBuffer buffer = new StringBuffer(1024);
 
         OutputStream out = process.getOutputStream();
-        out.write(input.getBytes());
+        out.write(input.getBytes("UTF-8"));
         out.flush();
+        out.close();
     }
     
 
@@ -373,6 +404,8 @@ public class OemController implements PlatformConstants {
     }
 
 
+    private static final Reader m_stdin = new InputStreamReader(System.in, Charset.forName("UTF-8"));
+
     /**
      * Reads the script and parameters from the input stream.
      */
@@ -384,7 +417,7 @@ public class OemController implements PlatformConstants {
 
         try {
             for (int c = 0; c < inputLen; c++) {
-                int ch = System.in.read();
+                int ch = m_stdin.read();
                 buffer.append((char)ch);
             }
         } catch (Exception except) {
