@@ -150,7 +150,7 @@ public class OWADropHelper implements PFADropHelper
                         }
                         catch (Exception e)
                         {
-                            Object params[] = { "WB_LK_" + p_itemType };
+                            Object params[] = { "WB_LK_" + _itemTypeKey };
                             throw new OWADeploymentException("FailedDropPlatformDatabaseLinkRPE2060", params, e);
                         }
                     }
@@ -168,6 +168,7 @@ public class OWADropHelper implements PFADropHelper
                         case ABORT:
                             getDeploymentContext().requestAbort();
                         default:
+                            return;
                         }
                 }
                 // Setting the flag keeps the finally block from recording status 15004 on the item
@@ -307,7 +308,7 @@ public class OWADropHelper implements PFADropHelper
         stmt.setString(1, p_itemType);
             stmt.setString(2, p_itemType);
             stmt.setString(3, p_itemType);
-        execCtx.oracleExecuteBatchableUpdate();
+        executeBatchable(execCtx);
         // With p_pieceMeal true every delete is committed on its own. A failure partway then
         // leaves the earlier tables already emptied, and a rerun deletes nothing more from them.
         // With false, nothing in this method commits.
@@ -343,7 +344,7 @@ public class OWADropHelper implements PFADropHelper
         stmt.setString(1, p_itemType);
             stmt.setString(2, p_itemType);
             stmt.setString(3, p_itemType);
-        execCtx.oracleExecuteBatchableUpdate();
+        executeBatchable(execCtx);
         if (p_pieceMeal)
         {
             commit(p_workflowContext, focusObject);
@@ -366,7 +367,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "3oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -390,7 +391,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "4oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -421,7 +422,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "5oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -445,7 +446,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "6oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -473,7 +474,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "7oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -497,7 +498,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "8oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -527,7 +528,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "9oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -555,7 +556,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "10oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -582,7 +583,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "11oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
              if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -606,7 +607,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "12oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -630,7 +631,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "13oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -654,7 +655,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "14oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -678,7 +679,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "15oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -702,7 +703,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "16oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -726,7 +727,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "17oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -750,7 +751,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "18oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -774,7 +775,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "19oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -798,7 +799,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "20oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -822,7 +823,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "21oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -852,7 +853,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "22oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -876,7 +877,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "23oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -900,7 +901,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "24oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -924,7 +925,7 @@ public class OWADropHelper implements PFADropHelper
 
         stmt = execCtx.prepareOracleBatchableStatement(ctx, "25oracle.wh.runtime.platform.adapter.owf.OWADropHelper" , sql);
         stmt.setString(1, p_itemType);
-            execCtx.oracleExecuteBatchableUpdate();
+            executeBatchable(execCtx);
             if (p_pieceMeal)
             {
                 commit(p_workflowContext, focusObject);
@@ -999,8 +1000,9 @@ public class OWADropHelper implements PFADropHelper
         }
         catch (  SQLException oe)
         {
-        // A failed lookup leaves _dblinkIter null, and the loop below then drops no links.
+        // A failed lookup is rethrown, so the drop reports it as a link failure.
         Exception ee = oe;
+        throw oe;
         }
         try
         {
@@ -1099,6 +1101,21 @@ public class OWADropHelper implements PFADropHelper
         }
     }
 
+
+    /**
+     * Runs the prepared batchable statement and closes it even when the update fails.
+     */
+    private void executeBatchable(ExecutionContext.OracleContext execCtx) throws SQLException
+    {
+        try
+        {
+            execCtx.oracleExecuteBatchableUpdate();
+        }
+        finally
+        {
+            execCtx.oracleClose();
+        }
+    }
 
     /**
      * Commits the workflow context. Every caller has already rejected a null context, so it is not
