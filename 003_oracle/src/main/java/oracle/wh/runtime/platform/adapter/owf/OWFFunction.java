@@ -416,6 +416,7 @@ public class OWFFunction extends PFAApplication implements PFADeployable {
 		try {
 			// Use callable statement for the upload_activity.
 			stmt = ctx.getConnection().prepareCall(m_upload_activity);
+			try {
 			// The indexes follow the ? placeholders in m_upload_activity in order, so adding a
 			// placeholder shifts every index after it.
 			stmt.setString(1, getPackage().getKey());
@@ -439,7 +440,7 @@ public class OWFFunction extends PFAApplication implements PFADeployable {
 			stmt.registerOutParameter(15, Types.NUMERIC, 0);
 			stmt.registerOutParameter(16, Types.NUMERIC, 0);
 			stmt.registerOutParameter(17, Types.VARCHAR);
-			try { // Execute the statement.
+				// Execute the statement.
 				stmt.execute();
 				setVersion(stmt.getInt(15));
 				m_levelError = stmt.getInt(16);
