@@ -267,7 +267,7 @@ public class OWFItemAttribute extends PFAAttribute implements PFADeployable {
                     ((OWADeploymentContext)getDeploymentContext()).getConnection().prepareCall(OWFItemAttribute.m_delete_item_attribute);
                 
                 // set input args
-                cs.setString(1, owfItemType.getKey());
+                cs.setString(1, owfItemType.getFinalKey());
                 cs.setString(2, getKey());
         
                 // set ouput args
