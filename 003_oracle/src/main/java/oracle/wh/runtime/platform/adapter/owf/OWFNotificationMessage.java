@@ -244,7 +244,7 @@ public class OWFNotificationMessage extends PFANotificationMessage implements PF
 			objMessageAttribute.setKey("SYS:key");
 			objMessageAttribute.setDisplayName("SYS:key");
 			objMessageAttribute.setDataType(objMessageAttribute.resolveDataType("STRING"));
-			objMessageAttribute.setDataSource(objMessageAttribute.resolveDataValue("\"" + getTLA() + "\""));
+			objMessageAttribute.setDataSource(objMessageAttribute.resolveDataValue("\"" + getLongKey() + "\""));
 			objMessageAttribute.setDeploymentRequired(true);
 		}
 	}
