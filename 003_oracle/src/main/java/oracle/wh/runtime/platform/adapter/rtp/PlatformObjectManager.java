@@ -225,13 +225,21 @@ public final class PlatformObjectManager
             (((__cOntExT_4.getExecutionContext()) == null) ? (ExecutionContext.raiseNullExecCtx()) : ((ExecutionContext)(__cOntExT_4.getExecutionContext())).getOracleContext());
 
           // Only the text column changes. The uoid and type of the existing row stay as they are.
+          try
+          {
           _ctx_3 = ("update wb_rt_platform_files set\n           text =  :1 \n          where\n            platform_file_id =  :2"); __sJT_st_3 = ___eCtX_3.prepareOracleBatchableStatement(__cOntExT_4, ("3" + "oracle.wh.runtime.platform.adapter.rtp.PlatformObjectManager"), _ctx_3);
           __sJT_st_3.setCLOB(1, _sqlj_1_file);
           __sJT_st_3.setLong(2, _sqlj_1_id);
           ___eCtX_3.oracleExecuteBatchableUpdate();
+          }
+          finally
+          {
+            ___eCtX_3.oracleClose();
+          }
         }
         finally
         {
+          _sqlj_1_file.freeTemporary();
         }
       }
       else
@@ -252,6 +260,8 @@ public final class PlatformObjectManager
           // The insert copies object_type_id from the type tables. If no object type matches the
           // name, store type and version, no row is inserted and no error is raised. If several
           // match, one row is inserted per match.
+          try
+          {
           _ctx_4 = ("insert into wb_rt_platform_files\n          (\n            platform_file_id,\n            object_uoid,\n            object_type_id,\n            text\n          )\n          select\n            wb_rt_platform_file_seq.nextval,\n             :1 ,\n            ot.object_type_id,\n             :2 \n          from\n            wb_rt_def_object_types ot,\n            wb_rt_def_deployment_adapters a,\n            wb_rt_def_store_types st\n          where\n            ot.deployment_adapter_id = a.deployment_adapter_id and\n            a.store_type_id = st.store_type_id and\n            ot.object_type_name =  :3  and\n            st.store_type_name =  :4  and\n            st.store_type_version =  :5"); __sJT_st_4 = ___eCtX_4.prepareOracleBatchableStatement(__cOntExT_5, ("4" + "oracle.wh.runtime.platform.adapter.rtp.PlatformObjectManager"), _ctx_4);
           __sJT_st_4.setString(1, objectUoid);
           __sJT_st_4.setCLOB(2, _sqlj_1_file);
@@ -259,9 +269,15 @@ public final class PlatformObjectManager
           __sJT_st_4.setString(4, _DeS_storeTypeName);
           __sJT_st_4.setString(5, _DeS_storeTypeVersion);
           ___eCtX_4.oracleExecuteBatchableUpdate();
+          }
+          finally
+          {
+            ___eCtX_4.oracleClose();
+          }
         }
         finally
         {
+          _sqlj_1_file.freeTemporary();
         }
       }
       ((__cOntExT.getExecutionContext()) == null ? (ExecutionContext.raiseNullExecCtx()) : ((ExecutionContext)(__cOntExT.getExecutionContext())).getOracleContext()).oracleCommit(__cOntExT);
@@ -304,12 +320,19 @@ public final class PlatformObjectManager
       oracle.jdbc.OraclePreparedStatement __sJT_st_5 = null;
       // The exists clause limits the delete to rows whose object type belongs to the fixed store
       // type and version. Other rows with the same uoid are kept.
+      try
+      {
       _ctx_5 = ("delete from wb_rt_platform_files pf\n        where\n          pf.object_uoid =  :1  and\n          exists (\n            select \n              null \n            from\n              wb_rt_def_object_types ot,\n              wb_rt_def_deployment_adapters a,\n              wb_rt_def_store_types st\n            where\n              pf.object_type_id = ot.object_type_id and\n              ot.deployment_adapter_id = a.deployment_adapter_id and\n              a.store_type_id = st.store_type_id and\n              ot.object_type_name =  :2  and\n              st.store_type_name =  :3  and\n              st.store_type_version =  :4 \n          )"); __sJT_st_5 = ___eCtX_5.prepareOracleBatchableStatement(__cOntExT_0, ("5" + "oracle.wh.runtime.platform.adapter.rtp.PlatformObjectManager"), _ctx_5);
       __sJT_st_5.setString(1, objectUoid);
       __sJT_st_5.setString(2, objectTypeName);
       __sJT_st_5.setString(3, _DeS_storeTypeName);
       __sJT_st_5.setString(4, _DeS_storeTypeVersion);
       ___eCtX_5.oracleExecuteBatchableUpdate();
+      }
+      finally
+      {
+        ___eCtX_5.oracleClose();
+      }
       ((__cOntExT.getExecutionContext()) == null ? (ExecutionContext.raiseNullExecCtx()) : ((ExecutionContext)(__cOntExT.getExecutionContext())).getOracleContext()).oracleCommit(__cOntExT);
     }
     finally
