@@ -259,6 +259,10 @@ public final class DatabaseConnectionFactory {
           while (!isLive(entry.connection)) {
             try {
               // clean up
+              try {
+                entry.connection.close();
+              } catch (Throwable t) {
+              }
               PoolEntry pooledEntry = (PoolEntry)m_pooledConnections.remove(entry.connection);
               // release the database connection
               if (pooledEntry != null) {
@@ -334,6 +338,9 @@ public final class DatabaseConnectionFactory {
       // This runs outside the lock because it is a database round trip.
       String sessionId = getSessionId(connection);
       synchronized (m_pooledConnections) {
+        if (getMaxPoolSize() >= 0 && m_pooledConnections.size() >= getMaxPoolSize()) {
+          return;
+        }
         // A new entry starts with allocationCount 0 and joins the idle list only when it is first
         // released.
         PoolEntry entry = new PoolEntry();
@@ -571,7 +578,11 @@ public final class DatabaseConnectionFactory {
     try {
       // The path is relative to the working directory. A missing or unreadable file is ignored.
       java.io.FileInputStream thinDriverPropsStream = new java.io.FileInputStream("../admin/ThinDriver.properties");
-      thinDriverProps.load(thinDriverPropsStream);
+      try {
+        thinDriverProps.load(thinDriverPropsStream);
+      } finally {
+        thinDriverPropsStream.close();
+      }
     } catch (Exception except) {
     }
 
@@ -629,7 +640,16 @@ public final class DatabaseConnectionFactory {
     // connectAs and does not switch schema.
     connectAs = (connectAs == null) ? schema : connectAs;
     // This runs on every open, pooled or fresh, so session state is rebuilt each time.
-    initializeConnection(connection, schema, connectAs, component, workspace);
+    try {
+      initializeConnection(connection, schema, connectAs, component, workspace);
+    } catch (SQLException e) {
+      try {
+        connection.close();
+        close(connection);
+      } catch (Throwable t) {
+      }
+      throw e;
+    }
 
     return connection;
   }
@@ -708,7 +728,16 @@ public final class DatabaseConnectionFactory {
       setSessionTimeZone(connection);
     }
     connectAs = (connectAs == null) ? schema : connectAs;
-    initializeConnection(connection, schema, connectAs, component, workspace);
+    try {
+      initializeConnection(connection, schema, connectAs, component, workspace);
+    } catch (SQLException e) {
+      try {
+        connection.close();
+        close(connection);
+      } catch (Throwable t) {
+      }
+      throw e;
+    }
     return connection;
   }
 
@@ -960,7 +989,9 @@ public final class DatabaseConnectionFactory {
     }
 
     // This single statement enables every collected role at once.
-    setRole(connection, roleList);
+    if (roleList != null) {
+      setRole(connection, roleList);
+    }
     return result;
   }
 
