@@ -177,8 +177,8 @@ public final class NativeAppsCMProcessOperator
                 // Submit the request set and remember its request id
                 //--------------------------------------------------------------------
                 requestSetRequestId = execute( executionAuditId );
-                // Stores the id in m_requestId only. If submission threw, execute returns
-                // NO_REQUEST_ID, and that value is what the loop polls.
+                // Stores the id in m_requestId and in the REQUEST_ID context attribute. If
+                // submission threw, the exception has already left execute.
                 setRequestId( requestSetRequestId );
 
             }
@@ -244,6 +244,7 @@ public final class NativeAppsCMProcessOperator
      */
     public void abort()
     {
+        boolean opened = ( m_appsConn == null ) ;
         try
         {
             // Cancels whatever id getRequestId yields, which is NO_REQUEST_ID when none was
@@ -260,6 +261,17 @@ public final class NativeAppsCMProcessOperator
                 TraceManager.trace(e);
             } catch (Throwable t)
             {
+            }
+        } finally {
+            if ( opened && m_appsConn != null )
+            {
+                try
+                {
+                    DatabaseConnectionFactory.close( m_appsConn );
+                } catch ( Throwable t )
+                {
+                }
+                m_appsConn = null;
             }
         }
     }
@@ -375,10 +387,12 @@ public final class NativeAppsCMProcessOperator
      * Submits the request set of this process.
      */
     private long execute( long executionAuditId )
+        throws InfrastructureException
     {
 
-        // Returned unchanged when submission throws. The Throwable is printed, not rethrown.
+        // When submission throws, the Throwable is printed and rethrown as InfrastructureException.
         long requestId = NO_REQUEST_ID;
+        Throwable failure = null;
 
         try {
             //-------------------------------------------------------------------
@@ -406,8 +420,12 @@ public final class NativeAppsCMProcessOperator
         catch (Throwable t)
         {
             t.printStackTrace();
+            failure = t;
         }
 
+        if ( failure != null ) {
+            throw new InfrastructureException( failure );
+        }
         return requestId ;
         
     }
@@ -961,18 +979,17 @@ public final class NativeAppsCMProcessOperator
               
             Store store = getContext().getExecutionObject().getStore();
             String tnsName = store.getParameter("NetServiceName");
-            // Host, Port, Service and Password are upper-cased without a null check, so a missing
-            // one throws NullPointerException, wrapped below, even when NetServiceName is set.
-            // Schema is the only null-tolerant value.
-            String host = store.getParameter("Host").toUpperCase();
-            String port = store.getParameter("Port").toUpperCase();
-            String service = store.getParameter("Service").toUpperCase();
+            // Host, Port and Service are upper-cased only when the descriptor is built below, so
+            // they are not needed when NetServiceName is set.
+            String host = store.getParameter("Host");
+            String port = store.getParameter("Port");
+            String service = store.getParameter("Service");
             String schema = store.getParameter("Schema");
             if ( schema != null ) { 
               schema = schema.toUpperCase();
             };
-            // The password is sent upper-cased.
-            String passwd = store.getParameter("Password").toUpperCase();
+            // The password is sent as stored.
+            String passwd = store.getParameter("Password");
 
                 
                 // NetServiceName takes precedence. Example: host db1, port 1521 and service orcl
@@ -988,11 +1005,11 @@ public final class NativeAppsCMProcessOperator
                     tnsName = "(DESCRIPTION=" +
                         "(ADDRESS=" +
                         "(PROTOCOL=tcp)" +
-                        "(Host=" + host + ")" +
-                        "(PORT=" + port + ")" +
+                        "(Host=" + host.toUpperCase() + ")" +
+                        "(PORT=" + port.toUpperCase() + ")" +
                         ")" +
                         "(CONNECT_DATA=" +
-                        "(SERVICE_NAME= " + service +
+                        "(SERVICE_NAME= " + service.toUpperCase() +
                         ")" +
                         ")" +
                         ")" ;
@@ -1084,5 +1101,6 @@ public final class NativeAppsCMProcessOperator
         throws InfrastructureException
     {
         m_requestId = id;
+        writeContextAttribute( REQUEST_ID, Long.toString( id ) );
     }
 }
