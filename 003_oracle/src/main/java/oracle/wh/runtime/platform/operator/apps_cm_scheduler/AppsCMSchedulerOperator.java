@@ -103,10 +103,21 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
         catch(Exception ex)
         {
             context.reportMessage(7003, ex);
+            throw new InfrastructureException(ex);
         }
         // Every connection this method returns has been apps-initialized with the same store's
         // parameters.
-        AppsCMUtils.appsInitialize(conn, context.getExecutionObject().getStore());
+        boolean initialized = false;
+        try
+        {
+            AppsCMUtils.appsInitialize(conn, context.getExecutionObject().getStore());
+            initialized = true;
+        }
+        finally
+        {
+            if (!initialized)
+                closeConnection(conn, context);
+        }
         return conn;
     }
 
@@ -177,14 +188,13 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
                 // 3,3.
                 requestId= getRequestId(context);
                 // Polling continues until the request stops running. An abort request cancels it
-                // through disableJob and ends polling; the final status is still read and reported
-                // afterwards.
+                // through disableJob, which reports the result, and ends the execution.
                 while(fndUtils.isConcurrentProgramRunning(requestId)) 
                 {
                     if(context.isAbortRequested())
                     {
                         disableJob(context, conn, jobShortName);
-                        break;
+                        return;
                     }
                     Thread.sleep(SLEEP_TIME);
                 }
