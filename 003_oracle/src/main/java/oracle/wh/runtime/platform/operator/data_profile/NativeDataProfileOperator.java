@@ -345,8 +345,12 @@ public final class NativeDataProfileOperator
             // Now scan through the plsql maps
             for (int m = 0; m < profmapNames[0].length; ++m)
             {
-              // Every map row runs its PL/SQL map, including rows whose preload map just ran or
-              // failed.
+              // Every map row runs its PL/SQL map, except rows whose preload map failed, which are
+              // already counted as failures.
+              if ("failed".equals(profmapNames[3][m]))
+              {
+                continue;
+              }
               context.reportMessage(7001, "Execute_DP_Map",
                                     new Object[]
                                     {profmapNames[2][m]});
@@ -378,12 +382,15 @@ public final class NativeDataProfileOperator
               }
             }
 
-            // The returned count replaces failedcount rather than adding to it. In parallel
-            // loading, only PL/SQL map failures reach the success check.
+            // The returned count is added to failedcount, so in parallel loading both preload and
+            // PL/SQL map failures reach the success check.
             if (usingParallelLoading)
             {
               // get status...
-              failedcount = waitForMapExecutionComplete(rtpContext, streamId, profmapNames, auditIds, profContext, prfId, profileUoid, pool, schema, profCon, context);
+              long waitStreamId = streamId;
+              // The wait step drops the stream itself, including when it fails.
+              streamId = 0;
+              failedcount += waitForMapExecutionComplete(rtpContext, waitStreamId, profmapNames, auditIds, profContext, prfId, profileUoid, pool, schema, profCon, context);
             }
 
             // now startup the pool that was created for multiple threads.
@@ -597,6 +604,11 @@ public final class NativeDataProfileOperator
           }
           finally
           {
+            // The stream is released here unless the parallel wait step has taken it over.
+            if (streamId != 0)
+            {
+              dropMapNotificationStream(rtpContext, streamId);
+            }
             // Closes only the SQLJ context. The platform connection itself stays open.
             closeContext(rtpContext);
           }
@@ -827,7 +839,7 @@ public final class NativeDataProfileOperator
   /**
    * execute passes the platform context here despite the parameter name. The returned stream id is
    * used by every child execution to signal completion. The stream is dropped in the finally of
-   * waitForMapExecutionComplete.
+   * waitForMapExecutionComplete when that step runs, and otherwise when execute ends the attempt.
    */
   private long createMapNotificationStream(DefaultContext profContext)
     throws SQLException
@@ -2037,6 +2049,14 @@ public final class NativeDataProfileOperator
       (((rtpContext.getExecutionContext() != null) ? rtpContext.getExecutionContext().getOracleContext() : sqlj.runtime.ExecutionContext.raiseNullExecCtx())).oracleCommit(rtpContext);
 
       int mapsComplete = 0;
+      // Rows whose preload map failed were never launched, so they count as complete.
+      for (int i = 0; i < profmapnames[3].length; i++)
+      {
+        if ("failed".equals(profmapnames[3][i]))
+        {
+          mapsComplete++;
+        }
+      }
       // Counts 1004 events rather than distinct audits. With 3 map rows, the loop stops after the
       // third completion event.
       while (mapsComplete < profmapnames[0].length)
@@ -2604,6 +2624,45 @@ public final class NativeDataProfileOperator
     // Reported whether the analysis succeeded or not.
     context.reportMessage(7001, "Begin_DP_ProfilingComplete");
     return success;
+  }
+
+  // drops the notification stream and commits; a failure is traced rather than thrown
+  private void dropMapNotificationStream(DefaultContext rtpContext, long streamId)
+  {
+    try
+    {
+      OraclePreparedStatement stmt = null;
+
+      DefaultContext dbCtx = rtpContext;
+      if (dbCtx == null) RuntimeRefErrors.raise_NULL_CONN_CTX();
+
+      sqlj.runtime.ExecutionContext.OracleContext execCtx = ((dbCtx.getExecutionContext() != null) ? dbCtx.getExecutionContext().getOracleContext() : sqlj.runtime.ExecutionContext.raiseNullExecCtx());
+
+      try
+      {
+        String theSqlTS = "BEGIN wb_rt_notification.drop_stream( :1 )\n" +
+          "      \n" +
+          "; END;";
+
+        stmt = (OraclePreparedStatement)execCtx.prepareOracleStatement(dbCtx, "40" + "oracle.wh.runtime.platform.operator.data_profile.NativeDataProfileOperator", theSqlTS);
+
+        // Bind the incoming host variables
+        stmt.setLong(1, streamId);
+
+        // Execute the statement
+        execCtx.oracleExecuteUpdate();
+      }
+      finally
+      {
+        execCtx.oracleClose();
+      }
+
+      (((rtpContext.getExecutionContext() != null) ? rtpContext.getExecutionContext().getOracleContext() : sqlj.runtime.ExecutionContext.raiseNullExecCtx())).oracleCommit(rtpContext);
+    }
+    catch (SQLException e)
+    {
+      TraceManager.trace(e);
+    }
   }
 
   // closes the given DefaultContext
