@@ -548,11 +548,15 @@ execCtx.prepareOracleStatement(connCtx, "3"+"oracle.wh.runtime.platform.operator
             connCtx.getExecutionContext().getOracleContext());
       String sqlText =
         "update owbsys.wb_rtv_dp_tableinfo set profiled=2 where invocation_uoid= :1";
-      sqlStmt =
+      try {
+        sqlStmt =
 execCtx.prepareOracleBatchableStatement(connCtx, "4"+"oracle.wh.runtime.platform.operator.data_profile.ProfileThread", sqlText);
-      sqlStmt.setString(1, profileUOID);
-      // Errors from this update or the commit are not caught here and are discarded by run.
-      execCtx.oracleExecuteBatchableUpdate();
+        sqlStmt.setString(1, profileUOID);
+        // Errors from this update or the commit are not caught here and are discarded by run.
+        execCtx.oracleExecuteBatchableUpdate();
+      } finally {
+        execCtx.oracleClose();
+      }
       ((profContext.getExecutionContext() == null ? (sqlj.runtime.ExecutionContext.OracleContext)sqlj.runtime.ExecutionContext.raiseNullExecCtx() :
         profContext.getExecutionContext().getOracleContext())).oracleCommit(profContext);
     }
