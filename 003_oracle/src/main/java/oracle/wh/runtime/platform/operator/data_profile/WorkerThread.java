@@ -48,7 +48,7 @@ class WorkerThread extends Thread {
     Runnable target = null;
     try 
     {
-        // Open or role errors are dropped. The thread still takes tasks, passing null connections,
+        // Open or role errors are reported on standard error. The thread still takes tasks, passing null connections,
         // and each of those tasks fails quietly inside ProfileThread.run.
         profConnection = DatabaseConnectionFactory.open(tnsName, host, port, service, schema, schema, passwd, workspace);
         // Now connect to the Runtime repository and set the roles to get select access
@@ -58,6 +58,7 @@ class WorkerThread extends Thread {
     } 
     catch (Exception e) 
     {
+      e.printStackTrace();
     }
     // this is thread that live and can do a job - means consume one task form the list
     while (true) {
