@@ -111,10 +111,11 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
           }
 
           // Check if job is running
+          boolean aborted = false;
           while (scheduler.isJobEnabled(jobName)) {
             if (context.isAbortRequested()) {
               try {
-                disableJob(context, conn, jobName);
+                aborted = disableJob(context, conn, jobName);
               } catch (Exception e) {
                 context.reportMessage(7001, "JOB_ABORTION_FAILED-02198", new Object[] { jobName,
                     e.getMessage() });
@@ -139,7 +140,9 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
             resultNumber = 3;
           }
 
-          context.reportExecutionResult(resultNumber, resultCode);
+          if (!aborted) {
+            context.reportExecutionResult(resultNumber, resultCode);
+          }
           // After the result is reported, argument 1 is reset to "-1".
           scheduler.setJobArgumentValue(jobName, 1, "-1");
         }
@@ -160,19 +163,21 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
    * Parameters:
    * conn - Connection object
    * jobName - Job name
+   * Returns true when it reported the aborted result.
    */
-  private void disableJob(ExecutionContext context, Connection conn, String jobName)
+  private boolean disableJob(ExecutionContext context, Connection conn, String jobName)
       throws SQLException, InfrastructureException {
     DBMS_Scheduler scheduler = new DBMS_Scheduler(conn);
 
     if (!scheduler.isJobEnabled(jobName)) {
       context.reportMessage(7003, "JOB_ALREADY_DISABLED-02190", new Object[] { jobName });
+      return false;
     } else {
       scheduler.disable(jobName);
       context.reportExecutionResult(3, 3);
       conn.commit();
     }
-
+    return true;
   }
 
   /**
