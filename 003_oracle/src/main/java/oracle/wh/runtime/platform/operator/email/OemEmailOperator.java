@@ -56,7 +56,13 @@ public final class OemEmailOperator implements OemTclOperator {
   private void appendTclParameter(StringBuffer buff, String param) {
     buff.append('"');
     if (param != null) {
-      buff.append(param);
+      for (int i = 0; i < param.length(); i++) {
+        char c = param.charAt(i);
+        if (c == '\\' || c == '"' || c == '$' || c == '[' || c == ']') {
+          buff.append('\\');
+        }
+        buff.append(c);
+      }
     }
     buff.append("\" ");
   }
