@@ -77,7 +77,13 @@ public final class OemFTPOperator implements OemTclOperator {
   private void appendTclParameter(StringBuffer buff, String param) {
     buff.append('"');
     if (param != null) {
-      buff.append(param);
+      for (int i = 0; i < param.length(); i++) {
+        char c = param.charAt(i);
+        if (c == '\\' || c == '"' || c == '$' || c == '[' || c == ']') {
+          buff.append('\\');
+        }
+        buff.append(c);
+      }
     }
     buff.append("\" ");
   }
