@@ -76,7 +76,15 @@ public final class OemPathExistsOperator implements OemTclOperator
     buff.append('"');
     if (param != null)
     {
-      buff.append(param);
+      for (int i = 0; i < param.length(); i++)
+      {
+        char c = param.charAt(i);
+        if (c == '"' || c == '\\' || c == '$' || c == '[' || c == ']')
+        {
+          buff.append('\\');
+        }
+        buff.append(c);
+      }
     }
     buff.append("\" ");
   }
