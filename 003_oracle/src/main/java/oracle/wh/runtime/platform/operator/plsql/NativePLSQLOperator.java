@@ -677,7 +677,7 @@ public final class NativePLSQLOperator implements NativeOperator, Recoverable
   /**
    * Set by execute and read by the abort thread.
    */
-  private CallableStatement m_callStmt    = null;
+  private volatile CallableStatement m_callStmt    = null;
   private Thread m_abortThread            = null;
 
 }
