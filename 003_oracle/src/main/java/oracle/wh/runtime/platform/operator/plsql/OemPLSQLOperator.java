@@ -69,7 +69,15 @@ public final class OemPLSQLOperator implements OemTclOperator
     buff.append('"');
     if (param != null)
     {
-      buff.append(param);
+      for (int i = 0; i < param.length(); i++)
+      {
+        char c = param.charAt(i);
+        if ("\\\"$[]".indexOf(c) >= 0)
+        {
+          buff.append('\\');
+        }
+        buff.append(c);
+      }
     }
     buff.append("\" ");
   }
