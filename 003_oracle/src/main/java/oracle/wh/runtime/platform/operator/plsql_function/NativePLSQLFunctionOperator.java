@@ -337,6 +337,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
       // empty.
       m_pkgName = context.getSystemParameterValue("package_name");
       m_procName = context.getSystemParameterValue("function_name");
+      m_convParams.clear();
 
       // without a function name use the name of the library object
       if ((m_procName == null || m_procName.length() == 0) &&
@@ -749,6 +750,10 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
     throws InfrastructureException
     {
         String _storeUOID = context.getSystemParameterValue(sysParam);
+        if (m_execObject != null && (_storeUOID == null || _storeUOID.length() == 0))
+        {
+            _storeUOID = m_execObject.getStore().getUoid();
+        }
         Store _store = context.getStore(_storeUOID);
         String _parameterValue = _store.getParameter(parameter);
         return _parameterValue;
