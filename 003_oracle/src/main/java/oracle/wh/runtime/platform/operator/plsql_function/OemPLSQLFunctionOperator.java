@@ -108,7 +108,15 @@ public final class OemPLSQLFunctionOperator implements OemTclOperator
       buff.append('"');
       if (param != null)
       {
-         buff.append(param);
+         for (int i = 0; i < param.length(); i++)
+         {
+            char c = param.charAt(i);
+            if (c == '"' || c == '$' || c == '[' || c == ']' || c == '\\')
+            {
+               buff.append('\\');
+            }
+            buff.append(c);
+         }
       }
       buff.append("\" ");
    }
