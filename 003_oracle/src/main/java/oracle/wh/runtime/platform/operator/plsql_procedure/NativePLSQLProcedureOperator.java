@@ -116,7 +116,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
           try {
             // Building the statement also binds all inputs; an SQLException here lands in the
             // catch below, like a failure of the call itself.
-            CallableStatement m_callStmt = createCallableStatement(_mapConnection, context);
+            m_callStmt = createCallableStatement(_mapConnection, context);
             
             try {            
               // Do the function invocation.
@@ -211,7 +211,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
   {
     try
     {
-      if (m_abortThread != null)
+      if (m_abortThread == null)
       {
         // set up the target for the cancel of the stmt
         //
@@ -680,6 +680,10 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     String _parameterValue = null;
     
       String _storeUOID = context.getSystemParameterValue(sysParam);
+      if (m_execObject != null && (_storeUOID == null || _storeUOID.length() == 0))
+      {
+        _storeUOID = m_execObject.getStore().getUoid();
+      }
       Store _store = context.getStore(_storeUOID);
       _parameterValue = _store.getParameter(parameter);
       
