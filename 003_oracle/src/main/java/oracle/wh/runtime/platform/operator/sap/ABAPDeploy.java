@@ -221,6 +221,7 @@ public class ABAPDeploy
                        _getReportString(_reportName)+ "\n";
       JCO.Table writes_tab = function.getTableParameterList().getTable("WRITES");
       writes_tab.firstRow();
+      if (writes_tab.getNumRows() > 0)
       do
       {
         // Each WRITES row goes to both the log and the stdout text.
