@@ -228,6 +228,7 @@ public class ABAPReport
    
     try
     {
+      int logStart = _log.length();
       // login to to SAP and get the function module
       if (!_sapIF.isAlive())
         _sapIF.connect(); 
@@ -282,9 +283,9 @@ public class ABAPReport
       _log = _log + "JOBNAME      = " + _jobName + "\n";
       _log = _log + "JOBCOUNT     = " + jobCount + "\n";
       _log = _log + "JOB_RELEASED = " + jobReleased + "\n";
-      // This checks the whole accumulated log, so "ERROR: " text from an earlier call stops this
-      // one before polling.
-      if (_log.indexOf(ERROR_STR) != -1)
+      // This checks only the log text added by this call, so "ERROR: " text from an earlier call
+      // does not stop this one before polling.
+      if (_log.indexOf(ERROR_STR, logStart) != -1)
         return false;
 
       // poll status of job
