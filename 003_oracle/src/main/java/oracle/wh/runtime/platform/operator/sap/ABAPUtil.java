@@ -527,9 +527,9 @@ public class ABAPUtil {
         // The name is the second whitespace-separated token, so it must be followed by a blank,
         // e.g. "PARAMETERS VAR1 TYPE C DEFAULT 'EUR'." is looked up as VAR1.
         String value = (String) ht.get(words[1]);
-        // The last token is taken to be the default value with its closing period, so the whole
-        // statement must sit on this one line. With VAR1 mapped to USD, the example above becomes
-        // "... DEFAULT 'USD'.".
+        // The token after DEFAULT is taken to be the default value (the last token, with its
+        // closing period, if there is no DEFAULT), so the whole statement must sit on this one
+        // line. With VAR1 mapped to USD, the example above becomes "... DEFAULT 'USD'.".
         if (value == null){
           System.out.println("Warning: can't locate default value for parameter " +
                              words[1]);
@@ -537,7 +537,14 @@ public class ABAPUtil {
         }
         else{
           // quotes are doubled so the value stays inside the ABAP literal
-          words[words.length - 1] = "'" + value.replace("'", "''") + "'.";
+          int k = words.length - 1;
+          for (int j = 1; j < words.length - 1; j++){
+            if (words[j].equalsIgnoreCase("DEFAULT")){
+              k = j + 1;
+              break;
+            }
+          }
+          words[k] = "'" + value.replace("'", "''") + "'" + (k == words.length - 1 ? "." : "");
           // The rebuilt line uses single spaces and ends with a trailing blank; any original
           // indentation or spacing is lost.
           for (int j=0; j < words.length; j++){
