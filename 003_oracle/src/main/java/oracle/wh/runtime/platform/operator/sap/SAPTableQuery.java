@@ -202,13 +202,25 @@ public class SAPTableQuery {
       for (int j=0; j<m; ++j) {
         FieldInfo fi = (FieldInfo)_fieldsArray.get(j);
         // Values are trimmed and field names are used as element names.
-        s.append("    <"+fi._name+">" + ((String)result[j]).trim() + "</" + fi._name+">" + "\n");
+        s.append("    <"+fi._name+">" + _escapeXml(((String)result[j]).trim()) + "</" + fi._name+">" + "\n");
       }
       s.append("  </ROW>\n");
     }
     s.append("</ROWSET>\n");
     s.append("</xml>\n");
     return s.toString();
+  }
+
+  private static String _escapeXml(String v) {
+    StringBuffer b = new StringBuffer();
+    for (int k = 0; k < v.length(); ++k) {
+      char c = v.charAt(k);
+      if (c == '&') b.append("&amp;");
+      else if (c == '<') b.append("&lt;");
+      else if (c == '>') b.append("&gt;");
+      else b.append(c);
+    }
+    return b.toString();
   }
   
   /**
@@ -251,9 +263,10 @@ public class SAPTableQuery {
     
     tadirQuery.query();
     
+        FileWriter outFile = null;
         try
         {
-          FileWriter outFile = new FileWriter("owb_test.log");
+          outFile = new FileWriter("owb_test.log");
           outFile.write("Connection attributes:\n----------------------\n"+attributes+"\n");
           outFile.flush();
           outFile.flush();
@@ -263,6 +276,11 @@ public class SAPTableQuery {
         }
         catch( IOException ex ) {
             System.out.println(ex);        
+        }
+        finally {
+          if (outFile != null) {
+            try { outFile.close(); } catch (IOException e) { }
+          }
         }
      
     
