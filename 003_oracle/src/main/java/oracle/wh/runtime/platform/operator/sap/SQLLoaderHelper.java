@@ -129,7 +129,7 @@ public class SQLLoaderHelper
     int result = -1;
     Process m_process = null;
     StringBuffer inBuff = new StringBuffer();
-    StringBuffer errBuff = new StringBuffer();
+    final StringBuffer errBuff = new StringBuffer();
     m_process = Runtime.getRuntime().exec(command);
     if (m_process == null)
     {
@@ -138,8 +138,27 @@ public class SQLLoaderHelper
     }
     BufferedReader in = new BufferedReader(new InputStreamReader(m_process.
         getInputStream()), BUFSIZE);
-    BufferedReader err = new BufferedReader(new InputStreamReader(m_process.
+    final BufferedReader err = new BufferedReader(new InputStreamReader(m_process.
         getErrorStream()), BUFSIZE);
+    // stderr is drained on its own thread so that neither pipe can fill up while the other is read
+    Thread errThread = new Thread()
+    {
+      public void run()
+      {
+        try
+        {
+          int c;
+          while ((c = err.read()) != -1)
+          {
+            errBuff.append((char)c);
+          }
+        }
+        catch (IOException e)
+        {
+        }
+      }
+    };
+    errThread.start();
     while (true)
     {
       try
@@ -169,13 +188,16 @@ public class SQLLoaderHelper
         {
           inBuff.append((char)ch);
         }
-        while ((ch = err.read()) != -1)
-        {
-          errBuff.append((char)ch);
-        }
       }
       // This is reached only after exitValue has returned.
       break;
+    }
+    try
+    {
+      errThread.join();
+    }
+    catch (InterruptedException ie)
+    {
     }
     closeReader(err);
     closeReader(in);
