@@ -107,7 +107,13 @@ public final class OemShellOperator implements OemTclOperator {
 
 		/* add the parameter value */
 		if (param != null) {
-			buff.append(param);
+			for (int i = 0; i < param.length(); i++) {
+				char c = param.charAt(i);
+				if (c == '\\' || c == '\"' || c == '$' || c == '[' || c == ']') {
+					buff.append('\\');
+				}
+				buff.append(c);
+			}
 		}
 
 		/* end of parameter */
