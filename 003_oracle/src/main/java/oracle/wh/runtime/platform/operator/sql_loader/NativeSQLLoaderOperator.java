@@ -191,6 +191,10 @@ public final class NativeSQLLoaderOperator
         int resultCode = -1;
         int resultNumber = 3;
 
+        if (ctlFile == null) {
+            context.reportExecutionResult(resultNumber, resultCode);
+            return;
+        }
         String ctlFilePath = ctlFile.getAbsolutePath();
         // The connect string carries no password. The password is written to the process on
         // standard input once it prompts for it.
@@ -703,7 +707,10 @@ public final class NativeSQLLoaderOperator
     {
       // start the native program
       TraceManager.trace("SQLLoader command=\"" + command + "\"");
-        if (envp != null && envp.length > 0) {
+        if (!System.getProperty("os.name").startsWith("Windows")) {
+            m_process = Runtime.getRuntime().exec(splitCommand(command),
+                (envp != null && envp.length > 0) ? envp : null);
+        } else if (envp != null && envp.length > 0) {
             m_process = Runtime.getRuntime().exec(command, envp);
         } else {
             m_process = Runtime.getRuntime().exec(command);
@@ -738,6 +745,34 @@ public final class NativeSQLLoaderOperator
     {
       m_process.destroy();
     }
+  }
+
+  /**
+   * Splits a command string on whitespace outside double quotes.
+   */
+  private static String[] splitCommand(String command)
+  {
+    ArrayList _args = new ArrayList();
+    StringBuffer _arg = new StringBuffer();
+    boolean _quoted = false;
+    for (int i = 0; i < command.length(); i++) {
+      char c = command.charAt(i);
+      if (c == '"') {
+        _quoted = !_quoted;
+      }
+      if (!_quoted && Character.isWhitespace(c)) {
+        if (_arg.length() > 0) {
+          _args.add(_arg.toString());
+          _arg.setLength(0);
+        }
+      } else {
+        _arg.append(c);
+      }
+    }
+    if (_arg.length() > 0) {
+      _args.add(_arg.toString());
+    }
+    return (String[]) _args.toArray(new String[0]);
   }
 
   //-------------------------------------------------------------------
@@ -918,6 +953,7 @@ public final class NativeSQLLoaderOperator
                  // The match is case-sensitive and is rechecked against the whole buffer after
                  // every character.
                  while (resultString.indexOf(pattern) == -1 ){
+                    if (ch == -1) return result.toString();
                     ch= stream.read();
                     result.append((char)ch);
                     resultString = result.toString();
