@@ -305,7 +305,7 @@ public final class OemSQLLoaderOperator extends
     appendTclParameter(result, logStoreId);
     appendTclParameter(result, logFileName);
     appendTclParameter(result, targetStoreId);
-    appendTclParameter(result, options);
+    result.append('"').append(options == null ? "" : options).append("\" ");
     appendTclParameter(result, _nlsLang);
     appendTclParameter(result, _IANAEncoding);
 
@@ -313,8 +313,9 @@ public final class OemSQLLoaderOperator extends
   }
 
   /**
-   * Appends the value in double quotes followed by one space, so null gives "" . The value is not
-   * escaped here; only the options string arrives pre-escaped.
+   * Appends the value in double quotes followed by one space, so null gives "" . Backslashes,
+   * double quotes, dollar signs and square brackets in the value are escaped here; the
+   * pre-escaped options string is appended directly instead.
    */
   private void appendTclParameter(java.lang.StringBuffer buff, 
     java.lang.String param)
@@ -322,7 +323,15 @@ public final class OemSQLLoaderOperator extends
     buff.append('"');
     if (param != null)
     {
-      buff.append(param);
+      for (int i = 0; i < param.length(); i++)
+      {
+        char c = param.charAt(i);
+        if ("\\\"$[]".indexOf(c) >= 0)
+        {
+          buff.append('\\');
+        }
+        buff.append(c);
+      }
     }
     buff.append("\" ");
   }
