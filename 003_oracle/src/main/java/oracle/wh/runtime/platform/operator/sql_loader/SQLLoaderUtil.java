@@ -65,7 +65,7 @@ public class SQLLoaderUtil
     }
     catch (SQLException except)
     {
-      return null;
+      throw new RuntimeException(except);
     }
   }
 
