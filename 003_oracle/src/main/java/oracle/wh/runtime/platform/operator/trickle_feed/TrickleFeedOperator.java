@@ -40,8 +40,8 @@ public final class TrickleFeedOperator implements NativeOperator, Recoverable
   
     try
     {
-      // A null connection means opening failed and was already reported as message 7003. Execute
-      // then returns without reporting a result.
+      // A failure to open the connection is reported as message 7003 and thrown by getConnection,
+      // so execute does not reach this point in that case.
       if(conn != null)
       {
         /**
@@ -168,6 +168,7 @@ public final class TrickleFeedOperator implements NativeOperator, Recoverable
     catch(SQLException se)
     {
       pc.reportMessage(7003, se);
+      throw new InfrastructureException(se);
     }
     
     return rc;
