@@ -596,6 +596,7 @@ final class DeploymentContextImpl extends AdapterContextImpl
     // 21001 is the same value every unit-done method restores after consuming the mask.
     m_unitEnabledOps = 21001;
     m_objectDefinitions = null;
+    m_upgradeScript = null;
 
     // Defaults are overwritten by the query, which either fills storeId or throws.
     long storeId = 0;
