@@ -102,11 +102,15 @@ public class PlatformDb
 		if (m_platformConnection!=null)
 		{
 			try {
-				// Pending work is committed before closing. If commit or close fails, the field
-				// keeps the connection, so disconnect can be called again.
-				m_platformConnection.commit();
-				DatabaseConnectionFactory.close(m_platformConnection);
-				m_platformConnection = null;
+				// Pending work is committed before closing; the connection is closed even if
+				// commit fails. If close fails, the field keeps the connection, so disconnect
+				// can be called again.
+				try {
+					m_platformConnection.commit();
+				} finally {
+					DatabaseConnectionFactory.close(m_platformConnection);
+					m_platformConnection = null;
+				}
 			} catch (Exception except) {
 				throw new InfrastructureException(except);
 			}
