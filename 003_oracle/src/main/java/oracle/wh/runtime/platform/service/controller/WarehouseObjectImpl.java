@@ -158,7 +158,7 @@ final class WarehouseObjectImpl extends ContextObject implements WarehouseObject
             WarehouseObjectIter objectIter = null;
             try {
                 String theSqlTS =
-                    "select\n            o.warehouse_object_id,\n            o.name,\n            o.uoid,\n            ot.type_name\n          from\n            wb_rt_warehouse_objects o,\n            wb_rt_def_object_types ot\n          where\n            o.object_type_id = ot.object_type_id and\n            o.parent_object_id =  :1";
+                    "select\n            o.warehouse_object_id,\n            o.object_name name,\n            o.object_uoid uoid,\n            ot.object_type_name type_name\n          from\n            wb_rt_warehouse_objects o,\n            wb_rt_def_object_types ot\n          where\n            o.object_type_id = ot.object_type_id and\n            o.parent_object_id =  :1";
                 OraclePreparedStatement statement = null;
                 DefaultContext connCtx = dbcontext;
                 if (connCtx == null) {
