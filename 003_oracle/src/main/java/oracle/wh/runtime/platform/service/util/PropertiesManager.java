@@ -87,8 +87,8 @@ public final class PropertiesManager
         );
         stmt.setString(1, path);
         rset = stmt.executeQuery();
-        rset.next();
-        propValue = rset.getClob(1);
+        if (rset.next())
+          propValue = rset.getClob(1);
       } finally {
         try { if (rset != null) rset.close(); } catch (Throwable t) { }
         try { if (stmt != null) stmt.close(); } catch (Throwable t) { }
@@ -101,15 +101,16 @@ public final class PropertiesManager
         // Starting at the chunk size makes the loop read at least once.
         int          charsRead = CLOB_CHUNK_SIZE;
         try {
-          // A short read marks the end of the CLOB
-          while (charsRead == CLOB_CHUNK_SIZE) {
+          // A return of -1 marks the end of the CLOB
+          while (charsRead >= 0) {
             charsRead = reader.read(charBuffer);
             // read returns -1 at the end of the stream, so only positive counts are appended.
             if (charsRead > 0)
               buffer.append(charBuffer, 0, charsRead);
           };
         } catch (Throwable t) {
-          // Keep whatever was read before the failure
+          // A failed read is reported rather than returning a partial value
+          throw new SQLException("Failed to read property {" + path + "}", t);
         } finally {
           try { reader.close(); } catch (Throwable t) { }
         }
