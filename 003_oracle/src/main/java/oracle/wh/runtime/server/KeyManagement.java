@@ -207,7 +207,8 @@ public class KeyManagement {
         if ((currentUid != currentUserId) && (currentUid != userId) && !hasOwbRole())
             throw new SQLException("no permission");
 
-        String encryptedValue = encryptValue(Long.toString(userId) + '|' + value);
+        String encryptedValue = (value == null) ? null
+            : encryptValue(Long.toString(userId) + '|' + value);
 
         saveUserValue(storeParameterId, userId, encryptedValue);
     }
