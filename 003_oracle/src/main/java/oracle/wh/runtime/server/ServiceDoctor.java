@@ -131,8 +131,8 @@ public class ServiceDoctor {
                 Properties connProps = new Properties();
                 connProps.put("user",     user);
                 connProps.put("password", password);
-                // Only success matters; the returned connection is not used.
-                DriverManager.getConnection("jdbc:oracle:thin:@" + connStr, connProps);
+                // Only success matters; the returned connection is closed straight away.
+                DriverManager.getConnection("jdbc:oracle:thin:@" + connStr, connProps).close();
             } catch (Exception e) {
                 // The message lists the connect values but never the password.
                 throw new SQLException("Cannot connect: " + 
