@@ -210,12 +210,12 @@ public class Util {
      */
     private static String readStreamLimited(InputStream stream) throws IOException {
         StringBuffer result = new StringBuffer();
-        // Each byte becomes one char, so multibyte output is not decoded. Reading stops at end of
-        // stream or after 500 characters.
-        int ch = stream.read();
+        // Each byte becomes one char, so multibyte output is not decoded. Reading stops when no
+        // byte can be read without blocking, at end of stream, or after 500 characters.
+        int ch = stream.available() > 0 ? stream.read() : -1;
         for (int i = 0; ch >= 0 && i < 500; i++) {
             result.append((char) ch);
-            ch = stream.read();
+            ch = stream.available() > 0 ? stream.read() : -1;
         }
         return result.toString();
     }
