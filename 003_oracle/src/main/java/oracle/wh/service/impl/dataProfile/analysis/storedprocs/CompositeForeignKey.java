@@ -259,11 +259,14 @@ public class CompositeForeignKey
 
     private static int count(String query) throws Exception {
         PreparedStatement pstmt = conn.prepareStatement(query);
-        ResultSet rset = pstmt.executeQuery();
-        rset.next();
-        int n = rset.getInt(1);
-        pstmt.close();
-        return n;
+        try {
+            ResultSet rset = pstmt.executeQuery();
+            rset.next();
+            int n = rset.getInt(1);
+            return n;
+        } finally {
+            pstmt.close();
+        }
     }
 
     /** Share of the checked child rows found in the key, 0 when no row was checked. */
