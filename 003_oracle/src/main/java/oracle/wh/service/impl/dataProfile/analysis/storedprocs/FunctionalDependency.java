@@ -141,6 +141,7 @@ public class FunctionalDependency
         // sendBatch sends the rest and must come before close.
         pstmt.setExecuteBatch(100);
         if (fdList == null) {
+            pstmt.close();
             return;
         }
         int size = fdList.size();
@@ -276,16 +277,16 @@ public class FunctionalDependency
                     } else {
                         error = (X.getIdentity() - numNulls) + nullSetCount;
                     }
-                    addFD(FDBitSet.getIdFromPos(element),X.getIdList(),true,error,groupID);
+                    addFD(element,X.getIdList(),true,error,groupID);
                     X.getRHS().remove(element);
                 } else {
-                    addFD(FDBitSet.getIdFromPos(element),X.getIdList(),true,0,groupID);
+                    addFD(element,X.getIdList(),true,0,groupID);
                 }
             }
         } else {
             for (; element > 0;
                 element = R.getNext(element)) {
-                addFD(FDBitSet.getIdFromPos(element),X.getIdList(),true,0,groupID);
+                addFD(element,X.getIdList(),true,0,groupID);
             }
         }
         // All FDs from one key share a group id.
@@ -865,7 +866,7 @@ public class FunctionalDependency
         l.add(FDBitSet.tableName);
         levelTable.add(l);
         numcandidates =
-        new int[numattributes + 1];
+        new int[numattributes + 2];
         // c and csub have numattributes+2 slots so generateCandidates can fill the level after the
         // last attribute count.
         c =
@@ -987,6 +988,7 @@ public class FunctionalDependency
             tblName = rset.getString(2);
             prfTblName = rset.getString(3);
         }
+        pstmt.close();
         // With no stats row or an empty table, nothing is created and the profiling table name is
         // returned.
         if(numRows == 0)
@@ -1032,6 +1034,7 @@ public class FunctionalDependency
                     stmt1.append(",dense_rank() over (order by ").append(basecolumn_name).append(") ").append(column_name);
                 }
             }
+            pstmt1.close();
             pstmt1 = conn.prepareStatement("select column_name,basecolumn_name from owbsys.wb_rtv_dp_columninfo " +
                                                              "where column_type = " + RANKCOL + " and " +
                                                              "table_id = " + tblID + " order by basecolumn_id");
@@ -1043,6 +1046,7 @@ public class FunctionalDependency
                 stmt.append(",").append(column_name);
                 stmt1.append(",count(1) over (partition by ").append(basecolumn_name).append(") ").append(column_name);
             }
+            pstmt1.close();
             pstmt1 = conn.prepareStatement("select column_name,basecolumn_name from owbsys.wb_rtv_dp_columninfo " +
                                                              "where column_type = " + DATATYPECOL + " and " +
                                                              "table_id = " + tblID + " order by basecolumn_id");
@@ -1058,6 +1062,7 @@ public class FunctionalDependency
                 } else
                     stmt1.append(",decode(").append(basecolumn_name).append(",null,2,0) ").append(column_name);
             }
+            pstmt1.close();
         } else {
             PreparedStatement pstmt1 =
             conn.prepareStatement("select column_name,basecolumn_name from owbsys.wb_rtv_dp_columninfo a, owbsys.wb_rtv_dp_configstats b " +
@@ -1081,6 +1086,7 @@ public class FunctionalDependency
                     stmt1.append(",").append("owbsys.wb_rt_pattern_analysis.getPattern(").append(basecolumn_name).append(")");
                 }
             }
+            pstmt1.close();
             pstmt1 =
             conn.prepareStatement("select column_name,basecolumn_name from owbsys.wb_rtv_dp_columninfo a, owbsys.wb_rtv_dp_configstats b " +
                                   "where a.column_type = " + PATTERNCOL + " and " +
@@ -1099,12 +1105,13 @@ public class FunctionalDependency
                 stmt.append(",").append(new StringBuffer(column_name).append("1").toString());
                 stmt1.append(",").append("owbsys.wb_rt_pattern_analysis.getGeneralPattern(").append(basecolumn_name).append(")");
             }
+            pstmt1.close();
         }
         if(sample) {
             if(type == PATTERN)
                 stmt.append(")").append(stmt1).append(" from (select * from ").append(tblName).append(" sample(").append(percent).append(") where rownum <= ").append(sampleSize).append(")");
             else
-                stmt.append(") as ").append(stmt1).append(" from ").append(tblName).append(" sample(").append(percent).append(")) select * from lc where rownum < ").append(sampleSize);
+                stmt.append(") as ").append(stmt1).append(" from ").append(tblName).append(" sample(").append(percent).append(")) select * from lc where rownum <= ").append(sampleSize);
         }
         else
             stmt.append(")").append(stmt1).append(" from ").append(tblName);
@@ -1115,6 +1122,7 @@ public class FunctionalDependency
         if(!first) {
             PreparedStatement pstmt1 = conn.prepareStatement(stmt.toString());
             pstmt1.execute();
+            pstmt1.close();
         }
 
         if(type == FD_UK)
