@@ -828,7 +828,12 @@ public class AssistantWizardDefinition extends OWBWizardDefinition {
         try {
             FileInputStream prefStream = new FileInputStream(INSTALL_PROPERTY_FILE);
 
-            PropertyResourceBundle _prefBundle = new PropertyResourceBundle(prefStream);
+            PropertyResourceBundle _prefBundle;
+            try {
+                _prefBundle = new PropertyResourceBundle(prefStream);
+            } finally {
+                prefStream.close();
+            }
             try {
                 result1 = _prefBundle.getString(SHOWWELCOME_TOK);
             } catch (Exception e) {
@@ -842,8 +847,9 @@ public class AssistantWizardDefinition extends OWBWizardDefinition {
             } catch (Exception e) {
             }
             try {
-                result4 = _prefBundle.getString(PORTNUMBER_TOK);
-                Integer profNo = new Integer(result4);
+                String portValue = _prefBundle.getString(PORTNUMBER_TOK);
+                Integer profNo = new Integer(portValue);
+                result4 = portValue;
             } catch (Exception e) {
             }
             try {
