@@ -267,6 +267,7 @@ public class OWBSYSPanel extends OWBWizardPanel {
       {
             _asistantDef.getDBUserInfo().setUserInfo("OWBSYS", getPassword(), getPassword());
             _asistantDef.getDBUserInfo().setIsExistUser(true);
+            _isOWBSYSExistingUser = true;
             if (!_asistantDef.getValidationEngine().isOWBSYSGrantedByOWBSYS("OWBSYS", getPassword())) {
                 setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
                 WhAlert errorAlert = new WhAlert(
