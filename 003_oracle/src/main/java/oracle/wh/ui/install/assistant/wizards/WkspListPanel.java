@@ -205,7 +205,7 @@ public class WkspListPanel extends OWBWizardPanel
       if (_asistantDef.needloadAvailableWksps()) {    		
     		display("[onEnter()] ... in WkspListPanel...\t");
     		_asistantDef.setLoadAvailableWkspsUserFlag(true);
-			// A failed load is only printed, and the choice keeps whatever items it held before.
+			// A failed load is printed and shown to the user, and the choice is left empty.
 			try
 			{
 			  initAvailableWksps();
@@ -213,6 +213,9 @@ public class WkspListPanel extends OWBWizardPanel
 			catch(Exception e)
 			{
 			 e.printStackTrace();
+			 _workSpaceListDefault.removeAllItems();
+			 WhAlert loadAlert = new WhAlert(WindowUtils.parentFrame(this), String.valueOf(e.getMessage()), 0, 8);
+			 loadAlert.runAlert(AssistantUtil.translate("wksp_list_title"));
 			}    		
       }
        
@@ -225,7 +228,9 @@ public class WkspListPanel extends OWBWizardPanel
     // name is everything after it, so "OWNER.WS1" gives owner "OWNER" and name "WS1".
     String mix = this.getSelectedWorkspaceDefault() ;
 // entries have the form owner.NAME
-	int idx = mix.indexOf(".");
+	int idx = (mix == null) ? -1 : mix.indexOf(".");
+	if (idx < 0)
+	  return false;
 	String tuser = mix.substring(0, idx);
 	String twksp = mix.substring(idx+1);  
 			
