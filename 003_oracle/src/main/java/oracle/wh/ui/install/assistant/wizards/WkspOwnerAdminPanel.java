@@ -188,7 +188,10 @@ public class WkspOwnerAdminPanel extends OWBWizardPanel
 	// Finish stays disabled while this page is shown.
 	_asistantDef.enableFinishButton(false);
     if (isFirstTimeIn)
+    {
       puser = _asistantDef.getDBUserInfo().getWkspAdminUser(); 
+      isFirstTimeIn = false;
+    }
     setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
   }
   
@@ -278,6 +281,7 @@ public class WkspOwnerAdminPanel extends OWBWizardPanel
        }		   	 
 
       setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));    
+      puser = getUserName();
       display("[onExit()] ... WkspOwnerAdminPanel complete ...");
       return true;  
 
