@@ -347,6 +347,8 @@ public class UpgradeAssistantWizardDefinition extends OWBWizardDefinition {
   	    action += "," + AssistantUtil.translate("migrate_button_generate");
     if(isAssociateDone())
   	    action += "," + AssistantUtil.translate("migrate_button_assoc");
+    if(action.startsWith(","))
+        action = action.substring(1);
     return action;
   }
   /*
@@ -695,12 +697,13 @@ public class UpgradeAssistantWizardDefinition extends OWBWizardDefinition {
     try {
       FileInputStream prefStream = new FileInputStream(INSTALL_PROPERTY_FILE);
       PropertyResourceBundle _prefBundle = new PropertyResourceBundle(prefStream);
+      prefStream.close();
       
       try { result1 = _prefBundle.getString(SHOWWELCOME_TOK); } catch (Exception e) {}
       try { result2 = _prefBundle.getString(USERNAME_TOK); } catch (Exception e) {}
       try { result3 = _prefBundle.getString(HOSTNAME_TOK); } catch (Exception e) {}
-      try { result4 = _prefBundle.getString(PORTNUMBER_TOK); 
-            new Integer(result4); } catch (Exception e) {}
+      try { String port = _prefBundle.getString(PORTNUMBER_TOK); 
+            new Integer(port); result4 = port; } catch (Exception e) {}
       try { result5 = _prefBundle.getString(ORACLESERVICENAME_TOK); }  catch (Exception e) {} 
 
   
