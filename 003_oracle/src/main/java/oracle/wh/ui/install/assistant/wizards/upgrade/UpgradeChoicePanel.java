@@ -222,7 +222,7 @@ public class UpgradeChoicePanel extends OWBWizardPanel implements ActionListener
 
   public Component getDefaultComponent()
   {
-    return rtReposChoice;
+    return _moveData.isEnabled() ? _moveData : _upgradeData;
   }
 
   /**
