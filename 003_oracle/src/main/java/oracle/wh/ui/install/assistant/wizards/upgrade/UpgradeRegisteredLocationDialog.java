@@ -118,7 +118,6 @@ public class UpgradeRegisteredLocationDialog  extends JDialog
         getRootPane().setDefaultButton(m_okBtn);
         setSize(460, 600);
         WindowUtils.centerWindow(this, _asistantDef.getWizardDialogFrame());
-        addWindowListener(this);
 
         // Because the dialog is modal, this returns only after close() or Escape has disposed it.
         setVisible(true);
@@ -341,7 +340,6 @@ public class UpgradeRegisteredLocationDialog  extends JDialog
         m_cancelBtn.addActionListener(this);
         buttonBar2.add(m_cancelBtn);
 
-        m_cancelBtn.addActionListener(this);
 
         buttonPan.add("West", buttonBar1);
         buttonPan.add("East", buttonBar2);
@@ -435,7 +433,7 @@ delimiter;
             }
 
             // Admpassword
-            if (getPassword().compareTo("") == 0) {
+            if (getPassword() != null && getPassword().compareTo("") == 0) {
                 err_title = AssistantUtil.translate("alert_password_title");
                 err_msg = AssistantUtil.translate("alert_admpassword");
                 throw new Exception();
@@ -541,6 +539,11 @@ delimiter;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+            WhAlert errorAlert =
+                new WhAlert(WindowUtils.parentFrame(this),
+                            e.getMessage() != null ? e.getMessage() : e.toString(), 0, 8);
+            errorAlert.runAlert(getTitle());
         }
         
         // Reached on both the normal and the exception path, so the wait cursor is always cleared.
@@ -584,9 +587,8 @@ delimiter;
     public void keyPressed(KeyEvent e) {
         switch (e.getKeyCode()) {
         case KeyEvent.VK_ESCAPE:
-            // Escape disposes directly without calling close(), so the wizard mode is left
-            // unchanged.
-            dispose();
+            // Escape closes through close(), so the wizard mode is reset as with Cancel.
+            close();
             break;
         default:
             System.out.println("key code is:" + e.getKeyCode());
