@@ -493,7 +493,6 @@ class storeTableModel implements TableModel{
 
       m_cancelBtn = new WhButton(AssistantUtil.translate("OkButton"));
       CommonUtils.setMnemonicAndAccelerator(m_cancelBtn, AssistantUtil.translate("OkButton"));
-      m_cancelBtn.addActionListener(this);
       buttonBar2.add(m_cancelBtn);
 
       if (m_cancelAllowed)
