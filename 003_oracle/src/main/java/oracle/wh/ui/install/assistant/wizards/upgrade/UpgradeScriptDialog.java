@@ -120,10 +120,14 @@ public class UpgradeScriptDialog extends JDialog implements ActionListener, Wind
 		// Initialise screen
 		// ------------------------------------------------
 		try {
-			// An exception here is only printed; the dialog is still titled and shown.
+			// An exception here is printed and reported, and the dialog is closed without being shown.
 			jbInit();
 		} catch (Exception e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog( p_WizardDef.getWizardDialogFrame(), e.toString(),
+					DIALOG_TITLE, JOptionPane.ERROR_MESSAGE );
+			this.close();
+			return;
 		}
 		this.setTitle( DIALOG_TITLE );
 		// The dialog becomes visible from inside the constructor, so callers receive it already on
@@ -354,7 +358,6 @@ public class UpgradeScriptDialog extends JDialog implements ActionListener, Wind
 
 		m_cancelBtn=new WhButton( AssistantUtil.translate( "OkButton") );
 		CommonUtils.setMnemonicAndAccelerator(m_cancelBtn,AssistantUtil.translate( "OkButton" ) );
-		m_cancelBtn.addActionListener( this );
 		buttonBar2.add( m_cancelBtn);
 
 		// If cancel is not permitted, the cancel button is hidden
@@ -464,7 +467,7 @@ public class UpgradeScriptDialog extends JDialog implements ActionListener, Wind
     throws WBDeployException
     { 
         // FileWriter replaces any existing content. println adds a line separator after the text.
-        // Failures are only printed, so actionPerformed never sees an exception from here.
+        // Failures are printed and shown to the user, so actionPerformed never sees an exception from here.
         try {
             PrintWriter out =
             new PrintWriter(
@@ -474,6 +477,8 @@ public class UpgradeScriptDialog extends JDialog implements ActionListener, Wind
             out.close();
         } catch( Exception e ) {
             System.out.println( "Error Saving File "+e.toString() ); 
+            JOptionPane.showMessageDialog( this, e.toString(), DIALOG_TITLE,
+                    JOptionPane.ERROR_MESSAGE );
         }
     }
 
