@@ -408,6 +408,8 @@ public class UpgradeServerInfoPanel extends OWBWizardPanel
       _asistantDef.setInitNewMLSFlag(true);
       _asistantDef.setLoadAvailableExistUserFlag(true);
       _asistantDef.setIfSkipOwbHomeChecking(false);      
+      phost = getServerHostName();
+      pservice = getOracleServiceName();
     }
     
     // Re-arms prefilling so the next entry reloads values from the runtime repository.
