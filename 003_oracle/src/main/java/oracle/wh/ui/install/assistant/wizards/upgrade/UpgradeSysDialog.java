@@ -280,8 +280,6 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
         m_cancelBtn = new WhButton(AssistantUtil.translate("CancelButton"));
         CommonUtils.setMnemonicAndAccelerator(m_cancelBtn, AssistantUtil.translate("CancelButton"));
  
-        m_cancelBtn.addActionListener(this);
-
         buttonBar2.add(m_cancelBtn);
 
         if (m_cancelAllowed)
@@ -317,10 +315,15 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
             if (source == m_okBtn)
             {
                 debug("ok button clicked");
-                // If doAssociateAction throws, close() is skipped and the dialog stays open; the
-                // catch below only prints the exception.
-                _asistantDef.doAssociateAction();
-                close();
+                boolean valid = _showPasswordReEnter ? createNewRTSysUser() : getExistingRTSysUserPassword();
+                if (valid)
+                {
+                    // If doAssociateAction throws, close() is skipped and the dialog stays open; the
+                    // catch below only prints the exception.
+                    _asistantDef.doAssociateAction();
+                    _isSucceed = true;
+                    close();
+                }
             }
             else if(source == m_cancelBtn)
             {
@@ -398,9 +401,8 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
         switch(keycode)
         {
             case KeyEvent.VK_ESCAPE:
-                // Escape only disposes the dialog. Unlike close(), it does not set the wizard mode
-                // back to 0.
-                dispose();       
+                // Escape closes the dialog the same way as the other close paths.
+                close();       
                 break;
             default:      
                 debug("key code is:"+keycode);
