@@ -15,6 +15,7 @@ import java.util.Vector;
 import javax.swing.BoxLayout;
 import javax.swing.JPanel;
 
+import oracle.bali.ewt.util.WindowUtils;
 import oracle.wh.repos.sdk.CMPException;
 import oracle.wh.repos.sdk.DebugUtility;
 import oracle.wh.service.impl.assistant.AssistantUtil;
@@ -24,6 +25,7 @@ import oracle.wh.service.impl.assistant.ValidationReport;
 import oracle.wh.service.impl.runtime.DatabaseConnectionFactory;
 import oracle.wh.ui.common.help.HelpTopicDataItem;
 import oracle.wh.ui.jcommon.WbChoice;
+import oracle.wh.ui.jcommon.WhAlert;
 import oracle.wh.ui.jcommon.WhMultiLineLabel;
 import oracle.wh.ui.jcommon.WhPushButton;
 import oracle.wh.ui.jcommon.WhRadioButton;
@@ -198,7 +200,7 @@ public class UpgradeWorkSpacePanel
 
     /**
      * Stores the selected workspace and starts its roles on a connection.
-     * @return always true to advance the wizard
+     * @return true to advance the wizard, false if the workspace could not be set up
      * @exception CMPException if a repository error occurs
      */
     public boolean onExit()
@@ -226,9 +228,12 @@ public class UpgradeWorkSpacePanel
         }
         catch(SQLException ex)
         {
-            // A SQLException is only logged. onExit still returns true, so the wizard advances
-            // with the workspace already stored in DBUserInfo.
+            // A SQLException is logged and shown, and onExit returns false, so the wizard stays on
+            // this panel.
             DebugUtility.debug("[UpgradeWorkSpacePanel].. SQL Exception in UpgradeWorkSpacePanel .." + getSelectedItem()+ " " + ex );
+            WhAlert errorAlert = new WhAlert(WindowUtils.parentFrame(this), ex.getMessage(), 0, 8);
+            errorAlert.runAlert(AssistantUtil.translate("error_title"));
+            return false;
         }
         
         return true;
