@@ -927,11 +927,11 @@ public class NLSGroupID
     writer.println("use vars qw (@ISA @EXPORT_OK);");
     writer.println("require Exporter;");
     writer.println("our @ISA = (\"Exporter\");");
-    // Any new groups added in the array should be added here.
-    writer.println("our @EXPORT = qw( @Array0 @Array1 @Array2  @Array3  @Array4  @Array5");
-    writer.println("@Array6  @Array7  @Array8  @Array9  @Array10");
-    writer.println("@Array11  @Array12  @Array13  @Array14  @Array15 ");
-    writer.println("@Array16  @Array17  @Array18  @Array19  @Array20 @Array21 ");
+    // Every row in the array is exported.
+    writer.print("our @EXPORT = qw(");
+    for (int i=0; i<bundleArrays.length; i++)
+      writer.print(" @Array" + i);
+    writer.println();
     writer.println(");");
     writer.println();
   }
