@@ -264,7 +264,7 @@ public class StringUtils
     }
     else
     {
-      return text;
+      return (beginIndex == 0) ? text : text.substring(beginIndex);
     }
   }
 
