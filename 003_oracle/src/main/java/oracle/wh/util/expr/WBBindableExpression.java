@@ -276,10 +276,10 @@ public class WBBindableExpression extends WBExpression
               + super.getTemplate() + " is greater than the number of bindables.");
           // Grows the array so that newIndices[j] can be written for an index beyond the old
           // bindables. Such an index gets -1.
-          int[] newIndices2 = new int[j + 1];
+          int[] newIndices2 = new int[Math.max(j + 1, newIndices.length)];
           if (i > 0)
           {
-            System.arraycopy(newIndices, 0, newIndices2, 0, i);
+            System.arraycopy(newIndices, 0, newIndices2, 0, newIndices.length);
           }
           newIndices = newIndices2;
         }
@@ -419,7 +419,7 @@ public class WBBindableExpression extends WBExpression
     // The copy gets its own listener of the same kind, registered with the same owner.
     if (m_listener != null)
     {
-      o.m_listener = (BasicListener) m_listener.clone();
+      o.m_listener = (m_listener instanceof DeferredListener) ? o.new DeferredListener() : o.new BasicListener();
       m_owner.addBindableExpressionListener(o.m_listener);
     }
     return o;
