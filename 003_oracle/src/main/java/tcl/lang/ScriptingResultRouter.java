@@ -85,7 +85,7 @@ public final class ScriptingResultRouter {
                         ResultConsumer rc = (ResultConsumer) it.next();
                         
                         if (rc == null) {
-                                return;
+                                continue;
                         }
                         
                         switch (type) {
