@@ -104,6 +104,7 @@ class TclConsoleThread extends Thread {
 			    wait();
 			}  
 		    }
+		    pos.close();
 		    } catch(java.io.IOException ioe) {
 			ioe.printStackTrace();
 			System.exit(-1);
