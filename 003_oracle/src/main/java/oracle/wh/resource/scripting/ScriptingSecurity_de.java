@@ -144,6 +144,8 @@ public class ScriptingSecurity_de extends ListResourceBundle {
       /* -------------- OMBLIST ROLES ---------------------*/
       {"parseListRolePreTag", 
        "Warehouse Builder-Benutzer können aus einem beliebigen Kontext aufgelistet werden."}, 
+      {"parseListRolePurposeTag", 
+       "So listen Sie vorhandene Rollen oder vorhandene Rollen auf, deren Namen einem angegebenen regulären Ausdruck entsprechen. Sie können auch die einem bestimmten Benutzer erteilten Rollen auflisten."},
       {"parseListRoleExampleTag", 
        "OMBLIST ROLES\n listet alle vorhandenen Rollen auf.\n\nOMBLIST ROLES 'DEV*ROLE*'\n listet alle vorhandenen Rollen auf, deren Namen dem regulären Ausdruck 'DEV*ROLE*' entsprechen.\n\nOMBLIST ROLES OF USER 'USER1'\n listet alle Rollen auf, die dem Benutzer USER1 erteilt wurden.  "}, 
       
