@@ -15,7 +15,7 @@ public class ScriptingSecurity_es extends ListResourceBundle
 {
     static final Object[][] contents = new Object[][] {                                        
                                         
-{"ombrevoke_obj_priv$parseGrantObjPrivCommand$CASCADE", 
+{"ombrevoke_obj_priv$parseRevokeObjPrivCommand$CASCADE", 
 "revocar los privilegios de objeto especificados de la lista de usuarios o roles especificados en un objeto de carpeta y todos sus objetos secundarios en cascada. Nota: Si se utiliza CASCADE, la cadena utilizada para especificar el objeto sólo puede hacer referencia a un objeto y no puede ser una expresión normal."},
 
 {"parseRevokeRoleCommandExampleTag", 
@@ -102,6 +102,8 @@ public class ScriptingSecurity_es extends ListResourceBundle
 {"ombalter_role$renameClause", "cambia el nombre del rol por otro diferente. "},
 
 {"parseListRolePreTag", "Los usuarios de Warehouse Builder se pueden mostrar desde cualquier contexto."},
+{"parseListRolePurposeTag", 
+"Mostrar los roles existentes, los roles existentes cuyos nombres coincidan con la expresión normal proporcionada o los roles otorgados de un usuario determinado."},
   
 {"SecurityCmdParser$retrieveRoleCommand", 
 "Esta cláusula recupera propiedades de un rol de Warehouse Builder."},
@@ -168,7 +170,7 @@ public class ScriptingSecurity_es extends ListResourceBundle
 {"parseRevokeObjPrivCommandExampleTag", 
 "OMBREVOKE OBJ_PRIV EDIT ON ORACLE_MODULE '/MY_PROJECT/WH' FROM USER 'USER1'\n revocará EDIT en el módulo WH del usuario USER1\n\n OMBREVOKE OBJ_PRIV EDIT ON PROJECT 'MY_PROJECT' CASCADE FROM ROLE 'EVERYONE'\n revocará el privilegio de objeto EDIT del rol EVERYONE en el proyecto MY_PROJECT y todos sus objetos secundarios en cascada.\n\n OMBREVOKE OBJ_PRIV READ ON TABLE '/MY_PROJECT/WH/EMP*' FROM USER 'USER1'\n revocará READ del usuario USER1 en todas las tablas del módulo /MY_PROJECT/WH cuyos nombres coincidan con la expresión normal EMP*."},
 
-{"pparseRevokeDefObjPrivCommandPurposeTag", 
+{"parseRevokeDefObjPrivCommandPurposeTag", 
 "Cambiar la propiedad de definición de privilegios de objeto por defecto de un usuario; básicamente revocará una lista de privilegios de objeto por defecto de una lista de usuarios o roles. Estos privilegios de objeto no se otorgarán al usuario o al rol especificado en los nuevos objetos cuando el propietario los cree."},
 
 {"retrieveUserCommandExampleTag", "OMBRETRIEVE USER 'USER1' GET PROPERTIES( DESCRIPTION)"},
@@ -327,7 +329,7 @@ public class ScriptingSecurity_es extends ListResourceBundle
  "Mostrar los privilegios de objeto por defecto otorgados directamente a un rol o usuario especificado del propietario, sin incluir los privilegios por defecto heredados de los roles otorgados. Estos privilegios de objeto se otorgarán en realidad al usuario o rol especificado cuando el usuario cree el siguiente objeto."},
 
 {"parseListObjPrivsExampleTag", 
-"OMBLIST OBJ_PRIVS ON TABLE 'EMP' OF USER 'USER1'\n mostrará los privilegios de objeto otorgados al usuario 'USER1' en el objeto de tabla 'EMP'. Debe estar en un contexto de módulo de Oracle para que se realice correctamente.\n\nOMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'/n mostrará los privilegios de objeto otorgados al rol 'EVERYONE' de la tabla 'EMP'. Tenga en cuenta que puede hacer referencia a un objeto utilizando un nombre de ruta de acceso completa.  "},
+"OMBLIST OBJ_PRIVS ON TABLE 'EMP' OF USER 'USER1'\n mostrará los privilegios de objeto otorgados al usuario 'USER1' en el objeto de tabla 'EMP'. Debe estar en un contexto de módulo de Oracle para que se realice correctamente.\n\nOMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'\n mostrará los privilegios de objeto otorgados al rol 'EVERYONE' de la tabla 'EMP'. Tenga en cuenta que puede hacer referencia a un objeto utilizando un nombre de ruta de acceso completa.  "},
 
 {"SecurityCmdParser$parseListDefObjPrivs", 
 "Esta cláusula mostrará la propiedad de definición de privilegios de objeto por defecto de un usuario; básicamente sólo mostrará los privilegios de objeto por defecto otorgados directamente a un rol o usuario especificado del propietario, sin incluir los privilegios por defecto heredados de los roles otorgados. Los privilegios de objeto por defecto se otorgarán en realidad al usuario o rol especificado en el nuevo objeto que acaba de crear el propietario."},
