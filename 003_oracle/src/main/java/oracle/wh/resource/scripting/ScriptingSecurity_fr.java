@@ -22,7 +22,7 @@ public class ScriptingSecurity_fr extends ListResourceBundle
 
     static final Object[][] contents = new Object[][]
     {
-        {"ombrevoke_obj_priv$parseGrantObjPrivCommand$CASCADE",
+        {"ombrevoke_obj_priv$parseRevokeObjPrivCommand$CASCADE",
          "r\u00e9voque les privil\u00e8ges d'objet indiqu\u00e9s d'une liste d'utilisateurs ou de r\u00f4les donn\u00e9e sur un objet de dossier et la cascade descendante de tous ses objets enfant. Remarque : si CASCADE est utilis\u00e9, la cha\u00eene indiquant l'objet ne peut faire r\u00e9f\u00e9rence qu'\u00e0 un objet et ne peut pas \u00eatre une expression r\u00e9guli\u00e8re."},
         {"parseRevokeRoleCommandExampleTag",
          "OMBREVOKE ROLE 'DEV' , 'QA' FROM  USER 'USER1', 'USER2'\n R\u00e9voque les r\u00f4les Warehouse Builder 'DEV' et 'QA' des utilisateurs 'USER1' et 'USER2'"},
@@ -135,7 +135,7 @@ public class ScriptingSecurity_fr extends ListResourceBundle
          "OMBCREATE ROLE 'DEVELOPMENT_ROLE' \n cr\u00e9e le r\u00f4le 'DEVELOPMENT_ROLE'."},
         {"parseRevokeObjPrivCommandExampleTag",
          "OMBREVOKE OBJ_PRIV EDIT ON ORACLE_MODULE '/MY_PROJECT/WH' FROM USER 'USER1'\n R\u00e9voque le privil\u00e8ge d'objet EDIT de l'utilisateur USER1 sur le module WH\n\n OMBREVOKE OBJ_PRIV EDIT ON PROJECT 'MY_PROJECT' CASCADE FROM ROLE 'EVERYONE'\n R\u00e9voque le privil\u00e8ge d'objet EDIT du r\u00f4le EVERYONE sur le projet MY_PROJECT et la cascade de tous ses objets enfant.\n\n OMBREVOKE OBJ_PRIV READ ON TABLE '/MY_PROJECT/WH/EMP*' FROM USER 'USER1'\n R\u00e9voque le privil\u00e8ge d'objet READ de l'utilisateur USER1 sur toutes les tables du module /MY_PROJECT/WH dont le nom correspond \u00e0 l'expression r\u00e9guli\u00e8re EMP*."},
-        {"pparseRevokeDefObjPrivCommandPurposeTag",
+        {"parseRevokeDefObjPrivCommandPurposeTag",
          "Modifie la propri\u00e9t\u00e9 de d\u00e9finition de privil\u00e8ges d'objet par d\u00e9faut d'un utilisateur ; la commande r\u00e9voque en fait une liste de privil\u00e8ges d'objet par d\u00e9faut d'une liste de r\u00f4les ou d'utilisateurs. Ces privil\u00e8ges d'objet ne sont pas accord\u00e9s \u00e0 l'utilisateur ou au r\u00f4le indiqu\u00e9, sur les objets nouvellement cr\u00e9\u00e9s par le propri\u00e9taire."},
         {"retrieveUserCommandExampleTag",
          "OMBRETRIEVE USER 'USER1' GET PROPERTIES( DESCRIPTION)"},
@@ -197,6 +197,8 @@ public class ScriptingSecurity_fr extends ListResourceBundle
         {"parseRevokeDefObjPrivCommandPreTag",
          "La connexion \u00e0 un espace de travail sur le r\u00e9f\u00e9rentiel OWB est obligatoire."},
         {"parseListUserPurposeTag",
+         "Liste les utilisateurs Warehouse Builder existants, les utilisateurs existants dont le nom correspond \u00e0 une expression r\u00e9guli\u00e8re donn\u00e9e ou les utilisateurs auxquels un r\u00f4le donn\u00e9 a \u00e9t\u00e9 accord\u00e9."},
+        {"parseListRolePurposeTag",
          "Liste les r\u00f4les existants, les r\u00f4les existants dont le nom correspond \u00e0 une expression r\u00e9guli\u00e8re donn\u00e9e ou les r\u00f4les accord\u00e9s \u00e0 un utilisateur donn\u00e9."},
         {"SecurityCmdParser$parseRegisterUserCommand",
          "Cette commande inscrit un utilisateur Warehouse Builder."},
@@ -254,7 +256,7 @@ public class ScriptingSecurity_fr extends ListResourceBundle
         {"parseListDefObjPrivsPurposeTag",
          "Liste les privil\u00e8ges d'objet par d\u00e9faut accord\u00e9s directement par le propri\u00e9taire \u00e0 un r\u00f4le ou \u00e0 un utilisateur donn\u00e9, excluant les privil\u00e8ges par d\u00e9faut h\u00e9rit\u00e9s des r\u00f4les octroy\u00e9s. Ces privil\u00e8ges d'objet seront r\u00e9ellement accord\u00e9s \u00e0 l'utilisateur ou au r\u00f4le indiqu\u00e9, sur l'objet nouvellement cr\u00e9\u00e9 par le propri\u00e9taire."},
         {"parseListObjPrivsExampleTag",
-         "OMBLIST OBJ_PRIVS ON TABLE 'EMP' OF USER 'USER1'\n Liste les privil\u00e8ges d'objet accord\u00e9s \u00e0 l'utilisateur 'USER1' sur l'objet de table 'EMP'. Le contexte doit \u00eatre celui d'un module Oracle pour que la commande r\u00e9ussisse.\n\nOMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'/n Liste les privil\u00e8ges d'objet accord\u00e9s au r\u00f4le 'EVERYONE' sur l'objet de table 'EMP'. A noter que vous pouvez r\u00e9f\u00e9rencer un objet \u00e0 l'aide d'un nom de chemin complet.  "},
+         "OMBLIST OBJ_PRIVS ON TABLE 'EMP' OF USER 'USER1'\n Liste les privil\u00e8ges d'objet accord\u00e9s \u00e0 l'utilisateur 'USER1' sur l'objet de table 'EMP'. Le contexte doit \u00eatre celui d'un module Oracle pour que la commande r\u00e9ussisse.\n\nOMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'\n Liste les privil\u00e8ges d'objet accord\u00e9s au r\u00f4le 'EVERYONE' sur l'objet de table 'EMP'. A noter que vous pouvez r\u00e9f\u00e9rencer un objet \u00e0 l'aide d'un nom de chemin complet.  "},
         {"SecurityCmdParser$parseListDefObjPrivs",
          "Cette clause affiche la propri\u00e9t\u00e9 de d\u00e9finition de privil\u00e8ges d'objet par d\u00e9faut d'un utilisateur ; elle liste en fait uniquement les privil\u00e8ges d'objet par d\u00e9faut accord\u00e9s directement par le propri\u00e9taire \u00e0 un r\u00f4le ou \u00e0 un utilisateur donn\u00e9, excluant les privil\u00e8ges par d\u00e9faut h\u00e9rit\u00e9s des r\u00f4les octroy\u00e9s. Les privil\u00e8ges d'objet par d\u00e9faut sont r\u00e9ellement accord\u00e9s \u00e0 l'utilisateur ou au r\u00f4le indiqu\u00e9, sur l'objet nouvellement cr\u00e9\u00e9 par le propri\u00e9taire."},
         {"USER_REGISTERED", "L''utilisateur {0} a \u00e9t\u00e9 inscrit."},
