@@ -324,7 +324,9 @@ public class ScriptingSecurity_pt_BR extends ListResourceBundle {
   " 'USER2'. Observe se o usu\u00e1rio atual deseja mostrar a propriedade de defini\u00e7\u00e3o de privil\u00e9gios de" +
   " objetos default de outro usu\u00e1rio; a instru\u00e7\u00e3o FOR USER \u00e9 necess\u00e1ria."
    },
-  { "parseListUserPurposeTag", "Para listar atribui\u00e7\u00f5es existentes ou atribui\u00e7\u00f5es existentes cujos nomes correspondam \u00e0 determinada " +
+  { "parseListUserPurposeTag", "Para listar usu\u00e1rios existentes do Warehouse Builder, usu\u00e1rios existentes que correspondam \u00e0 " +
+  "determinada express\u00e3o regular ou usu\u00e1rios aos quais foi concedida determinada atribui\u00e7\u00e3o."},
+  { "parseListRolePurposeTag", "Para listar atribui\u00e7\u00f5es existentes ou atribui\u00e7\u00f5es existentes cujos nomes correspondam \u00e0 determinada " +
   "express\u00e3o regular, ou para listar as atribui\u00e7\u00f5es concedidas a determinado usu\u00e1rio."},
   { "SecurityCmdParser$parseListUser",
   "Esta cl\u00e1usula lista usu\u00e1rios existentes do Warehouse Builder, usu\u00e1rios existentes que correspondam \u00e0 " +
@@ -386,7 +388,7 @@ public class ScriptingSecurity_pt_BR extends ListResourceBundle {
   { "SecurityCmdParser$parseRevokeDefObjPrivCommand", "Esta cl\u00e1usula altera a propriedade de defini\u00e7\u00e3o de privil\u00e9gios de " +
   "objetos default de um usu\u00e1rio revogando uma lista de privil\u00e9gios de objetos default de uma lista de usu" +
   "\u00e1rios ou atribui\u00e7\u00f5es."},
-  { "pparseRevokeDefObjPrivCommandPurposeTag", "Para alterar a propriedade de defini\u00e7\u00e3o de privil\u00e9gios de objetos default de um " +
+  { "parseRevokeDefObjPrivCommandPurposeTag", "Para alterar a propriedade de defini\u00e7\u00e3o de privil\u00e9gios de objetos default de um " +
   "usu\u00e1rio, ser\u00e1 basicamente revogada uma lista de privil\u00e9gios de objetos default de uma lista de usu\u00e1rios " +
   "ou atribui\u00e7\u00f5es. Esses privil\u00e9gios de objetos n\u00e3o ser\u00e3o concedidos ao usu\u00e1rio ou \u00e0 atribui\u00e7\u00e3o " +
   "especificada nos novos objetos sempre que o propriet\u00e1rio cri\u00e1-los."},
@@ -433,7 +435,7 @@ public class ScriptingSecurity_pt_BR extends ListResourceBundle {
     "em todas as tabelas do m\u00f3dulo /MY_PROJECT/WH cujos nomes " +
     "correspondam \u00e0 express\u00e3o regular EMP*."
     },
-  { "ombrevoke_obj_priv$parseGrantObjPrivCommand$CASCADE",
+  { "ombrevoke_obj_priv$parseRevokeObjPrivCommand$CASCADE",
     "revogam os privil\u00e9gios de objetos especificados da lista de usu\u00e1rios ou atribui\u00e7\u00f5es especificadas em um objeto de pasta e em todos seus objetos filhos em cascata. " +
     "Observa\u00e7\u00e3o: se CASCADE for usado, a string usada para especificar o objeto s\u00f3 poder\u00e1 fazer refer\u00eancia " +
     "a um objeto e n\u00e3o poder\u00e1 ser uma express\u00e3o regular."},
@@ -535,7 +537,7 @@ public class ScriptingSecurity_pt_BR extends ListResourceBundle {
   {"parseListObjPrivsExampleTag", "OMBLIST OBJ_PRIVS ON TABLE 'EMP' OF USER 'USER1'\n" +
    " listar\u00e1 os privil\u00e9gios de objetos concedidos ao usu\u00e1rio 'USER1' no objeto da tabela 'EMP'. " +
    "Voc\u00ea dever\u00e1 estar em um contexto de m\u00f3dulos oracle para que a " +
-   "opera\u00e7\u00e3o seja bem-sucedida.\n\nOMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'/n " +
+   "opera\u00e7\u00e3o seja bem-sucedida.\n\nOMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'\n " +
    "listar\u00e1 os privil\u00e9gios de objetos concedidos \u00e0 atribui\u00e7\u00e3o 'EVERYONE'" +
    " na tabela 'EMP'. Voc\u00ea pode fazer refer\u00eancia a um objeto usando um nome de caminho completo."},
   { "SecurityCmdParser$parseListAllObjPrivs","Esta cl\u00e1usula lista todos os privil\u00e9gios de objeto concedidos a um usu\u00e1rio " +
