@@ -168,7 +168,7 @@ public class ScriptingSecurity_it extends ListResourceBundle {
 
        {"ombrevoke_obj_priv$parseRevokeObjPrivCommand$UNQUOTED_STRING", "Il tipo degli oggetti da elencare. Gli object type validi sono: PROJECT, ORACLE_MODULE, FLAT_FILE_MODULE, PROCESS_FLOW_MODULE, SAP_MODULE, BUSINESS_DEFINITION_MODULE, BUSINESS_PRESENTATION_MODULE, TRANSFORMATION_MODULE, PACKAGE, ADVANCED_QUEUE, BUSINESS_AREA, COLLECTION, CONNECTOR, CUBE, DIMENSION, EXTERNAL_TABLE, FLAT_FILE, FUNCTION, REGISTERED_FUNCTION, MAPPING, MATERIALIZED_VIEW, OBJECT_TYPE, PROCEDURE, ITEM_FOLDER, DRILL_PATH, DRILLS_TO_DETAIL, ALTERNATIVE_SORT_ORDER, LISTS_OF_VALUE, PRESENTATION_TEMPLATE, SEQUENCE, TABLE, PROCESS_FLOW, PROCESS_FLOW_PACKAGE, LOCATION, CONTROL_CENTER, CONFIGURATION, DEPLOYMENT, VIEW. "},
 
-       {"ombrevoke_obj_priv$parseGrantObjPrivCommand$CASCADE","revocare i privilegi oggetto specificati alla lista di utenti o ruoli specificata, su un oggetto cartella e tutti i relativi oggetti figlio a catena. Nota: se si utilizza CASCADE, la stringa utilizzata per specificare l'oggetto pu\u00f2 fare riferimento a un solo oggetto e non pu\u00f2 essere un'espressione regolare."},
+       {"ombrevoke_obj_priv$parseRevokeObjPrivCommand$CASCADE","revocare i privilegi oggetto specificati alla lista di utenti o ruoli specificata, su un oggetto cartella e tutti i relativi oggetti figlio a catena. Nota: se si utilizza CASCADE, la stringa utilizzata per specificare l'oggetto pu\u00f2 fare riferimento a un solo oggetto e non pu\u00f2 essere un'espressione regolare."},
 
        //**   List Obj Privs command  **
        {"parseListObjPrivsPreTag","Deve essere connesso a un'area di lavoro sul repository OWB."},
@@ -210,7 +210,7 @@ public class ScriptingSecurity_it extends ListResourceBundle {
 
       //**   Revoke Default Obj Priv command  **
       {"parseRevokeDefObjPrivCommandPreTag","Deve essere connesso a un'area di lavoro sul repository OWB."},
-      {"pparseRevokeDefObjPrivCommandPurposeTag", "La modifica della propriet\u00e0 di impostazione dei privilegi oggetto predefiniti di un utente, revocher\u00e0 una lista di privilegi oggetto predefiniti concessi a una lista di utenti o ruoli. Questi privilegi oggetto non verranno concessi all'utente o al ruolo specificato sui nuovi oggetti al momento della creazione da parte del proprietario."},
+      {"parseRevokeDefObjPrivCommandPurposeTag", "La modifica della propriet\u00e0 di impostazione dei privilegi oggetto predefiniti di un utente, revocher\u00e0 una lista di privilegi oggetto predefiniti concessi a una lista di utenti o ruoli. Questi privilegi oggetto non verranno concessi all'utente o al ruolo specificato sui nuovi oggetti al momento della creazione da parte del proprietario."},
       {"parseRevokeDefObjPrivCommandExampleTag","OMBREVOKE DEFAULT OBJ_PRIV EDIT FROM ROLE 'DEVELOPMENT_ROLE' " + "\n" +
       	  " l'utente di login corrente revoca il privilegio oggetto predefinito EDIT al ruolo DEVELOPMENT_ROLE, di conseguenza quando l'utente di login corrente creer\u00e0 un oggetto, al ruolo DEVELOPMENT_ROLE non verr\u00e0 pi\u00f9 concesso il privilegio EDIT su tale oggetto." + "\n" + "\n" +
       	  "OMBREVOKE DEFAULT OBJ_PRIV EDIT FROM ROLE 'DEVELOPMENT_ROLE' FOR USER 'USER1'" + "\n" +
