@@ -306,6 +306,10 @@ public class ScriptingSecurity_ko extends ListResourceBundle
       + "적합한 속성은 다음과 같습니다." },
     { "parseListRolePreTag",
       "Warehouse Builder 사용자는 어느 컨텍스트에서나 나열할 수 있습니다." },
+    { "parseListRolePurposeTag",
+      "기존 롤을 나열하거나, 이름이 제공된 정규 표현식과 "
+      + "일치하는 기존 롤을 나열하거나, 제공된 사용자에게 부여된 "
+      + "롤을 나열합니다." + "" },
     { "parseListRoleExampleTag",
       "OMBLIST ROLES\n "
       + "기존 롤을 모두 나열합니다.\n\n"
@@ -563,7 +567,7 @@ public class ScriptingSecurity_ko extends ListResourceBundle
       + "객체 권한을 나열합니다. 성공하려면 Oracle 모듈 컨텍스트에서 "
       + "수행되어야 합니다.\n\n"
       + "OMBLIST OBJECT_PRIVILEGES ON TABLE "
-      + "'/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'/n "
+      + "'/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'\n "
       + "'EMP' 테이블에 대해 'EVERYONE' 롤에 부여된 객체 "
       + "권한을 나열합니다. 전체 경로명을 사용하면 "
       + "객체를 참조할 수 있습니다." + "" },
@@ -723,7 +727,7 @@ public class ScriptingSecurity_ko extends ListResourceBundle
       + "PRESENTATION_TEMPLATE, SEQUENCE, TABLE, PROCESS_FLOW, "
       + "PROCESS_FLOW_PACKAGE, LOCATION, CONTROL_CENTER, "
       + "CONFIGURATION, DEPLOYMENT, VIEW입니다. " + "" },
-    { "ombrevoke_obj_priv$parseGrantObjPrivCommand$CASCADE",
+    { "ombrevoke_obj_priv$parseRevokeObjPrivCommand$CASCADE",
       "폴더 객체 및 해당하는 모든 하위 객체 아래에 지정된 "
       + "사용자 또는 롤 목록에서 연쇄적으로 지정된 객체 "
       + "권한을 취소합니다. 참고: CASCADE가 사용될 경우 "
