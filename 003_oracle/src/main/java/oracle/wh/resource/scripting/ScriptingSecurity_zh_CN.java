@@ -246,6 +246,8 @@ public class ScriptingSecurity_zh_CN  extends ListResourceBundle {
         {"parseListUserPreTag", 
         "可以从任何上下文列出 Warehouse Builder 用户。"}, 
         {"parseListUserPurposeTag", 
+        "列出现有的 Warehouse Builder 用户, 与给定的正则表达式匹配的现有用户或已被授予给定角色的用户。"}, 
+        {"parseListRolePurposeTag", 
         "列出现有角色, 名称与给定的正则表达式匹配的现有角色或已授予给定用户的角色。"}, 
         {"parseRegisterUserCommandExampleTag", 
         "OMBREGISTER USER 'USER1' SET PROPERTIES(DESCRIPTION) VALUES('one user from developer group') \n" + 
@@ -265,7 +267,7 @@ public class ScriptingSecurity_zh_CN  extends ListResourceBundle {
  "当前用户代表用户 USER1 撤销角色 DEVELOPMENT_ROLE 的默认对象权限 EDIT, 这样, 不论用户 USER1 何时创建对象, 都不会针对该对象向角色 DEVELOPMENT_ROLE 授予 EDIT 权限。请注意, 如果当前登录用户不更改自己的默认对象权限设置, 则需要使用 FOR USER 语句。"}, 
         {"parseRevokeDefObjPrivCommandPreTag", 
         "必须连接到 OWB 资料档案库上的工作区。"}, 
-        {"pparseRevokeDefObjPrivCommandPurposeTag", 
+        {"parseRevokeDefObjPrivCommandPurposeTag", 
         "更改用户的默认对象权限设置属性, 主要将从用户或角色列表撤销默认对象权限列表。不论所有者何时创建新对象, 都不会针对新对象向指定的用户或角色授予这些对象权限。"}, 
         {"parseRevokeObjPrivCommandExampleTag", 
         "OMBREVOKE OBJ_PRIV EDIT ON ORACLE_MODULE '/MY_PROJECT/WH' FROM USER 'USER1'\n" + 
@@ -575,7 +577,7 @@ public class ScriptingSecurity_zh_CN  extends ListResourceBundle {
  "默认值: ''\n" + 
  "角色的说明\n" + 
  "\n"}, 
-        {"ombrevoke_obj_priv$parseGrantObjPrivCommand$CASCADE", 
+        {"ombrevoke_obj_priv$parseRevokeObjPrivCommand$CASCADE", 
         "从指定用户或角色列表撤销针对某个文件夹对象及其所有向下级联的子对象的指定对象权限。注: 如果使用了 CASCADE, 则用于指定对象的字符串只能引用一个对象, 并且该字符串不能是正则表达式。"}, 
         {"ombrevoke_obj_priv$parseRevokeObjPrivCommand$UNQUOTED_STRING", 
         "要列出的对象的类型。有效对象类型包括: PROJECT, ORACLE_MODULE, FLAT_FILE_MODULE, PROCESS_FLOW_MODULE, SAP_MODULE, BUSINESS_DEFINITION_MODULE, BUSINESS_PRESENTATION_MODULE, TRANSFORMATION_MODULE, PACKAGE, ADVANCED_QUEUE, BUSINESS_AREA, COLLECTION, CONNECTOR, CUBE, DIMENSION, EXTERNAL_TABLE, FLAT_FILE, FUNCTION, REGISTERED_FUNCTION, MAPPING, MATERIALIZED_VIEW, OBJECT_TYPE, PROCEDURE, ITEM_FOLDER, DRILL_PATH, DRILLS_TO_DETAIL, ALTERNATIVE_SORT_ORDER, LISTS_OF_VALUE, PRESENTATION_TEMPLATE, SEQUENCE, TABLE, PROCESS_FLOW, PROCESS_FLOW_PACKAGE, LOCATION, CONTROL_CENTER, CONFIGURATION, DEPLOYMENT 和 VIEW。 "}
