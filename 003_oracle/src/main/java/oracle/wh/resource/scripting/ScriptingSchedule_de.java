@@ -37,7 +37,7 @@ public class ScriptingSchedule_de extends ListResourceBundle {
         { "dropCalendarModulePreTag",
                     "Muss im Kontext eines Projekts sein." },
         { "retrieveCalendarCommandExampleTag", 
-        "OMBRETREIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION) \n" +
+        "OMBRETRIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION) \n" +
         "OMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (TIMEZONE) \n" +
         "OMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (PREVIEW_DATES) " },
         { "corePropertiesForCalendarFolderTag", "Allgemeine Eigenschaften f\u00fcr CALENDAR_FOLDER:\n\n" +
@@ -58,7 +58,7 @@ public class ScriptingSchedule_de extends ListResourceBundle {
         { "retrieveCalendarCommandPreTag",
                     "Muss im Kontext eines Kalendermoduls sein" },
         { "retrieveCalendarModuleCommandExampleTag", 
-        "OMBRETREIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"},
+        "OMBRETRIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"},
         { "alterCalendarFolderCommandPreTag",
                     "Muss im Kontext f\u00fcr ein Kalendermodul sein." },
         { "createCalendarCommandPurposeTag", "So erstellen Sie einen Kalender:" },
@@ -74,13 +74,13 @@ public class ScriptingSchedule_de extends ListResourceBundle {
         { "createCalendarCommandExampleTag",
           "OMBCREATE CALENDAR 'CAL1' ADD SCHEDULE \n" +
           "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES " +
-          "(START_TIME, END_TIME, REPEAT_EXPRESSION, TIME_ZONE) " +
+          "(START_TIME, END_TIME, REPEAT_EXPRESSION, TIMEZONE) " +
           "VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10', 'FREQ=MINUTELY;INTERVAL=20', 'Europe/London')\n" +
           "OMBCREATE CALENDAR 'CAL_10G_2' ADD SCHEDULE SET PROPERTIES " +
           "(REPEAT_EXPRESSION) " +
           "VALUES ('FREQ=YEARLY;INTERVAL=1;BYMONTH=APR;BYMONTHDAY=1;BYHOUR=12;BYMINUTE=0;BYSECOND=0') \n" +
           "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES " +
-          "(START_TIME, TIME_ZONE) " +
+          "(START_TIME, TIMEZONE) " +
           "VALUES ('22:Feb:2001:14:20:10', 'Europe/London') \n\n" +
           "<b> In diesem Release kann der Benutzer nur einen\n" +
           "Ausf\u00fchrungsplan unter einem Kalender erstellen. Hierbei wird der Standardname \n" +
