@@ -116,9 +116,9 @@ public class ScriptingSchedule_es extends ListResourceBundle {
 
                                                               {"createCalendarCommandExampleTag",
                                                                 "OMBCREATE CALENDAR 'CAL1' ADD SCHEDULE \n" +
-                                                                        "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES (START_TIME, END_TIME, REPEAT_EXPRESSION, TIME_ZONE) VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10', 'FREQ=MINUTELY;INTERVAL=20', 'Europa/Londres')\n" +
+                                                                        "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES (START_TIME, END_TIME, REPEAT_EXPRESSION, TIMEZONE) VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10', 'FREQ=MINUTELY;INTERVAL=20', 'Europa/Londres')\n" +
                                                                         "OMBCREATE CALENDAR 'CAL_10G_2' ADD SCHEDULE SET PROPERTIES (REPEAT_EXPRESSION) VALUES ('FREQ=YEARLY;INTERVAL=1;BYMONTH=APR;BYMONTHDAY=1;BYHOUR=12;BYMINUTE=0;BYSECOND=0') \n" +
-                                                                        "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES (START_TIME, TIME_ZONE) VALUES ('22:Feb:2001:14:20:10', 'Europa/Londres') \n\n" +
+                                                                        "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES (START_TIME, TIMEZONE) VALUES ('22:Feb:2001:14:20:10', 'Europa/Londres') \n\n" +
                                                                         "<b> Para esta versión el usuario sólo podrá crear una\n" +
                                                                         "planificación bajo una agenda, y el nombre por defecto utilizado \n" +
                                                                         "será 'LOCAL_WINDOW'; el usuario tendrá que utilizar \n" +
