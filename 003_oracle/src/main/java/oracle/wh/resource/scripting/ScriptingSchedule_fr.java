@@ -55,7 +55,7 @@ public class ScriptingSchedule_fr extends ListResourceBundle
     { "alterCalendarModuleCommandExampleTag", "OMBALTER CALENDAR_MODULE 'CAL_MOD1' SET PROPERTIES (NAME) VALUES ('MOD_RENAME')" },                    
 
     { "dropCalendarModulePreTag", "Doit être dans le contexte d'un projet."}, 
-    { "retrieveCalendarCommandExampleTag",  "OMBRETREIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION) \n" +
+    { "retrieveCalendarCommandExampleTag",  "OMBRETRIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION) \n" +
                                             "OMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (TIMEZONE) \n" +
                                             "OMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (PREVIEW_DATES) " },
 
@@ -80,7 +80,7 @@ public class ScriptingSchedule_fr extends ListResourceBundle
     { "alterCalendarModuleCommandPreTag", "Doit être dans le contexte d'un projet."},                     
 
     { "retrieveCalendarCommandPreTag", "Doit être dans le contexte d'un module de calendriers."}, 
-    { "retrieveCalendarModuleCommandExampleTag", "OMBRETREIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" },        
+    { "retrieveCalendarModuleCommandExampleTag", "OMBRETRIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" },        
     { "alterCalendarFolderCommandPreTag", "Doit être dans le contexte d'un module de calendriers." },
     { "createCalendarCommandPurposeTag", "Crée un calendrier." },
     
@@ -102,9 +102,9 @@ public class ScriptingSchedule_fr extends ListResourceBundle
     { "dropCalendarPurposeTag", "Supprime un calendrier." },
     { "dropCalendarFolderCommandExampleTag", "OMBDROP CALENDAR_FOLDER 'FOLDER1'" },
     { "createCalendarCommandExampleTag", "OMBCREATE CALENDAR 'CAL1' ADD SCHEDULE \n" +        
-                                    "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES (START_TIME, END_TIME, REPEAT_EXPRESSION, TIME_ZONE) VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10', 'FREQ=MINUTELY;INTERVAL=20', 'Europe/London')\n" +	   
+                                    "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES (START_TIME, END_TIME, REPEAT_EXPRESSION, TIMEZONE) VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10', 'FREQ=MINUTELY;INTERVAL=20', 'Europe/London')\n" +	   
                                     "OMBCREATE CALENDAR 'CAL_10G_2' ADD SCHEDULE SET PROPERTIES (REPEAT_EXPRESSION) VALUES ('FREQ=YEARLY;INTERVAL=1;BYMONTH=APR;BYMONTHDAY=1;BYHOUR=12;BYMINUTE=0;BYSECOND=0') \n" +
-				    "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES (START_TIME, TIME_ZONE) VALUES ('22:Feb:2001:14:20:10', 'Europe/London') \n\n" +
+				    "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES (START_TIME, TIMEZONE) VALUES ('22:Feb:2001:14:20:10', 'Europe/London') \n\n" +
 				    "<b> Dans la présente version, l'utilisateur ne peut créer qu'une\n" +
 		                    "programmation sous un calendrier, et le nom par défaut utilisé est \n" +
 				    "'LOCALWINDOW' ; l'utilisateur doit employer \n" + 
