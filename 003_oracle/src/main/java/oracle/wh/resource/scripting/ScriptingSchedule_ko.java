@@ -27,7 +27,7 @@ public class ScriptingSchedule_ko extends ListResourceBundle {
         {
             "alterCalendarFolderCommandExampleTag",
             "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME)"
-                + " VALUES ('FOLDER1_RENAME" },
+                + " VALUES ('FOLDER1_RENAME')" },
         {
             "dropCalendarModulePurposeTag",
             "달력 모듈을 삭제합니다." },
@@ -49,7 +49,7 @@ public class ScriptingSchedule_ko extends ListResourceBundle {
             "프로젝트 컨텍스트에서 수행되어야 합니다." },
         {
             "retrieveCalendarCommandExampleTag",
-            "OMBRETREIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME,"
+            "OMBRETRIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME,"
                 + " DESCRIPTION) \n"
                 + "OMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET "
                 + "PROPERTIES (TIMEZONE) \n"
@@ -85,7 +85,7 @@ public class ScriptingSchedule_ko extends ListResourceBundle {
             "달력 모듈 컨텍스트에서 수행되어야 합니다." },
         {
             "retrieveCalendarModuleCommandExampleTag",
-            "OMBRETREIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES"
+            "OMBRETRIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES"
                 + " (BUSINESS_NAME, DESCRIPTION)\n" },
         {
             "alterCalendarFolderCommandPreTag",
@@ -113,7 +113,7 @@ public class ScriptingSchedule_ko extends ListResourceBundle {
             "createCalendarCommandExampleTag",
             "OMBCREATE CALENDAR 'CAL1' ADD SCHEDULE \n"
                 + "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES"
-                + " (START_TIME, END_TIME, REPEAT_EXPRESSION, TIME_ZONE)"
+                + " (START_TIME, END_TIME, REPEAT_EXPRESSION, TIMEZONE)"
                 + " VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10',"
                 + " 'FREQ=MINUTELY;INTERVAL=20', 'Europe/London')\n"
                 + "OMBCREATE CALENDAR 'CAL_10G_2' ADD SCHEDULE"
@@ -121,7 +121,7 @@ public class ScriptingSchedule_ko extends ListResourceBundle {
                 + "INTERVAL=1;BYMONTH=APR;BYMONTHDAY=1;BYHOUR=12;BYMINUTE=0;"
                 + "BYSECOND=0') \n"
                 + "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET "
-                + "PROPERTIES (START_TIME, TIME_ZONE) VALUES "
+                + "PROPERTIES (START_TIME, TIMEZONE) VALUES "
                 + "('22:Feb:2001:14:20:10', 'Europe/London') \n"
                 + "\n"
                 + "<b> 이 릴리스의 경우 사용자는 달력 아래에\n"
