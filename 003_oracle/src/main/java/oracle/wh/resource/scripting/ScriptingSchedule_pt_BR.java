@@ -42,7 +42,7 @@ public class ScriptingSchedule_pt_BR extends ListResourceBundle
     {
       "alterCalendarFolderCommandExampleTag",
       "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) "
-      + "VALUES ('FOLDER1_RENAME"
+      + "VALUES ('FOLDER1_RENAME')"
     },
 
     {
@@ -78,7 +78,7 @@ public class ScriptingSchedule_pt_BR extends ListResourceBundle
 
     {
       "retrieveCalendarCommandExampleTag",
-      "OMBRETREIEVE CALENDAR 'CAL1' GET PROPERTIES "
+      "OMBRETRIEVE CALENDAR 'CAL1' GET PROPERTIES "
       + "(BUSINESS_NAME, DESCRIPTION) \n"
       + "OMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES "
       + "(TIMEZONE) \n"
@@ -127,7 +127,7 @@ public class ScriptingSchedule_pt_BR extends ListResourceBundle
 
     {
       "retrieveCalendarModuleCommandExampleTag",
-      "OMBRETREIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES "
+      "OMBRETRIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES "
       + "(BUSINESS_NAME, DESCRIPTION)\n"
     },
 
@@ -170,14 +170,14 @@ public class ScriptingSchedule_pt_BR extends ListResourceBundle
       "createCalendarCommandExampleTag",
       "OMBCREATE CALENDAR 'CAL1' ADD SCHEDULE \n"
       + "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES "
-      + "(START_TIME, END_TIME, REPEAT_EXPRESSION, TIME_ZONE) "
+      + "(START_TIME, END_TIME, REPEAT_EXPRESSION, TIMEZONE) "
       + "VALUES ('22:Fev:2001:14:20:10', '22:Fev:2002:14:20:10', "
       + "'FREQ=MINUTELY;INTERVAL=20', 'Europe/London')\n"
       + "OMBCREATE CALENDAR 'CAL_10G_2' ADD SCHEDULE SET PROPERTIES "
       + "(REPEAT_EXPRESSION) VALUES ('FREQ=YEARLY;INTERVAL=1;BYMONTH=APR"
       + ";BYMONTHDAY=1;BYHOUR=12;BYMINUTE=0;BYSECOND=0') \n"
       + "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES "
-      + "(START_TIME, TIME_ZONE) "
+      + "(START_TIME, TIMEZONE) "
       + "VALUES ('22:Fev:2001:14:20:10', 'Europa/Londres') \n\n"
       + "<b> Para esta release, o usuário só poderá criar uma\n"
       + "programação sob um calendário, e o nome default usado \n"
