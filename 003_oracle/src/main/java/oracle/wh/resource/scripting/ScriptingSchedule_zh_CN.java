@@ -36,7 +36,7 @@ public class ScriptingSchedule_zh_CN extends ListResourceBundle {
   static final Object[][] contents = {
    // BEGIN_NLS
       { "alterCalendarFolderCommandExampleTag",
-        "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER1_RENAME"},
+        "OMBALTER CALENDAR_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER1_RENAME')"},
       { "dropCalendarModulePurposeTag", "删除日历模块。"},
       { "retrieveCalendarCommandPurposeTag", "检索日历的详细资料。"},
       { "alterCalendarCommandPreTag", "应在日历文件夹上下文中。"},
@@ -47,7 +47,7 @@ public class ScriptingSchedule_zh_CN extends ListResourceBundle {
       { "dropCalendarModulePreTag", "应在项目上下文中。"},
       {
         "retrieveCalendarCommandExampleTag",
-        "OMBRETREIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION) \n"
+        "OMBRETRIEVE CALENDAR 'CAL1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION) \n"
           + "OMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (TIMEZONE) \n"
           + "OMBRETRIEVE CALENDAR 'CAL1' SCHEDULE 'LOCALWINDOW' GET PROPERTIES (PREVIEW_DATES) "},
       {
@@ -64,7 +64,7 @@ public class ScriptingSchedule_zh_CN extends ListResourceBundle {
       { "retrieveCalendarCommandPreTag", "应在日历模块上下文中。"},
       {
         "retrieveCalendarModuleCommandExampleTag",
-        "OMBRETREIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"},
+        "OMBRETRIEVE CALENDAR_MODULE 'CALMOD1' GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"},
       { "alterCalendarFolderCommandPreTag", "应在日历模块上下文中。"},
       { "createCalendarCommandPurposeTag", "创建日历。"},
       {
@@ -79,9 +79,9 @@ public class ScriptingSchedule_zh_CN extends ListResourceBundle {
       {
         "createCalendarCommandExampleTag",
         "OMBCREATE CALENDAR 'CAL1' ADD SCHEDULE \n"
-          + "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES (START_TIME, END_TIME, REPEAT_EXPRESSION, TIME_ZONE) VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10', 'FREQ=MINUTELY;INTERVAL=20', 'Europe/London')\n"
+          + "OMBCREATE CALENDAR 'CAL_10G' ADD SCHEDULE SET PROPERTIES (START_TIME, END_TIME, REPEAT_EXPRESSION, TIMEZONE) VALUES ('22:Feb:2001:14:20:10', '22:Feb:2002:14:20:10', 'FREQ=MINUTELY;INTERVAL=20', 'Europe/London')\n"
           + "OMBCREATE CALENDAR 'CAL_10G_2' ADD SCHEDULE SET PROPERTIES (REPEAT_EXPRESSION) VALUES ('FREQ=YEARLY;INTERVAL=1;BYMONTH=APR;BYMONTHDAY=1;BYHOUR=12;BYMINUTE=0;BYSECOND=0') \n"
-          + "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES (START_TIME, TIME_ZONE) VALUES ('22:Feb:2001:14:20:10', 'Europe/London') \n\n"
+          + "OMBCREATE CALENDAR 'ONE_TIME' ADD SCHEDULE SET PROPERTIES (START_TIME, TIMEZONE) VALUES ('22:Feb:2001:14:20:10', 'Europe/London') \n\n"
           + "<b> 对于此版本, 用户只能在日历下创建一个\n调度, 使用的默认名称\n为 'LOCALWINDOW', 用户必须使用\n此名称来检索调度的属性。</b>"},
       { "createCalendarFolderCommandExampleTag",
         "OMBCREATE CALENDAR_FOLDER 'CAL_FOLDER1'"},
