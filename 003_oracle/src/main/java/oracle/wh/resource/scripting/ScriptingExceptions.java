@@ -323,7 +323,7 @@ public class ScriptingExceptions extends ListResourceBundle {
       "OMB02941: Invalid name {0} for pluggable map." },
 
     { "INVALID_PROPERTY_TYPE_OMB01099",
-      "OMB01099: Property Type {0} is not invalid." },
+      "OMB01099: Property Type {0} is not valid." },
       
     { "DATA_RULE_ITEM_NOT_FOUND_ERROR_OMB09003",
       "OMB09003: Item {0} for group {1} not found for data rule {2}." },
@@ -488,7 +488,7 @@ public class ScriptingExceptions extends ListResourceBundle {
       "OMB02502: Error getting property {0} of {1}" },
 
     { "DATA_AUDITOR_CANNOT_FIND_PROPERTY_OMB09054",
-      "OMB009054: Property {0} of {1} does not exist" },
+      "OMB09054: Property {0} of {1} does not exist" },
 
     { "INVALID_PROCESS_FLOW_CONTEXT_ERROR_OMB06516",
       "OMB06516: Current context is not a Process Flow context." },
@@ -621,7 +621,7 @@ public class ScriptingExceptions extends ListResourceBundle {
       "OMB01169: Base type is missing for domain {0}." },
 
     { "DATA_RULE_MODULE_CONTEXT_ERROR_OMB09013",
-      "OMB0913: Current context is not a Data Rule module context." },  
+      "OMB09013: Current context is not a Data Rule module context." },  
 
     { "MAP_ERROR_GETTING_CHILDREN",
       "OMB02932: Error getting child objects of type {0} in {1}" },
@@ -1022,7 +1022,7 @@ public class ScriptingExceptions extends ListResourceBundle {
       "OMB01064: Illegal property name {0}." },
 
     { "DATA_AUDITOR_OPERATOR_NAME_INVALID_OMB09065",
-      "OMB009065: Invalid name {0} for operator." },
+      "OMB09065: Invalid name {0} for operator." },
 
     { "ALREADY_CONNECTED_ERROR_OMB01041",
      "OMB01041: You are already connected to workspace: {0} as User: {1} "
@@ -1509,7 +1509,7 @@ public class ScriptingExceptions extends ListResourceBundle {
       "OMB04318: A valid directory is expected." },
    
     { "DATA_AUDITOR_ERROR_GETTING_PROPERTY_OMB09056",
-       "OMB09056: Error setting property {0} of {1}" },
+       "OMB09056: Error getting property {0} of {1}" },
 
     { "INVALID_PROJECT_CONTEXT_ERROR_OMB01007",
       "OMB01007: Current context is not a project context." },  
