@@ -91,7 +91,7 @@ public class ScriptingExceptions_de extends ListResourceBundle
 
     {"CHECK_CONSTRAINT_NOT_FOUND_ERROR_OMB01709", "OMB01709: CHECK Constraint {0} nicht gefunden."}, 
 
-    {"DATA_RULE_MODULE_NOT_FOUND_ERROR_OMB09014", "OMB0914: Datenregel-Modul {0} nicht gefunden."}, 
+    {"DATA_RULE_MODULE_NOT_FOUND_ERROR_OMB09014", "OMB09014: Datenregel-Modul {0} nicht gefunden."}, 
 
     {"PROCESS_FLOW_NOT_FOUND_ERROR_OMB06502", "OMB06502: Prozessfluss {0} nicht gefunden."}, 
 
@@ -309,7 +309,7 @@ public class ScriptingExceptions_de extends ListResourceBundle
 
     {"CUBE_ERROR_GETTING_PROPERTY", "OMB02502: Fehler beim Abrufen der Eigenschaft {0} von {1}"}, 
 
-    {"DATA_AUDITOR_CANNOT_FIND_PROPERTY_OMB09054", "OMB009054: Eigenschaft {0} von {1} ist nicht vorhanden"}, 
+    {"DATA_AUDITOR_CANNOT_FIND_PROPERTY_OMB09054", "OMB09054: Eigenschaft {0} von {1} ist nicht vorhanden"}, 
 
     {"INVALID_PROCESS_FLOW_CONTEXT_ERROR_OMB06516", "OMB06516: Der aktuelle Kontext ist kein Prozessfluss-Kontext."}, 
 
@@ -397,7 +397,7 @@ public class ScriptingExceptions_de extends ListResourceBundle
 
     {"BASE_TYPE_MISSING_OMB01169", "OMB01169: Basistyp fehlt für Domäne {0}."}, 
 
-    {"DATA_RULE_MODULE_CONTEXT_ERROR_OMB09013", "OMB0913: Der aktuelle Kontext ist kein Kontext im Datenregel-Modul."}, 
+    {"DATA_RULE_MODULE_CONTEXT_ERROR_OMB09013", "OMB09013: Der aktuelle Kontext ist kein Kontext im Datenregel-Modul."}, 
 
     {"MAP_ERROR_GETTING_CHILDREN", "OMB02932: Fehler beim Abrufen von untergeordneten Objekten vom Typ {0} in {1}"}, 
 
@@ -649,7 +649,7 @@ public class ScriptingExceptions_de extends ListResourceBundle
 
     {"ILLEGAL_PROPERTY_NAME_ERROR_OMB01064", "OMB01064: Ungültiger Eigenschaftsname {0}."}, 
 
-    {"DATA_AUDITOR_OPERATOR_NAME_INVALID_OMB09065", "OMB009065: Ungültiger Name {0} für Operator."}, 
+    {"DATA_AUDITOR_OPERATOR_NAME_INVALID_OMB09065", "OMB09065: Ungültiger Name {0} für Operator."}, 
 
     {"ALREADY_CONNECTED_ERROR_OMB01041", "OMB01041: Sie sind bereits mit dem Workspace verbunden: {0} als Benutzer: {1}  Host: {2}   Port: {3}   Service-Name: {4}. Trennen Sie diese Verbindung, bevor Sie eine andere Verbindung herstellen. "}, 
 
@@ -957,7 +957,7 @@ public class ScriptingExceptions_de extends ListResourceBundle
 
     {"ETL_DIRECTORY_EXPECTED", "OMB04318: Es wird ein gültiges Verzeichnis erwartet."}, 
 
-    {"DATA_AUDITOR_ERROR_GETTING_PROPERTY_OMB09056", "OMB09056: Fehler beim Festlegen der Eigenschaft {0} von {1}"}, 
+    {"DATA_AUDITOR_ERROR_GETTING_PROPERTY_OMB09056", "OMB09056: Fehler beim Abrufen von Eigenschaft {0} von {1}"}, 
 
     {"INVALID_PROJECT_CONTEXT_ERROR_OMB01007", "OMB01007: Der aktuelle Kontext ist kein Projektkontext."}, 
 
@@ -1131,7 +1131,7 @@ public class ScriptingExceptions_de extends ListResourceBundle
 
     {"PATHLOOKUPSNAP_CANNOT_FIND_PATH_OMB01049", "OMB06111: Objekt {0} für Snapshot {1} nicht gefunden"}, 
 
-    {"DATA_AUDITOR_OPERATOR_INCOMPATIBLETYPE_OMB09067", "OMB02929: Das Objekt {1} ist nicht mit Operator {0} kompatibel"}, 
+    {"DATA_AUDITOR_OPERATOR_INCOMPATIBLETYPE_OMB09067", "OMB09067: Das Objekt {1} ist nicht mit Operator {0} kompatibel"}, 
 
     {"MAP_CANNOT_MODIFY_PROPERTY", "OMB02919: Eigenschaft {0} von {1} kann nicht geändert werden."}, 
 
