@@ -134,7 +134,7 @@ public class ScriptingExceptions_es extends ListResourceBundle {
         "OMB01709: No se ha encontrado la restricci\u00f3n de control {0}." }, 
     
     { "DATA_RULE_MODULE_NOT_FOUND_ERROR_OMB09014",
-        "OMB0914: No se ha encontrado el m\u00f3dulo de reglas de datos {0}." }, 
+        "OMB09014: No se ha encontrado el m\u00f3dulo de reglas de datos {0}." }, 
     
     { "PROCESS_FLOW_NOT_FOUND_ERROR_OMB06502",
         "OMB06502: No se ha encontrado el flujo de proceso {0}." }, 
@@ -461,7 +461,7 @@ public class ScriptingExceptions_es extends ListResourceBundle {
         "OMB02502: Error al obtener la propiedad {0} de {1}" }, 
     
    { "DATA_AUDITOR_CANNOT_FIND_PROPERTY_OMB09054",
-        "OMB009054: No existe la propiedad {0} de {1}" }, 
+        "OMB09054: No existe la propiedad {0} de {1}" }, 
     
    { "INVALID_PROCESS_FLOW_CONTEXT_ERROR_OMB06516",
         "OMB06516: El contexto actual no es un contexto del flujo de proceso." }, 
@@ -593,7 +593,7 @@ public class ScriptingExceptions_es extends ListResourceBundle {
         "OMB01169: Falta el tipo base para el dominio {0}." }, 
     
    { "DATA_RULE_MODULE_CONTEXT_ERROR_OMB09013",
-        "OMB0913: El contexto actual no es un contexto del m\u00f3dulo de reglas de datos." }, 
+        "OMB09013: El contexto actual no es un contexto del m\u00f3dulo de reglas de datos." }, 
     
    { "MAP_ERROR_GETTING_CHILDREN",
         "OMB02932: Error al obtener los objetos secundarios de tipo {0} en {1}" }, 
@@ -971,7 +971,7 @@ public class ScriptingExceptions_es extends ListResourceBundle {
         "OMB01064: Nombre de propiedad {0} no v\u00e1lido." }, 
     
    { "DATA_AUDITOR_OPERATOR_NAME_INVALID_OMB09065",
-        "OMB009065: El nombre {0} no es v\u00e1lido para el operador." }, 
+        "OMB09065: El nombre {0} no es v\u00e1lido para el operador." }, 
     
    { "ALREADY_CONNECTED_ERROR_OMB01041",
             "OMB01041: Ya est\u00e1 conectado al espacio de trabajo: {0} como usuario: {1}  Host: {2}   Puerto: {3}   Nombre de Servicio: {4}. Descon\u00e9ctese antes de realizar otra conexi\u00f3n. " }, 
@@ -1693,7 +1693,7 @@ public class ScriptingExceptions_es extends ListResourceBundle {
         "OMB06111: No se ha encontrado el objeto {0} para la instant\u00e1nea {1}" }, 
 
    { "DATA_AUDITOR_OPERATOR_INCOMPATIBLETYPE_OMB09067",
-        "OMB02929: El objeto {1} no es compatible con el operador {0}" }, 
+        "OMB09067: El objeto {1} no es compatible con el operador {0}" }, 
 
    { "MAP_CANNOT_MODIFY_PROPERTY",
         "OMB02919: No se puede modificar la propiedad {0} de {1}." }, 
