@@ -151,7 +151,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "CHECK_CONSTRAINT_NOT_FOUND_ERROR_OMB01709", "OMB01709 : La contrainte CHECK {0} est introuvable."
     },
     {
-    "DATA_RULE_MODULE_NOT_FOUND_ERROR_OMB09014", "OMB00914 : Le module de règles de données {0} est introuvable."
+    "DATA_RULE_MODULE_NOT_FOUND_ERROR_OMB09014", "OMB09014 : Le module de règles de données {0} est introuvable."
     },
     {
     "PROCESS_FLOW_NOT_FOUND_ERROR_OMB06502", "OMB06502 : Le flux de processus {0} est introuvable."
@@ -1450,7 +1450,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "ETL_DIRECTORY_EXPECTED", "OMB04318 : Un répertoire valide est attendu."
     },
     {
-    "DATA_AUDITOR_ERROR_GETTING_PROPERTY_OMB09056", "OMB09056 : Erreur lors de la définition de la propriété {0} de {1}."
+    "DATA_AUDITOR_ERROR_GETTING_PROPERTY_OMB09056", "OMB09056 : Erreur lors de l''obtention de la propriété {0} de {1}."
     },
     {
     "INVALID_PROJECT_CONTEXT_ERROR_OMB01007", "OMB01007 : Le contexte en cours n'est pas un contexte de projet."
@@ -1711,7 +1711,7 @@ public class ScriptingExceptions_fr extends ListResourceBundle {
     "PATHLOOKUPSNAP_CANNOT_FIND_PATH_OMB01049", "OMB06111 : Objet {0} introuvable pour le cliché {1}"
     },
     {
-    "DATA_AUDITOR_OPERATOR_INCOMPATIBLETYPE_OMB09067", "OMB02929 : L''objet {1} n''est pas compatible avec l''opérateur {0}."
+    "DATA_AUDITOR_OPERATOR_INCOMPATIBLETYPE_OMB09067", "OMB09067 : L''objet {1} n''est pas compatible avec l''opérateur {0}."
     },
     {
     "MAP_CANNOT_MODIFY_PROPERTY", "OMB02919 : La propriété {0} de {1} ne peut pas être modifiée."
