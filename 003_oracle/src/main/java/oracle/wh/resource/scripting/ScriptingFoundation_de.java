@@ -566,7 +566,7 @@ public class ScriptingFoundation_de extends ListResourceBundle
 
         {
             "changeActiveConfigurationCommandExampleTag",
-            "OMBCAC 'MY_CONFIGURATION_2'\n  Hierbei wird 'MY_CONFIGURATION' als aktive Konfiguration festgelegt."
+            "OMBCAC 'MY_CONFIGURATION_2'\n  Hierbei wird 'MY_CONFIGURATION_2' als aktive Konfiguration festgelegt."
         }, 
 
         {
@@ -1356,12 +1356,7 @@ public class ScriptingFoundation_de extends ListResourceBundle
 
         {
             "UpdateMlsOWBRepositoryCommandExampleTag",
-            ""
-        }, 
-
-        {
-            "1.",
-            "OMBMLSUPDATE SUPPORTED_LANGUAGES ( 'FRENCH', 'Mexican Spanish' ) USING CREDENTIAL OWBSYS/OWBSYS@localhost:1521:ora11g  \n Hiermit werden zum OWB-Repository-Schema OWBSYS die zwei Sprachen 'FRENCH' und 'Mexican Spanish' hinzugef\u00fcgt. \n\n "
+            "1. OMBMLSUPDATE SUPPORTED_LANGUAGES ( 'FRENCH', 'Mexican Spanish' ) USING CREDENTIAL OWBSYS/OWBSYS@localhost:1521:ora11g  \n Hiermit werden zum OWB-Repository-Schema OWBSYS die zwei Sprachen 'FRENCH' und 'Mexican Spanish' hinzugef\u00fcgt. \n\n "
         }, 
 
         {
