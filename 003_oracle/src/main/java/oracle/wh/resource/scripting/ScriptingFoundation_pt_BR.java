@@ -255,8 +255,6 @@ public class ScriptingFoundation_pt_BR extends ListResourceBundle
 
     {"statsCommandPreTag", "Nenhum."},
 
-    {"UpdateMlsOWBRepositoryCommandExampleTag", ""},
-
     {"disconnectCommandExampleTag", "OMBDISCONNECT" },
 
     {"ombcreate_deployment_action_plan$propertyValue" ,"Valor de uma propriedade. Os valores válidos para OPERATION são DROP, CREATE, REPLACE e UPGRADE."},
@@ -280,7 +278,7 @@ public class ScriptingFoundation_pt_BR extends ListResourceBundle
     {"ombalter$alterCommandSubClauses", "Utilize esta cláusula para renomear o componente, redefinir suas propriedades ou modificar os objetos do componente."},
 
     {"changeActiveConfigurationCommandExampleTag",  "OMBCAC 'MY_CONFIGURATION_2'\n" +
-      "  Essa operação definirá a configuração 'MY_CONFIGURATION' como ativa."},
+      "  Essa operação definirá a configuração 'MY_CONFIGURATION_2' como ativa."},
 
     {"ombalter_deployment_action_plan$propertyValueList", "Lista separada por vírgulas de valores de propriedades."},
 
@@ -742,7 +740,7 @@ public class ScriptingFoundation_pt_BR extends ListResourceBundle
     {"retrieveCommandPurposeTag", "Recupera metadados de um componente."},
 
 
-    {"1.", "OMBMLSUPDATE SUPPORTED_LANGUAGES ( 'FRENCH', 'Mexican Spanish' ) USING CREDENTIAL OWBSYS/OWBSYS@localhost:1521:ora11g  \n Esta ação adiciona dois idiomas 'FRENCH' e 'Mexican Spanish' ao OWBSYS do esquema do repositório do OWB. \n\n "},
+    {"UpdateMlsOWBRepositoryCommandExampleTag", "1. OMBMLSUPDATE SUPPORTED_LANGUAGES ( 'FRENCH', 'Mexican Spanish' ) USING CREDENTIAL OWBSYS/OWBSYS@localhost:1521:ora11g  \n Esta ação adiciona dois idiomas 'FRENCH' e 'Mexican Spanish' ao OWBSYS do esquema do repositório do OWB. \n\n "},
 
     {"ombcreate_deployment_action_plan$CreateActionPlanCommand$QUOTED_STRING", "Nome do plano de ação em uma string entre aspas simples. Não faz distinção entre maiúsculas e minúsculas. Deve ser exclusivo em um projeto."},
 
