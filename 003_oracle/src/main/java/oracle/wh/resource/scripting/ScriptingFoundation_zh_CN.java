@@ -155,7 +155,7 @@ public class ScriptingFoundation_zh_CN extends ListResourceBundle {
     , {"showCommandPurposeTag", "\u663e\u793a\u4f1a\u8bdd\u6216\u7cfb\u7edf\u53c2\u6570\u4fe1\u606f\u3002"}
     , {"revertCommandExampleTag", "OMBREVERT"}
     , {"ombalter$alterCommandSubClauses", "\u4f7f\u7528\u6b64\u5b50\u53e5\u91cd\u547d\u540d\u7ec4\u4ef6, \u91cd\u8bbe\u5176\u5c5e\u6027\u6216\u4fee\u6539\u7ec4\u4ef6\u7684\u5b50\u5bf9\u8c61\u3002"}
-    , {"changeActiveConfigurationCommandExampleTag", "OMBCAC 'MY_CONFIGURATION_2'\n  \u8fd9\u5c06\u628a 'MY_CONFIGURATION' \u914d\u7f6e\u8bbe\u7f6e\u4e3a\u6d3b\u52a8\u914d\u7f6e\u3002"}
+    , {"changeActiveConfigurationCommandExampleTag", "OMBCAC 'MY_CONFIGURATION_2'\n  \u8fd9\u5c06\u628a 'MY_CONFIGURATION_2' \u914d\u7f6e\u8bbe\u7f6e\u4e3a\u6d3b\u52a8\u914d\u7f6e\u3002"}
     , {"ombalter_deployment_action_plan$propertyValueList", "\u9017\u53f7\u5206\u9694\u7684\u5c5e\u6027\u503c\u5217\u8868\u3002"}
     , {"helpCommandPurposeTag", "\u663e\u793a OMB \u547d\u4ee4\u7684\u8054\u673a\u5e2e\u52a9\u9875\u3002"}
     , {"moveCommandPreTag", "\u4f7f\u7528\u76f8\u5bf9\u8def\u5f84\u6307\u5b9a\u8981\u6c42\u77e5\u9053\u5f53\u524d\u7684\u4e0a\u4e0b\u6587\u3002"}
