@@ -506,7 +506,14 @@ public class ScriptingEnterpriseModel_es extends ListResourceBundle
             { "ombalter_flat_file_module$addOrRemoveOrModifyModuleReferenceLocationClause",
               "Agregar/eliminar/modificar la ubicación de Runtime del módulo de archivos planos." },
             { "retrieveProcedureCommandExampleTag",
-              "OMBRETRIEVE PROCEDURE 'procedimiento' GET PROPERTIES (DESCRIPTION, UOID, BUSINESS_NAME, IMPLEMENTATION, IS_IMPORTED) \\ \n"
+              "OMBRETRIEVE PROCEDURE 'procedimiento' GET PROPERTIES (DESCRIPTION, UOID, BUSINESS_NAME, IMPLEMENTATION, IS_IMPORTED) \n"
+                 + " " + "Esto recuperará el procedimiento \"descripción del procedimiento, uoid, nombre de negocio, tipo de retorno, implementación y, si se importa, 'true', o si no, 'false'.\n" 
+            	 + "Si el procedimiento empaquetado se sobrecarga, busque primero la firma utilizando el comando OMBLIST y, a continuación, utilice el comando OMBRETRIEVE utilizando la firma adecuada. \n"
+                 + "Por ejemplo, si OMBLIST PROCEDURES proporciona las siguientes dos firmas, \n"
+                 + "PROC_1 (NUMBER)\n"  
+                 + "PROC_1 (VARCHAR2, NUMBER)\n"  
+                 + "La sintaxis OMBRETRIEVE para recuperar la primera será la siguiente \n" 
+                 + "OMBRETRIEVE PROCEDURE 'PROC_1 \\(NUMBER\\)' GET PROPERTIES (DESCRIPTION, BUSINESS_NAME) \n"  
                  + " " },
             { "ombalter_sap_module$setReferenceClauseForDataMetadataModule",
               "Definir la ubicación y/o el juego de iconos para el módulo SAP." },
@@ -1372,7 +1379,9 @@ public class ScriptingEnterpriseModel_es extends ListResourceBundle
               "OMBDROP CONFIGURATION 'QA_CONFIGURATION' \n"
                  + " Se suprimirá la configuración \"QA_CONFIGURATION\"." },
             { "retrieveProcedureCommandPreTag",
-              "Debería estar en el contexto de un módulo de Oracle, de un paquete o de un módulo de transformación. \n" },
+              "Debería estar en el contexto de un módulo de Oracle, de un paquete o de un módulo de transformación. \n" + "Un módulo de transformación puede ser WB_CUSTOM_TRANS para transformaciones públicas o WB_PREDEFINED_TRANS para transformaciones predefinidas. \n"
+                       + "Un administrador puede modificar WB_CUSTOM_TRANS. WB_PREDEFINED_TRANS no se puede modificar. \n"
+                       + "WB_CUSTOM_TRANS y WB_PREDEFINED_TRANS no dependen de ningún proyecto." },
             { "DEPLOYMENT_ALTERED",
               "Se ha modificado el despliegue {0}." },
             { "createMIVModuleCommandExampleTag",
@@ -1463,7 +1472,7 @@ public class ScriptingEnterpriseModel_es extends ListResourceBundle
             { "createCollectionParamTag",
               "Especifique el nombre de la recopilación." },
             { "ombcreate_table_function$addParameterClause",
-              "Agrega un parámetro con el nombre y tipo de dato especificados a la función de tabla." },
+              "Agrega un parámetro con el nombre y tipo de dato especificados a la función de tabla. " + "El tipo de dato del parámetro está definido como su propiedad DATATYPE." },
             { "ombalter_oracle_module$propertyValue", "Valor de una propiedad." },
             { "ombretrieve_collection$propertyNameList",
               "Lista de nombres de propiedades separados por comas para recuperar valores. Los nombres de propiedades no van entre comillas." },
