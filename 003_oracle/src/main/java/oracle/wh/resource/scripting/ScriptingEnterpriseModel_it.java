@@ -379,7 +379,7 @@ static final Object[][] contents = {
 
 {"ombalter_flat_file_module$addOrRemoveOrModifyModuleReferenceLocationClause" , "Aggiunge/rimuove/modifica la posizione di esecuzione per il modulo Flat File."},
 
-{"retrieveProcedureCommandExampleTag" , "OMBRETRIEVE PROCEDURE 'proc' GET PROPERTIES (DESCRIPTION, UOID, BUSINESS_NAME, IMPLEMENTATION, IS_IMPORTED)  \n "},
+{"retrieveProcedureCommandExampleTag" , "OMBRETRIEVE PROCEDURE 'proc' GET PROPERTIES (DESCRIPTION, UOID, BUSINESS_NAME, IMPLEMENTATION, IS_IMPORTED)  \n " + "Questo comando recupera la descrizione della procedura 'proc', uoid, nome attività, tipo restituito, implementazione e, se importato, 'true', altrimenti 'false'.\nSe una funzione all'interno di package è sovraccarica, trovare in primo luogo la firma con il comando OMBLIST, quindi utilizzare il comando OMBRETRIEVE con la firma appropriata. \nSe ad esempio il comando OMBLIST PROCEDURES restituisce le due seguenti firme: \nPROC_1 (NUMBER)\nPROC_1 (VARCHAR2, NUMBER)\nla sintassi del comando OMBRETRIEVE da utilizzare per recuperare la prima delle due firme sarà: \nOMBRETRIEVE PROCEDURE 'PROC_1 \\(NUMBER\\)' GET PROPERTIES (DESCRIPTION, BUSINESS_NAME) \n "},
 
 {"ombalter_sap_module$setReferenceClauseForDataMetadataModule" , "Imposta la posizione e/o il set di icone per il modulo SAP."},
 
@@ -915,7 +915,7 @@ static final Object[][] contents = {
 
 {"dropDataProfileCommandExampleTag" , "OMBDROP DATA_PROFILE 'src_profile' \n Questo comando eliminerà il profilo dati \"src_profile\"."},
 
-{"createDataProfileCommandExampleTag" , "OMBCREATE DATA_PROFILE 'HR_DP' SET PROPERTIES (DESCRIPTION, BUSINESS_NAME) VALUES ('This is a Data Profile', 'data profile') \\nADD TABLE 'HR/EMPLOYEES' \\nADD TABLE 'HR/DEPARTMENTS' \\nADD TABLE 'HR/REGIONS' \\nADD TABLE 'HR/LOCATIONS' \\nADD TABLE 'HR/JOBS' \\nADD TABLE 'HR/JOB_HISTORY' \\nADD TABLE 'HR/COUNTRIES' \nQuesto comando creerà un profilo dati denominato \"data_profile\" associato alla descrizione \"this is a Data profile\", al nome attività \"data_profile\" e a tutte le tabelle nello schema HR fornito da Oracle."},
+{"createDataProfileCommandExampleTag" , "OMBCREATE DATA_PROFILE 'HR_DP' SET PROPERTIES (DESCRIPTION, BUSINESS_NAME) VALUES ('This is a Data Profile', 'data profile') \\\nADD TABLE 'HR/EMPLOYEES' \\\nADD TABLE 'HR/DEPARTMENTS' \\\nADD TABLE 'HR/REGIONS' \\\nADD TABLE 'HR/LOCATIONS' \\\nADD TABLE 'HR/JOBS' \\\nADD TABLE 'HR/JOB_HISTORY' \\\nADD TABLE 'HR/COUNTRIES' \nQuesto comando creerà un profilo dati denominato \"data_profile\" associato alla descrizione \"this is a Data profile\", al nome attività \"data_profile\" e a tutte le tabelle nello schema HR fornito da Oracle."},
 
 {"ombcreate_sap_module$createSAPModuleCommand" , "Crea un modulo SAP."},
 
@@ -1109,7 +1109,7 @@ static final Object[][] contents = {
 
 {"dropConfigurationExampleTag" , "OMBDROP CONFIGURATION 'QA_CONFIGURATION' \n Questo comando eliminerà la configurazione \"QA_CONFIGURATION\"."},
 
-{"retrieveProcedureCommandPreTag" , "Comando eseguibile solo nel contesto di un modulo Oracle, di un package o di un modulo di trasformazione.\n"},
+{"retrieveProcedureCommandPreTag" , "Comando eseguibile solo nel contesto di un modulo Oracle, di un package o di un modulo di trasformazione.\n" + "Un modulo di trasformazione può essere WB_CUSTOM_TRANS per le trasformazioni pubbliche o WB_PREDEFINED_TRANS per le trasformazioni predefinite. \nWB_CUSTOM_TRANS può essere modificato da un amministratore. WB_PREDEFINED_TRANS non può essere modificato. \nWB_CUSTOM_TRANS e WB_PREDEFINED_TRANS non dipendono da alcun progetto."},
 
 {"DEPLOYMENT_ALTERED" , "Distribuzione {0} modificata."},
 
@@ -1195,7 +1195,7 @@ static final Object[][] contents = {
 
 {"createCollectionParamTag" , "Specificare il nome della collection."},
 
-{"ombcreate_table_function$addParameterClause" , "Aggiunge alla funzione tabella un parametro con il nome e il tipo di dati specificati. "},
+{"ombcreate_table_function$addParameterClause" , "Aggiunge alla funzione tabella un parametro con il nome e il tipo di dati specificati. " + "Il tipo di dati del parametro è impostato come la relativa proprietà DATATYPE."},
 
 {"ombalter_oracle_module$propertyValue" , "Valore di una proprietà."},
 
