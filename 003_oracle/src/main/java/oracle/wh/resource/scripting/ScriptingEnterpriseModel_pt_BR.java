@@ -574,8 +574,14 @@ public class ScriptingEnterpriseModel_pt_BR extends ListResourceBundle {
  "Adiciona/remove/modifica o local de runtime para o módulo de arquivo sem formatação."
 }, 
 { "retrieveProcedureCommandExampleTag" ,  
-"OMBRETRIEVE PROCEDURE \"proc\" GET PROPERTIES (DESCRIPTION, UOID, BUSINESS_NAME, IMPLEMENTATION, IS_IMPORTED) \\ \n"+
-    " "
+"OMBRETRIEVE PROCEDURE \"proc\" GET PROPERTIES (DESCRIPTION, UOID, BUSINESS_NAME, IMPLEMENTATION, IS_IMPORTED) \n"+
+    " " + "Esta operação recuperará o Procedure \"proc's description, uoid, nome comercial, tipo de retorno, implementação e se ela for importada 'verdadeiro', caso contrário, 'falso'.\n"+
+ "Se a Function Empacotada estiver sobrecarregada, primeiro localize a Assinatura utilizando o comando OMBLIST e, em seguida, use o comando OMBRETRIEVE com a assinatura apropriada. \n"+
+"Exemplo, se OMBLIST PROCEDURES gerar as duas assinaturas a seguir, \n"+
+"PROC_1 (NUMBER)\n"+
+"PROC_1 (VARCHAR2, NUMBER)\n"+
+"A Sintaxe OMBRETRIEVE que eliminará a primeira assinatura será a seguinte \n"+
+ "OMBRETRIEVE PROCEDURE 'PROC_1 \\(NUMBER\\)' GET PROPERTIES (DESCRIPTION, BUSINESS_NAME) \n "
 }, 
 { "ombalter_sap_module$setReferenceClauseForDataMetadataModule" ,  
 "Defina o local e/ou o conjunto de ícones para o módulo SAP."
@@ -1578,13 +1584,13 @@ public class ScriptingEnterpriseModel_pt_BR extends ListResourceBundle {
 " Isso deletará o Perfil de Dados \"src_profile\"."
 }, 
 { "createDataProfileCommandExampleTag" ,  
- "OMBCREATE DATA_PROFILE 'HR_DP' SET PROPERTIES (DESCRIPTION, BUSINESS_NAME) VALUES ('Isto é um Perfil de Dados', 'perfil de dados') \\n"+
-"ADD TABLE 'HR/EMPLOYEES' \\n"+
-"ADD TABLE 'HR/DEPARTMENTS' \\n"+
-"ADD TABLE 'HR/REGIONS' \\n"+
-"ADD TABLE 'HR/LOCATIONS' \\n"+
-"ADD TABLE 'HR/JOBS' \\n"+
-"ADD TABLE 'HR/JOB_HISTORY' \\n"+
+ "OMBCREATE DATA_PROFILE 'HR_DP' SET PROPERTIES (DESCRIPTION, BUSINESS_NAME) VALUES ('Isto é um Perfil de Dados', 'perfil de dados') \\\n"+
+"ADD TABLE 'HR/EMPLOYEES' \\\n"+
+"ADD TABLE 'HR/DEPARTMENTS' \\\n"+
+"ADD TABLE 'HR/REGIONS' \\\n"+
+"ADD TABLE 'HR/LOCATIONS' \\\n"+
+"ADD TABLE 'HR/JOBS' \\\n"+
+"ADD TABLE 'HR/JOB_HISTORY' \\\n"+
 "ADD TABLE 'HR/COUNTRIES' \n"+
 "Esta operação criará um Perfil de Dados com o nome \"data_profile\", com uma descrição de \"isto é um Perfil de Dados\", nome comercial de \"data_profile\" e todas as tabelas de RH de esquema fornecido pela Oracle." 
 }, 
@@ -1894,7 +1900,9 @@ public class ScriptingEnterpriseModel_pt_BR extends ListResourceBundle {
 " Essa operação deletará a Configuração \"QA_CONFIGURATION\"."
 }, 
 { "retrieveProcedureCommandPreTag" ,  
-"Deve estar no contexto de um Módulo Oracle, de um Package ou de um Módulo de Transformação. \n"
+"Deve estar no contexto de um Módulo Oracle, de um Package ou de um Módulo de Transformação. \n" + "O Módulo de Transformação pode ser WB_CUSTOM_TRANS para Transformações Públicas ou WB_PREDEFINED_TRANS para Transformações Predefinidas. \n"+
+"WB_CUSTOM_TRANS pode ser modificado por um administrador. WB_PREDEFINED_TRANS não pode ser modificado. \n"+
+"WB_CUSTOM_TRANS e WB_PREDEFINED_TRANS não são dependentes em nenhum projeto."
 }, 
 { "DEPLOYMENT_ALTERED" ,  
  "Disponibilização {0} alterada."
@@ -2034,7 +2042,7 @@ public class ScriptingEnterpriseModel_pt_BR extends ListResourceBundle {
  "Especifique o nome da coleção."
 }, 
 { "ombcreate_table_function$addParameterClause" ,  
- "Adiciona um Parâmetro com o nome e o tipo de dados fornecidos para a Function de Tabela. "
+ "Adiciona um Parâmetro com o nome e o tipo de dados fornecidos para a Function de Tabela. " + "O tipo de dados do Parâmetro é definido como sua propriedade DATATYPE."
 }, 
 { "ombalter_oracle_module$propertyValue" ,  
  "Valor de uma propriedade."
