@@ -326,7 +326,11 @@ public class ScriptingEnterpriseModel extends ListResourceBundle {
                                   "WB_CUSTOM_TRANS is not dependent on any project."},
    {"ombretrieve_function$retrieveFuncProcParameterClause", "Get the parameter information such as datatype, default value, in/out type and position"},
 
-   {"corePropertiesForGatewayModuleTag", "Basic properties for ORACLE_MODULE:\n\n "},
+   {"corePropertiesForGatewayModuleTag", "Basic properties for GATEWAY_MODULE:\n\n"+
+                                       "Name: BUSINESS_NAME\nType: STRING(200)\nValid Values: N/A\nDefault: NAME\nBusiness name of a Gateway Module \n\n"+
+                                       "Name: DESCRIPTION\nType: STRING(4000)\nValid Values: N/A\nDefault: ''\nDescription of a Gateway Module\n\n"+
+                                       "Name: GATEWAY_TYPE\nType: STRING\nValid Values: N/A\nDefault: N/A\n"+
+                                       "Type of gateway module. Supported values are: 'DB2 Gateway Module', 'Sybase Gateway Module', 'Sql*server Gateway Module', 'Informix Gateway Module', 'ODBC Gateway Module', 'DRDA Gateway Module', 'RDB Gateway Module', 'Teradata Gateway Module', 'Other Gateway Module'."},
    {"ombalter_cmi_module$alterPropertiesOrReferenceClauseForDataMetadataModule", "Alter existing CMI module's properties and/or locations and/or icon sets."},
    {"CONFIGURATION_DROPPED", "Configuration {0} dropped."},
    {"ombcreate_gateway_module$setReferenceMetadataLocationOrIconSetClause", "Set metadata location and/or icon set for the gateway module."},
