@@ -265,14 +265,19 @@ public class ScriptingDimensionalModel extends ListResourceBundle {
         "This clause modifies a fiscal hierarchy of the time dimension by: renaming the fiscal hierarchy, setting of fiscal hierarchy properties, or setting fiscal level references."}, 
         {"retrieveCubeCommandPreTag", 
         "Should be in Oracle Module context."}, 
-        {"alterCubeCommandParamTag", 
+        {"alterCubeCommandExampleTag", 
         "OMBCREATE CUBE 'ALL_SALES'\n" + "SET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" + 
         "VALUES ('Sales Cube', 'Sales Cube')\n" + "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'AMOUNT'\n" + 
         "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" + 
         "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'QUANTITY'\n" + "SET PROPERTIES (DATATYPE) VALUES ('NUMBER')\n" + 
         "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'COST'\n" + 
         "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" + 
-        "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CHANNELS'\n" + "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"}, 
+        "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CHANNELS'\n" + "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + 
+        "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CUSTOMERS'\n" + "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" + 
+        "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PROMOTIONS'\n" + "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" + 
+        "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PRODUCTS'\n" + "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" + 
+        "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'TIMES'\n" + "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" + 
+        "OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n"}, 
         {"createCubeCommandParamTag", 
         "BUSINESS_NAME, DESCRIPTION, OLAP_USER_VISIBLE, STORAGE, AW_NAME, AW_CUBE_NAME, USE_GLOBAL_INDEX, SPARSITY_ULTRA_COMPRESS"}, 
         {"DimensionCmdParser$level_reference_clause", 
@@ -491,7 +496,12 @@ public class ScriptingDimensionalModel extends ListResourceBundle {
         "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" + "ADD MEASURE 'QUANTITY'\n" + 
         "SET PROPERTIES (DATATYPE) VALUES ('NUMBER')\n" + "ADD MEASURE 'COST'\n" + 
         "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" + "ADD DIMENSION_USE 'CHANNELS'\n" + 
-        "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"}, 
+        "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + 
+        "ADD DIMENSION_USE 'CUSTOMERS'\n" + "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" + 
+        "ADD DIMENSION_USE 'PROMOTIONS'\n" + "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" + 
+        "ADD DIMENSION_USE 'PRODUCTS'\n" + "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" + 
+        "ADD DIMENSION_USE 'TIMES'\n" + "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" + 
+        "IMPLEMENTED BY SYSTEM\n" + "\n"}, 
         {"TimeSeriesCmdParser$addSequenceClause", 
         "Either create a new sequence and use it in the time dimension using ADD REF SEQUENCE ... statement, otherwise use SET REF SEQUENCE ... statement use to an existing sequence. "}, 
         {"OMBRETRIEVE", 
@@ -611,7 +621,7 @@ public class ScriptingDimensionalModel extends ListResourceBundle {
         "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'TIMES'\n" + "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" + 
         "OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n"}, 
         {"retrieveCubeCommandExampleTag", 
-        " "}, 
+        "OMBRETRIEVE CUBE 'ALL_SALES'\n" + "GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"}, 
         {"TimeSeriesCmdParser$renameMapClause", 
         "This clause renames the map that is created by the OMBCREATE TIME_DIMENSION command."}, 
         {"DimensionCmdParser$hierarchy_properties_clause", 
