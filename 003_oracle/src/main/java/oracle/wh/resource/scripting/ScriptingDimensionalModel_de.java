@@ -552,7 +552,7 @@ public class ScriptingDimensionalModel_de extends ListResourceBundle
 	   
 	{"retrieveCubeCommandPreTag" , "Muss im Oracle-Modul-Kontext sein. "},
 	
-	{"alterCubeCommandParamTag" ,
+	{"alterCubeCommandExampleTag" ,
 	"OMBCREATE CUBE \'ALL_SALES\'\n" +
 	"SET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" +
 	"VALUES (\'Sales Cube\', \'Sales Cube\')\n" +
@@ -563,7 +563,15 @@ public class ScriptingDimensionalModel_de extends ListResourceBundle
 	"OMBALTER  CUBE \'ALL_SALES\' ADD MEASURE \'COST\'\n" +
 	"SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES (\'NUMBER\',10,2)\n" +
 	"OMBALTER  CUBE \'ALL_SALES\' ADD DIMENSION_USE \'CHANNELS\'\n" +
-	"SET REF LEVEL \'CHANNEL\' OF DIMENSION \'CHANNELS\'"},
+	"SET REF LEVEL \'CHANNEL\' OF DIMENSION \'CHANNELS\'\n" + "OMBALTER  CUBE \'ALL_SALES\' ADD DIMENSION_USE \'CUSTOMERS\'\n" +
+	"SET REF LEVEL \'CITY\' OF DIMENSION \'CUSTOMERS\'\n" +
+	"OMBALTER  CUBE \'ALL_SALES\' ADD DIMENSION_USE \'PROMOTIONS\'\n" +
+	"SET REF LEVEL \'PROMOTION\' OF DIMENSION \'PROMOTIONS\'\n" +
+	"OMBALTER  CUBE \'ALL_SALES\' ADD DIMENSION_USE \'PRODUCTS\'\n" +
+	"SET REF LEVEL \'PRODUCT\' OF DIMENSION \'PRODUCTS\'\n" +
+	"OMBALTER  CUBE \'ALL_SALES\' ADD DIMENSION_USE \'TIMES\'\n" +
+	"SET REF LEVEL \'DAY\' OF DIMENSION \'TIMES\'\n" +
+	"OMBALTER  CUBE \'ALL_SALES\' IMPLEMENTED BY SYSTEM\n"},
 	
 	{"createCubeCommandParamTag" ,
 	"BUSINESS_NAME, DESCRIPTION, OLAP_USER_VISIBLE, STORAGE, AW_NAME, AW_CUBE_NAME, USE_GLOBAL_INDEX, " +
@@ -1052,7 +1060,15 @@ public class ScriptingDimensionalModel_de extends ListResourceBundle
 	"ADD MEASURE \'COST\'\n" +
 	"SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES (\'NUMBER\',10,2)\n" +
 	"ADD DIMENSION_USE \'CHANNELS\'\n" +
-	"SET REF LEVEL \'CHANNEL\' OF DIMENSION \'CHANNELS\'" },
+	"SET REF LEVEL \'CHANNEL\' OF DIMENSION \'CHANNELS\'\n" + "ADD DIMENSION_USE \'CUSTOMERS\'\n" +
+	"SET REF LEVEL \'CITY\' OF DIMENSION \'CUSTOMERS\'\n" +
+	"ADD DIMENSION_USE \'PROMOTIONS\'\n" +
+	"SET REF LEVEL \'PROMOTION\' OF DIMENSION \'PROMOTIONS\'\n" +
+	"ADD DIMENSION_USE \'PRODUCTS\'\n" +
+	"SET REF LEVEL \'PRODUCT\' OF DIMENSION \'PRODUCTS\'\n" +
+	"ADD DIMENSION_USE \'TIMES\'\n" +
+	"SET REF LEVEL \'DAY\' OF DIMENSION \'TIMES\'\n" +
+	"IMPLEMENTED BY SYSTEM\n\n" },
 	
 	{"TimeSeriesCmdParser$addSequenceClause" ,
 	   "Erstellen Sie eine neue Sequence, und verwenden Sie diese in der Zeitdimension mit der ADD REF " +
@@ -1224,7 +1240,8 @@ public class ScriptingDimensionalModel_de extends ListResourceBundle
 	"SET REF LEVEL \'DAY\' OF DIMENSION \'TIMES\'\n" +
 	"OMBALTER  CUBE \'ALL_SALES\' IMPLEMENTED BY SYSTEM\n"},
 	
-	{"retrieveCubeCommandExampleTag" , " "},
+	{"retrieveCubeCommandExampleTag" , "OMBRETRIEVE CUBE \'ALL_SALES\'\n" +
+	"GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"},
 	
 	{"TimeSeriesCmdParser$renameMapClause" ,
 	   "Diese Klausel benennt die Zuordnung um, die vom Befehl OMBCREATE TIME_DIMENSION erstellt wird."},
