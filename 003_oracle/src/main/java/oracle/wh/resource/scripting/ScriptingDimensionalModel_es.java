@@ -905,7 +905,8 @@ public class ScriptingDimensionalModel_es extends ListResourceBundle {
 	{"retrieveCubeCommandPurposeTag", "Este comando recupera un cubo."},
     
     {"retrieveCubeCommandPreTag", "Deber\u00eda estar en el contexto de un m\u00f3dulo de Oracle."},
-    {"retrieveCubeCommandExampleTag", " "},
+    {"retrieveCubeCommandExampleTag", "OMBRETRIEVE CUBE 'ALL_SALES'\n" +
+                "GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"},
 	
     {"createCubeCommandPurposeTag", "Este comando crea un cubo."},
 	{"createCubeCommandParamTag", "BUSINESS_NAME, DESCRIPTION, OLAP_USER_VISIBLE, STORAGE, AW_NAME, AW_CUBE_NAME, USE_GLOBAL_INDEX, SPARSITY_ULTRA_COMPRESS"}, 
@@ -921,10 +922,18 @@ public class ScriptingDimensionalModel_es extends ListResourceBundle {
 	    "ADD MEASURE 'COST'\n" +
 	    "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
 	    "ADD DIMENSION_USE 'CHANNELS'\n" +
-	    "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"},
+	    "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "ADD DIMENSION_USE 'CUSTOMERS'\n" + 
+                "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" + 
+                "ADD DIMENSION_USE 'PROMOTIONS'\n" + 
+                "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" + 
+                "ADD DIMENSION_USE 'PRODUCTS'\n" + 
+                "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" + 
+                "ADD DIMENSION_USE 'TIMES'\n" + 
+                "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" + 
+                "IMPLEMENTED BY SYSTEM\n\n"},
     
 	{"alterCubeCommandPurposeTag", "Este comando modifica un cubo."},
-	{"alterCubeCommandParamTag", "OMBCREATE CUBE 'ALL_SALES'\n" +
+	{"alterCubeCommandExampleTag", "OMBCREATE CUBE 'ALL_SALES'\n" +
 	    "SET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" + 
 	    "VALUES ('Cubo de Ventas', 'Cubo de Ventas')\n" +
 	    "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'AMOUNT'\n" + 
@@ -934,7 +943,15 @@ public class ScriptingDimensionalModel_es extends ListResourceBundle {
 	    "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'COST'\n" +
 	    "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
 	    "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CHANNELS'\n" +
-	    "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"},
+	    "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CUSTOMERS'\n" +
+                "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+                "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PROMOTIONS'\n" +
+                "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+                "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PRODUCTS'\n" +
+                "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+                "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'TIMES'\n" +
+                "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
+                "OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n"},
 	{"alterCubeCommandPreTag", "Deber\u00eda estar en el contexto de un m\u00f3dulo de Oracle."},
 
 	{"dropCubeCommandPurposeTag", "Este comando borra un cubo."},
