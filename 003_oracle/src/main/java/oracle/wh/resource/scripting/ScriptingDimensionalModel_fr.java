@@ -528,7 +528,7 @@ extends ListResourceBundle {
         ,
         { "retrieveCubeCommandPreTag", "Doit être dans le contexte d'un module Oracle."}
         ,
-        { "alterCubeCommandParamTag", 
+        { "alterCubeCommandExampleTag", 
 "OMBCREATE CUBE 'ALL_SALES'\n" +
 "SET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" +
 "VALUES ('Cube des ventes', 'Cube des ventes')\n" +
@@ -539,7 +539,16 @@ extends ListResourceBundle {
 "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'COST'\n" +
 "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
 "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CHANNELS'\n" +
-"SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"}
+"SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CUSTOMERS'\n" +
+"SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+"OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PROMOTIONS'\n" +
+"SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+"OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PRODUCTS'\n" +
+"SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+"OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'TIMES'\n" +
+"SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
+"OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n" +
+""}
         ,
         { "createCubeCommandParamTag", 
 "BUSINESS_NAME, DESCRIPTION, OLAP_USER_VISIBLE, STORAGE, AW_NAME, AW_CUBE_NAME, USE_GLOBAL_INDEX, SPARSITY_ULTRA_COMPRESS"}
@@ -1024,7 +1033,17 @@ extends ListResourceBundle {
 "ADD MEASURE 'COST'\n" +
 "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
 "ADD DIMENSION_USE 'CHANNELS'\n" +
-"SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"}
+"SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "ADD DIMENSION_USE 'CUSTOMERS'\n" +
+"SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+"ADD DIMENSION_USE 'PROMOTIONS'\n" +
+"SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+"ADD DIMENSION_USE 'PRODUCTS'\n" +
+"SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+"ADD DIMENSION_USE 'TIMES'\n" +
+"SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
+"IMPLEMENTED BY SYSTEM\n" +
+"\n" +
+""}
         ,
         { "TimeSeriesCmdParser$addSequenceClause", 
 "Crée une nouvelle séquence et l'utilise dans la dimension temporelle via l'instruction ADD REF SEQUENCE ..., ou utilise l'instruction SET REF SEQUENCE ... pour faire appel à une séquence existante. "}
@@ -1199,7 +1218,9 @@ extends ListResourceBundle {
 "OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n" +
 ""}
         ,
-        { "retrieveCubeCommandExampleTag", " "}
+        { "retrieveCubeCommandExampleTag", "OMBRETRIEVE CUBE 'ALL_SALES'\n" +
+"GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" +
+""}
         ,
         { "TimeSeriesCmdParser$renameMapClause", 
 "Cette clause renomme le mapping créé par la commande OMBCREATE TIME_DIMENSION."}
