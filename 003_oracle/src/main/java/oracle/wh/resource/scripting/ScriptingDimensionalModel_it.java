@@ -859,14 +859,22 @@ public class ScriptingDimensionalModel_it extends ListResourceBundle
     "ADD MEASURE 'COST'\n" +
     "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
     "ADD DIMENSION_USE 'CHANNELS'\n" +
-    "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"},
+    "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "ADD DIMENSION_USE 'CUSTOMERS'\n" +
+        "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+        "ADD DIMENSION_USE 'PROMOTIONS'\n" +
+        "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+        "ADD DIMENSION_USE 'PRODUCTS'\n" +
+        "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+        "ADD DIMENSION_USE 'TIMES'\n" +
+        "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
+        "IMPLEMENTED BY SYSTEM\n\n"},
     { "createCubeCommandParamTag",
     "BUSINESS_NAME, DESCRIPTION, OLAP_USER_VISIBLE, STORAGE, AW_NAME, AW_CUBE_NAME, USE_GLOBAL_INDEX, SPARSITY_ULTRA_COMPRESS"},
     { "alterCubeCommandPurposeTag",
     "Questo comando modifica un cubo."},
     { "alterCubeCommandPreTag",
     "Comando eseguibile solo nel contesto di un modulo Oracle. "},
-    { "alterCubeCommandParamTag",
+    { "alterCubeCommandExampleTag",
     "OMBCREATE CUBE 'ALL_SALES'\n"+
     "SET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"+
     "VALUES ('Sales Cube', 'Sales Cube')\n"+
@@ -877,7 +885,15 @@ public class ScriptingDimensionalModel_it extends ListResourceBundle
     "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'COST'\n"+
     "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n"+
     "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CHANNELS'\n"+
-    "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"},
+    "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CUSTOMERS'\n" +
+    "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+    "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PROMOTIONS'\n" +
+    "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+    "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PRODUCTS'\n" +
+    "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+    "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'TIMES'\n" +
+    "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" + 
+    "OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n"},
     { "dropCubeCommandPurposeTag",
     "Questo comando elimina un cubo."},
     { "dropCubeCommandPreTag",
@@ -901,7 +917,8 @@ public class ScriptingDimensionalModel_it extends ListResourceBundle
     { "retrieveCubeCommandPreTag",
     "Comando eseguibile solo nel contesto di un modulo Oracle. "},
     { "retrieveCubeCommandExampleTag",
-    " "},
+    "OMBRETRIEVE CUBE 'ALL_SALES'\n" +
+    "GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"},
     { "retrieveDimensionCommandPurposeTag",
     "Questo comando recupera una dimensione."},
     { "retrieveDimensionCommandPreTag",
