@@ -391,7 +391,7 @@ public class ScriptingDimensionalModel_ja extends ListResourceBundle {
           "この句では、次の処理によって時間ディメンションの会計階層が変更されます: 会計階層名の変更、会計階層プロパティの設定または会計レベル参照の設定。" },
         { "retrieveCubeCommandPreTag", 
           "Oracleモジュール・コンテキスト内にある必要があります。" },
-        { "alterCubeCommandParamTag", 
+        { "alterCubeCommandExampleTag", 
           "OMBCREATE CUBE 'ALL_SALES'\n" +
           "SET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" +
           "VALUES ('Sales Cube', 'Sales Cube')\n" +
@@ -402,7 +402,15 @@ public class ScriptingDimensionalModel_ja extends ListResourceBundle {
           "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'COST'\n" +
           "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
           "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CHANNELS'\n" +
-          "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'" },
+          "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CUSTOMERS'\n" +
+          "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+          "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PROMOTIONS'\n" +
+          "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+          "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PRODUCTS'\n" +
+          "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+          "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'TIMES'\n" +
+          "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
+          "OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n" },
         { "createCubeCommandParamTag", 
           "BUSINESS_NAME, DESCRIPTION, OLAP_USER_VISIBLE, STORAGE, AW_NAME, AW_CUBE_NAME, USE_GLOBAL_INDEX, SPARSITY_ULTRA_COMPRESS" },
         { "DimensionCmdParser$level_reference_clause", 
@@ -810,7 +818,15 @@ public class ScriptingDimensionalModel_ja extends ListResourceBundle {
           "ADD MEASURE 'COST'\n" +
           "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
           "ADD DIMENSION_USE 'CHANNELS'\n" +
-          "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'" },
+          "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "ADD DIMENSION_USE 'CUSTOMERS'\n" +
+          "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+          "ADD DIMENSION_USE 'PROMOTIONS'\n" +
+          "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+          "ADD DIMENSION_USE 'PRODUCTS'\n" +
+          "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+          "ADD DIMENSION_USE 'TIMES'\n" +
+          "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
+          "IMPLEMENTED BY SYSTEM\n\n" },
         { "TimeSeriesCmdParser$addSequenceClause", 
           "新規順序を作成し、ADD REF SEQUENCE ...文を使用して時間ディメンションにおいてこの順序を使用するか、またはSET REF SEQUENCE ...文を使用して既存の順序を使用してください。 " },
         { "OMBRETRIEVE", 
@@ -947,7 +963,8 @@ public class ScriptingDimensionalModel_ja extends ListResourceBundle {
           "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
           "OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n" },
         { "retrieveCubeCommandExampleTag", 
-          " " },
+          "OMBRETRIEVE CUBE 'ALL_SALES'\n" +
+          "GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" },
         { "TimeSeriesCmdParser$renameMapClause", 
           "この句によって、OMBCREATE TIME_DIMENSIONコマンドで作成されたマップの名前が変更されます。" },
         { "DimensionCmdParser$hierarchy_properties_clause", 
