@@ -1214,7 +1214,7 @@ public class ScriptingDimensionalModel_ko extends ListResourceBundle {
       "OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n"    
     }, 
 
-    {  "alterCubeCommandParamTag",
+    {  "alterCubeCommandExampleTag",
        "OMBCREATE CUBE 'ALL_SALES'\n" +
        "SET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" +
        "VALUES ('Sales Cube', 'Sales Cube')\n" +
@@ -1225,7 +1225,11 @@ public class ScriptingDimensionalModel_ko extends ListResourceBundle {
        "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'COST'\n" +
        "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
        "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CHANNELS'\n" +
-       "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"
+       "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CUSTOMERS'\nSET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+      "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PROMOTIONS'\nSET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+      "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PRODUCTS'\nSET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+      "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'TIMES'\nSET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
+      "OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n"
     },
 
     { "OMBRETRIEVE" , 
@@ -1315,7 +1319,11 @@ public class ScriptingDimensionalModel_ko extends ListResourceBundle {
       "ADD MEASURE 'COST'\n" +
       "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
       "ADD DIMENSION_USE 'CHANNELS'\n" +
-      "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"
+      "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "ADD DIMENSION_USE 'CUSTOMERS'\nSET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+      "ADD DIMENSION_USE 'PROMOTIONS'\nSET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+      "ADD DIMENSION_USE 'PRODUCTS'\nSET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+      "ADD DIMENSION_USE 'TIMES'\nSET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
+      "IMPLEMENTED BY SYSTEM\n\n"
     },
 
     { "createDimensionCommandExampleTag" ,
@@ -1454,7 +1462,7 @@ public class ScriptingDimensionalModel_ko extends ListResourceBundle {
          "OMBDROP TIME_DIMENSION \'YR2005\'"   
     },
     { "retrieveCubeCommandExampleTag" , 
-         " "    
+         "OMBRETRIEVE CUBE 'ALL_SALES'\nGET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"    
     },     
     { "dropCubeCommandExampleTag" , 
          "OMBDROP CUBE \'CUBE1\' "    
