@@ -429,7 +429,15 @@ public class ScriptingDimensionalModel_zh_CN extends ListResourceBundle {
           "ADD MEASURE 'COST'\n"+
           "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
           "ADD DIMENSION_USE 'CHANNELS'\n"+
-          "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"},
+          "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "ADD DIMENSION_USE 'CUSTOMERS'\n" +
+          "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+          "ADD DIMENSION_USE 'PROMOTIONS'\n" +
+          "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+          "ADD DIMENSION_USE 'PRODUCTS'\n" +
+          "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+          "ADD DIMENSION_USE 'TIMES'\n" +
+          "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
+          "IMPLEMENTED BY SYSTEM\n\n"},
           { "dropTimeDimensionCommandPurposeTag", 
           "此命令用于删除时间维。"},
           { "dropTimeDimensionCommandPreTag", 
@@ -444,7 +452,8 @@ public class ScriptingDimensionalModel_zh_CN extends ListResourceBundle {
           { "retrieveCubeCommandPreTag", 
           "应在 Oracle 模块上下文中。"},
           { "retrieveCubeCommandExampleTag", 
-          " " },
+          "OMBRETRIEVE CUBE 'ALL_SALES'\n" +
+           "GET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n" },
           { "retrieveTimeDimensionCommandPurposeTag", 
           "此命令用于从时间维检索元数据。"},
           { "retrieveTimeDimensionCommandPreTag", 
@@ -634,7 +643,7 @@ public class ScriptingDimensionalModel_zh_CN extends ListResourceBundle {
       "此命令用于变更立方。"},
       { "alterCubeCommandPreTag", 
       "应在 Oracle 模块上下文中。"},
-      { "alterCubeCommandParamTag", 
+      { "alterCubeCommandExampleTag", 
      "OMBCREATE CUBE 'ALL_SALES'\n"+
       "SET PROPERTIES (BUSINESS_NAME, DESCRIPTION)\n"+
       "VALUES ('Sales Cube', 'Sales Cube')\n"+
@@ -645,7 +654,15 @@ public class ScriptingDimensionalModel_zh_CN extends ListResourceBundle {
       "OMBALTER  CUBE 'ALL_SALES' ADD MEASURE 'COST'\n"+
       "SET PROPERTIES (DATATYPE,PRECISION,SCALE) VALUES ('NUMBER',10,2)\n" +
       "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CHANNELS'\n"+
-      "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'"},
+      "SET REF LEVEL 'CHANNEL' OF DIMENSION 'CHANNELS'\n" + "OMBALTER  CUBE 'ALL_SALES' ADD DIMENSION_USE 'CUSTOMERS'\n" +
+          "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
+          "OMBALTER" + "  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PROMOTIONS'\n" +
+          "SET REF LEVEL 'PROMOTION' OF DIMENSION 'PROMOTIONS'\n" +
+          "OMBALTER" + "  CUBE 'ALL_SALES' ADD DIMENSION_USE 'PRODUCTS'\n" +
+          "SET REF LEVEL 'PRODUCT' OF DIMENSION 'PRODUCTS'\n" +
+          "OMBALTER" + "  CUBE 'ALL_SALES' ADD DIMENSION_USE 'TIMES'\n" +
+          "SET REF LEVEL 'DAY' OF DIMENSION 'TIMES'\n" +
+          "OMBALTER" + "  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM\n"},
       { "OMBALTER", 
           "CUBE 'ALL_SALES' ADD DIMENSION_USE 'CUSTOMERS'\n" +
           "SET REF LEVEL 'CITY' OF DIMENSION 'CUSTOMERS'\n" +
