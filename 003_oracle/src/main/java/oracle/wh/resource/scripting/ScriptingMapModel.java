@@ -85,7 +85,7 @@ public class ScriptingMapModel extends ListResourceBundle
 		{"MapCmdParser$groupLocator", "Location of a mapping group." },
 		{"MapCmdParser$alterMapDescendantsClause", "Alter the desired child objects applicable to a mapping." },
 
-		{"MapCmdParser$setPropertiesClause", "Describe the keys of properties for the map or objects in the map." },
+		{"MapCmdParser$setPropertiesClause", "Set the values of properties for the map or objects in the map." },
 
 		{"MapCmdParser$groupToGroupConnectType", "Connecting from a mapping group in one mapping operator to a " +
    		"mapping group in another mapping operator." },
@@ -283,7 +283,7 @@ public class ScriptingMapModel extends ListResourceBundle
 		{"MapCmdParser$variableType", "Type of a mapping variable." },
 
 		{"MapCmdParser$modifyOperatorClause", "Modify a mapping operator." },
-		{"MapCmdParser$dropPluggableMappingCommand", "Drop an existing pluggable map folder."},
+		{"MapCmdParser$dropPluggableMappingCommand", "Drop an existing pluggable mapping."},
 		{"MapCmdParser$propertyValue", "A single property value. It can be a number, float, boolean or " +
 		"single-quoted string." },
 		{"MapCmdParser$dropPluggableMappingFolderCommand", "Drop an existing pluggable map folder."},
@@ -397,7 +397,7 @@ public class ScriptingMapModel extends ListResourceBundle
 		{"MapCmdParser$childType", "Type of a child that belongs to map, mapping operator, mapping group or " +
 		"mapping attribute." },
 
-		{"MapCmdParser$retrievePluggableMappingFolderCommand", "Retrieve the detail of a pluggable mapping such as its business name and description."},
+		{"MapCmdParser$retrievePluggableMappingFolderCommand", "Retrieve details of pluggable map folder such as its business name and description."},
 
 		{"PLUGGABLE_MAPPING_ALTERED", "Pluggable map {0} altered."},
 		{"MapCmdParser$pluggableMapName", "Name of the pluggable map." },
