@@ -269,11 +269,11 @@ public class ScriptingMapModel_fr extends ListResourceBundle
     
     {"MapCmdParser$dropPluggableMappingFolderCommand", "Supprime un dossier de mappings pluggables."},
     
-    {"MapCmdParser$retrievePluggableMappingFolderCommand", "Extrait les d\u00e9tails d'un mapping pluggable tels que son nom fonctionnel et sa description."},
+    {"MapCmdParser$retrievePluggableMappingFolderCommand", "Extrait les d\u00e9tails d'un dossier de mappings pluggables tels que son nom fonctionnel et sa description."},
     
     {"MapCmdParser$addGroupClause", "Ajoute un groupe de mappings \u00e0 un op\u00e9rateur de mapping."},
    
-    {"MapCmdParser$dropPluggableMappingCommand", "Supprime un dossier de mappings pluggables."},
+    {"MapCmdParser$dropPluggableMappingCommand", "Supprime un mapping pluggable existant."},
     
     {"MapCmdParser$describeMappingCommand", "D\u00e9crit les cl\u00e9s des propri\u00e9t\u00e9s du mapping ou des objets du mapping."},
     
