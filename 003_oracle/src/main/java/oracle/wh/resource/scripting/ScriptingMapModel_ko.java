@@ -130,9 +130,9 @@ public class ScriptingMapModel_ko extends ListResourceBundle {
          "MAPPING에 대한 기본 속성: \n\n이름: BUSINESS_NAME\n유형: STRING(200)\n적합한 값: N/A\n기본값: ''\n매핑의 업무 이름 \n\n이름: DESCRIPTION\n유형: STRING(4000)\n적합한 값: N/A\n기본값: ''\n매핑에 대한 설명 \n\nOPERATOR에 대한 기본 속성:\n\n이름: BUSINESS_NAME\n유형: STRING(200)\n적합한 값: N/A\n기본값: ''\n연산자의 업무 이름\n\n이름: DESCRIPTION\n유형: STRING(4000)\n적합한 값: N/A\n기본값: ''\n연산자에 대한 설명\n\nGROUP에 대한 기본 속성:\n\n이름: BUSINESS_NAME\n유형: STRING(200)\n적합한 값: N/A\n기본값: ''\n그룹의 업무 이름\n\n이름: DESCRIPTION\n유형: STRING(4000)\n적합한 값: N/A\n기본값: ''\n그룹에 대한 설명\n\nATTRIBUTE에 대한 기본 속성:\n\n이름: BUSINESS_NAME\n유형: STRING(200)\n적합한 값: N/A\n기본값: ''\n속성의 업무 이름\n\n이름: DESCRIPTION\n유형: STRING(4000)\n적합한 값: N/A\n기본값: ''\n속성에 대한 설명\n\n이름: DATATYPE\n유형: STRING(20)\n적합한 값: BINARY_DOUBLE, BINARY_FLOAT, BLOB, CHAR, CLOB, DATE, FLOAT, INTEGER, INTERVAL DAY TO SECOND, INTERVAL YEAR TO MONTH, NCHAR, NCLOB, NUMBER, NVARCHAR2, RAW, TIMESTAMP, TIMESTAMP WITH LOCAL TIME ZONE, TIMESTAMP WITH TIME ZONE, VARHCAR, VARCHAR2, XMLTYPE\n기본값: ''\n속성의 데이터 유형\n\n이름: LENGTH\n유형: NUMBER\n적합한 값: N/A\n기본값: 0\n속성의 길이 \n\n이름: PRECISION\n유형: NUMBER\n적합한 값: N/A\n기본값: 0\n속성의 전체 자릿수 \n\n이름: SCALE\n유형: NUMBER\n적합한 값: N/A\n기본값: 0\n속성의 소수점 이하 자릿수 \n\n이름: FRACTIONAL_SECONDS_PRECISION\n유형: NUMBER\n적합한 값: 0 - 9\n기본값: 0\n시간 기록 또는 간격의 전체 자릿수\n"},
         
         {"MapCmdParser$createPluggableMappingCommand", "프로젝트나 플러그인할 수 있는 맵 폴더에 플러그인할 수 있는 매핑을 생성합니다."},
-        {"MapCmdParser$dropPluggableMappingCommand", "기존의 플러그인할 수 있는 맵 폴더를 삭제합니다."},
+        {"MapCmdParser$dropPluggableMappingCommand", "기존의 플러그인할 수 있는 매핑을 삭제합니다."},
         {"MapCmdParser$retrievePluggableMappingCommand", "존재하는 매핑 연산자 수 또는 서로 연결된 매핑 연산자와 같은 플러그인할 수 있는 매핑의 세부 정보를 검색합니다."},
-        {"MapCmdParser$retrievePluggableMappingFolderCommand", "업무 이름 및 설명과 같은 플러그인할 수 있는 매핑의 세부 정보를 검색합니다."},
+        {"MapCmdParser$retrievePluggableMappingFolderCommand", "업무 이름 및 설명과 같은 플러그인할 수 있는 맵 폴더의 세부 정보를 검색합니다."},
         {"MapCmdParser$dropPluggableMappingFolderCommand", "기존의 플러그인할 수 있는 맵 폴더를 삭제합니다."},
         {"MapCmdParser$createPluggableMappingFolderCommand", "프로젝트에 플러그인할 수 있는 맵 폴더를 생성합니다."},
         {"MapCmdParser$alterPluggableMappingFolderCommand", "플러그인할 수 있는 맵 폴더의 내용을 변경합니다."},
