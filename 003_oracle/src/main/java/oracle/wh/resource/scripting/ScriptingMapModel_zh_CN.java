@@ -381,7 +381,7 @@ public class ScriptingMapModel_zh_CN extends ListResourceBundle
 
     , {
       "MapCmdParser$dropPluggableMappingCommand",
-      "删除现有的可插入映射文件夹。"  }
+      "删除现有的可插入映射。"  }
 
     , {
       "MapCmdParser$propertyValue",
@@ -577,7 +577,7 @@ public class ScriptingMapModel_zh_CN extends ListResourceBundle
 
     , {
       "MapCmdParser$retrievePluggableMappingFolderCommand",
-      "检索可插入映射的详细资料, 例如它的业务名称和说明。"  }
+      "检索可插入映射文件夹的详细资料, 例如它的业务名称和说明。"  }
 
     , {
       "PLUGGABLE_MAPPING_ALTERED",
