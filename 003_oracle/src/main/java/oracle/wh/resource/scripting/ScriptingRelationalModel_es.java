@@ -658,8 +658,7 @@ public class ScriptingRelationalModel_es extends ListResourceBundle {
 					"createExternal_TableCommandExampleTag",
 					"OMBCREATE EXTERNAL_TABLE 'SRC_TABLE' SET REFERENCE RECORD 'REC_1' OF FLAT_FILE '../SRC_FILES/FILE_1'\n"
 							+ " Se creará una tabla externa denominada \"Tabla_Origen\" basada en el registro \"Reg_1\" del archivo plano \"Archivo_1\" del módulo del archivo plano "
-							+ "\"Archivos_Origen\". "
-							+ "ombcreate_external_table$createExternalTableCommand = " },
+							+ "\"Archivos_Origen\". " },
 			{ "dropViewCommandExampleTag", "OMBDROP VIEW 'NEW_VIEW'. " },
 			{ "ombcreate_external_table$setPropertiesClause",
 					"Definir las propiedades especificadas de la tabla externa." },
@@ -982,7 +981,9 @@ public class ScriptingRelationalModel_es extends ListResourceBundle {
 							+ "SYS.ANYDATA, SYS.LCR$_ROW_RECORD, SYS.XMLFORMAT, TIMESTAMP, TIMESTAMP WITH LOCAL TIME ZONE, "
 							+ "TIMESTAMP WITH TIME ZONE, VARHCAR, VARCHAR2, XMLTYPE\n"
 							+ "Valor por Defecto: ''\n"
-							+ "Tipo de dato del elemento base de la matriz variable " },
+							+ "Tipo de dato del elemento base de la matriz variable " + "\n\n" + "Nombre: ARRAY_LENGTH\n" + "Tipo: INTEGER\n"
+							+ "Valores Válidos: N/A\n" + "Valor por Defecto: ''\n"
+							+ "Longitud de matriz de la matriz variable\n" },
 			{ "RelationalCmdParser$addFkClause",
 					"Esta cláusula agrega una clave ajena. " },
 			{ "dropNestedTableCommandPreTag",
