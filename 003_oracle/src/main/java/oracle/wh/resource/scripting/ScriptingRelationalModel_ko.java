@@ -944,7 +944,7 @@ public class ScriptingRelationalModel_ko extends ListResourceBundle {
      //EXAMPLE
     { "createExternal_TableCommandExampleTag",
      "OMBCREATE EXTERNAL_TABLE 'SRC_TABLE' SET REFERENCE RECORD 'REC_1' OF FLAT_FILE '../SRC_FILES/FILE_1'\n "+
-     "이 예제는 Flat File 모듈 \"SRC_FILES\"에 있는 Flat File \"FILE_1\"의 \"REC_1\" 레코드에 준하여 \"SRC_TABLE\"이라는 외부 테이블을 생성합니다. ombcreate_external_table$createExternalTableCommand = "},
+     "이 예제는 Flat File 모듈 \"SRC_FILES\"에 있는 Flat File \"FILE_1\"의 \"REC_1\" 레코드에 준하여 \"SRC_TABLE\"이라는 외부 테이블을 생성합니다. "},
 
      //EXAMPLE
     { "dropViewCommandExampleTag",
@@ -1435,7 +1435,11 @@ public class ScriptingRelationalModel_ko extends ListResourceBundle {
        "이름: DATATYPE\n"+
        "유형: STRING(20)\n"+
        "적합한 값: BINARY_DOUBLE, BINARY_FLOAT, BLOB, CHAR, CLOB, DATE, FLOAT, INTEGER, INTERVAL DAY TO SECOND, INTERVAL YEAR TO MONTH, NCHAR, NCLOB, NUMBER, NVARCHAR2, RAW, SYS.ANYDATA, SYS.LCR$_ROW_RECORD, SYS.XMLFORMAT, TIMESTAMP, TIMESTAMP WITH LOCAL TIME ZONE, TIMESTAMP WITH TIME ZONE, VARHCAR, VARCHAR2, XMLTYPE\n"+
-       "기본값: ''\n동적 배열의 기본 요소 데이터 유형" },
+       "기본값: ''\n동적 배열의 기본 요소 데이터 유형" + "\n\n" + "이름: ARRAY_LENGTH\n"+
+       "유형: INTEGER\n"+
+       "적합한 값: N/A\n"+
+       "기본값: ''\n"+
+       "동적 배열의 배열 길이입니다.\n" },
 
      //PURPOSE
     { "RelationalCmdParser$addFkClause",
