@@ -93,6 +93,17 @@ public class OMBShellTest {
   }
 
   @Test
+  public void calendarHelpExamplesAreRunnableCommands() throws Exception {
+    File script = tmp.newFile("calendar.tcl");
+    Files.write(script.toPath(),
+        "puts [OMBHELP OMBRETRIEVE CALENDAR DETAIL]\nputs [OMBHELP OMBALTER CALENDAR_FOLDER DETAIL]\n"
+            .getBytes(StandardCharsets.UTF_8));
+    String out = finish(start(script.getPath()), 0);
+    assertTrue(out, out.contains("Examples\n\n     OMBRETRIEVE CALENDAR 'CAL1' GET PROPERTIES"));
+    assertTrue(out, out.contains("VALUES ('FOLDER1_RENAME')\n"));
+  }
+
+  @Test
   public void omuCommandsAreRegisteredAndReachTheGrammarStandIn() throws Exception {
     // the OMU executers open the designer's frames, so they need a display
     assumeFalse(GraphicsEnvironment.isHeadless());
