@@ -104,6 +104,15 @@ public class OMBShellTest {
   }
 
   @Test
+  public void procedureHelpShowsItsWholeExampleAndPrerequisites() throws Exception {
+    File script = tmp.newFile("procedure.tcl");
+    Files.write(script.toPath(), "puts [OMBHELP OMBRETRIEVE PROCEDURE DETAIL]\n".getBytes(StandardCharsets.UTF_8));
+    String out = finish(start(script.getPath()), 0);
+    assertTrue(out, out.contains("IS_IMPORTED)  \n This will retrieve the Procedure"));
+    assertTrue(out, out.contains("WB_CUSTOM_TRANS and WB_PREDEFINED_TRANS are not dependent on any project."));
+  }
+
+  @Test
   public void omuCommandsAreRegisteredAndReachTheGrammarStandIn() throws Exception {
     // the OMU executers open the designer's frames, so they need a display
     assumeFalse(GraphicsEnvironment.isHeadless());
