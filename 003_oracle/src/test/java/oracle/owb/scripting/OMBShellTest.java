@@ -113,6 +113,17 @@ public class OMBShellTest {
   }
 
   @Test
+  public void cubeHelpShowsWholeExamplesUnderExamples() throws Exception {
+    File script = tmp.newFile("cube.tcl");
+    Files.write(script.toPath(),
+        "puts [OMBHELP OMBALTER CUBE DETAIL]\nputs [OMBHELP OMBRETRIEVE CUBE DETAIL]\n".getBytes(StandardCharsets.UTF_8));
+    String out = finish(start(script.getPath()), 0);
+    assertTrue(out, out.contains("Examples\n\n     OMBCREATE CUBE 'ALL_SALES'"));
+    assertTrue(out, out.contains("OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM"));
+    assertTrue(out, out.contains("Examples\n\n     OMBRETRIEVE CUBE 'ALL_SALES'"));
+  }
+
+  @Test
   public void omuCommandsAreRegisteredAndReachTheGrammarStandIn() throws Exception {
     // the OMU executers open the designer's frames, so they need a display
     assumeFalse(GraphicsEnvironment.isHeadless());
