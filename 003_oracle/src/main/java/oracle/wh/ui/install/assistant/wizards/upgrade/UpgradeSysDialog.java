@@ -150,7 +150,6 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
           // Centred on the wizard frame after the fixed size is set, because the dialog cannot be
           // resized.
           WindowUtils.centerWindow(this, _asistantDef.getWizardDialogFrame());	
-          this.addWindowListener(this);
 
       }
       
