@@ -1,6 +1,7 @@
 package oracle.wh.ui.install.assistant.wizards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -74,5 +75,12 @@ public class AssistantWizardTest {
     choice.validatePage(null);
     assertEquals(Arrays.asList("ServerInfoPanel", "RTChoicePanel", "WkspOwnerAdminPanel", "WkspListPanel",
                                "WkspUserOptionPanel", "WkspUserPanel"), pages(sequence, pages));
+  }
+
+  @Test
+  public void workspaceListLeftEmptyKeepsItsPage() throws Exception {
+    // no workspace loaded (the list is empty): leaving the page stays on it
+    WkspListPanel page = new WkspListPanel(new AssistantWizardDefinition(System.getProperty("java.io.tmpdir")), null);
+    assertFalse(page.onExit());
   }
 }
