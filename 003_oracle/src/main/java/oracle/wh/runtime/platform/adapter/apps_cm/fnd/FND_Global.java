@@ -220,7 +220,8 @@ public class FND_Global {
             errorText=fndMessage.get();
         }else
         {
-            errorText=errorText+fndMessage.get();
+            String stackText=fndMessage.get();
+            if(stackText!=null) errorText=errorText+stackText;
         }
         if(errorText!=null)
         {
