@@ -261,6 +261,7 @@ public class OWFProcess extends PFAWorkflowProcess {
 			// Deploy the process definition
 			Connection objConnection = ((OWADeploymentContext) getDeploymentContext()).getConnection();
 			CallableStatement objCall = objConnection.prepareCall(m_upload_activity);
+			try {
 			objCall.setString(1,getPackage().getKey());
 			objCall.setString(2,getKey());
 			objCall.setString(3,getDisplayName());
@@ -277,8 +278,6 @@ public class OWFProcess extends PFAWorkflowProcess {
 			objCall.registerOutParameter(12,Types.NUMERIC,0);
 			objCall.registerOutParameter(13,Types.NUMERIC,0);
 			objCall.registerOutParameter(14,Types.VARCHAR);
-            try
-            {
                 objCall.execute();
                 // The version returned by the upload is kept on this process.
                 setVersion(objCall.getInt(12));
