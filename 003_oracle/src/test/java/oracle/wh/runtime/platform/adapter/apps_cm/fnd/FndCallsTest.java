@@ -1,0 +1,41 @@
+package oracle.wh.runtime.platform.adapter.apps_cm.fnd;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.ResultSetMetaData;
+import java.util.Map;
+
+import oracle.jdbc.OracleCallableStatement;
+import oracle.jdbc.OracleResultSet;
+
+import org.junit.Test;
+
+/** The Apps calls against a connection that answers each JDBC call by method name. */
+public class FndCallsTest {
+
+    /** A JDBC object of the given type; "next" answers true once, unknown calls answer null. */
+    private static Object jdbc(Class type, final Map answers) {
+        final boolean[] read = { false };
+        return Proxy.newProxyInstance(FndCallsTest.class.getClassLoader(), new Class[] { type },
+            (proxy, m, args) -> {
+                if (m.getName().equals("next")) return Boolean.valueOf(!read[0] && (read[0] = true));
+                if (m.getName().equals("getDouble")) return answers.get("getDouble" + args[0]);
+                if (m.getName().equals("wasNull")) return Boolean.FALSE;
+                return answers.get(m.getName());
+            });
+    }
+
+    @Test
+    public void negativeTimeZoneOffsetSubtractsItsMinutes() throws Exception {
+        Object metaData = jdbc(ResultSetMetaData.class, Map.of("getColumnCount", 2));
+        Object rows = jdbc(OracleResultSet.class,
+                           Map.of("getMetaData", metaData, "getDouble1", -3.0, "getDouble2", 30.0));
+        Object statement = jdbc(OracleCallableStatement.class, Map.of("executeQuery", rows));
+        Connection connection = (Connection)jdbc(Connection.class, Map.of("prepareStatement", statement));
+
+        // TZH -03 and TZM 30: the database runs at -03:30.
+        assertEquals(-3.5, new FND_Utils(connection).getSystimeStampTZR(), 0.0);
+    }
+}
