@@ -1,10 +1,14 @@
 package oracle.wh.runtime.platform.adapter.apps_cm.fnd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.util.HashMap;
 import java.util.Map;
 
 import oracle.jdbc.OracleCallableStatement;
@@ -37,5 +41,24 @@ public class FndCallsTest {
 
         // TZH -03 and TZM 30: the database runs at -03:30.
         assertEquals(-3.5, new FND_Utils(connection).getSystimeStampTZR(), 0.0);
+    }
+
+    @Test
+    public void nullProgramArgumentIsBoundAsSqlNull() throws Exception {
+        final Map bound = new HashMap();
+        Object statement = Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] { OracleCallableStatement.class }, (proxy, m, args) -> {
+                if (m.getName().equals("setString")) bound.put(args[0], args[1]);
+                if (m.getName().equals("execute")) throw new SQLException("no Apps database here");
+                return null;
+            });
+        Connection connection = (Connection)jdbc(Connection.class, Map.of("prepareCall", statement));
+        try {
+            new FND_Submit(connection).submitProgram("OWB", "PROG", "STAGE1", new String[] { "42", null });
+        } catch (SQLException expected) {
+        }
+        assertEquals("42", bound.get(4));
+        assertTrue(bound.containsKey(5));
+        assertNull(bound.get(5));
     }
 }
