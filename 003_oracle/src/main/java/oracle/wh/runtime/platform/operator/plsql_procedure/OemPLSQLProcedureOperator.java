@@ -99,7 +99,7 @@ final public class OemPLSQLProcedureOperator implements OemTclOperator
     buff.append('"');
     // A null value still yields an empty quoted pair, "", so later values keep their place.
     if( param != null)
-      buff.append(param);
+      buff.append(param.replaceAll("[\\\\\"$\\[\\]]", "\\\\$0"));
     buff.append("\" ");
   }
 
