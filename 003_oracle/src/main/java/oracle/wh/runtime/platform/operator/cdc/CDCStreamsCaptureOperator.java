@@ -55,8 +55,8 @@ public final class CDCStreamsCaptureOperator implements NativeOperator, Recovera
         
         try
         {
-            // If the connection could not be opened, getConnection has already reported the error
-            // and no execution result is set here.
+            // A failure to open the connection is reported as message 7003 and thrown by
+            // getConnection, so execute does not reach this point in that case.
             if (null != conn)
             {
                 /* Start the capture unless it is already executing */
@@ -166,13 +166,14 @@ public final class CDCStreamsCaptureOperator implements NativeOperator, Recovera
        Connection conn = null;
        try
        {
-           // Open failures are reported and null is returned; callers check for null before use.
+           // Open failures are reported and thrown.
            conn = DatabaseConnectionFactory.open(tnsName, host, port, service, 
                                    schema, connectAs, passwd, null);
        }
        catch(SQLException ex)
        {
            context.reportMessage(7003, ex);
+           throw new InfrastructureException(ex);
        }
        return conn;
    }
