@@ -2,6 +2,8 @@ package oracle.wh.runtime.platform.operator.sap;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Hashtable;
+
 import org.junit.Test;
 
 public class ABAPUtilTest {
@@ -15,5 +17,13 @@ public class ABAPUtilTest {
     String spaces = "WRITE: / aaaaaaaaaa bbbbbbbbbb cccccccccc dddddddddd eeeeeeeeee ffffffffff.";
     assertEquals("PT ='WRITE: / aaaaaaaaaa bbbbbbbbbb cccccccccc dddddddddd eeeeeeeeee '.\n"
         + "CONCATENATE PT ' ffffffffff.' INTO PT.\nAPPEND PT.\n\n", ABAPUtil.splitABAPLines(spaces));
+  }
+
+  @Test
+  public void newDefaultReplacesTheValueAfterDefaultNotALaterAddition() {
+    Hashtable values = new Hashtable();
+    values.put("P_CURR", "USD");
+    assertEquals("PARAMETERS P_CURR TYPE C DEFAULT 'USD' OBLIGATORY. \n",
+        ABAPUtil.setParameters("PARAMETERS P_CURR TYPE C DEFAULT 'EUR' OBLIGATORY.", values));
   }
 }
