@@ -20,6 +20,7 @@ import org.junit.Test;
 public class NativeOperatorsTest {
 
     private final Map variables = new HashMap();
+    private String platformPassword;
 
     /** Runs the operator with the given system parameters; returns "number/code" of its result. */
     private String run(String operator, final Map parameters) throws Exception {
@@ -89,6 +90,7 @@ public class NativeOperatorsTest {
                 switch (m.getName()) {
                 case "getPlatformHost": return host;
                 case "getPlatformUser": return "owb_rt";
+                case "getPlatformPassword": return platformPassword;
                 case "getPlatformPort": return "1521";
                 case "getAuditId": return Long.valueOf(7);
                 case "getPropertyValue": return "script " + args[0];
@@ -112,5 +114,11 @@ public class NativeOperatorsTest {
         assertEquals("\"\" \"owb_rt\" \"\" \"" + here + "\" \"1521\" \"\" \"7\" ", tclParameters("localhost"));
         assertTrue(tclParameters("127.0.0.1").contains("\"" + here + "\""));
         assertTrue(tclParameters("192.0.2.1").contains("\"192.0.2.1\""));
+    }
+
+    @Test(timeout = 10000)
+    public void managementAgentOperatorKeepsAQuoteInAPasswordInsideItsParameter() throws Exception {
+        platformPassword = "pa\"ss";
+        assertEquals("\"\" \"owb_rt\" \"pa\\\"ss\" \"192.0.2.1\" \"1521\" \"\" \"7\" ", tclParameters("192.0.2.1"));
     }
 }
