@@ -51,4 +51,13 @@ public class ScriptingResultRouterTest {
     interp.eval("ECHO again");
     assertEquals(6, rc.calls.size());
   }
+
+  @Test
+  public void nullConsumerDoesNotStopTheOthers() throws Exception {
+    Interp interp = new TclShell().m_interp;
+    Recorder rc = new Recorder();
+    ScriptingResultRouter.getInstance(interp).addResultConsumers(new ResultConsumer[] {null, rc});
+    ScriptingResultRouter.getInstance(interp).postResult(ScriptingResultRouter.RESULT_AVAILABLE, "hi");
+    assertEquals("[output hi]", rc.calls.toString());
+  }
 }
