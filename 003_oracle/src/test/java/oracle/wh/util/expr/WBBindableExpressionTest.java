@@ -38,4 +38,23 @@ public class WBBindableExpressionTest
     e.dispose();
     assertEquals(0, listeners.size());
   }
+
+  @Test
+  public void copyIsInvalidatedByItsOwnListener() throws Exception
+  {
+    final List listeners = new ArrayList();
+    final String[] cols = {"A", "B"};
+    WBBindableExpressionOwner owner = new WBBindableExpressionOwner() {
+      public void addBindableExpressionListener(WBBindableExpressionListener l) { listeners.add(l); }
+      public void removeBindableExpressionListener(WBBindableExpressionListener l) { listeners.remove(l); }
+      public Object[] getExpressionBindables() { return cols; }
+      public int getExpressionBindablePosition(Object b) { return Arrays.asList(cols).indexOf(b); }
+      public String getExpressionBindableText(Object b) { return "T." + b; }
+    };
+    WBBindableExpression e = new WBBindableExpression(owner, "&1", cols, WBBindableExpression.DEFERRED);
+    WBBindableExpression copy = (WBBindableExpression) e.clone();
+    for (Object l : new ArrayList(listeners))
+      ((WBBindableExpressionListener) l).afterChangeBindables(new WBBindableExpressionEvent(owner, 2));
+    assertFalse(copy.isValid());
+  }
 }
