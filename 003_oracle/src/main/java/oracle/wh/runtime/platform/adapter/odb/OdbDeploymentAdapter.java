@@ -972,7 +972,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							
 							Statement jdbcStmt = deployConn.createStatement();
 							try {
-								jdbcStmt.executeQuery(stmtText);
+								jdbcStmt.execute(stmtText);
 							} finally {
 								jdbcStmt.close();	
 							}
