@@ -479,7 +479,7 @@ public final class NativeDataAuditorOperator
 
 
   private ExecutionContext m_context = null;
-  private CallableStatement m_callStmt = null;
+  private volatile CallableStatement m_callStmt = null;
   private Thread m_abortThread = null;
   private static final String mapAuditPackage = "owbsys.wb_rt_mapaudit";
   private static final String taskVariablePackage = "owbsys.wb_rt_task_variable";
