@@ -788,7 +788,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
   private String      m_procName = null;
   private WarehouseObject m_execObject = null;
   private ExecutionContext   m_context = null;
-  private CallableStatement m_callStmt = null;
+  private volatile CallableStatement m_callStmt = null;
   private Thread            m_abortThread = null;
   private List              m_convParams = new ArrayList();
   private ExecutionParameter  m_retParam = null;
