@@ -45,7 +45,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
    /**
    * Callable with output parameters
    */
-   private CallableStatement m_callStmt = null;
+   private volatile CallableStatement m_callStmt = null;
 
    /**
    * Abort thread object
