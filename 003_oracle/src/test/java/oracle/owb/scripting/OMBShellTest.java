@@ -93,6 +93,37 @@ public class OMBShellTest {
   }
 
   @Test
+  public void calendarHelpExamplesAreRunnableCommands() throws Exception {
+    File script = tmp.newFile("calendar.tcl");
+    Files.write(script.toPath(),
+        "puts [OMBHELP OMBRETRIEVE CALENDAR DETAIL]\nputs [OMBHELP OMBALTER CALENDAR_FOLDER DETAIL]\n"
+            .getBytes(StandardCharsets.UTF_8));
+    String out = finish(start(script.getPath()), 0);
+    assertTrue(out, out.contains("Examples\n\n     OMBRETRIEVE CALENDAR 'CAL1' GET PROPERTIES"));
+    assertTrue(out, out.contains("VALUES ('FOLDER1_RENAME')\n"));
+  }
+
+  @Test
+  public void procedureHelpShowsItsWholeExampleAndPrerequisites() throws Exception {
+    File script = tmp.newFile("procedure.tcl");
+    Files.write(script.toPath(), "puts [OMBHELP OMBRETRIEVE PROCEDURE DETAIL]\n".getBytes(StandardCharsets.UTF_8));
+    String out = finish(start(script.getPath()), 0);
+    assertTrue(out, out.contains("IS_IMPORTED)  \n This will retrieve the Procedure"));
+    assertTrue(out, out.contains("WB_CUSTOM_TRANS and WB_PREDEFINED_TRANS are not dependent on any project."));
+  }
+
+  @Test
+  public void cubeHelpShowsWholeExamplesUnderExamples() throws Exception {
+    File script = tmp.newFile("cube.tcl");
+    Files.write(script.toPath(),
+        "puts [OMBHELP OMBALTER CUBE DETAIL]\nputs [OMBHELP OMBRETRIEVE CUBE DETAIL]\n".getBytes(StandardCharsets.UTF_8));
+    String out = finish(start(script.getPath()), 0);
+    assertTrue(out, out.contains("Examples\n\n     OMBCREATE CUBE 'ALL_SALES'"));
+    assertTrue(out, out.contains("OMBALTER  CUBE 'ALL_SALES' IMPLEMENTED BY SYSTEM"));
+    assertTrue(out, out.contains("Examples\n\n     OMBRETRIEVE CUBE 'ALL_SALES'"));
+  }
+
+  @Test
   public void omuCommandsAreRegisteredAndReachTheGrammarStandIn() throws Exception {
     // the OMU executers open the designer's frames, so they need a display
     assumeFalse(GraphicsEnvironment.isHeadless());

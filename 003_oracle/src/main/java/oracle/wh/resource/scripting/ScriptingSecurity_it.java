@@ -60,7 +60,7 @@ public class ScriptingSecurity_it extends ListResourceBundle {
 
        //**    List Role command  **
        {"parseListRolePreTag","Gli utenti di Warehouse Builder possono essere elencati da qualsiasi contesto."},
-       {"parseListUserPurposeTag", "Per elencare i ruoli esistenti, i ruoli esistenti i cui nomi corrispondono all'espressione regolare specificata oppure i ruoli concessi a un utente specificato."},
+       {"parseListRolePurposeTag", "Per elencare i ruoli esistenti, i ruoli esistenti i cui nomi corrispondono all'espressione regolare specificata oppure i ruoli concessi a un utente specificato."},
        {"parseListRoleExampleTag","OMBLIST ROLES" + "\n" + " elencher\u00e0 tutti i ruoli esistenti." + "\n" + "\n" + "OMBLIST ROLES 'DEV*ROLE*'" + "\n" + " elencher\u00e0 tutti i ruoli esistenti i cui nomi corrispondono all'espressione regolare 'DEV*ROLE*'." + "\n" + "\n" + "OMBLIST ROLES OF USER 'USER1'" + "\n" + " elencher\u00e0 tutti i ruoli concessi all'utente USER1.  "},
 
        //**    Alter User command  **
@@ -78,6 +78,7 @@ public class ScriptingSecurity_it extends ListResourceBundle {
 
        //**    List User command  **
        {"parseListUserPreTag","Gli utenti di Warehouse Builder possono essere elencati da qualsiasi contesto."},
+       {"parseListUserPurposeTag", "Per elencare gli utenti di Warehouse Builder, gli utenti esistenti che corrispondono all'espressione regolare specificata oppure gli utenti a cui \u00e8 stato concesso un ruolo specifico."},
        {"parseListUserExampleTag","OMBLIST USERS " + "\n" + " elenca tutti gli utenti di Warehouse Builder esistenti." + "\n" + "\n" + "OMBLIST USERS 'USER*' " + "\n" + " elenca tutti gli utenti il cui nome corrisponde all'espressione regolare 'USER*'. " + "\n" + "\n" + "OMBLIST USERS OF ROLE 'DEVELOPMENT_ROLE' " + "\n" + " elenca tutti gli utenti a cui \u00e8 stato concesso il ruolo 'DEVELOPMENT_ROLE'."},
 
        //**   Register User command  **
@@ -167,7 +168,7 @@ public class ScriptingSecurity_it extends ListResourceBundle {
 
        {"ombrevoke_obj_priv$parseRevokeObjPrivCommand$UNQUOTED_STRING", "Il tipo degli oggetti da elencare. Gli object type validi sono: PROJECT, ORACLE_MODULE, FLAT_FILE_MODULE, PROCESS_FLOW_MODULE, SAP_MODULE, BUSINESS_DEFINITION_MODULE, BUSINESS_PRESENTATION_MODULE, TRANSFORMATION_MODULE, PACKAGE, ADVANCED_QUEUE, BUSINESS_AREA, COLLECTION, CONNECTOR, CUBE, DIMENSION, EXTERNAL_TABLE, FLAT_FILE, FUNCTION, REGISTERED_FUNCTION, MAPPING, MATERIALIZED_VIEW, OBJECT_TYPE, PROCEDURE, ITEM_FOLDER, DRILL_PATH, DRILLS_TO_DETAIL, ALTERNATIVE_SORT_ORDER, LISTS_OF_VALUE, PRESENTATION_TEMPLATE, SEQUENCE, TABLE, PROCESS_FLOW, PROCESS_FLOW_PACKAGE, LOCATION, CONTROL_CENTER, CONFIGURATION, DEPLOYMENT, VIEW. "},
 
-       {"ombrevoke_obj_priv$parseGrantObjPrivCommand$CASCADE","revocare i privilegi oggetto specificati alla lista di utenti o ruoli specificata, su un oggetto cartella e tutti i relativi oggetti figlio a catena. Nota: se si utilizza CASCADE, la stringa utilizzata per specificare l'oggetto pu\u00f2 fare riferimento a un solo oggetto e non pu\u00f2 essere un'espressione regolare."},
+       {"ombrevoke_obj_priv$parseRevokeObjPrivCommand$CASCADE","revocare i privilegi oggetto specificati alla lista di utenti o ruoli specificata, su un oggetto cartella e tutti i relativi oggetti figlio a catena. Nota: se si utilizza CASCADE, la stringa utilizzata per specificare l'oggetto pu\u00f2 fare riferimento a un solo oggetto e non pu\u00f2 essere un'espressione regolare."},
 
        //**   List Obj Privs command  **
        {"parseListObjPrivsPreTag","Deve essere connesso a un'area di lavoro sul repository OWB."},
@@ -175,7 +176,7 @@ public class ScriptingSecurity_it extends ListResourceBundle {
        {"parseListObjPrivsExampleTag",
                       "OMBLIST OBJ_PRIVS ON TABLE 'EMP' OF USER 'USER1'" + "\n" +
                           " elencher\u00e0 i privilegi oggetto concessi all'utente 'USER1' sull'oggetto tabella 'EMP'. Perch\u00e9 l'operazione venga completata \u00e8 necessario essere nel contesto di un modulo Oracle." + "\n" + "\n" +
-                      "OMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'/n elencher\u00e0 i privilegi oggetto concessi al ruolo 'EVERYONE' sulla tabella 'EMP'. \u00c8 possibile fare riferimento a un oggetto utilizzando un percorso completo.  "},
+                      "OMBLIST OBJECT_PRIVILEGES ON TABLE '/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'" + "\n" + " elencher\u00e0 i privilegi oggetto concessi al ruolo 'EVERYONE' sulla tabella 'EMP'. \u00c8 possibile fare riferimento a un oggetto utilizzando un percorso completo.  "},
 
 
       //**   List All Objs Priv command  **
@@ -209,7 +210,7 @@ public class ScriptingSecurity_it extends ListResourceBundle {
 
       //**   Revoke Default Obj Priv command  **
       {"parseRevokeDefObjPrivCommandPreTag","Deve essere connesso a un'area di lavoro sul repository OWB."},
-      {"pparseRevokeDefObjPrivCommandPurposeTag", "La modifica della propriet\u00e0 di impostazione dei privilegi oggetto predefiniti di un utente, revocher\u00e0 una lista di privilegi oggetto predefiniti concessi a una lista di utenti o ruoli. Questi privilegi oggetto non verranno concessi all'utente o al ruolo specificato sui nuovi oggetti al momento della creazione da parte del proprietario."},
+      {"parseRevokeDefObjPrivCommandPurposeTag", "La modifica della propriet\u00e0 di impostazione dei privilegi oggetto predefiniti di un utente, revocher\u00e0 una lista di privilegi oggetto predefiniti concessi a una lista di utenti o ruoli. Questi privilegi oggetto non verranno concessi all'utente o al ruolo specificato sui nuovi oggetti al momento della creazione da parte del proprietario."},
       {"parseRevokeDefObjPrivCommandExampleTag","OMBREVOKE DEFAULT OBJ_PRIV EDIT FROM ROLE 'DEVELOPMENT_ROLE' " + "\n" +
       	  " l'utente di login corrente revoca il privilegio oggetto predefinito EDIT al ruolo DEVELOPMENT_ROLE, di conseguenza quando l'utente di login corrente creer\u00e0 un oggetto, al ruolo DEVELOPMENT_ROLE non verr\u00e0 pi\u00f9 concesso il privilegio EDIT su tale oggetto." + "\n" + "\n" +
       	  "OMBREVOKE DEFAULT OBJ_PRIV EDIT FROM ROLE 'DEVELOPMENT_ROLE' FOR USER 'USER1'" + "\n" +

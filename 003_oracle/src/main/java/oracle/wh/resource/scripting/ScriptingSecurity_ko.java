@@ -306,6 +306,10 @@ public class ScriptingSecurity_ko extends ListResourceBundle
       + "적합한 속성은 다음과 같습니다." },
     { "parseListRolePreTag",
       "Warehouse Builder 사용자는 어느 컨텍스트에서나 나열할 수 있습니다." },
+    { "parseListRolePurposeTag",
+      "기존 롤을 나열하거나, 이름이 제공된 정규 표현식과 "
+      + "일치하는 기존 롤을 나열하거나, 제공된 사용자에게 부여된 "
+      + "롤을 나열합니다." + "" },
     { "parseListRoleExampleTag",
       "OMBLIST ROLES\n "
       + "기존 롤을 모두 나열합니다.\n\n"
@@ -529,7 +533,7 @@ public class ScriptingSecurity_ko extends ListResourceBundle
 //  parseRevokeDefObjPriv
     { "parseRevokeDefObjPrivCommandPreTag",
       "OWB 저장소의 작업 영역에 접속되어 있어야 합니다." + "" },
-    { "pparseRevokeDefObjPrivCommandPurposeTag",
+    { "parseRevokeDefObjPrivCommandPurposeTag",
       "기본적으로 기본 객체 권한 목록을 사용자 또는 롤 목록에서 "
       + "취소하여 사용자의 기본 객체 권한 설정 속성을 변경합니다. "
       + "이러한 객체 권한은 소유자가 객체를 생성할 때마다 새 객체에 "
@@ -563,7 +567,7 @@ public class ScriptingSecurity_ko extends ListResourceBundle
       + "객체 권한을 나열합니다. 성공하려면 Oracle 모듈 컨텍스트에서 "
       + "수행되어야 합니다.\n\n"
       + "OMBLIST OBJECT_PRIVILEGES ON TABLE "
-      + "'/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'/n "
+      + "'/MY_PROJECT/MY_MODULE/EMP' OF ROLE 'EVERYONE'\n "
       + "'EMP' 테이블에 대해 'EVERYONE' 롤에 부여된 객체 "
       + "권한을 나열합니다. 전체 경로명을 사용하면 "
       + "객체를 참조할 수 있습니다." + "" },
@@ -644,9 +648,9 @@ public class ScriptingSecurity_ko extends ListResourceBundle
     { "parseListUserPreTag",
       "Warehouse Builder 사용자는 어느 컨텍스트에서나 나열할 수 있습니다." + "" },
     { "parseListUserPurposeTag",
-      "기존 롤을 나열하거나, 이름이 제공된 정규 표현식과 "
-      + "일치하는 기존 롤을 나열하거나, 제공된 사용자에게 부여된 "
-      + "롤을 나열합니다." + "" },
+      "기존 Warehouse Builder 사용자를 나열하거나, 이름이 제공된 정규 표현식과 "
+      + "일치하는 기존 사용자를 나열하거나, 제공된 롤이 부여된 "
+      + "사용자를 나열합니다." + "" },
     { "SecurityCmdParser$parseListUser",
       "이 절은 기존 Warehouse Builder 사용자를 나열하거나, "
       + "제공된 정규 표현식과 일치하는 기존 사용자를 나열하거나, "
@@ -723,7 +727,7 @@ public class ScriptingSecurity_ko extends ListResourceBundle
       + "PRESENTATION_TEMPLATE, SEQUENCE, TABLE, PROCESS_FLOW, "
       + "PROCESS_FLOW_PACKAGE, LOCATION, CONTROL_CENTER, "
       + "CONFIGURATION, DEPLOYMENT, VIEW입니다. " + "" },
-    { "ombrevoke_obj_priv$parseGrantObjPrivCommand$CASCADE",
+    { "ombrevoke_obj_priv$parseRevokeObjPrivCommand$CASCADE",
       "폴더 객체 및 해당하는 모든 하위 객체 아래에 지정된 "
       + "사용자 또는 롤 목록에서 연쇄적으로 지정된 객체 "
       + "권한을 취소합니다. 참고: CASCADE가 사용될 경우 "
