@@ -99,7 +99,17 @@ final public class OemPLSQLProcedureOperator implements OemTclOperator
     buff.append('"');
     // A null value still yields an empty quoted pair, "", so later values keep their place.
     if( param != null)
-      buff.append(param.replaceAll("[\\\\\"$\\[\\]]", "\\\\$0"));
+    {
+      for (int i = 0; i < param.length(); i++)
+      {
+        char c = param.charAt(i);
+        if ("\\\"$[]".indexOf(c) >= 0)
+        {
+          buff.append('\\');
+        }
+        buff.append(c);
+      }
+    }
     buff.append("\" ");
   }
 
