@@ -97,6 +97,7 @@ public class NavSelectionListener
           View newView = e.getNewView();
           // The newly active view gains the selection listener and the previous one loses it, so
           // only one view reports selections at a time.
+          newView.removeViewSelectionListener(_instance);
           newView.addViewSelectionListener(_instance);
           if (e.getOldView() != null)
             e.getOldView().removeViewSelectionListener(_instance);
