@@ -171,6 +171,7 @@ public class PopupDescribe implements Controller, ContextMenuListener {
         }
         // Extract the selected text (if any) from the context
         if (contextMenu.getContext().getView() instanceof Editor) {
+            this._currText = null;
             Editor editor = (Editor)contextMenu.getContext().getView();
             // Only look for text in a database editor
             if (editor instanceof IDBEditor &&
@@ -194,14 +195,14 @@ public class PopupDescribe implements Controller, ContextMenuListener {
                         String s = textBuff.getDocument().getText(b, e-b);
                         // Only spaces separate words, so other characters stay in the word.
                         // Example: in "from emp where" with the caret at 7, before is "em" and
-                        // after is "p", giving "emp". A space at index 0 is not used as a
-                        // boundary.
+                        // after is "p", giving "emp". A space at index 0 of the text before the
+                        // caret is not used as a boundary.
                         String beforeString = s.substring(0,position-b);
                         if (beforeString.lastIndexOf(" ")>0)
                             beforeString = beforeString.substring(beforeString.lastIndexOf(" ")+1);
 
                         String afterString = s.substring(position-b);
-                        if (afterString.indexOf(" ")>0)
+                        if (afterString.indexOf(" ")>=0)
                             afterString = afterString.substring(0,afterString.indexOf(" "));
 
                         _currText = beforeString+afterString;
