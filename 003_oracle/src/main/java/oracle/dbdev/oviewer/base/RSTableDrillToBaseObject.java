@@ -69,7 +69,8 @@ public class RSTableDrillToBaseObject implements ContextMenuListener, Controller
 
     public void menuWillShow(ContextMenu contextMenu) {
         
-        if (contextMenu.getContext().getEvent().getSource() instanceof JTable) {
+        if (contextMenu.getContext().getEvent().getSource() instanceof JTable
+            && contextMenu.getContext().getEvent() instanceof MouseEvent) {
             
             JTable resultTable = (JTable)contextMenu.getContext().getEvent().getSource();
             int row = resultTable.rowAtPoint(((MouseEvent)contextMenu.getContext().getEvent()).getPoint());
@@ -77,7 +78,7 @@ public class RSTableDrillToBaseObject implements ContextMenuListener, Controller
                 ResultSetTableModel rstm = (ResultSetTableModel)resultTable.getModel();
                 List <URL> links = rstm.getDrillUrls();
                 // Only rows within the drill URL list get the item.
-                if (links.size() > row){
+                if (row >= 0 && links.size() > row){
                     JMenuItem item = contextMenu.createMenuItem(_action);
                     item.setText("Go To " + DBURLFormatHelper.getName(links.get(row)));
                     // The URL is stored on the shared action and read back in handleEvent. Each
