@@ -31,6 +31,7 @@ abstract public class TableBasedViewer extends ViewerEditor implements IDBEditor
     protected DBObject _dbObject;
     protected DBObject _lastdbObject;
     private IdeAction _refreshAction;
+    private Controller _refreshController;
 
 	static final int REFRESH_EDITOR_CMD_ID = Ide.findOrCreateCmdID("Refresh_TE_Editor");
 
@@ -39,7 +40,7 @@ abstract public class TableBasedViewer extends ViewerEditor implements IDBEditor
 		_refreshAction = IdeAction.get(REFRESH_EDITOR_CMD_ID, null, Translate.translate("Refresh"),
 				null, null, IdeArb.getIcon(323), null, true);
 
-		_refreshAction.addController(new Controller() {
+		_refreshController = new Controller() {
 			public boolean handleEvent(IdeAction actionevent, Context context) {
 				updateContent(true);
 				return true;
@@ -48,7 +49,8 @@ abstract public class TableBasedViewer extends ViewerEditor implements IDBEditor
 			public boolean update(IdeAction ideaction, Context context) {
 				return false;
 			}
-		});
+		};
+		_refreshAction.addController(_refreshController);
 		((Toolbar)super.getFixedTopMargin()).add(_refreshAction.newLocalAction(this));
 	}
 
@@ -227,4 +229,15 @@ abstract public class TableBasedViewer extends ViewerEditor implements IDBEditor
 	public String getConnectionName() {
 		return _dbObject!=null?_dbObject.getConnectionName():null;
 	}    
+
+	public void close() {
+		_refreshAction.removeController(_refreshController);
+		if (_lastdbObject != null) {
+			SchemaObject sobject = _lastdbObject.getSchemaObject();
+			if (sobject != null) {
+				sobject.removeObjectListener(_objectListener);
+			}
+		}
+		super.close();
+	}
 }
