@@ -401,7 +401,8 @@ public class ViewerAddin implements Addin, Controller {
                             } catch (ClassNotFoundException cnfe) {
                                 logger.severe("Could not Load :" + cnfe.getMessage());
                             }    
-                            addTab(dmTop.getName(), dbType, t, editor, dmTop);
+                            if (editor != null)
+                                addTab(dmTop.getName(), dbType, t, editor, dmTop);
                         }
                     }
                 }
@@ -418,6 +419,8 @@ public class ViewerAddin implements Addin, Controller {
         // simple name. Only the first mapped type is used, e.g. "TABLE" gives "Oracle#TABLE", and
         // the connection type is always Oracle.
         className = className.substring(className.lastIndexOf('.') + 1);
+        if (s_nodeTypeMap.get(className) == null)
+            return new ArrayList<DisplayModel>();
         String nodeType = (String)s_nodeTypeMap.get(className)[0];
 
         String key = getKey("Oracle", nodeType);
@@ -425,6 +428,7 @@ public class ViewerAddin implements Addin, Controller {
         // a list of viewer editors addins for a key (conn#type) i.e MView etc
         List<ViewerEditorAddin> availableEditors = (List<ViewerEditorAddin>) _editorsAddins.get(key);
         List<DisplayModel> dms = new ArrayList<DisplayModel>();
+        if (availableEditors != null)
         for (ViewerEditorAddin vea : availableEditors) {
             dms.add(vea.getModel());
         }
@@ -438,6 +442,7 @@ public class ViewerAddin implements Addin, Controller {
         // a list of viewer editors addins for a key (conn#type) i.e MView etc
         List<ViewerEditorAddin> availableEditors = (List<ViewerEditorAddin>) _editorsAddins.get(key);
         List<DisplayModel> dms = new ArrayList<DisplayModel>();
+        if (availableEditors != null)
         for (ViewerEditorAddin vea : availableEditors) {
             dms.add(vea.getModel());
         }
