@@ -12,7 +12,7 @@ public class TableIndexes extends TableBasedViewer {
 	private ArrayList<String> _ret;
 
 	public String getDefaultExportName() {
-		return "Columns";
+		return "Indexes";
 	}
 
 	@Override
