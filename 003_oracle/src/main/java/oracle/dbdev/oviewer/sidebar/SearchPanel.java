@@ -119,7 +119,7 @@ public class SearchPanel extends JPanel {
 		final JList resultList = new JList(model);
 
 		IDelayedProgressRunnable work = new IDelayedProgressRunnable() {
-			private boolean _isCanceled = false;
+			private volatile boolean _isCanceled = false;
 
 			@Override
 			public void cancel() {
@@ -169,11 +169,11 @@ public class SearchPanel extends JPanel {
 							// regex can constrain both parts.
 							query += " where REGEXP_LIKE(owner || '.'|| object_name,:NAME,'i') ";
 							search = _search.getText().substring(1,
-									_search.getText().length() - 2);
+									Math.max(1, _search.getText().length() - 2));
 						} else {
 							query += " where REGEXP_LIKE(owner || '.'|| object_name,:NAME) ";
 							search = _search.getText().substring(1,
-									_search.getText().length() - 1);
+									Math.max(1, _search.getText().length() - 1));
 						}
 						binds.put("NAME", search);
 						logger.info("Using regex:" + search);
@@ -184,7 +184,7 @@ public class SearchPanel extends JPanel {
 							query += " where owner like :OWNER";
 							query += " and object_name like :NAME";
 
-							String[] names = _search.getText().split("\\.");
+							String[] names = _search.getText().split("\\.", -1);
 							binds.put("OWNER", scrubBind(names[0]));
 							binds.put("NAME", scrubBind(names[1]));
 						} else {
