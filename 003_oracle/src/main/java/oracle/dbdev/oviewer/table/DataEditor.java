@@ -182,10 +182,12 @@ public class DataEditor extends ViewerEditor
   public void open() {
     // detect whether the schema or table name changed since the last load
     boolean tableChanged = false;
+    boolean connChanged = false;
     oracle.dbtools.raptor.utils.DBObject dbo =
         new oracle.dbtools.raptor.utils.DBObject(getViewerNode());
 
     if (dbo != null) {
+      connChanged = _dbObject != null && !dbo.getConnectionName().equals(_dbObject.getConnectionName());
       _dbObject = dbo;
       _tblData.setDefaultExportName(dbo.getObjectName());
       Database db = dbo.getDatabase();
@@ -201,7 +203,7 @@ public class DataEditor extends ViewerEditor
 
     // A reload is forced only on the first open. Later opens reload only when the schema, table or
     // connection differs.
-    _getTableData(!_opened);
+    _getTableData(!_opened || connChanged);
 
     if (!_opened) {
       _tblData.showLogPage(false);
@@ -354,6 +356,7 @@ public class DataEditor extends ViewerEditor
       switch (MessageDialog.confirmOrCancel(Ide.getMainWindow(), msg, _tableName, null)) {
       case 0: //REVERT the changes
         if (!rollbackChanges()) return;
+        refreshView();
         break;
       case 1: //Save changes and commit
         //if canceling from save, exit here
