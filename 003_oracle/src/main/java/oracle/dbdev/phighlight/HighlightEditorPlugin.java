@@ -130,6 +130,7 @@ public class HighlightEditorPlugin implements EditorPlugin {
         // that following non-comment code
         TextBuffer buffer = getNode().acquireTextBuffer();
         String source = buffer.getString(0, buffer.getLength());
+        getNode().releaseTextBuffer();
 
         _errors = getErrors(source);
         for (int i = 0; i < _errors.length; i++) {
@@ -206,6 +207,8 @@ public class HighlightEditorPlugin implements EditorPlugin {
                 case 1:
                     // after '-'
                     state = (ch == '-') ? 2 : 0;
+                    if (state == 0)
+                        calculatedOffset = --i;
                     break;
                 case 2:
                     // inside a line comment
@@ -214,6 +217,10 @@ public class HighlightEditorPlugin implements EditorPlugin {
                 case 3:
                     // after '/'
                     state = (ch == '*') ? 4 : 0;
+                    if (state == 0) {
+                        calculatedOffset = --i;
+                        break;
+                    }
                     // falls through
                 case 4:
                     // inside a block comment
@@ -237,6 +244,7 @@ public class HighlightEditorPlugin implements EditorPlugin {
         String name = node.getShortLabel();
         String conn = DBURLFormatHelper.getConnectionName(url);
         PreparedStatement ps = null;
+        ResultSet rs = null;
         try {
             Connection db = Connections.getInstance().getDatabase(conn).getConnection();
             List binds = new ArrayList();
@@ -244,7 +252,7 @@ public class HighlightEditorPlugin implements EditorPlugin {
             binds.add(name);
 
             // Binds are positional: type, then name, matching the two placeholders.
-            ResultSet rs = DBUtil.getInstance().executeQuery(conn,getSQL(db),binds);
+            rs = DBUtil.getInstance().executeQuery(conn,getSQL(db),binds);
             // Four columns means the ATTRIBUTE query was used, so ERROR can be told apart from
             // WARNING. With three columns, every row counts as an error.
             boolean errorsOnly = rs.getMetaData().getColumnCount() == 4;
@@ -267,6 +275,12 @@ public class HighlightEditorPlugin implements EditorPlugin {
         } catch (DBException e) {
             // ignored
         } finally {
+            if (rs != null) {
+                try {
+                    rs.close();
+                } catch (Exception e) {
+                }
+            }
             if (ps != null) {
                 try {
                     ps.close();
