@@ -107,7 +107,7 @@ public class Query implements EditorPlugin
 "and a.object_type = st.object_type(+)\n" +
 "and st.usage(+) = 'REFERENCE' \n" +
 "and a.usage_id = st.usage_context_id(+)\n");
-            stmt.setInt(1, line);
+            stmt.setInt(1, line + 1);
             // The bound value is col+1, tested against u.col through u.col+length(u.name); with
             // u.col 5 and a three-letter name, col+1 must fall in 5..8.
             stmt.setInt(2, col+1);
@@ -154,6 +154,8 @@ public class Query implements EditorPlugin
         } catch (SQLException e) {
             return null;
         } finally {            
+            // Pairs with acquireTextBuffer above, so the buffer is released on every path.
+            plsqlNode.releaseTextBuffer();
             try {
                 if (rs != null)
                     rs.close();
@@ -163,8 +165,6 @@ public class Query implements EditorPlugin
                 // A close failure throws instead of returning the built text.
                 throw new RuntimeException("Failed to close stmt/rs");
             }
-            // Pairs with acquireTextBuffer above, so the buffer is released on every path.
-            plsqlNode.releaseTextBuffer();
         }
     }
 }
