@@ -55,16 +55,17 @@ public class DuplicateRowMenu implements Controller,
 		Object value = _table.getModel().getValueAt(_currRow, i);
 	int type = ((EditableResultSetTableModel)_table.getModel()).getType(i-1);
 		// Non-empty extended values that can be duplicated get their own duplicate. If duplicate()
-		// throws, the trace is printed and the object is added anyway.
+		// throws, the trace is printed and an empty string is added in its place.
 		if (DataTypesUtil.isExtendedType(value, type) && value != null && !value.toString().equals("")
 			&& DataTypesUtil.canDuplicate(value, type)) {
 		    ExtendedType et = ExtendedTypeFactory.getExtendedType(value, type);
 		    try {
 			et.duplicate();
+			dup.add(et);
 		    } catch (SQLException e) {
 			e.printStackTrace();
+			dup.add("");
 		    }
-		    dup.add(et);
 		} else if (!DataTypesUtil.isExtendedType(value, type) && DataTypesUtil.canDuplicate(value, type)) {
 		    dup.add(DataTypesUtil.stringValue(value, ((ResultSetTableModel)_table.getModel()).getConnection()));
 		} else {
