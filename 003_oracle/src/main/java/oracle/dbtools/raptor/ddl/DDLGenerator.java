@@ -129,9 +129,12 @@ public class DDLGenerator {
                 logger.severe("Unable to open file to write export.");
                 return;
             }
-            IObjectDDL dev = getRegistry(obj);
-            dev.writeDDL(obj);
-            closeFile();
+            try {
+                IObjectDDL dev = getRegistry(obj);
+                dev.writeDDL(obj);
+            } finally {
+                closeFile();
+            }
         }
         catch(Exception e) {
             logger.severe("writeDDL - " + e.getMessage());
@@ -169,9 +172,12 @@ public class DDLGenerator {
                 logger.severe("Unable to open file to write export.");
                 return;
             }
-            IObjectDDL dev = getRegistry(obj);
-            dev.writeScriptDDL(obj);
-            closeFile();
+            try {
+                IObjectDDL dev = getRegistry(obj);
+                dev.writeScriptDDL(obj);
+            } finally {
+                closeFile();
+            }
         }
         catch(Exception e) {
             logger.severe("writeDDL - " + e.getMessage());
@@ -228,22 +234,25 @@ public class DDLGenerator {
                 return;
             }
             String str = "Rem EXPORT DATE " + new SimpleDateFormat("MM/dd/yyyy").format(new Date()) + "\n";
-            _out.write(str);
-            Iterator<DDLMetaObject> it = _objects.iterator();
-            while(it.hasNext()) {
-                DDLMetaObject md = (DDLMetaObject)it.next();
-                if (md.isAll()) {
-                    ArrayList<DBObject> list = getRegistry(md.getDbObject()).getSchemaObjects(md.getConn(), md.getSchema(), md.getType());
-                    for (DBObject dbobj : list) {
-                        getRegistry(dbobj).writeDDL(dbobj);
-                        _out.write("\n");
+            try {
+                _out.write(str);
+                Iterator<DDLMetaObject> it = _objects.iterator();
+                while(it.hasNext()) {
+                    DDLMetaObject md = (DDLMetaObject)it.next();
+                    if (md.isAll()) {
+                        ArrayList<DBObject> list = getRegistry(md.getDbObject()).getSchemaObjects(md.getConn(), md.getSchema(), md.getType());
+                        for (DBObject dbobj : list) {
+                            getRegistry(dbobj).writeDDL(dbobj);
+                            _out.write("\n");
+                        }
+                    } else {
+                        getRegistry(md.getDbObject()).writeDDL(md.getDbObject());
                     }
-                } else {
-                    getRegistry(md.getDbObject()).writeDDL(md.getDbObject());
+                    _out.write("\n");
                 }
-                _out.write("\n");
+            } finally {
+                closeFile();
             }
-            closeFile();
         }
         catch(Exception e) {
             logger.severe("writeListDDL - " + e.getMessage());
