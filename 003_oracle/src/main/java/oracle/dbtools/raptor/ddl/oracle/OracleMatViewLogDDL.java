@@ -66,9 +66,14 @@ public class OracleMatViewLogDDL extends OracleObjectDDL
             rs = dbUtil.executeQuery(obj.getConnection(), object_ddl, bind);
             // Only the first column of the last row is kept. With no rows, NAME is bound as an
             // empty string.
-            while (rs.next())
+            if (rs != null)
             {
-                name = rs.getString(1);
+                while (rs.next())
+                {
+                    name = rs.getString(1);
+                }
+                rs.getStatement().close();
+                rs.close();
             }
 
             // LOG_TABLE stays in the map, so script_ddl is run with all three binds present.
