@@ -52,10 +52,10 @@ public abstract class OracleObjectDDL implements IObjectDDL
 
     public String getDDL(DBObject obj, boolean script)
     {
-        // Applies the export (script) transforms, but still returns doGetDDL output rather than
-        // doGetDDLScript output.
-        new OracleMetaSetup(obj.getConnection(), true);
-        return doGetDDL(obj);
+        // Applies the export (script) transforms and returns doGetDDLScript output when script is
+        // set, otherwise the preference-based settings and doGetDDL output.
+        new OracleMetaSetup(obj.getConnection(), script);
+        return script ? doGetDDLScript(obj) : doGetDDL(obj);
     }
 
     public abstract void doWriteDDL(DBObject obj);
