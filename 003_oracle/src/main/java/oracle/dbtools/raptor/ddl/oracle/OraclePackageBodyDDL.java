@@ -124,11 +124,12 @@ public class OraclePackageBodyDDL extends OracleObjectDDL
         bind.clear();
         bind.put("OWNER", obj.getSchemaName());
         bind.put("NAME", obj.getObjectName());
-        // The banner is written before the query runs. It survives the no-result-set fallback, but
-        // the SQLException path starts a new builder and drops it.
+        // The banner is written before the query runs. It survives the no-result-set fallback, and
+        // the SQLException path keeps it while discarding any partial body text.
         sb.append(_EOL + "--------------------------------------------------------" + _EOL);
         sb.append("--  DDL for Package Body " + obj.getObjectName() + _EOL);
         sb.append("--------------------------------------------------------" + _EOL);
+        int bannerLength = sb.length();
         try
         {
 
@@ -157,7 +158,7 @@ public class OraclePackageBodyDDL extends OracleObjectDDL
         }
         catch (SQLException e)
         {
-            sb = new StringBuilder();
+            sb.setLength(bannerLength);
             Database db = obj.getDatabase();
             if (db != null)
             {
