@@ -72,7 +72,8 @@ public class SQLComboxModel extends DefaultComboBoxModel {
         rs = DBUtil.getInstance().executeQuery(_conn, _sql, _namedBinds);
       try {
         try {
-          rs.setFetchSize(500);
+          if (rs != null)
+            rs.setFetchSize(500);
         } catch (SQLWarning w) {
           logger.warning("Setting fetch size yielded a warning, ignore");
 
@@ -82,7 +83,7 @@ public class SQLComboxModel extends DefaultComboBoxModel {
         while (rs != null && rs.next()) {
           rs.getString(1);
           // the default object was already added by setDefaultObject
-          if (_defaultObject != null && rs.getString(1).equals(_defaultObject))
+          if (_defaultObject != null && _defaultObject.equals(rs.getString(1)))
             continue;
 
           addElement(rs.getString(1));
@@ -91,7 +92,7 @@ public class SQLComboxModel extends DefaultComboBoxModel {
         logger.severe("Could not get connection:" + e.getMessage());
       } finally {
         try {
-          if (rs.getStatement() != null && rs != null)
+          if (rs != null && rs.getStatement() != null)
             rs.getStatement().close();
         } catch (SQLException e) {
         }
