@@ -1,6 +1,7 @@
 package oracle.dbtools.raptor.navigator;
 
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -148,7 +149,10 @@ public class ConnectionFilter extends TypeContainerFilter {
 				else {
 					try {
 						SwingUtilities.invokeAndWait(run);
-					} catch (Exception ie) {
+					} catch (InterruptedException ie) {
+						Thread.currentThread().interrupt();
+					} catch (InvocationTargetException ite) {
+						ExceptionHandler.handleException(ite);
 					}
 				}
 			}
