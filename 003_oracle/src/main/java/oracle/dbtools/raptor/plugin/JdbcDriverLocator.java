@@ -1,5 +1,6 @@
 package oracle.dbtools.raptor.plugin;
 
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.sql.Driver;
@@ -144,7 +145,8 @@ public class JdbcDriverLocator extends ExtensionProcessorPlugin {
         boolean rc = true;
         // Both jars go into one loader, so the driver and LocaleMapper are tried against the same
         // candidate home.
-        ClassLoader classLoader = new URLClassLoader(new URL[] { convertJarURL(jdbc), convertJarURL(i18n) });
+        URLClassLoader classLoader = new URLClassLoader(new URL[] { convertJarURL(jdbc), convertJarURL(i18n) });
+        try {
         try {
         	s_logger.finer("Checking JDBC driver at " + URLFileSystem.getPlatformPathName(jdbc));
          	Driver drv = (Driver) classLoader.loadClass("oracle.jdbc.OracleDriver").newInstance();
@@ -173,6 +175,13 @@ public class JdbcDriverLocator extends ExtensionProcessorPlugin {
             	throw (ThreadDeath) t;
         }
         return rc;
+        } finally {
+            try {
+                classLoader.close();
+            } catch (IOException e) {
+                // skip
+            }
+        }
     }
 
     // Collects the ORACLE_HOME values of the homes referenced by the ORACLE_HOME_KEY
