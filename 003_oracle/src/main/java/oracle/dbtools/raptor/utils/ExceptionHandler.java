@@ -1,5 +1,6 @@
 package oracle.dbtools.raptor.utils;
 
+import java.awt.GraphicsEnvironment;
 import java.sql.SQLException;
 
 import javax.swing.SwingUtilities;
@@ -32,7 +33,17 @@ public final class ExceptionHandler {
 	 */
 	public static void handleException(SQLException e, String sql, int offset, int line, int column) {
 		_last = e;
-		show(e.getMessage() + "\nError at line " + line + ", column " + column); //$NON-NLS-1$ //$NON-NLS-2$
+		int errLine = line;
+		int errColumn = column;
+		for (int i = 0; i < offset && i < sql.length(); i++) {
+			if (sql.charAt(i) == '\n') {
+				errLine++;
+				errColumn = 1;
+			} else {
+				errColumn++;
+			}
+		}
+		show(e.getMessage() + "\nError at line " + errLine + ", column " + errColumn); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	public static Exception wasException() {
@@ -44,6 +55,10 @@ public final class ExceptionHandler {
 	}
 
 	private static void show(final String message) {
+		if (GraphicsEnvironment.isHeadless()) {
+			System.err.println(message);
+			return;
+		}
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				MessageDialog.error(Ide.getMainWindow(), message, CommonArb.getString(2), null);
