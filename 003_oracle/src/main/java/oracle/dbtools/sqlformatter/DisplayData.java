@@ -49,10 +49,11 @@ public final class DisplayData implements Addin {
   }
 
   public void initialize() {
-    // Unlike SQLFormatter.initialize, this stores a fresh ConfigData every time, replacing any
-    // settings already held under the key.
+    // A fresh ConfigData is stored only when no settings are already held under the key.
     ClientSetting cs = ClientSetting.findOrCreate(EXTENSION_ID);
-    cs.putData(ConfigData.KEY, new ConfigData());
+    if (cs.getData(ConfigData.KEY) == null) {
+      cs.putData(ConfigData.KEY, new ConfigData());
+    }
     IdeSettings.registerUI(new Navigable("SQL Formatter", ConfigPanelData.class));
 
     JMenu jmenu = MenuManager.getJMenu("Tools");
