@@ -79,19 +79,28 @@ public class SQLFormatCommand extends Command {
 					buffer = textNode.acquireTextBuffer();
 
 					// no data in pkg, so end
-					if (buffer.getLength() == 0)
+					if (buffer.getLength() == 0) {
+						textNode.releaseTextBuffer();
 						return 1;
+					}
 
 				} catch (Exception e) {
 					// then its not what we're looking for, really...
 					return 1;
 				}
+				// format the buffer content
+				String formattedPlSql;
+				try {
+					formattedPlSql = formatSQL(buffer);
+				} catch (Exception e) {
+					e.printStackTrace();
+					textNode.releaseTextBuffer();
+					return 1;
+				}
+
 				// Removing and appending inside one beginEdit/endEdit pair makes the whole
 				// reformat a single edit, which undo and redo replay.
 				buffer.beginEdit();
-
-				// format the buffer content
-				String formattedPlSql = formatSQL(buffer);
 
 				// remove the previous content
 				buffer.removeToEnd(0);
