@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import javax.swing.Icon;
 import javax.swing.JComponent;
@@ -67,20 +68,31 @@ public class AutotracePane extends JPanel {
     
 	public AutotracePane() {
 		init();
-		
-		// The listener is on the global DBConfig and runs on every property change, not only
-		// autotrace ones. It writes the static AutotraceTreeModel.columns, which is shared by
-		// every pane.
+		panes.put(this, Boolean.TRUE);
+	}	
+
+	// One listener on the global DBConfig serves every pane and runs on every property change,
+	// not only autotrace ones. It writes the static AutotraceTreeModel.columns, which is shared by
+	// every pane. Panes are held weakly, so a closed pane can be collected.
+	private static final Map<AutotracePane, Boolean> panes = new WeakHashMap<AutotracePane, Boolean>();
+	static {
 		DBConfig.getInstance().addPropertyChangeListener(new PropertyChangeListener() {
 			@Override
 			public void propertyChange(PropertyChangeEvent evt) {
 				// Update the columns to display and force the tree view to redisplay
 
 				AutotraceTreeModel.columns = displayedColumns();
-				((AbstractTableModel)tbl.getModel()).fireTableStructureChanged();
+				for (AutotracePane pane : new ArrayList<AutotracePane>(panes.keySet())) {
+					((AbstractTableModel)pane.tbl.getModel()).fireTableStructureChanged();
+					TableColumnModel colMdl = pane.tbl.getColumnModel();
+					colMdl.getColumn(0).setPreferredWidth(250);
+					for (int i=1; i<colMdl.getColumnCount(); i++) {
+						colMdl.getColumn(i).setCellRenderer(cellRenderer);
+					}
+				}
 			}
 		});
-	}	
+	}
 
 	public void setConnection(Connection c ) {
 		mdl.setConnection(c);
