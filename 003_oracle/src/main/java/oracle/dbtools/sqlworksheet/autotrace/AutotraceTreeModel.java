@@ -62,15 +62,17 @@ public class AutotraceTreeModel extends AbstractTreeTableModel {
      */
     public void reload(String hashValue, String addr, Connection conn) {
         Map idMaster = new HashMap();
+        PreparedStatement ps = null;
+        ResultSet rs = null;
 
         try {
-            PreparedStatement ps =
+            ps =
                 conn.prepareStatement(
                     "select * from v$sql_plan_statistics_all \n" + "where hash_value = ? and child_number = ?");
             conn.getMetaData().getDatabaseMajorVersion();
             ps.setString(1, hashValue);
             ps.setString(2, addr);
-            ResultSet rs = ps.executeQuery();
+            rs = ps.executeQuery();
 
             AutotraceTreeNode root = new AutotraceTreeNode();
             root.id = "0";
@@ -109,6 +111,8 @@ public class AutotraceTreeModel extends AbstractTreeTableModel {
                 idMaster.put(node.id, node);
                 {
                     AutotraceTreeNode parentNode = (AutotraceTreeNode)idMaster.get(parentId);
+                    if (parentNode == null)
+                        parentNode = root;
                     parentNode.add(node);
                 }
                 // Double quotes are removed before parsing, so the predicate text shows bare
@@ -151,6 +155,17 @@ public class AutotraceTreeModel extends AbstractTreeTableModel {
         } catch (SQLException sqle) {
             // Any SQL failure, including a bad query, is reported with this single message.
             throw new RuntimeException("No data in v$sql_plan_statistics_all");
+        } finally {
+            try {
+                if (rs != null)
+                    rs.close();
+            } catch (SQLException e) {
+            }
+            try {
+                if (ps != null)
+                    ps.close();
+            } catch (SQLException e) {
+            }
         }
         // Listeners are told the whole tree changed, because the root object was replaced.
         fireTreeStructureChanged(this, new TreeNode[] { (TreeNode)this.root }, null, null);
@@ -318,7 +333,7 @@ public class AutotraceTreeModel extends AbstractTreeTableModel {
         if (istart < 0) {
             return;
         }
-        int imid = item.indexOf(',');
+        int imid = item.indexOf(',', istart);
         if (imid < 0) {
             String name = item.substring(0, istart);
             // The last character is assumed to be the closing ']'.
