@@ -64,6 +64,7 @@ public class DbmsOutputPane extends JPanel {
    */
   private Timer localTimer = new java.util.Timer();
   private Connection connLocal = null;
+  private Poller poller = null;
   private boolean enabled = false;
   private final Toolbar _toolbar;
   Timer timer;
@@ -138,9 +139,10 @@ public class DbmsOutputPane extends JPanel {
   public void saveFile(java.net.URL url) {
    
       String ideEncoding = IdeUtil.getIdeEncoding();
+    FileOutputStream fos = null;
     
     try {
-        FileOutputStream fos = new FileOutputStream(url.getPath());
+        fos = new FileOutputStream(url.getPath());
         BufferedOutputStream bs = new BufferedOutputStream(fos);
         OutputStreamWriter osw = new OutputStreamWriter(bs, ideEncoding);
 
@@ -149,8 +151,14 @@ public class DbmsOutputPane extends JPanel {
       
     } catch(IOException e) {
       MessageDialog.information(Ide.getMainWindow(), "Could Not Create File", 
-            url.getPath() + url.getFile(), null);
+            url.getPath(), null);
       System.err.println(e);
+    } finally {
+      try {
+          if (fos != null)
+              fos.close();
+      } catch (IOException ce) {
+      }
     }
   }
   
@@ -227,6 +235,8 @@ public class DbmsOutputPane extends JPanel {
         localTimer.cancel();
     }catch(java.lang.IllegalStateException ise){
     }
+    if (poller != null)
+        poller.closeStatement();
   }
 
   /**
@@ -235,7 +245,7 @@ public class DbmsOutputPane extends JPanel {
    */
   private void start_poll(Connection conn) {
     localTimer = new java.util.Timer();
-    Poller poller = new Poller(conn, textPanelArea);
+    poller = new Poller(conn, textPanelArea);
     localTimer.schedule(poller, 0, 3000);
 
   }
@@ -303,6 +313,15 @@ public class DbmsOutputPane extends JPanel {
             "end;");
             }
         } catch (SQLException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    void closeStatement() {
+        try {
+            if (show_stmt != null)
+                show_stmt.close();
+        } catch (SQLException ex) {
         }
     }
   
@@ -327,6 +346,8 @@ public class DbmsOutputPane extends JPanel {
     public void run() {
 
         int done=0;
+        if (show_stmt == null)
+            return;
 
         try {
             
