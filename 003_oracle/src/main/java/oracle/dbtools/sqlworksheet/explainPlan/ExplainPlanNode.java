@@ -236,12 +236,12 @@ class ExplainPlanNode extends DefaultMutableTreeNode
           }
           
           if(_strOpt == null)
-            return MAX_MATCH - 2; // operation only match
+            return MAX_MATCH - 1; // operation only match
           
-          if(_strOpt == strOpt)
+          if(_strOpt.equals(strOpt))
             return MAX_MATCH; // both match
           
-          return MAX_MATCH-1; // operation only - had options
+          return MAX_MATCH-2; // operation only - had options
         }
         return 0; // no match
       }
