@@ -73,8 +73,11 @@ public class ExplainPlanPane
     _table.getSelectionModel().clearSelection();
     if(!Connections.getInstance().lock(_model.getConnection()))
       return;
-    _model.reload();
-    Connections.getInstance().unlock(_model.getConnection());
+    try {
+      _model.reload();
+    } finally {
+      Connections.getInstance().unlock(_model.getConnection());
+    }
     JTree tree = _table.getTree();
     // A forward loop reaches every level, because expanding row i inserts its children right after
     // it and getRowCount grows.
@@ -234,7 +237,7 @@ public class ExplainPlanPane
           label.setHorizontalAlignment(SwingConstants.LEFT);
         }
         // The tooltip shows the full text of cells too narrow to display it.
-        label.setToolTipText( (String)value);
+        label.setToolTipText( value == null ? null : value.toString());
         return label;
     }
   }
