@@ -19,6 +19,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
+import javax.swing.UnsupportedLookAndFeelException;
 import javax.swing.border.BevelBorder;
 
 import oracle.jdbc.driver.OracleDriver;
@@ -56,6 +57,8 @@ class ExplainPlanTest extends JFrame {
       SwingUtilities.updateComponentTreeUI(this);
     }
     catch (ClassNotFoundException e) {
+    }
+    catch (UnsupportedLookAndFeelException e) {
     }
     catch (Exception e) {
       // Any other failure leaves the frame partly built and closes the connection if it was
