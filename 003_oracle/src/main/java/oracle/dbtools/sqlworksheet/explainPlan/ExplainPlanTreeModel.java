@@ -56,7 +56,7 @@ class ExplainPlanTreeModel extends AbstractTreeTableModel {
 
   /** Reload the data */
   public void reload() {
-    // When the plan table is unavailable and not created, nothing changes and the old tree stays.
+    // When the plan table is missing and not created, nothing changes and the old tree stays.
     if (checkPossible()) {
       WaitCursor waitcursor = Ide.getWaitCursor();
       waitcursor.show();
@@ -65,7 +65,7 @@ class ExplainPlanTreeModel extends AbstractTreeTableModel {
       ResultSet rset = null;
       try {
         if (_strStmtID==null) {
-          // The ID is fetched once and reused; fetching it also empties the whole plan table.
+          // The ID is fetched once and reused; fetching it also removes this session's old rows.
           _strStmtID = getUniqueStatementID();
         }
         executeExplainStatment();
@@ -180,6 +180,12 @@ class ExplainPlanTreeModel extends AbstractTreeTableModel {
           bRet = createPlanTable();
         }
       }
+      else {
+        // Any other error is shown in the tree as a single root node, as in reload.
+        DefaultMutableTreeNode oErr = new DefaultMutableTreeNode(e.getLocalizedMessage().trim());
+        root = oErr;
+        fireTreeStructureChanged(this, new TreeNode[]{oErr}, null, null);
+      }
     }
     finally {
       try {
@@ -222,6 +228,7 @@ class ExplainPlanTreeModel extends AbstractTreeTableModel {
   private String getUniqueStatementID() throws SQLException {
     Statement stmtDummy = null;
     ResultSet rsetDummy = null;
+    PreparedStatement pstmtDelete = null;
     String strId = null;
     try {
       // The session ID keeps the rows of sessions sharing one plan table apart.
@@ -232,10 +239,21 @@ class ExplainPlanTreeModel extends AbstractTreeTableModel {
 
       strId = rsetDummy.getString(1);
 
-      // Deletes every row in the plan table, not just this session's.
-      stmtDummy.executeUpdate("DELETE FROM "+getPlanTableName());
+      // Deletes only this session's rows in the plan table.
+      pstmtDelete = getConnection().prepareStatement(
+          "DELETE FROM "+getPlanTableName()+" WHERE STATEMENT_ID = ?");
+      pstmtDelete.setString(1, strId);
+      pstmtDelete.executeUpdate();
     }
     finally {
+      try {
+        if (pstmtDelete != null) {
+          pstmtDelete.close();
+        }
+      }
+      catch (Exception e) {
+      }
+
       try {
         if (rsetDummy != null) {
           rsetDummy.close();
