@@ -78,8 +78,11 @@ import oracle.javatools.editor.BasicEditorPane;
           // Only the path part of the URL is used, and any existing file is overwritten.
           File outputFile = new File(outputURL.getPath());
           BufferedWriter out = new BufferedWriter(new FileWriter(outputFile));
-          out.write(this.textPanelArea.getText());
-          out.close();
+          try {
+             out.write(this.textPanelArea.getText());
+          } finally {
+             out.close();
+          }
        } catch (IOException excp) {
           MessageDialog.information(Ide.getMainWindow(), "Could Not Create File",
                                     (outputURL.getPath()),
@@ -145,7 +148,7 @@ import oracle.javatools.editor.BasicEditorPane;
      * Starts OWA output polling on the current connection.
      */
     private void start_poll(Connection conn) {
-       this.localTimer = new Timer();
+       this.localTimer = new Timer(true);
        // schedule uses fixed delay, so a slow run pushes the following runs back instead of
        // overlapping them.
        this.localTimer.schedule(new Poller(conn, this.textPanelArea), 0, 3000); // polls right away,
@@ -300,7 +303,7 @@ import oracle.javatools.editor.BasicEditorPane;
     /**
      * This first timer never runs a task; it is cancelled on the first enable.
      */
-    private Timer localTimer = new Timer();
+    private Timer localTimer = new Timer(true);
     private Connection connLocal = null;
     /**
      * This will be used in the case the user disables the output. Then a different

@@ -366,6 +366,7 @@ implements GutterClickListener, GutterColumnListener {
      */
     public void dispose() {
         tblResults.closeModel();
+        southOWAOutputPane.disableOwaOutput();
         taSql.dispose();
         textPanelArea.dispose();
         toolBar.dispose();
