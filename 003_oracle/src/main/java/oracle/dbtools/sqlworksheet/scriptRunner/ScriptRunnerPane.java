@@ -110,14 +110,18 @@ public class ScriptRunnerPane extends JPanel {
     try {
       // Only the URL's path is used, as a local file name. Text is written in the IDE encoding.
       FileOutputStream fis = new FileOutputStream(url.getPath());
-      BufferedOutputStream bis = new BufferedOutputStream(fis);
-      OutputStreamWriter writer = new OutputStreamWriter(bis, encoding);
-      writer.write(this.textPanelArea.getText());
-      // Closing the writer flushes the buffer and closes the underlying streams.
-      writer.close();
+      try {
+        BufferedOutputStream bis = new BufferedOutputStream(fis);
+        OutputStreamWriter writer = new OutputStreamWriter(bis, encoding);
+        writer.write(this.textPanelArea.getText());
+        // Closing the writer flushes the buffer and closes the underlying streams.
+        writer.close();
+      } finally {
+        fis.close();
+      }
     } catch (IOException ex) {
       MessageDialog.information(Ide.getMainWindow(), "Could Not Create File",
-        url.getPath() + url.getFile(), null);
+        url.getPath(), null);
       System.err.println(ex);
     }
   }
@@ -162,6 +166,12 @@ public class ScriptRunnerPane extends JPanel {
     // pipe.
     if (!interrupted) {
       runner.start();
+    } else if (bo != null) {
+      try {
+        bo.close();
+      } catch (IOException e) {
+        logger.log(Level.SEVERE, "setStatement", e);
+      }
     }
     // Reset here so one cancel skips exactly one run.
     interrupted = false;
