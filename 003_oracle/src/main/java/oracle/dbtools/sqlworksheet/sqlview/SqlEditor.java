@@ -239,9 +239,12 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
       // the traced statement runs. If they fail, autotrace stops before anything executes.
       try {
       Statement statement = conn.createStatement();
+        try {
         statement.execute("alter session set statistics_level=ALL");
         statement.execute("alter session set TIMED_STATISTICS = TRUE");
+        } finally {
         statement.close();
+        }
       } catch (SQLException sqe) {
           sqe.printStackTrace();      
           throw new RuntimeException("Failed to set statistics_level=ALL");
@@ -250,8 +253,9 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
     // session statistics taken before the statement runs
     final Map<Integer,Long> snapshotBefore = new HashMap();
       if (AutotracePane.showMyStat()) {    
+      PreparedStatement statement = null;
       try {
-        final PreparedStatement statement = conn.prepareStatement("  select name,value, ROW_NUMBER() OVER (ORDER BY pt.STATISTIC#) num \n" +
+        statement = conn.prepareStatement("  select name,value, ROW_NUMBER() OVER (ORDER BY pt.STATISTIC#) num \n" +
                                                                   "  from V$STATNAME sn, V$mystat pt \n" + 
                                                                   "  where NAME IN ('recursive calls','db block gets','consistent gets', " + 
                                                                   " 'physical reads','redo size','bytes sent via SQL*Net to client', " + 
@@ -291,6 +295,12 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
                                                                   "  order by pt.STATISTIC#\n");
         sqe.printStackTrace();      
         throw new RuntimeException("Failed to query mystat");
+        }
+      } finally {
+        try {
+          if (statement != null)
+            statement.close();
+        } catch (SQLException ignore) {
         }
       }
     }
@@ -350,8 +360,9 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
 
 
       if (AutotracePane.showMyStat()) {    
+            PreparedStatement statement = null;
             try {
-              final PreparedStatement statement = conn.prepareStatement("  select name,value, ROW_NUMBER() OVER (ORDER BY pt.STATISTIC#) num \n" +
+              statement = conn.prepareStatement("  select name,value, ROW_NUMBER() OVER (ORDER BY pt.STATISTIC#) num \n" +
                                                                         "  from V$STATNAME sn, V$mystat pt \n" + 
                                                                         "  where NAME IN ('recursive calls','db block gets','consistent gets', " + 
                                                                         " 'physical reads','redo size','bytes sent via SQL*Net to client', " + 
@@ -378,6 +389,12 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
               sqe.printStackTrace();        
               view.toggleProgress(false);
               throw new RuntimeException("Failed to query mystat");
+            } finally {
+              try {
+                if (statement != null)
+                  statement.close();
+              } catch (SQLException ignore) {
+              }
             }
           }
 
@@ -402,6 +419,11 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
             stmt2h.close();
           } catch (SQLException sqe) {
             view.toggleProgress(false);
+            if (stmt2h != null)
+              try {
+                stmt2h.close();
+              } catch (SQLException ignore) {
+              }
             if (sqe.getErrorCode() == 942) {
               MessageDialog.error(Ide.getMainWindow(), GRANT_CATALOG_ROLE,
                                   "Insufficient privileges", null);
@@ -425,9 +447,12 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
           // statistics_level back to TYPICAL.
           try {
             final Statement statement = conn.createStatement();            
+            try {
             statement.execute("rollback");
             statement.execute("alter session set statistics_level=TYPICAL");
+            } finally {
             statement.close();
+            }
           } catch (SQLException e2) {
             throw new RuntimeException("Failed to restore statistics_level=TYPICAL");
           }
@@ -517,8 +542,8 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
             BasicDocument basicDoc = (BasicDocument)view.getSQLEditorPane().getDocument();
             basicDoc.getLineMap();
             // The highlight runs from the start offset of the statement's first line to the end
-            // offset of line endLine - 1.
-            int p = (int)view.getSQLEditorPane().getLineEndOffset(end2-1);
+            // offset of its last line.
+            int p = (int)view.getSQLEditorPane().getLineEndOffset(end2);
 
             // Only one "current SQL" highlight exists at a time; the previous one is removed
             // before the new range is added.
@@ -638,7 +663,11 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
           try {
             conn =
               Connections.getInstance().getConnection(getConnectionName());
-          } catch (CMException cme) {}
+          } catch (CMException cme) {
+            logger.log(Level.SEVERE, "getConnection", cme);
+            Log.status(Translate.translate(SQLWorksheetArb.getString(62)));
+            return null;
+          }
         else
           conn = _db.getConnection();
         // The connection is locked by name. If the lock cannot be taken, construct returns null
@@ -765,7 +794,7 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
                 if ((
                   (null == selectedStatement0.getResultsType() ||
                   !selectedStatement0.getResultsType().equals("1")))) {
-                  pstmt = conn.prepareStatement(selectedStatement0.getSql());
+                  pstmt = conn.prepareStatement(sql2);
                   pstmt.setEscapeProcessing(false);
                   DBUtil.getInstance().bind(pstmt, binds1);
                   SqlEditor.this.start = System.nanoTime();                  
@@ -1257,6 +1286,7 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
       
       if (null == query || query.length()<1) {
         Ide.getStatusBar().setText(ConnectionArb.getString(169));
+        view.toggleProgress(false);
         return;
       }
       setExecuteInProgress(true);
@@ -1299,6 +1329,7 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
             Log.status(Translate.translate(
                 SQLWorksheetArb.getString(66)));
         logger.log(Level.SEVERE, "executeScriptRunnerPlan", ex);
+        view.toggleProgress(false);
     }
   }
 
