@@ -567,6 +567,7 @@ public final class SqlEditorController implements Controller,
     // openToolbarEditor.
     if(ideAction.getValue(openToolbarEditor) != null) {
     toolbarAction((String)ideAction.getValue(openToolbarEditor));
+    return true;
     }
     View view = (View) context.getView();
     if (!(view instanceof SqlEditor))
@@ -754,6 +755,11 @@ public final class SqlEditorController implements Controller,
         editor.getView().getSQLEditorPane().invokeAction("smart-completion-insight");
         return true;
       }    
+    else if (commandId == ideParameterInsightAction.getCommandId()) {
+        editor.getView().getSQLEditorPane().requestFocus();
+        editor.getView().getSQLEditorPane().invokeAction("tooltip-insight");
+        return true;
+      }
     else if (commandId == ideToggleCommentsAction.getCommandId()) {
           editor.getView().getSQLEditorPane().requestFocus();
           editor.getView().getSQLEditorPane().invokeAction("toggle-java-comments");
