@@ -714,10 +714,10 @@ implements GutterClickListener, GutterColumnListener {
     }
 
 
-    // Installs completion insight on a background thread for Oracle connections
+    // Prepares completion insight on a background thread for Oracle connections
     public void invokeInsight() {
-        // Insight is installed on a separate "Init Insight" thread, and only when database insight
-        // is turned on and the editor's connection is Oracle.
+        // Insight is prepared on a separate "Init Insight" thread and installed on the event
+        // thread, and only when database insight is turned on and the editor's connection is Oracle.
         if (DatabaseAddin.useDatabaseInsight()) {
 
             Runnable r = new Runnable() {
@@ -725,10 +725,14 @@ implements GutterClickListener, GutterColumnListener {
                         Context context = _editor.getContext();
                         if (Connections.getInstance().isOracle(_editor.getConnectionName()))
  {
-                            CompletionInsight contextCI =
+                            final CompletionInsight contextCI =
                                 new CompletionInsight(context, _editor.getDatabase());
                             // create and install a new instance of completion insight
-                            taSql.installPlugin(contextCI);
+                            SwingUtilities.invokeLater(new Runnable() {
+                                    public void run() {
+                                        taSql.installPlugin(contextCI);
+                                    }
+                                });
                         }
                     }
                 };
@@ -1063,10 +1067,12 @@ implements GutterClickListener, GutterColumnListener {
             try {
                 _node.save();
                 _editor.markDirty(false);
+                _editor.setMD5(this.taSql.getText());
             } catch (IOException e) {
                 e.printStackTrace();
+                MessageDialog.information(Ide.getMainWindow(), "Could Not Save File",
+                                          e.toString(), null);
             }
-            _editor.setMD5(this.taSql.getText());
             return;
         }
 
@@ -1114,7 +1120,7 @@ implements GutterClickListener, GutterColumnListener {
                                                                                      this));
                     break;
                 default:
-                    break;
+                    return;
                 }
             } else {
                 saveImpl(choosenURL);
@@ -1134,7 +1140,9 @@ implements GutterClickListener, GutterColumnListener {
      * the saved text.
      */
     private void saveImpl(URL choosenURL) {
-        writeFile(choosenURL, getSQLTextAsBuffer());
+        if (!writeFile(choosenURL, getSQLTextAsBuffer())) {
+            return;
+        }
         if (_node instanceof SqlNode) {
             ((SqlNode)_node).setURL(choosenURL);
         } else {
@@ -1185,6 +1193,7 @@ implements GutterClickListener, GutterColumnListener {
             out =
                     new OutputStreamWriter(new BufferedOutputStream(os), IdeUtil.getIdeEncoding());
             tb.write(out, false);
+            out.close();
         } catch (IOException ex) {
             MessageDialog.information(Ide.getMainWindow(), "Could Not Create File", 
                                       URLFileSystem.getPlatformPathName(choosenFile), 
@@ -1214,11 +1223,13 @@ implements GutterClickListener, GutterColumnListener {
      * Writes sourceStr in the IDE encoding. An IOException shows a dialog and returns false.
      */
     public static boolean writeFile(File choosenFile, String sourceStr) {
+        FileOutputStream fos = null;
+        OutputStreamWriter out = null;
         try {
             String encoding = IdeUtil.getIdeEncoding();
-            FileOutputStream fos = new FileOutputStream(choosenFile.getPath());
+            fos = new FileOutputStream(choosenFile.getPath());
             BufferedOutputStream bos = new BufferedOutputStream(fos);
-            OutputStreamWriter out = new OutputStreamWriter(bos, encoding);
+            out = new OutputStreamWriter(bos, encoding);
             out.write(sourceStr);
             out.flush();
             out.close();
@@ -1227,6 +1238,19 @@ implements GutterClickListener, GutterColumnListener {
                                       choosenFile.toString(), null);
             System.err.println(ex);
             return false;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignoreE1) {
+                }
+            }
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignoreE2) {
+                }
+            }
         }
         return true;
     }
@@ -1288,8 +1312,7 @@ implements GutterClickListener, GutterColumnListener {
             View.updateToolbarActions(toolBar);
         } catch (IOException e) {
             MessageDialog.information(Ide.getMainWindow(), "Could not Read File", 
-                                      selectedFile.getPath() + 
-                                      selectedFile.getFile(), null);
+                                      URLFileSystem.getPlatformPathName(selectedFile), null);
             logger.log(Level.SEVERE, "openFile", e);
         } finally {
             if (in != null) {
