@@ -33,9 +33,8 @@ public class SqlHistoryModel extends DefaultTableModel {
         Document xmlDocument = null;
         final File toolBarXmlfile = new File(Resource.raptorUser.getAbsolutePath()+File.separator+"SqlHistory.xml");
 
-        try {
+        try (BufferedReader r = new BufferedReader(new BufferedReader(new InputStreamReader(new FileInputStream(toolBarXmlfile),"UTF-8")))) {
              DOMParser xmlParser = new DOMParser();            
-             BufferedReader r = new BufferedReader(new BufferedReader(new InputStreamReader(new FileInputStream(toolBarXmlfile),"UTF-8")));
              xmlParser.setPreserveWhitespace(false);
              xmlParser.parse(r);
              xmlDocument = xmlParser.getDocument();
