@@ -79,8 +79,8 @@ public class SqlLaunchOnOpen extends NodeListener implements IdeListener, Connec
             // Closes every worksheet whose connection name equals the closing node's connection
             // name.
             if (editors.get(j) instanceof SqlEditor &&
-                    ((SqlEditor)editors.get(j)).getConnectionName().equals(
-                            ((DatabaseConnection)paramNodeEvent.getNode()).getConnectionName())) 
+                    ((DatabaseConnection)paramNodeEvent.getNode()).getConnectionName().equals(
+                            ((SqlEditor)editors.get(j)).getConnectionName())) 
             {
                 ((SqlEditor)editors.get(j)).close();
             }
