@@ -6,6 +6,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Iterator;
@@ -163,18 +164,46 @@ public class AccessConnectionPanel extends IConnectionPanel {
                                       "JDBC ODBC Error", null);
             return;
         }
+        Statement stmt = null;
+        Connection conn = null;
+        ResultSet rs = null;
         try {
-            Statement stmt = null;
-            Connection conn =
+            conn =
                 DriverManager.getConnection(url, "", "");
             stmt = conn.createStatement();
-            stmt.executeQuery("select top 1 * from MSysObjects");
+            rs = stmt.executeQuery("select top 1 * from MSysObjects");
 
         }
         catch (SQLException e) {
             MessageDialog.information(Ide.getMainWindow(),
                                       "No Read Access to System Tables. Modify Access db before retrying",
                                       "Microsoft Access Permissions Error", null);
+        }
+        finally {
+            if (rs != null) {
+                try {
+                    rs.close();
+                }
+                catch (SQLException ex) {
+                    // ignore exceptions when closing the result set
+                }
+            }
+            if (stmt != null) {
+                try {
+                    stmt.close();
+                }
+                catch (SQLException ex) {
+                    // ignore exceptions when closing the statement
+                }
+            }
+            if (conn != null) {
+                try {
+                    conn.close();
+                }
+                catch (SQLException ex) {
+                    // ignore exceptions when closing the connection
+                }
+            }
         }
     }
 
