@@ -97,12 +97,12 @@ public class BasicPanel extends JPanel implements CDComponentView {
     }
 
     /**
-     * The URL comes from the field text, but MDB_FILENAME comes from m_accessFileName. That value
-     * changes only through the chooser or setFileName, so typed text is not saved as the file
+     * The URL and MDB_FILENAME both come from the field text, so typed text is saved as the file
      * name.
      */
     public void populateComponent(ConnectionDescriptor desc) {
         createURL();
+        m_accessFileName = m_fileName.getText();
         desc.put("URL", accessURL);
         desc.put(MDB_FILENAME, m_accessFileName);
         desc.put("password", " ");
