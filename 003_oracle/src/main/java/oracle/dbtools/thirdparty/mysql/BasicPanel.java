@@ -250,6 +250,14 @@ class BasicPanel
               BasicPanel.this.m_basicPanel.setErrorStatus(
                       ConnectionDialogArb.getString(28) + ex.getMessage());
           }
+          finally {
+              if (con != null) {
+                  try {
+                      con.close();
+                  } catch (SQLException ignore) {
+                  }
+              }
+          }
       }
     });
   }
