@@ -219,7 +219,9 @@ class BasicPanel extends JPanel implements CDComponentView {
                         return;
                     } else {
                         if ((_basicPanel.getUserName().length() < 1 ||
-                             _basicPanel.getUserName().length() < 1) &&
+                             ((_basicPanel.getPassword() == null ||
+                               _basicPanel.getPassword().length() < 1) &&
+                              !_autoPasswordCheck.isSelected())) &&
                             (!_windowsAuthenticate.isSelected() ||
                              (_windowsAuthenticate.isSelected() && !isWindows))) {
                             _basicPanel.setErrorStatus(ConnectionDialogArb.getString(28) +
@@ -272,22 +274,25 @@ class BasicPanel extends JPanel implements CDComponentView {
                                 props.put("password", userName);
 
                             Connection connection = driver.connect(url, props);
-                            PreparedStatement stmt =
-                                connection.prepareStatement("select NAME from master..sysdatabases ORDER by NAME");
+                            try {
+                                PreparedStatement stmt =
+                                    connection.prepareStatement("select NAME from master..sysdatabases ORDER by NAME");
 
-                            ResultSet rs = stmt.executeQuery();
-                            String repositoryName;
-                            // The list is emptied only after the query has run, so a failed
-                            // connection or query keeps the previous entries.
-                            _sqlServerDbComboBox.removeAllItems();
-                            while (rs.next()) {
-                                repositoryName = rs.getString("NAME");
-                                // Null names are skipped; entries keep the server's NAME ordering.
-                                if (repositoryName != null) {
-                                    _sqlServerDbComboBox.addItem(repositoryName);
+                                ResultSet rs = stmt.executeQuery();
+                                String repositoryName;
+                                // The list is emptied only after the query has run, so a failed
+                                // connection or query keeps the previous entries.
+                                _sqlServerDbComboBox.removeAllItems();
+                                while (rs.next()) {
+                                    repositoryName = rs.getString("NAME");
+                                    // Null names are skipped; entries keep the server's NAME ordering.
+                                    if (repositoryName != null) {
+                                        _sqlServerDbComboBox.addItem(repositoryName);
+                                    }
                                 }
+                            } finally {
+                                connection.close();
                             }
-                            connection.close();
                         }
                     }
                 } catch (SQLException sqle) {
@@ -316,7 +321,7 @@ class BasicPanel extends JPanel implements CDComponentView {
         String url = conn.getURL();
         if (url != null) {
             int index = url.lastIndexOf('/');
-            String db = url.substring(index + 1);
+            String db = index > url.indexOf("//") + 1 ? url.substring(index + 1) : null;
             if (db != null) {
                 _sqlServerDbComboBox.addItem(db);
                 _sqlServerDbComboBox.setSelectedItem(db);
