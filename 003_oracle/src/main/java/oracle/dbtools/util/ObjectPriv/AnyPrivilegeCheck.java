@@ -35,11 +35,13 @@ abstract class AnyPrivilegeCheck implements IObjectCheck {
       vars.put("PRIV", _anyPrivilege);
       vars.put("OWNER", object.getSchemaName());
       vars.put("NAME", object.getObjectName());
-      PreparedStatement ps = object.getConnection().prepareStatement(sql);
-      DBUtil.getInstance().bind(ps, vars);
-      ResultSet rs = ps.executeQuery();
-      rs.next();
-      return rs.getInt(1) > 0;
+      try (PreparedStatement ps = object.getConnection().prepareStatement(sql)) {
+        DBUtil.getInstance().bind(ps, vars);
+        try (ResultSet rs = ps.executeQuery()) {
+          rs.next();
+          return rs.getInt(1) > 0;
+        }
+      }
     } catch (Exception e) {
       // Any query failure denies the alter.
       return false;
