@@ -97,12 +97,12 @@ public class PermissionRegistry {
     HashMap vars = new HashMap();
     PreparedStatement ps = null;
     ResultSet rs = null;
-    // This looks up the object's schema name, not the connected user. A user with no access to
+    // This looks up the connected user. A user with no access to
     // this view lands in the catch and gets false.
     String sql = "select count(*) from v$pwfile_users where username = :OWNER and sysdba = 'TRUE'";
     try {
       vars.clear();
-      vars.put("OWNER", object.getSchemaName());
+      vars.put("OWNER", object.getConnection().getMetaData().getUserName());
       ps = object.getConnection().prepareStatement(sql);
       DBUtil.getInstance().bind(ps, vars);
       rs = ps.executeQuery();
@@ -115,6 +115,19 @@ public class PermissionRegistry {
       }
     } catch (Exception e) {
       out = false;
+    } finally {
+      if (rs != null) {
+        try {
+          rs.close();
+        } catch (SQLException e) {
+        }
+      }
+      if (ps != null) {
+        try {
+          ps.close();
+        } catch (SQLException e) {
+        }
+      }
     }
     return out;
   }
