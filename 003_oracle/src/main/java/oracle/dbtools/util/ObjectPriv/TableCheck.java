@@ -48,6 +48,19 @@ class TableCheck implements IObjectCheck {
     } catch (Exception e) {
       // Any query failure denies the alter.
       out = false;
+    } finally {
+      if (rs != null) {
+        try {
+          rs.close();
+        } catch (Exception e) {
+        }
+      }
+      if (ps != null) {
+        try {
+          ps.close();
+        } catch (Exception e) {
+        }
+      }
     }
     return out;
   }
