@@ -105,6 +105,7 @@ public class IncidentPackager
         // start creating the read me
         try
         {
+            m_readme.setLength(0);
             m_readme.append("Incident: " + incident.getIncidentId());
             m_readme.append("\nIncident Time: " + new Date(incident.getTimeOfIncident()));
 
@@ -116,6 +117,9 @@ public class IncidentPackager
             addStringAsFile(incident.toXML(), "incident.xml");
             // add the readme
             addStringAsFile(m_readme.toString(), "README");
+            // complete the archive before its path is returned
+            try { m_zipStream.close(); }
+            catch (IOException e) { throw new IncidentManagementException("40377", m_packageFile, e); }
         }
         finally
         {
