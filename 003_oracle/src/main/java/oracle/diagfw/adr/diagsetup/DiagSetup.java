@@ -34,6 +34,8 @@ public class DiagSetup
 
     private boolean m_lrgMode;
 
+    private boolean m_createFailed;
+
     /**
      * Hold all input arguments in this array
      */
@@ -206,7 +208,8 @@ public class DiagSetup
         traceOut("Creating directories Start");
 
         // createAdrDir reports its own errors and does not throw, so one failed directory does not
-        // stop the rest.
+        // stop the rest; any failure is raised once the loop ends.
+        m_createFailed = false;
         for (int i = 0 ; i < cdirs.length; i++)
         {
              String newdir = m_baseDir + File.separator + cdirs[i][0];
@@ -216,6 +219,8 @@ public class DiagSetup
              newdir = OiixPathOps.getNativeForm(newdir);
              createAdrDir(newdir);
         }
+        if (m_createFailed)
+            throw new DiagSetupException("DiagSetup-00010");
         traceOut("Creating directories End");
     }
 
@@ -339,6 +344,7 @@ public class DiagSetup
           System.err.println("Error creating ADR directory");
           System.err.println(e.getMessage());
           e.printStackTrace();
+          m_createFailed = true;
       }
     }
 
