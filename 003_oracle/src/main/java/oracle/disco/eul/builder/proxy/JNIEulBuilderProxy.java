@@ -118,7 +118,7 @@ public final class JNIEulBuilderProxy implements EulBuilderPeer
                try
                {
                   // Files go to the default temp directory as jniImportFile*.eex. They are removed
-                  // only when the JVM exits, not once the import finishes.
+                  // once the native import returns, or when the JVM exits at the latest.
                   File eexFile = File.createTempFile(prefix, suffix);
                   eexFile.deleteOnExit();
                   eexFileNames[i] = eexFile.getPath();
@@ -146,11 +146,17 @@ public final class JNIEulBuilderProxy implements EulBuilderPeer
                   // while closing replaces any earlier one from the copy.
                   try
                   {
-                     if(wtr != null)
+                     try
                      {
-                        wtr.close();
+                        if(wtr != null)
+                        {
+                           wtr.close();
+                        }
                      }
-                     rdr.close();
+                     finally
+                     {
+                        rdr.close();
+                     }
                   }
                   catch (IOException e)
                   {
@@ -164,7 +170,23 @@ public final class JNIEulBuilderProxy implements EulBuilderPeer
       {
          eexFileNames = request.getImportFiles();
       }
-      jniImportMetadata(request, callback, eexFileNames);
+      try
+      {
+         jniImportMetadata(request, callback, eexFileNames);
+      }
+      finally
+      {
+         if (importData != null)
+         {
+            for (int i = 0; i < eexFileNames.length; i++)
+            {
+               if (eexFileNames[i] != null)
+               {
+                  new File(eexFileNames[i]).delete();
+               }
+            }
+         }
+      }
    }
 
    public synchronized void refreshMetadata(RefreshRequest request, Writer callback) throws RemoteException, EulNestedException
