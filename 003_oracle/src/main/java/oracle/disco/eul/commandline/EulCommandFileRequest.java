@@ -73,17 +73,22 @@ public class EulCommandFileRequest extends EulCommandLineRequest {
     try {
       StringBuffer fileBuffer = new StringBuffer();
       FileInputStream fileStream = new FileInputStream(fileName);
-      InputStreamReader iReader = null;
-      // Without an encoding option, the platform default charset is used.
-      if (_characterSet != null)
-        iReader = new InputStreamReader(fileStream, _characterSet);
-      else
-        iReader = new InputStreamReader(fileStream);
-      Reader reader = new BufferedReader(iReader);
-      int i;
-      while ((i = reader.read()) >-1)
-        fileBuffer.append((char)i);
-      reader.close();
+      try {
+        InputStreamReader iReader = null;
+        // Without an encoding option, the platform default charset is used.
+        if (_characterSet != null)
+          iReader = new InputStreamReader(fileStream, _characterSet);
+        else
+          iReader = new InputStreamReader(fileStream);
+        Reader reader = new BufferedReader(iReader);
+        int i;
+        while ((i = reader.read()) >-1)
+          fileBuffer.append((char)i);
+        reader.close();
+      }
+      finally {
+        fileStream.close();
+      }
       StringBuffer arg = new StringBuffer();
       // finished reading the file. Let's now look at the contents
       boolean stringMode = false;
