@@ -15,13 +15,13 @@ public class EulCommandLineBundle_de extends ListResourceBundle
     {"USAGE", 
     "Verwendung [-java-Optionen] oracle.disco.DiscoApplet [Discoverer-Parameter],\n" + 
     "wobei Discoverer-Parameter eine Liste mit Namen-/Wertepaaren ist," +
-    "-n" + 
+    "\n" + 
     "getrennt durch =" + 
-    "-n" + 
+    "\n" + 
     "Beispiel: Locale=en_US" + 
-    "-n" + 
+    "\n" + 
     "Verf\u00FCgbare Parameter:" + 
-    "-n"},
+    "\n"},
 
     {"NoHelpAvailable", "\nKeine Hilfe f\u00FCr \"{0}\" verf\u00FCgbar\n"},
     {"NoConnectString", "Sie m\u00FCssen einen Connect String angeben"},
