@@ -381,7 +381,7 @@ public class EulCommandLineBundle_fr extends ListResourceBundle
 			"\nAucune aide disponible sur {0}\n"
 		},
 		{ "NoImportFiles",
-			"Vous devez indiquer des fichiers .exe \u00e0 importer"
+			"Vous devez indiquer des fichiers .eex \u00e0 importer"
 		},
 		{ "NoPrivilegeObjects",
 			"Vous devez indiquer au moins un privil\u00e8ge \u00e0 accorder/r\u00e9voquer"
@@ -418,9 +418,9 @@ public class EulCommandLineBundle_fr extends ListResourceBundle
 		},
 		{ "USAGE",
 			"syntaxe java [-java options] oracle.disco.DiscoApplet [param\u00e8tres Discoverer]\n" +
-			"o\u00f9 les param\u00e8tres Discoverer correspondent \u00e0 une liste de paires nom/valeur/n s\u00e9par\u00e9es par =/n" +
-			"Exemple : Locale=en_US/n" +
-			"Param\u00e8tres disponibles :/n"
+			"o\u00f9 les param\u00e8tres Discoverer correspondent \u00e0 une liste de paires nom/valeur\n s\u00e9par\u00e9es par =\n" +
+			"Exemple : Locale=en_US\n" +
+			"Param\u00e8tres disponibles :\n"
 		}, 
 		{ "EmptyFailureFileName",
 			"Indiquez le nom du fichier journal d'\u00e9chec"
