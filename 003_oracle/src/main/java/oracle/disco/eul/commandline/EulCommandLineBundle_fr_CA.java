@@ -159,7 +159,7 @@ public class EulCommandLineBundle_fr_CA extends ListResourceBundle
 "[-log <nom fichier journal>]\n" +
 "[-log_only]\n"},
  {"InvalidOptionMissingDependency","Option non valide - Impossible de définir {0} sans paramétrer {1}"},
- {"USAGE", "syntaxe java [-java options] oracle.disco.DiscoApplet [paramètres Discoverer]\noù les paramètres Discoverer correspondent à une liste de paires nom/valeur/n séparées par =/nExemple : Locale=en_US/nParamètres disponibles :/n"},
+ {"USAGE", "syntaxe java [-java options] oracle.disco.DiscoApplet [paramètres Discoverer]\noù les paramètres Discoverer correspondent à une liste de paires nom/valeur\n séparées par =\nExemple : Locale=en_US\nParamètres disponibles :\n"},
  {"NotConnectedToEul", "Aucune connexion n'a été établie avec une couche EUL"},
  {"StartTime", "Démarré à {0}."},
  {"InvalidJoinType", "Option de jointure non valide - {0}"},
@@ -285,7 +285,7 @@ public class EulCommandLineBundle_fr_CA extends ListResourceBundle
  {"NoPrivilegeObjects", "Vous devez indiquer au moins un privilège à accorder/révoquer"},
  {"InvalidOption", "Option non valide - {0}"},
  {"CreateEulNoAppsPassword", "Aucun mot de passe Apps indiqué pour l'opération de création de la couche EUL Apps"},
- {"NoImportFiles", "Vous devez indiquer des fichiers .exe à importer"},
+ {"NoImportFiles", "Vous devez indiquer des fichiers .eex à importer"},
  {"InvalidIdentifierBALink", "Lien d''entité {0} introuvable. (Syntaxe permettant d''indiquer des liens d''entité vers des dossiers : <nom entité>.<nom dossier>)"},
  {"InvalidIdentifierHierNode", "Noeud de hiérarchie {0} introuvable. (Syntaxe permettant d''indiquer des noeuds de hiérarchie : <nom hiérarchie>.<nom noeud>)"},
  {"DESC_OUTPUT_FORMAT", "{0}    {1}"},
