@@ -85,7 +85,7 @@ public class EulCommandLineBundle_ko extends ListResourceBundle
         {"NoDeleteObjects","삭제할 객체를 지정하지 않은 채 삭제가 요청됨"},
         {"InvalidIdentifierItem","''{0}'' 항목을 찾을 수 없습니다. (항목을 지정하는 구문은 <폴더 이름>.<항목 이름>임)"},
         {"NoHelpAvailable","\n{0}에서 사용할 수 있는 도움말 없음\n"},
-        {"InvalidDateFormat","부적합한 날짜 형식 - 'YYYY/MM/DD HH:mm:ss' 사용"},
+        {"InvalidDateFormat","부적합한 날짜 형식 - 'DD/MM/YYYY HH:mm:ss' 사용"},
         {"InvalidImportRenameMode","부적합한 임포트 이름 바꾸기 모드 ''{0}''"},
         {"EulCommandLineCopyrightInfo","Oracle Business Intelligence Discoverer EUL Command Line for Java - 버전 {0}. Copyright (c) 2003, Oracle. All rights reserved."},
         {"InvalidIdentifierFunArg","함수 인수 ''{0}''을(를) 찾을 수 없습니다. (함수 인수를 지정하는 구문은 <함수 이름>.<인수 이름>임)"},
