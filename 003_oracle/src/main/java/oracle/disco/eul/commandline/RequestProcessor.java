@@ -127,23 +127,26 @@ class RequestProcessor {
     }
     System.out.println(MessageLoader.getMessage("EulCommandLineCopyrightInfo", new String[] { DiscoVersion.version() }));
     _connection.openLog();
-    _connection.writeLog(commandLine());
-    report(MessageLoader.getMessage("StartTime", new String[] { now() }));
-    _connection.connect();
     EulConnection connection = _connection;
-    Enumeration en = _requests.elements();
-    while (en.hasMoreElements())
-      connection = ((EulCommandLineRequest)en.nextElement()).execute(connection);
-    report(MessageLoader.getMessage("EndTime", new String[] { now() }));
-    boolean error = connection.getErrorOnExecution();
-    if (!error)
-      report(MessageLoader.getMessage("TaskCompleted"));
-    else if (connection.getLog() != null)
-      report(MessageLoader.getMessage("TaskCompletedError"));
-    else
-      report(MessageLoader.getMessage("TaskCompletedErrorNoLog"));
-    connection.close();
-    return error;
+    try {
+      _connection.writeLog(commandLine());
+      report(MessageLoader.getMessage("StartTime", new String[] { now() }));
+      _connection.connect();
+      Enumeration en = _requests.elements();
+      while (en.hasMoreElements())
+        connection = ((EulCommandLineRequest)en.nextElement()).execute(connection);
+      report(MessageLoader.getMessage("EndTime", new String[] { now() }));
+      boolean error = connection.getErrorOnExecution();
+      if (!error)
+        report(MessageLoader.getMessage("TaskCompleted"));
+      else if (connection.getLog() != null)
+        report(MessageLoader.getMessage("TaskCompletedError"));
+      else
+        report(MessageLoader.getMessage("TaskCompletedErrorNoLog"));
+      return error;
+    } finally {
+      connection.close();
+    }
   }
 
   private void showHelp() {
