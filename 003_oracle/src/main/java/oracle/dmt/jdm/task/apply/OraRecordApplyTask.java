@@ -354,10 +354,9 @@ public class OraRecordApplyTask extends OraApplyTask implements RecordApplyTask
 
                 if (attrValue instanceof BigDecimal) {
                    // Scale 0 becomes Integer, e.g. 42 gives 42, while 0.75 or 2.0 (scale 1) become
-                   // Double. intValue keeps only the low 32 bits, so whole numbers outside the int
-                   // range wrap.
+                   // Double. Whole numbers outside the int range also become Double.
                    BigDecimal number = (BigDecimal) attrValue;
-                   if (number.scale() == 0)
+                   if (number.scale() == 0 && number.unscaledValue().bitLength() < 32)
                       attrValue = new Integer(number.intValue());
                    else
                       attrValue = new Double(number.doubleValue());
