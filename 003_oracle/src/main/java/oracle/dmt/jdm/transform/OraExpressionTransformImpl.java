@@ -197,7 +197,7 @@ public class OraExpressionTransformImpl extends OraTransformationImpl
          // Populate table
          pStmt = dbConn.prepareStatement(
             INSERT_XFORM_EXPR_TABLE.replaceAll(
-               "xform_expr_table", name + XFORM_EXPR_TABLE_SUFFIX));
+               "xform_expr_table", exprTableName(name)));
          // TreeMap values come back in key order, so rows are inserted sorted by key.
          Iterator vals = m_xformsMap.values().iterator();
          while (vals.hasNext()) {
@@ -245,10 +245,10 @@ public class OraExpressionTransformImpl extends OraTransformationImpl
       if (m_expressionTable == null) {
          String createTableQry = 
             CREATE_XFORM_EXPR_TABLE.replaceAll(
-               "xform_expr_table", name + XFORM_EXPR_TABLE_SUFFIX);
+               "xform_expr_table", exprTableName(name));
          OraSQLUtils.execSql(dmeConn.getDatabaseConnection(), 
             createTableQry, dmeConn.getLogger());
-         m_expressionTable = name + XFORM_EXPR_TABLE_SUFFIX;
+         m_expressionTable = exprTableName(name);
       }
 
       // Add transform information to transforms parameters map 
@@ -272,6 +272,19 @@ public class OraExpressionTransformImpl extends OraTransformationImpl
       }
 
       dropTable(tableName);
+   }
+
+   /**
+    * Builds the expressions table name, keeping the suffix inside quotes 
+    * for a quoted name.
+    */
+   private static String exprTableName(String name) 
+   {
+      if (name.startsWith("\"") && name.endsWith("\"")) {
+         return "\"" + OraStringUtils.trimDoubleQuotes(name) + 
+            XFORM_EXPR_TABLE_SUFFIX + "\"";
+      }
+      return name + XFORM_EXPR_TABLE_SUFFIX;
    }
 
    /**
