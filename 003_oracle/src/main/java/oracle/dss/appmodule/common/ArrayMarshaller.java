@@ -31,11 +31,15 @@ public class ArrayMarshaller
       out.writeByte( elements.length );
       for (int i = 0; i < elements.length; i++)
       {
-        // Elements that are not instances of theClass are not written, and null elements never are
-        // instances.
+        // Elements that are not instances of theClass are written as null, and null elements never
+        // are instances.
         if (theClass.isInstance( elements[ i ] ) == true)
         {
             out.writeObject( elements[i] );
+        }
+        else
+        {
+            out.writeObject( null );
         }
       }
       // Flush so that buffered block data reaches baos before its bytes are copied out.

@@ -14,12 +14,8 @@ public class ArrayMarshallerTest {
   public void packsAndChecksElementClass() throws Exception {
     assertArrayEquals(new int[] {3, -1, 7}, ArrayMarshaller.readInt(ArrayMarshaller.createStream(new int[] {3, -1, 7})));
     byte[] mixed = ArrayMarshaller.createStream(String.class, new Object[] {"a", 5, "b"});
-    // the count says 3, but only the two strings were written: the third read hits the end
-    try {
-      ArrayMarshaller.readString(mixed);
-      fail();
-    } catch (DataCreationException expected) {
-    }
+    // an element of another class keeps its place as null
+    assertArrayEquals(new String[] {"a", null, "b"}, ArrayMarshaller.readString(mixed));
     byte[] strings = ArrayMarshaller.createStream(String.class, new Object[] {"x", "y"});
     assertArrayEquals(new String[] {"x", "y"}, ArrayMarshaller.readString(strings));
     byte[] dates = ArrayMarshaller.createStream(java.util.Date.class, new Object[] {new java.util.Date(0)});
