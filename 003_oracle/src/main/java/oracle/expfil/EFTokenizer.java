@@ -14,7 +14,7 @@ public class EFTokenizer extends StreamTokenizer
 {
    public EFTokenizer(String exp)
    {
-      super(new StringReader(exp));
+      super(new StringReader(keepBackslashes(exp)));
       resetSyntax();
       wordChars('a', 'z');
       wordChars('A', 'Z');
@@ -25,6 +25,24 @@ public class EFTokenizer extends StreamTokenizer
       wordChars(128 + 32, 255);
       whitespaceChars(0, ' ');
       quoteChar('\'');
+   }
+
+   private static String keepBackslashes(String exp)
+   {
+      StringBuilder sb = new StringBuilder(exp.length());
+      boolean inQuote = false;
+      for(int i = 0; i < exp.length(); i++)
+      {
+         char c = exp.charAt(i);
+         if(c == '\'')
+            inQuote = !inQuote;
+         else if(c == '\n' || c == '\r')
+            inQuote = false;
+         else if(c == '\\' && inQuote)
+            sb.append(c);
+         sb.append(c);
+      }
+      return sb.toString();
    }
 
    public int nextToken()
