@@ -185,7 +185,6 @@ public final class Ide
     finally
     {
       _starting = false;
-      _running = true;
       PerformanceLogger.get().stopTiming("oracle.ide.Ide.startup", "IDE started");
     }
   }
