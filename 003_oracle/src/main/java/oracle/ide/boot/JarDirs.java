@@ -165,7 +165,7 @@ final class JarDirs {
                         // 0.
                         inBuffer.clear();
                         outBuffer.flip();
-                        recordDir(nameBuf, len);
+                        recordDir(nameBuf, outBuffer.remaining());
                         outBuffer.clear();
                         // Seek to next entry based on current entry's stated name,
                         // extra and comment size
