@@ -554,8 +554,11 @@ public class CodeEditorController extends Object
                     } else {
                         // Write to file system
                         OutputStream out = URLFileSystem.openOutputStream(saveURL);
-                        htmlGen.generateHTML(out, options);
-                        out.close();
+                        try {
+                            htmlGen.generateHTML(out, options);
+                        } finally {
+                            out.close();
+                        }
                     }
 
                 }
@@ -803,10 +806,10 @@ public class CodeEditorController extends Object
     private boolean whenCut(Context context, boolean force) {
         boolean result = false;
         BasicEditorPane editorPane = getEditorPaneFromContext(context);
-        // Cut is offered whenever something can be copied and the pane is enabled. Unlike delete,
-        // it does not test isEditable.
+        // Cut is offered whenever something can be copied and the pane is enabled. Like delete,
+        // it also needs an editable pane.
         if (editorPane != null && editorPane.canCopy() &&
-            editorPane.isEnabled()) {
+            editorPane.isEnabled() && editorPane.isEditable()) {
             result = true;
             if (force) {
                 editorPane.requestFocus();
