@@ -136,12 +136,14 @@ public class CodeNavigationPoint extends DefaultNavigationPoint
                 // The version is read together with the new offsets, so a later adjustment maps
                 // them from the buffer state they were taken in. If there is no tracker, the old
                 // version is kept.
+                int newStart = pane.getSelectionStart();
+                // Length is end minus start. A selection from 10 to 25 gives 15.
+                int newLength = pane.getSelectionEnd() - 
+                                        pane.getSelectionStart();
                 this.change = (this.tracker != null) ? this.tracker.
                     getVersion() : this.change;
-                this.start = pane.getSelectionStart();   
-                // Length is end minus start. A selection from 10 to 25 gives 15.
-                this.selLength = pane.getSelectionEnd() - 
-                                        pane.getSelectionStart();
+                this.start = newStart;   
+                this.selLength = newLength;
             }
             catch (Exception ex) {
                 // Do not show any exception - just don't refresh. 
