@@ -36,7 +36,15 @@ public class EditorPageableFactory implements PageableFactory
         TextBuffer buffer = base.acquireTextBuffer();
         // Copy the characters into a separate buffer, so the document being printed does not share
         // the node's buffer.
-        char[] data = buffer.getChars( 0, buffer.getLength() );
+        char[] data;
+        try
+        {
+            data = buffer.getChars( 0, buffer.getLength() );
+        }
+        finally
+        {
+            base.releaseTextBuffer();
+        }
         TextBuffer copy = TextBufferFactory.createTextBuffer();
         copy.append( data );
         // print
