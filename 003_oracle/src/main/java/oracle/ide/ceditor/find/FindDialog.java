@@ -257,8 +257,8 @@ final class FindDialog {
 
       // Perform FIND
       int start = searchFromBeginning ? 0 : _getFindStartOffset(ep);
-      // From-beginning always searches forward from 0.
-      boolean searchForward = getOptionSearchForward() || searchFromBeginning;
+      // From-beginning always searches forward from 0, and regex search only runs forward.
+      boolean searchForward = getOptionSearchForward() || searchFromBeginning || regexp;
       // Wrap is pointless from the beginning and must not leave a selection bound.
       boolean wrapAround = (options.getWrapAround() && !searchFromBeginning && !useSelection);
       
@@ -577,7 +577,7 @@ final class FindDialog {
         _doRegionalRegexpReplace(context, matcher, 0, null);
       }
       else {
-        boolean searchForward = getOptionSearchForward();
+        boolean searchForward = true;
         Position bound = null;
     
         if (wrapAround && !searchForward) {
@@ -586,7 +586,7 @@ final class FindDialog {
     
         adhocFind = _doRegionalRegexpReplace(context, matcher, start, null /* bound */);
     
-        if (wrapAround && getOptionSearchForward()) {
+        if (wrapAround && searchForward) {
           bound = editorPane.getDocument().createPosition(start);
         }
           
@@ -730,10 +730,11 @@ final class FindDialog {
 
       // Resume after the inserted text when a replacement was made, otherwise one character on.
       // Example: a match at 10 replaced by "abc" resumes the forward search at 13, and a skipped
-      // match at 10 resumes at 11.
+      // match at 10 resumes at 11. Backward, the text before a replaced match is unchanged, so the
+      // search resumes at the match start (a match must end there or before).
       start = searchForward
         ? start +  (foundOccurence ? replaceText.length() : 1)
-        : start - (foundOccurence ? replaceText.length() : 1);
+        : start - (foundOccurence ? 0 : 1);
     }
 
     if (replaceAll) {
@@ -924,7 +925,7 @@ final class FindDialog {
     String[] groups = new String[numGroups];
     for (int g = 0; g < numGroups; g++) {
       int start = matcher.start(g);
-      groups[g] = readTxtBuffer.getString(start, matcher.end(g) - start);
+      groups[g] = start == -1 ? "" : readTxtBuffer.getString(start, matcher.end(g) - start);
     }
     
     // Create replacement string
