@@ -55,9 +55,9 @@ final class GotoLineDialog
     if (offsetMode)
     {
       final int offset = requestedLine;
-      // Valid offsets run from 0 to length-1, so an offset equal to the document length is
-      // rejected. The -1 from an empty field also lands in the error branch.
-      if ( (offset >= 0) && (offset < doc.getLength()) )
+      // Valid offsets run from 0 to length, so an offset equal to the document length is
+      // accepted. The -1 from an empty field also lands in the error branch.
+      if ( (offset >= 0) && (offset <= doc.getLength()) )
       {
         final NavigationManager navMgr = NavigationManager.getNavigationManager();
         final OffsetNavigationPoint point = 
