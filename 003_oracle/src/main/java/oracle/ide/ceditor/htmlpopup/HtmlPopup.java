@@ -123,8 +123,10 @@ public final class HtmlPopup implements EditorPlugin
                 // be cleared only after it.
                 manager.dismissPopup( popup );
                 popup = null;
-                docPopupView.disposePopup();
-                docPopupView = null;
+                if(null != docPopupView){
+                    docPopupView.disposePopup();
+                    docPopupView = null;
+                }
             }
         }
     }
@@ -194,8 +196,8 @@ public final class HtmlPopup implements EditorPlugin
     }
 
     /**
-     * Visibility depends on popup alone; docPopupView may still be set after the window manager
-     * reports popupClosed(window, reason).
+     * Visibility depends on popup alone; the window manager's popupClosed(window, reason) clears
+     * both popup and docPopupView.
      */
     private boolean isPopupVisible()
     {
@@ -342,6 +344,12 @@ public final class HtmlPopup implements EditorPlugin
             synchronized(this){
                 // Clearing popup lets the next showPopup create a new window.
                 popup = null;
+                // Disposing the view runs popupClosed(), which removes this listener and the
+                // action hook while docPopupView is still set.
+                if(null != docPopupView){
+                    docPopupView.disposePopup();
+                    docPopupView = null;
+                }
             }
         }
         
