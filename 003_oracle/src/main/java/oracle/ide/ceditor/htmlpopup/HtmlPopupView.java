@@ -135,7 +135,7 @@ public final class HtmlPopupView extends JPanel
         // at bottom?
         if (viewSize.height > viewRect.height &&
             viewSize.height - (viewRect.y + viewRect.height) > 0) {
-            int y = (viewRect.y + scrollAmount < viewSize.height) ?
+            int y = (viewRect.y + scrollAmount < viewSize.height - viewRect.height) ?
                 viewRect.y + scrollAmount : viewSize.height - viewRect.height;
             vp.setViewPosition(new Point(viewRect.x, y));
         }
@@ -153,7 +153,7 @@ public final class HtmlPopupView extends JPanel
         // 500-high view with a 200-high rect at y 0 moves to 200.
         if ((viewSize.height > viewRect.height) &&
             viewRect.y < viewSize.height - viewRect.height) {
-            int y = (viewRect.y + viewRect.height < viewSize.height) ?
+            int y = (viewRect.y + viewRect.height < viewSize.height - viewRect.height) ?
                 viewRect.y + viewRect.height : viewSize.height - viewRect.height;
             vp.setViewPosition(new Point(viewRect.x, y));
         }
@@ -216,7 +216,7 @@ public final class HtmlPopupView extends JPanel
         // at right edge?
         if (viewSize.width > viewRect.width &&
             viewSize.width - (viewRect.x + viewRect.width) > 0) {
-            int x = (viewRect.x + scrollAmount < viewSize.width) ?
+            int x = (viewRect.x + scrollAmount < viewSize.width - viewRect.width) ?
                 viewRect.x + scrollAmount : viewSize.width - viewRect.width;
             vp.setViewPosition(new Point(x, viewRect.y));
         }
@@ -306,7 +306,7 @@ public final class HtmlPopupView extends JPanel
     private void setupActionMap()
     {
         InputMap inputMap = _textPane.getInputMap( JComponent.WHEN_IN_FOCUSED_WINDOW );
-        ActionMap actionMap = new ActionMap();
+        ActionMap actionMap = _textPane.getActionMap();
         KeyStroke esc = 
             KeyStroke.getKeyStroke( KeyEvent.VK_ESCAPE, 0 );
         Action escAction = 
@@ -317,8 +317,8 @@ public final class HtmlPopupView extends JPanel
                     notifyCanceled();
                 }
             };
-        inputMap.put( esc, escAction );
-        actionMap.put( escAction.toString(), escAction );
+        inputMap.put( esc, "cancel" );
+        actionMap.put( "cancel", escAction );
     }
 
     private void setActiveContentProvider( ContentProvider provider )
