@@ -211,7 +211,7 @@ public final class FontManager {
     private String        currentFont;
     private Timer         labelTimer;
     private Timer         completionTimer;
-    private boolean       bail;
+    private volatile boolean bail;
 
 
     private void showDialog(Frame frame) {
