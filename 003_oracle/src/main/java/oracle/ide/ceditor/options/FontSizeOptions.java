@@ -25,7 +25,7 @@ public final class FontSizeOptions extends HashStructureAdapter implements Copya
     super(hash);
 
     String defaultFamilyName = PlatformUtils.isMac() ? "Monospaced" : "DialogInput";
-    _hash.getString(FONT_FAMILY, defaultFamilyName);
+    _hash.putString(FONT_FAMILY, _hash.getString(FONT_FAMILY, defaultFamilyName));
   }
 
   /**
