@@ -256,7 +256,7 @@ public class CloseNodeCommand extends Command {
                 if(isNeedConfirm()) {
                     int mode = 2;
 
-                    rv = SelectFilesPanel.showDialog(IdeArb.getString(286), IdeArb.format(282, model.findTextForElement(0)), IdeArb.getString(281), errorModel, false, mode,
+                    rv = SelectFilesPanel.showDialog(IdeArb.getString(286), IdeArb.format(282, errorModel.findTextForElement(0)), IdeArb.getString(281), errorModel, false, mode,
                                                           "f1_idedunabletosavefiles_html");                    
 
                     // Answer 0 in the error dialog goes on closing; any other answer stops.
@@ -434,7 +434,7 @@ public class CloseNodeCommand extends Command {
                 continue;
             if (node.isDirty() && !dirtyNodes.contains(node) && node.getAttributes().isSet(ElementAttributes.SAVEABLE))
                 dirtyNodes.add(node);
-            if (node.isOpen())
+            if (node.isOpen() && !allAffected.contains(node))
                 allAffected.add(node);
         }        
     }
