@@ -178,8 +178,33 @@ public class EditorSaveAsCommand extends SaveAsCommand
       if (doc.isNew())
       {
         doc.save();
+        URLFileSystem.copy(oldURL, _newURL);
       }
-      URLFileSystem.copy(oldURL, _newURL);
+      else if (doc.isDirty())
+      {
+        // The buffer is written to a temp file that is then copied, so the old file is never
+        // rewritten and the document stays dirty.
+        URL tmpURL = URLFileSystem.createTempFile(
+          "jdev", URLFileSystem.getSuffix(oldURL), URLFileSystem.getParent(_newURL));
+        if (tmpURL == null)
+          throw new IOException();
+        doc.setURL(tmpURL);
+        try
+        {
+          doc.save();
+        }
+        finally
+        {
+          doc.setURL(oldURL);
+          doc.markDirty(true);
+        }
+        URLFileSystem.copy(tmpURL, _newURL);
+        URLFileSystem.delete(tmpURL);
+      }
+      else
+      {
+        URLFileSystem.copy(oldURL, _newURL);
+      }
       
       _duplicate.open();
       if (_elementOwner != null)
