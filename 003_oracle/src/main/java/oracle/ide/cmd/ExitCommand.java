@@ -177,6 +177,7 @@ public class ExitCommand extends Command
       }
     }
     
+    CheckBoxListModel selectModel = listModel;
     boolean doClose = true;
     boolean saveNone = true;
     if (listModel.getSize() > 0)
@@ -246,7 +247,7 @@ public class ExitCommand extends Command
       // "doClose" is true only if either all of them are saved 
       // or none of them want to be saved.
       // saveNone is true when none of them want to be saved;
-      sanitizeWorkspaces(listModel, saveNone);    
+      sanitizeWorkspaces(selectModel, saveNone);    
 
       // The model is reused to collect system nodes whose save failed.
       listModel = null;
