@@ -100,7 +100,7 @@ public class NewWorkspaceCommand extends Command
       }
     }
 
-    if (project != null && navigator != null)
+    if (project != null && wspTNode != null)
     {
       final JTree            tree = navigator.getTreeExplorer().getJTree();
       final NavigatorWindow  navWin = navigator;
