@@ -455,6 +455,7 @@ public class OpenCommand extends Command
         }
         catch( Exception ex )
         {
+          ExceptionDialog.showExceptionDialog( Ide.getMainWindow(), ex );
           status = 1;
         }
       }
