@@ -204,20 +204,24 @@ public class SaveAsCommand extends Command {
         } else if (_duplicate != doc) {
           result = saveAsDupNode(doc);
         } else {
-          // The target is the node itself, so it is saved in place; an IOException is only logged
-          // and the result stays OK_NAME_UNCHANGED.
+          // The target is the node itself, so it is saved in place; an IOException is reported
+          // and the result stays CANCELED.
           doc.setURL(_newURL);
           doc.markDirty(true);
           try {
             doc.save();
+            result = OK_NAME_UNCHANGED;
           }
           catch (IOException e) {
             System.err.println("**** ERROR: IOException trying to save "
                                  + doc.getURL());
             System.err.println("****        Reason: " 
                                + e.getLocalizedMessage());
+            JOptionPane.showMessageDialog(Ide.getMainWindow(),
+                                          IdeArb.format(246, doc.getURL().getPath(), e.toString()),
+                                          IdeArb.getString(239),
+                                          JOptionPane.ERROR_MESSAGE);
           }
-          result = OK_NAME_UNCHANGED;
         }
     }    
 
@@ -493,6 +497,7 @@ public class SaveAsCommand extends Command {
    */
   protected boolean approveNewURL(URL selectedURL) {
     _newURL = selectedURL;
+    _nodeClass = null;
     if (selectedURL != null) {
       // A "*" in the path is a wildcard pattern, not a file name, and is rejected.
       if (selectedURL.getPath().indexOf("*") >= 0) {
@@ -873,6 +878,7 @@ public class SaveAsCommand extends Command {
       doc.save();
     } catch (Exception e) {
       resetNode(doc, oldURL, oldDirty, tnode);
+      URLFileSystem.delete(tmpURL);
       return false;
     }
 
