@@ -28,7 +28,7 @@ public class SaveCommand extends Command {
     if (selection == null || selection.length == 0 || !(selection[0] instanceof Node)) {
       // no selection
       doc = context.getNode();
-      if (!_saveNode(doc, true)) {
+      if (!_saveNode(doc, true) && doc != null) {
         listModel.addElement(doc, doc.getIcon(), false, false,
                              URLFileSystem.getPlatformPathName(doc.getURL()));
       }
