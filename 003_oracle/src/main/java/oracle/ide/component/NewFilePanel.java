@@ -965,8 +965,9 @@ public class NewFilePanel extends JPanel implements VetoableChangeListener
       if ( isSupportsAutoFill() )
       {
         String s = fldFile.getText();
-        // The directory proposed is the root plus the full typed text, with _rootUrl as its base.
-        URL url = URLFactory.newDirURL( _rootUrl, s );
+        // The directory proposed is the root plus the typed name without its extension, with
+        // _rootUrl as its base.
+        URL url = URLFactory.newDirURL( _rootUrl, getFileNameWithoutExtension() );
         // isAutoFill() runs only when canCreate passes, because && short-circuits. When a name
         // cannot be created, lastFileName is not updated.
         if( URLFileSystem.canCreate( URLFactory.newURL( url, s ) ) && isAutoFill() )
