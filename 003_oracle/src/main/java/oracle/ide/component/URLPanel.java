@@ -35,7 +35,7 @@ public class URLPanel extends JPanel
   private JTextField _fld;
   
   /**
-   * Set only by a successful parse in commit().
+   * Set by commit(); null after a failed parse.
    */
   private URL _url;
 
@@ -105,6 +105,7 @@ public class URLPanel extends JPanel
     }
     catch( MalformedURLException e )
     {
+      _url = null;
       MessageDialog.error( this,  
                            ComponentArb.format(14, urlItem ),
                            IdeArb.getString(235),
