@@ -174,6 +174,7 @@ public class DocumentExtensions implements Copyable{
   {
     // make sure the document map has been initialized
     initDocumentMap();
+    m_KeyToWeakNodeExtensionSetMap.clear();
 
     for (int index = 0; index < docList.length; index++)
     {
@@ -468,8 +469,9 @@ public class DocumentExtensions implements Copyable{
     // Callers get an unmodifiable set, so the cached instance cannot be altered through them.
     Set result = extensions != null? Collections.unmodifiableSet(extensions) : Collections.EMPTY_SET;
     // Collections.EMPTY_SET is static and never collected, so an empty result stays cached for
-    // this key.
-    m_KeyToWeakNodeExtensionSetMap.put(theKey, new WeakReference(result));
+    // this key until the user extensions are set again.
+    if (!Ide.isStarting())
+      m_KeyToWeakNodeExtensionSetMap.put(theKey, new WeakReference(result));
     return result;
   }
 
@@ -749,7 +751,8 @@ public class DocumentExtensions implements Copyable{
      */
     public static String sanitizeExtensionAsString(String extension)
     {
-      return Recognizer.sanitizeExtension(extension).getPath();
+      File sanitized = Recognizer.sanitizeExtension(extension);
+      return sanitized != null ? sanitized.getPath() : null;
     }
     
     /**
@@ -1107,7 +1110,7 @@ public class DocumentExtensions implements Copyable{
            ExtInfo ei){
         // Only the extension string is compared; entries differing only in locked or associated
         // are equal.
-        return ei._extension.equals(_extension);
+        return ei._extension != null ? ei._extension.equals(_extension) : _extension == null;
     }
   }
 
