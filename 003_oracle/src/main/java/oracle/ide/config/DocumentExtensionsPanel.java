@@ -1315,6 +1315,8 @@ public class DocumentExtensionsPanel extends DefaultTraversablePanel
      */
     private void changeSelectionContentType(ContentType contentType) {
         // keep track in the local HashMaps, it will be commited later
+        if (contentType == null)
+            return;
         _extensionToContentTypeMap.put(_fileTypesTable.getSelectedExtension(), 
                                        contentType.name());
     }
