@@ -496,7 +496,7 @@ public class EnvironOptionsPanel extends DefaultTraversablePanel
 
   private boolean _isThemeAvailable(ThemeInfo theme) {
     SortedComboBoxModel model = (SortedComboBoxModel) _cmbLafTheme.getModel();
-    return model.getIndexOf(theme) > 0;
+    return model.getIndexOf(theme) >= 0;
   }
 
   private void actionPerformed_ThemeChanged() {
