@@ -354,9 +354,15 @@ public class GlobalIgnoreListPanel extends DefaultTraversablePanel
 
         public void keyTyped(KeyEvent e)
         {
-            // Space toggles the row currently set as editing.
-            if (e.getKeyChar() == ' ')
+            // Space toggles the selected row.
+            int row = getSelectedRow();
+            if (e.getKeyChar() == ' ' && row != -1)
+            {
+                setEditingRow(row);
+                setEditingColumn(0);
                 _editorCheckBox.toggleCheckbox();
+                repaint(getCellRect(row, 0, true));
+            }
         }
 
 
