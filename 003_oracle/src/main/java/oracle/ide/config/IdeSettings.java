@@ -478,16 +478,23 @@ public class IdeSettings implements Copyable {
 
 
     /**
-     * A failure in one client setting is ignored so the rest still save, and save() still returns
-     * true.
+     * A failure in one client setting does not stop the rest from saving; the first failure is
+     * then thrown, so save() returns false.
      */
     private void saveClientSettings() {
+        Exception failure = null;
         for (ClientSetting s : (Collection<ClientSetting>) _clientSettings.values()) {
             try {
                 s.save();
             } catch (Exception ex) {
-                // Failures saving a single client setting are ignored.
+                // Keep saving the other client settings; report the first failure afterwards.
+                if (failure == null) {
+                    failure = ex;
+                }
             }
+        }
+        if (failure != null) {
+            throw new RuntimeException(failure);
         }
     }
 
