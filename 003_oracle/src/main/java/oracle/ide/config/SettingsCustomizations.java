@@ -73,6 +73,9 @@ public final class SettingsCustomizations extends HashStructureAdapter {
         }
         
         final List fieldHashs = pageHash.getAsList( "field" );
+        if ( fieldHashs == null ) {
+            return null;
+        }
         for ( Iterator itr = fieldHashs.iterator(); itr.hasNext(); ) {
             final SettingsFieldCustomizations field = SettingsFieldCustomizations.getInstance( (HashStructure)itr.next() );
             if ( fieldId.equals( field.getIdRef() ) ) {
