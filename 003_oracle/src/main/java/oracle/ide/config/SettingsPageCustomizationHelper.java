@@ -96,6 +96,9 @@ public final class SettingsPageCustomizationHelper {
     public SettingsFieldCustomizations getCustomizations(final String fieldId) {
         // The lookup key is the page id path, a slash and the field id; page "a/b" with field
         // "name" gives "a/b/name".
+        if (SettingsUIRegistry.getCustomizations() == null) {
+            return null;
+        }
         return SettingsUIRegistry.getCustomizations().getFieldCustomizations(_pageIdPath +
                                                                               "/" +
                                                                               fieldId);
