@@ -399,10 +399,11 @@ public final class 	ContextMenu extends MenuManager {
                 /* Some listeners don't care what objects are in the context,
                  * some require specific typed objects as a filter.  Call the
                  * ones where the actual runtime type of the object being forwarded
-                 * is exactly the subject class.
+                 * can be assigned to the subject class.
                  */
                 if ( subjectClass == null
-                    || (context != null && element != null && subjectClass == objClass)) {
+                    || (context != null && element != null && objClass != null
+                        && subjectClass.isAssignableFrom(objClass))) {
                     if (listener.handleDefaultAction(context)) {
                         // Visible actions are refreshed only after a listener has handled the
                         // action.
