@@ -644,8 +644,11 @@ public class IdeAction extends ToggleAction {
     try {
       // Only the outermost handler, the one that set the flag, resets it.
       if (!busyAlready) {
-        IdeMainWindow.updateVisibleActions(updateReason);
-        _handlerInProgress = false;
+        try {
+          IdeMainWindow.updateVisibleActions(updateReason);
+        } finally {
+          _handlerInProgress = false;
+        }
       }
     } catch (Exception e) {
       e.printStackTrace();
