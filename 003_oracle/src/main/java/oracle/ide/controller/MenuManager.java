@@ -1083,9 +1083,14 @@ public abstract class MenuManager extends oracle.ide.MenuManager
   private static void updateAccessibleMenuName(JMenuItem mi, KeyStroke keyStroke)
   {
     String menuLabel = mi.getText();
-    // With no label or no keystroke there is nothing to build, so the accessible name is left as
-    // it was.
-    if (menuLabel == null || keyStroke == null)
+    // With no keystroke the accessible name is reset to the plain label. With no label there is
+    // nothing to build, so the accessible name is left as it was.
+    if (keyStroke == null)
+    {
+      mi.getAccessibleContext().setAccessibleName(menuLabel == null ? null : menuLabel.trim());
+      return;
+    }
+    if (menuLabel == null)
       return;
 
     // The trimmed label is followed directly by modifiers and key, with no separator. For text
