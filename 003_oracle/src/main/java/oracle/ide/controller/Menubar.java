@@ -402,7 +402,7 @@ public final class Menubar extends MenuManager
                 else
                     x = mysize.width - popsize.width; // Align right edges
             } else {
-                if (myLoc.x + mysize.width < popsize.width)
+                if (myLoc.x + mysize.width < bounds.x + popsize.width)
                     x = 0;                       // Use normal origin + insets
                 else
                     x = mysize.width - popsize.width; // Align right edges
