@@ -65,7 +65,8 @@ public final class Animator {
 
             // A step is sent only while the animation is still ahead of schedule (elapsed <
             // (i+1)*delta). Late steps are dropped so the animation catches up. The last step is
-            // always sent, so the listener ends on the final position.
+            // always sent, so the listener ends on the final position; an interrupt ends the
+            // animation early by jumping to it.
             if ((i + 1 == advance.length) || (ms < ((i + 1) * delta))) {
                 Double value = new Double(advance[i]);
                 // The event source is the Animator class and the property is "tick". The old value
@@ -80,7 +81,12 @@ public final class Animator {
                     // animation.
                     Thread.sleep(delay);
                 } catch (InterruptedException ie) {
-                    ie.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    if (i + 1 < advance.length) {
+                        listener.propertyChange(new PropertyChangeEvent(Animator.class, "tick",
+                                lastValue, new Double(advance[advance.length - 1])));
+                    }
+                    return;
                 }
             }
         }
