@@ -35,6 +35,8 @@ public class CustomColorChoice extends ColorChoice {
      * A palette of user customized colors.
      */
     protected static TwoDModel CUSTOM_PALETTE;
+    // Keeps the palette's save listener reachable, since the palette holds it only weakly.
+    private static TwoDModelListener CUSTOM_PALETTE_SAVER;
     /**
      * Sixteen rows of sixteen colors. This must stay above DEFAULT_SWATCH_MODEL: static fields are
      * set in textual order, so a later declaration would hand that model a null array.
@@ -137,7 +139,7 @@ public class CustomColorChoice extends ColorChoice {
             loadPalette( CUSTOM_PALETTE );
 
             // Adding listeners to save the palette when it changes.
-            CUSTOM_PALETTE.addModelListener( new TwoDModelListener() {
+            CUSTOM_PALETTE.addModelListener( CUSTOM_PALETTE_SAVER = new TwoDModelListener() {
                 // Only the invalidate events below trigger a save. Adding or removing rows or
                 // columns does not.
                 public void rowsAdded( TwoDModelEvent tme ) {
