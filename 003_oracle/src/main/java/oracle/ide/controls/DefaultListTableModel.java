@@ -200,7 +200,7 @@ public class DefaultListTableModel extends AbstractTableModel implements Seriali
         // the cast below throws ClassCastException.
         if (endRow < 0) endRow = getRowCount()-1;
 
-        for (int counter=startRow; counter<endRow; counter++) {
+        for (int counter=startRow; counter<=endRow; counter++) {
             List row = (List)dataList.get(counter);
             ensureCapacityHelper(row, getColumnCount());
         }
@@ -511,10 +511,10 @@ public class DefaultListTableModel extends AbstractTableModel implements Seriali
       for (int counter=startRow; counter <= endRow; counter++) {
 
           // Place the row object from the current row into the targetRow location.
-          Object rowData = dataList.get(counter);
+          Object rowData = dataList.get(increment ? counter : startRow);
           // Example of moving up: with [A,B,C,D,E], moving rows 3 to 4 to target 1 gives A,D,B,C,E
           // and then A,D,E,B,C.
-          dataList.remove(counter);
+          dataList.remove(increment ? counter : startRow);
           dataList.add(targetRow, rowData);
 
           if (increment) targetRow++;
