@@ -732,6 +732,7 @@ public final class MainWindowImpl extends IdeMainWindow
         // window.
         FocusHierarchyDispatcher dispatcher =
             FocusHierarchyDispatcher.getInstance();
+        dispatcher.removeFocusHierarchyListener(_activeViewHandler);
         dispatcher.uninstall();
 
         Toolbar toolbar = getIdeMainWindowView().getToolbar();

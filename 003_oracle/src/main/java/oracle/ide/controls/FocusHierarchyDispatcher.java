@@ -52,6 +52,11 @@ public final class FocusHierarchyDispatcher implements AWTEventListener
       _listeners.add(listener);
   }
 
+  public synchronized void removeFocusHierarchyListener(FocusHierarchyListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
   public void eventDispatched(AWTEvent event)
   {
     if (!(event instanceof FocusEvent))
