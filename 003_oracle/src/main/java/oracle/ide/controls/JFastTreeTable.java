@@ -72,9 +72,9 @@ public class JFastTreeTable extends JTable {
         // determine the column containing the tree model
         for (int i = 0; i < model.getColumnCount(); i++)
         {
-          // Matches a column whose class is TreeTableModel or a supertype of it; the first match
+          // Matches a column whose class is TreeTableModel; the first match
           // wins.
-          if (model.getColumnClass(i).isAssignableFrom(TreeTableModel.class))
+          if (model.getColumnClass(i) == TreeTableModel.class)
           {
             treeColumnModelIndex = i;
             break;
