@@ -56,6 +56,7 @@ public class JLabeledCheckBox
 
     public void configureCenteredNoLabel() {
         remove(checkBox);
+        remove(label);
         setLayout(new GridBagLayout());
         // Anchor 10 is GridBagConstraints.CENTER and fill 0 is NONE, so the checkbox keeps its
         // preferred size, centred in the cell.
