@@ -65,16 +65,16 @@ public class JLabeledRadioButton
         public AccessibleStateSet getAccessibleStateSet() {
             AccessibleStateSet states = super.getAccessibleStateSet();
 
-            // The panel's state set knows nothing of the button, so SELECTED is added or removed
+            // The panel's state set knows nothing of the button, so CHECKED is added or removed
             // here to match it.
             if (JLabeledRadioButton.this.radioButton.isSelected()) {
-                if (!states.contains(AccessibleState.SELECTED)) {
-                    states.add(AccessibleState.SELECTED);
+                if (!states.contains(AccessibleState.CHECKED)) {
+                    states.add(AccessibleState.CHECKED);
                 }
 
             } else {
-                if (states.contains(AccessibleState.SELECTED)) {
-                    states.remove(AccessibleState.SELECTED);
+                if (states.contains(AccessibleState.CHECKED)) {
+                    states.remove(AccessibleState.CHECKED);
                 }
             }
             return states;
