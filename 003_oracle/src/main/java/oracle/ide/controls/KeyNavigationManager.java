@@ -159,7 +159,7 @@ public class KeyNavigationManager
       int rowPos = this.getRowPosition(row);
       // With no selected column, column 0 supplies the row text.
       int col    = Math.max(_table.getSelectedColumn(), 0);
-      Object val = _table.getModel().getValueAt(rowPos, col);
+      Object val = _table.getValueAt(rowPos, col);
       return val != null ? val.toString() : "";
     }
 
@@ -432,6 +432,7 @@ public class KeyNavigationManager
   private void _showWindow() {
     if (_tipWindow == null) {
       JComponent comp = _kca.getComponent();
+      comp.removeFocusListener(this);
       comp.addFocusListener(this);
       Window owner = SwingUtilities.getWindowAncestor(comp);
       if (owner != null) {
