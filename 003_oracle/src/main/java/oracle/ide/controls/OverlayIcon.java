@@ -58,14 +58,17 @@ public class OverlayIcon implements Icon {
 
     public void addIcon(Icon icon) {
         m_icons.add(icon);
+        m_width = m_height = -1;
     }
 
     public void removeIcon(Icon icon) {
         m_icons.remove(icon);
+        m_width = m_height = -1;
     }
 
     public void setIcons(Collection icons) {
         m_icons = icons;
+        m_width = m_height = -1;
     }
 
     /**
