@@ -251,9 +251,13 @@ public class SingleRowTabbedPane extends JTabbedPane {
 
     if(rightKey == -1) {
       // Every bound tab is before the new one, so the slots after leftKey are all free; the new
-      // tab takes the next one, or slot 0 when none are bound.
-      hotkeys[leftKey+1] = index;
-      return;
+      // tab takes the next one, or slot 0 when none are bound. When leftKey is the last slot,
+      // the entries are shifted down below so the new tab lands at leftKey.
+      if(leftKey+1 < hotkeys.length) {
+        hotkeys[leftKey+1] = index;
+        return;
+      }
+      rightKey = hotkeys.length;
     }
 
     if(leftKey != -1 && index2 < leftKey) {
