@@ -39,6 +39,10 @@ public class SortedJTable extends JTable
 
     private void initFields()
     {
+        if (tableModelListener != null)
+        {
+            return;
+        }
         // Re-sorts after every model change but fires nothing, so it does not trigger itself
         // again.
         tableModelListener = new TableModelListener()
@@ -160,6 +164,8 @@ public class SortedJTable extends JTable
         super.setModel(newModel);
         if (newModel instanceof SortedTableModel)
         {
+            // The superclass constructor calls this method before the constructor calls initFields.
+            initFields();
             newModel.addTableModelListener(tableModelListener);
         }
     }
