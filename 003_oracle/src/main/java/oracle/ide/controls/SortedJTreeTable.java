@@ -234,9 +234,9 @@ public class SortedJTreeTable extends JFastTreeTable
     
         TreePath path =new TreePath(getTree().getModel().getRoot());
         Enumeration pathsExpanded=getTree().getExpandedDescendants(path);           
-        if(sortedTreeTableModel.sortByColumn(column, ascending) && pathsExpanded!=null)//true for successful re-ordering
+        if(sortedTreeTableModel.sortByColumn(column, ascending))//true for successful re-ordering
         {
-            while(pathsExpanded.hasMoreElements())
+            while(pathsExpanded!=null && pathsExpanded.hasMoreElements())
             {
                 TreePath  myPath=(TreePath)pathsExpanded.nextElement();
                 // TreePaths name nodes, not rows, so each branch is reopened at wherever the sort
