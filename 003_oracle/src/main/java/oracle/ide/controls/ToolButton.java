@@ -199,7 +199,7 @@ public class ToolButton extends JButton
    */
   public final void setLabelVisible(boolean state)
   {
-    putClientProperty("hideActionText", state);
+    putClientProperty("hideActionText", !state);
     repaint();
   }
 
@@ -223,13 +223,20 @@ public class ToolButton extends JButton
     if (state != iconVisible)
     { // State change
       iconVisible = state;
-      Icon icon = this.getIcon(); // getIcon() is overridden by this class
-      if (icon != null)
+      Icon icon = null;
+      if (state)
       {
-        this.setIcon(icon);
-        this.setPressedIcon(icon);
-        this.setSelectedIcon(icon);
+        checkedForIcon = false;
+        checkedForDisabledIcon = false;
+        icon = this.getIcon(); // getIcon() is overridden by this class
       }
+      else
+      {
+        this.setDisabledIcon(null);
+      }
+      this.setIcon(icon);
+      this.setPressedIcon(icon);
+      this.setSelectedIcon(icon);
     }
   }
 
@@ -538,7 +545,7 @@ public class ToolButton extends JButton
       checkedForDisabledIcon = true;
       // The action's "DisabledIcon" value is read once per action; null leaves Swing's default
       // disabled rendering.
-      setDisabledIcon((Icon) action.getValue("DisabledIcon"));
+      setDisabledIcon(action != null ? (Icon) action.getValue("DisabledIcon") : null);
     }
 
     return super.getDisabledIcon();
