@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.StringTokenizer;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
 import oracle.ide.component.URLPathEditPanel;
@@ -348,6 +349,8 @@ public class URLPathField extends JTextField implements ActionListener
     }
     catch (BadEntryException err)
     {
+      JOptionPane.showMessageDialog(this, err.getBadEntry(), _title,
+                                    JOptionPane.ERROR_MESSAGE);
     }
   }
 
