@@ -186,7 +186,6 @@ public class CheckBoxListCellData implements Copyable, Comparable {
     
     public void setCheckBoxState(boolean value) {
         setCheckBoxState(value ? TriStateBoolean.TRUE : TriStateBoolean.FALSE);
-        this.fireChanged(this);
     }
 
     public boolean isCheckBoxEnabled() {
