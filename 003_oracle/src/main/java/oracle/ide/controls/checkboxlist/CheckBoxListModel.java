@@ -323,7 +323,7 @@ public class CheckBoxListModel
      */
     public void sort() {
         java.util.Collections.sort(_dataList, _comparator);
-        fireContentsChanged(this, 0, _dataList.size());
+        fireContentsChanged(this, 0, _dataList.size() - 1);
     }
 
     /**
