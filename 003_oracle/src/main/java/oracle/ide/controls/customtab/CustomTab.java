@@ -568,7 +568,7 @@ public class CustomTab
 
     public void setDirty( int index, boolean dirty )
     {
-        CustomTabPage page = getPage( index );
+        CustomTabPage page = index != -1 ? getPage( index ) : null;
         if ( index != -1 )
         {
             page.setDirty( dirty );
@@ -578,7 +578,7 @@ public class CustomTab
 
     public void setHighlighted( int index, boolean flag )
     {
-        CustomTabPage page = getPage( index );
+        CustomTabPage page = index != -1 ? getPage( index ) : null;
         if ( index != -1 && index != _selectedPage )
         {
             page.setHighlighted( flag );
@@ -743,6 +743,10 @@ public class CustomTab
             {
                 hideCloseButton( _selectedCloseButton );
             }
+        }
+        else
+        {
+            hideCloseButton( _selectedCloseButton );
         }
     }
 
