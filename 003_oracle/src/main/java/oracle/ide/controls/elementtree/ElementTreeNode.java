@@ -149,7 +149,17 @@ public class ElementTreeNode implements TreeNode {
     }
 
     public int getIndex(final javax.swing.tree.TreeNode node) {
-        return this.getChildren().indexOf(node);
+        List<ElementTreeNode> children = this.getChildren();
+        int index = children.indexOf(node);
+        if (index < 0 && node instanceof ElementTreeNode) {
+            Element element = ((ElementTreeNode)node).getElement();
+            for (int i = 0; i < children.size(); i++) {
+                if (children.get(i).getElement().equals(element)) {
+                    return i;
+                }
+            }
+        }
+        return index;
     }
 
     public boolean getAllowsChildren() {
