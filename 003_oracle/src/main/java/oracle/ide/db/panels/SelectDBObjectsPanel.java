@@ -11,6 +11,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
@@ -110,6 +111,7 @@ public class SelectDBObjectsPanel extends DefaultTraversablePanel implements Act
       catch (DBException e)
       {
         e.printStackTrace();
+        JOptionPane.showMessageDialog(this, e.getMessage(), "Database Error", JOptionPane.ERROR_MESSAGE);
       }
       m_schemas.addActionListener(this);
       query();
@@ -127,6 +129,7 @@ public class SelectDBObjectsPanel extends DefaultTraversablePanel implements Act
     catch (DBException e)
     {
       e.printStackTrace();
+      JOptionPane.showMessageDialog(this, e.getMessage(), "Database Error", JOptionPane.ERROR_MESSAGE);
     }
   }
 
@@ -188,7 +191,8 @@ public class SelectDBObjectsPanel extends DefaultTraversablePanel implements Act
     {
       Object[] items = getFromPicker().getList().getSelectedValues();
       for (int i = 0; i < items.length; i++)
-        to.getListModel().addElement(items[i]);
+        if (!isChosen(to, (SchemaObjectDescriptor) items[i]))
+          to.getListModel().addElement(items[i]);
       query();
     }
     else if (e.getSource() == m_remove)
@@ -199,5 +203,17 @@ public class SelectDBObjectsPanel extends DefaultTraversablePanel implements Act
       query();
     }
     checkWizardButtons();
+  }
+
+  /** Whether an object of the same schema, type and name is chosen; each query makes new descriptors. */
+  private static boolean isChosen(SchemaObjectTargetPicker to, SchemaObjectDescriptor item)
+  {
+    for (int i = 0; i < to.getListModel().getSize(); i++)
+    {
+      SchemaObjectDescriptor chosen = (SchemaObjectDescriptor) to.getListModel().get(i);
+      if (chosen.toString().equals(item.toString()) && chosen.getType().equals(item.getType()))
+        return true;
+    }
+    return false;
   }
 }
