@@ -122,7 +122,7 @@ public class TransferHelper {
     List<DBObject> tlist = Arrays.asList((DBObject[]) t);
     List<DBObject> slist = Arrays.asList((DBObject[]) copies);
     // diff the two lists
-    ResultSet diffs = new ResultSet(null, tlist, tlist, null, "LIST");
+    ResultSet diffs = new ResultSet(null, tlist, slist, null, "LIST");
     DiffContext ctx = new DiffContext(ReconcileHelper.getDiffEngine(), diffs);
     ctx.getEngine().diff(tlist, slist, diffs, ctx);
     // generate the ddls
