@@ -73,6 +73,8 @@ public class MessageDialog
   /** 1 for Yes, 0 for No, 2 for Cancel (or the box closed). */
   public static int confirmOrCancel(IdeMainWindow parent, String message, String title, Object helpId)
   {
+    if (noUI(message))
+      return 1;
     int answer = JOptionPane.showConfirmDialog(parent(parent), message, title,
                                                JOptionPane.YES_NO_CANCEL_OPTION);
     return answer == JOptionPane.YES_OPTION ? 1 : answer == JOptionPane.NO_OPTION ? 0 : 2;
