@@ -115,6 +115,8 @@ public class ProgressBar  implements Runnable,
                     int    min,
                     int    max)
   {
+    _statusPanel.removeAll();
+    _done         =  false;
     _progressText =  progressText;
     _stepText     =  stepText;
     _progressLabel.setText(_progressText);
@@ -181,14 +183,15 @@ public class ProgressBar  implements Runnable,
       }
     }  
     );
-    // Any outcome other than a commit, including closing the window, counts as a user cancel.
+    // Any outcome other than a commit, including closing the window, counts as a user cancel
+    // unless the work has already been marked done.
     if (_statusDialog.runDialog())
     {
       _userCancelled   =  false;
     }
     else
     {
-      _userCancelled =  true;
+      _userCancelled =  !_done;
     }
     
     // Releases waitUntilDone and schedules the completion timer before the dialog is disposed.
