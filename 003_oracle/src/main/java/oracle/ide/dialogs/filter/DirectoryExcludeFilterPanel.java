@@ -183,10 +183,14 @@ public class DirectoryExcludeFilterPanel extends JPanel
     }
 
     String userDefinedExclusions = filter.getUserDefinedExclusions();
-    // Null or empty exclusions leave the field's current text unchanged.
+    // Null or empty exclusions clear the field.
     if (ModelUtil.hasLength(userDefinedExclusions)) 
     {
       _otherFld.setText(userDefinedExclusions);
+    }
+    else
+    {
+      _otherFld.setText("");
     }
   }
 
