@@ -936,6 +936,7 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
       if (result == JOptionPane.YES_OPTION) {
         // On yes, the result is returned here, before the copy step below.
         resolveProjectsToWorkspaces(_jdevFiles);       
+        _selectedFiles.addAll(_expandedFiles);
         _selectedFiles.addAll(_jdevFiles);
         _jdevFiles.clear();
         _expandedFiles.clear();
@@ -995,6 +996,7 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
     for (int i = 0; i < size; i++) {
       url = (URL) jws.get(i);
       
+      ws = null;
       try {
         ws = (Workspace) Object2Dom.newInstance().toObject(url);
       }
@@ -1005,6 +1007,9 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
         ex.printStackTrace();
       }
       
+      if (ws == null) {
+        continue;
+      }
       refList = ws.getListOfChildren();
       
       // Remove each project in each workspace
