@@ -394,6 +394,7 @@ public class FileTypeIncludeFilterPanel extends JPanel
     } 
     else 
     {
+        _otherFld.setText("");
         _addToListBtn.setEnabled(false);
     }
     
@@ -468,10 +469,13 @@ public class FileTypeIncludeFilterPanel extends JPanel
     
     int selectedIndex = _listPanel.getList().getSelectedIndex();
     
-    // With no selection or a stale index, the remove button keeps its previous state.
+    // With no selection or a stale index, the remove button is disabled.
     if (selectedIndex < 0 || 
         selectedIndex > _listPanel.getList().getModel().getSize() - 1)
+    {
+      _removeFromListBtn.setEnabled(false);
       return;
+    }
     
     // Locked entries can be selected but never removed.
     if (_filter.isListElementLocked(selectedIndex))
