@@ -150,7 +150,7 @@ final class DrawerUI extends JPanel {
         Insets i = getInsets();
         // The gradient covers only the title bar. When the hosted component has a height, the
         // gradient stops at its top; otherwise it fills the whole interior.
-        int height = hosted.getHeight() > 0 ?
+        int height = hosted != null && hosted.getHeight() > 0 ?
             hosted.getY() - i.top :
             getHeight() - i.top - i.bottom;
         int width = getWidth() - (i.left + i.right);
@@ -201,7 +201,7 @@ final class DrawerUI extends JPanel {
         active = activated;
         // Only the title-bar strip above the hosted component is repainted, within 500 ms, because
         // the active flag changes only the gradient colours.
-        repaint(500, 0, 0, getWidth(), getHeight() - hosted.getHeight());
+        repaint(500, 0, 0, getWidth(), getHeight() - (hosted != null ? hosted.getHeight() : 0));
     }
 
     boolean active() { return active; }
