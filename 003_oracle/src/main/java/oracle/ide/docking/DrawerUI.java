@@ -240,6 +240,8 @@ final class DrawerUI extends JPanel {
 
     void ratio(double ratio) { this.ratio = ratio; }
 
+    double storedRatio() { return ratio; }
+
     void title(String text) { title.setText(text); }
 
     int titlebarHeight() {

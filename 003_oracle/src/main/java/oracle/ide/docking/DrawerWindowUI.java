@@ -881,8 +881,9 @@ final class DrawerWindowUI extends JPanel implements DockableDropTarget {
             if (i == dropFeedbackPos) {
                 nextDrawerY += FEEDBACK_HEIGHT;
             }
-            double ratioPostAnimation = 1;
             DrawerUI drawer = drawers.get(i);
+            // A collapsed drawer keeps its stored share; ratio() would report 0 for it.
+            double ratioPostAnimation = drawer.expanded() || drawer.storedRatio() <= 0 ? 1 : drawer.storedRatio();
             int drawerHeight = drawer.titlebarHeight();
             if (drawer.expanded()) {
                 // Pre-decrement: the counter reaches zero exactly at the last expanded drawer.
