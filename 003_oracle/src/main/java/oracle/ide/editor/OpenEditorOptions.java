@@ -22,7 +22,7 @@ public class OpenEditorOptions {
   /**
    * If an Editor can open, focus it.
    */
-  public static final int FOCUS = 5;
+  public static final int FOCUS = 1 << 2;
 
   /**
    * Bit value 8.
@@ -40,7 +40,7 @@ public class OpenEditorOptions {
 
   /**
    * Every constructor calls this, so new options start with flags RAISE | VALIDATE | FOCUS, which
-   * is 1 | 2 | 5 = 7.
+   * is 1 | 2 | 4 = 7.
    */
   private void initDefaults() {
     _flags = RAISE | VALIDATE | FOCUS;
