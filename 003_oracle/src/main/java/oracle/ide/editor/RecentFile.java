@@ -107,14 +107,16 @@ public class RecentFile {
     }
     
     /**
-     * The node is resolved through NodeFactory on every call. When no node is found, the identity
-     * hash is used.
+     * The node is resolved through NodeFactory on every call. When no node is found, the hash of
+     * the node URL path is used, or the identity hash when the node URL is unset.
      */
     public int hashCode() {
         Node node = _getNode();
         int ret;
         if ( node != null ) {
             ret = node.hashCode();
+        } else if ( _nodeURL != null ) {
+            ret = _nodeURL.getPath().hashCode();
         } else {
             ret = super.hashCode();
         }
@@ -145,6 +147,8 @@ public class RecentFile {
                                                         second.getPath() ) 
                             && ModelUtil.areEqual( first.getProtocol(), 
                                                     second.getProtocol() )
+                            && ModelUtil.areEqual( first.getHost(), 
+                                                    second.getHost() )
                             && ModelUtil.areEqual( first.getUserInfo(), 
                                                     second.getUserInfo() )
                             && ( first.getPort() == second.getPort() )
