@@ -50,7 +50,7 @@ public class IconOverlayCache  {
      * 
      * @return The shared <code>IconOverlayCache</code>
      */
-    public static final IconOverlayCache getInstance() {
+    public static final synchronized IconOverlayCache getInstance() {
         // Created on first call. The public constructor can still build separate caches that share
         // nothing with this one.
         if (_instance == null) {
@@ -118,14 +118,14 @@ public class IconOverlayCache  {
             public final void run() {
                 // Elements marked dirty between posting and running are refreshed here too, and
                 // then cleared with the rest.
-                Iterator iter = _overlayConsumers.iterator();
-                while (iter.hasNext())
-                    fireOverlaysChanged((IconOverlayConsumer)iter.next());
-
-                // The dirty set is cleared only after every consumer has been refreshed, so all
-                // consumers check the same set. The lock stops putOverlay and removeOverlay from
-                // marking elements during the clear.
                 synchronized (IconOverlayCache.this) {
+                    Iterator iter = _overlayConsumers.iterator();
+                    while (iter.hasNext())
+                        fireOverlaysChanged((IconOverlayConsumer)iter.next());
+
+                    // The dirty set is cleared only after every consumer has been refreshed, so all
+                    // consumers check the same set. The lock is held across the checks and the
+                    // clear, so putOverlay and removeOverlay cannot mark elements in between.
                     _dirtyOverlayElements.clear();
                 }
             }
@@ -268,10 +268,11 @@ public class IconOverlayCache  {
 
             StringBuffer toolTip = new StringBuffer();
             // Example: text "File" with one overlay tip "Modified" gives
-            // "<html><p>File<br>Modified</p></html>". A null rendererToolTipText is appended as
-            // "null".
+            // "<html><p>File<br>Modified</p></html>". A null rendererToolTipText adds no
+            // text.
             toolTip.append("<html><p>");
-            toolTip.append(rendererToolTipText);
+            if (rendererToolTipText != null)
+                toolTip.append(rendererToolTipText);
             // Append the tool tip of each overlay.
             Iterator allOverlays = item.getOverlays();
             while (allOverlays.hasNext()) {
@@ -461,7 +462,7 @@ public class IconOverlayCache  {
      * @param nodeVal The <code>Element</code> to check for an overlay
      * @return The overlay
      */
-    private OverlayItem getOverlayItem(Element nodeVal) {
+    private synchronized OverlayItem getOverlayItem(Element nodeVal) {
         // A null element has no item, so callers return their own icon, tip or label unchanged.
         return (nodeVal != null) ? (OverlayItem)_overlayCache.get(nodeVal) :
                null;
