@@ -294,6 +294,11 @@ public abstract class IconOverlayTracker
   {
     if (!_started)
     {
+      _overlayCache.removeConsumerChangeListener(_consumerChangeListener);
+      synchronized (_timerLock)
+      {
+        _exited = true;
+      }
       return;
     }
     Ide.removeIdeListener(_ideListener);
