@@ -32,6 +32,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.JTextComponent.KeyBinding;
+import javax.swing.text.Keymap;
 import javax.swing.undo.UndoManager;
 
 import oracle.ide.Ide;
@@ -104,8 +105,8 @@ public class ExpressionBuilderPanel extends JPanel
     // run.
     setValidator(null);
     
-    // The listeners are attached on another thread, so the constructor can return before the
-    // document and pickers are hooked up. Edits made before that point are not recorded for undo.
+    // The listeners are attached on the calling thread, so the document and pickers are hooked up
+    // before the constructor returns.
     loadNupdateControls();
 
     bindUndoRedo(m_textPane);
@@ -123,7 +124,7 @@ public class ExpressionBuilderPanel extends JPanel
   }
 
   /**
-   * loadControls and updateControls run on a newly started thread rather than the caller's thread.
+   * loadControls and updateControls run on the caller's thread.
    * That includes picker.load() and the button updates.
    */
   void loadNupdateControls() {
@@ -134,7 +135,7 @@ public class ExpressionBuilderPanel extends JPanel
         updateControls();
       }
     };
-    new Thread(loader).start();
+    loader.run();
     
   }
 
@@ -661,8 +662,10 @@ public class ExpressionBuilderPanel extends JPanel
     // loadKeymap matches each binding's action name to an action whose Action.NAME is the same.
     // "undo" and "redo" must therefore match the names given in the UndoAction and RedoAction
     // constructors.
+    Keymap ownKeymap = JTextComponent.addKeymap(null, tc.getKeymap());
+    tc.setKeymap(ownKeymap);
     JTextComponent.loadKeymap(
-      tc.getKeymap(), 
+      ownKeymap, 
       updateList.toArray(new KeyBinding[updateList.size()]), 
       new Action[] { m_UndoAction, m_RedoAction });
   }
