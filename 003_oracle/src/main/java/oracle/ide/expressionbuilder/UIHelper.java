@@ -9,6 +9,8 @@ import java.awt.event.FocusListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
+import java.util.concurrent.atomic.AtomicLong;
+
 import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.border.Border;
@@ -44,8 +46,8 @@ class UIHelper {
   public static JButton createModelerButton( Icon icon ) {
     final JButton button = new JButton( icon );
     button.setOpaque(false);
-    // The name is the prefix plus the current millis, so buttons made in the same millisecond
-    // share a name.
+    // The name is the prefix plus the current millis and a counter, so buttons made in the same
+    // millisecond still get distinct names.
     button.setName( UIHelper.createUniqueName( "button" ) );
     UIHelper.setupButton( button );
     return button;
@@ -103,18 +105,20 @@ class UIHelper {
     } );
   }
 
+  private static final AtomicLong UNIQUE_NAME_COUNTER = new AtomicLong();
+
   /**
-   * Creates a unique name using the prefix and the current time in millis
+   * Creates a unique name using the prefix, the current time in millis and a counter
    *
    * @param prefix Used as prefix in the unique name
    */
   public static String createUniqueName( String prefix ) {
-    // A null prefix becomes empty, so the result is the millis digits alone; prefix "button" at
-    // millis 42 gives "button42".
+    // A null prefix becomes empty, so the result starts with the millis digits; prefix "button" at
+    // millis 42 with counter 1 gives "button42_1".
     if ( prefix == null ) {
       prefix = "";
     }
-    return prefix + System.currentTimeMillis();
+    return prefix + System.currentTimeMillis() + "_" + UNIQUE_NAME_COUNTER.incrementAndGet();
   }
 
   /**
