@@ -304,6 +304,9 @@ public final class HashStructureElementVisitor extends ElementVisitor {
                         hs.putString(name, value);
                     }
                 }
+                else {
+                    hs.putString(name, value);
+                }
             }
             else {
                 hs.putString(name, value);
