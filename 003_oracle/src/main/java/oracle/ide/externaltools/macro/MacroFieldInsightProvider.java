@@ -86,7 +86,7 @@ class MacroFieldInsightProvider implements FieldInsightProvider {
             for (int i = dot; i < document.getLength(); i++) {
                 char ch = remainder.charAt(i - dot);
                 if (ch == '}' || Character.isWhitespace(ch)) {
-                    macroEnd = i;
+                    macroEnd = (ch == '}') ? i : i - 1;
                     break;
                 }
             }
@@ -215,7 +215,7 @@ class MacroFieldInsightProvider implements FieldInsightProvider {
                     m_macroLabel.setBackground(list.getBackground());
                     m_macroLabel.setForeground(list.getForeground());
                     m_nameLabel.setBackground(list.getBackground());
-                    m_nameLabel.setForeground(list.getForeground());
+                    m_nameLabel.setForeground(UIManager.getColor("controlShadow"));
                 }
             }
             return this;
