@@ -333,9 +333,8 @@ public class GalleryFolder implements Comparable, Folder  {
      */
     boolean addElement(ElementInfo info) {
         // If the element exists, do nothing
-        GalleryElement ele = getGalleryElement(info.getName());
-        if (ele == null) {
-            ele = info.createElement();
+        GalleryElement ele = info.createElement();
+        if (getGalleryElement(ele.getShortLabel()) == null) {
             add(ele);
             return true;
         }
@@ -351,8 +350,23 @@ public class GalleryFolder implements Comparable, Folder  {
         GalleryElement ele = info.createElement();
         ele = getGalleryElement(ele.getShortLabel());
         if (ele != null) {
-            remove(ele);
+            return removeFromTree(ele);
+        }
+        return false;
+    }
+
+    /**
+     * Removes the element from this folder or from the first descendant folder that holds it.
+     */
+    private boolean removeFromTree(Element element) {
+        if (remove(element)) {
             return true;
+        }
+        GalleryFolder[] folders = getFolderChildren();
+        for (int i = 0; i < folders.length; i++) {
+            if (folders[i].removeFromTree(element)) {
+                return true;
+            }
         }
         return false;
     }
