@@ -221,7 +221,7 @@ final class AboutBox extends JPanel implements
         }
 
         public AccessibleRole getAccessibleRole() {
-            return AccessibleRole.TABLE;
+            return AccessibleRole.PANEL;
         }
     }
 
