@@ -105,7 +105,9 @@ public final class LocalHistory extends NodeListener implements Addin
     }
     catch (IOException e)
     {
+      file.delete();
       e.printStackTrace();
+      return;
     }
     finally
     {
@@ -151,7 +153,9 @@ public final class LocalHistory extends NodeListener implements Addin
     }
     catch (IOException e)
     {
+      file.delete();
       e.printStackTrace();
+      return;
     }
     prune(file.getParentFile(), 0);
   }
