@@ -108,6 +108,7 @@ public class KeyStrokeContextRegistry
    */
   public synchronized KeyStrokeContextRegistryAllPresets getAllPresets()
   {
+    loadAcceleratorDefinitionFiles();
     final LinkedHashSet names = new LinkedHashSet();
     for (Iterator i = _contexts.iterator(); i.hasNext(); )
     {
