@@ -205,6 +205,11 @@ public final class MultiInputMap extends javax.swing.InputMap {
                 ret[j++] = kss.getKeyStroke(0);
             }
         }
+        if (j < ret.length) {
+            KeyStroke[] trimmed = new KeyStroke[j];
+            System.arraycopy(ret, 0, trimmed, 0, j);
+            ret = trimmed;
+        }
         return ret;
     }
 
