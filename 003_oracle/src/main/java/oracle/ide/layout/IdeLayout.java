@@ -113,6 +113,9 @@ public final class IdeLayout extends Layout implements Folder {
     //==================================================
 
     protected void openImpl() throws IOException {
+        if (_layoutMap == null) {
+            initFields();
+        }
         // Defaults becomes active first, so a saved active layout that cannot be found leaves
         // defaults active.
         _defaults = new SimpleLayout(getURL());
@@ -180,6 +183,7 @@ public final class IdeLayout extends Layout implements Folder {
             }
         }
         saveDefaults();
+        _defaults.save();
     }
 
     //==================================================
@@ -365,12 +369,6 @@ public final class IdeLayout extends Layout implements Folder {
             }
         } else {
             _defaults.setProperty(COUNT_PROP, Integer.toString((int)0));
-        }
-        try {
-            // A failed save is only printed.
-            _defaults.save();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 
