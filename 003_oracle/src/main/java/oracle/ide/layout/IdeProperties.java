@@ -36,6 +36,9 @@ public class IdeProperties extends Layout
         catch (IOException e)
         {
           e.printStackTrace();
+          Properties unread = _properties;
+          _properties = null;
+          return unread;
         }
     }
     return _properties;
@@ -46,13 +49,13 @@ public class IdeProperties extends Layout
     return properties().getProperty(key, defaultValue);
   }
 
-  public Object setProperty(String key, String value)
+  public synchronized Object setProperty(String key, String value)
   {
     _dirty = true;
     return value != null ? properties().setProperty(key, value) : properties().remove(key);
   }
 
-  public Object removeProperty(String key)
+  public synchronized Object removeProperty(String key)
   {
     _dirty = true;
     return properties().remove(key);
