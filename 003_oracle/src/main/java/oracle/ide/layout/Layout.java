@@ -133,6 +133,7 @@ public class Layout implements PropertyAccess, Element, Subject
       }
       catch (IOException e)
       {
+        _open = false;
         e.printStackTrace();
       }
     }
