@@ -212,7 +212,8 @@ public class Layouts
         Layout l = getDesignLayout().findLayout(editorLayout);
         // Nothing changes if the editor's layout is not a child of the design layout or is already
         // the design layout's active sub-layout.
-        if (l != null && !editorLayout.equals(getDesignLayout().getActiveLayout().getURL())) {
+        if (l != null && (getDesignLayout().getActiveLayout() == null ||
+            !editorLayout.equals(getDesignLayout().getActiveLayout().getURL()))) {
           selector.initializeLayout(l);
           activateLayout(l);
           selector.initializeActiveLayout();
