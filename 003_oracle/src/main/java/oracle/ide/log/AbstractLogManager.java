@@ -213,6 +213,10 @@ public abstract class AbstractLogManager extends LogManager
             MenuConstants.SECTION_LOG_WINDOW_CTXT_MENU);
           contextMenu.add(_closeMenu, 
             MenuConstants.SECTION_LOG_WINDOW_CLOSE_CTXT_MENU);
+          contextMenu.add(_closeOtherMenu, 
+            MenuConstants.SECTION_LOG_WINDOW_CLOSE_CTXT_MENU);
+          contextMenu.add(_closeAllMenu, 
+            MenuConstants.SECTION_LOG_WINDOW_CLOSE_CTXT_MENU);
 
           // Only close and close-other are re-evaluated against the context each time the menu
           // opens; this is why those two actions are kept in fields.
