@@ -10,6 +10,7 @@ import java.awt.event.KeyListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.URL;
@@ -163,7 +164,7 @@ public class DefaultLogPage
                            boolean addToLogManager)
   {
     // All menu items are shown except Fix Error.
-    this(viewId, icon, false, DefaultLogPage.HIDE_FIX_SOURCE_MENU);
+    this(viewId, icon, addToLogManager, DefaultLogPage.HIDE_FIX_SOURCE_MENU);
   }
 
   protected void setModel(TreeModel model)
@@ -178,7 +179,7 @@ public class DefaultLogPage
     int rows = tree.getRowCount();
     if (rows > 0)
     {
-      if (tree.isRootVisible())
+      if (!tree.isRootVisible())
         tree.setSelectionRow(0);
       else
       if (rows > 1)
@@ -525,10 +526,11 @@ public class DefaultLogPage
         WaitCursor waitCursor = Ide.getWaitCursor();
         waitCursor.show();
 
+        OutputStream os = null;
         try
         {
           String     encoding = Ide.getEnvironOptions().getEncoding();
-          OutputStream os = URLFileSystem.openOutputStream(url);
+          os = URLFileSystem.openOutputStream(url);
           // A null encoding falls back to the platform default charset.
           PrintStream  ps = encoding == null
                               ? new PrintStream(os)
@@ -575,6 +577,19 @@ public class DefaultLogPage
           JOptionPane.showMessageDialog(Ide.getMainWindow(),
                                         errorString, IdeArb.getString(240),
                                         JOptionPane.ERROR_MESSAGE);
+        }
+        finally
+        {
+          if (os != null)
+          {
+            try
+            {
+              os.close();
+            }
+            catch (IOException e)
+            {
+            }
+          }
         }
         // Reached after a normal write or a caught failure.
         waitCursor.hide();
