@@ -260,6 +260,7 @@ public class MessagePage extends AbstractLogPage {
         }
         catch (Exception exception) {
           exception.printStackTrace();
+          MessageDialog.error(Ide.getMainWindow(), exception.toString(), title, null);
         }
         // The wait cursor is hidden whether or not writing succeeded, since exceptions are caught
         // above.
@@ -702,7 +703,7 @@ public class MessagePage extends AbstractLogPage {
         // Finds the offset of the nxtLnCnt-th EOL. One past it is the first char that survives the
         // cut.
         String textStr = getText();
-        int nxtlnOfs = 0, textLen = textStr.length(), ind = 0;
+        int nxtlnOfs = -1, textLen = textStr.length(), ind = 0;
 
         while (ind < nxtLnCnt) {
           nxtlnOfs = textStr.indexOf(EOL, nxtlnOfs + 1);
@@ -858,7 +859,7 @@ public class MessagePage extends AbstractLogPage {
       // Following styles that the new one covers past their end are dropped and unregistered if
       // they are links. The first one it only partly covers has its start moved to the new end,
       // and the scan stops there.
-      while (index < _styles.size() - 1) {
+      while (index < _styles.size()) {
         boolean removed = false;
         StyledMessage curStyle = (StyledMessage) _styles.get(index);
         int startOffset2 = curStyle.getStartOffset();
