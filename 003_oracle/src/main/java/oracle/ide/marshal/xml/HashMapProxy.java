@@ -53,6 +53,9 @@ class HashMapProxy extends HashMap
 
     public Object get(Object key) {
         Object proxiedFragment = superGet(key);
+        if (proxiedFragment instanceof DocumentFragment && _o2d != null) {
+            proxiedFragment = ((DocumentFragment)proxiedFragment).getFirstChild();
+        }
         // Once _o2d is dropped, stored elements come back as they are.
         if (proxiedFragment instanceof XMLElement && _o2d != null) {
             // replace the stored element by the object it represents
@@ -77,8 +80,8 @@ class HashMapProxy extends HashMap
     }
 
     /**
-     * Stored elements become fragments. get then no longer converts them, since they are no longer
-     * XMLElement.
+     * Stored elements become fragments. get still converts them, through the element each
+     * fragment holds.
      */
     void narrowFragments() {
         Set keys = keySet();
