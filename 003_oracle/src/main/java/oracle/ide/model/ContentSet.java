@@ -952,6 +952,7 @@ public final class ContentSet extends HashStructureAdapter {
     // An emptied list is removed from the structure, so no empty miscellaneous list is stored.
     if ((_miscList != null) && (_miscList.size() <= 0)) {
       _hash.remove(MISC_URLS_KEY);
+      _miscList = null;
     }
   }
 
