@@ -363,10 +363,10 @@ public class DataContainer extends Node
         // Owners are reset for every child before the list is cleared. The container is marked
         // dirty even when it had no children.
         resetSubDirtyableOwners(_children);
+        detachFromAll(_children);
 
         if (sendEvent && (!_children.isEmpty())) {
           removedChildren = new ArrayList(_children);
-          detachFromAll(removedChildren);
         } // end seendEvent
         _children.clear();
         ListStructure listOfChildren = getListOfChildrenListStructure();
