@@ -45,7 +45,9 @@ public abstract class DefaultContainer extends Node implements Folder {
     catch (IOException ex) {
       ex.printStackTrace();
     }
-    return null;
+    synchronized (_children) {
+      return new ArrayList(_children).iterator();
+    } //end synchronized
   }
 
   @Override
