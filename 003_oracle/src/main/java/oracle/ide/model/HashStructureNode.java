@@ -317,6 +317,11 @@ public abstract class HashStructureNode extends DataContainer
       // The user batch is the outer one and the shared batch the inner one, so the caller's
       // runnable runs once, inside both.
       final HashStructure userProperties = getUserPropertiesOnly();
+      if (userProperties == null)
+      {
+        hash.applyBatchChanges( runnable );
+        return;
+      }
       userProperties
         .applyBatchChanges(
           // Need to use another Runnable as the runnable arg passed in must be run
