@@ -311,7 +311,7 @@ abstract class HashStructureNodeMigrator extends NodeMigrator
                                       theirCurrVer = vr.getCurrentVersion(helperId);
                                     else
                                       theirCurrVer = vr.getCurrentVersion();
-                                    if (helperNum.compareTo(theirCurrVer) > 0)
+                                    if (theirCurrVer == null || helperNum.compareTo(theirCurrVer) > 0)
                                     {
                                       // A helper has a new version, i.e.,
                                       // a version not yet been seen in the jpr.
