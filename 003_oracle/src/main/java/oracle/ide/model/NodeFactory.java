@@ -395,7 +395,12 @@ public final class NodeFactory
         URL url = n.getURL();
             // Nodes opened without a URL are not tracked as open.
             if (url != null)
-        this._openNodes.put(url, n);
+            {
+                synchronized (this._openNodes)
+                {
+                    this._openNodes.put(url, n);
+                }
+            }
         }
 
         public void nodeDirtyStateChanged(NodeEvent e, boolean fromState)
@@ -444,8 +449,11 @@ public final class NodeFactory
             Node n = e.getNode();
             URL url = n.getURL();
             // only remove the entry if the URL still maps to this node
-            if (this._openNodes.get(url) == n)
-        this._openNodes.remove(url);
+            synchronized (this._openNodes)
+            {
+                if (this._openNodes.get(url) == n)
+                    this._openNodes.remove(url);
+            }
         }
     }
 }
