@@ -146,6 +146,11 @@ public class ObservableFolder extends DefaultFolder implements Subject, Dirtyabl
     {
         synchronized (this._children)
         {
+            Iterator old = ((ArrayList)this._children).iterator();
+
+            while (old.hasNext())
+                this.setOwner((Element)old.next(), null);
+
             // Cleared directly. The dirty flag changes only through the add() calls below, so it
             // stays as it was when children is null or yields nothing to add.
             this._children.clear();
