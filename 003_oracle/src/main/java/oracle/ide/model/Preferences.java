@@ -57,6 +57,7 @@ public class Preferences extends    DefaultFolder
         else                d = new Preferences();
         
         this.copyToImpl(d);
+        d.setPreferencesMap(this.getPreferencesMap());
         return d;
     }
     
