@@ -991,20 +991,24 @@ public class Project extends DataContainer
         synchronized (_projectChangeListenersMap) {
           listenerKeys = (CopyOnWriteList)_projectChangeListenersMap.get(listenerObj);
         }
+        if (listenerKeys == null) {
+          continue;
+        }
 
         Object[] keys = listenerKeys.getItems();
         int numKeys = keys.length;
 
         // Get the matching change details into separate ArrayList
         chunkedDetails.clear();
-        for (int i = 0; i < numKeys; i++) {
-          String listenerKey = keys[i].toString();
+        for (int j=0; j<n; ++j) {
+          ChangeInfo detail = details[j];
+          String propertyName = detail.getPropertyName();
 
-          for (int j=0; j<n; ++j) {
-            ChangeInfo detail = details[j];
-            String propertyName = detail.getPropertyName();
+          for (int i = 0; i < numKeys; i++) {
+            String listenerKey = keys[i].toString();
             if (namesMatch(listenerKey, propertyName)) {
               chunkedDetails.add(detail);
+              break;
             }
           }
         }
