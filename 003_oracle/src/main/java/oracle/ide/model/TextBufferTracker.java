@@ -3,6 +3,7 @@ package oracle.ide.model;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.HashMap;
+import java.util.WeakHashMap;
 import java.util.Map;
 
 import oracle.javatools.buffer.TextBuffer;
@@ -32,7 +33,7 @@ public class TextBufferTracker
    * Maps each TextNode to a weak reference to its tracker. Once the reference is cleared, the next
    * getTracker call creates a fresh tracker whose history starts again at version 0.
    */
-  private static Map instances = new HashMap();
+  private static Map instances = new WeakHashMap();
 
   /**
    * Shared empty array. The first recorded edit replaces it, since version 0 equals its length.
@@ -214,9 +215,9 @@ public class TextBufferTracker
              */
              else {
 
-                // Example for start 10, length 5: deleting 5 at 13 ends at 18, 3 past the end, so
-                // the length becomes 2.
-                length -= deleteEnd - end;
+                // Example for start 10, length 5: deleting 5 at 13 ends at 18, removing 2
+                // characters of the range, so the length becomes 3.
+                length -= end - edit.offset;
 
                 if (length < 0)
                    length = 0;
