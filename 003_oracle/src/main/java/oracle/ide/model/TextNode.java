@@ -4,6 +4,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Reader;
+import java.io.StringReader;
 import java.io.Writer;
 import java.net.URL;
 
@@ -155,7 +156,7 @@ public class TextNode extends Node implements TextDocument
     }
     catch (FileNotFoundException e)
     {
-      return;
+      reader = new StringReader("");
     }
     if (reader == null)
     {
