@@ -132,8 +132,8 @@ public class XMLDataNode extends Node
     {
         if (_nodeInfo != null)
         {
-            // Attributes come from the NodeInfo once and are cached. setNodeInfo(null) clears the
-            // cache.
+            // Attributes come from the NodeInfo once and are cached. setNodeInfo with another
+            // NodeInfo clears the cache.
             if (_attrs == null)
                 this._attrs = _nodeInfo.getAttributes();
             return _attrs;
@@ -192,12 +192,15 @@ public class XMLDataNode extends Node
             try
             {
                 // When the file does not exist, a new instance of the NodeInfo's data class is
-                // used. If creating it fails, the trace is printed and no data is set.
+                // used. If creating it fails, the trace is printed and an IOException is thrown.
                 setData(_nodeInfo.getDataClass().newInstance(), false);
             }
             catch (Exception e)
             {
                 e.printStackTrace();
+                IOException ioe = new IOException(e.toString());
+                ioe.initCause(e);
+                throw ioe;
             }
         }
     }
@@ -227,9 +230,9 @@ public class XMLDataNode extends Node
 
     public void setNodeInfo(NodeInfo nodeInfo)
     {
-        this._nodeInfo = nodeInfo;
-        if (_nodeInfo == null)
+        if (_nodeInfo != nodeInfo)
             _attrs = null;
+        this._nodeInfo = nodeInfo;
     }
 
     public void setData(Object d, final boolean markDrty)
