@@ -97,15 +97,18 @@ public class DuplicateRowMenu implements Controller,
     }
 
     /**
-     * The clicked table and row are recorded here for handleEvent. The event is cast to
-     * MouseEvent, so the menu must come from a mouse event.
+     * The clicked table and row are recorded here for handleEvent. Only a menu from a mouse event
+     * over a row gets the item.
      */
     public void menuWillShow(ContextMenu contextMenu) {
 	initAction();
-	if (contextMenu.getContext().getEvent().getSource() instanceof EditableResultSetTable) {
+	if (contextMenu.getContext().getEvent().getSource() instanceof EditableResultSetTable
+	    && contextMenu.getContext().getEvent() instanceof MouseEvent) {
 	    _table = (EditableResultSetTable)contextMenu.getContext().getEvent().getSource();
             Point p = ((MouseEvent)contextMenu.getContext().getEvent()).getPoint();
             _currRow = _table.rowAtPoint(p);
+            if (_currRow < 0)
+                return;
     	    // With a single data column that can't be duplicated, the item isn't added at all.
     	    if (_table.getModel().getColumnCount() == 2) {
     		if (!DataTypesUtil.canDuplicate(_table.getModel().getValueAt(_currRow, 1), ((EditableResultSetTableModel)_table.getModel()).getType(0))) {
