@@ -444,6 +444,10 @@ public class SaveAsCommand extends Command {
     
     URL oldURL = doc.getURL();
 
+    // A dirty document's file is stale, so its buffer is saved to a temp file that is copied.
+    if (!doc.isNew() && doc.isDirty() && _tempFileURL == null && !saveTempFile(doc, _newURL))
+      return CANCELED;
+
     try {
       // Close the duplicate, copy the file over it and reopen it.
       _duplicate.close();
@@ -451,7 +455,7 @@ public class SaveAsCommand extends Command {
       if (doc.isNew())
         doc.save();
 
-      URLFileSystem.copy(oldURL, _newURL);
+      URLFileSystem.copy((_tempFileURL != null) ? _tempFileURL : oldURL, _newURL);
       
       _duplicate.open();
       boolean addDup = false;   // did we add _duplicate to the workspace?
