@@ -671,8 +671,14 @@ class CodeEditorController implements DynamicMenuListener,
 
                         OutputStream out = URLFileSystem.openOutputStream(base);
 
-                        dthg.generateHTML(out, phtml);
-                        out.close();
+                        try
+                        {
+                            dthg.generateHTML(out, phtml);
+                        }
+                        finally
+                        {
+                            out.close();
+                        }
                     }
                 }
                 catch (UnsupportedEncodingException unsupportedenc)
