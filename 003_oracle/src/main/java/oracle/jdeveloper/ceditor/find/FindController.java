@@ -152,6 +152,9 @@ public final class FindController implements Controller
     IdeAction.find(29).removeController(this);
     IdeAction.find(26).removeController(this);
     IdeAction.find(27).removeController(this);
+    IdeAction.find(CANCEL_HIGHLIGHT_CMD_ID).removeController(this);
+    IdeAction.find(FIND_NEXT_AT_CURSOR_CMD_ID).removeController(this);
+    IdeAction.find(FIND_PREVIOUS_AT_CURSOR_CMD_ID).removeController(this);
 
     // Remove the Clear Highlighting item from the Search menu
     MenuManager mm = Ide.getMenubar();
