@@ -18,6 +18,7 @@ import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.ListModel;
@@ -406,8 +407,10 @@ public class SelectDBObjectsPanel
         }
       }
       catch (DBException e) {
-        // If listing fails, the schema list stays empty and initialization continues.
+        // If listing fails, the error is shown, the schema list stays empty and initialization
+        // continues.
         e.printStackTrace();
+        JOptionPane.showMessageDialog(this, e.getMessage(), "Database Error", JOptionPane.ERROR_MESSAGE);
       }
       
       // The wizard's schema wins only if the provider actually lists it; getIndexOf matches by
@@ -425,6 +428,7 @@ public class SelectDBObjectsPanel
           }
           catch (DBException dbe) {
             Assert.printStackTrace(dbe);
+            JOptionPane.showMessageDialog(this, dbe.getMessage(), "Database Error", JOptionPane.ERROR_MESSAGE);
           }
         }
       }
