@@ -102,7 +102,7 @@ public class CopyTransferPolicy extends AbstractTransferPolicy
   {
     List<DBObject> before = Arrays.asList((DBObject[]) source);
     List<DBObject> after = Arrays.asList((DBObject[]) copies);
-    ResultSet diffs = new ResultSet(null, before, before, null, "LIST");
+    ResultSet diffs = new ResultSet(null, before, after, null, "LIST");
     DiffContext ctx = new DiffContext(ReconcileHelper.getDiffEngine(), diffs);
     ctx.getEngine().diff(before, after, diffs, ctx);
     return diffs;
