@@ -51,6 +51,15 @@ public class TextNodeTest {
   }
 
   @Test
+  public void revertOfAFileNotYetWrittenEmptiesTheBuffer() throws Exception {
+    TextNode node = new TextNode(new File(tmp.getRoot(), "c.txt").toURI().toURL());
+    TextBuffer buffer = node.acquireTextBuffer();
+    buffer.insert(0, "typed".toCharArray());
+    node.revert();
+    assertEquals(0, buffer.getLength());
+  }
+
+  @Test
   public void aFileNotYetWrittenOpensEmpty() throws Exception {
     TextNode node = new TextNode(new File(tmp.getRoot(), "new.txt").toURI().toURL());
     assertEquals(0, node.acquireTextBuffer().getLength());
