@@ -1,10 +1,13 @@
 package oracle.ide.config;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.net.URL;
 import java.util.Iterator;
+import java.util.Set;
 
 import oracle.ide.model.DeployableTextNode;
 import oracle.ide.model.Recognizer;
@@ -30,5 +33,21 @@ public class DocumentExtensionsTest {
     text.addUserExtension(".navx");
     options.setUserExtensionList(options.getUserExtensionList());
     assertSame(DeployableTextNode.class, Recognizer.recognizeURL(new URL("file:/tmp/a.navx")));
+  }
+
+  @Test
+  public void anAddedExtensionIsReportedAfterAnEarlierQuery() throws Exception {
+    DocumentExtensions options = new DocumentExtensions();
+    Set before = options.getNodeExtensions(DeployableTextNode.class, true);
+    DocumentExtensions.DocRecord text = null;
+    for (Iterator i = options.getDocuments().iterator(); i.hasNext(); ) {
+      DocumentExtensions.DocRecord record = (DocumentExtensions.DocRecord) i.next();
+      if (record.getDocClass() == DeployableTextNode.class)
+        text = record;
+    }
+    text.addUserExtension(".navy");
+    options.setUserExtensionList(options.getUserExtensionList());
+    assertFalse(before.contains(".navy"));
+    assertTrue(options.getNodeExtensions(DeployableTextNode.class, true).contains(".navy"));
   }
 }
