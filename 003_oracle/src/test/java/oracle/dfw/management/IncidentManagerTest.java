@@ -88,6 +88,19 @@ public class IncidentManagerTest {
   }
 
   @Test
+  public void aSecondPackageHoldsOnlyItsOwnReadme() throws Exception {
+    makeIncident("42");
+    Incident incident = new IncidentManager(instance.getPath()).getIncident("42");
+    IncidentPackager packager = new IncidentPackager(instance.getPath(), LOCAL_DUMPS);
+    packager.packageIncident(incident);
+    String zipPath = packager.packageIncident(incident);
+    try (ZipFile zip = new ZipFile(zipPath)) {
+      String readme = new String(zip.getInputStream(new ZipEntry("README")).readAllBytes(), StandardCharsets.UTF_8);
+      assertEquals(readme, readme.indexOf("Incident: 42"), readme.lastIndexOf("Incident: 42"));
+    }
+  }
+
+  @Test
   public void purgeDeletesTheIncidentOnlyWhenEveryDumpFileIsPurged() throws Exception {
     makeIncident("7");
     IncidentManager manager = new IncidentManager(instance.getPath());
