@@ -42,4 +42,25 @@ public class OraExpressionTransformImplTest {
       }
     }
   }
+
+  @Test(timeout = 30000)
+  public void quotedNameKeepsSuffixInsideQuotes() throws Exception {
+    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:xformq;MODE=Oracle")) {
+      c.setAutoCommit(false);
+      OraConnection dme = new OraConnection(c);
+      OraExpressionTransformImpl x = new OraExpressionTransformImpl(dme, null, false);
+      x.addAttributeExpression("SAL", "SAL/1000", null);
+      x.createTransformationTable(dme, "\"My\"");
+      x.populateTransformationTables(dme, "\"My\"");
+      assertEquals("\"My_EXPR\"", x.getSettingsTable1());
+      try (ResultSet rs = c.createStatement().executeQuery("select count(*) from \"My_EXPR\"")) {
+        rs.next();
+        assertEquals(1, rs.getInt(1));
+      }
+      x.cleanXformSpecificObjects(dme, "\"My\"");
+      try (ResultSet rs = c.getMetaData().getTables(null, null, "My_EXPR", null)) {
+        assertEquals(false, rs.next());
+      }
+    }
+  }
 }
