@@ -204,20 +204,24 @@ public class SaveAsCommand extends Command {
         } else if (_duplicate != doc) {
           result = saveAsDupNode(doc);
         } else {
-          // The target is the node itself, so it is saved in place; an IOException is only logged
-          // and the result stays OK_NAME_UNCHANGED.
+          // The target is the node itself, so it is saved in place; an IOException is reported
+          // and the result stays CANCELED.
           doc.setURL(_newURL);
           doc.markDirty(true);
           try {
             doc.save();
+            result = OK_NAME_UNCHANGED;
           }
           catch (IOException e) {
             System.err.println("**** ERROR: IOException trying to save "
                                  + doc.getURL());
             System.err.println("****        Reason: " 
                                + e.getLocalizedMessage());
+            JOptionPane.showMessageDialog(Ide.getMainWindow(),
+                                          IdeArb.format(246, doc.getURL().getPath(), e.toString()),
+                                          IdeArb.getString(239),
+                                          JOptionPane.ERROR_MESSAGE);
           }
-          result = OK_NAME_UNCHANGED;
         }
     }    
 
@@ -440,6 +444,10 @@ public class SaveAsCommand extends Command {
     
     URL oldURL = doc.getURL();
 
+    // A dirty document's file is stale, so its buffer is saved to a temp file that is copied.
+    if (!doc.isNew() && doc.isDirty() && _tempFileURL == null && !saveTempFile(doc, _newURL))
+      return CANCELED;
+
     try {
       // Close the duplicate, copy the file over it and reopen it.
       _duplicate.close();
@@ -447,7 +455,7 @@ public class SaveAsCommand extends Command {
       if (doc.isNew())
         doc.save();
 
-      URLFileSystem.copy(oldURL, _newURL);
+      URLFileSystem.copy((_tempFileURL != null) ? _tempFileURL : oldURL, _newURL);
       
       _duplicate.open();
       boolean addDup = false;   // did we add _duplicate to the workspace?
@@ -493,6 +501,7 @@ public class SaveAsCommand extends Command {
    */
   protected boolean approveNewURL(URL selectedURL) {
     _newURL = selectedURL;
+    _nodeClass = null;
     if (selectedURL != null) {
       // A "*" in the path is a wildcard pattern, not a file name, and is rejected.
       if (selectedURL.getPath().indexOf("*") >= 0) {
@@ -873,6 +882,7 @@ public class SaveAsCommand extends Command {
       doc.save();
     } catch (Exception e) {
       resetNode(doc, oldURL, oldDirty, tnode);
+      URLFileSystem.delete(tmpURL);
       return false;
     }
 
