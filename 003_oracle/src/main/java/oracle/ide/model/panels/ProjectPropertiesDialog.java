@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import javax.swing.JOptionPane;
+
 import oracle.ide.IdeMainWindow;
 import oracle.ide.config.SettingsUIRegistry;
 import oracle.ide.dialogs.SizeKeeperCallback;
@@ -128,6 +130,7 @@ public final class ProjectPropertiesDialog
       catch (IOException e)
       {
         e.printStackTrace();
+        JOptionPane.showMessageDialog(frame, e.toString(), caption, JOptionPane.ERROR_MESSAGE);
       }
     }
     try
