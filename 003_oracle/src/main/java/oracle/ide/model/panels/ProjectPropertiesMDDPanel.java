@@ -328,6 +328,13 @@ final class ProjectPropertiesMDDPanel extends MDDPanel
                         }
                         catch (TraversalException te)
                         {
+                            te.showMessageDialog(ProjectPropertiesMDDPanel.this);
+                            customizeButton.setEnabled(false);
+                            setPanelEnabled(propertiesPanel, true);
+                            useProjectSettingsOption.removeItemListener(this);
+                            useProjectSettingsOption.setSelected(true);
+                            useProjectSettingsOption.addItemListener(this);
+                            isUseCustomProperties = false;
                         }
                     }
                     else
@@ -396,6 +403,10 @@ final class ProjectPropertiesMDDPanel extends MDDPanel
                 {
                     // setSelected fires OptionListener only when the selection actually changes,
                     // so re-entering a panel with the same choice does no onExit/onEntry work.
+                    if (useCustomSettingsOption.isSelected())
+                    {
+                        setPanelEnabled(propertiesPanel, false);
+                    }
                     useCustomSettingsOption.setSelected(true);
                 }
                 else
