@@ -117,7 +117,7 @@ public class DefaultNavigationPoint
   protected final void copyToImpl(DefaultNavigationPoint to)
   {
     // The listener is not copied, so the copy starts with none.
-    to.context = new Context(context);
+    to.setContext(context);
     to.done = done;
   }
   //End of methods from Copyable.
@@ -223,7 +223,7 @@ public class DefaultNavigationPoint
   protected int renavigate() throws Exception
   {
     // A null result means no open editor shows our view for our node.
-    EditorInfo ei = findEditorInfo(context);
+    EditorInfo ei = (context != null) ? findEditorInfo(context) : null;
     Editor ed = (ei != null) ? ei._getEditor() : null;
 
     // If we don't have the editor, we try to open it.
