@@ -155,9 +155,12 @@ public final class ContentSetSupport extends NavigatorInit
     // The add-file action is kept in a static field, so it is built only on the first call and
     // reused by later windows.
     createAddFileToProjectAction();
-    // No guard here, so every call adds another controller to the shared remove and add-to-project
-    // actions: one per toolbar built.
-    attachActionControllers();
+    // The shared remove and add-to-project actions get their controllers only on the first call.
+    if (!_actionControllersAttached)
+    {
+      _actionControllersAttached = true;
+      attachActionControllers();
+    }
 
     final NavigatorWindow navWin = getNavigatorWindow();
     final IdeAction foo = _toggleDirsAction;
@@ -580,5 +583,7 @@ public final class ContentSetSupport extends NavigatorInit
   private static final String USER_CONFIRMED_FIRMED_EXCLUDE_PROJECT_CONTENT_MSG = "userConfirmedfirmed-exclude-project-content";
 
   private static IdeAction _addFileToProjectAction;
+
+  private static boolean _actionControllersAttached;
 
 }
