@@ -173,9 +173,9 @@ public abstract class NavigatorManager extends MultiManager {
     NavigatorWindow result = null;
     NavigatorWindow window = findNavigatorWindow(context);
     if (window != null) {
-      // The context is opened in the primary window of the found window's manager. The found
+      // The context is opened in the found window. The found
       // window is returned only if that open succeeds; otherwise the result is null.
-      boolean rc = window.getManager().getNavigatorWindow().openContext(context);
+      boolean rc = window.openContext(context);
       result = (rc) ? window : null;
     }
     return result;
