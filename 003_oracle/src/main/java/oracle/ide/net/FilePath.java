@@ -72,6 +72,7 @@ public class FilePath
 
     // copy
     copy._entriesList.addAll(_entriesList);
+    copy._mustRecalcEntries = true;
   }
 
   public File[] getEntries()
@@ -104,7 +105,7 @@ public class FilePath
       // Entries go through addEntry, which drops null and duplicate Files.
       addEntries(entries);
       _entries = (File[]) entries.clone();
-      _mustRecalcEntries = false;
+      _mustRecalcEntries = true;
     } else
     {
       _mustRecalcEntries = true;
