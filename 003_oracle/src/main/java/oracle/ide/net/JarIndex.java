@@ -201,13 +201,18 @@ public final class JarIndex {
                         resultData = new byte[usize]; 
 
                         // The true completely disables the use of ZLIB headers
-                        InflaterInputStream inflateData = new InflaterInputStream(compressedBais, new Inflater(true), csize);
+                        Inflater inflater = new Inflater(true);
+                        InflaterInputStream inflateData = new InflaterInputStream(compressedBais, inflater, csize);
 
-                        int actualRead = inflateData.read(resultData, 0, resultData.length);
+                        try {
+                            int actualRead = inflateData.read(resultData, 0, resultData.length);
                         
-                        if (actualRead != resultData.length) {
-                            // We expect this data to be completely read in and never EOF..
-                            throw new IOException("Unexpected EOF -- corrupted jar file");                            
+                            if (actualRead != resultData.length) {
+                                // We expect this data to be completely read in and never EOF..
+                                throw new IOException("Unexpected EOF -- corrupted jar file");                            
+                            }
+                        } finally {
+                            inflater.end();
                         }
                         
                         break;
@@ -330,7 +335,9 @@ public final class JarIndex {
                             centralDirectoryFound = true;
                         }
                         
-                        break;    
+                        if (centralDirectoryFound) {
+                            break;    
+                        }
                     }
                     
                     seek--;
@@ -535,6 +542,7 @@ public final class JarIndex {
             // Check we have the LOC signature at the expected positon
             if (localHeader[0] != 0x50 || localHeader[1] != 0x4b ||
                 localHeader[2] != 0x03 || localHeader[3] != 0x04) {
+                jar.close();
                 throw new IOException("Corrupt entry offset for URL " +
                                       _jarFileURL.toString());
             }
@@ -545,6 +553,7 @@ public final class JarIndex {
             jar.readFully(fn);
             String filename = new String(fn);
             if (ModelUtil.areDifferent(filename, entryName)) {
+                jar.close();
                 throw new IOException("Mismatched entry names '" + filename +
                                       "' and '" + entryName + "' for jar file" +
                                       _jarFileURL.toString());
