@@ -154,8 +154,18 @@ public final class URLFactory
   public static URL replaceRefPart(Object url, Object ref)
   {
     URL u = newURL(url);
-    return newURL(u.getProtocol(), u.getUserInfo(), u.getHost(), u.getPort(), u.getPath(),
-                  u.getQuery(), ref != null ? ref.toString() : null);
+    String s = u.toString();
+    int hash = s.indexOf('#');
+    if (hash >= 0)
+      s = s.substring(0, hash);
+    try
+    {
+      return new URL(ref != null ? s + "#" + new URI(null, null, ref.toString()).getRawFragment() : s);
+    }
+    catch (URISyntaxException | MalformedURLException e)
+    {
+      return null;
+    }
   }
 
   /** <code>url</code> with the characters that a URL may not hold escaped. */
@@ -171,9 +181,9 @@ public final class URLFactory
    */
   public static URL newUniqueURL(URL url, Object separator)
   {
-    if (!"file".equals(url.getProtocol()) || !new File(url.getPath()).exists())
+    if (!"file".equals(url.getProtocol()) || !new File(filePath(url)).exists())
       return url;
-    String path = url.getPath();
+    String path = filePath(url);
     int dot = path.lastIndexOf('.');
     if (dot < path.lastIndexOf('/'))
       dot = path.length();
@@ -181,8 +191,22 @@ public final class URLFactory
     {
       URL candidate = replacePathPart(url, path.substring(0, dot) + (separator != null ? separator : "") + i
                                            + path.substring(dot));
-      if (!new File(candidate.getPath()).exists())
+      if (!new File(filePath(candidate)).exists())
         return candidate;
+    }
+  }
+
+  /** The path of <code>url</code> with its escapes undone. */
+  private static String filePath(URL url)
+  {
+    try
+    {
+      String p = new URI(url.toString()).getPath();
+      return p != null ? p : url.getPath();
+    }
+    catch (URISyntaxException e)
+    {
+      return url.getPath();
     }
   }
 }
