@@ -351,7 +351,7 @@ public final class URLFileSystem
       /*
        * Ensure the target directory exists.
        */
-      if (!mkdirs(getParent( dst)))
+      if (!mkdirs(getParent( dst)) && !isDirectory(getParent( dst)))
         throw new IOException();
 
       // Streams are closed in the finally block below. copy(InputStream, OutputStream) leaves them
@@ -1198,6 +1198,7 @@ public final class URLFileSystem
     {
         copy( f1URL, f2URL );
         deleteEx( f1URL );
+        return;
     }
 
     URLFileSystemHelper helper = findHelper(f1URL);
