@@ -90,11 +90,15 @@ public class URLPath
   /** Replaces the entries by those of a URL array, URLPath or collection. */
   public void setEntries(Object o)
   {
-    _entries.clear();
+    if (o instanceof URLPath)
+    {
+      o = ((URLPath) o).getEntries();
+    }
     if (o instanceof Collection)
     {
       o = ((Collection) o).toArray(new URL[0]);
     }
+    _entries.clear();
     add(o);
   }
 
