@@ -693,6 +693,7 @@ public class VirtualFileSystemHelper extends URLFileSystemHelperDecorator {
             found = true;
         }
         if (includeSubdirs) {
+            List subWatchers = new ArrayList();
             synchronized(_urlToWatchMap) {
                 Iterator iterator = _urlToWatchMap.keySet().iterator();
                 while (iterator.hasNext()) {
@@ -701,10 +702,13 @@ public class VirtualFileSystemHelper extends URLFileSystemHelperDecorator {
                         DirectoryWatcher subWatcher =
                             (DirectoryWatcher)_urlToWatchMap.get(watchedURL);
                         iterator.remove();
-                        disableDirectoryWatcher(subWatcher);
+                        subWatchers.add(subWatcher);
                         found = true;
                     }
                 }
+            }
+            for (int i = 0; i < subWatchers.size(); i++) {
+                disableDirectoryWatcher((DirectoryWatcher)subWatchers.get(i));
             }
         }
         if (VERBOSE_WATCHER && !found) {
@@ -835,7 +839,7 @@ public class VirtualFileSystemHelper extends URLFileSystemHelperDecorator {
         synchronized(_urlToDirEntryMap) {
             if (VERBOSE_PERSIST) {
             }
-            if (!SKIP_PERSISTENCE) {
+            if (!SKIP_PERSISTENCE && _loaded) {
                 try {
                     NameSpace nameSpace = getNameSpace();
                     if (nameSpace != null) {
