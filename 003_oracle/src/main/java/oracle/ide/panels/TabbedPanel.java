@@ -118,6 +118,10 @@ public class TabbedPanel
           _tabbedPane.setSelectedIndex(idx);
           gotoTab(idx);
         }
+        else
+        {
+          _tabbedPane.setSelectedIndex(_curIndex);
+        }
       }
     }
     enterCurrentTraversable();
@@ -138,8 +142,16 @@ public class TabbedPanel
   {
     // The listener is removed first so that teardown cannot trigger a tab switch.
     _tabbedPane.removeChangeListener(_listener);
-    super.onExit(tc);
-    exitCurrentTraversable();
+    try
+    {
+      super.onExit(tc);
+      exitCurrentTraversable();
+    }
+    catch (TraversalException te)
+    {
+      _tabbedPane.addChangeListener(_listener);
+      throw te;
+    }
     // Saved so that a later entry with this context can start on the same tab, if no tab is
     // current then.
     tc.putDesignTimeObject(DEFAULT_TAB_INDEX,
