@@ -155,13 +155,12 @@ class CrossIndex {
   }
 
   void parseFile(String fileName) {
-    // get previous info about this file
-    HashSet prevInfo = getFileKeys(fileName);
     HashSet info = new HashSet();
 
     try {
 
       BufferedReader in = new BufferedReader(new FileReader(fileName));
+      try {
       String s = in.readLine();
 
       while (s != null) {
@@ -172,8 +171,12 @@ class CrossIndex {
         s = in.readLine();
       }
 
-      in.close();
+      } finally {
+        in.close();
+      }
 
+      // get previous info about this file
+      HashSet prevInfo = getFileKeys(fileName);
       HashSet currentInfo = new HashSet();
 
       String uid = _uid.getUID(fileName);
@@ -238,6 +241,7 @@ class CrossIndex {
           if (list[i].isFile()) {
             if ((list[i].getName()).endsWith(".java")) {
               in = new BufferedReader(new FileReader(list[i]));
+              try {
               s = in.readLine();
               while (s != null) {
                 StringTokenizer stok = new StringTokenizer(s, SEPS, false);
@@ -246,7 +250,9 @@ class CrossIndex {
                 }
                 s = in.readLine();
               }
-              in.close();
+              } finally {
+                in.close();
+              }
             }
           }
 
