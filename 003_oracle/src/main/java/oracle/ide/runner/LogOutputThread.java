@@ -64,8 +64,18 @@ public class LogOutputThread extends Thread
         if (_logPage != null)
           _logPage.log(new StyledMessage(_attributes, text));
         byte[] bytes = text.getBytes();
-        for (Object o : outs)
-          ((PipedOutputStream)o).write(bytes);
+        for (Object o : outs.toArray())
+        {
+          try
+          {
+            ((PipedOutputStream)o).write(bytes);
+          }
+          catch (IOException e)
+          {
+            // The reader of this pipe is gone; stop writing to it.
+            outs.remove(o);
+          }
+        }
       }
     }
     catch (IOException e)
