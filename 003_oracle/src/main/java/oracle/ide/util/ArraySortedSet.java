@@ -545,6 +545,9 @@ public class ArraySortedSet<E> extends AbstractSet<E> implements Cloneable,Sorte
       try{
         // The slot is read before the modification check, so running past the array end still
         // reports a concurrent change first when one happened.
+        if(nextIndex >= endIndex){
+          throw new IndexOutOfBoundsException();
+        }
         obj = _contents[nextIndex];
         checkModification();
       }
@@ -613,16 +616,21 @@ public class ArraySortedSet<E> extends AbstractSet<E> implements Cloneable,Sorte
       return true;
     }
 
+    private boolean inView(Object obj) {
+      // The upper bound is exclusive for membership.
+      return inRange(obj) && (tailObj == null || compare(obj, tailObj) < 0);
+    }
+
     public boolean add(E obj) {
       // Adding outside the bounds is refused, while removing outside them just returns false.
-      if (!inRange(obj))
+      if (!inView(obj))
         throw new IllegalArgumentException("outside of subset");
 
       return ArraySortedSet.this.add(obj);
     }
 
     public boolean remove(Object obj) {
-      if (!inRange(obj))
+      if (!inView(obj))
         return false;
 
       return ArraySortedSet.this.remove(obj);
@@ -701,7 +709,7 @@ public class ArraySortedSet<E> extends AbstractSet<E> implements Cloneable,Sorte
     }
 
     public boolean contains(Object obj) {
-      if(inRange(obj)) {
+      if(inView(obj)) {
         return ArraySortedSet.this.contains(obj);
       }
       return false;
