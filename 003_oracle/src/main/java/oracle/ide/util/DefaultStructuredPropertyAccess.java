@@ -323,8 +323,14 @@ public  class DefaultStructuredPropertyAccess
         // Closing the buffered stream flushes the printed document and closes the file stream
         // beneath it.
         BufferedOutputStream bos = new BufferedOutputStream(fos);
-        doc.print(bos);
-        bos.close();
+        try
+        {
+            doc.print(bos);
+        }
+        finally
+        {
+            bos.close();
+        }
     }
 
     /**
@@ -452,7 +458,14 @@ public  class DefaultStructuredPropertyAccess
         // Whitespace-only text between elements is not kept, so it does not become TEXT children
         // below.
         parser.setPreserveWhitespace(false);
-        parser.parse(bis);
+        try
+        {
+            parser.parse(bis);
+        }
+        finally
+        {
+            bis.close();
+        }
         // Only the document element is loaded, so the single root written by saveToXML becomes the
         // returned node.
         return loadFromElement(parser.getDocument().getDocumentElement());
