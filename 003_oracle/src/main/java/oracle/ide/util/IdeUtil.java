@@ -9,6 +9,7 @@ import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.datatransfer.StringSelection;
+import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
@@ -69,9 +70,19 @@ public final class IdeUtil
       {
         SwingUtilities.invokeAndWait(code);
       }
-      catch (Exception e)
+      catch (InterruptedException e)
       {
-        e.printStackTrace();
+        Thread.currentThread().interrupt();
+        throw new RuntimeException(e);
+      }
+      catch (InvocationTargetException e)
+      {
+        Throwable cause = e.getCause();
+        if (cause instanceof RuntimeException)
+          throw (RuntimeException) cause;
+        if (cause instanceof Error)
+          throw (Error) cause;
+        throw new RuntimeException(cause);
       }
   }
 
