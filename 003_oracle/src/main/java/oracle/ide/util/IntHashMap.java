@@ -607,7 +607,9 @@ public class IntHashMap<V>
         public boolean
         remove(Object o)
         {
-            return IntHashMap.this.remove(((Integer)o).intValue()) != null;
+            int oldCount = count;
+            IntHashMap.this.remove(((Integer)o).intValue());
+            return count != oldCount;
         }
         
         public void
