@@ -547,7 +547,11 @@ public class MnemonicSolver
             // Potential mnemonics are tried in text order, and the first letter held by no label
             // is taken.
             if (!letter.isUsed()) {
+                Letter oldLetter = findLetter(label.getMnemonic());
+                if (oldLetter != null)
+                    oldLetter._labels.remove(label);
                 label.initMnemonic(mnemonic);
+                letter._labels.add(label);
                 break;
             }
         }
