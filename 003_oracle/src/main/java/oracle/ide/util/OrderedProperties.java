@@ -231,6 +231,7 @@ public class OrderedProperties extends Properties
                                         break;
                                     default:
                                         i = 4;
+                                        continue;
                                 }
                                 nextch = br.read();
                             }
@@ -244,7 +245,8 @@ public class OrderedProperties extends Properties
 
                     }
                 }
-                databuf.append((char)ch);
+                if (ch >= 0)
+                    databuf.append((char)ch);
                 ch = nextch;
             }
             // place key+value in hashtable
@@ -269,8 +271,8 @@ public class OrderedProperties extends Properties
     public synchronized void store(OutputStream out, String header) throws IOException
     {
 
-        // PrintWriter never throws on write errors. The only IOException here is from creating the
-        // writer.
+        // PrintWriter never throws on write errors. Write errors are reported through checkError
+        // after the final flush.
         PrintWriter bw = new PrintWriter(new OutputStreamWriter(out, "UTF-8"),
                                            false);
         boolean escUnicode = false;
@@ -367,6 +369,8 @@ public class OrderedProperties extends Properties
         }
         // The stream is only flushed, not closed, so the caller owns it.
         bw.flush();
+        if (bw.checkError())
+            throw new IOException("Error writing properties");
     }
 
     /**
