@@ -16,7 +16,7 @@ public class TransferableTreeNode implements Transferable
    */
   public static final DataFlavor TREE_NODE_FLAVOR = new DataFlavor(
       DataFlavor.javaJVMLocalObjectMimeType + "; class=" +
-      TransferableTreeNode.class.getName(), "DefaultMutableTreeNode Flavor");
+      DefaultMutableTreeNode.class.getName(), "DefaultMutableTreeNode Flavor");
 
   //array of supported flavors 
   DataFlavor [] flavors;
