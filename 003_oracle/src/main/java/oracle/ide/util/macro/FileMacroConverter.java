@@ -45,8 +45,7 @@ public class FileMacroConverter implements MacroConverter
   {
     try {
       Reader fileReader = new FileReader(in);
-      expandFile(fileReader, out, vars);
-      return true;
+      return expandFile(fileReader, out, vars);
     } catch (FileNotFoundException e) {
       return false;
     }
@@ -77,10 +76,14 @@ public class FileMacroConverter implements MacroConverter
       Reader fileReader = new FileReader(in);
 
       // FileWriter replaces any existing content of out.
-      dataOut = new FileWriter(out);
+      try {
+        dataOut = new FileWriter(out);
+      } catch (IOException e) {
+        fileReader.close();
+        throw e;
+      }
 
-      expandFile(fileReader, dataOut, vars);
-      return true;
+      return expandFile(fileReader, dataOut, vars);
     } catch (FileNotFoundException e) {
       return false;
     } catch (IOException e) {
