@@ -70,10 +70,12 @@ final class Cookie {
         if (m_cookieName == null)
             return "";
         StringBuffer sb = new StringBuffer(
-            m_cookieName.length() + m_cookieValue.length() + 1);
+            m_cookieName.length() + (m_cookieValue == null ? 0 : m_cookieValue.length()) + 1);
         sb.append(m_cookieName);
-        sb.append("=");
-        sb.append(m_cookieValue);
+        if (m_cookieValue != null) {
+            sb.append("=");
+            sb.append(m_cookieValue);
+        }
         return sb.toString();
     }
 
