@@ -149,8 +149,7 @@ public class TitledWizardDialog
    */
   public void setWelcomePage(WizardWelcomePage page)
   {
-    // The page is stored even when it is not inserted, so runDialog still consults its hidden
-    // state.
+    // The page is stored even when it is not inserted, so getWelcomePage still returns it.
     _welcomePage = page;
 
     // Add only if we have > 0 pages and the wizard is not a reentrant one.
@@ -203,9 +202,10 @@ public class TitledWizardDialog
 
   public boolean runDialog()
   {
-    // Have welcome page, and want it to be hidden? Then start on the next page
+    // Have a welcome page inserted as page 0, and want it to be hidden? Then start on the next page
     // if we have more than 1 page.
-    if ((_welcomePage != null) && (_welcomePage.isHidden()) && (getWizard().getPageCount() > 1))
+    if ((_welcomePage != null) && (_welcomePage.isHidden()) && (getWizard().getPageCount() > 1)
+        && (getWizard().getPageAt(0) == _welcomePage.getWizardPage()))
     {
       // Index 1 is the page after the welcome page. The page count check ensures that page exists.
       getWizard().setCurrentPageIndex(1);
