@@ -178,15 +178,19 @@ public final class WizardManager {
     public void registerWizard( Wizard wizard ) {
         if ( wizard != null ) {
 
+            boolean added = false;
             synchronized ( _wizards ) {
                 // Membership uses equals(), so registering the same wizard twice leaves one entry.
                 if ( !_wizards.contains( wizard ) ) {
                     _wizards.add( wizard );
+                    added = true;
                 }
             }
 
-            // Runs outside the list lock and whether or not the wizard was already listed.
-            addToToolsMenuIfNonNullMenuSpec( wizard );
+            // Runs outside the list lock, and only when the wizard was newly listed.
+            if ( added ) {
+                addToToolsMenuIfNonNullMenuSpec( wizard );
+            }
         }
     }
 
