@@ -190,6 +190,10 @@ public final class XMLUtil {
    */
   public static void writeXML(XMLDocument xmlDocument, URL url) throws IOException {
 
+    if (xmlDocument == null) {
+      return;
+    }
+
     // The overload below closes this stream once the document is written.
     OutputStream out = URLFileSystem.openOutputStream(url);
     writeXML(xmlDocument, out);
@@ -228,9 +232,10 @@ public final class XMLUtil {
           
           bos.close();
         } 
-        catch (Exception ex) {
+        catch (IOException ex) {
           
           ex.printStackTrace();
+          throw ex;
         }
       }
       else {
@@ -368,7 +373,16 @@ public final class XMLUtil {
     try {
       
       // Any failure, including a bad URL or a parse error, is printed and null is returned.
-      return getElementValue(new InputSource(url.openStream()), element);
+      InputStream in = url.openStream();
+      try {
+        return getElementValue(new InputSource(in), element);
+      } finally {
+        try {
+          in.close();
+        } catch (IOException closeEx) {
+          // do nothing
+        }
+      }
     } 
     catch (Exception ex) {
       
