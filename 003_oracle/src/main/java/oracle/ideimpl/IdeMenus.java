@@ -5,6 +5,7 @@ import java.util.Map;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 
 import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Context;
@@ -118,6 +119,8 @@ public final class IdeMenus
       catch (Exception e)
       {
         e.printStackTrace();
+        JOptionPane.showMessageDialog(null, e.toString(), cmd == 5 ? "Undo" : "Redo",
+                                      JOptionPane.ERROR_MESSAGE);
       }
       return true;
     }
