@@ -89,6 +89,9 @@ public final class IdeUIManagerImpl extends IdeUIManager
     // Cached class whose name is handed to the lazy value factories
     private static Class ideUIManagerImplClass;
 
+    // Post-processor currently registered for the Windows L'n'F, if any
+    private KeyEventPostProcessor _colorChoiceAltProcessor;
+
 //-------------------------------------------------------------------------
 // private IdeUIManagerImpl()
 //-------------------------------------------------------------------------
@@ -879,7 +882,9 @@ public final class IdeUIManagerImpl extends IdeUIManager
 
         KeyboardFocusManager kfm =
             KeyboardFocusManager.getCurrentKeyboardFocusManager();
-        // A new post-processor is added on every call that reaches the Windows branch.
+        // Each call that reaches the Windows branch replaces the previously added post-processor.
+        kfm.removeKeyEventPostProcessor( _colorChoiceAltProcessor );
+        _colorChoiceAltProcessor = fc;
         kfm.addKeyEventPostProcessor( fc );
 
         //Use  Windows look
