@@ -1196,6 +1196,8 @@ public final class MainWindowImpl extends IdeMainWindow
         
         ArrayList dynActions = new ArrayList();
         _activatingDynMenu = true;
+        try
+        {
         
         Context context = view.getContext(); 
         int     count   = _menuListeners.size();
@@ -1265,7 +1267,11 @@ public final class MainWindowImpl extends IdeMainWindow
             }
             _dynamicMenu.revalidate();
         }   
-        _activatingDynMenu = false;
+        }
+        finally
+        {
+            _activatingDynMenu = false;
+        }
     }
 
     /**
