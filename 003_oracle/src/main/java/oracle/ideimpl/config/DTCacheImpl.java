@@ -50,7 +50,7 @@ public final class DTCacheImpl implements DTCache
     return data().get(key);
   }
 
-  public void putData(String key, Object value)
+  public synchronized void putData(String key, Object value)
   {
     data().put(key, value);
   }
@@ -61,12 +61,12 @@ public final class DTCacheImpl implements DTCache
     return o instanceof Boolean ? ((Boolean) o).booleanValue() : defaultValue;
   }
 
-  public void putBoolean(String key, boolean value)
+  public synchronized void putBoolean(String key, boolean value)
   {
     data().put(key, Boolean.valueOf(value));
   }
 
-  public void remove(String key)
+  public synchronized void remove(String key)
   {
     data().remove(key);
   }
