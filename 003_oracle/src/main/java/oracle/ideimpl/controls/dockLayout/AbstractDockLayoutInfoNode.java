@@ -125,9 +125,9 @@ public abstract class AbstractDockLayoutInfoNode
         int nodeMoved = getNode(i).moveBy(delta, orientation);
         
         if (delta > 0)
-          result = Math.min(delta, nodeMoved);
+          result = Math.min(result, nodeMoved);
         else
-          result = Math.max(delta, nodeMoved);
+          result = Math.max(result, nodeMoved);
           
       }
       
@@ -434,10 +434,10 @@ public abstract class AbstractDockLayoutInfoNode
     {
       // Different orientation: up to extent children from index move into a new node with this
       // orientation. That node and the leaf are wrapped in a node with the constraint's
-      // orientation, placed back at index. Extent is capped at the child count, so extent 5 with 3
-      // children moves at most 3.
+      // orientation, placed back at index. Extent is capped at the children from index on, so
+      // extent 5 with 3 children from index 0 moves at most 3.
       AbstractDockLayoutInfoNode  nodeSame  = createInfoNode(_orientation);
-      int                         extent    = Math.min(cons.getExtent(), nodeCount);
+      int                         extent    = Math.min(cons.getExtent(), nodeCount - index);
       
       for (int i = 0; i < extent; ++i)
       {
