@@ -203,6 +203,7 @@ public class DockLayoutPanel extends JPanel
     g.setXORMode(getBackground());
     
     g.drawLine(x1, y1, x2, y2);
+    g.dispose();
   }
   
   protected void whenDividerMoving()
