@@ -135,12 +135,12 @@ public class DafHSIOWriter extends DafHSIOUtilities implements DafGraph.GraphWri
     }
     try
     {
-      // Save errors are printed, not thrown, so callers can't detect a failed write.
+      // Save errors are rethrown unchecked, so callers can detect a failed write.
       io.save(url, hash);
     }
     catch(IOException e)
     {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
 
