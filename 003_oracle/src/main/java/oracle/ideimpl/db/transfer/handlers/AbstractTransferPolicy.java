@@ -89,6 +89,11 @@ public abstract class AbstractTransferPolicy implements TransferPolicy {
             }
             catch (DBException ex){
                 ex.printStackTrace();
+                // A schema the provider cannot create still names the target's schema (a script
+                // target needs no schema in the database); a failed lookup leaves none.
+                if (schema == null) {
+                    throw new IllegalStateException(ex);
+                }
             }
         } else {
             // targetObject doesn't have a Schema
