@@ -149,6 +149,7 @@ public class DDLTranferTarget extends HashStructureAdapter
             try {
                 node.save ();
             } catch (IOException ioe) {
+                throw ioe;
             }
             m_newSQLNode = node;
         } catch (Exception e) {
