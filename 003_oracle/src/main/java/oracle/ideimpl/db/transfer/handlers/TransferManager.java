@@ -56,10 +56,12 @@ public class TransferManager
      * Requires a result set from setResultSet(); if prepare() has not run, run() prepares and
      * recomputes m_rs itself.
      */
-    public SchemaObject[] transfer() {
+    public SchemaObject[] transfer()
+        throws TransferFailedException {
 
         assert m_rs != null;
         runProgressBar();
+        rethrowFailure();
 
         return m_transferedObjects;
     }
@@ -67,12 +69,14 @@ public class TransferManager
     /**
      * Resets m_prepDone so run() does the full prepare, compare and transfer sequence.
      */
-    public SchemaObject[] transfer(TransferDescriptor td) {
+    public SchemaObject[] transfer(TransferDescriptor td)
+        throws TransferFailedException {
         m_td = td;
         m_prepDone = false;
         instantiatePolicy ();
 
         runProgressBar();
+        rethrowFailure();
 
         return m_transferedObjects;
     }
@@ -145,6 +149,14 @@ public class TransferManager
     private String getProgressText() {
         String text = "";
         return text;
+    }
+
+    private void rethrowFailure() throws TransferFailedException {
+        TransferFailedException failure = m_failedWhileRunning;
+        m_failedWhileRunning = null;
+        if (failure != null) {
+            throw failure;
+        }
     }
 
 

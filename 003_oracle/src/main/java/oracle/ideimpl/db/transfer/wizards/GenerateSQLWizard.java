@@ -20,6 +20,7 @@ import oracle.ide.wizard.WelcomePanel;
 import oracle.ide.wizard.Wizard;
 import oracle.ideimpl.db.transfer.TransferArb;
 import oracle.ideimpl.db.transfer.handlers.CopyTransferPolicy;
+import oracle.ideimpl.db.transfer.handlers.TransferFailedException;
 import oracle.ideimpl.db.transfer.model.TransferDescriptor;
 import oracle.ideimpl.db.transfer.panels.ChooseOpFull;
 import oracle.ideimpl.db.transfer.panels.GeneratorConnectionPanelSource;
@@ -131,7 +132,7 @@ public class GenerateSQLWizard extends Wizard {
     result = dlg.runDialog();
     dlg.dispose();
     if (result) {
-      generate(descr, dbObjectProvider);
+      result = generate(descr, dbObjectProvider);
     }
     return result;
   }
@@ -139,10 +140,16 @@ public class GenerateSQLWizard extends Wizard {
   private void checkIDsProvider(TransferDescriptor descr, DBObjectProvider prov) {
   }
 
-  private void generate(TransferDescriptor descr, DBObjectProvider provider) {
+  private boolean generate(TransferDescriptor descr, DBObjectProvider provider) {
     // Copy the chosen objects to the targets the pages chose (script, connection).
     descr.setPolicy(CopyTransferPolicy.class);
-    descr.getTransferManager().transfer(descr);
+    try {
+      descr.getTransferManager().transfer(descr);
+    } catch (TransferFailedException ex) {
+      // The target has already told the user why.
+      return false;
+    }
+    return true;
   }
 
   public String getShortLabel() {
