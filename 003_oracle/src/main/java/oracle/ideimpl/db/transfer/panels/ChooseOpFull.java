@@ -172,7 +172,7 @@ public class ChooseOpFull extends ChooseOp {
             // If listing throws DBException, the picker is left uninitialized and no schema list
             // is shown.
             Schema[] schemas = provider == null ? new Schema[0] : provider.listSchemas();
-            if( schema == null ) {
+            if( schema == null  &&  provider != null ) {
                 schema = provider.getDefaultSchema();
             }
             m_newSchema.init(provider, schema, schemas);
