@@ -131,8 +131,9 @@ public abstract class GeneratorReconcilePanel
         .registerComparator(new DBObjectNameBasedComparator(), DBObject.class);
 
       // The context keys and the reconcile panel are set only when runProgressBar returns true.
-      // Otherwise RECONCILE_KEY keeps its earlier value, and onExit skips the result set when that
+      // Otherwise RECONCILE_KEY is cleared, and onExit skips the result set when that
       // value is absent.
+      context.put("RECONCILE_KEY", null);
       if(reconciler.runProgressBar())
       {
         String desc = getReconcilePanelDesc(sourceName, targetName);
