@@ -200,8 +200,8 @@ implements DocumentListener, ActionListener {
         
         m_sqlPlus.setSelected(gsp);
         m_spool.setSelected(gspool);
-        // Spool is enabled from SQL*Plus alone, after enableBits has run.
-        m_spool.setEnabled(gsp);
+        // Spool is enabled from SQL*Plus and script generation, after enableBits has run.
+        m_spool.setEnabled(gsql && gsp);
         m_generateSchemaName.setSelected(gsn);
         
         // Force yes the first time for the SQL file
@@ -261,7 +261,7 @@ implements DocumentListener, ActionListener {
     private void enableBits(boolean yesNo) {
         m_filePanel.setEnabled(yesNo);
         m_sqlPlus.setEnabled(yesNo);
-        m_spool.setEnabled(m_sqlPlus.isSelected());
+        m_spool.setEnabled(yesNo && m_sqlPlus.isSelected());
         m_generateSchemaName.setEnabled(yesNo);
         if (m_wizC != null)
             m_wizC.wizardEnableButtons(null,null,
