@@ -116,6 +116,7 @@ public class ReconcilePanel extends DefaultTraversablePanel
 
     m_btnCompareText.setActionCommand(ACTION_TEXT_COMPARE);
     m_btnCompareText.addActionListener(this);
+    m_shuttle.addShuttleListener(this);
 
     m_pnlControls.setLayout(new BorderLayout());
     m_pnlControls.add(m_cbxOnlyShowDiffs, BorderLayout.WEST);
@@ -231,8 +232,8 @@ public class ReconcilePanel extends DefaultTraversablePanel
     getFromPicker().getJTree();
 
     // Listeners are attached only after both trees are built and partners are linked, which the
-    // handlers rely on.
-    m_shuttle.addShuttleListener(this);
+    // handlers rely on. The shuttle is kept across entries, so jbInit registers on it once; it
+    // reports only the moves the user makes between the pickers set above.
     getFromPicker().addTreeExpansionListener(this);
     getFromPicker().addTreeSelectionListener(this);
     getToPicker().addTreeExpansionListener(this);
