@@ -156,7 +156,8 @@ public class ReconcilePicker extends AbstractTreePicker {
 				// Children with isDisplay() false are skipped along with their whole subtree.
 				if (rs.isDisplay()){
 					DefaultMutableTreeNode dmtn = buildTree(isA, rs, parent);
-					parent.add(dmtn);
+					if (dmtn != parent)
+						parent.add(dmtn);
 				}
 			}
 			return parent;
