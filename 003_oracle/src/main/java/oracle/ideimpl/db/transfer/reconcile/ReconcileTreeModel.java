@@ -35,7 +35,7 @@ public class ReconcileTreeModel extends DefaultTreeModel {
 	                    nodesChanged(root, cIndexs);
 	                }
 	            } else if (getRoot() == parent) {
-	                nodesChanged(parent, null);
+	                nodesChanged(parent, new int[0]);
 	            }
 		}
 	}
