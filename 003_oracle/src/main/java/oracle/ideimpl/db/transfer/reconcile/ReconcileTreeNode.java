@@ -575,7 +575,7 @@ public class ReconcileTreeNode
       {
         if (isLeaf())
         {
-          m_text = TransferArb.format(47, name, otherStr);
+          m_text = TransferArb.format(47, name, decode(rs.getName(), otherStr));
           m_shuttledText = TransferArb.format(53, name, decode(rs.getName(), otherStr), decode(rs.getName(), thisStr));
         }
         else
