@@ -112,10 +112,11 @@ public class ReconcileUI implements Runnable
         m_progressBarCompletedOK = false;
         m_progressBar = new ProgressBar(Ide.getMainWindow(),
         		getTitle(), this, m_busyBar);
-        m_progressBar.start(getProgressText(), null);
+        ProgressBar progressBar = m_progressBar;
+        progressBar.start(getProgressText(), null);
         // After a cancel, m_progressBar is kept, so checkProgress keeps throwing for any later
         // check. After a normal finish it is cleared, so later checks pass.
-        if (m_progressBar.hasUserCancelled()) {  
+        if (progressBar.hasUserCancelled()) {  
           isSuccess = false;
         }
         else{
