@@ -178,6 +178,9 @@ public class GenerateSQLWizard extends Wizard {
         prov = (DBObjectProvider)browser.getDatabase();
       }
     }
+    if (prov == null) {
+      return false;
+    }
     Collection c = new HashSet();
     objects = (SchemaObject[])c.toArray(new SchemaObject[c.size()]);
 
