@@ -879,8 +879,10 @@ public final class DockStationImpl extends DockStation
       DockInsertionPoint dip = dph.getDockInsertionAt(pt);
       if (dip!=null) {
         Point    ptAnchor   = dip.getAnchor();
-        // ptLocal stays at (0,0), so this is the squared distance of the anchor from the origin.
-        // An anchor at (3,4) gives 25.
+        // The anchor is in the host's dock panel coordinates, so the screen point is taken into
+        // them: this is the squared distance of the anchor from the point. 3 and 4 apart give 25.
+        ptLocal.setLocation(pt);
+        SwingUtilities.convertPointFromScreen(ptLocal, dph.getDockPanel());
         double         nDistance  = ptLocal.distanceSq(ptAnchor) ;
         boolean        bThisIsFloat = dph instanceof FloatDockWindow;
         // floating windows take precedence
