@@ -229,7 +229,7 @@ class DrawerElementImpl extends DrawerElement implements TitledContainer
     y0 = i.top;
     // The gradient covers only the title strip: down to the component's top when the component has
     // height, otherwise the whole inner height.
-    if (_component.getHeight() > 0)
+    if (_component != null && _component.getHeight() > 0)
     {
         height = _component.getY() - i.top;
     }
@@ -286,7 +286,7 @@ class DrawerElementImpl extends DrawerElement implements TitledContainer
   {
     _active = isActive;
     // Repaints only the title strip, within 500 ms.
-    final int titleHeight = getHeight() - _component.getHeight();
+    final int titleHeight = getHeight() - (_component != null ? _component.getHeight() : 0);
     repaint(500, 0, 0, getWidth(), titleHeight);
   }
 
