@@ -481,7 +481,7 @@ public final class DrawerPanelImpl extends DrawerPanel implements DockableDropTa
                 }
             }
         }
-        if (animate)
+        if (animate && isShowing())
         {
             if (isShowing())
             {
@@ -700,7 +700,7 @@ public final class DrawerPanelImpl extends DrawerPanel implements DockableDropTa
             final List<DrawerElementImpl> drawers = getDrawers();
             // The neighbour is picked before removal, because removing shifts the indices.
             final int minus = drawers.indexOf(drawer);
-            final int index = minus > 0 ? minus - 1 : minus;
+            final int index = minus > 0 ? minus - 1 : Math.min(minus + 1, drawers.size() - 1);
             tupCele = drawers.get(index);
         }
 
