@@ -692,7 +692,8 @@ final class FloatDockWindow extends AbstractDockPanelHost
       if (JDK.HAS_BUG_4390137)
       {
         _dimSaved.setSize(dim);
-        super.setSize(dim);
+        if (_bIsVisible)
+          super.setSize(dim);
       }
       else
         super.setSize(dim);
@@ -713,7 +714,7 @@ final class FloatDockWindow extends AbstractDockPanelHost
           // calling super.setVisible(false).
           if (bVisible)
           {
-            setSize(_dimSaved);
+            super.setSize(_dimSaved);
 
             if (!isVisible())
               super.setVisible(true);
