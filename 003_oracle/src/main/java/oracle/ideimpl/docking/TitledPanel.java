@@ -2396,7 +2396,7 @@ final public class TitledPanel
   public boolean activateDockable(final Dockable dockable)
   {
     int index = getClientPos( dockable );
-    boolean ret = activateDockable( index, 0 );
+    boolean ret = ( index != -1 ) && activateDockable( index, 0 );
     return ret;
   }
 
