@@ -342,6 +342,7 @@ public final class ShutterPanel extends AbstractTitledPanel
       // Focus-driven detaching was switched off just above, so focus loss from this removal does
       // not close the panel.
       _titledPanel.remove(previousHolder.getComponent());
+      getShutterMargin(_orientation).removeComponentListener(this);
 
       DockStationImpl dockStation = DockStationImpl.getInstance();
       // The hidden event for the old dockable must be fired while the holder is still the previous
