@@ -824,7 +824,7 @@ public class EditorManagerImpl extends EditorManager
 
             // Find the best match based on the class hierarchy.
             Class scanClass = elementClass;
-            while (scanClass != null) {
+            scan: while (scanClass != null) {
                 for (int i = 0; i < layouts.size(); i++) {
                     Object array[] = (Object[])layouts.get(i);
                     Class listenElementClass = (Class)array[0];
@@ -832,7 +832,7 @@ public class EditorManagerImpl extends EditorManager
                     if (scanClass == listenElementClass) {
                         // found perfect match
                         o = array;
-                        break;
+                        break scan;
                     } else if (listenElementClass.isAssignableFrom(scanClass)) {
                         // found general matcher
                         o = array;
@@ -1549,7 +1549,7 @@ public class EditorManagerImpl extends EditorManager
         if (editorAddin != null) {
             Object noRecentFile =
                 editorAddin.getAttribute("no-recent-file");
-            if (Boolean.FALSE.equals(noRecentFile)) {
+            if (Boolean.TRUE.equals(noRecentFile)) {
                 addToLRUList = false;
             }
             editorAttribute = editorAddin.getClass().getName();            
@@ -1812,9 +1812,8 @@ public class EditorManagerImpl extends EditorManager
             if (node != null) {
                 enabled = true;
             }
-
-            action.setEnabled(enabled);
         }
+        action.setEnabled(enabled);
 
     }
 
