@@ -72,6 +72,10 @@ public class EditorState extends EditorInfo
       return null;
     }
     editor.setContext(context);
+    if (_stateInfo != null)
+    {
+      editor.loadSettings(_stateInfo);
+    }
     editor.open();
     _editor = editor;
     ((EditorManagerImpl)EditorManager.getEditorManager()).whenEditorOpened(editor);
