@@ -672,6 +672,8 @@ final class SplitPane
       setFixedLeftMargin(null);
       setFixedTopMargin(null);
       setFixedRightMargin(null);
+      setFixedBottomMargin(null);
+      setBottomComponent(null);
       setEditorButtons(null);
       MainWindowImpl mainWindow = (MainWindowImpl)Ide.getMainWindow();
       mainWindow.unregisterView(currentEditor);
@@ -1070,6 +1072,7 @@ final class SplitPane
 
       _ptDragSplitter = SwingUtilities.convertPoint(_vertSplitter, e.getPoint(), this);
       g.drawLine(0, _ptDragSplitter.y, getWidth(), _ptDragSplitter.y);
+      g.dispose();
     }
     else if (component == _horzSplitter)
     {
@@ -1079,6 +1082,7 @@ final class SplitPane
 
       _ptDragSplitter = SwingUtilities.convertPoint(_horzSplitter, e.getPoint(), this);
       g.drawLine(_ptDragSplitter.x, 0, _ptDragSplitter.x, getHeight());
+      g.dispose();
     }
     else if (component == _editorTabs)
     {
@@ -1112,6 +1116,7 @@ final class SplitPane
 
       _ptDragSplitter = SwingUtilities.convertPoint(_vertSplitter, e.getPoint(), this);
       g.drawLine(0, _ptDragSplitter.y, getWidth(), _ptDragSplitter.y);
+      g.dispose();
     }
     else if (e.getComponent() == _horzSplitter)
     {
@@ -1123,6 +1128,7 @@ final class SplitPane
 
       _ptDragSplitter = SwingUtilities.convertPoint(_horzSplitter, e.getPoint(), this);
       g.drawLine(_ptDragSplitter.x, 0, _ptDragSplitter.x, getHeight());
+      g.dispose();
     }
   }
 
@@ -1135,6 +1141,7 @@ final class SplitPane
 
       g.setXORMode(getBackground());
       g.drawLine(0, ySplitPos, getWidth(), ySplitPos);
+      g.dispose();
 
       Rectangle editorBounds = _editorComponent.getBounds();
 
@@ -1153,6 +1160,7 @@ final class SplitPane
 
       g.setXORMode(getBackground());
       g.drawLine(xSplitPos, 0, xSplitPos, getHeight());
+      g.dispose();
 
       Rectangle editorBounds = _editorComponent.getBounds();
 
