@@ -213,6 +213,8 @@ public class TabGroupState implements Observer
         editor.close();
     }
     _splitPaneStates.remove(pos);
+    if (pos < _currentSplitPaneStatePos)
+      _currentSplitPaneStatePos--;
     if (_currentSplitPaneStatePos >= _splitPaneStates.size())
       _currentSplitPaneStatePos = _splitPaneStates.size() - 1;
   }
