@@ -88,8 +88,8 @@ public class CustomTreeCellRenderer
     String text = elem != null ? getShortLabel( elem ) : null;
     String toolTipText = getToolTipText( node );
         
-    // A null icon, an element-less node or a null tooltip leaves the component's current value in
-    // place.
+    // A null icon or an element-less node leaves the component's current value in place. A null
+    // tooltip clears the previous one.
     if (icon != null)
     {
       setIcon(icon);
@@ -103,6 +103,10 @@ public class CustomTreeCellRenderer
     if (toolTipText != null)
     {
       setToolTipText(toolTipText);
+    }
+    else
+    {
+      setToolTipText(null);
     }
     return this;
   }
