@@ -81,6 +81,8 @@ public class ExplorerMutableTreeNode extends DefaultMutableTreeNode
 
   public void add(ExplorerNode child)
   {
+    if (child.getParent() == this)
+      remove(child);
     insert(child, getChildCount());
   }
 
