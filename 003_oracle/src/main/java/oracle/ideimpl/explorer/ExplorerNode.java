@@ -84,14 +84,13 @@ public class ExplorerNode
   }
 
   public synchronized void removeNodeUpdateListener(NodeUpdateListener listener) {
-    if (listener != null) {
+    if (listener != null && _nodeUpdateListeners.remove(listener)
+        && _nodeUpdateListeners.isEmpty()) {
       Element elm = getData();
 
       if (elm != null && elm instanceof Subject) {
         ((Subject) elm).detach(this);
       }
-
-      _nodeUpdateListeners.remove(listener);
     }
   }
 
