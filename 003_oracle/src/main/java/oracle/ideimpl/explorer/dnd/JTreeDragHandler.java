@@ -52,6 +52,7 @@ public class JTreeDragHandler extends DragSourceAdapter implements DragGestureLi
     List<Transferable> parts = new ArrayList<Transferable>();
     parts.add(new TransferableTreeNode((DefaultMutableTreeNode) _dragged));
     Element data = _dragged.getData();
+    if (data != null)
     for (Iterator it = DragDropManager.getInstance().getDragHelpers(data.getClass()); it.hasNext(); )
       parts.add(((DragHelper) it.next()).getTransferable(data));
     parts.addAll(Arrays.asList(_listener.dragStarted(dge)));
