@@ -285,6 +285,7 @@ public final class ExtensionManagerImpl
       }
 
       ext = loadDisabledExtension(id, version);
+      _disabledExtensions.put(id, ext);
       return ext;
     }
     return ext;
