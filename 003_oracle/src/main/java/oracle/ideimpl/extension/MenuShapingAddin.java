@@ -57,6 +57,8 @@ final class MenuShapingAddin implements Addin
       {
         Ide.getMenubar()
            .remove(menu);
+        // The next menu has moved into this index.
+        index --;
       }
       else
       {
