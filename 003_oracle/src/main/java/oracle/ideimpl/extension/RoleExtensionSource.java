@@ -12,6 +12,7 @@ import javax.ide.extension.Extension;
 import javax.ide.extension.spi.ExtensionSource;
 import javax.ide.net.URIFactory;
 import javax.ide.net.VirtualFileSystem;
+import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Result;
 import javax.xml.transform.Source;
 import javax.xml.transform.Transformer;
@@ -54,7 +55,7 @@ final class RoleExtensionSource implements ExtensionSource
   {
     // The transform runs again on every call, so each stream reflects the current role file.
     byte[] extString = convertToExtensionManifest(_roleFile)
-          .getBytes();
+          .getBytes("UTF-8");
     return new ByteArrayInputStream(extString);
   }
 
@@ -89,6 +90,7 @@ final class RoleExtensionSource implements ExtensionSource
       URL resourceURL = RoleExtensionSource.class.getResource("roletoextension.xsl");
       Source xslt = new StreamSource(resourceURL.toString());
       Transformer t = tf.newTransformer(xslt);
+      t.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
       Source src = new StreamSource(roleFile);
       StringWriter writer = new StringWriter();
       Result result = new StreamResult(writer);
