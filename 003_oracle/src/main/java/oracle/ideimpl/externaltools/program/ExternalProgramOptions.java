@@ -559,7 +559,7 @@ public class ExternalProgramOptions extends JPanel
   private static String createDefaultToolName(String s) {
     // strip path
     int filesep = s.lastIndexOf(File.separatorChar);
-    if (filesep > 1) {
+    if (filesep >= 0) {
       s = s.substring(filesep + 1);
     }
 
