@@ -132,13 +132,14 @@ public class ExternalProgramTool
         if (inQuotes)
         {
           inQuotes = false;
-          argsList.add(cur.toString());
+          pending = cur.toString();
           cur = null;
         }
         else
         {
           inQuotes = true;
-          cur = new StringBuffer();
+          cur = new StringBuffer(pending == null ? "" : pending);
+          pending = null;
         }
       }
       else if (" ".equals(token))
@@ -165,7 +166,7 @@ public class ExternalProgramTool
         }
         else // not inside quotation marks
         {
-          pending = token;
+          pending = (pending == null) ? token : pending + token;
         }
       }
     }
