@@ -175,7 +175,9 @@ public class ExternalToolsWizard
       m_currentPage = ((WizardPage)m_pageMap.get(typePages[0]));
       // The first page is loaded here and set as current without going through pageSelected. Later
       // pages are loaded as they are selected.
+      typePages[0].addPropertyChangeListener("isComplete", m_rtValidationHandler);
       typePages[0].loadOptions(tool, false);
+      m_currentPage.setCanAdvance(typePages[0].isComplete());
     }
     m_displayPanel = new ToolDisplayPanel();
     ImageWizardPage page = createPage(m_displayPanel);
