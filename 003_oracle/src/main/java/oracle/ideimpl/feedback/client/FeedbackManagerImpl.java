@@ -237,14 +237,15 @@ public class FeedbackManagerImpl extends FeedbackManager
   
     protected void addFeedbackImpl( Feedback feedback )
     {
-      if( _dataOutputStream != null )
+      DataOutputStream dos = _dataOutputStream;
+      if( dos != null )
       {
         // Locks the stream so writes cannot interleave with clearExceptions or getFeedbacks.
-        synchronized( _dataOutputStream )
+        synchronized( dos )
         {
           try
           {
-            writeFeedback( _dataOutputStream, feedback ); 
+            writeFeedback( dos, feedback ); 
           }
           catch( IOException e1 )
           {
@@ -468,6 +469,14 @@ public class FeedbackManagerImpl extends FeedbackManager
 
     synchronized( _dataOutputStream )
     {
+      try
+      {
+        _dataOutputStream.close();
+      }
+      catch( IOException e )
+      {
+        // Nothing much we can do about it
+      }
       createFeedbackFile();
     }
 
@@ -508,17 +517,22 @@ public class FeedbackManagerImpl extends FeedbackManager
         try
         {
           FileInputStream fis = new FileInputStream( feedbackFile );
-          BufferedInputStream bis = new BufferedInputStream( fis );
-          DataInputStream dis = new DataInputStream( bis );
+          try
+          {
+            BufferedInputStream bis = new BufferedInputStream( fis );
+            DataInputStream dis = new DataInputStream( bis );
 
-          ClassLoader cl = this.getClass().getClassLoader();
+            ClassLoader cl = this.getClass().getClassLoader();
           
-          // Reads records until the file is exhausted. An IOException keeps the records read so
-          // far.
-          while( dis.available() > 0 )
-            boo.add( Feedback.read(cl, dis));
-
-          fis.close();
+            // Reads records until the file is exhausted. An IOException keeps the records read so
+            // far.
+            while( dis.available() > 0 )
+              boo.add( Feedback.read(cl, dis));
+          }
+          finally
+          {
+            fis.close();
+          }
         }
         catch( IOException e )
         {
