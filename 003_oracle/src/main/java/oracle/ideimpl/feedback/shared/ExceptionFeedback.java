@@ -110,6 +110,10 @@ public class ExceptionFeedback
   public String getBugTitle()
   {
     String exShort = getShortExceptionName(_exceptionClassName);
+    if (_stackTrace.length == 0)
+    {
+      return exShort;
+    }
     MyStackTraceElement elem = getBestStackElement();
     String classShort = getShortClassName(elem.getClassName());
     return exShort + " in " + classShort + ":" + elem.getLineNumber();
