@@ -76,7 +76,7 @@ public class IndexRoot {
    * Counts nested lock() calls. The FileTable is fetched again only when this is zero.
    */
   private int lockCount;
-  private int[] changedFiles;
+  private volatile int[] changedFiles;
 
   public IndexRoot(Project project, URL root, PatternFilters filters) {
     this.project = project;
