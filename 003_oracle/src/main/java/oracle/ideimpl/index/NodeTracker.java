@@ -3,7 +3,9 @@ package oracle.ideimpl.index;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.net.URL;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 
 import javax.swing.Timer;
 
@@ -23,6 +25,8 @@ import oracle.javatools.buffer.TextBufferListener;
  */
 public class NodeTracker extends NodeListener {
     private final FileTableManager fileTableManager;
+
+    private final Map trackers = new HashMap();
 
     /**
      * Number of milliseconds to wait after the last edit of a text buffer
@@ -84,8 +88,17 @@ public class NodeTracker extends NodeListener {
     }
 
     private void nodeOpened(TextNode node) {
-        // The tracker is not stored here; its constructor registers it with the node.
-        new TextBufferTracker(node);
+        // The tracker is stored per node; its constructor registers it with the node.
+        if (!trackers.containsKey(node)) {
+            trackers.put(node, new TextBufferTracker(node));
+        }
+    }
+
+    public void nodeClosed(NodeEvent nodeEvent) {
+        TextBufferTracker tracker = (TextBufferTracker) trackers.remove(nodeEvent.getNode());
+        if (tracker != null) {
+            tracker.release();
+        }
     }
 
     /**
@@ -127,6 +140,11 @@ public class NodeTracker extends NodeListener {
 
         private void restartTimer() {
             timer.restart();
+        }
+
+        private void release() {
+            node.removeTextBufferListener(this);
+            timer.stop();
         }
 
         private TextNode node;
