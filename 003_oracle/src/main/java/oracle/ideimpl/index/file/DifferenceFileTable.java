@@ -137,7 +137,9 @@ public abstract class DifferenceFileTable extends AbstractFileTable
         }
         else
         {
-          // File is identical
+          // File is identical; the new entry keeps the existing id and version.
+          newFile.id = curFile.id;
+          newFile.version = curFile.version;
           newFiles.remove(newFile);
         }
       }
