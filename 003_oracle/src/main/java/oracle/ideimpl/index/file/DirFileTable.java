@@ -80,7 +80,10 @@ public class DirFileTable
   {
     if( rootsOnly && URLFileSystem.equals( url, root ) )
     {
-      invalid = true;
+      synchronized( invalidLock )
+      {
+        invalid = true;
+      }
     }
     else
     {
@@ -104,9 +107,15 @@ public class DirFileTable
     
     boolean changed;
     added = modified = removed = 0;
+    boolean wasInvalid;
+    synchronized( invalidLock )
+    {
+      wasInvalid = invalid;
+      invalid = false;
+    }
     // A full update walks every known directory; otherwise only directories named by pending
     // invalidations are rescanned.
-    if( version == 0 || invalid || unverified )
+    if( version == 0 || wasInvalid || unverified )
     {
       changed = fullUpdate();
     }
@@ -122,7 +131,6 @@ public class DirFileTable
     }
     
     unverified = false;
-    invalid = false;
     
     if (verbose)
     {
