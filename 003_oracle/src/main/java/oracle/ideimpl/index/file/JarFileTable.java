@@ -108,8 +108,10 @@ public class JarFileTable extends DifferenceFileTable {
                                                  lastModified, size));
             }
         } catch (IOException e) {
-            // An I/O failure yields an empty set, never a partial one.
+            // An I/O failure yields an empty set, never a partial one, and leaves the time
+            // unrecorded so that the table is read again.
             dirs.clear();
+            lastModified = 0;
         }
         return dirs;
     }
