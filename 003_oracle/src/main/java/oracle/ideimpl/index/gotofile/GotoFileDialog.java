@@ -5,6 +5,8 @@ import java.awt.event.ActionListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.net.URL;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.SwingUtilities;
 
@@ -70,7 +72,9 @@ public final class GotoFileDialog extends JEWTDialog
     }
     catch (Throwable t)
     {
-      // Errors while opening the editor are ignored.
+      // Errors while opening the editor are logged.
+      Logger.getLogger(GotoFileDialog.class.getName()).log(
+        Level.WARNING, "Could not open editor for " + url, t);
     }
   }
 
