@@ -569,8 +569,11 @@ public final class InspectorWindowImpl
       PropertyModel model = (inspector != null) ? inspector.getUnderlyingPropertyModel() : null;
       if (model != null)
         model.removePropertyChangeListener(titleListener);
-      inspector.stateChanged(2);
-      inspector.setOwner(null);
+      if (inspector != null)
+      {
+        inspector.stateChanged(2);
+        inspector.setOwner(null);
+      }
       if (additionalPages != null)
       {
         for (int i = 0; i < additionalPages.length; i++)
@@ -1421,7 +1424,7 @@ public final class InspectorWindowImpl
         tab.setLabel(name);
         tab.setTooltip(ModelUtil.areDifferent(name, tooltip) ? tooltip : null);
         model.addElement(tab);
-                if (name == lastPage)
+                if ((lastPage != null) && lastPage.equals(page.getName()))
                     current = tab;
       }
     }
