@@ -240,8 +240,12 @@ public class PrintManagerImpl extends PrintManager implements Addin, Controller
       mPrintRequestAttributeSet = new HashPrintRequestAttributeSet();
     }      
     
-    // The dialog's result replaces the shared PageFormat.
-    mPageFormat = mPrinterJob.pageDialog(mPrintRequestAttributeSet);
+    // An accepted dialog's result replaces the shared PageFormat; a cancel keeps the current one.
+    PageFormat pageFormat = mPrinterJob.pageDialog(mPrintRequestAttributeSet);
+    if (pageFormat != null)
+    {
+      mPageFormat = pageFormat;
+    }
   }
   
   /**
