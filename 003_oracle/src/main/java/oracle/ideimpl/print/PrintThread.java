@@ -98,6 +98,7 @@ public class PrintThread extends Thread
     }           
     catch (PrinterException e) 
     { 
+      e.printStackTrace();
       ((PrintManagerImpl) PrintManager.getPrintManager()).decrementPrintThread();
     } 
   }
