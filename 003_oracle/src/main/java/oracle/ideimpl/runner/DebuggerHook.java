@@ -98,6 +98,7 @@ public final class DebuggerHook
       String expression = context.getAttributeValue("expression");
       if ((expression == null) || (expression.trim().length() == 0)) {
         log(context, Level.SEVERE, "Missing attribute 'expression'");
+        return;
       }
       // Boolean.valueOf gives true only for "true" in any case; an absent or other value gives
       // false.
