@@ -354,15 +354,13 @@ public final class RunManager extends BaseRunnerFolder
         }
       }
     }
-    // The previous process is kept after being cleared so the check below can use it. The new
-    // process's log page is shown automatically unless the previously active process has finished.
-    RunProcess prevActiveRunProcess = activeRunProcess;
+    // The new process's log page is shown automatically unless the new process has finished.
     if (activeRunProcess != null) {
       activeRunProcess.unselected();
       activeRunProcess = null;
     }
     if (newActiveRunProcess != null) {
-      if (prevActiveRunProcess == null || !prevActiveRunProcess.hasFinished())
+      if (!newActiveRunProcess.hasFinished())
       {
         // Show the process (automatically only if not terminated).
         LogPage lp = newActiveRunProcess.getLogPage();
