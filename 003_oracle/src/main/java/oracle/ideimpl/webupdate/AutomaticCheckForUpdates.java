@@ -402,8 +402,8 @@ public final class AutomaticCheckForUpdates {
                             menu.removeContextMenuListener(this);
                         }
                         
-                        // The default action, fired on a double-click, is the check-for-updates
-                        // action with the icon's context.
+                        // The default action is the check-for-updates action with the icon's
+                        // context.
                         public boolean handleDefaultAction(Context context)
                         {
                             try {
@@ -445,9 +445,13 @@ public final class AutomaticCheckForUpdates {
                 @Override
                 public void mouseClicked(MouseEvent evt) {
                     if (evt.getClickCount() == 2) {
-                        ContextMenu menu = createContextMenu();
                         Context context = createContext(evt);
-                        menu.fireDefaultAction(context);
+                        try {
+                          IdeAction action = IdeAction.find(WebUpdateAddin.CFU_ACTION_ID);
+                          action.performAction(context);
+                        } catch (Exception anything) {
+                          anything.printStackTrace();
+                        }
                     }
                 }
             };
