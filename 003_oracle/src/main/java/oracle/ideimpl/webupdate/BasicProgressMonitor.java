@@ -4,6 +4,8 @@ import java.awt.EventQueue;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -47,6 +49,13 @@ public class BasicProgressMonitor
     _progress = new JProgressBar();
     _note = new JLabel();
     _stopButton = new JButton("Stop");
+    _stopButton.addActionListener(new ActionListener()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          setCanceled(true);
+        }
+      });
     
     _stepsElapsed = 0;
   }
@@ -280,12 +289,14 @@ public class BasicProgressMonitor
     public void advanced (int steps)
     {
       synchronized (this) {
-        _stepsElapsed++;
+        _stepsElapsed += steps;
       }
       EventQueue.invokeLater(new Runnable() {
         public void run()
         {
-          getRootMonitor()._progress.setValue(_startProgress + _stepsElapsed * _jumpPerStep);
+          synchronized (SubMonitor.this) {
+            getRootMonitor()._progress.setValue(_startProgress + _stepsElapsed * _jumpPerStep);
+          }
         }
       });
     }
@@ -313,7 +324,7 @@ public class BasicProgressMonitor
     
     public ProgressMonitor createSubMonitor(int steps)
     {
-      return new SubMonitor(this, steps*_jumpPerStep, _stepsElapsed*_jumpPerStep);
+      return new SubMonitor(this, steps*_jumpPerStep, _startProgress + _stepsElapsed*_jumpPerStep);
     }
   }
   
