@@ -132,6 +132,7 @@ public abstract class CheckMasterListRunnable
     if ( getMonitor().isStopped() )
       return;
     
+    List ret = new ArrayList();
     try
     {
       setRunning(true);
@@ -140,7 +141,6 @@ public abstract class CheckMasterListRunnable
       getMonitor().setMessage(
         UpdateArb.getString(111));
       
-      List ret = new ArrayList();
       URL masterURL = URLFactory.newURL( _masterURL );
       BufferedInputStream bis = null;
       try
@@ -172,9 +172,6 @@ public abstract class CheckMasterListRunnable
       // callback already sees this operation as done.
       getMonitor().finish();
       setRunning( false );
-      
-      
-      finished( ret );
     }
     catch ( Throwable e )
     {
@@ -184,7 +181,10 @@ public abstract class CheckMasterListRunnable
       // for it.
       if ( e instanceof ThreadDeath ) throw (ThreadDeath) e;
       failed(e); 
+      return;
     }
+    
+    finished( ret );
   }
 
   // --------------------------------------------------------------------------
