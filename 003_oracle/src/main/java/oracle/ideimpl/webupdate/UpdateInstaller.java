@@ -95,7 +95,7 @@ public class UpdateInstaller
         out.write(buffer, 0, n);
         total += n;
         progress(UpdateArb.format(UpdateArb.PROGRESS_DOWNLOAD, name, total, length),
-                 length > 0 ? total * 50 / length : 25);
+                 length > 0 ? (int) (total * 50L / length) : 25);
       }
     }
     return file;
