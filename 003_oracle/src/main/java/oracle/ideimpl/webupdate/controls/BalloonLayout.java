@@ -284,21 +284,21 @@ public final class BalloonLayout
       comp = getComponent(TEXT);
       if (comp != null)
       {
-        // The text starts VGAP below the taller of header and button, and takes all the remaining
-        // height instead of its preferred height. Example: height 120, header row 20, footer 18
-        // gives 120 - 20 - 5 - 5 - 18 = 72.
+        // The text starts below the taller of header and button, plus VGAP when there is a header,
+        // and takes all the remaining height instead of its preferred height. Example: height 120,
+        // header row 20, footer 18 gives 120 - 20 - 5 - 5 - 18 = 72.
         comp.setBounds(left,
                        top +
                        Math.max(headerSize.height,
                                 closeButtonSize.height) +
-                       VGAP,
+                       (headerSize.height == 0 ? 0 : VGAP),
                        right -
                        left,
                        bottom -
                        top -
                        Math.max(headerSize.height,
                                 closeButtonSize.height) -
-                       VGAP -
+                       (headerSize.height == 0 ? 0 : VGAP) -
                        (footerSize.height == 0 ? 0 : VGAP) -
                        footerSize.height);
       }
