@@ -124,6 +124,7 @@ public final class BalloonManager
     // The balloon is shown before the timer starts, so if showBalloon throws, no timer is left
     // running.
     showBalloon(balloon, target);
+    balloon.putClientProperty(CP_TIMER, timer);
     timer.start();
   }
 
@@ -403,6 +404,12 @@ public final class BalloonManager
 
     // Remove the balloon from the root pane and hide it.
     final Balloon balloon = getBalloon(target);
+    Timer timer = (Timer)balloon.getClientProperty(CP_TIMER);
+    if (timer != null)
+    {
+      timer.stop();
+      balloon.putClientProperty(CP_TIMER, null);
+    }
     // The balloon is hidden at once. Detaching it from the layered pane is deferred to a later
     // event on the event queue, after the current listener callback returns.
     balloon.setVisible(false);
@@ -663,6 +670,13 @@ public final class BalloonManager
    */
   private static final Object CP_TARGET =
     "oracle.ideimpl.webupdate.targetClientProperty";
+
+  /**
+   * Holds the timer of a timed balloon while it is shown, so that it can be
+   * stopped when the balloon is hidden.
+   */
+  private static final Object CP_TIMER =
+    "oracle.ideimpl.webupdate.timerClientProperty";
 
   /**
    * Keeps track of the target Components with registered Balloon instances.
