@@ -35,6 +35,11 @@ public class MasterListParser
   {
     DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
     factory.setNamespaceAware(true);
+    factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+    factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+    factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+    factory.setXIncludeAware(false);
+    factory.setExpandEntityReferences(false);
     Element root = factory.newDocumentBuilder().parse(in).getDocumentElement();
     List entries = new ArrayList();
     NodeList centers = root.getElementsByTagNameNS("*", "update-center");
