@@ -967,6 +967,10 @@ final class UpdateSourcePage
         UpdateCenter center = (UpdateCenter)sel[0];
         _btnEditCenter.setEnabled(!center.isFromMasterList());
       }
+      else
+      {
+        _btnEditCenter.setEnabled(false);
+      }
       
       // The selection may be a mix of master and non-master list.
       // If any of them is part of a master list, it can't be removed
