@@ -13,6 +13,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -332,8 +333,10 @@ public class UpdateWizard
         ResourceUtils.resButton(agree, UpdateArb.getString(UpdateArb.LICENSE_AGREE));
         try
         {
-          text.setText(new String(URLFileSystem.openInputStream(
-            URLFactory.newURL(update.getClickThroughURL())).readAllBytes(), "UTF-8"));
+          try (InputStream in = URLFileSystem.openInputStream(URLFactory.newURL(update.getClickThroughURL())))
+          {
+            text.setText(new String(in.readAllBytes(), "UTF-8"));
+          }
           text.setCaretPosition(0);
         }
         catch (Exception e)
@@ -415,6 +418,7 @@ public class UpdateWizard
     private final JButton _stop = new JButton();
     private volatile boolean _stopped;
     private boolean _done;
+    private boolean _running;
 
     DownloadPage()
     {
@@ -452,6 +456,7 @@ public class UpdateWizard
         return;
       _stopped = false;
       _done = false;
+      _running = true;
       _stop.setEnabled(true);
       _progress.setValue(0);
       final Set<UpdateBundle> bundles = new LinkedHashSet<UpdateBundle>();
@@ -510,6 +515,7 @@ public class UpdateWizard
             {
               _message.setText(message);
               _stop.setEnabled(false);
+              _running = false;
               _done = !_stopped && message.equals(UpdateArb.getString(UpdateArb.SUMMARY_CLICK_FINISH));
               if (_done)
                 _progress.setValue(100);
@@ -528,7 +534,7 @@ public class UpdateWizard
 
     protected boolean canGoBack()
     {
-      return !_done;
+      return !_done && !_running;
     }
 
     String next()
