@@ -475,6 +475,7 @@ public class UpdatesPanel
       _onlyUpgrades.setEnabled(false);
       _onlyUpgrades.setSelected(false);
       _updatesList.setModel(_allListModel);
+      _checkedForUpdates = true;
       completeValueChanged();
     }
     else {
@@ -602,6 +603,7 @@ public class UpdatesPanel
       // The check runs off the event thread so the dialog stays responsive. Every UI change it
       // causes is queued back with invokeLater.
       Thread at = new Thread(_checkRunnable, "Check for updates");
+      _checkRunnableThread = at;
       at.start();
     }
   }
@@ -670,10 +672,12 @@ public class UpdatesPanel
       } else if (nle.getType() == NiceListActionEvent.Type.HYPERLINK)
         showUpdateInformation(item);
       else if (nle.getType() == NiceListActionEvent.Type.SECONDARY_HYPERLINK) {
-        // Hide removes the message from the displayed model and records its ID under
+        // Hide removes the message from the displayed model and the full list and records its ID under
         // "hiddenMessages" in the web update preferences. The list structure is created on first
         // use.
         getListModel().removeElement(item);
+        if (getListModel() != _allListModel)
+          _allListModel.removeElement(item);
         HashStructure preferences = WebUpdateAddin.getPreferences();
         List hiddenMsgsList =
           preferences.getListStructure("hiddenMessages");
@@ -690,7 +694,7 @@ public class UpdatesPanel
     public void actionPerformed(ActionEvent ae)
     {
       if (ae.getSource() == _onlyUpgrades)
-        filterList(_searchField.getText());
+        filterList(_searchField.getText().toLowerCase());
       else if (ae.getSource() == _progressStop)
         setStopped(true);
       else if (ae.getSource() == _selectAllButton) {
@@ -825,8 +829,8 @@ public class UpdatesPanel
   List getSelectedUpdates()
   {
     List selectedList = new ArrayList();
-    for (int i = 0; i < getListModel().getSize(); i++) {
-      UpdateItem item = (UpdateItem) getListModel().getElementAt(i);
+    for (int i = 0; i < _allListModel.getSize(); i++) {
+      UpdateItem item = (UpdateItem) _allListModel.getElementAt(i);
       if (item.isSelected())
         selectedList.add(item.getUpdate());
     }
