@@ -153,8 +153,8 @@ public class ProjectNodeDropHelper implements DropHelper
   private void transferTNode(Object dropTargetTNode, TNode dragSourceTNode, int action) throws Exception
   {
     // The search is non-inclusive and starts above the source, so it finds the project holding the
-    // source; dropping onto that same project does nothing.
-    if (ModelUtil.areEqual(dropTargetTNode, dragSourceTNode.getAncestorTNode(PROJECT_CLASS, /* inclusive= */false))) return;
+    // source; dropping onto that same project, or a node in it, does nothing.
+    if (ModelUtil.areEqual(((TNode)dropTargetTNode).getAncestorTNode(PROJECT_CLASS, true), dragSourceTNode.getAncestorTNode(PROJECT_CLASS, /* inclusive= */false))) return;
 
     // determine if there are any valid nodes to be added
     URL[] urls = new URL[0];
@@ -232,8 +232,8 @@ public class ProjectNodeDropHelper implements DropHelper
         if (count > 0)
         {
           // add nodes into target
-          TNode targetTNode = (TNode)dropTargetTNode;
-          // The drop target's data is taken to be the project itself.
+          TNode targetTNode = (TNode)((TNode)dropTargetTNode).getAncestorTNode(PROJECT_CLASS, true);
+          // The project is taken from the drop target or its nearest project ancestor.
           Project project = (Project)targetTNode.getData();
           Context context = new Context(Ide.getActiveWorkspace(), project);
           Element[] nodeArray = new Element[count];
@@ -298,7 +298,7 @@ public class ProjectNodeDropHelper implements DropHelper
     if (nodesToCreate.size() != 1) return;
     
     // add the node to the target project
-    TNode targetTNode = (TNode)target;
+    TNode targetTNode = (TNode)((TNode)target).getAncestorTNode(PROJECT_CLASS, true);
     Project project = (Project)targetTNode.getData();
     Context context = new Context(Ide.getActiveWorkspace(), project);
     // This path sets a single node on the context rather than a selection array.
