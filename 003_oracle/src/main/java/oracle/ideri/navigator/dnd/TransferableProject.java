@@ -17,7 +17,7 @@ public class TransferableProject implements DragHelper {
    */
   public static final DataFlavor PROJECT_NODE_FLAVOR =
     new DataFlavor("application/x-java-jvm-local-objectref; class=" +
-                   TransferableProject.class.getName(),
+                   Project.class.getName(),
                    "Project Node");
     
   private DataFlavor[] flavors;
