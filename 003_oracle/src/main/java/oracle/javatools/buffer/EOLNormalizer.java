@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.channels.FileChannel;
 import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CoderResult;
 
 /**
  * Normalizes CR, LF and CRLF line ends to LF, counting each kind to pick the EOL type. Subclasses
@@ -360,6 +361,7 @@ abstract class EOLNormalizer
 
       ByteBuffer byteBuffer = ByteBuffer.wrap(
         new byte[DEFAULT_BUFFER_SIZE]);
+      byteBuffer.flip();
 
       char[] buffer;
       int length;
@@ -372,7 +374,7 @@ abstract class EOLNormalizer
         // get the next batch of data
         buffer = new char[DEFAULT_BUFFER_SIZE];
         CharBuffer charBuffer = CharBuffer.wrap(buffer);
-        byteBuffer.clear();
+        byteBuffer.compact();
         length = _channel.read(byteBuffer);
 
         // anything left on the stream?
@@ -382,10 +384,14 @@ abstract class EOLNormalizer
           break;
         }
 
-        // flip exposes exactly the bytes just read to the decoder.
+        // flip exposes any undecoded bytes left from the last chunk plus the bytes just read to the decoder.
         byteBuffer.flip();
         charBuffer.clear();
-        _decoder.decode(byteBuffer, charBuffer, false);
+        CoderResult result = _decoder.decode(byteBuffer, charBuffer, false);
+        if( result.isError() )
+        {
+          result.throwException();
+        }
         // After flip, remaining() is the number of chars decoded from this chunk.
         charBuffer.flip();
         process(buffer, charBuffer.remaining());
