@@ -473,6 +473,11 @@ public abstract class SequenceCompareView
      */
     SequenceCompareDifference getDifferenceForPosition( Point eventPoint )
     {
+      // nothing is rendered while masked or before the model is set up
+      if ( _isMasked || getCompareModel() == null ) {
+        return null;
+      }
+
       // get drawing area bounds (minus the insets)
       Insets insets = getInsets();
       final float pixelHeightPerLine =
