@@ -68,7 +68,7 @@ final class InlineCompareModel
         {
             MatchedLine match = null;
             for (int j = secondStartLine;
-                 j < secondStartLine + block.getLength(ContributorKind.SECOND);
+                 j < block.getStart(ContributorKind.SECOND) + block.getLength(ContributorKind.SECOND);
                  j++)
             {
                 match = findMatch(model, i, j);
