@@ -68,7 +68,8 @@ final class TextLineContributor extends TextCompareContributor
             // Drops a trailing '\n' so the line terminator takes no part in the comparison.
             // Example: "abc\n" spanning offsets 0 to 4 gives a length of 3. Only '\n' is removed;
             // a '\r' before it still counts.
-            if (getTextBuffer().getChar(endOffset - 1) == '\n')
+            if (endOffset > getTextBuffer().getLineMap().getLineStartOffset(getLineNumber()) &&
+                getTextBuffer().getChar(endOffset - 1) == '\n')
             {
                 endOffset--;
             }            
