@@ -196,6 +196,11 @@ public class WedgeCompareView extends SequenceCompareView implements ToolTipProv
   private ViewMemento _currentMemento;
 
   /**
+   * The plugin that tracks editor font changes on the left text pane.
+   */
+  private EditorPlugin _fontPlugin;
+
+  /**
    * Creates a new compare view in two-way compare mode.
    */
   public WedgeCompareView() {
@@ -982,7 +987,7 @@ public class WedgeCompareView extends SequenceCompareView implements ToolTipProv
     // This runs only when going from no model to a model. The plugin goes only on the left pane
     // because _textPaneFontHeight is measured from the left pane's font.
     if (getCompareModel() == null && model != null) {
-      EditorPlugin plugin = new EditorPlugin() {
+      _fontPlugin = new EditorPlugin() {
         public void install(BasicEditorPane pane) {
         }
 
@@ -996,7 +1001,7 @@ public class WedgeCompareView extends SequenceCompareView implements ToolTipProv
           }
         }
       };
-      _leftPane.installPlugin(plugin);
+      _leftPane.installPlugin(_fontPlugin);
  
       addCompareHintListener();
     }
@@ -1026,6 +1031,10 @@ public class WedgeCompareView extends SequenceCompareView implements ToolTipProv
     if (model == null) {
       CompareHints.removeListener(_compareHintListener);
       _compareHintListener = null;
+      if (_fontPlugin != null) {
+        _leftPane.deinstallPlugin(_fontPlugin);
+        _fontPlugin = null;
+      }
     }
  
     // This must follow setEditLocked(false), which would otherwise make the directory panes
@@ -1738,7 +1747,7 @@ public class WedgeCompareView extends SequenceCompareView implements ToolTipProv
         // curve is still drawn.
         if (y1 < 0 && y2 < 0) // block above the visible area
           continue; 
-        if (y1 > g.getClipBounds().height && y2 > g.getClipBounds().height) // block below the visible area
+        if (y1 > clipBounds.y + clipBounds.height && y2 > clipBounds.y + clipBounds.height) // block below the visible area
           continue;
 
         // draw the solid arrow edge on the left
