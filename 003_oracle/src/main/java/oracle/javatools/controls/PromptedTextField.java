@@ -74,15 +74,16 @@ public final class PromptedTextField extends JTextField
   }
 
   /**
-   * Insert the specified text at the start of the prompt.
+   * Set the text of the prompt, replacing any previous prompt.
    * @param prompt  the text to associated with a prompt
    */
   public void setPrompt(String prompt) 
   {
     try 
     {
-      // Inserts at offset 0, so a second call prepends rather than replaces. For example, "a" then
-      // "b" gives "ba".
+      // Clears the old prompt first, so a second call replaces rather than prepends. For example,
+      // "a" then "b" gives "b".
+      m_promptDoc.remove(0, m_promptDoc.getLength());
       m_promptDoc.insertString(0, prompt, null);
     } 
     catch (BadLocationException ex) 
