@@ -226,7 +226,7 @@ public class CompletionPopupHandler {
    */
   public final void setVisibleRowCount(int visibleRowCount) {
     // Only values above zero should be accepted; the count caps the rows shown.
-    if (_visibleRowCount <= 0)
+    if (visibleRowCount <= 0)
       throw new IllegalArgumentException();
     _visibleRowCount = visibleRowCount;
   }
