@@ -240,7 +240,10 @@ public class NiceList extends JList {
             if (e.getValueIsAdjusting()) {
                 return;
             }
-            fireCheckBoxAction(getSelectedIndex());
+            int index = getSelectedIndex();
+            if (index >= 0) {
+                fireCheckBoxAction(index);
+            }
         }
     }
 }
