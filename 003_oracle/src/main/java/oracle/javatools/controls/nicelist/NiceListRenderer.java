@@ -258,7 +258,7 @@ public abstract class NiceListRenderer<T> extends JPanel implements ListCellRend
       ListModel model = list.getModel();
       // Lay out the renderer for this row so the component bounds match the cell
       getListCellRendererComponent(list, model.getElementAt(pos), pos, false, true);
-      if (compareTo.getBounds().contains(p2)) {
+      if (compareTo.isVisible() && compareTo.getBounds().contains(p2)) {
         return pos;
       }
     }
@@ -301,6 +301,7 @@ public abstract class NiceListRenderer<T> extends JPanel implements ListCellRend
     }
     _titleLabel.setForeground(cellForeground);
     _descriptionLabel.setForeground(cellForeground);
+    _descriptionLabel2.setForeground(cellForeground);
 
     @SuppressWarnings("unchecked")
     T item = (T)value;
@@ -342,6 +343,7 @@ public abstract class NiceListRenderer<T> extends JPanel implements ListCellRend
     } else {
       prefWidth = list.getWidth();
     }
+    setPreferredSize(null);
     setPreferredSize(new Dimension(prefWidth, getPreferredSize().height));
 
     return this;
@@ -432,7 +434,8 @@ public abstract class NiceListRenderer<T> extends JPanel implements ListCellRend
      */
     public String getAccessibleName() {
       // Built from the label texts of whichever row was rendered last.
-      return _titleLabel.getText() + " " + _descriptionLabel.getText() + " " + _descriptionLabel2.getText();
+      String second = _descriptionLabel2.getText();
+      return _titleLabel.getText() + " " + _descriptionLabel.getText() + (second == null ? "" : " " + second);
     }
 
     /**
