@@ -72,6 +72,14 @@ public class NiceTable extends JTable
         super.setModel(_sorted ? new SortedModel(model) : model);
     }
 
+    public void tableChanged(TableModelEvent e)
+    {
+        if ((e == null || e.getFirstRow() == TableModelEvent.HEADER_ROW)
+                && getAutoCreateColumnsFromModel() && _hiddenColumns != null)
+            _hiddenColumns.clear();
+        super.tableChanged(e);
+    }
+
     /**
      * @return the model as set, unsorted.
      */
