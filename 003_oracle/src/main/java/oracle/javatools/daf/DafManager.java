@@ -119,7 +119,10 @@ public class DafManager
    */
   public Daf getDafInstance(Object key)
   {
-    return dafLookupMap.get(key);
+    synchronized(this)
+    {
+      return dafLookupMap.get(key);
+    }
   }
   
   /**
