@@ -50,27 +50,37 @@ public class DafQueue
     private volatile boolean phase1complete = false;
     public void run()
     {
-      daf.setStatus(Daf.DafStatus.INDEXING);
-      DafGraph indexer = daf.getGraph(DafGraphPolicy.INDEX_ONLY);
-      indexer.clear();
-      DafContentProvider provider = daf.getContentProvider();
-      
-      //PHASE ONE
-      provider.runPhaseOne(daf, this);
       synchronized(this)
       {
-        // After this, setProgress reports in the upper half. Resetting to 0 makes the outer
-        // tracker show 0.5.
-        phase1complete = true;
-        progress.setProgress(0);
+        // queue holds this lock until the task's tracker has been set.
+        daf.setStatus(Daf.DafStatus.INDEXING);
       }
-      provider.runPhaseTwo(daf, this);
-      daf.setStatus(Daf.DafStatus.BUILT);
-      // Removing the key lets queue start a new worker for this daf.
-      synchronized(alreadyQueued)
+      try
       {
-        Object key = daf.getLookupKey();
-        alreadyQueued.remove(key);
+        DafGraph indexer = daf.getGraph(DafGraphPolicy.INDEX_ONLY);
+        indexer.clear();
+        DafContentProvider provider = daf.getContentProvider();
+        
+        //PHASE ONE
+        provider.runPhaseOne(daf, this);
+        synchronized(this)
+        {
+          // After this, setProgress reports in the upper half. Resetting to 0 makes the outer
+          // tracker show 0.5.
+          phase1complete = true;
+          setProgress(0);
+        }
+        provider.runPhaseTwo(daf, this);
+        daf.setStatus(Daf.DafStatus.BUILT);
+      }
+      finally
+      {
+        // Removing the key lets queue start a new worker for this daf.
+        synchronized(alreadyQueued)
+        {
+          Object key = daf.getLookupKey();
+          alreadyQueued.remove(key);
+        }
       }
     }
     /* 
@@ -115,8 +125,11 @@ public class DafQueue
   {
     public synchronized Thread newThread(Runnable r)
     {
-      Thread th =
-        new Thread(r, THREAD_NAME + workerThreadCount++);
+      Thread th;
+      synchronized(DafQueue.class)
+      {
+        th = new Thread(r, THREAD_NAME + workerThreadCount++);
+      }
       // Daemon threads don't keep the JVM running.
       th.setDaemon(true);
       return th;
@@ -176,8 +189,12 @@ public class DafQueue
         daf.setStatus(Daf.DafStatus.WAITING);
       }
       Worker w = new Worker(daf);
-      Task t = Task.newInstance(executor.submit(w)); 
-      w.progress = t.getProgressTracker();
+      Task t;
+      synchronized(w)
+      {
+        t = Task.newInstance(executor.submit(w)); 
+        w.progress = t.getProgressTracker();
+      }
       alreadyQueued.put(key, t);
       return t;
     }
