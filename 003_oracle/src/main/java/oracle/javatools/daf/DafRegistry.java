@@ -392,11 +392,14 @@ public final class DafRegistry {
    * The cleared <code>DafType</code> instances are detached from this registry.
    ***/
   void clear(){
-	this.providers.clear();
-	this.plugins.clear();
-	// detaches every registered type from this registry
-	this.nodeRegistry.clear();
-	this.edgeRegistry.clear();
+	synchronized (this.lock) {
+	  this.providers.clear();
+	  this.plugins.clear();
+	  // detaches every registered type from this registry
+	  this.nodeRegistry.clear();
+	  this.edgeRegistry.clear();
+	  this.registryChanged();
+	}
   }
   
   /**
@@ -585,6 +588,7 @@ public final class DafRegistry {
     public boolean isSubtypeOf(DafType<T> type, DafType<T> baseType) {
       if (type == null) throw new IllegalArgumentException("left is null");
       DafType<T>[] subTypes = this.getSubtypesOf_(baseType);
+      if (subTypes == null) return false;
       for (int i=0; i<subTypes.length; i++) {
         if (subTypes[i] == type) return true;
       }
@@ -592,11 +596,13 @@ public final class DafRegistry {
     }
     
     public DafType<T> getOrCreateType_( String typeName ) {
-      DafType<T> type = this.getType(typeName);
-      if( type != null ) return type;
-      type = this.createUnknownType(typeName);
-      this.registerImpl(typeName, type);
-      return type;
+      synchronized (lock) {
+        DafType<T> type = this.getType(typeName);
+        if( type != null ) return type;
+        type = this.createUnknownType(typeName);
+        this.registerImpl(typeName, type);
+        return type;
+      }
     }
 
     /**
@@ -608,16 +614,18 @@ public final class DafRegistry {
     	throw new IllegalArgumentException("Null type");
       }
       // Fast path that does not take the lock once a table is built.
-      if( this.subtypes != null ){
-    	return this.subtypes.get(baseType);
+      HashMap<DafType<T>, DafType<T>[]> table = this.subtypes;
+      if( table != null ){
+    	return table.get(baseType);
       }
       // build the subtype table lazily under the registry lock
       synchronized (lock) {
         if (this.subtypes == null) {
           this.subtypes = this.buildSubtypes();
         }
+        table = this.subtypes;
       }
-      return this.subtypes.get(baseType);
+      return table.get(baseType);
     }
     
     /**
