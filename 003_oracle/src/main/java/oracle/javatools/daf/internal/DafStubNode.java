@@ -61,6 +61,7 @@ public class DafStubNode extends DafNode {
         FString unid = raw.get(DafAttributes.KEY_UNID);
         FString stubUNID = raw.get(DafNode.KEY_STUB + "" + DafAttributes.KEY_UNID);
         cr.put(DafAttributes.KEY_UNID, stubUNID);
+        cr.put(DafNode.KEY_STUB + "" + DafAttributes.KEY_UNID, null);
         DafStubNode stub = newInstance(dafRegistry, cr);
         //Force same UNID
         stub.put(DafAttributes.KEY_UNID, unid);
