@@ -262,6 +262,8 @@ abstract class GroupByTypeStorage<T extends DafItem> extends DafStorage<T> {
         }
 
         protected DafStorage<DafNode> newStorage(DafItem.DafType<DafNode> type) {
+            if (type == null)
+                return SimpleStorage.createNodeStorage();
             Collection<CharSequence> reqAttrs = (Collection) ((DafNodeType<? extends DafNode>)type).getRequiredAttributes();
             if (reqAttrs.isEmpty())
                 return SimpleStorage.createNodeStorage();
