@@ -126,9 +126,10 @@ abstract class TransactionStorage<T extends DafItem>
   {
     // Clearing a removal mark first lets a backing item become visible again without being copied
     // into added.
+    boolean wasRemoved = removed.contains(item);
     removed.remove(item);
     if (contains(item))
-      return false;
+      return wasRemoved;
     added.add(item);
     return true;
   }
@@ -138,9 +139,10 @@ abstract class TransactionStorage<T extends DafItem>
   {
     // Dropping a local addition needs no mark; only items still visible afterwards are recorded as
     // removed.
+    boolean wasAdded = added.contains(item);
     added.remove(item);
     if (!contains(item))
-      return false;
+      return wasAdded;
     removed.add(item);
     return true;
   }
