@@ -3,6 +3,7 @@ package oracle.javatools.daf.model;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -52,7 +53,13 @@ public class DafAttributes {
      */
     public void copyFrom(DafAttributes attributes) {
         // Entries are copied as they are, without internalizing them into this object's owner.
-        map.putAll(attributes.map);
+        final HashMap<FString,FString> entries;
+        synchronized (attributes) {
+            entries = new HashMap<FString,FString>(attributes.map);
+        }
+        synchronized (this) {
+            map.putAll(entries);
+        }
     }
     
     /**
@@ -181,7 +188,7 @@ public class DafAttributes {
      */
     public final Set<FString> keySet() {
         synchronized (this) {
-            return map.keySet();
+            return new HashSet<FString>(map.keySet());
         }
     }
 
