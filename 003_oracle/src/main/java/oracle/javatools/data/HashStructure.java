@@ -208,7 +208,7 @@ public abstract class HashStructure extends Structure
       }
       catch (MalformedURLException e)
       {
-        return null;
+        return (URL) defaultValue;
       }
     return (URL) defaultValue;
   }
@@ -220,7 +220,10 @@ public abstract class HashStructure extends Structure
 
   public void putURL(String key, URL url, boolean placeholder)
   {
-    putURL(key, url);
+    if (placeholder)
+      putPlaceholderURL(key, url);
+    else
+      putURL(key, url);
   }
 
   /** Puts a default URL, which does not make the structure dirty. */
@@ -638,7 +641,12 @@ public abstract class HashStructure extends Structure
       for (String key : keys)
       {
         _hidden.remove(key);
-        _layers[0].removeLocal(key);
+        Object prior = _layers[0].removeLocal(key);
+        if (prior != null)
+        {
+          _layers[0].markDirty(true);
+          _layers[0].fireValueRemoved(key, _layers[0], prior);
+        }
       }
     }
 
@@ -659,7 +667,8 @@ public abstract class HashStructure extends Structure
 
     Object getLocal(String key)
     {
-      return _source.getLocal(key);
+      Object o = _source.getLocal(key);
+      return o instanceof HashStructure ? ((HashStructure) o).asReadOnly() : o;
     }
 
     void putLocal(String key, Object value)
