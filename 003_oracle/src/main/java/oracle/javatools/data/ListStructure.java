@@ -754,7 +754,7 @@ public class ListStructure extends Structure implements List {
             } else if (other == null) {
                 return true;
             } else {
-                return false;
+                return _found.equalsImpl(other);
             }
         }
         
