@@ -63,7 +63,7 @@ public abstract class AbstractDBObject implements DBObject
 
   public final DBObject copyTo(DBObject to, boolean keepIDs)
   {
-    return copyTo(to, null, TEMP_ID_POLICY);
+    return copyTo(to, null, keepIDs ? COPY_ID_POLICY : TEMP_ID_POLICY);
   }
 
   public abstract DBObject copyTo(DBObject to, DBObject owner, IDPolicy idPolicy);

@@ -171,7 +171,7 @@ public class DBUtil implements Comparator<DBObject> {
      * @return a non-persistent copy
      */
     public static DBObject makeTemporaryCopy(DBObject obj) {
-    	return obj.copyTo(null, true);
+    	return obj.copyTo(null, false);
     }
     
     /**
