@@ -262,7 +262,7 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
         {
           DBObjectProviderListener element = (DBObjectProviderListener) iter
               .next();
-          element.schemaObjectsAdded(this, objects[0].getSchema(), objects);
+          element.schemaObjectsAdded(this, parentSchema, objects);
         }
       }
     }
@@ -373,7 +373,8 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
     }
     else
     {
-      entry.setBuilder(null);
+      entry._builder = null;
+      _objTypes = null;  // lazy init
     }
   }
   
@@ -1101,9 +1102,9 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
   protected String convertToInternal(String identifier)
   {
     String quoteString = getIdentifierQuoteString();
+    identifier = identifier.trim();
     String retval = identifier;
 
-    identifier.trim();
 
     if (ModelUtil.hasLength(quoteString))
     {
@@ -1270,6 +1271,7 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
     if (type == null)
     { // defer to "untyped" validateObject
       validateObject(objectToValidate);
+      return;
     }
 
     DBObjectValidator validator = getValidatorForType(objectToValidate
@@ -1314,6 +1316,7 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
     if (type == null)
     { // defer to "untyped" validateObject
       validateObject(objectToValidate, parent);
+      return;
     }
 
     DBObjectValidator validator = getValidatorForType(parent.getType());
