@@ -31,10 +31,10 @@ public abstract class AbstractDatabase
 {
   public static final String SQLSTATE_NOT_IMPLEMENTED = "S1C00";
   private String m_connName;
-  private Connection m_conn;
+  private volatile Connection m_conn;
   private DDLGenerator m_defaultGen;
   private DatabaseDescriptor m_descriptor;
-  private boolean m_reconnecting;
+  private volatile boolean m_reconnecting;
   
   protected AbstractDatabase(String name, Connection conn)
   {
@@ -100,16 +100,17 @@ public abstract class AbstractDatabase
      connection is no longer usable.
   */
   public Connection getConnection()  {
+      Connection conn = m_conn;
       try {
           // Used as a liveness probe; an SQLException means the connection is treated as lost.
-          m_conn.getMetaData();
+          conn.getMetaData();
       } catch (SQLException exc) {
           // A call that arrives while a reconnect is running logs the failure and returns the
           // current connection instead of starting another reconnect.
           if ( m_reconnecting ) {
               DBUtil.getLogger().log(Level.SEVERE,getName()+": failed to reconnect: cannot create new connection");
           } else {
-              reconnect();
+              reconnect(conn);
           }
       }
     return m_conn;
@@ -131,7 +132,10 @@ public abstract class AbstractDatabase
   }
   
   
-  private synchronized void reconnect() {
+  private synchronized void reconnect(Connection lost) {
+      // Another thread reconnected while this one waited for the lock.
+      if (m_conn != lost)
+          return;
       m_reconnecting = true;
       close();
       try {
@@ -141,6 +145,7 @@ public abstract class AbstractDatabase
           if (conn != null)
               m_conn = conn;
       } catch (Exception exc) {
+          DBUtil.getLogger().log(Level.SEVERE,getName()+": failed to reconnect",exc);
           close();
       } finally {
           // Cleared even when reconnecting fails, so the next lost connection can try again.
