@@ -71,6 +71,10 @@ public abstract class ColumnConstraint extends Constraint
             if ( oldCol != null )
             {
                 Column newCol = newRelation.getColumn( oldCol.getName() );
+                if ( newCol == null )
+                {
+                    continue;
+                }
 
                 DBObjectID newColID = newCol.getID();
 
