@@ -3,6 +3,7 @@ package oracle.javatools.db;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +41,7 @@ public abstract class DBObjectProviderFactory {
 	 * This map is created on the first cache put. Keys are whatever Creator.getCacheKey returned,
 	 * which is not necessarily the context object.
 	 */
-	private static Map<Object, DBObjectProvider> s_providers = null;
+	private static volatile Map<Object, DBObjectProvider> s_providers = null;
 	
 	/** 
 	 * List of classes that will be notified of cache status changes.
@@ -115,6 +116,9 @@ public abstract class DBObjectProviderFactory {
 			}
 			// Creation is serialised per context object by locking on obj itself.
 			synchronized(obj) {
+				if(s_providers!=null && s_providers.containsKey(obj)) {
+					return (DBObjectProvider)s_providers.get(obj);
+				}
 				// The first creator that returns a non-null provider wins. Later creators are not
 				// consulted.
 				Iterator<Creator> it = factories().iterator();
@@ -161,7 +165,11 @@ public abstract class DBObjectProviderFactory {
 				Object key = fac.getCacheKey(obj, p);
 				if(key!=null) {
 					if(s_providers==null) {
-						s_providers = new HashMap<Object, DBObjectProvider>();
+						synchronized(DBObjectProviderFactory.class) {
+							if(s_providers==null) {
+								s_providers = Collections.synchronizedMap(new HashMap<Object, DBObjectProvider>());
+							}
+						}
 					}
 					s_providers.put(key, p);
 				}
