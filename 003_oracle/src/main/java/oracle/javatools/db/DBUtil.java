@@ -43,7 +43,8 @@ public class DBUtil implements Comparator<DBObject> {
     			return i;
     		}
     	}
-		int i = one.getName().compareTo(two.getName());
+		String n1 = one.getName(), n2 = two.getName();
+		int i = n1==null ? (n2==null?0:-10) : n2==null ? 10 : n1.compareTo(n2);
 		if(i==0 && !compareByType) {
 			return compareType(one,  two);
 		}
@@ -108,7 +109,7 @@ public class DBUtil implements Comparator<DBObject> {
     /**
      * This comparator is shared and orders by type before name.
      */
-    public static Comparator<DBObject> getTypeComparator() {
+    public static synchronized Comparator<DBObject> getTypeComparator() {
     	if(s_typeComparator==null) {
     		s_typeComparator = new DBUtil();
     		((DBUtil)s_typeComparator).compareByType = true;
@@ -153,7 +154,7 @@ public class DBUtil implements Comparator<DBObject> {
     		if(id instanceof TemporaryObjectID) {
     			try {
     				DBObject origObj = ((TemporaryObjectID)id).resolveOriginalID();
-    				if(origObj.getID()!=null) {
+    				if(origObj!=null && origObj.getID()!=null) {
     					map.put(origObj.getID(), id);
     				}
     			} catch(DBException e) {
