@@ -20,7 +20,7 @@ public class GlobalSettings extends HashStructureAdapter
     "plsqlCompilerOptions";
   private static final String PLSQLCASE = "plsqlLowerCase";
 
-  public static final GlobalSettings getInstance()
+  public static synchronized final GlobalSettings getInstance()
   {
     if (s_instance == null)
     {
@@ -33,7 +33,7 @@ public class GlobalSettings extends HashStructureAdapter
     return s_instance;
   }
 
-  public static final void initialiseInstance(PropertyStorage data)
+  public static synchronized final void initialiseInstance(PropertyStorage data)
   {
     if (s_instance != null)
       throw new IllegalStateException("GlobalSettings already exists, cannot initialise twice.");
