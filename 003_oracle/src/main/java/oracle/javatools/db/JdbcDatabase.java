@@ -245,8 +245,11 @@ public class JdbcDatabase extends AbstractDatabase {
 			ResultSet resultSet = metaData.getTableTypes();
 			while (resultSet.next())
 				tableTypeSet.add(resultSet.getString(1).trim());
+			resultSet.close();
 			// use a simple heuristic to get schemas
-			_supportSchemas = metaData.getSchemas().next();			
+			resultSet = metaData.getSchemas();
+			_supportSchemas = resultSet.next();
+			resultSet.close();
 		} catch (SQLException e) {
 			// If metadata cannot be read, only TABLE is assumed, so a table builder is still
 			// registered. _catalog may then stay null.
@@ -447,8 +450,10 @@ public class JdbcDatabase extends AbstractDatabase {
 			} catch (SQLException e) {
 				// Only S1C00 (unsupported) is tolerated; it leaves the map empty so the default
 				// schema below is used. Any other state is rethrown.
-				if (!"S1C00".equals(e.getSQLState()))
+				if (!"S1C00".equals(e.getSQLState())) {
+					_schemas = null;
 					throw new DBException(e);
+				}
 				// Unsupported
 				_schemas.clear();
 			} finally {
@@ -497,6 +502,7 @@ public class JdbcDatabase extends AbstractDatabase {
 			final DatabaseMetaData databaseMetaData = getConnection()
 					.getMetaData();
 			boolean hasNext;
+			boolean noSchema = false;
 			try {
 				// Query with the schema only when the driver reported any; if that finds nothing,
 				// retry without a schema, because some drivers file their tables under no schema
@@ -506,6 +512,8 @@ public class JdbcDatabase extends AbstractDatabase {
 				hasNext = resultSet.next();
 				if (!hasNext) {
 					// check without using the schema
+					resultSet.close();
+					noSchema = true;
 					resultSet = databaseMetaData.getTables(_catalog, null,
 							pattern, type);
 					hasNext = resultSet.next();
@@ -516,6 +524,9 @@ public class JdbcDatabase extends AbstractDatabase {
 				if (!"S1C00".equals(e.getSQLState()))
 					throw e;
 				// schema not supported, list all objects of the requested types
+				if (resultSet != null)
+					resultSet.close();
+				pattern = null;
 				resultSet = databaseMetaData.getTables(_catalog, null, null,
 						type);
 				hasNext = resultSet.next();
@@ -536,7 +547,8 @@ public class JdbcDatabase extends AbstractDatabase {
 					tableType = "TABLE";
 				// a non-null pattern has already been applied by the driver
 				if (_catalogMatches(catalogName)
-						&& _schemaMatches(schemaName, objectSchemaName)
+						&& (_schemaMatches(schemaName, objectSchemaName)
+								|| (noSchema && objectSchemaName == null))
 						&& (pattern != null || _tableMatches(flags, tableName))) {
 					DBObjectBuilder builder = getBuilderForType(tableType);
 					if (builder != null) {
@@ -558,6 +570,12 @@ public class JdbcDatabase extends AbstractDatabase {
 			}
 		} catch (SQLException e1) {
 			throw new DBException(e1);
+		} finally {
+			if (resultSet != null)
+				try {
+					resultSet.close();
+				} catch (SQLException e) {
+				}
 		}
 		return (SchemaObject[]) list
 				.toArray(new SchemaObject[list.size()]);
