@@ -258,9 +258,10 @@ public abstract class JdbcRelationBuilder extends DMDBuilder
       Database database = getDatabase();
       try
       {
-        FKConstraint fk = null;
         Column[] localCols = null;
         Column[] remoteCols = null;
+        Map<String, Column[]> localColsMap = new HashMap<String, Column[]>();
+        Map<String, Column[]> remoteColsMap = new HashMap<String, Column[]>();
         rs = dmd.getImportedKeys(catalog, schemaName, pattern);
         while (rs.next())
         {
@@ -300,18 +301,11 @@ public abstract class JdbcRelationBuilder extends DMDBuilder
           }
 
           // deal with the transition when the newfk does not
-          // match the previous fk. Can make the assumption
-          // that the ResultSet is ordered by fk name.
+          // match the previous fk. Rows of different fks
+          // may interleave, so columns are kept per fk name.
           FKConstraint newfk = (FKConstraint) fkmap.get(fkName);
           if (newfk == null)
           {
-            // Moving to a new foreign key name: store the columns gathered for the previous one
-            // first.
-            if (fk != null && localCols != null)
-            {
-              fk.setColumns(localCols);
-            }
-
             newfk = new FKConstraint(fkName, relation);
             newfk.setID(ConstraintID.createObjectID(relation.getID(), fkName,
                 "FKConstraint"));
@@ -332,6 +326,8 @@ public abstract class JdbcRelationBuilder extends DMDBuilder
                 // Local columns are placed by the position of their referenced column in the
                 // unique key, not by result order.
                 localCols = new Column[remoteCols.length];
+                localColsMap.put(fkName, localCols);
+                remoteColsMap.put(fkName, remoteCols);
               }
               else
               {
@@ -347,7 +343,8 @@ public abstract class JdbcRelationBuilder extends DMDBuilder
               // ignore
             }
           }
-          fk = newfk;
+          localCols = localColsMap.get(fkName);
+          remoteCols = remoteColsMap.get(fkName);
 
           if (localCols != null)
           {
@@ -373,10 +370,10 @@ public abstract class JdbcRelationBuilder extends DMDBuilder
           newfk.setDeleteMode(rule);
         }
 
-        // The last foreign key has no following name change, so its columns are stored here.
-        if (fk != null && localCols != null)
+        // Rows of different keys may interleave, so the columns of every key are stored here.
+        for (Map.Entry<String, Column[]> entry : localColsMap.entrySet())
         {
-          fk.setColumns(localCols);
+          fkmap.get(entry.getKey()).setColumns(entry.getValue());
         }
       }
       catch (SQLException sqle)
