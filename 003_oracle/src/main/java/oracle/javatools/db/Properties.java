@@ -91,9 +91,8 @@ public class Properties {
       try {
         pi.setPropertyValue(m_object,value);
       } catch (Exception e) {
-        // The failure is reported only when assertions are enabled. Otherwise the value is
-        // silently not set.
-        assert false: "Cant set property: "+key.toString() ;
+        // The failure is reported to the caller with the original cause attached.
+        throw new IllegalStateException("Cant set property: "+key.toString(), e);
       }
     } else if (m_object instanceof DBObject) {
       ((DBObject)m_object).setProperty(key,value);
