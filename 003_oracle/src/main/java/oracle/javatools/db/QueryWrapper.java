@@ -52,7 +52,11 @@ public class QueryWrapper extends StatementWrapper {
     if (m_msgFormat&&m_params!=null) {
       // MessageFormat treats single quotes in the query as quoting, so SQL literals in this mode
       // are altered.
-      return MessageFormat.format(getStatementString(),m_params.toArray());
+      Object[] args = m_params.toArray();
+      for (int i = 0; i < args.length; i++) {
+        args[i] = convertParam(args[i]);
+      }
+      return MessageFormat.format(getStatementString(),args);
     }
     return getStatementString();
   }
