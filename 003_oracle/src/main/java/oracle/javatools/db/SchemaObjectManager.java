@@ -395,6 +395,7 @@ public class SchemaObjectManager {
                             }
                         }
                         catch (DBException e) {
+                            DBUtil.logStackTrace(e);
                         }
                     }
                 }
@@ -578,6 +579,7 @@ public class SchemaObjectManager {
                 }
                 catch (DBException e) {
                     // shouldn't happen
+                    DBUtil.logStackTrace(e);
                 }
             }
         }
