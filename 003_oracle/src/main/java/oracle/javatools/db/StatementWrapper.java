@@ -225,11 +225,12 @@ public class  StatementWrapper {
     // when null is passed.
     if (binds != null) {
       b = new StringBuilder();
+      int from = 0;
       for (int i = 0; i < binds.length; i++) {
         // Each bind replaces the first remaining '?'. Extra binds are skipped and leftover '?'
         // stay. For example, "a=? and b=?" with (1, null) gives "a='1' and b=<null>" and binds
         // "'1', <null>, ".
-        int index = sql.indexOf('?');
+        int index = sql.indexOf('?', from);
         if (index >= 0) {
           String s;
           if (binds[i] == null)
@@ -237,6 +238,7 @@ public class  StatementWrapper {
           else
             s = "'" + binds[i] + "'";
           sql = sql.substring(0, index) + s + sql.substring(index + 1);
+          from = index + s.length();
           b.append(s).append(", ");
         }
       }
