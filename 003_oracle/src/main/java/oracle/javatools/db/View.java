@@ -96,6 +96,7 @@ public class View extends Relation implements SQLQueryOwner {
     if (m_query==null){
       // Then try to set from database text.
       m_query=new NonDeclarativeSQLQuery(viewSql);
+      m_query.setParent(this);
     }
     // otherwise, we will ignore it
   }
