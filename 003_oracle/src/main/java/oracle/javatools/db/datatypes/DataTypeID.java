@@ -126,6 +126,14 @@ public final class DataTypeID implements DBObjectID
     {
         return o instanceof DBObjectID && equals((DBObjectID)o);
     }
+
+    public int hashCode()
+    {
+        int h = m_typeName == null ? 0 : m_typeName.hashCode();
+        h = 31 * h + ( m_schemaName == null ? 0 : m_schemaName.hashCode() );
+        h = 31 * h + ( m_providerClass == null ? 0 : m_providerClass.hashCode() );
+        return h;
+    }
     
     public String toString()
     {
