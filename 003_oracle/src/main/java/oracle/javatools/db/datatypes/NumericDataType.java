@@ -378,6 +378,7 @@ public class NumericDataType extends PredefinedDataType {
                 // the difference if no decimal point  
                 declaredscale = len - bigintDefval.length();
             }
+            declaredscale -= zeroscale;
                         
             // A non-negative column scale caps the fraction digits. For example, 12.5 against
             // scale 0 fails with message 149.
