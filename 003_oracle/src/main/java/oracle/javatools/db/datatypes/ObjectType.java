@@ -79,7 +79,7 @@ public class ObjectType extends SpecPlSql implements ComplexType {
         
     protected boolean equalsImpl(ObjectType obj) {
         return super.equalsImpl(obj) &&
-               _typeCode.equals(obj._typeCode) && 
+               (_typeCode == null ? obj._typeCode == null : _typeCode.equals(obj._typeCode)) && 
                _collType.equals(obj._collType) && 
                _isFinal == obj._isFinal &&
                _isInstantiable == obj._isInstantiable;
