@@ -94,9 +94,15 @@ public class ObjectTypeUsage implements DataTypeUsage {
                equalsImpl((ObjectTypeUsage)other);
     }
 
+    public int hashCode() {
+        return m_dataTypeID == null ? 0 : m_dataTypeID.hashCode();
+    }
+
     protected boolean equalsImpl(ObjectTypeUsage other) {
-        // IDs are compared by reference, and attribute values are not part of equality.
-        return m_dataTypeID == other.m_dataTypeID;
+        // IDs and attribute values are compared by value.
+        return (m_dataTypeID == null ? other.m_dataTypeID == null :
+                m_dataTypeID.equals(other.m_dataTypeID)) &&
+               m_attributeValues.equals(other.m_attributeValues);
     }    
 
     private void initFields() {
