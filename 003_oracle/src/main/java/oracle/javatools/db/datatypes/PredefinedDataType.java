@@ -113,7 +113,7 @@ public class PredefinedDataType extends AbstractDBObject implements DataType {
         for (String attributeName : (Set<String>) values.keySet()) {
             DataTypeAttribute dta = getDataTypeAttribute(attributeName);
             if (dta != null && dta.isDeclarable()) {
-                attributeValues.put(attributeName, values.get(attributeName));
+                attributeValues.put(dta.getName(), values.get(attributeName));
             }
         }
         String dataTypeName = (String) values.get("name");
