@@ -19,6 +19,11 @@ public class PredefinedDataTypeUsage implements DataTypeUsage {
         return (obj instanceof PredefinedDataTypeUsage) && equalsImpl((PredefinedDataTypeUsage) obj);
     }
 
+    @Override
+    public int hashCode() {
+        return this.m_dataTypeID != null ? this.m_dataTypeID.hashCode() : 0;
+    }
+
     protected boolean equalsImpl(PredefinedDataTypeUsage predefinedDataTypeUsage) {
         return ModelUtil.areEqual(this.m_dataTypeID, predefinedDataTypeUsage.m_dataTypeID) && ModelUtil.areEqual(this.m_attributeValues, predefinedDataTypeUsage.m_attributeValues);
     }
