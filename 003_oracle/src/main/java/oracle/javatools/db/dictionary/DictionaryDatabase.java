@@ -8,6 +8,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -49,7 +50,7 @@ public abstract class DictionaryDatabase extends AbstractDatabase
    * The member will be null when no suspend has been issued. When suspend has been issued, the member
    * will contain a map of timestamps retrieved during the suspension. These may be obsolete.
    */
-  private Map<DBObjectID, Long> m_timestamps;
+  private volatile Map<DBObjectID, Long> m_timestamps;
   /**
    * The keys of the owners that currently request the suspension. Suspend/resume is nestable
    * and multiple clients may participate in the accesses. When the set becomes empty,
@@ -151,7 +152,7 @@ public abstract class DictionaryDatabase extends AbstractDatabase
     // cached earlier stay in use.
     if (m_timestamps == null)
     {
-      m_timestamps = new HashMap<DBObjectID, Long>();
+      m_timestamps = Collections.synchronizedMap(new HashMap<DBObjectID, Long>());
       DBUtil.getLogger().log(Level.INFO,"Database {0}: timestamp suspend", getName());
     }
     else
@@ -592,12 +593,13 @@ public abstract class DictionaryDatabase extends AbstractDatabase
   {
     Long lresult = null;
     // While suspended, a timestamp cached for this ID is returned without running a query.
-    if (m_timestamps != null) // there is a suspension
+    Map<DBObjectID, Long> timestamps = m_timestamps;
+    if (timestamps != null) // there is a suspension
     {
-      if (m_timestamps.containsKey(id)) // use existing
+      if (timestamps.containsKey(id)) // use existing
       {
         DBUtil.getLogger().log(Level.INFO,"Database {0}: timestamp query skipped for id {1}", new Object[]{getName(),id});
-        lresult = m_timestamps.get(id);
+        lresult = timestamps.get(id);
         return lresult;
       }
     }
@@ -645,9 +647,9 @@ public abstract class DictionaryDatabase extends AbstractDatabase
     }
     // Only non-null results are cached, so IDs with no timestamp are queried again on every call
     // during a suspension.
-    if ((lresult != null) && (m_timestamps != null))
+    if ((lresult != null) && (timestamps != null))
     {
-      m_timestamps.put(id, lresult);
+      timestamps.put(id, lresult);
     }
     return lresult;
   }
@@ -684,6 +686,7 @@ public abstract class DictionaryDatabase extends AbstractDatabase
         }
         catch (SQLException sqle)
         {
+          DBUtil.logStackTrace(sqle);
         }
         finally
         {
@@ -856,6 +859,7 @@ public abstract class DictionaryDatabase extends AbstractDatabase
           if(qstr!=null)
           {
             QueryWrapper query = newQueryWrapper(qstr,identifier);
+            String[] names = null;
             synchronized (getConnection())
             {
               try
@@ -865,8 +869,7 @@ public abstract class DictionaryDatabase extends AbstractDatabase
                 // name. With no row, null is returned.
                 if(rs.next())
                 {
-                  Schema schema = getSchema(rs.getString(1));
-                  ret = (AbstractSchemaObject) builder.createObject(rs.getString(2),schema,id);
+                  names = new String[]{rs.getString(1), rs.getString(2)};
                 }
               }
               catch(SQLException e)
@@ -877,6 +880,11 @@ public abstract class DictionaryDatabase extends AbstractDatabase
               {
                 query.close();
               }
+            }
+            if(names!=null)
+            {
+              Schema schema = getSchema(names[0]);
+              ret = (AbstractSchemaObject) builder.createObject(names[1],schema,id);
             }
           }
         }
