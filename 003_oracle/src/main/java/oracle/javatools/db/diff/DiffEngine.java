@@ -302,12 +302,21 @@ public final class DiffEngine
     /*
      * find a list differ to handle an array of the class
      */
-    Differ differ = getListDiffer(a_a.getClass());
+    Object[] array = a_a != null ? a_a : a_b;
+    Differ differ = getListDiffer(array == null ? Object.class
+        : array.getClass().getComponentType());
+    if (differ == null)
+    {
+      // the search of an interface element type never reaches Object, so
+      // such arrays use the list differ for Object
+      differ = getListDiffer(Object.class);
+    }
 
     /*
      * do the differencing using the list differer
      */
-    differ.diff(Arrays.asList(a_a), Arrays.asList(a_b), a_resultSet, a_context);
+    differ.diff(a_a == null ? null : Arrays.asList(a_a),
+        a_b == null ? null : Arrays.asList(a_b), a_resultSet, a_context);
 
     /*
      * return the context produced
