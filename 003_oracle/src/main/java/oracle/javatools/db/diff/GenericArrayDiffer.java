@@ -1,5 +1,7 @@
 package oracle.javatools.db.diff;
 
+import java.lang.reflect.Array;
+
 /**
  * GenericArrayDiffer compares generic system arrays by delegating to the
  * engine's list differ.
@@ -15,9 +17,9 @@ public class GenericArrayDiffer implements Differ
     if ((a_a == null ? a_b.getClass() : a_a.getClass()).isArray())
     {
       a_mapResultSet.setType("LIST");
-      // Only arrays of reference types pass this cast.
-      Object[] a_array = (Object[]) a_a;
-      Object[] b_array = (Object[]) a_b;
+      // Arrays of primitive types are copied into boxed element arrays.
+      Object[] a_array = toObjectArray(a_a);
+      Object[] b_array = toObjectArray(a_b);
       if (a_array == null && b_array == null)
       {
         a_mapResultSet.setSame(true);
@@ -33,5 +35,20 @@ public class GenericArrayDiffer implements Differ
     {
       return false;
     }
+  }
+
+  private static Object[] toObjectArray(Object array)
+  {
+    if (array == null || array instanceof Object[])
+    {
+      return (Object[]) array;
+    }
+    int len = Array.getLength(array);
+    Object[] result = new Object[len];
+    for (int i = 0; i < len; i++)
+    {
+      result[i] = Array.get(array, i);
+    }
+    return result;
   }
 }
