@@ -19,7 +19,7 @@ public class GenericComparator implements Comparator
 
     // If the object is marhallable by the ToStringManager use the marshalled
     // string for the comparison.
-    if (ToStringManager.converterAvailable(a_a == null ? a_a : a_b))
+    if (ToStringManager.converterAvailable(a_a == null ? a_b : a_a))
     {
       str_a = ToStringManager.toString(a_a);
       str_b = ToStringManager.toString(a_b);
