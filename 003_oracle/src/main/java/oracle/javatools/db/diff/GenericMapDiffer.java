@@ -1,5 +1,6 @@
 package oracle.javatools.db.diff;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
@@ -19,8 +20,8 @@ public class GenericMapDiffer implements Differ
     /*
      * turn the objects into maps
      */
-    Map a_map = (Map) a_a;
-    Map b_map = (Map) a_b;
+    Map a_map = a_a == null ? Collections.EMPTY_MAP : (Map) a_a;
+    Map b_map = a_b == null ? Collections.EMPTY_MAP : (Map) a_b;
 
     /*
      * This object will be of type Map. The differences
