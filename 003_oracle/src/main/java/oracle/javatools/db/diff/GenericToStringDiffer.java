@@ -21,7 +21,7 @@ public class GenericToStringDiffer implements Differ
     String a_str = null;
     String b_str = null;
     // Both sides are converted by the same converter choice, and the result is a single leaf.
-    if (ToStringManager.converterAvailable(a_a == null ? a_a : a_b))
+    if (ToStringManager.converterAvailable(a_a == null ? a_b : a_a))
     {
       a_str = ToStringManager.toString(a_a);
       b_str = ToStringManager.toString(a_b);
