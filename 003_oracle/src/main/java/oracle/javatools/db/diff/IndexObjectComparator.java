@@ -31,7 +31,7 @@ public class IndexObjectComparator implements Comparator
     
     // If the orders aren't equals, then they are definetly not equal.
     if (a_order != b_order)
-      return 1;
+      return a_order ? -1 : 1;
 
     // Compare the expressions.
     SQLFragment a_e = a.getExpression();
@@ -42,14 +42,15 @@ public class IndexObjectComparator implements Comparator
     
     // Null expressions can safely not be equal.
     if (a_es == null || b_es == null)
-      return -1;
+      return a_es == null ? -1 : 1;
     
     // Remove whitespace and do an uppercase compare.
     if (a_es.replaceAll("\\s", "").toUpperCase().equals(
         b_es.replaceAll("\\s", "").toUpperCase()))
       return 0;
     
-    return 1;
+    return a_es.replaceAll("\\s", "").toUpperCase().compareTo(
+        b_es.replaceAll("\\s", "").toUpperCase());
     
   }
 
