@@ -117,10 +117,10 @@ public class IndexObjectDiffer extends SQLFragmentDiffer
     }
     else 
     {
-      isSame &= ModelUtil.areEqual(a_order, b_order);
-      // The Order entry's flag includes the fragment result, so it reads different whenever the
-      // expressions differ, even with equal orders.
-      new ResultSet(a_resultSet, isSame, a_a, a_b, "Order", a_order, b_order);
+      boolean orderSame = ModelUtil.areEqual(a_order, b_order);
+      isSame &= orderSame;
+      // The Order entry's flag reflects only the order comparison, not the fragment result.
+      new ResultSet(a_resultSet, orderSame, a_a, a_b, "Order", a_order, b_order);
     }
     
     // Overwrites the flag set by the fragment diff with the combined fragment and order result.
