@@ -56,7 +56,6 @@ public class OracleIOTPropertiesReconcileDiffer extends DBObjectDiffer {
     
     private boolean isIgnoredProperty(String property, Properties p) {
         return p == null || 
-               p.get(property) == null ||
                (!PROPERTYNAME_KEY_COMPRESSION.equals(property) && p.get(property) == null) ||
                 isDisabledOverflowProperty(property, p);
     }
