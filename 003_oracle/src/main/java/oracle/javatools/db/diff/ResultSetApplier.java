@@ -299,9 +299,10 @@ if (bDoit) {
         final ResultSet rsField = i.next();
         // Leaves, and maps that do not represent a DBObject, are reported as simple properties.
         // Old value is B and new value is A because apply turns B into A.
-        if (rsField.getType() == ResultSet.LEAF ||
+        if (rsField.isSame() == false &&
+            (rsField.getType() == ResultSet.LEAF ||
             (rsField.getType() == ResultSet.MAP &&
-                (rsField.getResultSetObject() instanceof DBObject) == false))  {
+                (rsField.getResultSetObject() instanceof DBObject) == false)))  {
           String fieldName = rsField.getName();
           // this is set so I can save a pointer to the base object
           result.put(fieldName, new PropertyChangeEvent( m_rs.b(),
