@@ -240,7 +240,7 @@ public abstract class InformixDatabaseImpl
                            new DataTypeAttribute[] { BLOB, SIZE });
 
       // Each type maps to an ANSI type, and several share one. SERIAL maps to ANSI_INT like
-      // INTEGER, DATE to ANSI_TIMESTAMP, and DATETIME to ANSI_INTERVAL.
+      // INTEGER, and DATE and DATETIME both map to ANSI_TIMESTAMP.
       registry.registerDataType(INT8, InformixDatabaseImpl.class,
                                 ANSI_BIGINT);
       registry.registerDataType(INTEGER, InformixDatabaseImpl.class,
@@ -266,7 +266,7 @@ public abstract class InformixDatabaseImpl
       registry.registerDataType(DATE, InformixDatabaseImpl.class,
                                 ANSI_TIMESTAMP);
       registry.registerDataType(DATETIME, InformixDatabaseImpl.class,
-                                ANSI_INTERVAL);
+                                ANSI_TIMESTAMP);
       registry.registerDataType(INTERVAL, InformixDatabaseImpl.class,
                                 ANSI_INTERVAL);
       registry.registerDataType(CHAR, InformixDatabaseImpl.class,
