@@ -40,6 +40,9 @@ class DBObjectSAXHelper extends DefaultHandler
 
   private Map<Class, Map<String, PropertyInfo>> m_infos;
 
+  // character data collected for the element currently being processed
+  private final StringBuilder m_text = new StringBuilder();
+
   private void initialize()
   {
     m_infos = new HashMap<Class, Map<String, PropertyInfo>>();
@@ -92,6 +95,7 @@ class DBObjectSAXHelper extends DefaultHandler
     throws SAXException
   {
     String tag = ModelUtil.hasLength(localName)?localName:qName;
+    m_text.setLength(0);
     if (m_stack.size() == 0)
     {
       // top-level object (probably a DBObject)
@@ -221,7 +225,12 @@ class DBObjectSAXHelper extends DefaultHandler
           }
         }
       }
-      // else, it's a null value, which exists already and the value is just NULL
+      else
+      {
+        // child of an object that could not be created; keep a placeholder
+        // so that its end() pops only this entry
+        m_stack.add(NULL);
+      }
     }
   }
 
@@ -297,6 +306,8 @@ class DBObjectSAXHelper extends DefaultHandler
   public void endElement(String uri, String localName, String qName)
     throws SAXException
   {
+    if (m_text.length() > 0)
+      processText();
     Object obj = pop();
     
     if (obj == NULL)
@@ -370,7 +381,14 @@ class DBObjectSAXHelper extends DefaultHandler
   public void characters(char[] ch, int start, int length)
     throws SAXException
   {
-    String str = new String(ch, start, length);
+    m_text.append(ch, start, length);
+  }
+
+  private void processText()
+    throws SAXException
+  {
+    String str = m_text.toString();
+    m_text.setLength(0);
     Object element = getCurrentObject();
     if (element instanceof PropertyInfo)
     {
