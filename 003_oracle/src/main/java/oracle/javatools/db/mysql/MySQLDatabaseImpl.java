@@ -119,8 +119,8 @@ public class MySQLDatabaseImpl extends JdbcDatabase implements MySQLDatabase
         "VARBINARY(<size>)", new DataTypeAttribute[] {NATIONAL_SIZE});
       // These types take no size attribute. The two numbers are fixed bounds, for example 1 to 255
       // for TINYBLOB.
-      BinaryDataType LONGBLOB=new BinaryDataType(65535, "LONGBLOB", 1L,4294967296L);
-      BinaryDataType LONGTEXT=new BinaryDataType(65535, "LONGTEXT", 1L,4294967296L);
+      BinaryDataType LONGBLOB=new BinaryDataType(65535, "LONGBLOB", 1L,4294967295L);
+      BinaryDataType LONGTEXT=new BinaryDataType(65535, "LONGTEXT", 1L,4294967295L);
       BinaryDataType MEDIUMBLOB=new BinaryDataType(65535, "MEDIUMBLOB", 1L,16777215L);
       BinaryDataType MEDIUMTEXT=new BinaryDataType(65535, "MEDIUMTEXT", 1L,16777215L);
       BinaryDataType BLOB=new BinaryDataType(65535, "BLOB", 1L,65535L);
@@ -260,7 +260,7 @@ public class MySQLDatabaseImpl extends JdbcDatabase implements MySQLDatabase
     // Each whitespace character becomes a space before splitting at word boundaries. This code
     // reads words at odd indices and the text between them at even ones: for "NATIONAL CHAR
     // VARYING(10)" it reads NATIONAL from parts[1], CHAR from parts[3] and VARYING from parts[5].
-    String[] parts = name.trim().toUpperCase().replaceAll("\\s"," ").split("\\b");
+    String[] parts = (" "+name.trim().toUpperCase()).replaceAll("\\s"," ").split("\\b");
     // ignore everything in parentheses because it may specify size etc.
     name=parts[1];
     if (name.equals("NATIONAL"))
