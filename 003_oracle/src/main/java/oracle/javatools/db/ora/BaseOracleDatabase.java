@@ -841,7 +841,7 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
                               allow_replace);
             }
         }        
-        finishCreate(to_create, null); 
+        finishCreate(to_create, existing); 
     }
     
     /**
@@ -893,8 +893,8 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
                         // Ignore
                     }                
                 }
-                throw ex;
             }
+            throw ex;
         }
         finishCreate(new SchemaObject[]{object}, new SchemaObject[] {existing}); 
     }
