@@ -599,7 +599,7 @@ public class LOBDescriptor extends AbstractDBObject
         {
           DBObjectID objTypeID = colDTU.getDataTypeID();
           ObjectType objType = (ObjectType)objTypeID.resolveID();
-          return ("VARYING ARRAY".equals(objType.getCollectionType()));
+          return (objType != null && "VARYING ARRAY".equals(objType.getCollectionType()));
         }         
       }
     }
