@@ -194,6 +194,7 @@ class MaterializedViewBuilder extends OracleTableBuilder
 	    + ",      I.MIN_EXTENTS " + ",      I.MAX_EXTENTS " + ",      I.TABLESPACE_NAME "
 	    + "FROM   SYS.ALL_MVIEWS A " + ",      SYS.ALL_INDEXES I "
 	    + ",      SYS.ALL_CONSTRAINTS C " + "WHERE  A.MVIEW_NAME = I.TABLE_NAME "
+	    + "AND    I.TABLE_OWNER = A.OWNER "
 	    + "AND    C.OWNER = A.OWNER " + "AND    C.TABLE_NAME = A.MVIEW_NAME "
 	    + "AND    C.CONSTRAINT_TYPE = 'P' " +
 	    // Match up with the table's PK borrowed index
