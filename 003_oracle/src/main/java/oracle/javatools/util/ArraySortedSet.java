@@ -575,6 +575,10 @@ public class ArraySortedSet
                 // The element is read before the modification check. Reading past the backing
                 // array becomes NoSuchElementException, or ConcurrentModificationException if the
                 // set changed.
+                if (nextIndex >= endIndex)
+                {
+                    throw new IndexOutOfBoundsException();
+                }
                 Object tmp = _contents[nextIndex];
                 checkModification();
                 lastIndex = nextIndex++;
@@ -673,9 +677,16 @@ public class ArraySortedSet
             return true;
         }
 
+        private boolean inView(Object obj)
+        {
+            // The upper bound is exclusive for membership.
+            return inRange(obj)
+                && (tailObj == null || ArraySortedSet.this.compare(obj, tailObj) < 0);
+        }
+
         public boolean add(Object obj)
         {
-            if (!inRange(obj))
+            if (!inView(obj))
             {
                 // Adding outside the view throws an exception, while remove and contains simply
                 // return false.
@@ -686,7 +697,7 @@ public class ArraySortedSet
 
         public boolean remove(Object obj)
         {
-            if (!inRange(obj))
+            if (!inView(obj))
             {
                 return false;
             }
@@ -759,7 +770,7 @@ public class ArraySortedSet
 
         public boolean contains(Object obj)
         {
-            if (!inRange(obj))
+            if (!inView(obj))
             {
                 return false;
             }
