@@ -61,6 +61,21 @@ public class DockLayoutTest {
   }
 
   @Test
+  public void dockBelowTheLastPaneWithAWiderExtent() {
+    JLabel a = label("a"), b = label("b"), c = label("c");
+    DockLayoutPanel panel = new DockLayoutPanel();
+    panel.add(a, new DockLayoutConstraint(1, new Dimension(100, 200)));
+    panel.add(b, new DockLayoutConstraint(1, new Dimension(300, 200)));
+    // b is the last pane of the row, so only b is left for c to span
+    panel.add(c, new DockLayoutConstraint(b, 3, 2, new Dimension(300, 100)));
+    panel.setSize(404, 304);
+    panel.doLayout();
+    assertEquals(new Rectangle(0, 0, 100, 304), a.getBounds());
+    assertEquals(new Rectangle(104, 0, 300, 200), b.getBounds());
+    assertEquals(new Rectangle(104, 204, 300, 100), c.getBounds());
+  }
+
+  @Test
   public void saveAndLoadTheArrangement() {
     JLabel a = label("a"), b = label("b"), c = label("c");
     DockLayoutPanel panel = threePanes(a, b, c);
