@@ -1,5 +1,6 @@
 package oracle.ideimpl.externaltools;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,5 +97,13 @@ public class ExternalProgramToolTest {
     assertEquals(out, 0, p.exitValue());
     assertTrue(out, out.contains("page Echo: sh -c \"echo ${prop:name=x.macro} in ${ide.user.dir}; exit 3\"".replace("${prop:name=x.macro}", "hello").replace("${ide.user.dir}", user.toString())));
     assertTrue(out, out.contains("\nhello in " + user + "\n"));
+  }
+
+  @Test
+  public void quotedTextJoinsTheTextBesideItInOneArgument() throws Exception {
+    Method build = ExternalProgramTool.class.getDeclaredMethod("buildCmdArray", String.class, String.class);
+    build.setAccessible(true);
+    String[] cmd = (String[]) build.invoke(null, "java", "-Dname=\"my file\" a\"b c\"d -v");
+    assertArrayEquals(new String[] { "java", "-Dname=my file", "ab cd", "-v" }, cmd);
   }
 }
