@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -92,6 +93,29 @@ public class EditorRestoreTest {
     }
   }
 
+  /** Opens the file "files" and moves the caret to 14 (when set), prints the current editor's caret, ends the IDE. */
+  public static class CaretRunner extends IdeRunner {
+    public void runCommand(IdeStarter starter) {
+      try {
+        final String files = System.getProperty("files");
+        SwingUtilities.invokeAndWait(() -> {
+          if (files != null)
+            EditorManager.getEditorManager().openDefaultEditorInFrame(URLFactory.newFileURL(files));
+        });
+        SwingUtilities.invokeAndWait(() -> {
+          JTextComponent pane = (JTextComponent)EditorManager.getEditorManager().getCurrentEditor()
+                                  .getDefaultFocusComponent();
+          if (files != null)
+            pane.setCaretPosition(14);
+          System.out.println("caret " + pane.getCaretPosition());
+        });
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      Ide.terminate();
+    }
+  }
+
   private String run(File user, String files) throws Exception {
     return run(user, files, OpenRunner.class);
   }
@@ -134,5 +158,17 @@ public class EditorRestoreTest {
     File a = tmp.newFile("a.txt");
     String out = run(tmp.newFolder("user"), a.getPath(), DirtyRunner.class);
     assertTrue(out, out.contains("tab dirty false\ntab dirty true\n"));
+  }
+
+  @Test
+  public void aRestoredDocumentKeepsItsCaret() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File user = tmp.newFolder("user");
+    File a = tmp.newFile("a.txt");
+    Files.write(a.toPath(), "first line\nsecond line\n".getBytes(StandardCharsets.UTF_8));
+    String first = run(user, a.getPath(), CaretRunner.class);
+    assertTrue(first, first.contains("caret 14\n"));
+    String second = run(user, null, CaretRunner.class);
+    assertTrue(second, second.contains("caret 14\n"));
   }
 }
