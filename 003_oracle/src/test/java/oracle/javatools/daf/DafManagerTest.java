@@ -3,6 +3,7 @@ package oracle.javatools.daf;
 import java.net.URL;
 import java.util.Collection;
 
+import oracle.javatools.daf.internal.DafStubNode;
 import oracle.javatools.daf.model.Daf;
 import oracle.javatools.daf.model.DafEdge;
 import oracle.javatools.daf.model.DafGraph;
@@ -11,11 +12,13 @@ import oracle.javatools.daf.model.DafNode;
 import oracle.javatools.daf.model.DafUrlNode;
 import oracle.javatools.daf.query.NodeCriteria;
 import oracle.javatools.daf.query.SimpleEdgeCriteria;
+import oracle.javatools.daf.query.SimpleNodeCriteria;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 public class DafManagerTest
 {
@@ -51,5 +54,21 @@ public class DafManagerTest
     assertEquals(1, edges.size());
     assertSame(b, edges.iterator().next().getToNode());
     assertEquals(1, graph.getNodes(urls).size());
+  }
+
+  @Test
+  public void stubOfATypeThatIsNotRegisteredIsStored() throws Exception
+  {
+    DafManager manager = DafManager.newInstance(null);
+    Daf daf = manager.newDafInstance();
+    DafGraph graph = daf.getGraph(DafGraphPolicy.NORMAL);
+    graph.setRootNode(manager.newDafNode("unknown"));
+    daf.initialize(DafContentProvider.NULL, "test");
+
+    SimpleNodeCriteria criteria = new SimpleNodeCriteria();
+    criteria.putString(DafNode.KEY_NODETYPE, "notRegistered");
+    DafStubNode stub = DafStubNode.newInstance(manager.getRegistry(), criteria);
+    assertTrue(graph.add(stub));
+    assertTrue(graph.contains(stub));
   }
 }
