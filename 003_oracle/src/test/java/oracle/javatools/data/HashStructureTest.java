@@ -82,6 +82,24 @@ public class HashStructureTest {
     assertFalse(statusQuo.isAnyValueOverridden(new String[] { "laf" }));
   }
 
+  // Recovering the shared values on a project's settings page takes the overrides out of the user
+  // layer, which then has to be saved, and its listeners told.
+  @Test
+  public void recoveringAnOverriddenValueMarksTheFirstLayerDirtyAndTellsItsListeners() {
+    HashStructure user = HashStructure.newInstance();
+    user.putString("laf", "steel");
+    user.markDirty(false);
+    HashStructure shared = HashStructure.newInstance();
+    shared.putString("laf", "metal");
+    ChangeBuffer changes = new ChangeBuffer();
+    user.addStructureChangeListener(changes);
+    HashStructure.newChainForOverriding(new HashStructure[] { user, shared }).recoverValues(new String[] { "laf" });
+    assertNull(user.getString("laf"));
+    assertTrue(user.isDirty());
+    assertEquals(1, changes.getChanges().length);
+    assertEquals(ChangeInfo.VALUE_REMOVED, changes.getChanges()[0].getChangeType());
+  }
+
   // A listener hears nested changes under their full names, and a replay of them rebuilds the
   // nested hashes and lists in another structure.
   @Test
