@@ -41,12 +41,18 @@ public class CopyTransferPolicy extends AbstractTransferPolicy
       DBObjectProvider target = td.getTargetProvider();
       for (int i = 0; target != null && i < m_objects.length; i++)
       {
-        String schName = td.getTargetSchemaName();
-        if (!ModelUtil.hasLength(schName) && m_objects[i].getSchema() != null)
-          schName = m_objects[i].getSchema().getName();
-        Schema schema = target.getSchema(schName);
-        if (schema != null)
-          existing[i] = (SchemaObject) target.getObject(m_objects[i].getType(), schema, m_objects[i].getName());
+        try
+        {
+          String schName = td.getTargetSchemaName();
+          if (!ModelUtil.hasLength(schName) && m_objects[i].getSchema() != null)
+            schName = m_objects[i].getSchema().getName();
+          Schema schema = target.getSchema(schName);
+          if (schema != null)
+            existing[i] = (SchemaObject) target.getObject(m_objects[i].getType(), schema, m_objects[i].getName());
+        }
+        catch (DBException ex)
+        {
+        }
       }
     }
     catch (DBException ex)
