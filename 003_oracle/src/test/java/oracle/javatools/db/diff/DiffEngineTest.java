@@ -98,4 +98,22 @@ public class DiffEngineTest {
     assertTrue(columns.getBonlyList().isEmpty());
     assertNull(DiffEngine.getDiffEngine().diff(a, a.copyTo(null, true)).getResult().getNotSameObjectMap().get("columns"));
   }
+
+  /** Arrays of columns, as the array overloads take them, are diffed in order too. */
+  @Test(timeout = 60000)
+  public void arraysOfColumnsAreDiffedInOrder() {
+    Table a = new Table("T", new Schema("SCOTT"));
+    a.addColumn(number("X"));
+    a.addColumn(number("Y"));
+    TemporaryObjectID.setID(a, true);
+    Table b = (Table) a.copyTo(null, true);
+    Column y = b.getColumn("Y");
+    b.removeColumn(y);
+    b.addColumn(0, y);
+
+    ResultSet columns = DiffEngine.getDiffEngine().diff(a.getColumns(), b.getColumns()).getResult();
+    assertFalse(columns.isSame());
+    assertTrue(columns.isChildListReorder());
+    assertEquals(2, DiffEngine.getDiffEngine().diff(null, b.getColumns()).getResult().getBonlyList().size());
+  }
 }
