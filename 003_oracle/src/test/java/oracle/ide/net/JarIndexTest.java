@@ -37,4 +37,16 @@ public class JarIndexTest {
     assertArrayEquals(new String[] { "x.txt" }, index.list("a/"));
     assertEquals("hello from a jar", new String(index.getBytes("a/x.txt"), StandardCharsets.UTF_8));
   }
+
+  @Test
+  public void jarWhoseCommentHoldsTheEndRecordSignatureIsIndexed() throws Exception {
+    File jar = tmp.newFile("c.jar");
+    try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(jar))) {
+      out.setComment("PK\u0005\u0006 built by a tool that names the end record in its comment");
+      out.putNextEntry(new ZipEntry("a.txt"));
+      out.write("a".getBytes(StandardCharsets.UTF_8));
+    }
+    JarIndex index = JarUtil.getJarIndex(URLFactory.newJarURL(URLFactory.newFileURL(jar.getPath()), ""));
+    assertArrayEquals(new String[] { "a.txt" }, index.getEntries());
+  }
 }
