@@ -218,6 +218,8 @@ public class CodeNavigationPoint extends DefaultNavigationPoint
     protected Editor findOrCreateEditor(boolean activate) 
     {
         Editor editor = null;
+        if( getContext() == null )
+            return null;
         EditorInfo info = findEditorInfo( getContext() );
         editor = (info != null) ? info._getEditor() : null;
         if( editor == null )
