@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import javax.swing.JOptionPane;
+
 import oracle.ide.Ide;
 import oracle.ide.config.SettingsUIRegistry;
 import oracle.ide.dialogs.SizeKeeperCallback;
@@ -174,11 +176,12 @@ public final class PropertiesDialog {
           });
           try {
             // User properties are always saved. The node itself is saved only for the default
-            // project. A failed save is printed and does not stop the rest.
+            // project. A failed save is shown and does not stop the rest.
             node.saveUserProperties();
           }
           catch (IOException e) {
             e.printStackTrace();
+            JOptionPane.showMessageDialog(frame, e.toString(), caption, JOptionPane.ERROR_MESSAGE);
           }
           if(defaultProject) {
             try {
