@@ -163,14 +163,15 @@ public abstract class TextCompareContributor implements SequenceCompareContribut
     };
   }
 
-  public UndoableEdit deleteElement(int start, int length)
+  public UndoableEdit deleteElement(int start, int end)
   {
     TextBuffer buffer = getTextBuffer();
     buffer.writeLock();
     try
     {
+      // The compare view passes the block's last line, not its length.
       int offset = lineOffset(start);
-      return buffer.remove(offset, lineOffset(start + length) - offset);
+      return buffer.remove(offset, lineOffset(end + 1) - offset);
     }
     finally
     {
@@ -192,14 +193,14 @@ public abstract class TextCompareContributor implements SequenceCompareContribut
     }
   }
 
-  public UndoableEdit replaceElement(int start, int length, SequenceCompareElement element)
+  public UndoableEdit replaceElement(int start, int end, SequenceCompareElement element)
   {
     TextBuffer buffer = getTextBuffer();
     buffer.writeLock();
     try
     {
       buffer.beginEdit();
-      deleteElement(start, length);
+      deleteElement(start, end);
       insertElement(start, true, element);
       return buffer.endEdit();
     }
