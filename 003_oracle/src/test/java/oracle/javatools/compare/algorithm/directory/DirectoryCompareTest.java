@@ -39,4 +39,14 @@ public class DirectoryCompareTest {
     assertEquals("1+1/1+1 2+0/2+1 3+1/4+0", out.toString().trim());
     assertEquals("a.txt\nb.txt\nsrc/\nz.txt\n", first.getTextBuffer().getString(0, first.getTextBuffer().getLength()));
   }
+
+  @Test
+  public void removeOneEntryAsTheViewDoes() throws Exception {
+    DirectoryCompareContributor first = listing("a.txt 1", "b.txt 1", "src/", "z.txt 5");
+    assertEquals("a.txt\nb.txt\nsrc/\nz.txt\n", first.getTextBuffer().getString(0, first.getTextBuffer().getLength()));
+    // the compare view passes the block's first and last line
+    first.deleteElement(2, 2);
+    assertEquals("a.txt\nb.txt\nz.txt\n", first.getTextBuffer().getString(0, first.getTextBuffer().getLength()));
+    assertEquals(3, first.getDirectoryList().getSize());
+  }
 }
