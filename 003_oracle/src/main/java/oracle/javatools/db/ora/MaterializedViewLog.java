@@ -255,6 +255,7 @@ public class MaterializedViewLog extends AbstractSchemaObject
 
   public int getParallel()
   {
+    checkInit();
     return _parallel;
   }
 
