@@ -41,6 +41,23 @@ class MaterializedViewLogBuilder extends OracleDBObjectBuilder
     return ("Y".equals(trimValue) || "YES".equals(trimValue))?Boolean.TRUE:Boolean.FALSE;
   }
 
+  /**
+   * Gives the degree as an int, or 0 when value is null or not a number.
+   */
+  private static int parseDegree(String value)
+  {
+    if (value == null)
+      return 0;
+    try
+    {
+      return Integer.parseInt(value.trim());
+    }
+    catch (NumberFormatException nfe)
+    {
+      return 0;
+    }
+  }
+
   @Override
   protected void fillInObject(SchemaObject object) throws DBException
   {
@@ -53,7 +70,7 @@ class MaterializedViewLogBuilder extends OracleDBObjectBuilder
                                            "       T.LOGGING, T.CACHE, T.DEGREE, T.TABLESPACE_NAME " +
                                            "FROM SYS.ALL_SNAPSHOT_LOGS L, " +
                                            "     SYS.ALL_TABLES T " +
-                                           "WHERE T.TABLE_NAME = L.LOG_TABLE AND " +
+                                           "WHERE T.OWNER = L.LOG_OWNER AND T.TABLE_NAME = L.LOG_TABLE AND " +
                                            "      L.LOG_OWNER = ''{0}'' AND L.MASTER = ''{1}''",
                                            mvl.getSchema(), mvl);
     // Locks the shared connection so queries from other threads do not interleave on it.
@@ -77,8 +94,8 @@ class MaterializedViewLogBuilder extends OracleDBObjectBuilder
           mvl.setNewValues(parseBoolean(rs.getString(colpos++)));
           mvl.setLogging(parseBoolean(rs.getString(colpos++)));
           mvl.setCache(parseBoolean(rs.getString(colpos++)));
-          // Under JDBC, a SQL NULL read through getInt becomes 0.
-          mvl.setParallel(rs.getInt(colpos++));
+          // A SQL NULL or a non-numeric degree gives 0.
+          mvl.setParallel(parseDegree(rs.getString(colpos++)));
           mvl.setTablespace(rs.getString(colpos++));
         }
       }
