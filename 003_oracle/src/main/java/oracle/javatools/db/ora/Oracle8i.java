@@ -265,8 +265,8 @@ static void initOC(final OracleConnection oc)
       // example, 5h30 is 19,800,000 ms, which gives 330 minutes and formats as "05:30".
       int minutes = cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET);
       minutes /= (60*1000); 
-      String shiftPart = MessageFormat.format("{0,number,00}:{1,number,00}", new 
-          Object[] { new Integer(minutes/60), new Integer(minutes % 60)});
+      String shiftPart = (minutes < 0 ? "-" : "") + MessageFormat.format("{0,number,00}:{1,number,00}", new 
+          Object[] { new Integer(Math.abs(minutes)/60), new Integer(Math.abs(minutes) % 60)});
       try
       {
         oc.setSessionTimeZone(shiftPart);
@@ -279,6 +279,9 @@ static void initOC(final OracleConnection oc)
       }
       catch (IllegalArgumentException iae)
       {
+        DBUtil.getLogger().info("Error setting Session TimeZone to " +
+                "either " + tzID + " or " + shiftPart);
+        DBUtil.getLogger().info("  " + iae.getLocalizedMessage());
       }
     } 
   }
