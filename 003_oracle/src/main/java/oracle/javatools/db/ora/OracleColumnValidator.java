@@ -43,7 +43,10 @@ protected void validateColumnDefinition(Column column_)
   {
     dt = DataTypeHelper.getDataType(column_.getDataTypeUsage());
   }
-  catch (DBException dbe) { }
+  catch (DBException dbe)
+  {
+    throw new ValidationException(column_, dbe.getMessage());
+  }
   // startsWith matches every type name beginning with LONG, e.g. both LONG and LONG RAW.
   if (dt.getName().startsWith("LONG"))
   {
@@ -62,7 +65,7 @@ protected void validateColumnDefinition(Column column_)
       }
       // Columns are matched by name, so the column under validation skips itself. The first other
       // LONG-type column found is named in the error.
-      if (odt.getName().startsWith("LONG") && !column_.getName().equals(cols[i].getName()))
+      if (odt != null && odt.getName().startsWith("LONG") && !column_.getName().equals(cols[i].getName()))
         throw new ValidationException(column_,
             DBArb.format(161, cols[i].getName()));    
     }
