@@ -255,7 +255,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
     //check which modifications can be handled in a regular alter table
     {
       // A modified constraint is altered in place only when every modified attribute is name or
-      // enabled and at least one clause could be built; otherwise it is dropped and added again.
+      // enabled and a clause could be built for each of them; otherwise it is dropped and added again.
       // Modified {enabled} yields one ENABLE/DISABLE statement, while modified {enabled,
       // deleteMode} gives size 2 against modifs 1 and is re-created.
       Iterator addIter = modCons.iterator();
@@ -279,7 +279,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
           modifs++;
         }
         //renameCons==null && enableCons==null will invalidate the modCons disregarding if they are rename/enable
-        if((renameCons==null && enableCons==null) || crs.getModifiedObjectMap().size()!=modifs)
+        if((renameCons==null && (enableCons==null || crs.getModifiedObjectMap().containsKey("name"))) || crs.getModifiedObjectMap().size()!=modifs)
         {
           dropCons.add(crs);
           addCons.add(crs);
