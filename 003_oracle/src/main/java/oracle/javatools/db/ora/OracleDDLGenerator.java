@@ -214,12 +214,16 @@ public class OracleDDLGenerator extends OracleBaseGenerator {
                // Source objects are treated as always OVERWRITABLE 
 	            //
                if (o != null && 
-                   "SYNONYM" != type && 
-       	           "VIEW" != type  &&
+                   !"SYNONYM".equals(type) && 
+       	           !"VIEW".equals(type)  &&
                    !(obj instanceof SourceObject))
                {
                   // Gen DELETE DDL.
-                  ddl.append(getDeleteDDL(o, allowInvalid));
+                  DDLGenerator delGen = getDDLGenerator(o.getType());
+                  if (delGen != null)
+                  {
+                     ddl.append(delGen.getDeleteDDL(o, allowInvalid));
+                  }
                }
             }
 
@@ -354,7 +358,10 @@ public class OracleDDLGenerator extends OracleBaseGenerator {
          // If the DDL is not null then continue with the loop
          if (result != null)
          {
-            ddls.add(result[0]);
+            if (result.length > 0)
+            {
+               ddls.add(result[0]);
+            }
             continue;
          }
          else if (newObjects[i] != null)
