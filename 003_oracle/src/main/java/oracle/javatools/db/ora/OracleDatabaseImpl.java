@@ -186,6 +186,10 @@ public class OracleDatabaseImpl extends BaseOracleDatabase
           DBUtil.getLogger().log(Level.WARNING,
             "cannot retrieve nls session params", e);
         }
+        finally
+        {
+          queryWrapper.close();
+        }
 
       }
     }
@@ -825,7 +829,7 @@ public class OracleDatabaseImpl extends BaseOracleDatabase
       registry.registerDataType(numberType, OracleDatabaseImpl.class,
         JdbcDatabase.ANSI_NUMERIC);
       registry.registerDataType(rawType, OracleDatabaseImpl.class);
-      registry.registerDataType(rowIdType, OracleDatabaseImpl.class, JdbcDatabase.ANSI_REAL);
+      registry.registerDataType(rowIdType, OracleDatabaseImpl.class);
       registry.registerDataType(varcharType, OracleDatabaseImpl.class,
         JdbcDatabase.ANSI_CHARACTER_VARYING);
 
