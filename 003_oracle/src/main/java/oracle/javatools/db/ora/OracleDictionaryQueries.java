@@ -756,7 +756,7 @@ class OracleDictionaryQueries implements DictionaryQueries
 
   // for database links
   final static String DATABASE_LINK_QUERY =
-        "SELECT DB_LINK, ' " + "DATABASE LINK" + " ', null " +
+        "SELECT DB_LINK, '" + "DATABASE LINK" + "', null " +
         "  FROM SYS.ALL_DB_LINKS " +
         " WHERE OWNER = ? AND DB_LINK LIKE ?";
 
@@ -889,7 +889,7 @@ class OracleDictionaryQueries implements DictionaryQueries
    * Binds owner and URL only.
    */
   private final static String EXISTS_XML_SCHEMA_QUERY =
-        "SELECT 1 FROM ALL_XML_SCHEMAS WHERE OWNER = ? AND URL = ? ";
+        "SELECT 1 FROM ALL_XML_SCHEMAS WHERE OWNER = ? AND SCHEMA_URL = ? ";
 
   /**
    * <type>, <table> and <owner> are filled in by convertLiteQuery.
