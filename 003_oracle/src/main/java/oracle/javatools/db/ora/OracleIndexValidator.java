@@ -111,7 +111,7 @@ public class OracleIndexValidator extends IndexValidator
 			// is this expression simple
 			String colJ = getProvider().getInternalName(expr.getSQLText());
 			// for descending check, we allow dupes
-			if(table.getColumn(colJ)==null||!allowDesc&&cols[j].getOrder()=="DESC")
+			if(table.getColumn(colJ)==null||!allowDesc&&"DESC".equals(cols[j].getOrder()))
 			{
 				// OK, not simple - we'll let this through
 			}
