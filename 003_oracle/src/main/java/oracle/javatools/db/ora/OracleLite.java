@@ -132,7 +132,7 @@ public class OracleLite extends BaseOracleDatabase
   protected PreparedStatement getStatement(Connection conn, int index, String owner, String name) throws SQLException
   {
     // The index selects a template from OLITE_QUERIES, so it must be between 0 and 3.
-    return getStatement(conn, OLITE_QUERIES[index], owner, name, "");
+    return getStatement(conn, OLITE_QUERIES[index], owner, name, "TABLE");
   }
   protected PreparedStatement getStatement(Connection conn, int index, String owner, String name, String objectType)
       throws SQLException
