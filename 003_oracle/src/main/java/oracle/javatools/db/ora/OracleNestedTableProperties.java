@@ -51,6 +51,10 @@ public class OracleNestedTableProperties implements Copyable
   {
     return obj instanceof OracleNestedTableProperties && equalsImpl((OracleNestedTableProperties) obj);
   }
+  public int hashCode()
+  {
+    return java.util.Objects.hash(_tableName, _returnAs);
+  }
   public String getType()
   {
     return TYPE;
