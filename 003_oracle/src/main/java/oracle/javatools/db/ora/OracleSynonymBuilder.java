@@ -138,7 +138,10 @@ class OracleSynonymBuilder extends OracleDBObjectBuilder {
                     "FROM  SYS.ALL_OBJECTS REF, SYS.ALL_SYNONYMS S  " +
                     "WHERE S.OWNER        = ?  " +
                     "AND   S.SYNONYM_NAME = ?  " +
-                    "AND   S.TABLE_OWNER  = REF.OWNER AND   S.TABLE_NAME   = REF.OBJECT_NAME",
+                    "AND   S.TABLE_OWNER  = REF.OWNER AND   S.TABLE_NAME   = REF.OBJECT_NAME " +
+                    "AND   REF.SUBOBJECT_NAME IS NULL " +
+                    "AND   REF.OBJECT_TYPE NOT IN ('PACKAGE BODY', 'TYPE BODY', 'INDEX', 'TRIGGER') " +
+                    "ORDER BY REF.OBJECT_ID",
                     synonym.getSchema(), synonym);
     
   }
