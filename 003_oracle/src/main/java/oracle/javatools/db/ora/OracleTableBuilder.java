@@ -532,6 +532,12 @@ class OracleTableBuilder extends OracleRelationBuilder
         while (rs.next())
         {
           String partName = rs.getString("NAME");
+          Column column = table.getColumn(rs.getString("COLUMN_NAME"));
+          if (column == null)
+          {
+            // LOB rows for columns not in the model are skipped.
+            continue;
+          }
           // Grouping depends on rows for one name arriving together, which each caller's ORDER BY
           // provides. A name seen again later would have its descriptor appended to whichever list
           // was created last.
@@ -542,13 +548,12 @@ class OracleTableBuilder extends OracleRelationBuilder
           }
           
           ld = new LOBDescriptor();
-          // Every row adds a descriptor, so a partition with two LOB columns gets a list of two.
+          // Every row for a known column adds a descriptor, so a partition with two LOB columns gets a list of two.
           // Rows ordered by PARTITION_POSITION then COLUMN_NAME put them in column-name order.
           partLobs.add(ld);
           
-          // The column named by each row must already exist in the table model, because the lookup
-          // result is dereferenced without a check.
-          ld.addColumn(table.getColumn(rs.getString("COLUMN_NAME")).getID());
+          // The column named by each row was found in the table model above.
+          ld.addColumn(column.getID());
           
           int nextInt = rs.getInt("CHUNK");
           ld.setChunk(rs.wasNull() ? null : Integer.valueOf(nextInt));
@@ -822,16 +827,16 @@ class OracleTableBuilder extends OracleRelationBuilder
           // A LOB template for an unknown subpartition name trips the assertion and is otherwise
           // skipped.
           assert(t!= null);
-          if (t != null)
+          Column column = table.getColumn(rs.getString("LOB_COL_NAME"));
+          // Template rows for LOB columns not in the model are skipped.
+          if (t != null && column != null)
           {
             ld = new LOBDescriptor();
             t.addLOBDescriptor(ld);
             ld.setID(BaseObjectID.createObjectID(t.getID(),
 						                         ld.getName(),
 						                         ld.getType()));
-            // The LOB column named by each template row must exist in the table model; the lookup
-            // result is not checked.
-            ld.addColumn(table.getColumn(rs.getString("LOB_COL_NAME")).getID());
+            ld.addColumn(column.getID());
             ld.setLOBSegName(rs.getString("LOB_SEGMENT_NAME"));
             String tablespace = rs.getString("TABLESPACE_NAME");
             if (tablespace != null && !rs.wasNull())
