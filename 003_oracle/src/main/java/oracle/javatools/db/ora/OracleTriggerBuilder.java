@@ -49,9 +49,7 @@ class OracleTriggerBuilder extends OracleDBObjectBuilder {
           _parseBaseType(rset.getString(1), trigger);
           Trigger.BaseType baseType = trigger.getBaseType();
 
-          if (baseType != Trigger.BaseType.VIEW) {
-            _parseTriggerType(rset.getString(2), trigger);          
-          }
+          _parseTriggerType(rset.getString(2), trigger);
 
           _parseTriggeringEvent(rset.getString(3), trigger);
 
