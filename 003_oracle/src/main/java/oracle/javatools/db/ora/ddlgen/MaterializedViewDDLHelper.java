@@ -240,8 +240,8 @@ public class MaterializedViewDDLHelper
         // --------------------------------------------------------------------
         StringBuffer sbStr = new StringBuffer();
         // --------------------------------------------------------------------
-        if( _mview.getIndexMinExtent() >= 1 ||
-            _mview.getIndexMaxExtent() >= 1 )
+        if( _mview.getIndexMinExtent() > 1 ||
+            _mview.getIndexMaxExtent() > 1 )
         {
             sbStr.append("STORAGE")
                 .append("(");
