@@ -43,6 +43,13 @@ public class OracleAlterDDLMatView extends OracleMatViewDDLGenerator
    public static final String PROPERTYNAME_RSNAME               = "rollbackSegmentName";
    public static final String PROPERTYNAME_CONSTRAINTS          = "usingConstraints";
    
+   /**
+    * These lists are shared by every instance and are filled once by the static initializer below.
+    */
+   public static List s_mvPropList        = new ArrayList();
+   public static List s_mvIgnoreIfNeverRefreshPropList = new ArrayList();
+   
+   static
    {
       s_mvPropList.add(PROPERTYNAME_CACHE);
       s_mvPropList.add(PROPERTYNAME_PARALLEL);     
@@ -74,12 +81,6 @@ public class OracleAlterDDLMatView extends OracleMatViewDDLGenerator
       
    }
   
-   /**
-    * These lists are shared by every instance and are filled by the instance initializer above.
-    */
-   public static List s_mvPropList        = new ArrayList();
-   public static List s_mvIgnoreIfNeverRefreshPropList = new ArrayList();
-   
 
    public OracleAlterDDLMatView(DBObjectProvider c, ResultSet diffs)
    {
