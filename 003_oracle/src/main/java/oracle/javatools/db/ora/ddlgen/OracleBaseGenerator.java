@@ -521,14 +521,14 @@ public abstract class OracleBaseGenerator extends AbstractDDLGenerator implement
                     // The old side being null means the object is new, so it is created. An object
                     // whose generator asks for replacement is also recreated, and replace is then
                     // forced on even if m_replace is false.
-                    if (res.a() == null || UPDATE_REPLACE == actionType) {
+                    if (res.a() == null || (UPDATE_REPLACE == actionType && res.b() != null)) {
                         SchemaObject obj = (SchemaObject)res.b();
                         String createComment = getCommentIfDifferent(res);
                         Ddl commentDdl = null;
                         if (createComment != null)
                         {
                           commentDdl = new Ddl();
-                          commentDdl.put("CMT", createCommentOn(TABLE, obj.getName(), createComment,true));
+                          commentDdl.put("CMT", createCommentOn(TABLE, getSchemaDotName(obj), createComment,true));
                         }
                         // If a view differs only in its comment, only the COMMENT statement is
                         // emitted and the view is not recreated. commentDdl is non-null here,
