@@ -147,7 +147,7 @@ public class OracleDBLinkDDLGenerator
     singleDdlStmt.append(" ");
     singleDdlStmt.append("LINK");
     singleDdlStmt.append(" ");
-    singleDdlStmt.append(link.getName());
+    singleDdlStmt.append("\"").append(link.getName()).append("\"");
     
     Ddl ddl = new Ddl(); 
     ddl.put( "DROP", singleDdlStmt.toString() );
