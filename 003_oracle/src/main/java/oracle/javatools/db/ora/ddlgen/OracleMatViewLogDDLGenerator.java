@@ -39,8 +39,8 @@ public class OracleMatViewLogDDLGenerator extends OracleBaseGenerator
   {
     StringBuffer buf = new StringBuffer();
 
-    // The master is written as returned. The drop statement instead qualifies it with the schema.
-    String master = mvlog.getMaster();
+    // The master is qualified by the log's schema, as in the drop statement.
+    String master = getSchemaDotName(mvlog.getSchema(), mvlog.getMaster());
 
     addPrompt(buf, "CREATE", "MATERIALIZED VIEW LOG", master);
     buf.append("CREATE").append(" ");
@@ -142,7 +142,7 @@ public class OracleMatViewLogDDLGenerator extends OracleBaseGenerator
 
   private Ddl dropMViewLog(MaterializedViewLog mvLog)
   {
-    // Unlike the create statement, the drop names the master qualified by the log's schema.
+    // Like the create statement, the drop names the master qualified by the log's schema.
     String obj = getSchemaDotName(mvLog.getSchema(),mvLog.getMaster());
     String type = "MATERIALIZED VIEW LOG";
 
