@@ -60,7 +60,9 @@ public class OracleSourceDDLGenerator extends OracleBaseGenerator
   @Override
   public Ddl[] getUpdateDDL(SchemaObject before, SchemaObject after) {
     Ddl[] result;
-    if (after instanceof SpecPlSql) {      
+    if (after instanceof SpecPlSql
+        && !(after instanceof ComplexType
+            && "COLLECTION".equals(((ComplexType) after).getTypeCode()))) {
       result = new Ddl[]{createSpecAndBody((SpecPlSql)after, true)};
     } else {
       result = new Ddl[]{createSourceObject((SourceObject)after, true)};
@@ -106,13 +108,13 @@ public class OracleSourceDDLGenerator extends OracleBaseGenerator
       DeclarativePlSql dobj = (DeclarativePlSql) obj;
       String body = dobj.getBody();
       // Without a body a stub is generated. For HR.F with a return type it is "BEGIN\n  RETURN
-      // NULL;\nEND HR.F;". Without a return type the RETURN is left out.
+      // NULL;\nEND F;". Without a return type the RETURN is left out.
       if (!ModelUtil.hasLength(body)) {
         String code = kw("BEGIN\n  ");     // $NON-NLS-2$
         if (dobj.getReturnType() != null) {
           code += kw("RETURN") +  " ";   // $NON-NLS-2$
         }
-        body = code + kw("NULL;\nEND ") +  kw(fullName) + ";"; // $NON-NLS-3$
+        body = code + kw("NULL;\nEND ") +  kw(m_prov.getExternalName(obj.getName())) + ";"; // $NON-NLS-3$
       }      
       StringBuffer buff = new StringBuffer();
       String prefix = "CREATE";   // $NON-NLS-2$   
@@ -275,13 +277,13 @@ public class OracleSourceDDLGenerator extends OracleBaseGenerator
     // scanned.
     PlSqlInterrogator in = new PlSqlInterrogator(obj.getSource());
     PlSqlFragment frag = in.getRoot();
-    if (frag != null && frag.getSubFragments() != null) {
+    if (frag != null && frag.getSubFragments() != null && frag.getSubFragments().size() > 0) {
       frag = (PlSqlFragment) frag.getSubFragments().get(0);
     }
     String proc;
     PlSqlToken st;
     PlSqlFragment sub;
-    for (int i=0; i<frag.getSubFragments().size(); i++) {
+    for (int i=0; frag != null && frag.getSubFragments() != null && i<frag.getSubFragments().size(); i++) {
       sub = (PlSqlFragment)frag.getSubFragments().get(i);
       // 34: procedure spec, 35: function spec
       if (sub.getType() == 34
