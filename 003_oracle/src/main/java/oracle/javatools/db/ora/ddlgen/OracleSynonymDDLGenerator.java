@@ -71,7 +71,7 @@ public class OracleSynonymDDLGenerator extends OracleBaseGenerator
     String targetSchema = "";  // Ensure valid strings
     String targetName = ""; // Ensure valid strings
     // A resolved target supplies schema and name. An unresolved one falls back to the
-    // NameBasedRefID names. A DBException keeps whatever was gathered, possibly empty strings.
+    // NameBasedRefID names. A DBException also falls back to the NameBasedRefID names.
     try {
       SchemaObject target = (SchemaObject) ref.resolveID(); 
       if (target != null) {
@@ -85,7 +85,11 @@ public class OracleSynonymDDLGenerator extends OracleBaseGenerator
         targetName = ((NameBasedRefID)ref).getName();
       }
     } catch (DBException e) { 
-      /* target cannot be resolved; keep the names gathered so far */
+      /* target cannot be resolved; use the names carried by the reference */
+      if (ref instanceof NameBasedRefID) {
+        targetSchema = ((NameBasedRefID)ref).getSchemaName();
+        targetName = ((NameBasedRefID)ref).getName();
+      }
     }
     // Example: a private synonym owned by HR for HR.EMPLOYEES, with schema prefixing off, gives
     // "FOR EMPLOYEES". With owner SCOTT it gives "FOR HR.EMPLOYEES". An empty target schema is
