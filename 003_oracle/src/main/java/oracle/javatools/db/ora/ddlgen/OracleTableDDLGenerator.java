@@ -408,12 +408,13 @@ public class OracleTableDDLGenerator extends OracleRelationDDLGenerator {
         buffer.append(m_prov.getExternalName(column.getName()));
         buffer.append(" ");
         DataType dataType = null;
-        // A data type that fails to resolve is ignored. The column is then written with only its
-        // name and NOT NULL, and its DEFAULT is dropped as well.
+        // A data type that fails to resolve is logged. If no data type is returned, the column is
+        // written with only its name and NOT NULL, and its DEFAULT is dropped as well.
         try {
             dataType =
                     DataTypeHelper.getDataType(column.getDataTypeUsage());
         } catch (DBException e) {
+            DBUtil.logStackTrace(e);
         }
         if (dataType != null) {
             buffer.append(dataType.getDDL(column.getDataTypeUsage()));
