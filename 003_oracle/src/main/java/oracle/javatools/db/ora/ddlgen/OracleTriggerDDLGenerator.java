@@ -90,7 +90,7 @@ public class OracleTriggerDDLGenerator extends OracleBaseGenerator {
         String name = getSchemaDotName(trig);
         StringBuffer sb = new StringBuffer();
             
-        sb.append(kw("TRIGGER")).append(" ").append(kw(name)).append("\n");
+        sb.append(kw("TRIGGER")).append(" ").append(name).append("\n");
         sb.append(" ").append(kw(trig.getTiming().toString())).append(" ");
         
         // Any base type other than TABLE or VIEW is written as an event trigger. Its event names
@@ -141,7 +141,7 @@ public class OracleTriggerDDLGenerator extends OracleBaseGenerator {
                             sb.append(kw("OF")).append(" "); 
                             for (int j=0;j<cols.length;j++){
                                 if (j!=0) { sb.append(","); }
-                                sb.append(kw(m_prov.getExternalName(cols[j])));
+                                sb.append(m_prov.getExternalName(cols[j]));
                             }
                             sb.append(" ");
                         }                                    
