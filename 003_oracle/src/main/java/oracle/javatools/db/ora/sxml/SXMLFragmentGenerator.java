@@ -62,6 +62,7 @@ abstract class SXMLFragmentGenerator {
 
                 if ((subchildren == null) || (subchildren.getLength() == 0)) {
                     parent.removeChild(child);
+                    i--;
                 }
             }
         }
@@ -353,7 +354,7 @@ abstract class SXMLFragmentGenerator {
                 Object[] newValues = new Object[values.length];
 
                 for (int i = 0; i < values.length; i++) {
-                    newValues[i] = getPropertyValue(values[i], remainingPropName);
+                    newValues[i] = (values[i] == null) ? null : getPropertyValue(values[i], remainingPropName);
                 }
 
                 value = newValues;
