@@ -636,14 +636,14 @@ public class PlSqlInterrogator
     }
     else if (nTok.matches(KW_TYPE))
     { /* we have a type */
-      // After the header scan below, nTok is reset to _first, so the name lookup restarts from
-      // TYPE.
+      // For a spec, after the header scan below, nTok is reset to _first, so the name lookup
+      // restarts from TYPE; for a body it starts from BODY.
       _ObjectType = true;
       _first = nTok;
       if (nTok.getNextCodeToken().matches(KW_BODY))
       { // a body
         _type = "TYPE BODY";
-        nTok.getNextCodeToken();
+        nTok = nTok.getNextCodeToken();
       }
       else
       { // a spec
@@ -697,8 +697,8 @@ public class PlSqlInterrogator
         }
       }
         
-      /* reset nTok to _first */
-      nTok = _first;
+      /* reset nTok to _first for a spec */
+      if (_ObjectTypeSpec) nTok = _first;
     }
     else if (nTok.matches(KW_TRIGGER))
     { /* we have a trigger */
@@ -1175,6 +1175,11 @@ public class PlSqlInterrogator
 
           if (nTok.matches(KW_END))
           { // finished - create a statement here and return 
+            if ((Fragment.getType() == 24) || (Fragment.getType() == 20) || (Fragment.getType() == 21))
+            { // the END belongs to the enclosing exception section or CASE statement
+              Fragment.setLastToken(nTok.getPrevCodeToken());
+              return nTok;
+            }
             while (!nTok.matches(PUNC_SEMICOLON)) nTok = nTok.getNextCodeToken();
             // END closes the block through the next ";", which covers "END IF;", "END LOOP;" and
             // "END label;". The token after the ";" is returned.
@@ -1334,7 +1339,7 @@ public class PlSqlInterrogator
               nTok = nTok.getNextCodeToken();
             Fragment.setLastToken(nTok);
             nTok = nTok.getNextCodeToken();
-            return nTmp;
+            return nTok;
           }
           else if (nTok.matches(KW_WHEN))
           { // create a new EXCEPTION statement
@@ -1365,7 +1370,7 @@ public class PlSqlInterrogator
               nTok = nTok.getNextCodeToken();
             Fragment.setLastToken(nTok);
             nTok = nTok.getNextCodeToken();
-            return endToken;
+            return nTok;
           }
           else if (nTok.matches(KW_WHEN))
           { // create a new WHEN statement
