@@ -157,7 +157,14 @@ public class TriggerDeclarator extends PlSqlDeclarator
                {
                   View view = (View)m_prv.getObject("VIEW", tabOwner, tableName);
 
-                  baseType = Trigger.BaseType.VIEW;
+                  if (view != null)
+                  {
+                     baseType = Trigger.BaseType.VIEW;
+                  }
+                  else
+                  {
+                     tableName = null;
+                  }
                }
                catch (DBException ex2)
                {
