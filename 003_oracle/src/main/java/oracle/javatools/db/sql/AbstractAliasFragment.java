@@ -63,7 +63,7 @@ public abstract class AbstractAliasFragment extends AbstractSQLFragment implemen
     m_exp = exp;
     // If we don't accept an alias, we shouldn't have one
     if (!canHaveAlias())
-      setAlias(null);
+      m_alias = null;
   }
 
   public String getSQLText()
