@@ -2119,8 +2119,7 @@ public abstract class AbstractSQLQueryBuilder implements SQLQueryBuilder
   {
     // Requires an existing GROUP BY; with none, the calls below fail on null.
     GroupByObject gbo = m_query.getGroupByObject();
-    gbo.getHaving();
-    unloadObject(gbo);
+    unloadObject(gbo.getHaving());
     gbo.setHaving(having);
     if( having != null )
       loadObject(having);

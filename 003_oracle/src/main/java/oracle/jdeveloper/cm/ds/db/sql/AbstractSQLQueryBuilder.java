@@ -139,8 +139,8 @@ public abstract class AbstractSQLQueryBuilder
   }
   
   /**
-   * Each select expression is recorded under its SelectObject, and the where clause with a null
-   * top. FROM, group-by and order-by entries are not loaded here.
+   * Each select expression is recorded under its SelectObject, and the where clause through
+   * loadWhereObject. FROM, group-by and order-by entries are not loaded here.
    */
   protected void loadQuery()
     throws SQLQueryException
@@ -155,7 +155,21 @@ public abstract class AbstractSQLQueryBuilder
     
     WhereObject w = m_query.getWhereObject();
     if (w != null)
+      loadWhereObject(w);
+  }
+
+  /**
+   * Each argument of a top with operator 372 (AND) is recorded under itself, as addWhereObject
+   * records the conditions it adds, so removing a table drops only the conditions that use it.
+   * Any other top is recorded under itself.
+   */
+  private void loadWhereObject(WhereObject w)
+  {
+    SQLFragment[] args = w.getOperator() == 372 ? w.getArguments() : null;
+    if (args == null)
       loadObject(w, null);
+    for (int i=0; args!=null && i<args.length; i++)
+      loadObject(args[i], args[i]);
   }
   
   /**
@@ -1078,7 +1092,7 @@ public abstract class AbstractSQLQueryBuilder
     {
       if (frag instanceof WhereObject)
       {
-        loadObject(frag, null);
+        loadWhereObject((WhereObject) frag);
         m_query.setWhereObject((WhereObject) frag);
         return;
       }
