@@ -288,6 +288,16 @@ public class CaseStatement extends AbstractSQLFragment
 			return super.equalsImpl(other) && ModelUtil.areEqual(m_when,other.m_when) && ModelUtil.areEqual(m_then,other.m_then);
 		}
 		
+		protected void getOwnedObjectsImpl(Collection<DBObject> lst, String... typesToRetrieve)
+		{
+			super.getOwnedObjectsImpl(lst, typesToRetrieve);
+			if(includesType("SQLFragment", typesToRetrieve))
+			{
+				if(m_then!=null) lst.add(m_then);
+				if(m_when!=null) lst.add(m_when);
+			}
+		}
+
 		protected void getOwnedObjectsImpl(Collection<DBObject> lst, String type)
 		{
 			super.getOwnedObjectsImpl(lst, type);
