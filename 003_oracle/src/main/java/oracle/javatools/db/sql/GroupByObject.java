@@ -128,7 +128,7 @@ public class GroupByObject extends AbstractSQLFragment {
 	 * after the removal. For example, moving a in [a,b,c] to 2 gives [b,c,a].
 	 */
 	public void moveExpression(FromObjectUsage expr,int newIndex) {
-		if(expr==null ||!m_exps.contains(expr)) {
+		if(expr==null || m_exps==null || !m_exps.contains(expr)) {
 			return;
 		}
 		int index = m_exps.indexOf(expr);
