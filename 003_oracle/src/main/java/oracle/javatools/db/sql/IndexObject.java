@@ -89,9 +89,9 @@ public class IndexObject extends AbstractSQLFragment {
     protected void getOwnedObjectsImpl(Collection<DBObject> owned,
             String... filterTypes) {
         super.getOwnedObjectsImpl(owned, filterTypes);
-        // The expression is reported under this class's own TYPE filter.
-        if (includesType(TYPE, filterTypes)) {
-            if (m_exp != null) {
+        // The expression is reported under its own type filter.
+        if (m_exp != null) {
+            if (includesType(m_exp.getType(), filterTypes)) {
                 owned.add(m_exp);
             }
         }
