@@ -204,9 +204,6 @@ public class JoinObject extends AbstractSQLFragment {
             }
         } else if (CROSS.equals(m_type)) {
             strBuf.append(" ").append(CROSS);
-            if (m_incKeyword) {
-                strBuf.append(" ").append(INNER);
-            }
         } else if (isOuterJoin()) {
             strBuf.append(" ").append(m_type);
             if (m_incKeyword) { // separate keyword to add
