@@ -161,7 +161,8 @@ public abstract class     Operation
     checkNewSize(m_args.size() + (args == null ? 0 : args.length));
     for (int i = 0; (args != null) && (i < args.length); i++)
     {
-      args[i].setParent(this);
+      if (args[i] != null)
+        args[i].setParent(this);
       m_args.add(args[i]);
     }
   }
@@ -195,7 +196,7 @@ public abstract class     Operation
   public boolean                   removeArgument(SQLFragment arg)
   {
     // Matches by equals(). Only the first equal occurrence is removed.
-    if (m_args.contains(arg))
+    if ((m_args != null) && m_args.contains(arg))
     {
       checkNewSize(m_args.size() - 1);
       removeParent(arg);
@@ -220,7 +221,7 @@ public abstract class     Operation
    */
   public int                    getArgumentCount()
   {
-    return(m_args.size());
+    return(m_args == null ? 0 : m_args.size());
   }
 
   /**
@@ -270,7 +271,7 @@ public abstract class     Operation
     {
       StringBuffer tmp    = new StringBuffer();
       boolean      paren  = false;
-      if ((m_args.size() > 0))
+      if ((m_args != null) && (m_args.size() > 0))
       {
         // With the default separator and more than two arguments, the rest are grouped. For
         // example, x, 1, 2 render as "x IN (1, 2)", while x, 1 render as "x = 1".
