@@ -88,7 +88,7 @@ public class   SQLParseException
             int tokenEndIndex;
             // The token ends at whichever of the next space or newline comes first. An end index
             // below 1 falls back to the rest of the query.
-            if (nextNewlineInd < nextSpaceInd)
+            if (nextNewlineInd >= 0 && (nextSpaceInd < 0 || nextNewlineInd < nextSpaceInd))
             {
               tokenEndIndex = nextNewlineInd;
             }
