@@ -279,7 +279,7 @@ public class ConstraintValidator extends AbstractValidator
         //Empty for now
       }
       if(incompatibleDataTypes(dTypeToCheck, dRefType))
-        throw new ValidationException(fkConstraint, DBArb.format(errorCode, new Object[]{columns[i].getName(), dTypeToCheck.getName(), refConstraint, dRefType.getName()}));
+        throw new ValidationException(fkConstraint, DBArb.format(errorCode, new Object[]{columns[i].getName(), dTypeToCheck == null ? null : dTypeToCheck.getName(), refConstraint, dRefType == null ? null : dRefType.getName()}));
     }
   }
 
