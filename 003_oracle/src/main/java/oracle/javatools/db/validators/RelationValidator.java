@@ -99,6 +99,7 @@ public abstract class RelationValidator
           }
         } catch (Exception e) {
           DBUtil.logStackTrace(e);
+          cid = null;
         }
       }
       
