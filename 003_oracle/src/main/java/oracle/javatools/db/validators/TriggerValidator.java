@@ -123,9 +123,11 @@ public class TriggerValidator extends AbstractValidator{
      */
     if (baseType == Trigger.BaseType.VIEW){
       View view = null;
+      boolean lookupFailed = false;
       try{
         view = (View)getProvider().getObject("VIEW", tableOwner, tableName );  
       } catch( DBException ex) {
+        lookupFailed = true;
         throwOrLog(trigger, MessageFormat.format(DBArb.getString(243), new Object[]{tableName}));
       }
       if (view != null ){
@@ -147,7 +149,7 @@ public class TriggerValidator extends AbstractValidator{
             }
           }
         }
-      } else {
+      } else if (!lookupFailed) {
         throwOrLog(trigger, MessageFormat.format(DBArb.getString(243), new Object[]{tableName}));
       }
     }
