@@ -338,8 +338,8 @@ public class ExceptionDialog
             m_traceLabel.setText(StringUtils.stripMnemonic(s));
             m_traceLabel.setDisplayedMnemonic(StringUtils.getMnemonicKeyCode(s));
         }
-        m_prevButton.setVisible(m_detailsShown && m_throwableList != null);
-        m_nextButton.setVisible(m_detailsShown && m_throwableList != null);
+        m_prevButton.setVisible(m_throwableList != null);
+        m_nextButton.setVisible(m_throwableList != null);
         updateNextPrevButtonEnablement();
         showCurrentStack();
     }
