@@ -198,6 +198,7 @@ public class MessagePanel extends JComponent
         {
             // It replaces m_text as the CENTER of the layout. A later setMessageText puts the text
             // back.
+            m_msgArea.remove(m_text);
             m_msgArea.add( (Component) msg, BorderLayout.CENTER);
         }
         else
