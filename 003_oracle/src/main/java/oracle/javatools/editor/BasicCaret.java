@@ -542,9 +542,9 @@ public class BasicCaret extends DefaultCaret
             return offset;
 
         JTextComponent component = getComponent();
-        // offset + 1 must still be a position modelToView accepts, so the last character is never
-        // adjusted. For example, with length 10, offsets 0..8 may move and offset 9 stays.
-        if (offset < component.getDocument().getLength() - 1)
+        // offset + 1 must still be a position modelToView accepts; the end of the document is one.
+        // For example, with length 10, offsets 0..9 may move and offset 10 stays.
+        if (offset < component.getDocument().getLength())
         {
             try
             {
