@@ -78,7 +78,16 @@ public class BasicDocument implements Document, TextBufferListener
     // this document's listeners unless the document holds its own value; the global settings keep
     // the document only weakly.
     final WeakReference<BasicDocument> doc = new WeakReference<BasicDocument>(this);
-    EditorProperties.getProperties().addPropertyChangeListener(new PropertyChangeListener()
+    EditorProperties.getProperties().addPropertyChangeListener(settingsListener(doc));
+    if (type != null)
+    {
+      setLanguageSupport(type);
+    }
+  }
+
+  private static PropertyChangeListener settingsListener(final WeakReference<BasicDocument> doc)
+  {
+    return new PropertyChangeListener()
     {
       public void propertyChange(PropertyChangeEvent e)
       {
@@ -88,11 +97,7 @@ public class BasicDocument implements Document, TextBufferListener
         else if (!d._properties.containsKey(e.getPropertyName()))
           d._propertyListeners.firePropertyChange(e);
       }
-    });
-    if (type != null)
-    {
-      setLanguageSupport(type);
-    }
+    };
   }
 
   public TextBuffer getTextBuffer()
