@@ -418,6 +418,9 @@ public class BasicEditorPane extends JEditorPane
         // Undo edits hold this reference, not the pane. Clearing it makes recorded NavEdits refuse
         // undo and redo, and makes DocEdits skip caret restoration.
         reference.clear();
+        Document doc = getDocument();
+        if (doc != null)
+            ((BasicDocument)doc).removePropertyChangeListener(this);
         if (undoHelper != null)
         {
             removeFocusListener(undoHelper);
@@ -1048,6 +1051,7 @@ public class BasicEditorPane extends JEditorPane
 	    Rectangle r = new Rectangle();
 	    computeVisibleRect(r);
 	    int incr = getScrollableUnitIncrement(r, SwingConstants.HORIZONTAL, 1);
+	    int yincr = getScrollableUnitIncrement(r, SwingConstants.VERTICAL, 1);
 	    Insets insets = getAutoscrollInsets();
 	    if (pt.x < insets.left)
 	        r.x -= incr;
@@ -1057,11 +1061,11 @@ public class BasicEditorPane extends JEditorPane
 	        r.x += incr;
 	
 	    if (pt.y < insets.top)
-	        r.y -= incr;
+	        r.y -= yincr;
 	
 	    int bottom = getHeight() - insets.bottom;
 	    if (pt.y > bottom)
-	        r.y += incr;
+	        r.y += yincr;
 	
 	    // Validate the rect to make sure we aren't off the end of the world
 	    validateVisibleRect(r);
@@ -1950,7 +1954,10 @@ public class BasicEditorPane extends JEditorPane
             // movement, or a DocEdit with no buffer change), breaks the merge chain. The next edit
             // then always starts a new step.
             if(undoableEdit == null || !undoableEdit.canUndo())
+            {
                 clearNextMerge();
+                return;
+            }
             // Only an edit that was not absorbed is handed to the document's undo listeners. An
             // absorbed edit grows the step those listeners already hold, so the merge changes what
             // a single undo reverts without firing anything.
@@ -2390,7 +2397,7 @@ public class BasicEditorPane extends JEditorPane
                     other.die();
                     // A forced merge does not count toward edit-merge-count, so forced edits never
                     // use up the merge limit.
-                    if (!forceMerge)
+                    if (!other.forceMerge)
                         mergeCount++;
                     return true;
                 }
