@@ -2363,6 +2363,12 @@ public class BasicView extends View implements PropertyChangeListener
                 int rowCountBefore = _rowCount;
                 int linesChanged = linesNow - rowsBefore;
 
+                // A cached maximum after the changed range moves with its row.
+                if (_maxWidthRow >= (startRow + rowsBefore))
+                {
+                    _maxWidthRow += linesChanged;
+                }
+
                 // Move old positions to new positions.
                 int count = 0;
                 int src = 0;
