@@ -180,9 +180,11 @@ public class FileOverviewMargin extends JComponent implements EditorPlugin
      */
     public void clearAnalysis()
     {
-        // Only the completed flag is reset; marks, open analyses and the stored severity stay. The
+        // The completed flag and the stored severity are reset; marks and open analyses stay. The
         // summary box then paints in the background color.
         analysisCompleted = false;
+        maximumSeverity = 0;
+        summaryCategory = null;
         repaintSummaryBlock();
     }
     
@@ -858,6 +860,9 @@ public class FileOverviewMargin extends JComponent implements EditorPlugin
                  (maximumSeverity == 1) )
             {
                 color = getColorForCategory(summaryCategory);
+                if ( color == null ) {
+                    color = getBackground();
+                }
             } else {
                 color = Color.GREEN;
             }
