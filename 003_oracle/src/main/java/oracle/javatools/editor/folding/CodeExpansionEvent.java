@@ -10,8 +10,16 @@ import oracle.javatools.editor.BasicEditorPane;
  */
 public class CodeExpansionEvent extends EventObject
 {
+  private final transient Object block;
+
   public CodeExpansionEvent(BasicEditorPane editorPane, Object block)
   {
     super(editorPane);
+    this.block = block;
+  }
+
+  public Object getBlock()
+  {
+    return block;
   }
 }
