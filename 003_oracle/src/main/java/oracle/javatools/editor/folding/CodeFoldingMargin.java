@@ -877,13 +877,13 @@ public class CodeFoldingMargin extends JComponent implements EditorPlugin {
     }
 
     private void hidePopupWindow() {
-        if (isCodeFoldingEnabled() && (popupWindow != null)) {
+        if (popupWindow != null) {
             popupWindow.setVisible(false);
         }
     }
 
     private void disposePopupWindow() {
-        if (isCodeFoldingEnabled() && (popupWindow != null)) {
+        if (popupWindow != null) {
             popupWindow.dispose();
             popupWindow = null;
         }
