@@ -226,7 +226,7 @@ public class CodeFoldingModel implements DocumentListener
     try
     {
       List<Block> collapsed = new ArrayList<Block>();
-      collectCollapsed(_root, collapsed);
+      collectAllCollapsed(_root, collapsed);
       Block root = new Block(0, _document.getLength(), null);
       Block parent = root;
       for (Block block : blocks)
@@ -331,6 +331,16 @@ public class CodeFoldingModel implements DocumentListener
         collapsed.add(child);
       else
         collectCollapsed(child, collapsed);
+    }
+  }
+
+  private void collectAllCollapsed(Block block, List<Block> collapsed)
+  {
+    for (Block child : block.children)
+    {
+      if (!child.expanded)
+        collapsed.add(child);
+      collectAllCollapsed(child, collapsed);
     }
   }
 
