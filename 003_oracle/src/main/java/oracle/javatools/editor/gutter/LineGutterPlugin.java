@@ -1505,7 +1505,8 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
   private GutterMark getMarkAtLocation(int locationY, int locationX) {
     // Get the gutter mark under the cursor, or null.
     GutterMark mark = null;
-    int line = getLineFromRow(getRowFromCoordinate(locationY));
+    int row = getRowFromCoordinate(locationY);
+    int line = row != -1 ? getLineFromRow(row) : -1;
 
     if (line != -1) {
       List marks = allocateScratchList();
@@ -1547,7 +1548,11 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
     if (x > getWidth() - RIGHT_PADDING || x <= LEFT_PADDING)
       return;
 
-    int line = getLineFromRow(getRowFromCoordinate(perish.getY()));
+    int row = getRowFromCoordinate(perish.getY());
+    if (row == -1)
+      return;
+
+    int line = getLineFromRow(row);
     // Relies on the call above having just set _mouseInMark from this event's position.
     processMousePressed(perish, line, _mouseInMark);
 
