@@ -340,6 +340,11 @@ public abstract class AbstractInsight
             complete(editorPane);
           }
           return true;
+
+        case CANCEL_COMMAND:
+          hideInsight();
+          editorPane.requestFocus();
+          return true;
       }
     }
 
@@ -355,6 +360,9 @@ public abstract class AbstractInsight
     inComplete = true;
     boolean retVal = insightView.complete(this) ;
     inComplete = false;
+    if (retVal) {
+      hideInsight();
+    }
     
     // Returns keyboard focus to the editor after completing, including when the popup component
     // held it.
@@ -1095,10 +1103,10 @@ public abstract class AbstractInsight
   }
   
   private static final class DoubleClicker extends MouseAdapter {
-    private ActionHookInvoker invoker;
+    private AbstractInsight   invoker;
     private String            commandName;
     
-    private DoubleClicker(ActionHookInvoker invoker, String commandName) {
+    private DoubleClicker(AbstractInsight invoker, String commandName) {
       super();
       this.invoker = invoker;
       this.commandName = commandName;
@@ -1108,7 +1116,10 @@ public abstract class AbstractInsight
       // Only a left-button double click triggers the command.
       if (((e.getModifiers() & MouseEvent.BUTTON1_MASK) != 0) &&
           (e.getClickCount() == 2)) {
-        invoker.invokeAction(commandName);
+        // The click takes the enter key's path: the pre-invokers (the navigation hook completes)
+        // first, then the insight.
+        if (!invoker.getEditorPane().preInvokeAction(commandName))
+          invoker.invokeAction(commandName);
       }
     }
   }
