@@ -155,6 +155,9 @@ public final class CamelCaseInsightInputFilter extends InsightInputFilter {
                             break;
                         }
                     }
+                    if (i < prefix.length()) {
+                        prefix = prefix.substring(0, i);
+                    }
                 }
             }
         }
@@ -176,21 +179,23 @@ public final class CamelCaseInsightInputFilter extends InsightInputFilter {
 				char c1 = v1.charAt(0);
 				char c2 = v2.charAt(0);
 				
-				if( Character.isUpperCase(c1) ) {
-					if( Character.isLowerCase( c2 )) {
-						return _upperFirst ? -1 : 1;
-					} 
-				} else if( Character.isLowerCase(c1) ) {
-					if( Character.isUpperCase( c2 )) {
-						return _upperFirst ? 1 : -1;
-					} 
-				} 
+				int r = rank(c1) - rank(c2);
+				if( r != 0 ) {
+					return r;
+				}
 			}
 			// compareTo is case-sensitive, so within one case group an upper-case code point still
 			// sorts before a lower-case one.
 			return v1.compareTo( v2 );
 		}
 		
+		private int rank(char c) {
+			if( Character.isUpperCase(c) ) {
+				return _upperFirst ? 0 : 2;
+			}
+			return Character.isLowerCase(c) ? (_upperFirst ? 2 : 0) : 1;
+		}
+
 		private boolean _upperFirst;
 	}
 }
