@@ -598,8 +598,11 @@ public class Indent
 		}
 		case 63:
 		{
-			return Utilities.getColumnFromOffset(buffer, getWhitespaceCount(
-					buffer, newLineOffset), tabSize);
+			LineMap lineMap = buffer.getLineMap();
+			int lineStart = lineMap.getLineStartOffset(lineMap
+					.getLineFromOffset(newLineOffset));
+			return Utilities.getColumnFromOffset(buffer, lineStart
+					+ getWhitespaceCount(buffer, newLineOffset), tabSize);
 		}
 		}
 
