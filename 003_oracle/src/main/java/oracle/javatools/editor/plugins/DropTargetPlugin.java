@@ -223,6 +223,8 @@ implements EditorPlugin, DropTargetListener
     if (SwingUtilities.isEventDispatchThread() && lastDropRect != null)
     {
       Graphics graphics = editor.getGraphics();
+      if (graphics != null)
+        graphics.dispose();
       // repaint the two pixel wide outline drawn by paintDropLocation
       editor.paintImmediately(lastDropRect.x,lastDropRect.y,2,lastDropRect.height);
       lastDropRect = null;
@@ -252,6 +254,7 @@ implements EditorPlugin, DropTargetListener
         // example, height 16 spans rows y to y+15.
         graphics.drawRect(lastDropRect.x, lastDropRect.y,
                           DROP_RECT_WIDTH, lastDropRect.height-1);
+        graphics.dispose();
       }
     }
   }
