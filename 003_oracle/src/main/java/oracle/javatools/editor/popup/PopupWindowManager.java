@@ -614,7 +614,7 @@ public class PopupWindowManager implements FocusListener, EditorPlugin {
         // 396 take the centering branch instead.
         if (preferredWidth > (ew - (2 * padding))) {
             // won't fit side by side; center
-            return ex - ((preferredWidth - ew) / 2);
+            return l_bound - ((preferredWidth - ew) / 2);
         } else {
             // favor right side; adjust for left that doesn't fit if needed
             if (x < l_bound + padding) {
@@ -644,7 +644,7 @@ public class PopupWindowManager implements FocusListener, EditorPlugin {
         // popup at y 280 moves to 350 - 2 - 100 = 248.
         if (preferredHeight > (eh - (2 * padding))) {
             // won't fit side by side; center
-            return ey - ((preferredHeight - eh) / 2);
+            return u_bound - ((preferredHeight - eh) / 2);
         } else {
             // favor bottom side; adjust for top that doesn't fit
             if (y < u_bound + padding) {
