@@ -347,9 +347,10 @@ public class DocumentToHTMLGenerator
                         boolean plainStyle = styleName.equals( ns );
                         boolean endStyle = false;
                         
-                        // Plain-style text gets no font tag. With colors on, the body rule already
-                        // carries the base colors.
-                        if( useStyles && !plainStyle )
+                        // Plain-style text gets no font tag while colors are on: the body rule
+                        // carries the base colors. Without colors it gets one, so font info and
+                        // font styles apply to it.
+                        if( useStyles && ( !plainStyle || !options.getPrintColors() ) )
                         {
                             endStyle = true;
                             styleTag = (String) styleMap.get( styleName );
@@ -396,21 +397,25 @@ public class DocumentToHTMLGenerator
                                 case '<':
                                 {
                                     writer.write( "&lt;" );
+                                    column++;
                                     break;
                                 }
                                 case '>':
                                 {
                                     writer.write( "&gt;" );
+                                    column++;
                                     break;
                                 }
                                 case '&':
                                 {
                                     writer.write( "&amp;" );
+                                    column++;
                                     break;
                                 }
                                 case '\"':
                                 {
                                     writer.write( "&quot;" );
+                                    column++;
                                     break;
                                 }
                                 default:
@@ -465,6 +470,24 @@ public class DocumentToHTMLGenerator
                 throws IOException
     {
         writer.write( "</font>" );
+    }
+
+
+    private void writeEscaped( Writer writer, String text )
+                throws IOException
+    {
+        for( int i = 0; i < text.length(); i++ )
+        {
+            char ch = text.charAt( i );
+            switch( ch )
+            {
+                case '<':  writer.write( "&lt;" );   break;
+                case '>':  writer.write( "&gt;" );   break;
+                case '&':  writer.write( "&amp;" );  break;
+                case '\"': writer.write( "&quot;" ); break;
+                default:   writer.write( ch );       break;
+            }
+        }
     }
 
     
@@ -567,7 +590,7 @@ public class DocumentToHTMLGenerator
             
             if( _filepath != null )
             {
-                writer.write( _filepath );
+                writeEscaped( writer, _filepath );
                 writer.write( "\n" );
             }
 
@@ -606,7 +629,7 @@ public class DocumentToHTMLGenerator
         writer.write( "<title>\n" );
         if( _filepath != null )
         {
-            writer.write( _filepath );
+            writeEscaped( writer, _filepath );
             writer.write( "\n" );
         }
         writer.write( "</title>\n" );
