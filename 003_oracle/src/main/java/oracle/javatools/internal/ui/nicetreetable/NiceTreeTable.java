@@ -384,11 +384,11 @@ public class NiceTreeTable extends NiceTable implements StripeProvider {
 
     // Find the tree column.
     int search = 0;
-    // The tree column is the first column whose class is NiceTreeTableModel or one of its
-    // supertypes. If none matches, treeColumnModelIndex stays -1.
+    // The tree column is the first column whose class is exactly NiceTreeTableModel. If none
+    // matches, treeColumnModelIndex stays -1.
     for (; search < data.getColumnCount(); search++) {
       final Class cls = data.getColumnClass(search);
-      if (cls.isAssignableFrom(NiceTreeTableModel.class)) {
+      if (cls == NiceTreeTableModel.class) {
         treeColumnModelIndex = search;
         break;
       }
@@ -656,6 +656,7 @@ public class NiceTreeTable extends NiceTable implements StripeProvider {
    * NiceTreeTableModel makes its index the tree one.
    */
   public void columnRemoved(TableColumnModelEvent e) {
+    super.columnRemoved(e);
     final int af = e.getFromIndex();
     if (af == treeColumnModelIndex) {
       treeColumnModelIndex = -1;
@@ -663,6 +664,7 @@ public class NiceTreeTable extends NiceTable implements StripeProvider {
   }
 
   public void columnAdded(TableColumnModelEvent e) {
+    super.columnAdded(e);
     if (getColumnClass(e.getToIndex()) == NiceTreeTableModel.class) {
       treeColumnModelIndex = e.getToIndex();
     }
@@ -729,7 +731,7 @@ public class NiceTreeTable extends NiceTable implements StripeProvider {
 
     if (isTreeColumn(column)) {
       // resize the tree renderer for the tree column
-      tree.setBounds(0, 0, tree.getSize().height, cellRect.width);
+      tree.setBounds(0, 0, cellRect.width, tree.getSize().height);
     }
     component.setBounds(cellRect);
     return component;
