@@ -49,7 +49,7 @@ public class StripedScrollPane extends JScrollPane
             // must be positive, since zero throws ArithmeticException here.
             int yOffset = (getViewPosition().y % (2*rowHeight)); 
             g.translate(0, -yOffset);
-            for (int row = 0; row <= clip.height/rowHeight + yOffset; row++)
+            for (int row = (clip.y + yOffset)/rowHeight; row <= (clip.y + clip.height + yOffset)/rowHeight; row++)
             {
                 g.setColor(_stripeProvider.getBackgroundForRow(row, false));
                 g.fillRect(clip.x, row*rowHeight, clip.width, rowHeight);                
