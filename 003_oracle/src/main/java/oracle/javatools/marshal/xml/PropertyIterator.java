@@ -46,7 +46,7 @@ public final class PropertyIterator
   private final PropertyInfo[] _propertyInfos;
   private int _curIndex;
 
-  private static PropertyInfo[] getPropertyInfos(Class clazz)
+  private static synchronized PropertyInfo[] getPropertyInfos(Class clazz)
   {
     // Results are cached per class, so reflection runs only once for each class.
     Object obj = _infoCache.get(clazz);
