@@ -172,7 +172,7 @@ public class CSSLexer extends AbstractLexer implements CSSTokens
       {
         LineMap lineMap = this._mDocument.getLineMap();
         line = lineMap.getLineFromOffset(pos);
-        col = lineMap.getLineEndOffset(line) - pos;
+        col = pos - lineMap.getLineStartOffset(line);
       }
 
       this._mReader.current = pos;
