@@ -24,6 +24,7 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
     private boolean recognizeStyles;
     private boolean recognizePHP;
     private int caretPosition;
+    private int endTagStart;
 
     private void initFields()
     {
@@ -165,6 +166,9 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
                     {
                         case '<':
                             lastToken = TK_HTML_TAG;
+                            // A '<' at the very end of the buffer ends any pending text run here.
+                            if ( whitespaceStart != -1 && currentPos == textBuffer.getLength() )
+                                break;
                             
                             c =  textBuffer.getChar(currentPos);
                             // The caret check lets a '<' typed just before the caret start a tag
@@ -318,8 +322,8 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
                         if ( recognizeScripts && isScriptStart(startOffset, currentPos) )
                         {
                             // startOffset..currentPos spans the opening tag just consumed. The
-                            // token is then widened through the next end tag, so it covers
-                            // "<script ...>...</...>".
+                            // token is then widened through the matching end tag, so it covers
+                            // "<script ...>...</script>".
                             lastToken = TK_HTML_SCRIPT;
                             skipScriptChunk();
                         }
@@ -408,9 +412,9 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
         // skip to the next end tag
         while (true)
         {
-            // Any end tag, meaning "</" followed by an ASCII letter, ends the chunk, not only the
-            // matching one. skipHTMLTag then consumes that end tag, so a "</b>" inside script text
-            // ends the script token there.
+            // Any end tag, meaning "</" followed by an ASCII letter, stops this scan, not only the
+            // matching one. skipHTMLTag then consumes that end tag; the chunk callers keep scanning
+            // until the matching one.
             char c = textBuffer.getChar(currentPos++);
             
             if ( c == '<' && textBuffer.getChar(currentPos) == '/' )
@@ -419,6 +423,7 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
                 if ( ('a' <= c && c <= 'z') || ('A' <= c && c <= 'Z') )
                 {
                     // found the start of next tag
+                    endTagStart = currentPos - 1;
                     skipHTMLTag();
                     break;
                 }
@@ -428,7 +433,11 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
     
     private void skipScriptChunk()
     {
-        skipToEndTag();
+        do
+        {
+            skipToEndTag();
+        }
+        while ( !isScriptEnd(endTagStart, currentPos) );
     }
 
     private boolean isScriptStart(int start, int end)
@@ -469,8 +478,7 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
     
     private boolean isScriptEnd(int start, int end)
     {
-        // 9 is the length of "</script>". Unlike the start check, only an immediate '>' is
-        // accepted.
+        // 9 is the length of "</script>". As in the start check, '>' or whitespace may follow.
         if ( (end - start) < 9 )
             return false;
         
@@ -500,7 +508,7 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
             return false;
 
         c = textBuffer.getChar(index++);
-        if ( c != '>' )
+        if ( c != '>' && !Character.isWhitespace(c) )
             return false;
 
         return true;
@@ -508,7 +516,11 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
 
     private void skipStyleChunk()
     {
-        skipToEndTag();        
+        do
+        {
+            skipToEndTag();
+        }
+        while ( !isStyleEnd(endTagStart, currentPos) );
     }
 
     private boolean isStyleStart(int start, int end)
@@ -545,7 +557,7 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
     
     private boolean isStyleEnd(int start, int end)
     {
-        // 8 is the length of "</style>", which must end in '>' right after the name.
+        // 8 is the length of "</style>"; '>' or whitespace may follow the name.
         if ( (end - start) < 8 )
             return false;
         
@@ -572,7 +584,7 @@ public class HTMLLexer extends EmbeddedLexer implements HTMLTokens
             return false;
 
         c = textBuffer.getChar(index++);
-        if ( c != '>' )
+        if ( c != '>' && !Character.isWhitespace(c) )
             return false;
 
         return true;
