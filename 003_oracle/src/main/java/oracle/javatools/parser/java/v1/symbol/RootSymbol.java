@@ -188,8 +188,10 @@ public class RootSymbol extends JavaSymbol implements Scope, ErrorReporter
    void doneParsing()
    {
       super.doneParsing();
-      generateImportArray();
-      generateClassArray();
+      if (importArray == null)
+         generateImportArray();
+      if (classArray == null)
+         generateClassArray();
    }
 
    private PackageSymbol packageSymbol;
