@@ -191,7 +191,8 @@ public class StatementSymbol extends JavaSymbol
    void doneParsing()
    {
       super.doneParsing();
-      generateLabelArray();
+      if (labelArray == null)
+         generateLabelArray();
    }
 
    private void generateLabelArray()
