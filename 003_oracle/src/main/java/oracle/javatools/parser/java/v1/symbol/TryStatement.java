@@ -47,7 +47,8 @@ public class TryStatement extends ControlStatement
    void doneParsing()
    {
       super.doneParsing();
-      generateCatchArray();
+      if (catchArray == null)
+        generateCatchArray();
    }
 
    private void generateCatchArray()
