@@ -93,6 +93,9 @@ public class TypeSymbol extends JavaSymbol implements Nameable
 
             if (child.getCategory() == 17)
             {
+               if (endOffset < child.endOffset)
+                  endOffset = child.endOffset;
+
                if (name.endOffset < child.endOffset)
                   name.endOffset = child.endOffset;
             }
