@@ -89,7 +89,7 @@ public class ClClass extends AbstractClass
       if (base != null)
       {
         this.superclass = new SignatureHasType( 'L', base.toString(),
-          provider );
+          this.provider );
       }
     }
   }
@@ -378,7 +378,7 @@ public class ClClass extends AbstractClass
     return constructors;
   }
 
-  public JavaMethod getClinitMethod()
+  public synchronized JavaMethod getClinitMethod()
   {
     getDeclaredMethods(); // clinitMethod is initialized as a by-side effect
     return clinitMethod;
