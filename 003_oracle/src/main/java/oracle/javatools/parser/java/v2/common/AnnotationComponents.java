@@ -99,16 +99,21 @@ public class AnnotationComponents extends AbstractMap {
     }
 
     public boolean equals(Object other) {
-      // Two components are equal when their element names are equal.
-      if( other instanceof Component ) {
-        Component component = (Component) other;
-        return this.getKey().equals( component.getKey() );
+      // Two entries are equal when their keys and their values are equal.
+      if( other instanceof Map.Entry ) {
+        Map.Entry entry = (Map.Entry) other;
+        Object key = getKey();
+        Object val = getValue();
+        return ( key == null ? entry.getKey() == null : key.equals( entry.getKey() ) ) &&
+               ( val == null ? entry.getValue() == null : val.equals( entry.getValue() ) );
       }
       return false;
     }
 
     public int hashCode() {
-      return thing.hashCode();
+      Object key = getKey();
+      Object val = getValue();
+      return ( key == null ? 0 : key.hashCode() ) ^ ( val == null ? 0 : val.hashCode() );
     }
   }
 
