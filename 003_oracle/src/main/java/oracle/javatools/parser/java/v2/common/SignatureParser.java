@@ -201,7 +201,7 @@ public abstract class SignatureParser<T>
   }
 
   protected final void error() {
-    panic(buffer.getString(0, buffer.getLength()));
+    error(errorMessage);
   }
   
   private static void panic(String reason) {
