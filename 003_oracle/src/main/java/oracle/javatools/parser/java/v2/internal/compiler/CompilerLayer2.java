@@ -45,7 +45,7 @@ abstract class CompilerLayer2 extends CompilerLayer1
       type = PrimitiveType.PRIMITIVE_lookup[index];
       if ( type == null )
       {
-        error( ts, (short) 69, ts.getName() );
+        return (JavaType) error( ts, (short) 69, ts.getName() );
       }
     }
     else
@@ -79,6 +79,8 @@ abstract class CompilerLayer2 extends CompilerLayer1
     }
     // Filters run before type arguments are applied, so they check the raw type.
     type = processTypeFilters( ts, type );
+    if ( type == null )
+      return null;
 
     // Now check for typeArguments (in TSimpleType or TQualifiedType)
     Collection typeArguments = ts.getTypeArguments();
