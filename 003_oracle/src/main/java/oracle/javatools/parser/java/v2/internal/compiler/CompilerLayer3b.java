@@ -257,14 +257,12 @@ abstract class CompilerLayer3b extends CompilerLayer3a
                                             targetType,
                                             arguments);
 
+      e.creatorMethod = method;
+
       if (method != null)
       {
         resolveExceptions(e, method);
       }
-
-      e.creatorMethod = method;
-
-      resolveExceptions(e, method);
 
       if (anonymous != null)
       {
@@ -420,7 +418,7 @@ abstract class CompilerLayer3b extends CompilerLayer3a
         {
           error(e,
                 (short) 66,
-                enclosingClass);
+                owningClass);
           return null;
         }
       }
