@@ -546,11 +546,12 @@ checked:
           case PRIMOP_ARITHMETIC: 
             break;
           case PRIMOP_BITWISE: 
-            // The gate tests the original operand 0, not operand c. If promotion fails, op0 is
+            // The gate tests operand c. If promotion fails, op0 is
             // reset by promoting it with itself and operand c is reported.
-            if( isIntegralOrBooleanType (lop0)){
-              op0 = applyBinaryPromotion(op0, operandType);
-              if( op0 != null){
+            if( isIntegralOrBooleanType (operandType)){
+              JavaType promoted = applyBinaryPromotion(op0, operandType);
+              if( promoted != null){
+                op0 = promoted;
                 continue;
               }
             }
@@ -706,7 +707,7 @@ checked:
           return answer;
         case BINOP_SHIFT: 
           // Each shift operand is promoted on its own, not against the other. The result is
-          // operand 0's unpromoted type.
+          // operand 0's promoted type, or for a compound shift assignment its unpromoted type.
           JavaType promoted0 = applyUnaryPromotion(lop0);
           if( !isNumericType(promoted0) ){
             error(expr.getNthOperandSym( 0), 
@@ -718,6 +719,9 @@ checked:
             error(expr.getNthOperandSym( 1), 
                 (short) 51,
                 lop1);
+          }
+          if( isNumericType(promoted0) && !(expr instanceof AssignExpr)){
+            lop0 = promoted0;
           }
           break;
       default: 
@@ -809,24 +813,24 @@ checked:
     JavaType ptype = PrimitiveType.PRIMITIVE_objects[4];
       int count = e.getOperandCount ();
       if( count == 0){
-          return ptype;
+          return ptype.getThisValue();
       }
       JavaType validation = processNthOperandType (e, 0);
       if( validation == null){
-        return ptype;
+        return ptype.getThisValue();
       }
       if( flag_forgiving){
-        return (JavaHasType) validation;
+        return validation.getThisValue();
       }
       // The operand is promoted against the default type, and a failure is reported with error 51.
       JavaType promoted = applyBinaryPromotion(validation, ptype);
       if( promoted != null){
-        return (JavaHasType) promoted;
+        return promoted.getThisValue();
       }
       error(e.getNthOperandSym (0), 
           (short) 51,
           validation);
-      return ptype;
+      return ptype.getThisValue();
     }
   
   private JavaHasType handleQualifiedThis( Expr pe) {
@@ -898,7 +902,8 @@ checked:
       JavaType castType = processNthOperandType (tce, 0);
       if( castType == null){
         // An unresolved cast type falls back to the preloaded class.
-        return getPreloadedClass((byte) 5).getThisValue();
+        JavaClass preloaded = getPreloadedClass((byte) 5);
+        return preloaded != null ? preloaded.getThisValue() : null;
       }
       if( flag_forgiving){
         return castType.getThisValue();
