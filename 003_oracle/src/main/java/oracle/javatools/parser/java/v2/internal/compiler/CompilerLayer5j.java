@@ -65,7 +65,7 @@ abstract class CompilerLayer5j extends CompilerLayer4
 			JavaType refType = resolveType( sym, name );
 			// Only a resolved type of element kind 10 is returned; a type of any other kind
 			// resolved from the name yields null.
-			if (refType.getElementKind() == 10) {
+			if ((refType != null) && (refType.getElementKind() == 10)) {
 					return (refType);
 			}
 		}
@@ -265,7 +265,7 @@ abstract class CompilerLayer5j extends CompilerLayer4
                 resolveName = "<init>";
             }
             if (argTypes != null) {
-                refElement = context.findMethod( refType, memberName, argTypes );
+                refElement = context.findMethod( refType, resolveName, argTypes );
             }
             else {
                 // Name resolving to zero arguments.   Try field first.
@@ -282,7 +282,7 @@ abstract class CompilerLayer5j extends CompilerLayer4
                         // method matching name.
                         return (null);
                     }
-                    refElement = context.findSingleMethod( refType, memberName );
+                    refElement = context.findSingleMethod( refType, resolveName );
                 }
             }
         }
