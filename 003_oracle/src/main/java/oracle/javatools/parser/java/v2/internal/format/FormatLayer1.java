@@ -731,7 +731,7 @@ abstract class FormatLayer1 extends FormatUtilities
             int nextToken)
     {
         // No space is emitted right after an indent.
-        if (flag_justindent) return;
+        if (flag_justindent) { flag_space = false; return; }
 
         // Spacing is only computed mid-line and when no space was already requested.
         if (newlines() == 0 && !flag_space)
