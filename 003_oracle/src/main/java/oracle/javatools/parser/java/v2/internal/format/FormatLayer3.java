@@ -70,7 +70,7 @@ abstract class FormatLayer3 extends FormatLayer2
      {
       handleArrayDereferences(operand);
       operand.getOperandCount();
-      int dim = type.getArrayDimension();
+      int dim = type != null ? type.getArrayDimension() : 0;
       for (int i = 0; i < dim; i++)
         {
         print((short) 50);
