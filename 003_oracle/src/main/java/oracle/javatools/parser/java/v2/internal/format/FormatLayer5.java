@@ -596,8 +596,9 @@ abstract class FormatLayer5 extends FormatLayer5j
         Collection things = sym.getSourceBounds();
         if (!things.isEmpty())
         {
-            // Bounds follow token 110 with no space and are joined by a spaced token 34.
-            print((short) 110);
+            // Bounds follow a spaced token 110 and are joined by a spaced token 34.
+            print(' ');
+            print((short) 110, ' ');
 
             Iterator iterator = things.iterator();
 
