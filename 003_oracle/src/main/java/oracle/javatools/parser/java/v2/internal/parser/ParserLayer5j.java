@@ -72,7 +72,9 @@ abstract class ParserLayer5j extends ParserLayer4
     // Again, use an independent lexer.
     JavadocLexer lookaheadLexer = new JavadocLexer();    
     // Shares doc_tokens but has its own lexer, so peeking never moves doc_lexer.
+    lookaheadLexer.setTextBuffer(textBuffer);
     doc_lookahead = new ArrayedLexer(doc_tokens, lookaheadLexer);
+    doc_lookahead.setTextBuffer(textBuffer);
     // Loads the first token into doc_curToken.
     doc_skipToken();
   }
