@@ -301,8 +301,8 @@ public final class FileSym extends ObjectSym implements SourceFile
         for (Iterator iterator = getParseErrors().iterator(); iterator.hasNext();)
         {
           ErrorSym error = (ErrorSym)iterator.next();
-          // An error counts here only when its severity is strictly greater than severity.
-          if (severity < error.getErrorSeverity())
+          // An error counts here when its severity is at least severity.
+          if (severity <= error.getErrorSeverity())
           {
             return true;
           }
@@ -323,7 +323,7 @@ public final class FileSym extends ObjectSym implements SourceFile
         for (Iterator iterator = getCompileErrors().iterator(); iterator.hasNext();)
         {
           ErrorSym error = (ErrorSym)iterator.next();
-          if (severity < error.getErrorSeverity())
+          if (severity <= error.getErrorSeverity())
           {
             return true;
           }
@@ -833,6 +833,7 @@ public final class FileSym extends ObjectSym implements SourceFile
         {
           // This runs even when the compile throws. Clearing compilerLock is what ends the loop in
           // compileWait(), and notifyAll() wakes any thread parked in wait() on the same object.
+          pinnedCompiler = null;
           lock = compilerLock;
           compilerLock = null;
           lock.notifyAll();
@@ -942,6 +943,7 @@ public final class FileSym extends ObjectSym implements SourceFile
         }
       catch( RuntimeException e )
       {
+        tmpBuffer = null;
         e.printStackTrace();
         throw e;
       }
