@@ -160,6 +160,7 @@ final public class RootSym extends TreeSym {
         /** Keep track of strings we have already processed **/
         private ArraySortedSet processed;       
         private String next;
+        private String last;
         private int iteratorNext;
         
         private void init() {
@@ -180,14 +181,14 @@ final public class RootSym extends TreeSym {
 
         public Object next() {
             if(!hasNext()) return null;;
+            last=next;
             advance();
-            return next;
+            return last;
         }
 
         public void remove() {
+            ImportSet.this.remove(last);
             iteratorNext--;
-            ImportSet.this.remove(next);
-            advance();
         }
         
         /**
