@@ -695,7 +695,6 @@ public class TreeSym extends Sym {
     op.opTargetIndex = index;
     op.opFilter = filter;
     op.symSiblingIndex = index;
-    op.buildSelf();
 
     treeChildren[index] = sym;
     sibling.symSiblingIndex = -1;
@@ -1493,7 +1492,14 @@ public class TreeSym extends Sym {
           throw new IllegalArgumentException("Invalid input");
         }
 
-        SimpleSymList.this.add(iteratorNext, sym);
+        if (iteratorNext < treeChildren.length) {
+          linkChild(iteratorNext, sym, filter);
+        }
+        else {
+          // At the end the list's own add places sym after the last child of the filter kind.
+          SimpleSymList.this.add(iteratorNext, sym);
+          iteratorNext = indexOf(sym);
+        }
         advance();
       }
 
