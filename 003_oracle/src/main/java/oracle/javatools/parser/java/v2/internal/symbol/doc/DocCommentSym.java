@@ -123,7 +123,8 @@ public class DocCommentSym extends DocSym implements SourceDocComment
     // wins. Later duplicates are never returned.
     for(DocBlockTagSym tag : (List<DocBlockTagSym>)getChildren((byte)62))
     {
-      if(exceptionName.equals(tag.getReference().getNormalizedText()))
+      if(tag.isException() && tag.getReference() != null &&
+         exceptionName.equals(tag.getReference().getNormalizedText()))
         return tag;
     }
     
@@ -146,7 +147,8 @@ public class DocCommentSym extends DocSym implements SourceDocComment
     {
       // Matches on doc text, not normalized text, so the name must be spelled as written in the
       // comment.
-      if(parameterName.equals(tag.getReference().getDocText()))
+      if("@param".equals(tag.getName()) && tag.getReference() != null &&
+         parameterName.equals(tag.getReference().getDocText()))
         return tag;
     }
     
