@@ -220,8 +220,8 @@ public class ForStmt extends Stmt implements SourceForStatement {
      * Overrides parent.
      */
     protected void unlinkChildTrigger(Sym child, byte link) {
-        // Unlinking a declaration always resets to 0, whatever the previous type was.
-        if (child.symKind == 18) {
+        // Unlinking a declaration resets to 0 unless the loop is the collection form, which keeps 2.
+        if (child.symKind == 18 && forType != 2) {
             forType = 0;
         }
         super.unlinkChildTrigger(child, link);
