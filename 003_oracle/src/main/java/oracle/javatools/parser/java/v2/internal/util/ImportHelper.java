@@ -199,7 +199,7 @@ public class ImportHelper implements InternalConstants {
                 if (colliding != null) {
                     final String qualifiedColliding = colliding.getQualifiedName();
                     int collidingImportEnd = qualifiedColliding.lastIndexOf('.');
-                    if (!packageName.equals(qualifiedColliding.substring(0, collidingImportEnd))) {
+                    if (!packageName.equals(collidingImportEnd == -1 ? "" : qualifiedColliding.substring(0, collidingImportEnd))) {
                         // the simple name is taken by another type; only go on if a narrow import looks safe
                         if (!isSafeToAddNarrowImport(typeName)) {
                             return; // FAILED
