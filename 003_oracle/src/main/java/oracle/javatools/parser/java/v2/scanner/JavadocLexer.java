@@ -415,7 +415,7 @@ public class JavadocLexer extends FastLexer
           // Fall through !!!
 
         case '*':
-          if (textBuffer.getChar(currentPos + 1) == '/')
+          if (c == '*' && textBuffer.getChar(currentPos + 1) == '/')
           {
             lexerState = STATE_COMMENT_END;
             break LOOP;
