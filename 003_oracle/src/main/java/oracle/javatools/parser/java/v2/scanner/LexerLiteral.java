@@ -407,10 +407,19 @@ public class LexerLiteral implements JavaConstants
    */
   private boolean isZeroFloating(ReadTextBuffer rtb, int startOffset, int endOffset)
   {
+    boolean hex = false;
     for (int i = startOffset; i < endOffset; i++)
     {
       char c = rtb.getChar(i);
-      if (('0' < c) && (c <= '9'))
+      if ((c == 'x') || (c == 'X'))
+      {
+        hex = true;
+      }
+      else if ((c == 'p') || (c == 'P') || (!hex && ((c == 'e') || (c == 'E'))))
+      {
+        break;
+      }
+      else if (('0' < c) && (c <= '9'))
       {
         return false;
       }
