@@ -229,15 +229,18 @@ public class BindingContext
            */
           JavaMember enclosing = getTargetContext();
           
-          // Walks outward from the target context and stops at the first static member, because
+          // Walks outward from the target context and stops after the first static member, because
           // type variables of enclosing classes are not in scope inside a static member.
-          while (enclosing != null && !enclosing.isStatic())
+          while (enclosing != null)
             {
             if (enclosing == owner)
               {
                 resolution = typeVar;
                 break;
               }
+            
+            if (enclosing.isStatic())
+              break;
             
             enclosing = getOwningMember(enclosing);
             }
