@@ -80,16 +80,17 @@ public abstract class SourceVisitor extends Sym.SymTraversal {
     public void visit(SourceElement element) {
         // A null element is ignored: no hook runs and no flag changes. Otherwise the element
         // itself drives the traversal through visitSelf, with this visitor passed in. The flags
-        // are not reset here.
+        // are reset here before each traversal of a non-null element.
         if (element != null) {
+            subtreeCancelled = false;
+            allCancelled = false;
             element.visitSelf(this);
         }
     }    
 
     /**
-     * This is the only place the cancellation flags are reset, and it runs only from the
-     * constructor. visit does not call it, so repeated visits share whatever flag state is left
-     * over.
+     * This resets the cancellation flags and data, and it runs only from the constructor. visit
+     * resets the flags itself before each traversal.
      */
     private void initFields() {
         data = null;
@@ -722,9 +723,8 @@ public abstract class SourceVisitor extends Sym.SymTraversal {
         // any whenExit hook is therefore wiped straight away and has no effect on later nodes.
         // Clearing it here also lets the next node's enter start with the flag down.
         subtreeCancelled = false;
-        // allCancelled is never cleared after the constructor. Once cancelAll has been called,
-        // every later leave on this instance returns false, including those reached by a later
-        // visit call on the same visitor, so a new traversal needs a new instance.
+        // allCancelled is cleared only by the constructor and at the start of visit. Once
+        // cancelAll has been called, every later leave in the same traversal returns false.
         return ! allCancelled;
     }
     
@@ -739,12 +739,12 @@ public abstract class SourceVisitor extends Sym.SymTraversal {
      */
     private boolean subtreeCancelled;
     /**
-     * This is set by cancelAll and read at the end of every leave; only the constructor clears it.
+     * This is set by cancelAll and read at the end of every leave; the constructor and visit clear it.
      */
     private boolean allCancelled;
 
     /**
-     * A new visitor starts with both flags down and data null. Nothing resets them afterwards.
+     * A new visitor starts with both flags down and data null. visit resets the flags afterwards.
      */
     public SourceVisitor(){
       super();
