@@ -286,7 +286,7 @@ public abstract class Usages extends UsageHook
 				declareField((SourceFieldVariable)current);
 				break;
 			case 13:
-				// formal parameters are not reported
+				declareParameter((SourceFormalParameter)current);
 				break;
 			case 17:
 				declareLocalVariable((SourceLocalVariable)current);
