@@ -216,6 +216,17 @@ public class ExpressionWrapper extends ExpressionSymbol implements
 			case ExpressionSymbol.CATEGORY_SPECIAL_OPERATOR: //  Intentional fall-through
 			{
 				processOperator(e);
+
+				while (!eof()) {
+					ExpressionSymbol n = current();
+
+					if (n.getCategory() == ExpressionSymbol.CATEGORY_PRIMARY
+							|| getPrecedence(n) >= level)
+						break;
+
+					processOperator(n);
+				}
+
 				return;
 			}
 
