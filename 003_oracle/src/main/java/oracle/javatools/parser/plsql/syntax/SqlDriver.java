@@ -113,7 +113,7 @@ public class SqlDriver
           unit = condition();
           break;
         case 2:
-          unit = condition();
+          unit = expression();
           break;
         case 3:
           unit = selectItem();
