@@ -1,6 +1,7 @@
 package oracle.javatools.parser.plsql.syntax;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import oracle.javatools.parser.AbstractLexer;
@@ -74,7 +75,7 @@ public class SqlLexer extends AbstractLexer
       {
         while (pos < len && isWordChar(textBuffer.getChar(pos)))
           pos++;
-        Integer kw = KEYWORDS.get(textBuffer.getString(start, pos - start).toUpperCase());
+        Integer kw = KEYWORDS.get(textBuffer.getString(start, pos - start).toUpperCase(Locale.ROOT));
         kind = kw == null ? 16 : kw.intValue();
       }
       else if (c == '"' || c == '\'')
