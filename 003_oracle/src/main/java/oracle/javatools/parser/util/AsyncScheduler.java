@@ -145,8 +145,9 @@ public class AsyncScheduler {
                             // wait releases the lock until notify or idleTimeout milliseconds
                             // pass; an idleTimeout of 0 waits until notified.
                             taskList.wait(idleTimeout);
-                            idleCount--;
                         } catch (InterruptedException ignore) {
+                        } finally {
+                            idleCount--;
                         }
 
                         // If no event to dispatch then we have timed out
