@@ -53,7 +53,8 @@ public class PatchFileComparator implements Comparator
 
   private String relative(String path)
   {
-    if (_fromBase != null && path.startsWith(_fromBase))
+    if (_fromBase != null && path.startsWith(_fromBase) &&
+        !(_toBase != null && _toBase.length() > _fromBase.length() && path.startsWith(_toBase)))
     {
       return path.substring(_fromBase.length());
     }
