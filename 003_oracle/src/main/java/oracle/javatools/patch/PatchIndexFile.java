@@ -56,6 +56,14 @@ public class PatchIndexFile
 
   public boolean saveTextBuffer()
   {
+    try
+    {
+      getTextBuffer();
+    }
+    catch (IOException e)
+    {
+      return false;
+    }
     try (Writer out = new OutputStreamWriter(new FileOutputStream(_file), StandardCharsets.UTF_8))
     {
       getTextBuffer().write(out);
