@@ -679,7 +679,8 @@ public final class ControlBar extends JToolBar implements Iterable<Component>
 
                     // The test is strictly greater, so a component that fills the space exactly
                     // still fits.
-                    if (advance > (horizontal ? width : height)) {
+                    if (advance > (horizontal ? insets.left + width : insets.top + height) ||
+                        !hasComponent(parent, component)) {
                         hasOverflowed = true;
                         componentCount = i;
                         makeOverflowed(parent, holder);
@@ -692,7 +693,7 @@ public final class ControlBar extends JToolBar implements Iterable<Component>
                                             horizontal ? height : preferredSize.height);
 
                         // Space left after this component
-                        remainingSpace = (horizontal ? width : height) - advance;
+                        remainingSpace = (horizontal ? insets.left + width : insets.top + height) - advance;
                     }
                 }
                 // advance is 0 after an overflow; x and y no longer matter then, because nothing
