@@ -281,7 +281,7 @@ public class TruncatingTreeCellRenderer<T> implements TreeCellRenderer {
             
             /* Paint focus border and text */
             if (_focusBorder != null)
-                _focusBorder.paintBorder(this, g, x, _paintFocusAroundIcon ? insets.left : 0, _paintFocusAroundIcon ? availableWidth : textWidth, availableHeight);
+                _focusBorder.paintBorder(this, g, _paintFocusAroundIcon ? insets.left : x, insets.top, _paintFocusAroundIcon ? availableWidth : textWidth, availableHeight);
             // When _paintFocusAroundIcon is set, the focus border spans the whole inner width
             // including the icon. Otherwise it spans only the text rectangle.
             g.setColor(getForeground());
