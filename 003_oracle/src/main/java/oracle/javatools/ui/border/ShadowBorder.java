@@ -83,8 +83,6 @@ public final class ShadowBorder implements Border
         Area shape = new Area(shadow);
         shape.subtract(innerShape);
         
-        _color = Color.BLACK;
-        
         // The arc size also sets the width of the fade band in the gradient.
         g2D.setPaint(new ShadowGradientPaint(shadow.getBounds2D(), getArcSize(), getIntensity(), getColor()));
         g2D.fill(shape);
