@@ -26,7 +26,7 @@ final class ShadowGradient implements PaintContext
     _rect = fillRectangle;
     
     // alpha step per pixel of distance, scaled by intensity
-    _multiplier = (shadeIntensity * 255) / _shadeSize;
+    _multiplier = (shadeIntensity * 255) / Math.max(1, _shadeSize);
   }
   
   /**
@@ -118,7 +118,7 @@ final class ShadowGradient implements PaintContext
         }
         
         // Inside the rectangle, R2 is 0, which gives the full alpha of 255 times the intensity.
-        double alpha = (_shadeSize - R2) * _multiplier;
+        double alpha = _shadeSize == 0 ? (outcode == 0 ? _multiplier : 0.0) : (_shadeSize - R2) * _multiplier;
         
         // set data
         int offset = index++ << 2;
