@@ -1,5 +1,7 @@
 package oracle.javatools.ui.internal;
 
+import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.event.ContainerEvent;
@@ -20,8 +22,6 @@ import javax.swing.plaf.UIResource;
 
 import oracle.javatools.ui.plaf.IconicButtonUI;
 
-// TODO - we install borders on JButtons when they're added to the toolbar
-//        We need to remove them when a button is removed from the toolbar
 public final class FlatToolBarUI extends ToolBarUI
 {
   //----------------------------------------------------------------------------------------------
@@ -172,8 +172,15 @@ public final class FlatToolBarUI extends ToolBarUI
   {
     _delegate.uninstallUI(c);
     // The delegate uninstalls first. The container listener is then detached, so buttons added
-    // afterwards keep their own appearance.
+    // afterwards keep their own appearance. Buttons still on the toolbar get their old properties back.
     uninstallListeners((JToolBar)c);
+    for (Component child : c.getComponents())
+    {
+      if (child instanceof AbstractButton)
+      {
+        decustomizeButton((AbstractButton)child);
+      }
+    }
   }
 
   /** 
@@ -250,6 +257,16 @@ public final class FlatToolBarUI extends ToolBarUI
     // One shared listener instance serves every button, so removing it here detaches it from this
     // button only.
     button.removePropertyChangeListener("enabled", _buttonPropertyChangeListener);
+    Map<String, Object> buttonProperties = _oldButtonProperties.remove(button);
+    // The border is not set here: the delegate puts back the border it saved when the button
+    // was added, which came before this UI's own.
+    if (buttonProperties != null)
+    {
+      button.setBorderPainted((Boolean)buttonProperties.get("borderPainted"));
+      button.setContentAreaFilled((Boolean)buttonProperties.get("contentAreaFilled"));
+      button.setOpaque((Boolean)buttonProperties.get("opaque"));
+      button.setCursor((Cursor)buttonProperties.get("cursor"));
+    }
   }
 
   //----------------------------------------------------------------------------------------------
