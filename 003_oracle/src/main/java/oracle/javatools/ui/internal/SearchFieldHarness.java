@@ -221,22 +221,9 @@ public class SearchFieldHarness extends TransparentPanel
           _searchField.setAutoFind(true);
           _list.setModel(buildModel(null, null));
           break;
-        // FIND starts with an empty list and highlights only within whatever the list model holds.
+        // FIND shows the full list and highlights only within whatever the list model holds.
         case FIND :
-          _list.setModel(new AbstractListModel()
-          {
-            @Override
-            public int getSize()
-            {
-              return 0;
-            }
-
-            @Override
-            public Object getElementAt(int index)
-            {
-              return null;
-            }
-          });
+          _list.setModel(buildModel(null, null));
           break;
         }
         updateSearchOptions();
@@ -298,13 +285,16 @@ public class SearchFieldHarness extends TransparentPanel
       remove(_searchField);
     }
     // A new field is built because the button placement is fixed at construction. Style and
-    // categories are copied from the old field, and the listener is attached again.
+    // categories are copied from the old field, extra menu items are added again if selected, and
+    // the listener is attached again.
     _searchField = new SearchField(buttonsInside);
     _searchField.clear();
     if (oldField != null)
     {
       _searchField.setStyle(oldField.getStyle());
       updateCategories();
+      if (_extraItems.isSelected())
+        _searchField.addCategoryMenuItem(new JMenuItem("Advanced Search..."));
     }
     _searchField.addSearchListener(new SearchListener()
     {
