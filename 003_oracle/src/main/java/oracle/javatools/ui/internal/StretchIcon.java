@@ -60,7 +60,15 @@ public final class StretchIcon
       new BufferedImage(baseIcon.getIconWidth(),
                         baseIcon.getIconHeight(),
                         BufferedImage.TYPE_INT_ARGB);
-    baseIcon.paintIcon(null, image.createGraphics(), 0, 0);
+    Graphics imageGraphics = image.createGraphics();
+    try
+    {
+      baseIcon.paintIcon(null, imageGraphics, 0, 0);
+    }
+    finally
+    {
+      imageGraphics.dispose();
+    }
     _sizingMargin = sizingMargin;
     _width  = image.getWidth();
     _height = image.getHeight();
