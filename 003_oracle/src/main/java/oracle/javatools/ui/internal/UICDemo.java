@@ -172,7 +172,7 @@ public class UICDemo
     shadowPanel.setBorder(new ShadowBorder());
     shadowPanel.add(label);
     panel.add(shadowPanel);
-    return shadowPanel;
+    return panel;
   }
   
   private static Component createVertHeaderPanel()
