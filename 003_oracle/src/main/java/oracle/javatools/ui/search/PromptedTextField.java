@@ -156,6 +156,10 @@ final class PromptedTextField extends JTextField {
             } catch (BadLocationException ex) {
                 throw new IllegalStateException(ex);
             }
+
+            if (getText().length() > 0) {
+                hidePrompt();
+            }
         } else {
             super.setText(text);
         }
