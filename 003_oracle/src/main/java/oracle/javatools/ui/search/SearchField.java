@@ -287,8 +287,8 @@ public class SearchField extends JPanel
   {
     _categories.clear();
     _category = null;
-    for (java.util.Enumeration e = _categoryGroup.getElements(); e.hasMoreElements(); )
-      _categoryGroup.remove((javax.swing.AbstractButton) e.nextElement());
+    while (_categoryGroup.getButtonCount() > 0)
+      _categoryGroup.remove((javax.swing.AbstractButton) _categoryGroup.getElements().nextElement());
     rebuildMenu(null);
     updatePrompt();
   }
