@@ -26,7 +26,7 @@ final class SearchFieldBorder extends AbstractBorder {
     private Color _foreground;
     private Color _background;
     /**
-     * The same instance is returned by both getBorderInsets methods, so changing it changes every
+     * The same instance is returned by getBorderInsets(Component), so changing it changes every
      * SearchFieldBorder.
      */
     private static final Insets BORDER_INSETS = new Insets(2, 8, 2, 8);
@@ -99,9 +99,9 @@ final class SearchFieldBorder extends AbstractBorder {
             // band around the field.
             clipArea.subtract(new Area(new Rectangle(x + BORDER_INSETS.left,
                                                      y +
-                                                     BORDER_INSETS.top, x +
+                                                     BORDER_INSETS.top,
                                     width - BORDER_INSETS.left -
-                                    BORDER_INSETS.right, y + height -
+                                    BORDER_INSETS.right, height -
                                           BORDER_INSETS.top -
                                           BORDER_INSETS.bottom)));
 
@@ -127,7 +127,7 @@ final class SearchFieldBorder extends AbstractBorder {
         insets.left = BORDER_INSETS.left;
         insets.right = BORDER_INSETS.right;
         insets.bottom = BORDER_INSETS.bottom;
-        return BORDER_INSETS;
+        return insets;
     }
 
     /**
