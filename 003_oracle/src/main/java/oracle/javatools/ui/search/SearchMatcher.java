@@ -233,6 +233,17 @@ public abstract class SearchMatcher {
                         searchPos++;
                     }
 
+                    // The text ran out just as the search word ended at whitespace, so all of
+                    // the search word was a prefix of the text word.
+                    if (searchPos < _searchString.length() &&
+                        Character.isWhitespace(_searchString.charAt(searchPos)))
+                    {
+                        if (_exclusive) {
+                            return true;
+                        }
+                        continue ALL_WORDS;
+                    }
+
                     /* Question whether the whole search word was found.
                        If not, the word of the text is discarded. */
                     if (searchPos != _searchString.length()) {
