@@ -89,7 +89,7 @@ public final class DynamicPropertySetImpl
     }
   }
 
-  public void clear()
+  public synchronized void clear()
   {
     _properties.clear();
   }
