@@ -1,5 +1,7 @@
 package oracle.javatools.util;
 
+import java.lang.reflect.Array;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -324,15 +326,16 @@ public class WeightedList<E>
   {
     int size = size();
     Object[] result;
-    // A big enough array is filled in place. Otherwise a plain Object[] is allocated, not one of
-    // the given array's component type.
+    // A big enough array is filled in place. Otherwise a new array of the given array's component
+    // type is allocated, or a plain Object[] when no array is given.
     if (array != null && array.length >= size)
     {
       result = array;
     }
     else
     {
-      result = (Object[])new Object[size];
+      result = (Object[])(array != null ?
+        Array.newInstance(array.getClass().getComponentType(), size) : new Object[size]);
     }
 
     int i = 0;
@@ -341,7 +344,7 @@ public class WeightedList<E>
       Entry<E> e = (Entry)_storage.get(i);
       result[i] = e._object;
     }
-    for (; i<_storage.size(); i++)
+    for (; i<result.length && i<=size; i++)
     {
       result[i] = null;
     }
