@@ -159,6 +159,18 @@ class ElementProxy implements InvocationHandler {
             return Integer.valueOf(s.length() == 0 ? 0 : Integer.parseInt(s.trim()));
         } else if (type == boolean.class) {
             return Boolean.valueOf(s.trim());
+        } else if (type == long.class) {
+            return Long.valueOf(s.length() == 0 ? 0L : Long.parseLong(s.trim()));
+        } else if (type == double.class) {
+            return Double.valueOf(s.length() == 0 ? 0d : Double.parseDouble(s.trim()));
+        } else if (type == float.class) {
+            return Float.valueOf(s.length() == 0 ? 0f : Float.parseFloat(s.trim()));
+        } else if (type == short.class) {
+            return Short.valueOf(s.length() == 0 ? (short)0 : Short.parseShort(s.trim()));
+        } else if (type == byte.class) {
+            return Byte.valueOf(s.length() == 0 ? (byte)0 : Byte.parseByte(s.trim()));
+        } else if (type == char.class) {
+            return Character.valueOf(s.length() == 0 ? '\0' : s.charAt(0));
         }
         return s.length() == 0 ? null : s;
     }
