@@ -60,7 +60,9 @@ public abstract class AbstractEnumerationField extends PropertyField
                 fireIntervalRemoved(0, oldEnumerals.length-1);
             }
             this.enumerals = enumerals;
-            fireIntervalAdded(0, enumerals.length-1);
+            if (enumerals.length > 0) {
+                fireIntervalAdded(0, enumerals.length-1);
+            }
             if (selected) {
                 // An interval of -1 to -1 is the Swing convention for a changed selection.
                 fireContentsChanged(-1, -1);
@@ -73,7 +75,9 @@ public abstract class AbstractEnumerationField extends PropertyField
                 fireIntervalRemoved(0, oldEnumerals.length-1);
             }
             this.enumerals = enumerals;
-            fireIntervalAdded(0, enumerals.length-1);
+            if (enumerals.length > 0) {
+                fireIntervalAdded(0, enumerals.length-1);
+            }
         }
     }
 
@@ -135,8 +139,12 @@ public abstract class AbstractEnumerationField extends PropertyField
     /** @param object
      */
     public void setSelectedItem(Object object) {
-        // Only stores the selection; no contentsChanged event is fired here.
-        selection = object;
+        // Stores the selection and fires contentsChanged when it differs from the previous one.
+        if ((selection != null && !selection.equals(object)) ||
+            (selection == null && object != null)) {
+            selection = object;
+            fireContentsChanged(-1, -1);
+        }
     }
 
     /** @param index
