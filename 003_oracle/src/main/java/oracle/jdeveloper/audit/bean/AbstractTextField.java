@@ -15,8 +15,8 @@ public abstract class AbstractTextField extends PropertyField
                                 implements DocumentListener, ActionListener
 {
     /**
-     * Sixteen columns by default. Only this constructor also registers for focus, so only fields
-     * built with it fire fieldEntered and fieldExited.
+     * Sixteen columns by default. Both constructors register for focus, so all fields fire
+     * fieldEntered and fieldExited.
      */
     protected AbstractTextField() {
         textField = new JTextField(16);
@@ -29,6 +29,7 @@ public abstract class AbstractTextField extends PropertyField
     protected AbstractTextField(int cols) {
         textField = new JTextField(cols);
         textField.getDocument().addDocumentListener(this);
+        textField.addFocusListener(this);
     }
 
     /** @param columns
