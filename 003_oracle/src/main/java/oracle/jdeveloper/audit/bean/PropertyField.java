@@ -136,8 +136,8 @@ public abstract class PropertyField extends PropertyItem
         if (!equals(initialValue, value)) {
             adapter.setValue(target, value);
             Object retryValue = adapter.getValue(target);
+            initialValue = retryValue;
             if (!equals(retryValue, value)) {
-                initialValue = value;
                 setValue(retryValue);
             }
         }
