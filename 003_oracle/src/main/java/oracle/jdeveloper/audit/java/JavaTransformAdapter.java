@@ -114,7 +114,7 @@ public class JavaTransformAdapter extends TransformAdapter {
         for (Iterator iter = imports.iterator(); iter.hasNext();) {
             SourceImport myImport = (SourceImport)iter.next();
             if (!myImport.isUsed()) {
-                if (!initialUnusedImports.contains (myImport)) {
+                if (!initialUnusedImports.contains (myImport) && !retainedImports.contains (myImport)) {
                     unusedImports.add (myImport);
                 }
             }
