@@ -86,7 +86,7 @@ public abstract class ContainerModelAdapter extends ModelAdapter {
       // If the subclass added nothing, an empty set records that the build was done, so
       // createContainedModels is not called again.
       if (containedModels==null) {
-        containedModels = Collections.emptySet();
+        containedModels = new ArraySortedSet(SIBLING_COMPARATOR);
       }
     }
     // Children are numbered 1..n in sorted order on the first listing only. compareSiblings then
