@@ -44,11 +44,12 @@ public abstract class FileModelAdapter extends ModelAdapter {
     }
     ContainerModelAdapter thisContainer = getDirectoryAdapter();
     ContainerModelAdapter otherContainer = other.getDirectoryAdapter();
-    // When the other file has no directory adapter, this one sorts after it.
-    if (otherContainer==null) {
-      return 1;
+    // A file without a directory adapter sorts before one that has one.
+    if (thisContainer==null || otherContainer==null) {
+      cmp = (thisContainer==null) ? ((otherContainer==null) ? 0 : -1) : 1;
+    } else {
+      cmp = thisContainer.compareTo(otherContainer);
     }
-    cmp = thisContainer.compareTo(otherContainer);
     if (cmp!=0) {
       return cmp;
     }
