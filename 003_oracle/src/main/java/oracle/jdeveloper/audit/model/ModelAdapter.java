@@ -3,6 +3,7 @@ package oracle.jdeveloper.audit.model;
 import java.net.URL;
 import java.text.CollationKey;
 import java.text.Collator;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -247,8 +248,10 @@ public abstract class ModelAdapter implements Located, Comparable {
   public void beginRead(boolean reference) {
     log.trace("begin read on {0}",this);
     if (threading) {
-      if (readThreads == null) {
-        readThreads = new LinkedHashSet<Thread>();
+      synchronized (this) {
+        if (readThreads == null) {
+          readThreads = Collections.synchronizedSet(new LinkedHashSet<Thread>());
+        }
       }
       if (!readThreads.add(Thread.currentThread())) {
         Log.error("read transaction on {0} already active from {1}",
