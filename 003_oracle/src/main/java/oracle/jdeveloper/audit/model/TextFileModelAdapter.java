@@ -54,6 +54,7 @@ public abstract class TextFileModelAdapter extends FileModelAdapter {
       if (file.isOpen()) {
         TextBuffer buffer = file.acquireTextBuffer();
         initialLength = buffer.getLength();
+        file.releaseTextBuffer();
       }
     }
     return initialLength;
@@ -101,6 +102,7 @@ public abstract class TextFileModelAdapter extends FileModelAdapter {
         if (!reference) {
           buffer.readUnlock();
         }
+        getTextNode().releaseTextBuffer();
         buffer = null;
       }
     }
