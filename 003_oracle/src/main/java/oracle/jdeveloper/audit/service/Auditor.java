@@ -169,6 +169,13 @@ public class Auditor
         context.popConstruct();
       }
     }
+    if (root != null && common.getLocation(root) != null)
+    {
+      for (AuditListener l : listeners)
+      {
+        l.locationExited(this, common.getLocation(root));
+      }
+    }
     if (workspaces != null)
     {
       invoke(false, workspaces);
