@@ -425,7 +425,8 @@ public class DefaultProfile extends Profile {
     BufferedOutputStream postOffice =
         new BufferedOutputStream(URLFileSystem.openOutputStream(url));
     XMLEncoder encoder = new AuditEncoder(postOffice);
-    encoder.setExceptionListener(new EncoderListener(url));
+    EncoderListener listener = new EncoderListener(url);
+    encoder.setExceptionListener(listener);
     encoder.setPersistenceDelegate(Profile.Setter.class, new SetterPersistenceDelegate());
     encoder.setPersistenceDelegate(Profile.DynamicPropertySetter.class,
                                    new DynamicPropertySetterPersistenceDelegate());
@@ -437,6 +438,12 @@ public class DefaultProfile extends Profile {
       this.url = url;
     } finally {
       encoder.close();
+    }
+    if (listener.failure != null) {
+      IOException ioe = new IOException("exception encoding " + url + ": " +
+                                        listener.failure);
+      ioe.initCause(listener.failure);
+      throw ioe;
     }
     support.fireStateChanged();
   }
@@ -972,11 +979,16 @@ public class DefaultProfile extends Profile {
    */
   private static class EncoderListener implements ExceptionListener {
     private URL url;
+    /** first exception met while encoding, or null */
+    private Exception failure;
     public EncoderListener(URL url) {
       this.url = url;
     }
     public void exceptionThrown(Exception e) {
       LOG.trace("profile", "exception encoding {0}: {1}", url, e);
+      if (failure == null) {
+        failure = e;
+      }
     }
   }
 
@@ -1099,6 +1111,8 @@ public class DefaultProfile extends Profile {
         default:
           throw new SAXException("invalid");
         }
+      } else if ("null".equals(qualifiedName) && state == KEY) {
+        // a profile without a key is written with a null key
       } else if (state != FORMAT_OR_NAME) {
         throw new SAXException("invalid");
       }
@@ -1161,6 +1175,11 @@ public class DefaultProfile extends Profile {
         default:
           throw new SAXException("invalid");
         }
+      } else if ("null".equals(qualifiedName) && state == KEY) {
+        // name and a null key are enough to decide validity
+        key = null;
+        valid = true;
+        throw new SAXException("valid");
       } else if (state != FORMAT_OR_NAME) {
         throw new SAXException("invalid");
       }
