@@ -143,6 +143,7 @@ public class ProfileRepository
         // A profile without a URL takes over the file of a known profile with the same normalized
         // name. Saving "My Profile" again therefore overwrites that file instead of creating
         // "my-profile-1.xml".
+        scan();
         String name = profile.getName();
         URL url = profile.getURL();
         if (url == null)
@@ -482,6 +483,7 @@ public class ProfileRepository
             {
                 if ('0' <= c && c <= '9')
                     result.append(c);
+                else
                 if ('A' <= c && c <= 'Z')
                 // lowercase ASCII letters
                     result.append((char)('a' + c - 'A'));
