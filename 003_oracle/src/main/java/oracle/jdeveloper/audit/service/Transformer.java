@@ -73,6 +73,7 @@ public class Transformer
         try
         {
           adapter.beginTransform(contexts[i]);
+          contexts[i].setQueryAllowed(queryAllowed);
           if (transform.query(contexts[i]))
           {
             transform.apply(contexts[i]);
@@ -108,7 +109,7 @@ public class Transformer
 
   private void collect(Object row, List<Violation> violations)
   {
-    if (model.isViolation(row))
+    if (model.isViolation(row) && !violations.contains(model.getViolation(row)))
     {
       violations.add(model.getViolation(row));
     }

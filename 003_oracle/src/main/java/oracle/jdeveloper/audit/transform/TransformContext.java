@@ -252,6 +252,22 @@ public class TransformContext
 
 
     /**
+     * Whether the transform may ask the user (false on the command line); a query that may not
+     * ask takes its defaults.
+     */
+    public boolean isQueryAllowed()
+    {
+        return queryAllowed;
+    }
+
+
+    public void setQueryAllowed(boolean queryAllowed)
+    {
+        this.queryAllowed = queryAllowed;
+    }
+
+
+    /**
      * Stores an attribute with the given key.
      */
     public void setAttribute(String key, Object value)
@@ -528,6 +544,7 @@ public class TransformContext
     private final Location location;
     
     private Map attributes;
+    private boolean queryAllowed = true;
     private Object applyData;
 
     private Location selectionLocation;

@@ -79,8 +79,9 @@ public class ImplementMethodsTransform extends Transform {
         final String GROUPED = "audit.implement-methods.grouped";
         ResourceBundle bundle = localizer().getBundle();
         Collection methods = JavaHelper.getUnimplementedMethods(type);
-        // With more than one candidate, let the user choose which to implement
-        if (methods.size() > 1) {
+        // With more than one candidate, let the user choose which to implement (without queries,
+        // all of them)
+        if (methods.size() > 1 && x.isQueryAllowed()) {
             MethodTreeModel model = new MethodTreeModel(x, type, methods);
             // Sort and grouping choices are remembered across invocations, with false as the
             // default the first time.
