@@ -425,8 +425,8 @@ public class TransformContext
             List list = (List)selectionConstruct;
             if ( list.isEmpty() )
                 return null;
-            // Spans from the smallest to the largest start offset. Offsets 10 and 40 give
-            // location(10, 30); the last object's length is not added.
+            // Spans from the smallest start offset to the largest end offset, so each object's
+            // length is included.
             int start = Integer.MAX_VALUE;
             int end = Integer.MIN_VALUE;
             for ( Object object : (List<Object>)list )
@@ -435,7 +435,7 @@ public class TransformContext
                     continue;
                 Location location = selectionModel.getLocation(object);
                 start = Math.min(start, location.getOffset());
-                end = Math.max(end, location.getOffset());
+                end = Math.max(end, location.getEnd().getOffset());
                 }
             // Every element was null.
             if ( end == Integer.MIN_VALUE )
