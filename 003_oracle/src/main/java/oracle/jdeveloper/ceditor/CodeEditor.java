@@ -856,6 +856,7 @@ public final class CodeEditor extends Editor
         editorComponent.removeCaretListener(this);
         editorComponent.dispose();
         editorComponent = null;
+        ideNode.releaseTextBuffer();
 
         ceToolTipProviders.clear();
         ceToolTipProviders = null;
