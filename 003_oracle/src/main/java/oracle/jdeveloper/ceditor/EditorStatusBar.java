@@ -443,7 +443,7 @@ public class EditorStatusBar
       }
 
       int localNum = num;
-      int startIndex = buf.length()+numDigits-1;
+      int startIndex = buf.length()-1;
       // Now start filling in the digits beginning with the last digit.
       while (numDigits-- > 0)
       {
