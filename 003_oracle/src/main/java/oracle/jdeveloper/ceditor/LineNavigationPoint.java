@@ -111,6 +111,7 @@ public class LineNavigationPoint
                 selLength = start;
                 start = cEditor.getLineFromOffset(start);
                 selLength  -= cEditor.getLineStartOffset(start);
+                translate = false;
             }
 
             // Go to the correct line and column in the editor.
