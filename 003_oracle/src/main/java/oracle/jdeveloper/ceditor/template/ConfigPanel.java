@@ -317,6 +317,7 @@ public final class ConfigPanel extends JPanel implements FocusListener,
             _text.setEnabled(false);
             _imports.setText("");
             _imports.setEnabled(false);
+            _variableDataModel.setTemplate(null);
         }
     }
 
