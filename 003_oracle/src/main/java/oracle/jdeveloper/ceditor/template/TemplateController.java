@@ -935,6 +935,7 @@ final class TemplateController
                                 OffsetMark omark = addOffsetMark(_editor, pos);
                                 updateRelatedFields();
                                 pos = omark.getOffset();
+                                removeOffsetMark(_editor, omark);
                                 _editor.select(pos, pos);
                                 _editor.endEdit(true);
                             }
