@@ -224,14 +224,23 @@ public class Templates
     try
     {
       file.getParentFile().mkdirs();
+      File tmp = new File(file.getPath() + ".tmp");
       PrintWriter writer =
-        new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
+        new PrintWriter(new OutputStreamWriter(new FileOutputStream(tmp), "UTF-8"));
       writer.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
       writer.println("<" + XML_TEMPLATES + ">");
       for (int i = 0; i < _templates.size(); i++)
         getTemplate(i).toXML(writer);
       writer.println("</" + XML_TEMPLATES + ">");
       writer.close();
+      if (writer.checkError())
+      {
+        tmp.delete();
+        throw new IOException("Could not write " + tmp);
+      }
+      file.delete();
+      if (!tmp.renameTo(file))
+        throw new IOException("Could not rename " + tmp + " to " + file);
     }
     catch (IOException e)
     {
