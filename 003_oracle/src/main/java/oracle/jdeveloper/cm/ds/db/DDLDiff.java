@@ -163,10 +163,11 @@ public class DDLDiff
                     // Looks for a's ID later in b.
                     int bif = bcid.indexOf(aid);
                     // Drops the b columns that sit before a's match.
-                    if (bif > 0) {
+                    if (bif > bi) {
                         for (; bi < bif; bi++) {
                             removed.add(bcid.get(bi));
                         }
+                        diffColumns((Column)amap.get(aid), (Column)bmap.get(aid), relationXML);
                     } else {
                         added.add(aid);
                         bi--;
@@ -220,6 +221,7 @@ public class DDLDiff
                 id = (null == original) ? null : original.getID();
             } catch ( Exception e ) {
                 Assert.printStackTrace(e);
+                id = null;
             }           
         }
         if (null == id) id = dbo.getName();
@@ -248,6 +250,7 @@ public class DDLDiff
                     Constraint aCon = (Constraint)ai.next();
                     Object aid = getOriginalID(aCon);
                     Constraint bCon = (Constraint)bHash.get(aid);
+                    if (null != bCon && !bCons.contains(bCon)) bCon = null;
                     // When no ID matches, this falls back to the first unnamed constraint in b of
                     // the same type, so unnamed constraints can still pair up.
                     if (null == bCon) { //  double check by type
@@ -329,7 +332,7 @@ public class DDLDiff
                 bIal.remove( bIal.indexOf(bI) );
             } else {
                 if( BASIC_RECONCILE_DO_IT == m_reconcile_type ) {
-                    addIndexNow( b, aI );
+                    addIndexNow( b, (Index)aI.copyTo(null) );
                 }
                 addIndex( aI, parent );
             }
@@ -599,7 +602,7 @@ public class DDLDiff
                         {
                             action = USE_A;
                         }
-                        createAttrDiffXML(REFERENCED_SCHEMA, refSchema.getName(), null, xml, action);
+                        createAttrDiffXML(REFERENCED_SCHEMA, (null == refSchema) ? null : refSchema.getName(), null, xml, action);
                         
                         createAttrDiffXML(REFERENCED_RELATION, refRel.getName(), null, xml, USE_A);
                         
@@ -731,7 +734,7 @@ public class DDLDiff
                 WhereObject bWhere = (null==bQuery) ? null : bQuery.getWhereObject();
                 // A where clause present only in b is deleted. One missing from b counts as added.
                 if( null == aWhere && null != bWhere ) { deleted.add(bWhere); }
-                else if( null == bWhere ) { added.add(aWhere); }
+                else if( null == bWhere ) { if( null != aWhere ) { added.add(aWhere); } }
                 else if( !aWhere.equals(bWhere) ) {
                     compareWhere(aWhere, bWhere, added, deleted, propertiesChanged);
                 }
@@ -747,7 +750,7 @@ public class DDLDiff
                 GroupByObject aGby = (null==aQuery) ? null : aQuery.getGroupByObject();
                 GroupByObject bGby = (null==bQuery) ? null : bQuery.getGroupByObject();
                 if( null == aGby && null != bGby ) { deleted.add(bGby); }
-                else if( null == bGby ) { added.add(aGby); }
+                else if( null == bGby && null != aGby ) { added.add(aGby); }
                 if( null != aGby && null != bGby && !aGby.equals(bGby) ) {
                     compareGroupBy(aGby, bGby, added, deleted, propertiesChanged);
                 }
@@ -778,7 +781,7 @@ public class DDLDiff
         WhereObject aHaving = aGby.getHaving();
         WhereObject bHaving = bGby.getHaving();
         if( null == aHaving && null != bHaving ) { deleted.add(bHaving); }
-        else if( null == bHaving ) { added.add(aHaving); }
+        else if( null == bHaving && null != aHaving ) { added.add(aHaving); }
         else if( null != aHaving && !aHaving.equals(bHaving) ) {
             compareWhere(aHaving, bHaving, added, deleted, propertiesChanged);
         }
@@ -835,7 +838,7 @@ public class DDLDiff
                     int bif = b.indexOf(ao);
                     // Entries in b before the position of a's match are removed. bi then continues
                     // from that match.
-                    if (bif > 0) {    //  check for sequences removed
+                    if (bif > bi) {    //  check for sequences removed
                         for (; bi < bif; bi++) {
                             removed.add(b.get(bi));
                         }
