@@ -1201,10 +1201,12 @@ public abstract class BaseOracleDatabase extends AbstractDatabase
       ref = "%";
     }
     // MessageFormat fills {0} with the schema name, {1} with the name pattern and {2} with the
-    // quoted type list. Arguments go in verbatim. Apostrophes in the query templates themselves
+    // quoted type list. Arguments go in verbatim, except that apostrophes in the name pattern are
+    // doubled. Apostrophes in the query templates themselves
     // are MessageFormat quote characters, so SQL literals there must be written doubled.
     return MessageFormat.format(buf.toString(), new String[] {
-                                AbstractDBObjectProvider.convertObject(schema), ref, typeList});
+                                AbstractDBObjectProvider.convertObject(schema),
+                                doubleApostrophes(ref), typeList});
   }
 
   /**
@@ -1232,6 +1234,23 @@ public abstract class BaseOracleDatabase extends AbstractDatabase
       buf.append('\'').append(types[0]).append('\'');
       for (int i=1; i < types.length; i++) {
         buf.append(',').append('\'').append(types[i]).append('\'');
+      }
+    }
+    return buf.toString();
+  }
+
+  /**
+   * Doubles each apostrophe so the text stays inside an SQL string literal.
+   */
+  private static String doubleApostrophes(String s) {
+    StringBuffer buf = new StringBuffer(s.length() + 8);
+
+    for (int i=0; i < s.length(); i++) {
+      char c = s.charAt(i);
+
+      buf.append(c);
+      if (c == '\'') {
+        buf.append('\'');
       }
     }
     return buf.toString();
