@@ -218,9 +218,8 @@ public abstract class AbstractSQLQueryBuilder
   }
 
   /**
-   * Children are visited before topParent is defaulted, so a null topParent reaches them
-   * unchanged. With null, each usage below frag is recorded under its own innermost fragment
-   * rather than under frag. Passing a non-null topParent records every FromObject and FK usage in
+   * topParent is defaulted to frag before children are visited, so with null each usage below
+   * frag is recorded under frag itself. Passing a non-null topParent records every FromObject and FK usage in
    * the subtree under that one fragment.
    */
   protected void loadObject(SQLFragment frag, 
@@ -228,6 +227,7 @@ public abstract class AbstractSQLQueryBuilder
   {
     if (frag != null)
     {
+      topParent = topParent==null ? frag : topParent;
       SQLFragment[] kids = frag.getChildren();
       for (int i=0; kids!=null && i<kids.length; i++)
         loadObject(kids[i], topParent);
@@ -336,7 +336,8 @@ public abstract class AbstractSQLQueryBuilder
   }
 
   /**
-   * Entries that are not AliasFragments, such as plain name strings, add nothing to the result.
+   * Plain name strings are kept as they are. Other entries that are not AliasFragments add nothing
+   * to the result.
    */
   private List getAliases(List frags)
   {
@@ -348,6 +349,8 @@ public abstract class AbstractSQLQueryBuilder
         Object next = iter.next();
         if (next instanceof AliasFragment)
           aliases.add(((AliasFragment) next).getUsableAlias());
+        else if (next instanceof String)
+          aliases.add(next);
       }
     }
     return aliases;
@@ -1650,14 +1653,13 @@ public abstract class AbstractSQLQueryBuilder
   }
   
   /**
-   * Assumes a GroupByObject is already set. The whole group-by is unloaded, and only the new
-   * having clause is loaded back.
+   * Assumes a GroupByObject is already set. Only the old having clause is unloaded, and the new
+   * having clause is loaded in its place.
    */
   public void setHavingObject(WhereObject having)
   {
     GroupByObject gbo = m_query.getGroupByObject();
-    gbo.getHaving();
-    unloadObject(gbo);
+    unloadObject(gbo.getHaving());
     gbo.setHaving(having);
     if (having != null)
       loadObject(having, null);
