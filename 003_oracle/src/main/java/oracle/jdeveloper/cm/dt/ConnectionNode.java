@@ -92,11 +92,16 @@ public class ConnectionNode extends DefaultElement implements ConnectionBrowsabl
   /** The browser's folders, opening the connection first. */
   public Iterator getChildren()
   {
-    if (!isOpen())
-      open();
+    JdbcBrowser browser;
+    synchronized (this)
+    {
+      if (!isOpen())
+        open();
+      browser = _browser;
+    }
     try
     {
-      return _browser.getChildren();
+      return browser.getChildren();
     }
     catch (SQLException e)
     {
