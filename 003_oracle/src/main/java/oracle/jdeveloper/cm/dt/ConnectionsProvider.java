@@ -81,6 +81,8 @@ public class ConnectionsProvider extends ObservableFolder
       for (int i = 0; i < names.length; i++)
       {
         ConnectionNode node = getConnectionNode(names[i]);
+        if (node == null)
+          continue;
         add(node);
         current.put(names[i], node);
       }
