@@ -252,6 +252,14 @@ public final class JdbcConnectionFactory implements ConnectionListener {
       // This always drops the connection and credentials, even if the descriptor is unchanged, so
       // the next request prompts against the new descriptor.
       info.updateDescriptor(modDesc);
+      String newName = modDesc.getConnectionName();
+      if (ModelUtil.areDifferent(origDesc.getConnectionName(), newName)) {
+        // The entry moves to the new name; any entry already under that name is stale.
+        connections.remove(origDesc.getConnectionName());
+        removeConnection(newName);
+        info.setName(newName);
+        connections.put(newName, info);
+      }
     }
   }
 
