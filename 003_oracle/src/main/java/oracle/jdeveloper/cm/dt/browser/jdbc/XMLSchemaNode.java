@@ -230,6 +230,10 @@ public class XMLSchemaNode extends TextNode
     public void init(DBObject obj, DBObjectProvider db) {
         init((Database)db);
         _dbObj = (XMLSchema) obj;
+        if (_dbObj != null) {
+            _name = _dbObj.getName();
+            _dbObj.addObjectListener(this);
+        }
         setOpen(true);
         // Marking dirty keeps the first save from being skipped by the isDirty check.
         markDirty(true);
