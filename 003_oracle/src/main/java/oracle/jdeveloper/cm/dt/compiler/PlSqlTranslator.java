@@ -131,8 +131,8 @@ public final class PlSqlTranslator
             } else {
               cr = db.submitDatabaseSource(schema, node.getSource());
             }
-            // result takes this node's error count. Warnings and errors go to the log separately.
-            result = cr.getErrorCount();
+            // result accumulates each node's error count. Warnings and errors go to the log separately.
+            result += cr.getErrorCount();
             java.util.List<CompilationErrorInfo> errs = cr.getErrorList();
             if (errs != null) {
               for (CompilationErrorInfo ce: errs) {
