@@ -258,6 +258,7 @@ class ResultSetTableModel extends AbstractTableModel
             if( _rows == null ) _rows = new ArrayList();
             final List rows = _rows;
             
+            final SQLException[] error = new SQLException[1];
             _worker = new SwingWorker()
               {
                 public Object construct()
@@ -280,7 +281,7 @@ class ResultSetTableModel extends AbstractTableModel
                           }
                       }
                     
-                    catch( SQLException _ex ) { }
+                    catch( SQLException _ex ) { error[0] = _ex; }
                     catch( Exception _ex2 ) { }
                     
                     return( rowValues );
@@ -308,10 +309,12 @@ class ResultSetTableModel extends AbstractTableModel
                             // Fewer than 25 rows means the end was reached. Example: asking for 40
                             // and getting 30 does not set the flag; the next fetch returns 0 and
                             // sets it.
-                            if( numFetched < fetchSize )
+                            if( numFetched < fetchSize && rows == _rows )
                                 _allFetched = true;
 
                             fireTableDataChanged();
+                            if( error[0] != null && rows == _rows )
+                                SQLErrorDialog.showErrorDialog( null, ConnectionArb.getString( 195 ), error[0] );
                           }
                       }
                     finally
@@ -320,7 +323,7 @@ class ResultSetTableModel extends AbstractTableModel
                         synchronized( LOCK )
                           {
                             // Clearing this lets getValueAt start the next fetch.
-                            _worker = null;
+                            if( _worker == this ) _worker = null;
                           }
                       }
                   }
