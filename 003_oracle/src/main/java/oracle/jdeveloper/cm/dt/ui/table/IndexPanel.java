@@ -432,6 +432,8 @@ public class IndexPanel extends BaseInfoPanel
 
         m_mdlIndexes.addListDataListener(this);
         m_mdlColExprs.addListDataListener(this);
+        m_cmbAsc.removeActionListener(this);
+        m_cmbAsc.removeAllItems();
         m_cmbAsc.addActionListener(this);
         m_cmbAsc.setEditable(false);
         // The first entry, null, stands for no explicit order; populateColumnExpressions relies on
@@ -786,14 +788,14 @@ public class IndexPanel extends BaseInfoPanel
                     m_lstIndexes.setSelectedIndex(selectedIndexNo);
                 }
                 
-                Index currentIndex = (Index)m_mdlIndexes.getElementAt(selectedIndexNo);
+                Index currentIndex = (null != m_index) ? m_index : (Index)m_mdlIndexes.getElementAt(selectedIndexNo);
                 
-                // Every change to the index model reloads the column list from the index at the
-                // chosen position.
+                // Every change to the index model reloads the column list from the current index,
+                // or else from the index at the chosen position.
                 populateColumnExpressions (currentIndex);
-                m_fldName.setEditable(true);
-                m_fldName.setEnabled(true);
-                m_btnAddColExpr.setEnabled(true);
+                m_fldName.setEditable(null == verifier || verifier.canRenameIndex(currentIndex));
+                m_fldName.setEnabled(null == verifier || verifier.canRenameIndex(currentIndex));
+                m_btnAddColExpr.setEnabled(null == verifier || verifier.canEditIndex(currentIndex));
             } else {
                 m_fldName.setEditable(false);
                 m_fldName.setEnabled(false);
