@@ -21,8 +21,8 @@ public class NewEmptyProjectCommand extends Command
   }
 
   /**
-   * Adds Project<i>n</i>/Project<i>n</i>.jpr, the first such project not yet on disk, beside the
-   * context's workspace.
+   * Adds Project<i>n</i>/Project<i>n</i>.jpr, the first such project not yet on disk nor known to
+   * the IDE, beside the context's workspace.
    */
   public int doit() throws Exception
   {
@@ -35,7 +35,7 @@ public class NewEmptyProjectCommand extends Command
       String name = "Project" + n++;
       url = URLFactory.newURL(URLFactory.newDirURL(dir, name), name + ".jpr");
     }
-    while (URLFileSystem.exists(url));
+    while (URLFileSystem.exists(url) || NodeFactory.find(url) != null);
     Project project = createProjectInWorkspace(url, workspace);
     // The new project is open and its properties unsaved (Project.saveImpl writes the .jpr only
     // when they are dirty), so Save All writes its .jpr.
