@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
+import javax.swing.JOptionPane;
+
 import oracle.bali.inspector.PropertyModel;
 import oracle.bali.inspector.multi.ArraySelectionModel;
 import oracle.ide.inspector.IdePropertyModel;
@@ -122,6 +124,9 @@ public class CmtMultiObjectModel extends IdePropertyModel
       }
       catch (Exception e)
       {
+        JOptionPane.showMessageDialog(null,
+          e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString(),
+          state.getProperty().getName(), JOptionPane.ERROR_MESSAGE);
         return;
       }
       fireTableRowsUpdated(row, row);
