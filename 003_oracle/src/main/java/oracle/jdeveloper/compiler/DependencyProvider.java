@@ -295,7 +295,7 @@ public class DependencyProvider {
     
     // read the data block into memory
     byte[] bytes = new byte[is.readInt()];
-    is.read(bytes);
+    is.readFully(bytes);
     is.close();
     in.close(); // that will close the file
     is = new DataInputStream(new ByteArrayInputStream(bytes));
@@ -427,6 +427,8 @@ public class DependencyProvider {
         // to false. These offsets stay valid because the table is not compacted until after this
         // loop.
         collectSourceFile(sf, url, false, position != null ? position.intValue() : -1);
+        if ( position == null )
+          urlMap.put(url, new Integer(data.size() - 7));
         newParses.add(url);
         filesParsed++;
       }
