@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Vector;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
@@ -435,7 +436,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
      * @param id the new page id of the new LogPage.
      */
     public ProblemsPage(ViewId id, Icon icon, boolean isClosable) {
-        this(id, icon, false, HIDE_FIX_SOURCE_MENU);
+        this(id, icon, isClosable, HIDE_FIX_SOURCE_MENU);
     }
 
     /**
@@ -1286,15 +1287,15 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
         if (!(currFilterOpt == -1) && !currPattern.equals("")) {
             if (currFilterOpt == DESC_FILTER_OPT) {
                 return localPatternMatcher(currPattern, msg.getMessage()) ||
-                       Pattern.matches(currPattern, msg.getMessage());
+                       matchesRegex(currPattern, msg.getMessage());
             } else if (currFilterOpt == FILE_FILTER_OPT) {
                 return localPatternMatcher(currPattern, msg.fname.getName()) ||
-                       Pattern.matches(currPattern, msg.fname.getName());
+                       matchesRegex(currPattern, msg.fname.getName());
             }else if (currFilterOpt == DORF_FILTER_OPT) {
                 return (localPatternMatcher(currPattern, msg.getMessage()) ||
-                        Pattern.matches(currPattern,  msg.getMessage()) ||
+                        matchesRegex(currPattern,  msg.getMessage()) ||
                         localPatternMatcher(currPattern, msg.fname.getName()) ||
-                        Pattern.matches(currPattern, msg.fname.getName()));
+                        matchesRegex(currPattern, msg.fname.getName()));
             }
             return true;
         }
@@ -1331,6 +1332,23 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
                     i++;
                 }
             }
+            i = 0;
+            while (i < hiddenRowData.size()) {
+                IdeLog.Message hidden_msg =
+                    (IdeLog.Message)((Vector)hiddenRowData.get(i)).get(TYPE_COL);
+                if (project.equals(hidden_msg.project.toString())) {
+                    if (hidden_msg.isError()) {
+                        nErrors--;
+                    }
+                    else if (hidden_msg.isWarning()) {
+                        nWarnings--;
+                    }
+                    hiddenRowData.remove(i);
+                }
+                else {
+                    i++;
+                }
+            }
         }
         else {
             String url = msg.fname.toString();
@@ -1346,6 +1364,23 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
                         nWarnings--;
                     }
                     model.removeRow(i);                    
+                }
+                else
+                    i++;
+            }
+
+            i = 0;
+            while (i < hiddenRowData.size()) {
+                IdeLog.Message hidden_msg =
+                    (IdeLog.Message)((Vector)hiddenRowData.get(i)).get(TYPE_COL);
+                if (url.equals(hidden_msg.fname.toString())) {
+                    if (hidden_msg.isError()) {
+                        nErrors--;
+                    }
+                    else if (hidden_msg.isWarning()) {
+                        nWarnings--;
+                    }
+                    hiddenRowData.remove(i);
                 }
                 else
                     i++;
@@ -1692,6 +1727,8 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
      * single-column restore handles only the description and file options.
      */
     private void hideOrShowWarnings() {
+        if (model == null)
+            return;
         if (warnFilter.getState()) {
             int i = 0;
             while (i < model.getRowCount()) {
@@ -1790,9 +1827,16 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
         }
         res.append(".*");
         // Pattern.matches must match the entire string, which is why both ends are padded. A
-        // pattern that is not a valid regular expression makes it throw PatternSyntaxException,
-        // and the callers here do not catch it.
-        return Pattern.matches(res.toString(), s);
+        // pattern that is not a valid regular expression matches nothing.
+        return matchesRegex(res.toString(), s);
+    }
+
+    private boolean matchesRegex(String regex, String s) {
+        try {
+            return Pattern.matches(regex, s);
+        } catch (PatternSyntaxException e) {
+            return false;
+        }
     }
 
     /**
@@ -1805,7 +1849,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
         while (i < model.getRowCount()) {
             String str = (String)model.getValueAt(i, columnField);
             if (localPatternMatcher(currPattern, str) ||
-                Pattern.matches(currPattern, str)) {
+                matchesRegex(currPattern, str)) {
                 i++;
             } else {
                 hiddenRowData.add(((Vector) model.getDataVector().get(i)).clone());
@@ -1828,7 +1872,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
             while (j < columnFields.length) {
                 String str = (String)model.getValueAt(i, columnFields[j]);
                 if (localPatternMatcher(currPattern, str) ||
-                    Pattern.matches(currPattern, str)) {
+                    matchesRegex(currPattern, str)) {
                     break;
                 } 
                 j++;
@@ -1852,7 +1896,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
      */
     private void restoreMessages() {
         int i=0;
-        if (currPattern.equals("")) 
+        if (currPattern.equals("") || currFilterOpt == -1) 
             if (!warnFilter.getState()) {
                 for (i=0; i<hiddenRowData.size(); i++) {
                     // Rows are cloned on every move between the model and hiddenRowData.
@@ -1886,7 +1930,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
                 }
                 assert message != null;
                 if (localPatternMatcher(currPattern, message) ||
-                    Pattern.matches(currPattern, message)) {
+                    matchesRegex(currPattern, message)) {
                     if (!warnFilter.getState() || 
                         ((IdeLog.Message) hiddenRow.get(TYPE_COL)).isError()) {
                         model.addRow(((Vector)hiddenRow.clone()));
@@ -1937,7 +1981,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
                 int j;
                 for (j=0; j < columnFields.length; j++) {
                     if (localPatternMatcher(currPattern, (String)hiddenRow.get(columnFields[j])) ||
-                    Pattern.matches(currPattern, (String)hiddenRow.get(columnFields[j]))) {
+                    matchesRegex(currPattern, (String)hiddenRow.get(columnFields[j]))) {
                         break;
                     }
                 }
@@ -2054,6 +2098,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
                         buf.removeOffsetMark(oms[i]);
                     }
                 }
+                textNode.releaseTextBuffer();
             }
 
             textNode.detach(this);
