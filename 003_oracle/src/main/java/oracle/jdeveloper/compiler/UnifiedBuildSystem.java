@@ -909,8 +909,8 @@ public class UnifiedBuildSystem {
            if (prj == null)
               prj = Ide.getDefaultProject();  
            res = Ojc.getURLFromClassName(prj, className);
+           unlock();
         }
-        unlock();
         return res;
     }
 
@@ -920,7 +920,7 @@ public class UnifiedBuildSystem {
 
     public void join(long milis) throws InterruptedException {
         if (compileThread != null)
-            compileThread.join(0);
+            compileThread.join(milis);
     }
 
     // stop current compilation process
@@ -939,7 +939,7 @@ public class UnifiedBuildSystem {
     public synchronized boolean lock(Context context) {
         // we can lock compiler only when there is no
         // compilation going on right now.
-        if (!isAlive()) {
+        if (!isAlive() && !locked) {
             locked = true;
             if (locked)
                 return true;
