@@ -126,7 +126,11 @@ public class TextFieldAdapter {
 
                 // With fewer than two characters the list closes and no search runs.
                 if (_textField.getText().length() < 2) {
-                    closeDropDown();
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            closeDropDown();
+                        }
+                    });
                 } else {
                     final ArrayList entries = getEntries(changeId);
                     SwingUtilities.invokeLater(new Runnable() {
