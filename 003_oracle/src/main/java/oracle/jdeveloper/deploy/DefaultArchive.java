@@ -115,8 +115,8 @@ public class DefaultArchive
     {
       final ByteArrayOutputStream baos = new ByteArrayOutputStream();
       _manifest.write(baos);
-      // Bytes are decoded with the platform default charset.
-      str = baos.toString();
+      // Bytes are decoded as UTF-8, the encoding the manifest is written in.
+      str = baos.toString("UTF-8");
     }
 
     return str;
@@ -425,6 +425,7 @@ public class DefaultArchive
       if (name.equals(entry.getName()))
       {
           iter.remove();
+          _missingEntryNames.remove(name);
       }
     }
   }
