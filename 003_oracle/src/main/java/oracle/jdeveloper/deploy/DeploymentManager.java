@@ -206,10 +206,9 @@ public abstract class DeploymentManager
    *
    * @return a DeployShell instance that can be used as a deploy() argument.
    */
-  public DeployShell getDefaultDeployShell(int platformId, Context ctx)
+  public static DeployShell getDefaultDeployShell(int platformId, Context ctx)
   {
-    // Unlike the other entry points, this is an instance method, although it only uses the shared
-    // impl.
+    // Like the other entry points, this is static and only uses the shared impl.
     return getImpl().getDefaultDeployShell(platformId, ctx);
   }
 
