@@ -92,7 +92,7 @@ public class SelectionRules
     for (int i = 0; i < _paths.size(); i++)
     {
       String rule = _paths.get(i);
-      if (!rule.equals(folder) && covers(folder, rule) && _includes.get(i) != included)
+      if (!rule.equals(folder) && covers(folder, rule) && isIncluded(rule) != included)
         return TriStateBoolean.TRI_STATE;
     }
     return TriStateBoolean.getState(included);
