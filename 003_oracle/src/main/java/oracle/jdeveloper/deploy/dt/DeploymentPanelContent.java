@@ -333,7 +333,8 @@ final class DeploymentPanelContent implements ActionListener {
         usedNames.addAll(_deploymentProfiles.getDefinedProfiles(false).keySet());
 
         // Reinitialize the treeModel/JTree
-        _tree.setModel(new DefaultTreeModel(_root));
+        _treeModel = new DefaultTreeModel(_root);
+        _tree.setModel(_treeModel);
         // Changing the selection fires the selection listener, which refreshes the buttons again.
         // With no profiles, no row gets selected.
         _tree.setSelectionRow(0);
