@@ -318,6 +318,8 @@ System.out.println("Could not find a profile with URL:"+profileURL);
         Iterator iterator = instance.getChildren();
         while (iterator != null && iterator.hasNext()) {
             Profile profile = (Profile) iterator.next();
+            if (profile == null)
+                continue;
             if (profile.getShortLabel().equals(shortLabel))
                 return profile;
             else if (profile.mayHaveChildren()) {
@@ -346,6 +348,8 @@ System.out.println("Could not find a profile with URL:"+profileURL);
 
     		// find the parent profile object and find the contained profile
     		Profile parentProfile = getProfileByName(container, projectAttribute, createIfNotFound);
+            if (parentProfile == null)
+                return null;
             Iterator profiles = parentProfile.getChildren();
             while (profiles.hasNext()) {
                 Profile profile = (Profile) profiles.next();
