@@ -3,6 +3,7 @@ package oracle.javatools.parser.plsql.syntax;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import oracle.javatools.buffer.ReadTextBuffer;
@@ -40,7 +41,7 @@ public class SqlDriver
     {
       String w = SqlOperators.OPT_words[i];
       if (w != null && Character.isLetter(w.charAt(0)) && w.indexOf(' ') < 0)
-        FUNCTIONS.put(w.toUpperCase(), i + 1);
+        FUNCTIONS.put(w.toUpperCase(Locale.ROOT), i + 1);
     }
     for (String w : new String[] { "AND", "OR", "CASE", "PLSFUN", "BETWEEN", "IN", "UNION", "INTERSECT", "MINUS" })
       FUNCTIONS.remove(w);
@@ -659,7 +660,7 @@ public class SqlDriver
         return star(parts);
       parts.add(name());
     }
-    String first = parts.get(0).toUpperCase();
+    String first = parts.get(0).toUpperCase(Locale.ROOT);
     if (parts.size() == 1 && tok != 80)
       for (String w : NILADIC)
         if (w.equals(first))
