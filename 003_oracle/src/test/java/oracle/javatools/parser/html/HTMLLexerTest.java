@@ -37,6 +37,15 @@ public class HTMLLexerTest {
   }
 
   @Test
+  public void textBeforeATrailingLtAndScriptsWithOtherEndTags() {
+    HTMLLexer lexer = new HTMLLexer();
+    lexer.setRecognizeScripts(true);
+    assertEquals("1:abc 2:<", tokens(lexer, "abc<", 0, 4));
+    String text = "<script>s = '</b>';</script ><p>";
+    assertEquals("5:<script>s = '</b>';</script > 2:<p>", tokens(lexer, text, 0, text.length()));
+  }
+
+  @Test
   public void backupReplaysTheLastToken() {
     HTMLLexer lexer = new HTMLLexer();
     ReadTextBuffer text = TextBufferFactory.createReadTextBuffer("<b>x</b>");
