@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Locale;
 
 import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.db.sql.ParserUtils;
@@ -63,6 +64,22 @@ public class PlsqlParserTest
     assertEquals(1, errors.length);
     assertEquals(33, errors[0].getStartOffset());
     assertTrue(errors[0].getErrorMessage(), errors[0].getErrorMessage().contains("end of text"));
+  }
+
+  @Test(timeout = 10000)
+  public void lowercaseKeywordsUnderATurkishLocale() throws Exception
+  {
+    Locale saved = Locale.getDefault();
+    Locale.setDefault(new Locale("tr", "TR"));
+    try
+    {
+      assertEquals(0, sql("select ename from emp where comm is null").getErrors().length);
+      assertTrue(ParserUtils.parseQueryString("systimestamp", 2).getUnits()[0] instanceof SqlOptdef);
+    }
+    finally
+    {
+      Locale.setDefault(saved);
+    }
   }
 
   @Test(timeout = 10000)
