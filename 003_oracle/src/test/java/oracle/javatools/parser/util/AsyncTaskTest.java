@@ -66,4 +66,28 @@ public class AsyncTaskTest
     assertEquals(AsyncTask.CANCELLED, stopped.getStatus());
     assertEquals(0, stopped.steps);
   }
+
+  @Test
+  public void runsAfterAnIdleWorkerIsInterrupted() throws Exception
+  {
+    AsyncScheduler scheduler = new AsyncScheduler("interrupted", 60000);
+    Counting first = new Counting();
+    first.go.countDown();
+    scheduler.scheduleTask(first);
+    waitFinished(first);
+    Thread worker = null;
+    for (Thread t : Thread.getAllStackTraces().keySet())
+      if (t.getName().equals("interrupted1"))
+        worker = t;
+    for (int i = 0; i < 200 && worker.getState() != Thread.State.TIMED_WAITING; i++)
+      AsyncTask.sleep(25);
+    worker.interrupt();
+    worker.join(5000);
+
+    Counting second = new Counting();
+    second.go.countDown();
+    scheduler.scheduleTask(second);
+    waitFinished(second);
+    assertEquals(AsyncTask.DONE, second.getStatus());
+  }
 }
