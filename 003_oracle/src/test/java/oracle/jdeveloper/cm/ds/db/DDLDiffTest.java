@@ -56,4 +56,23 @@ public class DDLDiffTest
     assertEquals(a, b);
     assertEquals(b, b.getColumn("LOC").getRelation());
   }
+
+  /** b holds a's columns in another order and one more: reconcile gives b a's columns, each once. */
+  @Test
+  public void reconcileOfReorderedColumnsKeepsEachColumnOnce() throws Exception
+  {
+    Schema hr = new Schema("HR");
+    Table a = new Table("T", hr);
+    Table b = new Table("T", hr);
+    for (String name : new String[] { "Y", "X", "Z" })
+      a.addColumn(column(a, name, "10"));
+    for (String name : new String[] { "W", "X", "Y", "Z" })
+      b.addColumn(column(b, name, "10"));
+
+    new DDLDiff(a, b, DDLDiff.BASIC_RECONCILE_DO_IT);
+    StringBuilder names = new StringBuilder();
+    for (Column c : b.getColumns())
+      names.append(c.getName()).append(' ');
+    assertEquals("Y X Z ", names.toString());
+  }
 }
