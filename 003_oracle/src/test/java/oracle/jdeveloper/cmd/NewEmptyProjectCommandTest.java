@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.FileWriter;
 import java.net.URL;
+import java.util.Iterator;
 
 import oracle.ide.Context;
 import oracle.ide.model.NodeFactory;
@@ -40,6 +41,26 @@ public class NewEmptyProjectCommandTest
     assertTrue(project.isDirty());
     project.save();
     assertTrue(new File(dir.getRoot(), "app/Project1/Project1.jpr").isFile());
+  }
+
+  /** The command run twice before a save adds Project1 and then Project2. */
+  @Test
+  public void secondUnsavedProjectGetsTheNextName() throws Exception
+  {
+    System.setProperty("ide.user.dir", dir.getRoot().getPath());
+    Workspace ws = (Workspace) NodeFactory.findOrCreate(
+        URLFactory.newFileURL(new File(dir.getRoot(), "app2/app2.jws")));
+    Context context = new Context((oracle.ide.model.Node) ws);
+    context.setWorkspace(ws);
+    for (int i = 0; i < 2; i++)
+    {
+      NewEmptyProjectCommand cmd = new NewEmptyProjectCommand();
+      cmd.setContext(context);
+      cmd.doit();
+    }
+    for (Iterator projects = ws.getChildren(); projects.hasNext(); )
+      ((Project) projects.next()).save();
+    assertTrue(new File(dir.getRoot(), "app2/Project2/Project2.jpr").isFile());
   }
 
   /** A .java file is a Java source node, whose package the Java parser reads. */
