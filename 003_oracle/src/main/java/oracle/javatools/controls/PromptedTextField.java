@@ -229,6 +229,35 @@ public final class PromptedTextField extends JTextField
   }
 
   /**
+   * Set the text of the normal document model, also while the prompt is
+   * displayed; non-empty text hides the prompt.
+   * @param text  the new text
+   */
+  public void setText(String text) 
+  {
+    if (isPromptVisible()) 
+    {
+      try 
+      {
+        m_saveDoc.remove(0, m_saveDoc.getLength());
+        m_saveDoc.insertString(0, text, null);
+      } 
+      catch (BadLocationException ex) 
+      {
+        throw new IllegalStateException(ex);
+      }
+      if (getText().length() > 0) 
+      {
+        hidePrompt();
+      }
+    } 
+    else 
+    {
+      super.setText(text);
+    }
+  }
+
+  /**
    * Modify the current text's color to the color passed in.
    * @param color  the color to give the text
    */
