@@ -92,4 +92,25 @@ public class PatchEngineTest {
     onC.applyModel(model, context, new PatchApplyOptions(false));
     assertEquals("0\n0\n1\n2\nthree\n", read(c, "f"));
   }
+
+  @Test
+  public void siblingTreesSharingANamePrefixPairTheirFiles() throws Exception {
+    File a = tmp.newFolder("a");
+    File ab = tmp.newFolder("ab");
+    write(a, "f", "1\n");
+    write(ab, "f", "2\n");
+    String aPath = a.getCanonicalPath();
+    PatchModel model = new PatchEngine(new PatchContributor(ab.getCanonicalPath(), ab.getCanonicalPath()))
+      .createModel(new PatchContributor(aPath, aPath), new PatchCreateOptions(true, true, false));
+    assertEquals(1, model.getEntries().length);
+    assertTrue(new PatchFormat().format(model).contains("-1\n+2\n"));
+  }
+
+  @Test
+  public void savingAnUnreadFileKeepsItsText() throws Exception {
+    File f = tmp.newFile("kept.txt");
+    Files.write(f.toPath(), "text\n".getBytes(StandardCharsets.UTF_8));
+    assertTrue(new PatchIndexFile(f).saveTextBuffer());
+    assertEquals("text\n", read(f.getParentFile(), "kept.txt"));
+  }
 }
