@@ -18,6 +18,7 @@ import oracle.javatools.db.Table;
 import oracle.javatools.db.TemporaryObjectID;
 import oracle.javatools.db.View;
 import oracle.javatools.db.datatypes.DataTypeRegistry;
+import oracle.javatools.db.diff.DiffEngine;
 import oracle.javatools.db.sql.ColumnUsage;
 import oracle.javatools.db.sql.IndexObject;
 import oracle.javatools.util.ModelUtil;
@@ -104,6 +105,19 @@ public class OracleDDLGeneratorTest {
     t.addColumn(note);
     assertEquals("CREATE TABLE ORDERS\n(\n  TOTAL NUMBER(4, 2),\n  NOTE VARCHAR2(30)\n);\n\n",
                  s_gen.getCreateDDL(t, false, false).getDdl());
+  }
+
+  @Test
+  public void droppedViewAndLogInOtherSchema() {
+    View v = new View("EMP_V", new Schema("SCOTT"));
+    v.setViewText("SELECT 1 FROM DUAL");
+    oracle.javatools.db.diff.ResultSet diff =
+      DiffEngine.getDiffEngine().diff(new Object[] { v }, new Object[0]).getResult();
+    assertEquals("DROP VIEW EMP_V;\n\n", s_gen.getUpdateDDL(diff)[0].getDdl());
+
+    MaterializedViewLog log = new MaterializedViewLog("EMP", new Schema("HR"));
+    assertEquals("CREATE MATERIALIZED VIEW LOG ON HR.EMP\nNOPARALLEL;\n\n",
+                 s_gen.getCreateDDL(log, false, false).getDdl());
   }
 
   @Test
