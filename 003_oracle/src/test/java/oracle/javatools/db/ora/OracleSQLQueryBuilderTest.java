@@ -44,6 +44,9 @@ public class OracleSQLQueryBuilderTest
       assertEquals(1, q.getFromObjects().length);
       assertEquals("e.SAL > 1000", q.getWhereObject().getSQLText());
       assertEquals(1, q.getOrderByObjects().length);
+      q = (AbstractSQLQuery) SQLQueryBuilderFactory.createBuilder(db, scott,
+          "SELECT e.ename FROM emp e CROSS JOIN dept d").getSQLQuery();
+      assertEquals("EMP e CROSS JOIN DEPT d", q.getFromObjects()[0].getSQLText());
 
       // built-in functions come from the library's list; an aggregate makes the query grouping
       q = (AbstractSQLQuery) SQLQueryBuilderFactory.createBuilder(db, scott,
