@@ -66,8 +66,8 @@ public class OracleAlterDDLMatViewLog extends OracleBaseGenerator
      
       StringBuffer bufAlterMaster = new StringBuffer();
       
-      // The master name is taken from the original log, and no schema prefix is added here.
-      String masterName = ((MaterializedViewLog)aonly).getMaster();
+      // The master name is taken from the original log and qualified by its schema.
+      String masterName = getSchemaDotName(aonly.getSchema(), ((MaterializedViewLog)aonly).getMaster());
       
       // Add Alter MV Ddl on the fly
       bufAlterMaster.append("ALTER").append(" ");
