@@ -245,8 +245,8 @@ class CodeEditorController implements DynamicMenuListener,
     }
 
     /**
-     * Undoes the constructor's registrations; after this the dynamic action fields are null, so
-     * update() and handleEvent() must not run on this instance.
+     * Undoes the constructor's registrations, including this controller on the dynamic actions,
+     * whose fields are null afterwards.
      */
     void dispose()
     {
@@ -268,6 +268,12 @@ class CodeEditorController implements DynamicMenuListener,
 
             toggleLineNumberAction.removeController(this);
             preferencesAction.removeController(this);
+            completionInsightAction.removeController(this);
+            smartCompletionInsightAction.removeController(this);
+            parameterInsightAction.removeController(this);
+            toggleCommentsAction.removeController(this);
+            blockIndentAction.removeController(this);
+            blockOutdentAction.removeController(this);
 
             Ide.getMainWindow().removeDynamicMenuListener(this);
             deinitializeDynamicActions();
@@ -728,12 +734,12 @@ class CodeEditorController implements DynamicMenuListener,
 
                 ideCopyAction.setEnabled(cedit.canCopy());
 
-                // Paste and cut share one test here; when the pane refuses, a versioned file still
-                // enables both.
+                // Cut follows the pane's cut test; when the pane refuses paste, a versioned file
+                // still enables paste, and cut when there is something to cut.
                 if (cedit.canPaste())
                 {
                     idePasteAction.setEnabled(true);
-                    ideCutAction.setEnabled(true);
+                    ideCutAction.setEnabled(cedit.canCut());
                 }
                 else
                 {
@@ -742,7 +748,7 @@ class CodeEditorController implements DynamicMenuListener,
                     boolean    editable = vernier != null && vernier.isVersioned(nodeUrl);
 
                     idePasteAction.setEnabled(editable);
-                    ideCutAction.setEnabled(editable);
+                    ideCutAction.setEnabled(cedit.canCut() || (editable && cedit.canCopy()));
                 }
 
                 ideSelectAllAction.setEnabled(true);
