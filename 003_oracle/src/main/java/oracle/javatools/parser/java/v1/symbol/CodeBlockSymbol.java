@@ -284,7 +284,8 @@ public class CodeBlockSymbol extends JavaSymbol implements Scope, ErrorReporter 
   void doneParsing() {
     // generate code elements array
     super.doneParsing();
-    generateCodeElementArray();
+    if (codeElementArray == null)
+      generateCodeElementArray();
   }
 
   private void generateCodeElementArray() {
