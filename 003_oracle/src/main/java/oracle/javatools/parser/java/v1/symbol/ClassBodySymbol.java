@@ -84,12 +84,18 @@ public class ClassBodySymbol extends JavaSymbol {
   /* @override */
   void doneParsing () {
     // Builds every array now, so the list accessors afterwards just return the stored arrays.
-    generateMemberArray ();
-    generateMethodArray ();
-    generateConstructorArray ();
-    generateFieldArray ();
-    generateInnerClassArray ();
-    generateInitializerArray ();
+    if ( memberArray == null )
+      generateMemberArray ();
+    if ( methodArray == null )
+      generateMethodArray ();
+    if ( constructorArray == null )
+      generateConstructorArray ();
+    if ( fieldArray == null )
+      generateFieldArray ();
+    if ( innerClassArray == null )
+      generateInnerClassArray ();
+    if ( initializerArray == null )
+      generateInitializerArray ();
 
     ( ( ClassSymbol ) parent ).setBody ( this );
   }
