@@ -265,6 +265,15 @@ public class JavaParserTest
     return text.substring(symbol.getStartOffset(), symbol.getEndOffset());
   }
 
+  // A qualified local variable type spans its whole name, not only the first identifier.
+  @Test
+  public void qualifiedLocalTypeSpansItsWholeName()
+  {
+    String text = "class T { void m() { java.util.List l = null; } }";
+    CodeElement[] body = ((MethodSymbol) JavaParser.parse(buffer(text)).getClasses()[0].getMembers()[0]).getBlock().getCodeElements();
+    assertEquals("java.util.List", source(text, body[0].getVariables()[0].getType()));
+  }
+
   @Test
   public void recognizerReportsEachElementWhenItStartsAndEnds()
   {
