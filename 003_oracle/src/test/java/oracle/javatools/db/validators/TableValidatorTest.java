@@ -66,4 +66,24 @@ public class TableValidatorTest {
       }
     }
   }
+
+  @Test(timeout = 60000)
+  public void longColumnBesideAColumnOfUnknownType() throws Exception {
+    File dir = File.createTempFile("tabval", "");
+    dir.delete();
+    System.setProperty("oracle.jdbc.h2.dir", dir.getPath());
+    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:tabval2", "shop", "shop")) {
+      Database db = DatabaseFactory.findOrCreateDatabase("tabval2", c);
+      Table t = new Table("NOTES", new Schema("SHOP"));
+      t.addColumn(column("BODY", "LONG"));
+      t.addColumn(new Column("TAG"));   // its type not chosen yet
+      TemporaryObjectID.setID(t, true);
+      try {
+        db.validateObject(t);
+        fail("a column without a type accepted");
+      } catch (ValidationException e) {
+        assertSame(t.getColumn("TAG"), e.getObject());
+      }
+    }
+  }
 }
