@@ -109,4 +109,38 @@ public class BasicEditorPaneTest
     });
     assertTrue(inkAtEnd[0] > 0);
   }
+  @Test(timeout = 20000)
+  public void undoPassesANavigationThatMovedNothing() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    final String[] seen = new String[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        EditorProperties.getProperties().putProperty("undo-navigation", Boolean.TRUE);
+        try
+        {
+          BasicEditorPane pane = new BasicEditorPane();
+          BasicDocument doc = new BasicDocument("a.txt");
+          pane.setDocument(doc);
+          UndoManager undo = new UndoManager();
+          doc.addUndoableEditListener(undo);
+          pane.replaceSelection("abc");
+          pane.unselect(); // no selection: the caret does not move
+          undo.undo();
+          seen[0] = doc.getText(0, doc.getLength());
+        }
+        catch (Exception e)
+        {
+          throw new RuntimeException(e);
+        }
+        finally
+        {
+          EditorProperties.getProperties().putProperty("undo-navigation", Boolean.FALSE);
+        }
+      }
+    });
+    assertEquals("", seen[0]);
+  }
 }
