@@ -110,4 +110,19 @@ public class BasicDocumentTest
     assertTrue(html, html.contains("<pre>\n<font class=\"s1\">int</font> a&lt;b;\n"
                                    + "    <font class=\"s1\">int</font> c;\n\n</pre>\n"));
   }
+  @Test(timeout = 10000)
+  public void htmlEscapesThePathAndKeepsTabStopsAfterEscapedText() throws Exception
+  {
+    BasicDocument doc = new BasicDocument();
+    doc.insertString(0, "a<b\tc\n", null);
+    DocumentToHTMLGenerator generator = new DocumentToHTMLGenerator(doc, "R&D.java");
+    generator.setStyleRegistry(new StyleRegistry());
+    generator.setTabSize(4);
+    StringWriter out = new StringWriter();
+    generator.generateHTML(out, new HTMLGeneratorOptions());
+    String html = out.toString();
+
+    assertTrue(html, html.contains("<title>\nR&amp;D.java\n</title>"));
+    assertTrue(html, html.contains("<pre>\na&lt;b c\n"));
+  }
 }
