@@ -227,7 +227,9 @@ public class ChainOfR<T,V,S> implements Copyable {
   public V getParent(T nodeIndex)
       throws IndexNotFoundException {
     ChainNode<T,V,S> node = getChainNode(nodeIndex);
-    return (node.userObject_);
+    if (node.parentNodeIndex_ == null)
+      return null;
+    return (getChainNode(node.parentNodeIndex_).userObject_);
   }
 
   public V get(T nodeIndex)
