@@ -951,7 +951,7 @@ public final class BrowseHandler {
         private static int getPackagePriority(String thePackage) {
             for (int i = 0; i < BrowseHandler.FoundItem.PRIO_PKGS.length;
                  i++)
-                if (thePackage.startsWith(BrowseHandler.FoundItem.PRIO_PKGS[i]))
+                if ((thePackage + ".").startsWith(BrowseHandler.FoundItem.PRIO_PKGS[i]))
                     return i;
             return BrowseHandler.FoundItem.PRIO_PKGS.length;
         }
