@@ -549,7 +549,17 @@ public class ClassPackageBrowserV2
     HelpSystem.getHelpSystem().registerTopic(this,"f1_ideclasspkgbrowser_html");
     // Only an OK result returns the selection, and that selection comes from the active tab.
     // Cancel returns an empty array, never null.
-    if (WizardLauncher.runDialog(_createDialog()))
+    JEWTDialog dialog = _createDialog();
+    boolean ok;
+    try
+    {
+      ok = WizardLauncher.runDialog(dialog);
+    }
+    finally
+    {
+      removeActionListener((ActionListener)dialog);
+    }
+    if (ok)
     {
       return this.getSelectedItems();
     }
