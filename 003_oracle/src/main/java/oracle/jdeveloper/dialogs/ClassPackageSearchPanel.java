@@ -341,6 +341,7 @@ public class ClassPackageSearchPanel extends JPanel implements ClassPackageView 
         EventListener listener = new EventListener();
         classPkgList.addMouseListener(listener); 
         // Ensure one item can be selected
+        classPkgList.setSelectionModel(selectionModel);
         selectionModel.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         
         classPkgList.setCellRenderer(renderer);
