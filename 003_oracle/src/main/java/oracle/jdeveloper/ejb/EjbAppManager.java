@@ -833,6 +833,7 @@ public final class EjbAppManager {
       try {
         node = OrionEjbJarNode.findOrCreateIn(prj, true, false);
       } catch (Exception e) {
+        Assert.printStackTrace(e);
         node = null;
       }
     }
