@@ -165,14 +165,14 @@ public class EjbGenerator
     {
         try
         {
-            // On a read failure the trace is printed and null is returned. Callers such as
-            // getSession pass that null on.
+            // On a read failure the trace is printed and the error is rethrown as an unchecked
+            // exception, so callers such as getSession never receive a null descriptor.
             return getEjbJarNode().getEjbJar();
         }
         catch (IOException ex)
         {
             ex.printStackTrace();
-            return null;
+            throw new RuntimeException(ex);
         }
     }
 
