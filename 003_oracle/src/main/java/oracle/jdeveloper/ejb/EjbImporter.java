@@ -900,6 +900,8 @@ public final class EjbImporter
       try
       {
         ZipInputStream zipIn = new ZipInputStream(URLFileSystem.openInputStream(archive));
+        try
+        {
         ZipEntry entry =  null;
         String name;
         URL dstURL;
@@ -969,13 +971,19 @@ public final class EjbImporter
 
               fileOut = URLFileSystem.openOutputStream(dstURL);
 
+              try
+              {
               for(;(length = zipIn.read(buffer))>=0;)
               {
                 fileOut.write(buffer, 0 , length);
               }
 
+              }
+              finally
+              {
               // close the output stream
               fileOut.close();
+              }
             }
           }
           catch(IOException ex)
@@ -984,7 +992,11 @@ public final class EjbImporter
           }
         }
 
-        zipIn.close();
+        }
+        finally
+        {
+          zipIn.close();
+        }
       }
       catch(Exception ex)
       {
