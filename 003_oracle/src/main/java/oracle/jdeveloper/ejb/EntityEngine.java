@@ -647,7 +647,8 @@ public class EntityEngine extends EjbEngine {
 
 		// If the field is not the recorded primkey-field, the descriptor is left alone.
 		if (EjbJarHelper.isBasicPkClass(primKeyClass)) {
-			if (entity.getPersistenceType().equals("Container") &&
+			if (callMode.execute() &&
+				entity.getPersistenceType().equals("Container") &&
 				fieldName.equals(entity.getPrimkeyField())) {
 				entity.setPrimkeyField(null);
 			}
@@ -801,9 +802,9 @@ public class EntityEngine extends EjbEngine {
 						getPkEngine().getJotFile().getURL());
 				} catch (Exception ex) {
 					Assert.printStackTrace(ex);
-					// If the old key node cannot be found, the method stops here, before any
-					// descriptor change is made.
-					return;
+					// If the old key node cannot be found, an EngineException is raised here,
+					// before any descriptor change is made.
+					throw new EngineException(ex);
 				}
 
 				EjbModuleContainer ejbModuleContainer = EjbAppManager
