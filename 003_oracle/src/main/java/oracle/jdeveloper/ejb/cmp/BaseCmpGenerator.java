@@ -481,9 +481,11 @@ public abstract class BaseCmpGenerator
             OC4JEJBJAR,
             orionEjbJar);
         ejbJar.getOrCreateEnterpriseBeans();
-        OrionEjbJarHelper.setPersistenceManagerName(
-            orionEjbJar,
-            pmInfo.getTagName());
+        if (pmInfo != null) {
+          OrionEjbJarHelper.setPersistenceManagerName(
+              orionEjbJar,
+              pmInfo.getTagName());
+        }
         
         // These arrays run parallel to ejbStates in iteration order. The class-generation loop
         // below indexes them with its own counter.
@@ -678,11 +680,11 @@ public abstract class BaseCmpGenerator
             }
             coll.add(
                 entityContainer);
-            i++;
           } catch (Exception ex) {
             Assert.printStackTrace(
                 ex);
           }
+          i++;
           
           println(
               EJBArb.format(
@@ -841,6 +843,7 @@ public abstract class BaseCmpGenerator
             Connection conn = metaData.getConnection();
             if (conn instanceof OracleConnection) {
               OracleConnection oraConn = (OracleConnection) conn;
+              resultSet.close();
               oraConn.setIncludeSynonyms(true);
               resultSet =
                 metaData.getColumns(
@@ -1861,10 +1864,15 @@ public abstract class BaseCmpGenerator
     protected Set _getUniqueColumns(
                           String schema,
                           String table) {
+      String cacheKey =
+        new StringBuffer(
+            String.valueOf(schema)).append(
+                '.').append(
+                    table).toString();
       Set uniqueColumns =
         (Set)_tableToUniqueColumnMap.get(
-            table);
-      // The cache is keyed by table name alone, without the schema. An SQLException is swallowed,
+            cacheKey);
+      // The cache is keyed by schema and table name. An SQLException is swallowed,
       // and whatever was collected before it is still cached.
       if (uniqueColumns == null) {
         long millis =
@@ -1940,7 +1948,7 @@ public abstract class BaseCmpGenerator
                         System.currentTimeMillis() - millis).toString()));
         
         _tableToUniqueColumnMap.put(
-            table,
+            cacheKey,
             uniqueColumns);
       }
       return
@@ -1971,7 +1979,8 @@ public abstract class BaseCmpGenerator
               ((CmpFieldMapping)obj).getName();
           } else {        
             colName =
-              (String)obj;
+              getCmpFieldName(
+                  (String)obj);
           }
           if (colName.equalsIgnoreCase(
                 column)) {
