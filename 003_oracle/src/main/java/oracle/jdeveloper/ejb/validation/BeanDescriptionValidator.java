@@ -618,9 +618,9 @@ public class BeanDescriptionValidator
     if (ref instanceof EjbRef)
     {
       verifyInterfaceReference(baseEjbRefPath + "/home", ((EjbRef) ref).getHome(),
-                               "javax.ejb.EjbHome", model, state);
+                               "javax.ejb.EJBHome", model, state);
       verifyInterfaceReference(baseEjbRefPath + "/remote",
-                               ((EjbRef) ref).getRemote(), "javax.ejb.EjbObject",
+                               ((EjbRef) ref).getRemote(), "javax.ejb.EJBObject",
                                model, state);
     }
     else
@@ -628,10 +628,10 @@ public class BeanDescriptionValidator
       // Anything that is not an EjbRef is cast to EjbLocalRef here, so the reference lists may
       // hold only these two kinds.
       verifyInterfaceReference(baseEjbRefPath + "/local-home",
-                               ((EjbLocalRef) ref).getLocalHome(), "javax.ejb.EjbHome",
+                               ((EjbLocalRef) ref).getLocalHome(), "javax.ejb.EJBLocalHome",
                                model, state);
       verifyInterfaceReference(baseEjbRefPath + "/local",
-                               ((EjbLocalRef) ref).getLocal(), "javax.ejb.EjbObject",
+                               ((EjbLocalRef) ref).getLocal(), "javax.ejb.EJBLocalObject",
                                model, state);
     }
 
@@ -756,6 +756,7 @@ public class BeanDescriptionValidator
         Violation.ERROR, lc.getLine(), lc.getColumn());
 
       state.addViolation(v);
+      return;
     }
 
     JotClass baseClass = Cache.getType(baseClassName);
@@ -768,7 +769,7 @@ public class BeanDescriptionValidator
       return;
     }
     // The declared interface must be the base type or a subtype of it; for example, a home
-    // interface must be assignable to javax.ejb.EjbHome.
+    // interface must be assignable to javax.ejb.EJBHome.
     if (baseClass.isAssignableFrom(cls) == false)
     {
       String ref = xpath.substring(xpath.lastIndexOf('/') + 1);
