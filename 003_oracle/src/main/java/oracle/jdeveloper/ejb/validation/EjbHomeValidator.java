@@ -122,7 +122,7 @@ public class EjbHomeValidator
     JotClass baseType = getHomeInterfaceBaseType(isRemote);
     // On failure this returns early, so member checks never run against a type that is not a home
     // interface.
-    if (!baseType.isAssignableFrom(homeType))
+    if ((baseType != null) && (!baseType.isAssignableFrom(homeType)))
     {
       String typeName = isRemote ? "javax.ejb.EJBHome" : "javax.ejb.EJBLocalHome";
 
@@ -458,7 +458,7 @@ public class EjbHomeValidator
     {
       exceptions = new String[] { "javax.ejb.FinderException" };
     }
-    AddMethodFix fix = new AddMethodFix(homeType, EJBArb.format(1087, "findByPrimaryKey", EJBArb.getString(1095), homeType.getName()), AddMethodFix.generateMethodDesc("findByPrimaryKey", new String[] { primaryKeyClass }, new String[] { "key" }, returnTypeName, 1, exceptions), model.getJotManager());
+    AddMethodFix fix = new AddMethodFix(homeType, EJBArb.format(1087, "findByPrimaryKey", EJBArb.getString(1097), homeType.getName()), AddMethodFix.generateMethodDesc("findByPrimaryKey", new String[] { primaryKeyClass }, new String[] { "key" }, returnTypeName, 1, exceptions), model.getJotManager());
 
     return fix;
   }
@@ -502,7 +502,7 @@ public class EjbHomeValidator
 
       // The compound fix adds ejbCreate, returning the key class, and a void ejbPostCreate
       // together.
-      violation.setFix(new CompoundFix(new VerifierFix[] { new AddMethodFix(beanClass, EJBArb.format(1087, ejbCreate, EJBArb.getString(1095), beanClass.getName()), AddMethodFix.generateMethodDesc(method, ejbCreate, 1, primaryKeyClassName, new String[] { "java.rmi.RemoteException", "javax.ejb.CreateException" }), model.getJotManager()), new AddMethodFix(beanClass, EJBArb.format(1087, ejbPostCreate, EJBArb.getString(1095), jotClass.getName()), AddMethodFix.generateMethodDesc(method, ejbPostCreate, 1, "void", new String[] { "java.rmi.RemoteException", "javax.ejb.CreateException" })) }));
+      violation.setFix(new CompoundFix(new VerifierFix[] { new AddMethodFix(beanClass, EJBArb.format(1087, ejbCreate, EJBArb.getString(1095), beanClass.getName()), AddMethodFix.generateMethodDesc(method, ejbCreate, 1, primaryKeyClassName, new String[] { "java.rmi.RemoteException", "javax.ejb.CreateException" }), model.getJotManager()), new AddMethodFix(beanClass, EJBArb.format(1087, ejbPostCreate, EJBArb.getString(1095), beanClass.getName()), AddMethodFix.generateMethodDesc(method, ejbPostCreate, 1, "void", new String[] { "java.rmi.RemoteException", "javax.ejb.CreateException" })) }));
 
       result.addViolation(violation);
     }
@@ -577,7 +577,7 @@ public class EjbHomeValidator
 
     JavaSourceValidatorHelper.validateException(method, "java.rmi.RemoteException", isRemote, model, EJBArb.format(isRemote ? 1049 : 1047, new Object[] { EJBArb.getString(1108), method.getName(), "java.rmi.RemoteException", ref }), result);
 
-    if (!verifyBeanClassMethod) return;
+    if ((!verifyBeanClassMethod) || (beanClass == null)) return;
 
     // findXxx maps to ejbFindXxx on the bean class
     String ejbName = new StringBuffer().append("ejbF").append(method.getName().substring(1)).toString();
@@ -635,6 +635,8 @@ public class EjbHomeValidator
 
       result.addViolation(violation);
     }
+
+    if (beanClass == null) return;
 
     // A home method xxx maps to ejbHomeXxx on the bean class
     ejbName = "ejbHome" + Character.toUpperCase(ejbName.charAt(0)) + ejbName.substring(1);
