@@ -140,8 +140,8 @@ public class EjbObjectValidator implements Validator
 
     final JotClass baseInterface = getInterfaceBaseType (isRemote);
     // If the interface does not extend EJBObject (remote) or EJBLocalObject (local), the offered
-    // fix adds that base as a supertype.
-    if (!baseInterface.isAssignableFrom (beanInterface))
+    // fix adds that base as a supertype. A base that cannot be resolved is not reported.
+    if ((baseInterface != null) && (!baseInterface.isAssignableFrom (beanInterface)))
     {
       JavaSourceViolation se = new JavaSourceViolation (
           beanInterface,
@@ -300,7 +300,7 @@ public class EjbObjectValidator implements Validator
                     methods[j].getName(),
                     modifiers,
                     methods[j].getReturnType().getName(),
-                    new String[] { "java.rmi.RemoteException" }),
+                    isRemote ? new String[] { "java.rmi.RemoteException" } : new String[0]),
                 model.getJotManager()));
         result.addViolation (se);
       }
