@@ -85,6 +85,7 @@ public class EntityBeanDescriptionValidator implements Validator
     // earlier slot.
     Map queryElements = new LinkedHashMap(); // map each query element to its ejbql body by name+signature.
     Map queryMethods = new LinkedHashMap(); // map each unused query method to concrete method.
+    Map queryPositions = new HashMap(); // map each query key to its descriptor position.
 
     // Iterate over query descriptions.
     int queryPosition = 0;
@@ -125,6 +126,7 @@ public class EntityBeanDescriptionValidator implements Validator
       }
 
       queryElements.put(methodKey(name, parameters), query);
+      queryPositions.put(methodKey(name, parameters), new Integer(queryPosition));
     }
 
     // Index ejbSelect methods on bean class.
@@ -201,9 +203,9 @@ public class EntityBeanDescriptionValidator implements Validator
     i = queryElements.entrySet().iterator();
     while (i.hasNext())
     {
-      queryPosition++;
       Map.Entry entry = (Map.Entry)i.next();
       String key = (String)entry.getKey();
+      queryPosition = ((Integer)queryPositions.get(key)).intValue();
       Query query = (Query)entry.getValue();
       String name = query.getQueryMethod().getMethodName();
 
