@@ -2,10 +2,13 @@ package oracle.jdeveloper.ejb.validation;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.net.URL;
 
 import oracle.ide.model.Locatable;
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.util.IdeUtil;
 import oracle.ide.validation.Fix;
 import oracle.ide.validation.Violation;
 import oracle.jdeveloper.ejb.EjbEngine;
@@ -81,8 +84,9 @@ public class JavaSourceViolation extends Violation
       InputStream in = URLFileSystem.openInputStream(url);
       try
       {
+        Reader reader = new InputStreamReader(in, IdeUtil.getIdeEncoding());
         int line = 1;
-        for (int i = 0, c; i < offset && (c = in.read()) >= 0; i++)
+        for (int i = 0, c; i < offset && (c = reader.read()) >= 0; i++)
         {
           if (c == '\n')
           {
