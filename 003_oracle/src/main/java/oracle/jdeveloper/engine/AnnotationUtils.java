@@ -181,14 +181,15 @@ public class AnnotationUtils implements EngineConstants {
                             factory.createExpression(attributes.get(i));
                         args[i] = spe;
                     }
-                    factory.createArgumentList(args);
+                    SourceListExpression argList =
+                        factory.createArgumentList(args);
                     sa.removeSelf();
 
                     EngineUtils.addImport(className, tu);
 
                     if (args.length > 0) {
                         annotations.add(factory.createAnnotation(EngineUtils.getShortName(className),
-                                                                 factory.createExpressionList(args)));
+                                                                 argList));
                     } else {
                         annotations.add(factory.createAnnotation(EngineUtils.getShortName(className)));
                     }
