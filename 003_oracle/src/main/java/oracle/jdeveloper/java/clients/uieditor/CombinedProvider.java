@@ -272,7 +272,10 @@ class CombinedProvider extends CachedFileProvider
       Collection secondPathPackages =_secondaryLocator.getPackages(packagename);
       // The capacity is the sum of both result counts, for example 3 and 4 give 7.
       int initSize = pathPackages.size() + secondPathPackages.size();
-      return new oracle.ide.util.ArraySortedSet(initSize);   
+      Collection result = new oracle.ide.util.ArraySortedSet(initSize);
+      result.addAll(pathPackages);
+      result.addAll(secondPathPackages);
+      return result;
     }
     
     /** @return classes within the named package. */
@@ -283,7 +286,10 @@ class CombinedProvider extends CachedFileProvider
       Collection secondPathClasses =
                 _secondaryLocator.getClassesInPackage(packagename);                                 
       int initSize = pathClasses.size() + secondPathClasses.size();        
-      return new oracle.ide.util.ArraySortedSet(initSize);
+      Collection result = new oracle.ide.util.ArraySortedSet(initSize);
+      result.addAll(pathClasses);
+      result.addAll(secondPathClasses);
+      return result;
     }
   
     /** @return all classes in the context of this locator. */
@@ -303,7 +309,10 @@ class CombinedProvider extends CachedFileProvider
       Collection secondPathClasses =
                  _secondaryLocator.getAllClasses(filter);                                       
       int initSize = pathClasses.size() + secondPathClasses.size();        
-      return new oracle.ide.util.ArraySortedSet(initSize);
+      Collection result = new oracle.ide.util.ArraySortedSet(initSize);
+      result.addAll(pathClasses);
+      result.addAll(secondPathClasses);
+      return result;
     }
   
     /** @return all packages within the scope of this locator. */
@@ -319,7 +328,10 @@ class CombinedProvider extends CachedFileProvider
                 _primaryProvider.getClassLocator().getAllPackages(filter);
       Collection moreClasses = _secondaryLocator.getAllPackages(filter);
       int initSize = pkgs.size() + moreClasses.size();
-      return new oracle.ide.util.ArraySortedSet(initSize);
+      Collection result = new oracle.ide.util.ArraySortedSet(initSize);
+      result.addAll(pkgs);
+      result.addAll(moreClasses);
+      return result;
     }
   
     /**
@@ -332,7 +344,10 @@ class CombinedProvider extends CachedFileProvider
       Collection secondPathClasses = 
                  _secondaryLocator.getClassesByName(simpleName,fast);
       int initSize = pathClasses.size() + secondPathClasses.size();        
-      return new oracle.ide.util.ArraySortedSet(initSize);
+      Collection result = new oracle.ide.util.ArraySortedSet(initSize);
+      result.addAll(pathClasses);
+      result.addAll(secondPathClasses);
+      return result;
     }
   
     /** @return classes whose names begin with the given prefix. */
@@ -344,7 +359,10 @@ class CombinedProvider extends CachedFileProvider
       Collection secondPathClasses =
                  _secondaryLocator.getClassesByPrefix(prefix,ignorecase);
       int initSize = pathClasses.size() + secondPathClasses.size();       
-      return new oracle.ide.util.ArraySortedSet(initSize);
+      Collection result = new oracle.ide.util.ArraySortedSet(initSize);
+      result.addAll(pathClasses);
+      result.addAll(secondPathClasses);
+      return result;
     }
     
     /**
