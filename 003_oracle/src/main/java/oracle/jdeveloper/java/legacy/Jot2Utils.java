@@ -87,10 +87,10 @@ public class Jot2Utils {
   }
 
   public static String getMinimumReferenceName(SourceFile file, String name) {
-    // 46 is '.'. Both the name and each import keep their leading dot, so they compare alike. On
+    // 46 is '.'. Both the name and each import drop their leading dot, so they compare alike. On
     // the first import whose last segment matches, the full name is returned.
     int dotIndex = name != null ? name.lastIndexOf(46) : -1;
-    String result = dotIndex >= 0 ? name.substring(dotIndex) : name;
+    String result = dotIndex >= 0 ? name.substring(dotIndex + 1) : name;
     List imports = file.getSourceImports();
     Iterator iterator = imports != null ? imports.iterator() : null;
     if (iterator != null) {
@@ -101,7 +101,7 @@ public class Jot2Utils {
           String importShortName = "";
           int importDotIndex = importName.lastIndexOf(46);
           if (importDotIndex >= 0) {
-            importShortName = importName.substring(importDotIndex);
+            importShortName = importName.substring(importDotIndex + 1);
           } else {
             importShortName = importName;
           }
@@ -175,8 +175,8 @@ public class Jot2Utils {
       index = before ? 0 : operands.size() - 1;
     }
 
-    if (index == 0 && before) {
-      index = 1;
+    if (before) {
+      index = index + 1;
     }
 
     int insertIndex = before ? index - 1 : index + 1;
