@@ -76,9 +76,9 @@ public class SourceElementHandle implements ActionListener,
       {
         if (_propertyChangeListener != null)
         {
-          // Here, this is the anonymous listener, not the handle, so it becomes the event source.
+          // The handle, not the anonymous listener, is the event source.
           PropertyChangeEvent changeEvent = new PropertyChangeEvent(
-            this, PROPERTY_VALID, null, Boolean.valueOf(false));
+            SourceElementHandle.this, PROPERTY_VALID, null, Boolean.valueOf(false));
           _propertyChangeListener.propertyChange(changeEvent);
         }
       }
@@ -88,7 +88,7 @@ public class SourceElementHandle implements ActionListener,
         if (_propertyChangeListener != null)
         {
           PropertyChangeEvent changeEvent = new PropertyChangeEvent(
-            this, PROPERTY_VALID, null, Boolean.valueOf(false));
+            SourceElementHandle.this, PROPERTY_VALID, null, Boolean.valueOf(false));
           _propertyChangeListener.propertyChange(changeEvent);
         }
 
@@ -144,14 +144,20 @@ public class SourceElementHandle implements ActionListener,
   {
     TextNode node = getNode();
     if (node != null)
+    {
       node.acquireTextBuffer().addTextBufferListener(this);
+      node.releaseTextBuffer();
+    }
   }
 
   private void detachTextBufferListener()
   {
     TextNode node = getNode();
     if (node != null)
+    {
       node.acquireTextBuffer().removeTextBufferListener(this);
+      node.releaseTextBuffer();
+    }
   }
 
   public void attributeUpdate(TextBuffer buffer, int offset)
@@ -240,7 +246,7 @@ public class SourceElementHandle implements ActionListener,
     if (!valid)
     {
       _sourceElement = null;
-      SourceFile sf = _javaFileProvider.getSourceFile(_url);
+      SourceFile sf = _javaFileProvider != null ? _javaFileProvider.getSourceFile(_url) : null;
       if (_sourceElementPath != null)
       {
         if (sf != null && _sourceElement == null)
