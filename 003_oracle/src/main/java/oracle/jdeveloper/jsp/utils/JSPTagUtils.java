@@ -360,13 +360,13 @@ public final class JSPTagUtils {
             long ts1 = URLFileSystem.lastModified(archive);
             long ts2 = URLFileSystem.lastModified(newLoc);
             // Copies only when the source is strictly newer; equal timestamps skip the copy. The
-            // web.xml entry is written only inside this branch, so when the copy is skipped no
-            // mapping is added here.
+            // web.xml entry is written whether or not the copy happens; addTagLibMap skips it if
+            // the same uri and location are already present.
             if (ts1 > ts2) {
                 URLFileSystem.copy(archive, newLoc);
-                String location = "/WEB-INF/lib/" + URLFileSystem.getFileName(archive);
-                addTaglibDefinitionToProject(lib, project, location); 
             }
+            String location = "/WEB-INF/lib/" + URLFileSystem.getFileName(archive);
+            addTaglibDefinitionToProject(lib, project, location); 
         }
     }
 
@@ -641,9 +641,16 @@ public final class JSPTagUtils {
         // An empty tag skips the text buffer entirely, so no edit is opened.
         if (length > 0) {
             oracle.javatools.buffer.TextBuffer buffer = textNode.acquireTextBuffer();
-            buffer.beginEdit();
-            buffer.insert(position, tag.toCharArray());
-            buffer.endEdit();
+            try {
+                buffer.beginEdit();
+                try {
+                    buffer.insert(position, tag.toCharArray());
+                } finally {
+                    buffer.endEdit();
+                }
+            } finally {
+                textNode.releaseTextBuffer();
+            }
         }
     }
 
