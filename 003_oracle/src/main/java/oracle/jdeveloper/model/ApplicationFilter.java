@@ -232,7 +232,7 @@ public final class ApplicationFilter extends CategoryFilter
 
   public PackageFolder findPackageFolder(URL url)
   {
-    return getPackageFactory().find(url);
+    return findPackageFolder(url, getProject());
   }
 
   public void update(Object observed, UpdateMessage change)
