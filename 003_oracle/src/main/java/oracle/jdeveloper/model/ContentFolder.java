@@ -317,6 +317,15 @@ public class ContentFolder {
                                   (_filters == null && other._filters == null) );
     }
     
+    /**
+     * Hash code consistent with equals, based on the paths of the ROOT_URL and
+     * the CONTENT_FOLDER_URL, which URLFileSystem.equals compares as they are.
+     */
+    @Override
+    public int hashCode() {
+        return 31 * ROOT_URL.getPath().hashCode() + CONTENT_FOLDER_URL.getPath().hashCode();
+    }
+    
     @Override
     public String toString() {
         return URLFileSystem.getPlatformPathName(CONTENT_FOLDER_URL);
