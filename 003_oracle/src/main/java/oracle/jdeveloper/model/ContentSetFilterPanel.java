@@ -151,7 +151,7 @@ public class ContentSetFilterPanel extends JTabbedPane {
      * The main leg-work here is to wipe out any illegal editing attempts
      */
     private void enableControls() {
-      if (isEnabled() && (_activeContentFlders.length != 0)) {
+      if (ContentSetFilterPanel.this.isEnabled() && (_activeContentFlders.length != 0)) {
         _filterList.setEnabled(true);
         _addFilterButton.setEnabled(true);
         _includeSubFolders.setEnabled(true);
