@@ -724,10 +724,10 @@ public class ContentSetPanel extends JPanel {
         // Set initial selection
         Object selection = _filterList.getSelectedValue();
 
-        if(selection instanceof PatternFilter) {
+        if(selection instanceof FilterGroup) {
           // Convert filter to a valid package selection
-          PatternFilter firstSelectedFilter = (PatternFilter)selection;
-          String pkg = firstSelectedFilter.getPattern();
+          FilterGroup firstSelectedFilter = (FilterGroup)selection;
+          String pkg = firstSelectedFilter._pattern;
           // Filter patterns use "/" and the package chooser uses ".". The conversion runs one way
           // here and back the other way below.
           pkg = pkg.replace('/', '.');
