@@ -238,7 +238,7 @@ public class JProjectDependencyPanel extends ProjectSettingsTraversablePanel
       // Add children of node.
       final JMutableTreeNode node = 
         (JMutableTreeNode) path.getLastPathComponent();
-      if (node.isLeaf())
+      if (!node.getAllowsChildren() || node.getChildCount() > 0)
         return;
       
       Ide.getWaitCursor().show();
@@ -249,6 +249,7 @@ public class JProjectDependencyPanel extends ProjectSettingsTraversablePanel
           public void run()
           {        
             addChildren(node, false);
+            _treeModel.nodeStructureChanged(node);
           }
         });
     }
@@ -299,7 +300,7 @@ public class JProjectDependencyPanel extends ProjectSettingsTraversablePanel
       {
         Dependable dep = (Dependable) _deps.get(i);
         if (matches(dep, depSourceURL, depOwnerURL))
-          _deps.remove(i);
+          _deps.remove(i--);
       }
 
       updateOrderingButton();
@@ -582,9 +583,9 @@ public class JProjectDependencyPanel extends ProjectSettingsTraversablePanel
           if (a == b)
             return 0;
           
-          String aLabel = ((JTreeCellData) a.getUserObject()).getText();
-          String bLabel = ((JTreeCellData) ((DefaultMutableTreeNode) b)
-                           .getUserObject()).getText();      
+          String aLabel = ((Element) a.getUserObject()).getShortLabel();
+          String bLabel = ((Element) ((DefaultMutableTreeNode) b)
+                           .getUserObject()).getShortLabel();      
           return aLabel.compareToIgnoreCase(bLabel);
         }
       };
