@@ -85,7 +85,7 @@ public class OfflineDBObjectProvider extends AbstractDBObjectProvider implements
 
   /** key: Schema, value: SchemaFolder */
   private Map m_schemas;
-  private static Map s_cache;
+  private static Map s_cache = new HashMap();
 
   /**
    * Creates project settings if missing, then registers one builder per registry type, the
@@ -982,7 +982,7 @@ public class OfflineDBObjectProvider extends AbstractDBObjectProvider implements
     URL url = sf.getURL();
 
     try {
-      unregisterSchema(schema);
+      unregisterSchema(realSchema);
 
       DBObjectUpdateMessage.fireChildRemoved(this, schema);
 
