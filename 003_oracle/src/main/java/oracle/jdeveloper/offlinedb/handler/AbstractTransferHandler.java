@@ -186,6 +186,7 @@ public abstract class AbstractTransferHandler extends AbstractHandler
          {
             displayNothingToDoMessage();
             // This exit skips finishUp and the summary, and the result stays all null.
+            m_progressBar.setDoneStatus();
             return;
          }
          else
