@@ -68,7 +68,7 @@ public class ViewWizard extends AbstractSchemaObjectWizard
     }
   }
 
-  public static final String HELP_WELCOME        = " f1_offviewwizardwelcome_html";
+  public static final String HELP_WELCOME        = "f1_offviewwizardwelcome_html";
   public static final String HELP_VIEW_INFO      = "f1_offviewwizardviewinfo_html";
   public static final String HELP_VIEW_CHOICE    = "f1_offviewwizardviewcreation_html";
   public static final String HELP_PICKER         = "f1_offviewwizardquickpick_html";
@@ -215,10 +215,10 @@ public class ViewWizard extends AbstractSchemaObjectWizard
 
     }
 
-    // This runs whether or not Finish was chosen. The edit dialog's result is discarded.
+    // This runs only when the view was stored. The edit dialog's result is discarded.
     Boolean editNow = (Boolean) ns.get("EditTheViewNow");
 
-    if (editNow != null && editNow.booleanValue())
+    if (retval != null && editNow != null && editNow.booleanValue())
       doInvokeEditWizard(provider, newView, null, context);
 
     return retval;
