@@ -115,7 +115,7 @@ public final class ChangeMethodCriteria extends AbstractSearchCriteria
     if (oldAccessibility != newAccessibility)
     {
       // Don't do anything to the modifiers other than change the access modifier.
-      _newModifiers = new Integer(newAccessibility);
+      _newModifiers = new Integer((getSourceMethod().getModifiers() & ~7) | newAccessibility);
     }
   }
 
