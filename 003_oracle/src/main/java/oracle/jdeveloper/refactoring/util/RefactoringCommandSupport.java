@@ -261,6 +261,7 @@ public class RefactoringCommandSupport
           {
             TextBuffer buffer = ((TextNode)node).acquireTextBuffer();
             if (!buffer.isReadOnly()) buffer.setReadOnly(true);
+            ((TextNode)node).releaseTextBuffer();
           }
         }
         abort();
@@ -446,8 +447,14 @@ public class RefactoringCommandSupport
         {
           // Runs even on failure. Affected nodes not shown in any editor are saved to disk, while
           // open ones are left unsaved.
-          saveClosedNodes();
-          cache.endCacheUse();
+          try
+          {
+            saveClosedNodes();
+          }
+          finally
+          {
+            cache.endCacheUse();
+          }
         }
         
         if (resultCode==0)
@@ -620,8 +627,14 @@ public class RefactoringCommandSupport
         }
         finally
         {
-          saveClosedNodes();
-          cache.endCacheUse();
+          try
+          {
+            saveClosedNodes();
+          }
+          finally
+          {
+            cache.endCacheUse();
+          }
         }
         
         if (resultCode==0)
@@ -829,6 +842,7 @@ public class RefactoringCommandSupport
         TextNode textNode = (TextNode)NodeFactory.findOrCreate(url);
         TextBuffer buffer = textNode.acquireTextBuffer();
         final String fileContent = buffer.getString(0, buffer.getLength());
+        textNode.releaseTextBuffer();
         if (_deletedFiles==null)
         {
           _deletedFiles = new HashMap(1);
