@@ -3,6 +3,8 @@ package oracle.jdeveloper.runner;
 import oracle.ide.Context;
 import java.io.File;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
@@ -91,11 +93,44 @@ public class JRunProcess extends RunProcess
         String command = runConfig.getJavaOptions() + " "
           + path.substring(0, path.length() - 5).replace('/', '.') + " "
           + runConfig.getProgramArguments();
-        starter = new JStarter(this, command.trim().split("\\s+"));
+        starter = new JStarter(this, splitArguments(command));
         return;
       }
     }
     super.determineTargetAndStarter(subClass);
+  }
+
+  /** Splits at whitespace outside double quotes; the quotes themselves are dropped. */
+  private static String[] splitArguments(String command)
+  {
+    List args = new ArrayList();
+    StringBuffer arg = new StringBuffer();
+    boolean quoted = false;
+    boolean inArg = false;
+    for (int i = 0; i < command.length(); i++)
+    {
+      char c = command.charAt(i);
+      if (c == '"')
+      {
+        quoted = !quoted;
+        inArg = true;
+      }
+      else if (Character.isWhitespace(c) && !quoted)
+      {
+        if (inArg)
+          args.add(arg.toString());
+        arg.setLength(0);
+        inArg = false;
+      }
+      else
+      {
+        arg.append(c);
+        inArg = true;
+      }
+    }
+    if (inArg)
+      args.add(arg.toString());
+    return (String[]) args.toArray(new String[args.size()]);
   }
 
   private Node getDefaultRunTarget(JProject project)
