@@ -551,6 +551,11 @@ public class KeywordIndex
             index._versionid = indexVersionid = info._versionid;
             index._lastSyncId = lastSyncId = info._lastSyncId;
           }
+          else {
+            // No stored info means an empty stack, so the index must be rebuilt in full
+            index._versionid = indexVersionid = 0L;
+            index._lastSyncId = lastSyncId = 0L;
+          }
         }
 
         if (fileVersionid != indexVersionid) {
