@@ -121,6 +121,9 @@ public class JAXRPCJavaModel extends JAXRPCSvcModel implements Observer {
   public void setTargetProject(JProject targetProject) {
     super.setTargetProject(targetProject);
     // The next getJotManager call binds to the new project.
+    if (this.m_jotManager != null) {
+      this.m_jotManager.detach(this);
+    }
     this.m_jotManager = null;
   }
 
@@ -809,7 +812,8 @@ public class JAXRPCJavaModel extends JAXRPCSvcModel implements Observer {
       }
 
       // When two candidates share a name, both are dropped, because overloaded names cannot be
-      // published. The list shrinks as this loop runs, so the indices move after each removal.
+      // published. The list shrinks as this loop runs, so the scan resumes at the same index after
+      // each removal.
       for (int i = 0; i < candidates.size(); i++) {
         JotMethod outer = (JotMethod)candidates.get(i);
         for (int j = i + 1; j < candidates.size(); j++) {
@@ -817,6 +821,8 @@ public class JAXRPCJavaModel extends JAXRPCSvcModel implements Observer {
           if (outer.getName().equals(inner.getName())) {
             candidates.remove(outer);
             candidates.remove(inner);
+            i--;
+            break;
           }
         }
       }

@@ -4,7 +4,6 @@ package oracle.jdeveloper.jot;
 import java.net.URL;
 import java.util.List;
 import java.util.Set;
-import oracle.jdeveloper.cmt.CmtComponentManager;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdevimpl.jotimpl.src.SrcClassInterface;
 
@@ -82,7 +81,7 @@ public interface JotManager
     return null;
   }
 
-  default void detach(CmtComponentManager p0)
+  default void detach(Object p0)
   {
   }
 }

@@ -28,7 +28,6 @@ import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
-import oracle.jdeveloper.cmt.CmtComponentManager;
 import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.model.JProject;
 
@@ -322,7 +321,7 @@ public final class JotModel
       observers.add(o);
     }
 
-    public void detach(CmtComponentManager o)
+    public void detach(Object o)
     {
       observers.remove(o);
     }
