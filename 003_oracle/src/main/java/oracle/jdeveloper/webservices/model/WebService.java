@@ -515,6 +515,8 @@ public abstract class WebService extends PropertyGroupOwner
       {
         // replace details
         m_portTypes.set(i, newPortType);
+        ListStructure lPortTypes = m_storage.getListStructure(WS_PORT_TYPES);
+        lPortTypes.set(lPortTypes.indexOf(match.getStorage()), newPortType.getStorage());
         newPortType.setOwner(this);
 
         // Carry the property groups of the old operations over to the new ones
@@ -1351,7 +1353,7 @@ public abstract class WebService extends PropertyGroupOwner
     for (int i = 0; i < m_ports.size(); i++)
     {
       Port port = (Port)m_ports.get(i);
-      if (port.getBinding().equals(binding))
+      if (binding.equals(port.getBinding()))
       {
         matches.add(port);
       }
@@ -1427,7 +1429,7 @@ public abstract class WebService extends PropertyGroupOwner
   public boolean hasBeenRenamed()
   {
     // Gatekeeper - didnt exist before now
-    if (isNewModel())
+    if (isNewModel() || getPreviousState() == null)
       return false;
 
     return !getPreviousState().getURI().equals(getURI());
