@@ -559,7 +559,7 @@ public class JavaOperation extends Operation
     {
       JotClass cls = ((JavaPortType)getOwner()).getClassJOT();
 
-      if (cls.getMethods(getJavaName()).length > 1)
+      if (cls != null && cls.getMethods(getJavaName()).length > 1)
         errors.add(ModelArb.format(130,
           getName(), getJavaName(), cls.getName()));
     }
@@ -1164,7 +1164,7 @@ public class JavaOperation extends Operation
     //Turn this type into a java language class, if not a primitive or
     //qualified class name, and no import statement exists for the
     //unqualified class.
-    if (!s_primitives.contains(typeName) 
+    if (!s_primitives.contains(typeName.substring(0, typeName.length() - suffix.length())) 
      && typeName.indexOf('.') == -1
      && tryImportedClasses(ctxClass, typeName, false).length == 0)
     {
