@@ -277,6 +277,7 @@ public class JavaPortType extends PortType implements Observer {
       // Stored before the annotations are read, because getClassJOT looks the class up by this
       // stored name.
       m_storage.putString(PT_CLASS, className);
+      m_annotationErrors.clear();
 
       // read the annotations of the source class
       if (!m_createdFromWSDL && m_owner != null && 
@@ -449,7 +450,8 @@ public class JavaPortType extends PortType implements Observer {
                errors.add(ModelArb.format(76,
                                           getServiceInterface()));
             }
-            JotMethod[] methods = getServiceInterfaceJOT().getMethods();
+            JotClass siClass = getServiceInterfaceJOT();
+            JotMethod[] methods = (siClass == null) ? new JotMethod[0] : siClass.getMethods();
             if (methods.length == 0) {
                errors.add(ModelArb.format(75,
                                           getServiceInterface()));
@@ -1357,7 +1359,7 @@ public class JavaPortType extends PortType implements Observer {
       JotClass jc = getClassJOT();
       JotClass si = getServiceInterfaceJOT();
       List errors = new ArrayList();
-      if (si != null) {
+      if (si != null && jc != null) {
          JotFile jcFile = jc.getFile();
          JotFile siFile = si.getFile();
          try {
