@@ -871,6 +871,7 @@ public class JavaWebService extends WebService
                 catch (Exception ex)
                 {
                     Assert.printStackTrace(ex);
+                    pt = new JavaPortType();
                 }
 
                 pt.setName(new QName("USE_OWNER_TNS",
@@ -1041,7 +1042,7 @@ public class JavaWebService extends WebService
             JavaOperation op = (JavaOperation)opBd.getOperation();
             
             // we need our SEI or an annotation
-            if ((!haveSEI || !someAnnotations) || op.isAnnotated())
+            if ((haveSEI || !someAnnotations) || op.isAnnotated())
             {
                 if (opBd.isValid())
                     toAdd.add(op);
