@@ -622,6 +622,7 @@ class PLSQLGenerator extends Generator  {
 				m_generatorUI.println(GeneratorArb.getString(36));
 				m_generatorUI.setProgressText(GeneratorArb.getString(36),"");
 			}
+			DBPortType endpointPortType = plsqlPortType;
 			try{
 		    Assembler.getAssembler().processDBEndpoint(plsqlPortType, activeProj.getClassPath().toString(), src, output );
 			}catch (Exception ex){
@@ -634,7 +635,7 @@ class PLSQLGenerator extends Generator  {
 				// the assembler creates a stub with the name port+java.mig 
 				// we don't want this file to show up in the project view
 				try{
-					URL extraMigUrl = URLFactory.newURL(m_model.getServiceDirectory(),plsqlPortType.getPortName()+".java.mig");
+					URL extraMigUrl = URLFactory.newURL(m_model.getServiceDirectory(),endpointPortType.getPortName()+".java.mig");
 					if (extraMigUrl != null && URLFileSystem.exists(extraMigUrl))
 					  URLFileSystem.delete(extraMigUrl);	
 				}catch(Exception exxx){
