@@ -938,7 +938,8 @@ public class PLSQLOperation extends Operation
     // Only single-type imports count here, since wide imports are excluded. An unqualified name
     // that is neither primitive nor explicitly imported is taken to be in java.lang, so
     // "Integer[]" becomes "java.lang.Integer[]".
-    if (!s_primitives.contains(typeName) && (typeName.indexOf('.') == -1) &&
+    if (!s_primitives.contains(typeName.substring(0, typeName.length() - suffix.length())) &&
+        (typeName.indexOf('.') == -1) &&
         (tryImportedClasses(ctxClass, typeName, false).length == 0)) { 
       // This could be an unqualified class from the java.lang package
       // Try to qualify it and resolve it
