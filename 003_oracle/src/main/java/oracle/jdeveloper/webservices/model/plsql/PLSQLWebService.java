@@ -687,7 +687,8 @@ public class PLSQLWebService extends WebService implements Observer
          errors.add(ModelArb.getString(159));
       }
       else
-      if (usedProperties[i].equals(UNITS_PUBLISHED)&&getUnitsPublished().size()==0)
+      if (usedProperties[i].equals(UNITS_PUBLISHED)&&
+         (getUnitsPublished() == null || getUnitsPublished().size()==0))
       {
         errors.add(ModelArb.getString(158));
       }
