@@ -156,6 +156,7 @@ public class SecurityIO
 
           // Only the first port component of the matching service description is read.
           PortComponent port = this.getFirstPortComponent(wsd);
+          if (port==null) return;
 
           loadServerSecurityProperties((SecurityModel) pg, port);
         }
@@ -393,7 +394,7 @@ public class SecurityIO
         }  finally {
           // Commit changes in model (or rollback changes)
           if (failure) {
-            xmlModel.rollbackTransaction();
+            if (xmlModel != null) xmlModel.rollbackTransaction();
           } else {
           try {
             xmlModel.commitTransaction();
@@ -438,6 +439,7 @@ public class SecurityIO
       if (operationElement == null) {
         // Create a new entry
         operationElement = s_fac.createServerOperationType();
+        operationElement.setName(operationName);
         List portOperations = portOperationsElement.getOperation();
         portOperations.add(operationElement);
       }
@@ -516,6 +518,7 @@ public class SecurityIO
       if (operationElement == null) {
         // Create a new entry
         operationElement = s_fac.createClientOperationType();
+        operationElement.setName(globalOperationName);
         List portOperations = portOperationsElement.getOperation();
         portOperations.add(operationElement);
       }

@@ -13,6 +13,10 @@ public class ClientOperationType
     return null;
   }
 
+  public void setName(String p0)
+  {
+  }
+
   public void setRuntime(ClientOperationRuntimeType p0)
   {
   }

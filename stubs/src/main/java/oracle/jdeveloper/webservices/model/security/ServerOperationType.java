@@ -13,6 +13,10 @@ public class ServerOperationType
     return null;
   }
 
+  public void setName(String p0)
+  {
+  }
+
   public void setRuntime(ServerOperationRuntimeType p0)
   {
   }
