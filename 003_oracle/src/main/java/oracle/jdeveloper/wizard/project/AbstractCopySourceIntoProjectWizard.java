@@ -72,8 +72,8 @@ public abstract class AbstractCopySourceIntoProjectWizard
     public static final String CONTEXT_KEY = "Context";
 
     /**
-     * This is kept after OK so getDialog works during processData. It is disposed and set to null
-     * on cancel.
+     * This is kept after OK so getDialog works during processData, then disposed and set to null.
+     * It is disposed and set to null on cancel.
      */
     private JEWTDialog _dialog;
     
@@ -341,6 +341,8 @@ public abstract class AbstractCopySourceIntoProjectWizard
             // processData receives the scratch content set, the "copy to" URL and the raw source
             // text.
             processData(_contentSet, _copyToURLFld.getURL(), _urlFld.getText());
+            _dialog.dispose();
+            _dialog = null;
         }
         return isValid;
     }
@@ -437,7 +439,7 @@ public abstract class AbstractCopySourceIntoProjectWizard
             // Cancellation is checked before each file, so at most the file in progress completes
             // after the user cancels.
             if (_progressBar.hasUserCancelled()) {
-                return;
+                break;
             }
             URL url = (URL) iter.next();
             // This pauses briefly so the progress text can repaint between files.
@@ -563,11 +565,11 @@ public abstract class AbstractCopySourceIntoProjectWizard
         URL url = _urlFld.getURL();
 
         if (url != null) {
-            // The chosen folder becomes the content folder and is added to the URL path, so the
+            // The chosen folder becomes the content folder and replaces the URL path, so the
             // tree lists its files.
             if (_contentSet != null) {
                 _contentSet.setContentFolderURL(url);
-                _contentSet.getURLPath().add(url);
+                _contentSet.getURLPath().setEntries(new URL[] { url });
             }
             // Clearing the root makes onEntry rebuild the tree for the newly chosen folder.
             _treePanel.clearRootURLNode();
