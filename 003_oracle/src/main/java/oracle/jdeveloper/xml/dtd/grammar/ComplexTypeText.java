@@ -144,8 +144,8 @@ class  ComplexTypeText
 
     public String toString()
     {
-      // This prints "#CDATA", not the group name "text".
-      return "#CDATA";
+      // This prints "#PCDATA", not the group name "text".
+      return "#PCDATA";
     }
   }
 
