@@ -176,6 +176,9 @@ public class DtdContentGroup implements ContentGroup
           iter.remove();
       }
     }
+
+    // The exploded view is rebuilt from the remaining components on the next call.
+    _explodedComponents = null;
   } // excludeElements()
 
   public void addComponent(GrammarComponent component)
