@@ -378,6 +378,8 @@ public class DtdLoader
     grammar = null;
     notations = null;
     entities = null;
+    entityValues = null;
+    _refElements = null;
   }
 
   private DtdElement _getRefElement(String name)
