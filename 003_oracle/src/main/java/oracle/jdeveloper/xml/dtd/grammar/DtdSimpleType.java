@@ -34,9 +34,8 @@ public class DtdSimpleType
   protected String  name;
   protected String  namespace;
   /**
-   * Lazily built snapshot of the non-null entries of constraintArray; it stays null until
-   * getConstrainingFacets is first called, and validateValue skips atomic facet checks while it is
-   * null.
+   * Lazily built snapshot of the non-null entries of constraintArray; it is null until
+   * getConstrainingFacets is called, and is reset to null whenever a facet is stored.
    */
   protected Collection  constraints;
   /**
@@ -154,15 +153,15 @@ public class DtdSimpleType
   {
       try
       {
-          // Only the atomic branch returns; every other path, including the end of the list
-          // branch, reaches the throw after the switch.
+          // Only the atomic and list branches return; any other variety reaches the throw after
+          // the switch.
           switch(variety)
           {
               case 0: // atomic
                   // The base type check runs before any facet, so a value the base rejects never
                   // reaches facet comparison.
                   getBuiltInBaseType().validateValue(value);
-                  Collection refinements = constraints;
+                  Collection refinements = getConstrainingFacets();
                   if (refinements != null)
                   {
                       int intValue = 0;
@@ -170,14 +169,14 @@ public class DtdSimpleType
                       // integers; a NumberFormatException is wrapped by the catch below.
                       if (getBuiltInTypeId() == 10) 
                           intValue = Integer.parseInt(value);
-                      // i counts the facet's position in the constraints list, starting at 1, and
-                      // selects which check applies.
+                      // i counts the facet's position in the constraints list, starting at 1; the
+                      // facet id selects which check applies.
                       int i = 1;
                       Iterator iter = refinements.iterator();
                       while (iter.hasNext())
                       {
                         DtdConstrainingFacet constr = (DtdConstrainingFacet) iter.next();
-                        switch (i)
+                        switch (constr.getFacetID())
                         {
                           case 1:
                           case 2:
@@ -234,6 +233,7 @@ public class DtdSimpleType
                   getListItemType().validateValue(token);      
                 }
                 
+                return;
                 default:
         } // switch
                 throw new Exception("");
@@ -368,16 +368,18 @@ public class DtdSimpleType
       try 
       {
           // Each enumeration value, and any other facet's constraint value, must itself be a valid
-          // value of this type; any failure rejects the facet.
+          // value of the base type; any failure rejects the facet. Facets stored so far are not
+          // applied, so enumerations can merge. Length facets hold no string value.
           if (facet.getFacetID() == 10)
           {
               Collection values = facet.getEnumerationValues();
               Iterator iter = values.iterator();
               while(iter.hasNext())
               {
-                  validateValue((String) iter.next());
+                  getBuiltInBaseType().validateValue((String) iter.next());
               }
-          } else validateValue(facet.getConstraintValue()); // validate any other facet value :(
+          } else if (facet.getConstraintValue() != null)
+              getBuiltInBaseType().validateValue(facet.getConstraintValue()); // validate any other facet value :(
       }
       catch(Exception e)
       {
@@ -391,6 +393,7 @@ public class DtdSimpleType
       if (holder == null)
       {
           constraintArray[index] = facet;  
+          constraints = null;
           return true;
       }
       else
@@ -428,12 +431,13 @@ public class DtdSimpleType
       }
       // make the change
       constraintArray[index] = facet;
+      constraints = null;
       return true;
   }
   
   /**
-   * Built once, in ascending facet id order with empty slots skipped; facets added afterwards do
-   * not appear in the cached collection. Synchronized so concurrent first calls build it only
+   * Built in ascending facet id order with empty slots skipped; storing a facet discards the cached
+   * collection so the next call rebuilds it. Synchronized so concurrent calls build it only
    * once.
    */
   protected synchronized Collection _getConstrainingFacets()
