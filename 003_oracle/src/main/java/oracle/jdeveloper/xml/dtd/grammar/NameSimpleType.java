@@ -22,9 +22,10 @@ import oracle.bali.xml.grammar.GrammarException;
     public void validateValue(String value)
       throws GrammarException
     {
-      // Empty input or a non-letter first character fails, so "1a", "_x" and ":x" are rejected;
+      // Empty input or a first character other than a letter, '_' or ':' fails, so "1a" is rejected;
       // Character.isLetter accepts Unicode letters.
-      if ((value.length() < 1) || !Character.isLetter(value.charAt(0)))
+      if ((value.length() < 1) ||
+          (!Character.isLetter(value.charAt(0)) && value.charAt(0) != '_' && value.charAt(0) != ':'))
         throw new GrammarException(getName() + " must start with a character");
 
       // Check the rest
