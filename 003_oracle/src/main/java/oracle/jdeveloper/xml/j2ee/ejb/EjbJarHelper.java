@@ -2072,6 +2072,7 @@ public class EjbJarHelper {
 		}
 		return true;
 	    }
+	    return false;
 	}
 
 	// Reached only when a new exclude entry must be written. From here on the descriptor and list
