@@ -136,7 +136,7 @@ public class EjbJarNode extends Node implements Container
    * The version of the descriptor: the schema location of ejb-jar (for 2.1,
    * http://java.sun.com/xml/ns/j2ee/ejb-jar_2_1.xsd), else the system id of its DTD.
    */
-  public String getDescriptorVersion()
+  public synchronized String getDescriptorVersion()
   {
     try
     {
