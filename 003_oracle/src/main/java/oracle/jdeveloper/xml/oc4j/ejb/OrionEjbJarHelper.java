@@ -559,7 +559,8 @@ public class OrionEjbJarHelper {
                                   metaData, foreignKeys, fkEjbName, pkEjbName,
                                   pkEjb.getLocal(), mapping,
                                   fkCmrField.getCmrFieldName(),
-                                  pkCmrField.getCmrFieldName()));
+                                  (pkCmrField != null) ?
+                                  pkCmrField.getCmrFieldName() : null));
       }
     } else {
       // On the foreign key side a single-column key gets no name, and createFieldsMapping then
@@ -676,6 +677,7 @@ public class OrionEjbJarHelper {
         java.sql.ResultSet resultSet = metaData.getColumns(null,
           foreignKeys[0].FKTABLE_SCHEM, foreignKeys[0].FKTABLE_NAME,
           foreignKeys[0].FKCOLUMN_NAME);
+        try {
         resultSet.next();
         resultSet.getString("COLUMN_NAME");
 
@@ -688,7 +690,9 @@ public class OrionEjbJarHelper {
         if (ModelUtil.hasLength(primkeyName)) {
           cmpFieldMapping.setName(primkeyName);
         }
-        resultSet.close();
+        } finally {
+          resultSet.close();
+        }
       } else {
         Fields fields = cmpFieldMapping.createFields();
         cmpFieldMapping.setFields(fields);
@@ -698,6 +702,7 @@ public class OrionEjbJarHelper {
             metaData.getColumns(null, foreignKeys[i].FKTABLE_SCHEM,
                                 foreignKeys[i].FKTABLE_NAME,
                                 foreignKeys[i].FKCOLUMN_NAME);
+          try {
           resultSet.next();
           resultSet.getString("COLUMN_NAME");
           EjbUtils.renderColumn(resultSet);
@@ -710,7 +715,9 @@ public class OrionEjbJarHelper {
           // persists to the matching foreign key column.
           mapping.setName(pkFieldName);
           mappings.add(mapping);
-          resultSet.close();
+          } finally {
+            resultSet.close();
+          }
         }
       }
     } catch (Exception ex) {
