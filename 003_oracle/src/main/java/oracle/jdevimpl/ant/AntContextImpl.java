@@ -244,14 +244,13 @@ public class AntContextImpl
     StringBuffer textBuffer = new StringBuffer();
     // Group 1 is the whole ${name} and group 2 is the name. The character before it must not be
     // '$', so an escaped "$${x}" is left as it is. For example, "a${x}b" with x=1 gives "a1b".
-    Pattern pattern = Pattern.compile("(?:^|[^\\$])(\\$\\{(.+?)\\})");
+    Pattern pattern = Pattern.compile("(?<!\\$)(\\$\\{(.+?)\\})");
 
     Matcher matcher = pattern.matcher(text);
     int lastIndex = 0;
     while (matcher.find())
     {
-      // The character matched before ${ is copied here, because copying stops at the start of
-      // group 1.
+      // The text before ${ is copied here, because copying stops at the start of group 1.
       textBuffer.append(text.substring(lastIndex, matcher.start(1)));
       String name = matcher.group(2);
       String property = getProperty(name);
