@@ -28,9 +28,9 @@ public class AntTooltipProvider
   private void initFields()
   {
     this.enabled = true;
-    // The same pattern the Ant context uses: a reference preceded by '$' is escaped and shows no
+    // The same rule the Ant context uses: a reference preceded by '$' is escaped and shows no
     // tooltip.
-    this.pattern = Pattern.compile("(?:^|[^\\$])(\\$\\{(.+?)\\})");
+    this.pattern = Pattern.compile("(?<!\\$)(\\$\\{(.+?)\\})");
   }
 
   public void setEnabled(boolean enabled)
