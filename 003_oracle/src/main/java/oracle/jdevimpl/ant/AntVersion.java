@@ -3,6 +3,7 @@ package oracle.jdevimpl.ant;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URL;
 import java.util.Properties;
 import java.util.jar.JarFile;
@@ -49,7 +50,7 @@ public class AntVersion
   public static AntVersion getDefaultAntVersion()
   {
     URL jar = org.apache.tools.ant.Main.class.getProtectionDomain().getCodeSource().getLocation();
-    File home = new File(jar.getPath()).getParentFile().getParentFile();
+    File home = new File(URI.create(jar.toString())).getParentFile().getParentFile();
     try
     {
       return new AntVersion(URLFactory.newDirURL(home.getPath()),
