@@ -81,7 +81,7 @@ public class AntParser {
     handlers.put("apply", ah);
     handlers.put("execon", ah);
     handlers.put("exec", ah);
-    handlers.put("java ", ah);
+    handlers.put("java", ah);
   }
 
 
