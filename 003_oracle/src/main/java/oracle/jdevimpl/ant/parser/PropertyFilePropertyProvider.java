@@ -160,7 +160,7 @@ public class PropertyFilePropertyProvider extends URLPropertyProvider {
       StringBuffer buff = new StringBuffer();
       // Group 1 is "${name}" and group 2 is the name; the reluctant match stops at the first "}".
       // The preceding character must not be "$", so "$${x}" is left untouched.
-      Matcher matcher = Pattern.compile("(?:^|[^\\$])(\\$\\{(.+?)\\})").matcher(val);  // find the first embedded property, check it isn't escaped
+      Matcher matcher = Pattern.compile("(?<!\\$)(\\$\\{(.+?)\\})").matcher(val);  // find the first embedded property, check it isn't escaped
       int start = 0;
       while (matcher.find()) {
         // Copies up to group 1, which keeps the character before "${".
