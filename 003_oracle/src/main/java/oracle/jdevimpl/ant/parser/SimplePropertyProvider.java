@@ -51,6 +51,7 @@ public class SimplePropertyProvider extends PropertyProvider {
    */
   public void clear() {
     properties.clear();
+    ids.clear();
   }
 
 
