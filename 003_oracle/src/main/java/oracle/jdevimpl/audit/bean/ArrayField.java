@@ -581,7 +581,7 @@ implements TableModelListener, MouseListener,
             int targetFirstRow = firstRow + offset;
             int targetLastRow = lastRow + offset;
             for (int i = 0; i < count; ++i) {
-                values.add(targetFirstRow, saves[i]);
+                values.add(targetFirstRow + i, saves[i]);
             }
             fireTableRowsInserted(targetFirstRow, targetLastRow);
         }
