@@ -143,6 +143,9 @@ public class BeanPanel extends JPanel implements Scrollable {
     for (Iterator i = group.entrySet().iterator(); i.hasNext();) {
       Map.Entry entry = (Map.Entry)i.next();
       String property = (String)entry.getKey();
+      if (property == null) {
+        continue;
+      }
       // Only an explicit FALSE hides a property; null counts as visible, and modifiable follows
       // the same rule.
       if (Boolean.FALSE.equals(this.customizer.visible(this.bean, property))) {
@@ -218,7 +221,11 @@ public class BeanPanel extends JPanel implements Scrollable {
   }
 
   private void fillGroup(LinkedHashMap result, Map adapters, BeanCustomizer customizer) {
-    String[] items = customizer.items(this.bean, null);
+    fillGroup(result, adapters, customizer, null);
+  }
+
+  private void fillGroup(LinkedHashMap result, Map adapters, BeanCustomizer customizer, String path) {
+    String[] items = customizer.items(this.bean, path);
     if (items == null) {
       return;
     }
@@ -235,7 +242,7 @@ public class BeanPanel extends JPanel implements Scrollable {
       }
       // it may be a subgroup
       LinkedHashMap group = new LinkedHashMap();
-      fillGroup(group, adapters, customizer);
+      fillGroup(group, adapters, customizer, item);
       result.put(item, group);
     }
   }
@@ -389,6 +396,7 @@ public class BeanPanel extends JPanel implements Scrollable {
         this.lastFieldChanged.getComponent().requestFocus();
         return false;
       }
+      this.lastFieldChanged = null;
       return true;
     }
 
