@@ -52,6 +52,7 @@ public class PatternField extends AbstractTextField {
       Font font = new Font("Monospaced", Font.BOLD, label3.getFont().getSize());
       label1.setFont(font);
       label2.setFont(font);
+      label3.setFont(font);
       // Heights fixed at font size plus 2 keep the three lines tightly stacked.
       label1.setPreferredSize(new Dimension(label1.getPreferredSize().width, font.getSize() + 2));
       label2.setPreferredSize(new Dimension(label2.getPreferredSize().width, font.getSize() + 2));
