@@ -537,6 +537,7 @@ public class AuditRunner extends IdeRunner
         if (node.isDirty() && node instanceof TextNode)
         {
           int changeId = ((TextNode) node).acquireTextBuffer().getChangeId();
+          ((TextNode) node).releaseTextBuffer();
           openNodeChangeId.put(node,new Integer(changeId));
         }
       }
@@ -566,6 +567,7 @@ public class AuditRunner extends IdeRunner
               if (fForChangeId != null)
               {
                 int changeId = ((TextNode) node).acquireTextBuffer().getChangeId();
+                ((TextNode) node).releaseTextBuffer();
                 if (fForChangeId.intValue() != changeId)
                 {
                   LOG.trace("automatically saving {0}", node);
