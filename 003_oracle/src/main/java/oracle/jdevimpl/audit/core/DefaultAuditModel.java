@@ -242,7 +242,9 @@ public class DefaultAuditModel
         List out = new ArrayList();
         Row parent = root;
         List children;
+        List siblings = Collections.EMPTY_LIST;
         int n;
+        int index = 0;
         descend:
         while (true)
         {
@@ -256,6 +258,8 @@ public class DefaultAuditModel
                 if (child.getLocation().contains(location))
                 {
                     parent = child;
+                    siblings = children;
+                    index = n;
                     continue descend;
                 }
             }
@@ -264,9 +268,9 @@ public class DefaultAuditModel
         // add the deepest row containing the location
         if (parent.isViolation()) out.add(parent);
         // and now add siblings that are contained in this location
-        while (n-- > 0)
+        while (index-- > 0)
         {
-            Row sibling = (Row) children.get(n);
+            Row sibling = (Row) siblings.get(index);
             if (!sibling.getLocation().contains(location)) break;
             if (sibling.isViolation()) out.add(sibling);
         }
@@ -655,6 +659,7 @@ public class DefaultAuditModel
                     {
                         fireColumnRemoved((Attribute) columns.remove(column), column);
                     }
+                    evaluators.clear();
                     documentCounts.clear();
                     documentCount = 0;
                     exceptionCount = 0;
