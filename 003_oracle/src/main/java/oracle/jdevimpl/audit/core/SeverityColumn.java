@@ -130,10 +130,10 @@ public class SeverityColumn extends Column implements Iteration, AuditModelListe
                            Object child, boolean lastRow) {
     LOG.trace("handling {0} removed from {1}", child, row);
     if (row != null) {
-      // Recompute the parent if the removed child is worse than parent severity.
+      // Recompute the parent if the removed child is at least as bad as parent severity.
       Severity severity = (Severity)model.getValue(child, index);
       worst = (Severity)model.getValue(row, index);
-      if (isWorseThan(severity, worst))
+      if (severity != null && !isWorseThan(worst, severity))
         setValueFromChildren(row);
     }
     LOG.trace("completed handling {0} removed from {1}", child, row);
