@@ -424,7 +424,9 @@ final class ConvertForHelper {
                     (SourceArrayAccessExpression) sourceInitializer;
 
                 SourceExpression collection = sourceAccess.getFirstOperand();
-                if (_collectionName.equals(collection.getText())) {
+                SourceExpression index = sourceInitializer.getSecondOperand();
+                if (_collectionName.equals(collection.getText()) &&
+                    _controlVariableName.equals(index.getText())) {
                     _isValid = true;
                 }
             }
