@@ -171,6 +171,7 @@ public abstract class CreateJavaFileCommand extends CreateFileCommand {
             // In that case both the contents and the import cleanup are discarded.
             tx = null;
         } finally {
+            this.file = null;
             if (tx != null) {
                 tx.abort();
             }
