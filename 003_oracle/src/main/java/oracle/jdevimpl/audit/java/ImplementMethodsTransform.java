@@ -255,10 +255,6 @@ public class ImplementMethodsTransform extends Transform {
             HashSet usedNames = new HashSet();
             for (Iterator j = parameters.iterator(); j.hasNext(); ) {
                 JavaVariable parameter = (JavaVariable) j.next();
-                // Parameters of this kind get no declared variable. count then stays below
-                // vars.length, and the remaining slots stay null.
-                if (parameter instanceof CompiledTmpVariable)
-                    continue;
                 SourceTypeReference type2;
                 JavaType bind = parameter.getResolvedType();
                 // Resolved types are written fully qualified; otherwise only the simplified name
