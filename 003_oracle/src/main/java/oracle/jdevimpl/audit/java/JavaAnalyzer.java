@@ -985,9 +985,9 @@ public class JavaAnalyzer extends Analyzer {
     		methodName = mcexpr.getName();
     		searchType = JavaHelper.getSearchType(mcexpr);
     		candidates = (searchType != null) ? searchType.getMethods(methodName) : null;
-    		pub = SET_CONSTRUCTOR_PUBLIC_TRANSFORM;
-    		prot = SET_CONSTRUCTOR_PROTECTED_TRANSFORM;
-    		pack = SET_CONSTRUCTOR_PACKAGE_PRIVATE_TRANSFORM;
+    		pub = SET_METHOD_PUBLIC_TRANSFORM;
+    		prot = SET_METHOD_PROTECTED_TRANSFORM;
+    		pack = SET_METHOD_PACKAGE_PRIVATE_TRANSFORM;
     		errorFocus = mcexpr.getNameElement();
     	}
 		// Collections.EMPTY_LIST is an identity sentinel meaning "no entries". Each list must be
@@ -1516,7 +1516,8 @@ public class JavaAnalyzer extends Analyzer {
 	                			// variable declared in a catch clause
                 	    		if (typeElem.getParent().getParent().getSymbolKind() == 31) {
            	            			knownClass = true;
-           	            			knownSuperTypes.add(JAVA_LANG_THROWABLE.getQualifiedName());
+           	            			if (JAVA_LANG_THROWABLE != null)
+           	            				knownSuperTypes.add(JAVA_LANG_THROWABLE.getQualifiedName());
                 	    		}
                 	    		break;
 	                		}
@@ -1532,7 +1533,8 @@ public class JavaAnalyzer extends Analyzer {
 	                		}
 	                		case 24 : {
            	            		knownClass = true;
-            	    			knownSuperTypes.add(JAVA_LANG_THROWABLE.getQualifiedName());
+            	    			if (JAVA_LANG_THROWABLE != null)
+            	    				knownSuperTypes.add(JAVA_LANG_THROWABLE.getQualifiedName());
 	                			break;
 	                		}
 	                		case 55 : {
