@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import javax.lang.model.SourceVersion;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.model.JavaClass;
@@ -123,6 +124,8 @@ public class JavaHelper {
     public static int analyzeAssignmentConversion(JavaType to, JavaType from,
                                                   SourceExpression value, JavaProvider jp) {
         int result = analyzeMethodInvocationConversion(to, from, jp);
+        if (to == null || from == null)
+            return result;
         // narrowing of a constant int to byte, short or char (or their boxes)
         int target = index(to, !to.isPrimitive());
         int source = index(from, false);
@@ -180,7 +183,7 @@ public class JavaHelper {
         if (t >= 0) {
             int u = index(from, true);
             if (u >= 0)
-                return u > 0 && t > 0 || u == t;
+                return u == t || (u > 0 && t > u && t != 3);
             return isBoxSubtype(jp, t, from);
         }
         if (from.isAssignableFrom(to) || to.getElementKind() == 10 || from.getElementKind() == 10)
@@ -281,7 +284,7 @@ public class JavaHelper {
         int modifiers;
         if (target instanceof JavaType) {
             owner = ((JavaType)target).getTypeErasure();
-            modifiers = Modifier.PUBLIC;
+            modifiers = owner != null ? owner.getModifiers() : Modifier.PUBLIC;
         }
         else {
             owner = ((JavaElement)target).getOwningClass();
@@ -324,6 +327,8 @@ public class JavaHelper {
             simple = simple.replace("[]", ""); //NOTRANS
             name = PRIMITIVES.contains(simple) ? simple.substring(0, 1) :
                 Character.toLowerCase(simple.charAt(0)) + simple.substring(1);
+            if (SourceVersion.isKeyword(name))
+                name = "a" + simple; //NOTRANS
             if (array)
                 name += "s"; //NOTRANS
         }
