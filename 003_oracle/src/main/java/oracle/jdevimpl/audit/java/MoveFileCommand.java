@@ -110,7 +110,7 @@ public class MoveFileCommand extends Command
     Node n = NodeFactory.find(this.targetURL);
     // Undo is refused while the moved file has unsaved changes, so those edits are not carried
     // back.
-    if (n.isDirty()) {
+    if (n != null && n.isDirty()) {
       return 1;
     }
 
