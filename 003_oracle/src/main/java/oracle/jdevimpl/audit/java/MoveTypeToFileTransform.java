@@ -58,6 +58,9 @@ public class MoveTypeToFileTransform extends Transform {
                 SourceImport si = (SourceImport) i.next();
                 if (!si.isStatic())
                     ensureImport(si.getName());
+                else
+                    file.getSourceImports().add(
+                        file.getFactory().createImportDeclaration(8, si.getName()));
             }
             SourceClass copy = (SourceClass) type.cloneSelf(file);
             copy.addSelf(file);
