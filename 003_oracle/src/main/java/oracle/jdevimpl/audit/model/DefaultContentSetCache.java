@@ -145,6 +145,13 @@ public class DefaultContentSetCache
       ContentSetRoot root = (ContentSetRoot)this.roots.get(index);
       if (acceptsUrl(root, url))
         contentSetRoots.add(root);
+      for (int i = index + 1; i < this.roots.size(); ++i) {
+        ContentSetRoot next = (ContentSetRoot)this.roots.get(i);
+        if (next.compareTo(inputRoot) != 0)
+          break;
+        if (acceptsUrl(next, url))
+          contentSetRoots.add(next);
+      }
     } else {
       index = -index - 1;
     }
