@@ -177,7 +177,7 @@ public class DefaultContentSetDirectory
       for (URLFileSystem.FileInfo fileInfo : fileInfos) {
         URL fileURL = fileInfo.getURL();
         String relativeSubPath =
-          URLFileSystem.toRelativeSpec(fileURL, this.url, true);
+          URLFileSystem.toRelativeSpec(fileURL, this.roots.iterator().next().getUrl(), true);
         if (relativeSubPath == null) {
           continue;
         }
