@@ -51,11 +51,11 @@ public final class InsightableOracleDatabase implements InsightableDatabase
     private static final String SQL_COLUMNS_FOR_TABLE =
                          "SELECT column_name FROM all_tab_columns WHERE owner = ? and table_name = ?";
     /**
-     * This matches on synonym name only. When several rows match, only the first row returned is
-     * used.
+     * This matches on synonym owner and synonym name. When several rows match, only the first row
+     * returned is used.
      */
     private static final String SQL_RESOLVE_SYNONYM =
-                         "select o.owner, o.object_name, o.object_type from all_objects o, all_synonyms s where s.table_name = o.object_name and s.table_owner = o.owner and s.synonym_name = ?";
+                         "select o.owner, o.object_name, o.object_type from all_objects o, all_synonyms s where s.table_name = o.object_name and s.table_owner = o.owner and s.synonym_name = ? and s.owner = ?";
     /**
      * A function's return value sits at position 0 in all_arguments, so min(position) = 0 means
      * FUNCTION. A subprogram whose first argument is at position 1 is treated as PROCEDURE.
@@ -538,6 +538,7 @@ public final class InsightableOracleDatabase implements InsightableDatabase
 	    {
 		stmt = _conn.prepareStatement( SQL_RESOLVE_SYNONYM );
 		stmt.setString(1, item.getName());
+		stmt.setString(2, item.getSchema());
 
 		rs = stmt.executeQuery();
 
