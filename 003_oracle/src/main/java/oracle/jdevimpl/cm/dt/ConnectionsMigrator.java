@@ -192,11 +192,11 @@ public class ConnectionsMigrator implements Migrator {
         }
 
         // Written once after both loops, so an exception while copying any descriptor means no
-        // destination file is written; the error is only printed and migrate still returns
-        // normally.
+        // destination file is written; the error is printed and returned in the result.
         cmDest.deployToFile(dest.getAbsolutePath(), false);
       } catch (Exception ex) {
         Assert.printStackTrace(ex);
+        result = new String[] { ex.toString() };
       }
     }
     return result;
