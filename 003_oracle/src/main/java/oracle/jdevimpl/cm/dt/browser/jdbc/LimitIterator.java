@@ -16,6 +16,7 @@ public class LimitIterator implements Iterator
 {
     private Iterator m_iter  = null;
     private int      m_count = 0;
+    private boolean  m_notified = false;
     /**
      * With the default of Integer.MAX_VALUE, no notice ever appears unless the
      * oracle.db.MaxFetchCount system property is set.
@@ -40,10 +41,11 @@ public class LimitIterator implements Iterator
 
     public Object next()
     {
-        // The notice is queued for every element past the limit, not just once. Iteration always
+        // The notice is queued only once, for the first element past the limit. Iteration always
         // continues regardless.
-        if (++m_count > m_maxValue)
+        if (++m_count > m_maxValue && !m_notified)
         {
+            m_notified = true;
             // The dialog is posted to the event thread so next() never blocks the thread doing the
             // iteration.
             SwingUtilities.invokeLater(new Runnable() 
