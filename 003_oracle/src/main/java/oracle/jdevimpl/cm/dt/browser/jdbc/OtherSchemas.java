@@ -309,6 +309,8 @@ public class OtherSchemas extends Node
   {
     // This relies on ensureOpen having loaded the map before the lookup.
     ensureOpen();
+    if (_schemas == null)
+      return null;
     return _schemas.get(name);
   }
   
