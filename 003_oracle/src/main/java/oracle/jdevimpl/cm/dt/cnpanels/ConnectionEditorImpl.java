@@ -116,6 +116,10 @@ public final class ConnectionEditorImpl
     _action = action;
     boolean isAppServer = isAppServerCategory(types);
     updateConnectionDescriptor(isAppServer, name);
+    if (_updateFailed)
+    {
+      return false;
+    }
     ConnectionPanel.setAllowedTypes(_data, types);
     // Action 1 is create; every other value is treated as edit.
     ConnectionPanel.setActionCreate(_data, _action == 1);
@@ -463,6 +467,7 @@ public final class ConnectionEditorImpl
   {
     ConnectionDescriptor desc = null;
     ConnectionManager cm = ConnectionManager.getInstance();
+    _updateFailed = false;
     
     try 
     {
@@ -486,8 +491,10 @@ public final class ConnectionEditorImpl
     catch (Exception ex) 
     {
       // Returning from this catch still runs the finally block, so a descriptor obtained before
-      // the failure is still installed. If the lookup itself threw, desc stays null and the
-      // previously set descriptor remains.
+      // the failure is still installed. If the lookup itself threw, desc stays null and
+      // runConnectionEditor returns false without opening the editor.
+      Assert.printStackTrace(ex);
+      _updateFailed = (desc == null);
       return;
     } finally {
       // one connection descriptor will be returned back to UI 
@@ -712,4 +719,9 @@ public final class ConnectionEditorImpl
    * Defaults to create until runConnectionEditor sets it.
    */
   private int _action = 1;
+
+  /**
+   * Set when updateConnectionDescriptor could not obtain a descriptor.
+   */
+  private boolean _updateFailed = false;
 }
