@@ -87,13 +87,13 @@ public class Oc4jJsr88Panel extends JSR88Panel
   {
     // Build the deployer URL
     FastStringBuffer url = new FastStringBuffer();
-    // Unlike the RMI URL, this has no slash. Defaults give deployer:oc4j:localhost:23791.
+    // Unlike the RMI URL, this has no trailing slash. Defaults give deployer:oc4j:localhost:23791.
     url.append("deployer:oc4j:").
         append(host).
         append(':').
     	append(Integer.toString(port));
     if (ModelUtil.hasLength(path))
-      url.append(path);
+      url.append('/').append(path);
     return url.toString();
   }
 }
