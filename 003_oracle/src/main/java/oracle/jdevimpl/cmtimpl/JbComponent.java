@@ -1442,7 +1442,7 @@ final class JbComponent extends IdeSubject implements CmtComponentSource, Observ
       isContainer = isCtn.booleanValue();
     }
     else {
-      isCtn = getSuperComponent().isContainer() ?
+      isCtn = (getSuperComponent() != null && superComponent.isContainer()) ?
         Boolean.TRUE : Boolean.FALSE;
       isContainer = isCtn.booleanValue();
     }
@@ -2243,7 +2243,8 @@ final class JbComponent extends IdeSubject implements CmtComponentSource, Observ
         }
       }
       //  ignore if this is in any way substringing another string - can't uniqueify!
-      if (!quoted && (i + oldLen == strLen ||
+      if (!quoted && (i == 0 || !Character.isJavaIdentifierPart(text.charAt(i - 1))) &&
+          (i + oldLen == strLen ||
           !Character.isJavaIdentifierPart(text.charAt(i + oldLen)))) {
         // Reached only when the match is not quoted and ends the identifier. With oldName
         // "button1", the text "button12" is skipped because '2' can continue an identifier.
@@ -2287,7 +2288,7 @@ final class JbComponent extends IdeSubject implements CmtComponentSource, Observ
       }
     }
 
-    return modified ? result.toString() : null;
+    return (result.length() > 0) ? result.toString() : null;
   }
 
   //
@@ -2592,23 +2593,22 @@ final class JbComponent extends IdeSubject implements CmtComponentSource, Observ
   //----------------------------------------------------------------------------
 
   //
-  //  Answers true if a super class of the clazz has a no-arg constructor
+  //  Answers true if the superclass of the clazz has a no-arg constructor
   //  or cannot be resolved.
   //
   private boolean superHasNoArgConstructor()
   {
     JotIdentifier supertype = clazz.getSuperclass();
     while (supertype != null) {
-      // Answers true as soon as a class in the chain is unresolved, declares no constructors (so
-      // it has the implicit one), or declares a no-arg one. It answers false only after the chain
-      // ends.
+      // Answers true when the direct superclass is unresolved, declares no constructors (so
+      // it has the implicit one), or declares a no-arg one. Otherwise it answers false.
       JotClass superClass = manager.getPackages().getClass(supertype.getName(), 7);
       if (superClass == null) return true;
       JotConstructor [] ctors = superClass.getDeclaredConstructors();
       if (ctors.length == 0) return true;
       for (int i = 0; i < ctors.length; i++)
         if (ctors[i].getParameterTypes().length == 0) return true;
-      supertype = superClass.getSuperclass();
+      return false;
     }
     return false;
   }
