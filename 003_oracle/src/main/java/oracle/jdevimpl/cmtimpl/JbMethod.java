@@ -1534,14 +1534,15 @@ final class JbMethod extends JbFeature implements CmtMethodSource
       case 1: // method call
         actualCall = jStmtExpr.getAsMethodCall();
         JotExpression jExpr = actualCall.getExpression();
-        switch (jExpr.getExpressionType())
+        switch ((jExpr != null) ? jExpr.getExpressionType() : -1)
         {
           case 1: // method call
           {
             JotMethodCall outerCall = (JotMethodCall) jExpr;
             jExpr = outerCall.getExpression();
             // The receiver is matched by its source text.
-            subcomponent = component.getSubcomponent(jExpr.getExpressionString()); // use variable in future
+            if (jExpr != null)
+              subcomponent = component.getSubcomponent(jExpr.getExpressionString()); // use variable in future
             if (subcomponent != null)
             {
               String delegate = 
@@ -1702,7 +1703,7 @@ final class JbMethod extends JbFeature implements CmtMethodSource
               list.add(ps);
             else
             {
-              list = new ArrayList();
+              list = newSettingsList();
               list.add(ps);
               settingsMap.put(subcomponent, list);
             }
@@ -1728,7 +1729,7 @@ final class JbMethod extends JbFeature implements CmtMethodSource
                 list.add(ps);
               else
               {
-                list = new ArrayList();
+                list = newSettingsList();
                 list.add(ps);
                 settingsMap.put(subcomponent, list);
               }
@@ -1748,8 +1749,8 @@ final class JbMethod extends JbFeature implements CmtMethodSource
           propertySettings.add(EXTENSION_MARKER);
           if (supportExtensions)
           {
-            // Only lists present at this moment get the marker; a subcomponent first seen later
-            // starts without it.
+            // Lists present at this moment get the marker; a subcomponent first seen later
+            // starts with the markers met so far.
             Set keys = settingsMap.keySet();
             List list;
             for (Iterator iter = (keys != null) ? 
@@ -1769,6 +1770,15 @@ final class JbMethod extends JbFeature implements CmtMethodSource
         }
       }
     }
+  }
+
+  private ArrayList newSettingsList()
+  {
+    ArrayList list = new ArrayList();
+    for (int i = 0 ; i < propertySettings.size() ; i++)
+      if (propertySettings.get(i) == EXTENSION_MARKER)
+        list.add(EXTENSION_MARKER);
+    return list;
   }
 
   synchronized void buildMethodCalls()
