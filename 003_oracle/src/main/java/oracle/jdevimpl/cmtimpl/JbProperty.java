@@ -86,7 +86,8 @@ final class JbProperty extends JbFeature implements CmtPropertySource {
         propertySource = SOURCE_BEANINFO;
         // The descriptor's Class name is in dot-signature form and is converted to the type-name
         // form used everywhere else here.
-        typeName = JotNames.dotSignatureToType(pd.getPropertyType().getName());
+        Class propType = pd.getPropertyType();
+        typeName = (propType != null ? JotNames.dotSignatureToType(propType.getName()) : null);
         this.hidden = pd.isHidden();
         // The descriptor's name is normalized the same way as in the other constructors.
         setName(JbProperty.capitalize(this.getName()));
