@@ -70,7 +70,8 @@ public class JbPropertyState extends CmtPropertyState
       source = editor.getJavaInitializationString();
     }
     else if (value instanceof String)
-      source = "\"" + ((String) value).replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+      source = "\"" + ((String) value).replace("\\", "\\\\").replace("\"", "\\\"")
+          .replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t") + "\"";
     else
       source = String.valueOf(value);
     setValueSource(source);
