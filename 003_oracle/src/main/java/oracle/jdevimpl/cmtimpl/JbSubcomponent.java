@@ -461,9 +461,8 @@ final class JbSubcomponent implements CmtSubcomponent {
                             if ((dependency != null) && !subcomponentList.contains(t.sval) &&
                                  toComponent.getSubcomponent(t.sval) == null) {
 
-                                // In clipboard mode the first missing dependency is added to the
-                                // target on demand, and the method then returns true at once.
-                                // Words after that one are not examined.
+                                // In clipboard mode each missing dependency is added to the
+                                // target on demand, and the scan goes on with the next word.
                                 if (toClipboard) {
                                     //==================================================
                                     //else toClipboard, add subcomponent now
@@ -486,7 +485,7 @@ final class JbSubcomponent implements CmtSubcomponent {
                                       if (jDecl != null)
                                           jDecl.setModifiers(mods);
                                   }
-                                  return true;
+                                  continue;
                                 }
 
                                 // Outside clipboard mode, a reference to a subcomponent that is
@@ -1285,8 +1284,11 @@ final class JbSubcomponent implements CmtSubcomponent {
     // as null.
     ObjectOutputStream oos = new ObjectOutputStream(os);
     Object obj = getLiveInstance();
-    oos.writeObject(obj);
-    oos.close();
+    try {
+      oos.writeObject(obj);
+    } finally {
+      oos.close();
+    }
   }
 
     public void serialize() throws IOException,
