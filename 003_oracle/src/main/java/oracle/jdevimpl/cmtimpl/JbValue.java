@@ -218,7 +218,7 @@ final class JbValue implements CmtValue {
         String elemType = type.substring(0, index);
         Class elemCls;
         try {
-          elemCls = Class.forName(JotNames.typeToDotSignature(elemType));
+          elemCls = outer.getComponents().getPackages().loadClass(JotNames.typeToDotSignature(elemType), true);
         }
         catch (Exception e) {
           throw new CmtParseException(value.getExpressionString());
@@ -451,7 +451,10 @@ final class JbValue implements CmtValue {
               String clsAllocArgType = getTypeOfExpression(clsAllocArgs[ai], outer);
               if (clsAllocArgType != null) {
                 Class foundClass = loadClass(outer, clsAllocArgType, 15);
-                if (!typesMatch(ctorParamTypes[ai], foundClass, clsAllocArgs[ai].getExpressionString())) {
+                if (foundClass == null) {
+                  clsAllocArgType = null;
+                }
+                else if (!typesMatch(ctorParamTypes[ai], foundClass, clsAllocArgs[ai].getExpressionString())) {
                   clsAllocArgType = null;
                   // Only primitive widening is accepted here: a double parameter takes any
                   // primitive, float rejects double, long rejects double and float, int rejects
@@ -718,6 +721,9 @@ final class JbValue implements CmtValue {
               if (op.equals("-")) {
                 return new Integer(-((Byte) o).byteValue());
               }
+              if (op.equals("~")) {
+                return new Integer(~((Byte) o).byteValue());
+              }
             }
             else if (cls == (shortClass == null ? shortClass = loadClassByName("java.lang.Short") : shortClass)) {
               if (op.equals("+")) {
@@ -776,35 +782,36 @@ final class JbValue implements CmtValue {
           JotPreIncrementOrDecrement jPre = jExpr.getAsPreIncrementOrDecrement();
           Object o = getValue(jPre.getOperand(), type, outer);
           Class cls = (o != null) ? o.getClass() : null;
+          boolean dec = "--".equals(((JotUnaryExpression) jExpr).getOperator().trim());
           if (cls != null) {
             if (cls == (characterClass == null ? characterClass = loadClassByName("java.lang.Character") : characterClass)) {
               char c = ((Character) o).charValue();
               // The result keeps the operand's boxed type, so Byte 127 wraps to Byte -128.
-              return new Character(++c);
+              return new Character(dec ? --c : ++c);
             }
             else if (cls == (byteClass == null ? byteClass = loadClassByName("java.lang.Byte") : byteClass)) {
               byte b = ((Byte) o).byteValue();
-              return new Byte(++b);
+              return new Byte(dec ? --b : ++b);
             }
             else if (cls == (shortClass == null ? shortClass = loadClassByName("java.lang.Short") : shortClass)) {
               short s = ((Short) o).shortValue();
-              return new Short(++s);
+              return new Short(dec ? --s : ++s);
             }
             else if (cls == (integerClass == null ? integerClass = loadClassByName("java.lang.Integer") : integerClass)) {
               int i = ((Integer) o).intValue();
-              return new Integer(++i);
+              return new Integer(dec ? --i : ++i);
             }
             else if (cls == (longClass == null ? longClass = loadClassByName("java.lang.Long") : longClass)) {
               long l = ((Long) o).longValue();
-              return new Long(l += 1);
+              return new Long(l += dec ? -1 : 1);
             }
             else if (cls == (floatClass == null ? floatClass = loadClassByName("java.lang.Float") : floatClass)) {
               float f = ((Float) o).floatValue();
-              return new Float(f += 1f);
+              return new Float(f += dec ? -1f : 1f);
             }
             else if (cls == (doubleClass == null ? doubleClass = loadClassByName("java.lang.Double") : doubleClass)) {
               double d = ((Double) o).doubleValue();
-              return new Double(d += 1d);
+              return new Double(d += dec ? -1d : 1d);
             }
           }
           return o;
@@ -1208,11 +1215,11 @@ final class JbValue implements CmtValue {
         String right = getTypeOfExpression(jInfixExpr.getRightExpression(), outer);
         if ((left == null) || (right == null))
           break;
-        // This follows binary numeric promotion once both sides are known. A String on the left
+        // This follows binary numeric promotion once both sides are known. A String on either side
         // makes a String, and the wider of the numeric types wins, so short with byte gives int
         // and float with double gives double.
-        if (left.equals("java.lang.String")) {
-          return left;
+        if (left.equals("java.lang.String") || right.equals("java.lang.String")) {
+          return "java.lang.String";
         }
         else if (left.equals("double")) {
           return left;
