@@ -166,7 +166,11 @@ UberModel extends DefaultTreeModel
         {
             return new CmtModel[0];
         }
-        ArrayList list = new ArrayList(models);
+        ArrayList list;
+        synchronized (this)
+        {
+            list = new ArrayList(models);
+        }
         // Iterates backward so removing an entry shifts only entries already checked.
         for (int ii = list.size() - 1; ii >= 0; ii--)
         {
