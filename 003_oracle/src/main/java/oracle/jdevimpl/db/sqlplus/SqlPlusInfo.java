@@ -91,6 +91,7 @@ public final class SqlPlusInfo
   {
     _userName = null;
     _connString = null;
+    _role = null;
   }
 
   private static boolean _isOracleJDBCType(ConnectionDescriptor conn)
