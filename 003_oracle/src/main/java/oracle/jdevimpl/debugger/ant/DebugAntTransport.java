@@ -115,6 +115,9 @@ public class DebugAntTransport
    */
   public void sendMessage(int message)
   {
+    if (this.outputStream == null) {
+      return;
+    }
     // Only the low 8 bits of message are written. The opcode byte is flushed on its own, before
     // any parameters the overloads below add.
     try {
@@ -128,6 +131,9 @@ public class DebugAntTransport
 
   public void flush()
   {
+    if (this.outputStream == null) {
+      return;
+    }
     try {
       this.outputStream.flush();
     } catch (IOException e) {
@@ -145,6 +151,9 @@ public class DebugAntTransport
     // On failure this disconnects and returns 0, so a caller has to check isConnected to tell a
     // real 0 from a lost connection. The result is always between 0 and 255.
     int message = 0;
+    if (this.inputStream == null) {
+      return message;
+    }
     try {
       message = this.inputStream.readUnsignedByte();
     } catch (IOException e) {
@@ -162,6 +171,9 @@ public class DebugAntTransport
   {
     // On failure this returns false after disconnecting.
     boolean value = false;
+    if (this.inputStream == null) {
+      return value;
+    }
     try {
       value = this.inputStream.readBoolean();
     } catch (IOException e) {
@@ -179,6 +191,9 @@ public class DebugAntTransport
   {
     // On failure this returns 0 after disconnecting.
     int value = 0;
+    if (this.inputStream == null) {
+      return value;
+    }
     try {
       value = this.inputStream.readInt();
     } catch (IOException e) {
@@ -198,6 +213,9 @@ public class DebugAntTransport
     // example, "abc" is 00 00 00 03 61 62 63. A count of 0 or less yields "", so a null sent by
     // sendString arrives as "".
     String value = "";
+    if (this.inputStream == null) {
+      return value;
+    }
     try {
       int length = this.inputStream.readInt();
       if (length > 0) {
@@ -313,6 +331,9 @@ public class DebugAntTransport
    */
   public void sendBoolean(boolean value)
   {
+    if (this.outputStream == null) {
+      return;
+    }
     try {
       this.outputStream.writeBoolean(value);
     } catch (IOException e) {
@@ -327,6 +348,9 @@ public class DebugAntTransport
    */
   public void sendInteger(int value)
   {
+    if (this.outputStream == null) {
+      return;
+    }
     try {
       this.outputStream.writeInt(value);
     } catch (IOException e) {
@@ -341,6 +365,9 @@ public class DebugAntTransport
    */
   public void sendString(String value)
   {
+    if (this.outputStream == null) {
+      return;
+    }
     // The length is a byte count, not a character count: "é" encodes to 2 bytes. Null is written
     // as length 0, the same as an empty string, so the receiver cannot tell the two apart.
     try {
@@ -485,7 +512,7 @@ public class DebugAntTransport
 
   public int getMessage(byte[] packet, int offset)
   {
-    return ((packet[offset]<<8) + (packet[offset+1]<<0));
+    return (((packet[offset] & 0xFF)<<8) + ((packet[offset+1] & 0xFF)<<0));
   }
 
   /**
@@ -504,8 +531,8 @@ public class DebugAntTransport
    */
   public int getInt(byte[] b, int offset)
   {
-    return ((b[offset+0]<<24) + (b[offset+1]<<16) + (b[offset+2]<<8) +
-      (b[offset+3]<<0));
+    return ((b[offset+0]<<24) + ((b[offset+1] & 0xFF)<<16) + ((b[offset+2] & 0xFF)<<8) +
+      ((b[offset+3] & 0xFF)<<0));
   }
 
   /**
