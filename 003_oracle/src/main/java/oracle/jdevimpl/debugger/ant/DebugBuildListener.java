@@ -104,13 +104,14 @@ public class DebugBuildListener
         {           
             try
             {
-                // A failed connection is reported on the event instead of being thrown.
+                // A failed connection is reported on the event and stops the build.
                 connect();
                 suspend();
             }
             catch (IOException e)
             {
                 event.setException(e);
+                throw new BuildException(e);
             }        
         }
     }
@@ -124,7 +125,7 @@ public class DebugBuildListener
     {
         // Mirrors the counter in buildStarted, so the completion message is sent once, for the
         // outermost build. It then blocks until the debugger replies.
-        if (--buildCount == 0)
+        if (--buildCount == 0 && transport != null)
         {
             transport.sendMessage(241);
             transport.receiveMessage();
@@ -284,7 +285,10 @@ public class DebugBuildListener
         if (matcher.matches())
         {
             // record the target order
-            getCurrentThreadInfo().setTargetOrder(matcher.group(1).split(", "));
+            synchronized (suspendLock)
+            {
+                getCurrentThreadInfo().setTargetOrder(matcher.group(1).split(", "));
+            }
         }
     }
     
@@ -491,7 +495,15 @@ public class DebugBuildListener
         int port = Integer.getInteger("jdev.ant.debug.port", 4000).intValue();
       
         ServerSocket tempSocket = new ServerSocket(port, 50, InetAddress.getByName(null));
-        Socket socket = tempSocket.accept();
+        Socket socket;
+        try
+        {
+            socket = tempSocket.accept();
+        }
+        finally
+        {
+            tempSocket.close();
+        }
     
         transport = new DebugAntTransport(socket, false);
     }
@@ -1225,8 +1237,8 @@ public class DebugBuildListener
         }
         
         /**
-         * File equality follows the platform's path rules. hashCode is built from the raw string
-         * and line.
+         * File equality follows the platform's path rules. hashCode is built from the File and
+         * line.
          */
         public boolean equals(Object other)
         {
@@ -1242,7 +1254,7 @@ public class DebugBuildListener
         
         public int hashCode()
         {
-            return (filename + line).hashCode();
+            return new File(filename).hashCode() * 31 + line;
         }
     }
     
