@@ -299,10 +299,10 @@ public abstract class DebugMozillaFireFoxBreakpoint extends DebugSharedBreakpoin
   public void setBreakpoint()
   {
     // Because of the cast, only DebugMozillaFireFoxFileLineBreakpoint instances can use this;
-    // other subclasses get a ClassCastException. The request is always created enabled and sent
-    // without waiting for a reply.
+    // other subclasses get a ClassCastException. The request is created with the breakpoint's
+    // enabled state and sent without waiting for a reply.
     this.bptRequest = js.getRequestManager().createLineBreakpointRequest((DebugMozillaFireFoxFileLineBreakpoint)this);
-    this.bptRequest.setEnabled(true);
+    this.bptRequest.setEnabled(this.enabled);
     this.bptRequest.sendAsyncRequest();
   }
   
