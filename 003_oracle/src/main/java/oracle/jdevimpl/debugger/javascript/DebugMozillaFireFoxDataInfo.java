@@ -112,7 +112,7 @@ public class DebugMozillaFireFoxDataInfo implements DebugDataInfo {
     // type 6 values are quoted as strings.
     StringBuilder sb = new StringBuilder();
     sb.append(this.getName() + " = ");
-    sb.append((6 == this.type ? "\"" + value + "\"" : value) + ";");
+    sb.append((6 == this.type ? "\"" + String.valueOf(value).replace("\\", "\\\\").replace("\"", "\\\"") + "\"" : value) + ";");
 
     // Each ancestor's name is prefixed, so a child "b" under "a" set to 5 yields "a.b = 5;".
     DebugMozillaFireFoxDataInfo p = this.parent;
