@@ -174,14 +174,14 @@ public class DebugMozillaFireFoxJavaScriptStackFrameInfo implements
    */
   public String getMethodName() {
 
-    return sfi
+    return sfi == null || sfi
       .methodName == null ? DebugJavaScriptArb.getString(11) : sfi
       .methodName;
   }
 
   public boolean isNative() {
 
-    return sfi.isNative;
+    return sfi != null && sfi.isNative;
   }
 
   public long getStackFrameId() {
@@ -236,6 +236,9 @@ public class DebugMozillaFireFoxJavaScriptStackFrameInfo implements
     }
     variableInfos = new ArrayList<DebugMozillaFireFoxVariableInfo> ();
     variableInfosMap = new HashMap<String, DebugMozillaFireFoxVariableInfo> ();
+    if (sfi == null) {
+      return;
+    }
 
     //this_id
     DebugMozillaFireFoxVariableInfo thisInfo = new DebugMozillaFireFoxVariableInfo(
