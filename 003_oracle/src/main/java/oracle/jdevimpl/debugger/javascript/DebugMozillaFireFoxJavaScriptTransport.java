@@ -100,6 +100,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
    * Only sendMessage and flush push bytes out; the other send methods just buffer until a flush.
    */
   public void sendMessage(int messageId) {
+    if (outputStream == null) {
+      return;
+    }
     try {
       outputStream.writeByte(messageId);
 
@@ -111,6 +114,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
   }
 
   public void flush() {
+    if (outputStream == null) {
+      return;
+    }
     try {
       outputStream.flush();
     }
@@ -124,6 +130,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
    */
   public int receiveMessage() {
     int messageId = 0;
+    if (inputStream == null) {
+      return messageId;
+    }
     try {
       messageId = (int)inputStream.readUnsignedByte();
     }
@@ -135,6 +144,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
 
   public boolean receiveBoolean() {
     boolean result = false;
+    if (inputStream == null) {
+      return result;
+    }
     try {
       result = inputStream.readBoolean();
     }
@@ -146,6 +158,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
 
   public byte receiveByte() {
     byte result = 0;
+    if (inputStream == null) {
+      return result;
+    }
     try {
       result = inputStream.readByte();
     }
@@ -157,6 +172,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
 
   public int receiveInteger() {
     int result = 0;
+    if (inputStream == null) {
+      return result;
+    }
 
     try {
       result = inputStream.
@@ -170,6 +188,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
 
   public long receiveLong() {
     long result = 0;
+    if (inputStream == null) {
+      return result;
+    }
     try {
       result = inputStream.
           readLong();
@@ -186,6 +207,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
    */
   public String receiveString() {
     String result = null;
+    if (inputStream == null) {
+      return result;
+    }
 
     try {
       boolean onNull = (inputStream.readByte() == 0x00 ? true : false);
@@ -228,6 +252,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
 
 
   public void sendBoolean(boolean value) {
+    if (outputStream == null) {
+      return;
+    }
     try {
       outputStream.writeBoolean(value);
     }
@@ -237,6 +264,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
   }
 
   public void sendInteger(int value) {
+    if (outputStream == null) {
+      return;
+    }
     try {
       outputStream.writeInt(value);
     }
@@ -247,6 +277,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
   }
 
   public void sendLong(long value) {
+    if (outputStream == null) {
+      return;
+    }
     try {
       outputStream.writeLong(value);
     }
@@ -257,6 +290,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
   }
 
   public void sendByte(byte value) {
+    if (outputStream == null) {
+      return;
+    }
     try {
       outputStream.writeByte(value);
     }
@@ -271,6 +307,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
    * is sent as flag 0x01 alone.
    */
   public void sendString(String value) {
+    if (outputStream == null) {
+      return;
+    }
     try {
       if (value != null) {
         outputStream.writeByte(0x00);
@@ -293,6 +332,9 @@ public class DebugMozillaFireFoxJavaScriptTransport {
    * Same framing with UTF-16LE, so "ab" is sent with length 4.
    */
   public void sendStringUTF16(String value) {
+    if (outputStream == null) {
+      return;
+    }
     try {
       if (value != null) {
         outputStream.writeByte(0x00);
