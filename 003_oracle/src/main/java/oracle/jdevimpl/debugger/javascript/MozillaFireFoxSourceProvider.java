@@ -40,11 +40,11 @@ public class MozillaFireFoxSourceProvider implements SourceFinderManager {
 
     public String[] getSourceFinderNames() {
         // A null debugger leaves a null slot, so positions still line up with the list.
-        String[] names = debuggers == null ? new String[0] : new String[debuggers.size()];
-        if (names.length == 0) {
-            return names;
-        }
         synchronized(debuggersLock) {
+            String[] names = debuggers == null ? new String[0] : new String[debuggers.size()];
+            if (names.length == 0) {
+                return names;
+            }
             int index = 0;
             for (DebugMozillaFireFoxJavaScript aDebugger : debuggers) {
                 if (aDebugger != null) {
@@ -66,6 +66,9 @@ public class MozillaFireFoxSourceProvider implements SourceFinderManager {
      */
     public SourceFinder getSourceFinder(String aName) {
         synchronized(debuggersLock) {
+            if (debuggers == null) {
+                return null;
+            }
             for (DebugMozillaFireFoxJavaScript aDebugger : debuggers) {
                 if (aDebugger != null) {
                     StringBuilder sb = new StringBuilder();
