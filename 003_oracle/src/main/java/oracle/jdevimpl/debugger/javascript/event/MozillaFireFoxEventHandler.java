@@ -56,7 +56,7 @@ public class MozillaFireFoxEventHandler {
         private Socket socket;
         private MozillaFireFoxRequestManager requestManager;
 
-        private boolean exit;
+        private volatile boolean exit;
 
         private void initFields() {
             exit = false;
