@@ -138,7 +138,10 @@ public class MozillaFireFoxRequestManager {
      * id returns null.
      */
     public MozillaFireFoxRequest getRequestFromRequestId(int p_reqId) {
-        MozillaFireFoxRequest retRequest = requestId2RequestMap.get(new Integer(p_reqId));
+        MozillaFireFoxRequest retRequest;
+        synchronized(this) {
+            retRequest = requestId2RequestMap.get(new Integer(p_reqId));
+        }
         if (retRequest == null) {
             int kkk = 0;
             kkk++;
@@ -580,8 +583,10 @@ public class MozillaFireFoxRequestManager {
      * field.
      */
     public void scriptEvent() {
-        if (oldScriptRequest != null) removeRequest(oldScriptRequest);
-        oldScriptRequest = null;
+        synchronized(this) {
+            if (oldScriptRequest != null) removeRequest(oldScriptRequest);
+            oldScriptRequest = null;
+        }
     }
 
     /**
