@@ -936,7 +936,8 @@ Runnable {
                         list = new ArrayList();
                         otherWaitingThreads.put(monitor, list);
                       }
-                      list.add(tr);
+                      if (!list.contains(tr))
+                        list.add(tr);
                       return monitor;
                     }
                   }
@@ -1642,6 +1643,7 @@ Runnable {
     }
     catch (Exception ex) {
       ex.printStackTrace();
+      return null;
     }
     return argList;
   }
@@ -2189,8 +2191,10 @@ Runnable {
       vm.resume();
     do {
       try {
-        if (es != null)
+        if (es != null) {
+          es.resume();
           es = null;
+        }
         try {
           // pauseProgram() interrupts this thread, so a blocking remove() ends with
           // InterruptedException. es stays null, and the pause check below still runs.
@@ -2473,7 +2477,7 @@ Runnable {
         Object item = breakpoints.get(i);
         if (item instanceof DebugJDIBreakpointDeadlock) {
           DebugJDIBreakpointDeadlock bp = (DebugJDIBreakpointDeadlock)item;
-          if (doBreakpointActions(bp, null, tr))
+          if (bp.enabled && doBreakpointActions(bp, null, tr))
             stop = bp;
         }
       }
@@ -2517,9 +2521,12 @@ Runnable {
             threads.remove(tr2);
             if (tr2.status() != ThreadReference.THREAD_STATUS_MONITOR)
               break;
-            // Threads are compared by reference identity.
-            if (tr2 == tr1) {
-              // definitely a deadlock
+            // Threads are compared by reference identity. A chain that comes back to a thread
+            // other than tr1 has met a deadlock that tr1 only waits on.
+            if (tr2 == tr1 || possibleDeadlockedThreads.contains(tr2)) {
+              // definitely a deadlock, unless that cycle was already reported
+              if (knownDeadlockedThreads.contains(tr2))
+                break;
               knownDeadlockedThreads.addAll(possibleDeadlockedThreads);
               return true;
             }
