@@ -79,7 +79,7 @@ public class DebugJDIMethodInfo implements DebugMethodInfo
     }
     catch (Exception e)
     {
-      return null;
+      throw new RuntimeException("Invocation of " + getName() + " failed", e);
     }
     finally
     {
