@@ -107,7 +107,7 @@ final class JspUtil {
       relPath = separator + relPath;
     }
     String packageName =
-      encodeToJavaIdentifier(stripTarget(relPath, File.separatorChar).toLowerCase(), separator);
+      encodeToJavaIdentifier(stripTarget(relPath, separator).toLowerCase(), separator);
     return packageName.length() <= 1 ? "" : packageName.substring(1).replace(separator, '.');
   }
 
@@ -334,7 +334,8 @@ final class JspUtil {
     }
     // Repeated separators are collapsed first, so "a//b" is treated like "a/b" by the dot
     // handling.
-    path = new String(sb).toCharArray();
+    target = new String(sb);
+    path = target.toCharArray();
 
     i=0;
     ind = target.indexOf(separator, i);
@@ -454,7 +455,7 @@ final class JspUtil {
   replaceTargetExtension(String target, String extension) {
     int suffixIndex = target.lastIndexOf(".");
     if (suffixIndex == -1) {    //no extension
-      if (extension.charAt(0) == '.')
+      if (extension.length() == 0 || extension.charAt(0) == '.')
           return target + extension;
       else
           return target + '.' + extension;
