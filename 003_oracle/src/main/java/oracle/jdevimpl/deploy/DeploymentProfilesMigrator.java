@@ -79,7 +79,7 @@ public class DeploymentProfilesMigrator extends NodeMigratorHelper
     //get the profile map
     Map profileMap = getProjectProfileMap(projectURL);
     //get the ref part
-    refPart = (String) profileMap.get(profileURL);
+    refPart = profileMap != null ? (String) profileMap.get(profileURL) : null;
     
     // As a fallback, the profile is looked up by the short name taken from its URL. If that lookup
     // fails, the result stays null.
@@ -113,12 +113,12 @@ public class DeploymentProfilesMigrator extends NodeMigratorHelper
    */
   private static String getProfileNameFromPreFusionURL(URL preFusionURL)
   {
-    // Keeps the text before the first '.' in the whole URL, then the part after the last '/'. For
-    // example, "file:/work/app/Web.deploy" gives "Web". A URL with no '.' throws
+    // Keeps the part after the last '/', then the text before its first '.'. For
+    // example, "file:/work/app/Web.deploy" gives "Web". A last part with no '.' throws
     // StringIndexOutOfBoundsException.
     String pref = preFusionURL.toString();
-    pref = pref.substring(0,pref.indexOf("."));
-    return pref.substring(pref.lastIndexOf("/")+1);
+    pref = pref.substring(pref.lastIndexOf("/")+1);
+    return pref.substring(0,pref.indexOf("."));
   }
 
   private static String getNewProfileRef(Element parent, Locatable loc)
