@@ -79,7 +79,7 @@ class DependencyGraph extends ProfileDeployer
       {
         final ArrayList profileDataContainers = new ArrayList();
         final ArrayList profiles = new ArrayList();
-        calcDeploymentOrder(rootProfileDep, deploymentOrder, dfsStack,
+        calcDeploymentOrder(rootProfileDep, new ArrayList(), dfsStack,
                             profileDataContainers, profiles, shell.getLog());
 
         final DataContainer[] dataContainers =
