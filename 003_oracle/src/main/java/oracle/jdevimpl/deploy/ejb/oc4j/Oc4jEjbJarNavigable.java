@@ -161,7 +161,6 @@ public class Oc4jEjbJarNavigable extends Navigable {
                     // A deployment of any other kind gets no node, and the loop moves on to the
                     // next one.
                     Assert.println("Unknown OC4J EJB Deployment type!");
-                    nc.popScope();
                     continue;
                 }
 
