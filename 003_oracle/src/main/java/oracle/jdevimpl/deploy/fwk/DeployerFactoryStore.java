@@ -151,7 +151,7 @@ public class DeployerFactoryStore
     Class<? extends Profile> superClass = impl_.getParentLabel(profileClass);
 
     if (superClass == null) return null;
-    return findDeployer(profileClass, sequenceId, shell);
+    return findDeployer(superClass, sequenceId, shell);
   }
 
   /**
