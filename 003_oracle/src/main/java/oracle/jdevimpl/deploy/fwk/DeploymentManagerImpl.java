@@ -59,10 +59,11 @@ public class DeploymentManagerImpl
     // A name seen before always gets its earlier id back. An unknown name gets the next id; for
     // example, the first two new names get 1 and 2, because lastSequenceId starts at 0 and is
     // pre-incremented.
-    Integer id = deploymentSequences.get(sequenceName);
-    if (id == null)
+    Integer id;
+    synchronized (deploymentSequences)
     {
-      synchronized (deploymentSequences)
+      id = deploymentSequences.get(sequenceName);
+      if (id == null)
       {
         id = new Integer(++lastSequenceId);
         deploymentSequences.put(sequenceName, lastSequenceId);
