@@ -118,6 +118,11 @@ public class CueCardOverviewPanel
         _tabModel.addElement(_roadmapPage);
         _tab.setSelectedPage(0);
       }
+      else if ( _roadmapViewer != null )
+      {
+        _showSteps();
+        _showRoadmap();
+      }
     }
 
     // create root node
