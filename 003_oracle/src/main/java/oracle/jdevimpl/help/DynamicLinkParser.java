@@ -35,10 +35,11 @@ public final class DynamicLinkParser
   public static void getData(URL url, String Encoding, DynamicLinkMap linkMap)
   {
     DynamicLinkParser  parser = new DynamicLinkParser();
+    InputStream is = null;
     
     try 
     {
-      InputStream is = openInputStream(url);
+      is = openInputStream(url);
       BufferedReader reader = new BufferedReader(LocaleUtils.createInputStreamReader(is,Encoding));
       parser.parseLinks(reader, linkMap);
       reader.close();
@@ -46,6 +47,19 @@ public final class DynamicLinkParser
     catch (Exception e) 
     {
       e.printStackTrace();
+    }
+    finally
+    {
+      if (is != null)
+      {
+        try
+        {
+          is.close();
+        }
+        catch (IOException ioe)
+        {
+        }
+      }
     }
   }
   
