@@ -100,8 +100,9 @@ class ExtensionInfo extends JPanel {
     }
 
     private void propertyManifest(URL jarURL, List data) {
+        JarFile jFile = null;
         try {
-            JarFile jFile = new JarFile(URLFileSystem.getPath(jarURL));
+            jFile = new JarFile(URLFileSystem.getPath(jarURL));
             if (jFile == null)
                 return;
             // get the manifest file from the Jar file
@@ -131,6 +132,14 @@ class ExtensionInfo extends JPanel {
             }
         } catch (IOException e) {
             // ignore
+        } finally {
+            if (jFile != null) {
+                try {
+                    jFile.close();
+                } catch (IOException e) {
+                    // ignore
+                }
+            }
         }
     }
 
@@ -460,6 +469,7 @@ class ExtensionInfo extends JPanel {
      {
 
          private boolean  _addinElm = false;
+         private StringBuffer _text = new StringBuffer();
          private List     _extensions;
 
          public ExtensionContentHandler()
@@ -493,24 +503,29 @@ class ExtensionInfo extends JPanel {
 
            public void startElement(String namespaceURI, String localName, String qName, org.xml.sax.Attributes atts) throws SAXException
            {
-              if (localName.equals(ADDIN_ELM))
+              if (localName.equals(ADDIN_ELM)) {
                  _addinElm = true;
+                 _text.setLength(0);
+              }
            }
 
            public void endElement(String namespaceURI, String localName, String qName) throws SAXException
            {
-             if (localName.equals(ADDIN_ELM))
+             if (localName.equals(ADDIN_ELM)) {
                  _addinElm = false;
+                 if (_text.length() > 0)
+                     _extensions.add(_text.toString());
+             }
            }
 
            /**
-            * Text is kept only between addin start and end tags. Each chunk the parser delivers
-            * becomes one entry.
+            * Text is kept only between addin start and end tags. The chunks the parser delivers
+            * are joined into one entry at the end tag.
             */
            public void characters(char[] ch, int start, int length) throws SAXException
            {
                  if (_addinElm)
-                      _extensions.add(new String(ch,start,length));
+                      _text.append(ch,start,length);
            }
 
           public void ignorableWhitespace(char[] ch, int start, int length) throws SAXException
