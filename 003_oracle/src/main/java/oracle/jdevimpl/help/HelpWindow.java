@@ -327,7 +327,7 @@ public class HelpWindow
       
       // The error tab is added before it is selected.
       _addErrorTab();
-      _tabs.setSelectedPage(ERROR_DISPLAY);
+      _tabs.setSelectedPage(_tabs.searchPage(_errorPage));
     }
   }
 
