@@ -44,7 +44,15 @@ public class JDevXMLTOCEngine extends DataEngine
     b = _getBufferedReader(URLOfData, encoding);
 
     // Build toc tree from data
-    return createDataObject(view, baseURL, b);
+    try
+    {
+      return createDataObject(view, baseURL, b);
+    }
+    finally
+    {
+      if (b != null)
+        b.close();
+    }
   }
 
   /** Called by the data engine to create the data object */
