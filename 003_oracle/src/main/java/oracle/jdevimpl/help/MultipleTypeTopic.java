@@ -76,7 +76,7 @@ public class MultipleTypeTopic extends SimpleTopic
 
   public MultipleTypeTopic(String label, Book book)
   {
-    this();
+    super(null, book);
     // A null label leaves the label unset.
     if (label != null)
     {
@@ -142,7 +142,8 @@ public class MultipleTypeTopic extends SimpleTopic
     MultipleTypeTopic ttopic = (MultipleTypeTopic)obj;
 
     // For these types both sides must share the type. They are then equal when their topic strings
-    // match, whatever their targets.
+    // match, whatever their targets. A topic without its topic string or target equals only
+    // itself.
     if (((ttopic.getTopicType() == CUE_CARD_TOPIC) &&
          (this.getTopicType() == CUE_CARD_TOPIC)) ||
         ((ttopic.getTopicType() == LANGUAGE_TOPIC) &&
@@ -150,13 +151,15 @@ public class MultipleTypeTopic extends SimpleTopic
         ((ttopic.getTopicType() == JAVADOC_TOPIC) &&
          (this.getTopicType() == JAVADOC_TOPIC)))
     {
-      if (ttopic.getCueCardId().equals(this.getCueCardId()))
+      if (ttopic == this ||
+          (ttopic.getCueCardId() != null && ttopic.getCueCardId().equals(this.getCueCardId())))
       {
         return true;
       }
     }
     else if ((ttopic.getTopicType() == _topicType) &&
-             (ttopic.getTarget().equals(this.getTarget())))
+             (ttopic == this ||
+              (ttopic.getTarget() != null && ttopic.getTarget().equals(this.getTarget()))))
     {
       return true;
     }
