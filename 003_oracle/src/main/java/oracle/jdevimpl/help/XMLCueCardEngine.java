@@ -27,8 +27,8 @@ public class XMLCueCardEngine extends DataEngine
   private String _basePath;
 
   /**
-   * Never cleared after construction, so categories from every createDataObject call on one
-   * instance accumulate.
+   * Cleared at the start of every createDataObject call, so it holds only the categories of the
+   * current document.
    */
   private List _categoryList;
 
@@ -80,7 +80,15 @@ public class XMLCueCardEngine extends DataEngine
       throw new IllegalArgumentException("Null parameter passed to DataEngine constructor");
     }
 
-    return createDataObject(view, basePath, _getBufferedReader(topicURL, encodingKey));
+    BufferedReader reader = _getBufferedReader(topicURL, encodingKey);
+    try
+    {
+      return createDataObject(view, basePath, reader);
+    }
+    finally
+    {
+      reader.close();
+    }
   }
 
   public Object createDataObject(View view, String basePath, BufferedReader reader)
@@ -89,6 +97,7 @@ public class XMLCueCardEngine extends DataEngine
     // Reset on each call. Without a view, steps are built with a null book.
     _book = null;
     _basePath = basePath;
+    initCategoryList();
     if (view != null)
     {
       _book = view.getBook();
@@ -150,6 +159,10 @@ public class XMLCueCardEngine extends DataEngine
     // The order is fixed: text must be the first child and cardList its very next sibling, or
     // parsing throws.
     tn = tn.getFirstChild();
+    if (tn == null)
+    {
+      throw new XMLParseException("No text tag");
+    }
     // 1- CueCardCategory title
     value = tn.getTokenValue();
     if (!value.equalsIgnoreCase(TAG_TEXT))
@@ -161,6 +174,10 @@ public class XMLCueCardEngine extends DataEngine
     // _categoryList.
     _categoryList.add(category);
     tn = tn.getNextSibling();
+    if (tn == null)
+    {
+      throw new XMLParseException("No cardList tag");
+    }
     // 2- CueCardCategory list
     value = tn.getTokenValue();
     if (!value.equalsIgnoreCase(TAG_CUE_CARD_LIST))
