@@ -451,7 +451,7 @@ public class JavaBrowseSupport implements BrowseSupport, JavaTokens
 
         // Now we have the URL of the source file of the target, and the offset into it.
         // Let's go!
-        if ((currentFileURL != null) &&
+        if ((editor != null) && (currentFileURL != null) &&
             currentFileURL.equals(gotoURL))
         {
           // Same-file targets move the caret in the open editor; any other target opens its file
@@ -1063,8 +1063,8 @@ public class JavaBrowseSupport implements BrowseSupport, JavaTokens
   private void browseInOtherFile(URL url, int offset, Result result,
                                  ClassManager cm)
   {
-    // Any exception while opening or navigating to the other file is ignored, so no error is
-    // shown.
+    // Any exception while opening or navigating to the other file is logged and shown in the
+    // error dialog.
     try
     {
       Node node = NodeFactory.findOrCreate(url);
@@ -1080,7 +1080,8 @@ public class JavaBrowseSupport implements BrowseSupport, JavaTokens
     }
     catch (Exception unDocumentedException)
     {
-        //Ignore
+        unDocumentedException.printStackTrace();
+        reportError(unDocumentedException.toString());
     }
   }
 
