@@ -259,7 +259,7 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
         URL gotoUrl = determineGotoURL(result, currentUrl);
         int offset = determineGotoOffset(result);
         // A null current URL always takes the other-file path.
-        if (currentUrl != null && currentUrl.equals(gotoUrl)) {
+        if (ed != null && currentUrl != null && currentUrl.equals(gotoUrl)) {
             browseInCurrentFile(ed, offset);
         } else if (offset >= 0) {
             // A declaration without source (a class file's) has nothing to open.
@@ -293,6 +293,8 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
                 nav.navigate();
             }
         } catch (Exception ex) {
+            ex.printStackTrace();
+            reportError(ex.toString());
         }
     }
 
