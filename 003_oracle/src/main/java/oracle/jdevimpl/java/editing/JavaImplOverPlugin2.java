@@ -424,8 +424,11 @@ public final class JavaImplOverPlugin2
         }
       } catch (ExecutionException e) {
         e.printStackTrace();
+        updCancelled = true;
       } catch (InterruptedException e) {
         e.printStackTrace();
+        Thread.currentThread().interrupt();
+        updCancelled = true;
       }
 
     }
