@@ -165,6 +165,7 @@ public class JavaExplorer extends CodeExplorer
         JavaArb.getString(347);
       int browseHierarchyMnemonic = 
         StringUtils.getMnemonicKeyCode(browseHierarchyName);
+      browseHierarchyName = StringUtils.stripMnemonic(browseHierarchyName);
       browseHierarchyAction =
         IdeAction.get(Ide.findOrCreateCmdID("ojje.BrowseHierarchy"), (String)null, browseHierarchyName, IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
           new Integer(browseHierarchyMnemonic), JavaArb.getInstance(), 348, (Object) null, false);
