@@ -766,6 +766,10 @@ public final class ImportAssistPlugin implements ActionListener, ActionHookInvok
     editor.beginEdit(assistDescriptor);
     try
     {
+      // From here to the finally block, caret updates and compile notifications leave the popup,
+      // insight and task alone.
+      inModify = true;
+
       // When the identifier to replace lies after the insertion point, it is replaced before the
       // import is inserted, so the import text does not shift its offsets. When it ends at or
       // before the insertion point, the replacement waits until after the insert, so it does not
@@ -776,10 +780,6 @@ public final class ImportAssistPlugin implements ActionListener, ActionHookInvok
         document.insertString(replaceStart, replaceText, null);
         replaceText = null;
       }
-
-      // From here to the finally block, caret updates and compile notifications leave the popup,
-      // insight and task alone.
-      inModify = true;
 
       if (!skipImport)
         document.insertString(insertOffset, importStatement, null);
@@ -1217,6 +1217,8 @@ public final class ImportAssistPlugin implements ActionListener, ActionHookInvok
       if (textBuffer == null)
         return null;
 
+      try
+      {
       if (DEBUG_VERBOSE) Assert.println("IAPT: starting index build");
 
       bailIfCancelled();
@@ -1419,6 +1421,11 @@ public final class ImportAssistPlugin implements ActionListener, ActionHookInvok
       }
 
       return null;
+      }
+      finally
+      {
+        asNode.releaseTextBuffer();
+      }
     }
 
     // This one is safe to call
