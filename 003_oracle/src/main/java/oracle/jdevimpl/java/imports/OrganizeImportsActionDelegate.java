@@ -28,19 +28,30 @@ public class OrganizeImportsActionDelegate implements NodeActionController.Deleg
   {
     SourceFile file = JavaManager.getJavaManager(context.getProject()).getSourceFile(node.getURL());
     SourceTransaction transaction = file.beginTransaction();
-    List<SourceImport> imports = file.getSourceImports();
-    List<SourceImport> ordered = new ArrayList<SourceImport>(imports);
-    Collections.sort(ordered, new Comparator<SourceImport>() {
-      public int compare(SourceImport a, SourceImport b) {
-        return a.getName().compareTo(b.getName());
-      }
-    });
-    for (int i = ordered.size() - 1; i > 0; i--)
-      if (ordered.get(i).getName().equals(ordered.get(i - 1).getName()))
-        ordered.remove(i);
-    imports.clear();
-    imports.addAll(ordered);
-    UndoableEdit edit = transaction.commit();
+    UndoableEdit edit;
+    boolean committed = false;
+    try
+    {
+      List<SourceImport> imports = file.getSourceImports();
+      List<SourceImport> ordered = new ArrayList<SourceImport>(imports);
+      Collections.sort(ordered, new Comparator<SourceImport>() {
+        public int compare(SourceImport a, SourceImport b) {
+          return a.getName().compareTo(b.getName());
+        }
+      });
+      for (int i = ordered.size() - 1; i > 0; i--)
+        if (ordered.get(i).getName().equals(ordered.get(i - 1).getName()))
+          ordered.remove(i);
+      imports.clear();
+      imports.addAll(ordered);
+      edit = transaction.commit();
+      committed = true;
+    }
+    finally
+    {
+      if (!committed)
+        transaction.abort();
+    }
     if (edit != null)
     {
       // one command of the document: Edit > Undo takes it back
