@@ -10,6 +10,7 @@ import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.model.SourceMember;
+import oracle.javatools.parser.java.v2.model.SourceTypeReference;
 
 /**
  * Completion of a name in code: with no qualifier (or "this"), the methods, fields and member
@@ -42,6 +43,8 @@ public class MemberInsightData extends NameInsightData
     if (annotationElements)
     {
       JavaClass type = provider != null ? provider.getClass(annotationName()) : null;
+      if (type == null)
+        type = resolvedAnnotationType();
       if (type != null)
         addAll(type.getDeclaredMethods());
       return;
@@ -95,6 +98,20 @@ public class MemberInsightData extends NameInsightData
     for (SourceMember member : type.getSourceMembers())
       if (member instanceof SourceClass)
         add(member.getName(), member);
+  }
+
+  /** The annotation's type as the file's compiler resolved its name where it stands. */
+  private JavaClass resolvedAnnotationType()
+  {
+    SourceFile file = context.getSourceFile();
+    int at = context.getFinder().isCursorPartOfCodeUsage(context.getCaretPosition());
+    int end = at + 1 + annotationName().length();
+    SourceElement q = file != null ? file.getElementAt(end - 1) : null;
+    while (q != null && !((q instanceof SourceTypeReference || q instanceof SourceExpression) && q.getEndOffset() == end))
+      q = q.getParent();
+    JavaType resolved = q instanceof SourceTypeReference ? ((SourceTypeReference)q).getResolvedType()
+                      : q != null ? ((SourceExpression)q).getResolvedType() : null;
+    return resolved instanceof JavaClass ? (JavaClass)resolved : null;
   }
 
   /** The annotation's type name: the name after the '@' whose element list holds the caret. */
