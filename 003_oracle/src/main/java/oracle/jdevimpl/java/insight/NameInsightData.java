@@ -2,6 +2,7 @@ package oracle.jdevimpl.java.insight;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -22,7 +23,14 @@ import oracle.javatools.parser.java.v2.util.filter.JavaFilter;
 abstract class NameInsightData implements ListInsightData
 {
   protected final InsightContext context;
-  private final TreeMap<String, Name> names = new TreeMap<String, Name>(String.CASE_INSENSITIVE_ORDER);
+  private final TreeMap<String, Name> names = new TreeMap<String, Name>(new Comparator<String>()
+  {
+    public int compare(String a, String b)
+    {
+      int c = String.CASE_INSENSITIVE_ORDER.compare(a, b);
+      return c != 0 ? c : a.compareTo(b);
+    }
+  });
   private JavaFilter resultFilter;
   private Object[] matching;
 
