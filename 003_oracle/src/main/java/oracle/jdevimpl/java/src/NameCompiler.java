@@ -1839,15 +1839,19 @@ class NameCompiler extends ArrayListHeap implements SrcErrorCodes, InsightOption
         @param importName the name of the imported class.
         @param resultMap the map to modify.
         @param wideList the wide import names.
-        @return true if the name is not in the wide list, else the name is removed from the map.
+        @return true if the name is new, else false; a name in the wide list is removed from the map.
     */
     private boolean testWideImport(String importName, HashMap resultMap, ArrayList wideList) {
-        // True when the name is not in wideList. Otherwise the name is removed from the map and
-        // false is returned.
-        if (!wideList.contains(importName))
-            return true;
-        resultMap.remove(importName);
-        return false;
+        // A name already in wideList is removed from the map and false is returned. A name
+        // already taken by an earlier entry gives false. Otherwise it is recorded and true returned.
+        if (wideList.contains(importName)) {
+            resultMap.remove(importName);
+            return false;
+        }
+        if (resultMap.containsKey(importName))
+            return false;
+        wideList.add(importName);
+        return true;
     }
 
     /**
@@ -1905,7 +1909,8 @@ class NameCompiler extends ArrayListHeap implements SrcErrorCodes, InsightOption
         for (int i=0; i<classNameCount; ++i) {
             String className = classNames[i];
             if (!resultMap.containsKey(className)) {
-                String longClassName = new StringBuffer().append(packageName).append('.').append(className).toString();
+                String longClassName = (packageName.length() == 0) ? className
+                        : new StringBuffer().append(packageName).append('.').append(className).toString();
                 JavaClass javaClass = classManager.srcGetClass(longClassName);
                 if (javaClass != null)
                     resultMap.put(className, Result.makeImportedResult(javaClass));
