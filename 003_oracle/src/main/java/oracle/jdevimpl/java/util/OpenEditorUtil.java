@@ -35,8 +35,9 @@ public class OpenEditorUtil
       URL baseUrl = (URL)itr.next();
       if (URLFileSystem.isBaseURLFor(baseUrl, fileURL))
       {
-        // The file is on this project's own source path, so the context holds only the node.
+        // The file is on this project's own source path, so the context carries this project.
         context = Context.newIdeContext(node);
+        context.setProject(project);
         return context;
       }
     }
