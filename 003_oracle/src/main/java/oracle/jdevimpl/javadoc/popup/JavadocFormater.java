@@ -240,7 +240,7 @@ class JavadocFormater {
                     addReturnComments(sb, tags);
                 } else if ("@see".equals(name)) { // NOI18N
                     addSeeComments(sb, tags);
-                } else if ("@since".equals(name)) { // NOI18N
+                } else if ("@since".equals(name) || "@version".equals(name) || "@author".equals(name)) { // NOI18N
                     // A tag that passes the scope check but matches none of these names produces
                     // no output.
                     addOtherComments(sb, tags);
@@ -334,7 +334,7 @@ class JavadocFormater {
             JavaType pt = her.getResolvedType();
             // A varargs parameter's type name ends in "[]", and those two characters are replaced,
             // e.g. "String[]" becomes "String...". Only a non-primitive component type is linked.
-            if (her.isVarargs()) {
+            if (her.isVarargs() && pt != null) {
                 String tn = pt.getName();
                 text = tn.substring(0, tn.length() - 2) + VAR_ARGS;
                 JavaType ct = pt.getComponentType();
@@ -583,7 +583,7 @@ class JavadocFormater {
                 done = false;
                 for (int j = 0; j < tags.length; j++) {
                     String text = tags[j].getReferenceText().trim();
-                    done = simpleName.equals(text) || simpleName.endsWith(text);
+                    done = simpleName.equals(text) || simpleName.endsWith(text) || qualifiedName.equals(text);
                     if (done) {
                         doneDocs.add(text);
                         et = code(createJotLink(qualifiedName, simpleName));
