@@ -133,11 +133,13 @@ public final class SourceMemberProvider implements ContentProvider {
             } else if (url.startsWith("#")) {
                 String qcn = this._sourceMember.getEnclosingClass().getQualifiedName();
                 URL javadocURL = JavadocUtil.resolveJavadocURL(_context, qcn);
-                if (javadocURL != null && javadocURL.getRef() != null) {
+                if (javadocURL != null) {
                     String href = javadocURL.toString();
                     int n = href.lastIndexOf("#");
                     if (n >= 0) {
                         href = href.substring(0, n) + url;
+                    } else {
+                        href = href + url;
                     }
                     BrowserRunner.getBrowserRunner().runBrowserOnURL(new URL(href), null, null);
                 }
