@@ -308,12 +308,15 @@ public final class PackageManager
   URL getSystemURL(String pQualClsName)
   {
     URL url = null;
+    synchronized (_systemMissMap)
+    {
     if (_systemMissMap.containsKey(pQualClsName) == false)
     {
       String path = _buildFilenameFromClass(pQualClsName, 8);
       url = _systemClassPath.toBoundURL(path);
       if (url == null)
         _systemMissMap.put(pQualClsName, null);
+    }
     }
 
     return url;
@@ -401,7 +404,7 @@ public final class PackageManager
             {
               String path = _buildFilenameFromClass(pQualClsName, realType);
               url = _getFullClassPath(needs).toBoundURL(path);
-              if (url == null){
+              if (url == null && (needs & 0x200) == 0){
                   _clspathMissMap.put(pQualClsName, null);
                   // A full class path miss is also recorded in _localMissMap, so a later
                   // getLocalURL for the same name returns null without searching.
@@ -435,6 +438,7 @@ public final class PackageManager
               }              
             break;
       case 8 : 
+              synchronized (_systemMissMap)
               {
                 if (_systemMissMap.containsKey(pQualClsName) == false)
                 {
@@ -861,7 +865,10 @@ public final class PackageManager
     _clspathMissMap.clear();
     _localMissMap.clear();
     _srcpathMissMap.clear();
-    _systemMissMap.clear();
+    synchronized (_systemMissMap)
+    {
+      _systemMissMap.clear();
+    }
   }
 
   //
