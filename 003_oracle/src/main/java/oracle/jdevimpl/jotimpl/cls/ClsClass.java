@@ -214,6 +214,7 @@ final class ClsClass
         try {
           final Name attrName = (Name) readPool(nextChar());
           final int attrLen   = nextInt();
+          final int attrEnd   = bp + attrLen;
           if (attrName == INNER_CLASSES_S) {
             readInnerClasses();
           } else if (attrName.index == DEPRECATED_S.index) {
@@ -221,12 +222,14 @@ final class ClsClass
           } else if (attrName.index == HIDDEN_S.index) {
             m_Hidden            = true;
           }
-          bp += attrLen;
+          bp = attrEnd;
         }
         catch (final Exception eaten) {
           // unreadable class attributes are ignored
         }
       }
+    } catch (final ClsFileError cfe) {
+      throw cfe;
     } catch (final ArrayIndexOutOfBoundsException aioobex) {
       fileError(Res.getString(9));
     } catch (final Throwable tex) {
@@ -325,7 +328,10 @@ final class ClsClass
         case 5 :
         case 6 : bp += 8; i++; break;
         case 7 :
-        case 8 : bp += 2; break;
+        case 8 :
+        case 16: bp += 2; break;
+        case 15: bp += 3; break;
+        case 18: bp += 4; break;
         default: fileError(Res.format(6, new String[]{String.valueOf(tag), String.valueOf(bp-1)}));
       }
     }
