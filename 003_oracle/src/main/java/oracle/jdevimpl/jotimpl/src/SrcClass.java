@@ -291,6 +291,8 @@ class SrcClass extends SrcBaseElement
     {
       this.isIface = isIface;
       setChanged();
+      if(ifaceList.size() > 0)
+        ifaceListChanged = true;
       // Turning a class into an interface drops its superclass but keeps it latent, so a later
       // setSuperclass can restore it and cancel the pending removal.
       if(isIface && sClsName != null)
