@@ -508,8 +508,7 @@ class SrcCodeBlock extends SrcBaseElement
   public void setText(String text)
     throws JotException
   {
-    // The existing elements are cleared before the new text is parsed.
-    removeAllBlockElements();
+    // The existing elements are cleared only after the new text is parsed and built.
     FastStringBuffer strBuf = new FastStringBuffer();
     // Wrapping the text in braces makes the parser return a code block symbol. The closing brace
     // goes on its own line, so a trailing line comment in the text cannot swallow it.
@@ -523,13 +522,22 @@ class SrcCodeBlock extends SrcBaseElement
     {
       // The field is replaced by the new symbol. If the result is not a CodeBlockSymbol, the cast
       // fails and is reported as a JotException.
-      sym = (CodeBlockSymbol)newSym;
-      CodeElement elems[] = sym.getCodeElements();
+      CodeBlockSymbol newBlockSym = (CodeBlockSymbol)newSym;
+      CodeElement elems[] = newBlockSym.getCodeElements();
+      JotBlockElement newElems[] = new JotBlockElement[elems.length];
+      for(int i=0;i<elems.length;i++)
+      {
+        newElems[i] = SrcFactory.createBlockElement(this,elems[i],buf);
+        if (newElems[i] == null)
+          throw new JotException();
+      }
+      removeAllBlockElements();
+      sym = newBlockSym;
 
       for(int i=0;i<elems.length;i++)
       {
         // Each element is appended at the end, so the block keeps the order of the parsed text.
-        addBlockElement(null,false,SrcFactory.createBlockElement(this,elems[i],buf));
+        addBlockElement(null,false,newElems[i]);
       }
     }
     catch(Exception ex)
@@ -553,7 +561,7 @@ class SrcCodeBlock extends SrcBaseElement
     throws JotException
   {
     JotBlockElement elems[] = addBlockElements(marker,before,text);
-    return( elems[0] );
+    return( (elems.length > 0) ? elems[0] : null );
   }
 
   /**
@@ -572,7 +580,7 @@ class SrcCodeBlock extends SrcBaseElement
     FastStringBuffer strBuf = new FastStringBuffer();
     strBuf.append("{ ");
     strBuf.append(text);
-    strBuf.append(" }");
+    strBuf.append("\n}");
     ReadTextBuffer buf = TextBufferFactory.createReadTextBuffer(strBuf.toString());
 
     // The parse call is outside the try. Exceptions thrown by the parser itself reach the caller
