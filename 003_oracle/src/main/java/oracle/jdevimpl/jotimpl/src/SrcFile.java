@@ -647,10 +647,9 @@ public final class SrcFile
       }
     }
 
-    // After a failed commit the model is marked current rather than stale, and then the exception
-    // is thrown.
+    // After a failed commit the model is marked stale, and then the exception is thrown.
     if (status != 0) {
-      this.setOutOfDate(false);
+      this.setOutOfDate(true);
       throw new JotException("JOT commit failed on " + getURL());
     }
   }
@@ -1773,10 +1772,11 @@ public final class SrcFile
       // when the read fails and the buffer stays null.
       if (m_AlternateBuffer == null)
       {
+	  InputStream is = null;
 	  try
 	  {
 	      String ideEncoding = IdeUtil.getIdeEncoding();
-	      InputStream is = URLFileSystem.openInputStream(_url);
+	      is = URLFileSystem.openInputStream(_url);
 	      InputStreamReader isr = new InputStreamReader(is, ideEncoding);
 	      m_AlternateBuffer = TextBufferFactory.createTextBuffer();
 	      m_AlternateBuffer.read(isr);
@@ -1784,6 +1784,19 @@ public final class SrcFile
 	  catch (IOException ex)
 	  {
 	      m_AlternateBuffer = null;
+	  }
+	  finally
+	  {
+	      if (is != null)
+	      {
+		  try
+		  {
+		      is.close();
+		  }
+		  catch (IOException close_ex)
+		  {
+		  }
+	      }
 	  }
 
 	  timestamp = System.currentTimeMillis();
@@ -1839,6 +1852,7 @@ public final class SrcFile
     }
     catch(java.io.IOException io_ex) {
       /* eat it */
+      _node = null;
     }
     }
 
@@ -1903,13 +1917,13 @@ public final class SrcFile
   }
 
   /**
-   * The name is the text between the last platform separator and the last dot of the URL path,
-   * with any remaining '/' turned into '.'. Example: with '/' as separator, "/src/a/Foo.java"
+   * The name is the text between the last '/' and the last dot of the URL path,
+   * with any remaining '/' turned into '.'. Example: "/src/a/Foo.java"
    * gives "Foo".
    */
   public String getElementName() {
     String name = getURL().getFile();
-    int start = name.lastIndexOf(File.separatorChar);
+    int start = name.lastIndexOf('/');
     int end = name.lastIndexOf(".");
     return name.substring(start+1, end).replace('/', '.');
   }
