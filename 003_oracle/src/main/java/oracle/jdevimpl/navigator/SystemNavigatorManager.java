@@ -145,7 +145,9 @@ final class SystemNavigatorManager extends ProjectNavigatorManager
   {
     if (action.getCommandId() != 57)
       return super.handleEvent(action, context);
-    NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow().openContext(context);
+    final NavigatorManager mgr = NavigatorManager.getApplicationNavigatorManager();
+    if (mgr != null)
+      mgr.getNavigatorWindow().openContext(context);
     return true;
   }
 
