@@ -89,6 +89,7 @@ public class SessionImpl implements Session {
     // old ones stay.
     agentState = new AgentState();
     commands = new Commands(this);
+    state = 1;
     EventLoop.startEventLoop(this);
   }
 
@@ -113,6 +114,7 @@ public class SessionImpl implements Session {
     if (!getTransport().makeSocketConnection(getPort(), CONNECT_HANDSHAKE, VERSION)) {
       throw new SessionException("Unable to make connect connection");
     }
+    state = 2;
   }
 
   /**
