@@ -207,8 +207,13 @@ public final class HighlighPlugin implements Comparator, EditorPlugin {
   /* ------------------------------------------------------------------------ */
 
   boolean isInHighlight(int offset) {
-    int index = Collections.binarySearch(_highlights, offset, this);
-    return index >= 0;
+    for (HighlightedText highlightedText : _highlights) {
+      if (highlightedText.getStartOffset() <= offset &&
+          offset <= highlightedText.getEndOffset()) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /* ------------------------------------------------------------------------ */
