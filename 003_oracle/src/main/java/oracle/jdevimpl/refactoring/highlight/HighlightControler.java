@@ -56,7 +56,7 @@ public final class HighlightControler
   private ArrayList<LanguageHighlighter> _languageHighlighters;
 
   /** Indicate if sticky (auto) highlight mode is on/off. */
-  private boolean _stickyMode;
+  private boolean _stickyMode = HighlightPreferences.getInstance().isEnabled();
 
   /**
    * Must run before anything touches the lists; the constructor calls registerHighlighter, which
