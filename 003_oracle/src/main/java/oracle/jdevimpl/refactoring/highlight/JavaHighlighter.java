@@ -54,7 +54,15 @@ final class JavaHighlighter
     // selection only
     TextBuffer buffer = node.acquireTextBuffer();
     // Indexes in this string are buffer offsets, so matches map directly to editor positions.
-    String text = buffer.getString(0, buffer.getLength());
+    String text;
+    try
+    {
+      text = buffer.getString(0, buffer.getLength());
+    }
+    finally
+    {
+      node.releaseTextBuffer();
+    }
 
     // from and to must lie inside the buffer with from < to, or substring throws.
     String pattern = text.substring(from, to);
