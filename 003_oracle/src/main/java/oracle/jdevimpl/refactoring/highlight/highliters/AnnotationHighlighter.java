@@ -29,8 +29,8 @@ public final class AnnotationHighlighter extends DefaultHighlighter {
 		String name = sa.getName();
 
 		// Cheap text filter first: it passes only when the written name is a suffix of the type's
-		// name. The resolved type then confirms the match.
-		if (_name.endsWith(name)) {
+		// qualified name. The resolved type then confirms the match.
+		if (_qualifiedName.endsWith(name)) {
 			JavaType jt = sa.getResolvedType();
 			if (_javaType.equals(jt)) {
 					highlight(sa.getNameElement(), MessageFormat.format(
