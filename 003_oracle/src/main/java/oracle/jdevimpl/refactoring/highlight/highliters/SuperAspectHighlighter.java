@@ -165,7 +165,7 @@ public final class SuperAspectHighlighter extends DefaultHighlighter {
 
     	// Uses the enclosing method's declared return type as the target of the returned value.
     	SourceMethod sm = (SourceMethod)Util.getAncestorOfClass(SourceMethod.class, sr);
-    	checkAssign(sm.getReturnType(), sr.getExpression());
+    	checkAssign(sm != null ? sm.getReturnType() : null, sr.getExpression());
 	}
 
 	@Override
