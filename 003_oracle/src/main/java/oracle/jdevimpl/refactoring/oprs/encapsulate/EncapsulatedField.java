@@ -207,7 +207,7 @@ public class EncapsulatedField
     {
       prefix = "get";
     }
-    return prefix + upperifyFirstLetter(baseName);
+    return prefix.length() == 0 ? baseName : prefix + upperifyFirstLetter(baseName);
   }
 
   private String getDefaultSetterName()
