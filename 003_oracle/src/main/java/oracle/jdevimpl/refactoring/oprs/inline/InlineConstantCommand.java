@@ -151,12 +151,12 @@ public class InlineConstantCommand extends Command
     }
     catch (Exception e)
     {
-      // Any failure rolls back every opened transaction, and null is returned as the edit array.
+      // Any failure rolls back every opened transaction, and the failure is passed on to the caller.
       for (int i = 0; i < sourceTransactions.size(); i++)
       {
         ((SourceTransaction) sourceTransactions.get(i)).rollback();
       }
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
 
     return undoableEdits;
