@@ -43,11 +43,13 @@ public class InlineVariableCommand extends Command{
     @Override
     public int doit() throws Exception {
         // The first run performs the edit and keeps it; later runs redo that edit. The variable
-        // and expression are dropped after the first run, so the edit is never computed twice.
+        // and expression are dropped once the edit is stored, so the edit is never computed twice.
         if(_undoableEdit==null){
             _undoableEdit = inline();
-            _sourceLocalVariable = null;
-            _expression = null;
+            if(_undoableEdit!=null){
+                _sourceLocalVariable = null;
+                _expression = null;
+            }
         }
         else{
             _undoableEdit.redo();
@@ -58,7 +60,8 @@ public class InlineVariableCommand extends Command{
     @Override
     public int undo() throws Exception {
         // Relies on doit having stored the edit.
-        _undoableEdit.undo();
+        if(_undoableEdit!=null)
+            _undoableEdit.undo();
         return 0;
     }
     
@@ -100,11 +103,12 @@ public class InlineVariableCommand extends Command{
               deleteVariable = (usages.size()==1);
             }
             if(deleteVariable) _sourceLocalVariable.removeSelf();
-            // On failure the transaction is rolled back and null is returned.
+            // On failure the transaction is rolled back and the error is rethrown.
             undoableEdit = transaction.commit();
         } catch (Exception e) {
             transaction.rollback();
             e.printStackTrace();                
+            throw new RuntimeException(e);
         }
         return undoableEdit;      
     }
