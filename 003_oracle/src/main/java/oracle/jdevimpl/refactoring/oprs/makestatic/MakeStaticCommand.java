@@ -232,7 +232,8 @@ class MakeStaticCommand
             if (lhsOperand.getSymbolKind() == 57)
             {
                 String simpleText = ((SourceSimpleNameExpression)lhsOperand).getText();
-                // A receiver of 'this' or 'super' is dropped and is not passed as an argument.
+                // A receiver of 'this' or 'super' is dropped; the new parameter, if any, is filled
+                // as for an unqualified call.
                 if ("this".equals(simpleText) || "super".equals(simpleText))
                 {
                     removeReference = true;
@@ -242,6 +243,12 @@ class MakeStaticCommand
             if (removeReference)
             {
                 lhsOperand.removeSelf();
+                if (_parameterName != null)
+                {
+                    SourceFactory factory = callExpr.getOwningSourceFile().getFactory();
+                    String argName = Patch.contains(_sourceMethod, callExpr) ? _parameterName : "this";
+                    factory.createSimpleNameExpression(argName).addSelf(callExpr.getArgumentList());
+                }
             }
             else
             {
