@@ -262,7 +262,7 @@ public class MakeStaticController implements Controller
                     SourceMethodCallExpression callExpr = (SourceMethodCallExpression)expression;
                     // An unqualified call to a non-static method depends on the current instance.
                     if ((callExpr.getLhsOperand() == null) &&
-                        !callExpr.getResolvedMethod().isStatic())
+                        ((callExpr.getResolvedMethod() == null) || !callExpr.getResolvedMethod().isStatic()))
                     {
                         return true;
                     }
