@@ -540,6 +540,7 @@ class MoveInnerOperation {
             if (_fieldName != null) {
 
                 SourceMethodCallExpression smce = null;
+                boolean superCall = false;
 
                 // see if this constructor redirects to another.
                 List ll = SourceElementAsList.asList(sm);
@@ -556,6 +557,7 @@ class MoveInnerOperation {
                     // Only the first call found in the constructor is checked. If it is this(...),
                     // the constructor delegates, and the delegate assigns the field.
                     if ("this".equals(mc.getName())) smce = mc;
+                    if ("super".equals(mc.getName())) superCall = true;
 
                     break;
                 }
@@ -586,9 +588,9 @@ class MoveInnerOperation {
 
                     List children = sm.getBlock().getChildren();
 
-                    // The assignment goes first in the body, so the field is set before any other
-                    // statement in the constructor runs.
-                    children.add(0, expr);
+                    // The assignment goes first in the body, or right after an explicit super(...)
+                    // call, so the field is set before any other statement in the constructor runs.
+                    children.add(superCall ? 1 : 0, expr);
 
                 } else {
                     // if a constructor redirection, add the ref. parameter.
