@@ -387,7 +387,8 @@ public class MoveInstanceMemberController implements Controller
     {
       JavaLocalVariable var =  (JavaLocalVariable)itParams.next();
       JavaType fieldType = var.getResolvedType();
-      if (isUsableType(fieldType))
+      if ((fieldType != null) &&
+          isUsableType(fieldType))
       {
         SourceElement srcel = fieldType.getSourceElement();
         if (Util.canRefactor(srcel))
@@ -624,6 +625,10 @@ public class MoveInstanceMemberController implements Controller
       {
         e.printStackTrace();
         commandSupport.abort();
+        JOptionPane.showMessageDialog(Ide.getMainWindow(),
+                                      e.toString(),
+                                      OPR_TITLE,
+                                      JOptionPane.ERROR_MESSAGE);
       }
     }
 
