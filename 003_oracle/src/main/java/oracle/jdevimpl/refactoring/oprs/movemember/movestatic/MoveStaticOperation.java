@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import javax.swing.JOptionPane;
+
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
@@ -109,6 +111,8 @@ public class MoveStaticOperation implements Controller
       {
         e.printStackTrace();
         cs.abort();
+        JOptionPane.showMessageDialog(null, e.toString(), RefactoringArb.getString(212),
+          JOptionPane.ERROR_MESSAGE);
       }
     }
   }
