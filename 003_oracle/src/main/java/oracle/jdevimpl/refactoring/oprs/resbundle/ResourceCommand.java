@@ -136,8 +136,12 @@ public class ResourceCommand extends Command {
     Node node = NodeFactory.findOrCreate(_resUrl);
     TextBuffer text = ((TextNode)node).acquireTextBuffer();
     // remove the old content and insert the new content
-    _undoableEdits[1] = text.removeToEnd(0);
-    _undoableEdits[2] = text.insert(0, resBundleStr.toCharArray());
+    try {
+      _undoableEdits[1] = text.removeToEnd(0);
+      _undoableEdits[2] = text.insert(0, resBundleStr.toCharArray());
+    } finally {
+      ((TextNode)node).releaseTextBuffer();
+    }
   }
   
   public Node[] getAffectedNodes() {
