@@ -122,7 +122,7 @@ public class UnusedRes {
             SourceClass sc = (SourceClass) jc.getSourceElement();
             if (sc != null) {
                 SourceFieldVariable sfv = (SourceFieldVariable) sc.getDeclaredField("contents");
-                SourceExpression se = sfv.getInitializer();
+                SourceExpression se = sfv != null ? sfv.getInitializer() : null;
                 if (se instanceof SourceListExpression) {
                     SourceListExpression sle = (SourceListExpression) se;
                     List children = sle.getChildren();
@@ -161,7 +161,7 @@ public class UnusedRes {
             ArrayList fieldNames = getFieldsToSearch(jc);
             for (int j=0;j<fieldNames.size();j++) {
                 String fieldName = (String) fieldNames.get(j);
-                Set found = findKeyword(fieldName);
+                Set found = new HashSet(findKeyword(fieldName));
                 // Only files that name both the field and its class remain candidates. The class's
                 // own file is dropped so that the declaration is not counted.
                 found.retainAll(keywordSet);
