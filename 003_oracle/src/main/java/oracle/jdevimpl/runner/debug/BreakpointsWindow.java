@@ -1058,7 +1058,7 @@ final class BreakpointsWindow
             int column = treeTable.getSelectedColumn ();
             if (column != -1)
               {
-                Object value = model.getValueAt (item, column);
+                Object value = model.getValueAt (item, treeTable.convertColumnIndexToModel (column));
                 if (value != null)
                     IdeUtil.copyToClipboard (value.toString ());
               }
