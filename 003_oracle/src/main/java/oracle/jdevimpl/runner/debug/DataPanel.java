@@ -457,7 +457,7 @@ abstract class DataPanel implements TreeExpansionListener, TreeSelectionListener
                 {
                   // Only clicks that land on a row act; a double-click on empty space below the
                   // rows does nothing here.
-                  TreePath selPath = tree.getPathForLocation(e.getX(), e.getY());
+                  TreePath selPath = tree.getPathForRow(treeTable.rowAtPoint(e.getPoint()));
                   if (selPath != null)
                   {
                       // The view column is converted to a model index so that the mapping still
