@@ -4042,12 +4042,13 @@ public class DebuggingProcess extends JRunProcess
      */
     private void logMessages()
     {
+        String[] pending;
         synchronized (messages) {
-            while (messages.size() > 0) {
-                String message = (String)messages.remove(0);
-                logMessage(message);
-            }
+            pending = (String[])messages.toArray(new String[messages.size()]);
+            messages.clear();
         }
+        for (int i = 0; i < pending.length; i++)
+            logMessage(pending[i]);
     }
 
     EvaluatorItem makeTemporaryEvaluatorItem(String name,
@@ -4119,7 +4120,9 @@ public class DebuggingProcess extends JRunProcess
     final void forceDetach() {
         if (vm != null) {
             vm.disconnect(false);
-            vm = null;
+            synchronized (vmSync) {
+                vm = null;
+            }
         }
     }
 
