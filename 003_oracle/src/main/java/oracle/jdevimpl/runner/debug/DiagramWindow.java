@@ -759,8 +759,10 @@ final class DiagramWindow extends DockableWindow
       while (en.hasMoreElements()) {
         IlvGraphic node = en.nextElement();
         if (isNode(node)) {
-          // Mark nodes as "old"
-          if (node.getProperty(PROP_OLD) != Boolean.TRUE) {
+          // Fix nodes already marked "old", and mark the others as "old"
+          if (node.getProperty(PROP_OLD) == Boolean.TRUE) {
+            ilvGraphLayout.setFixed(node, true);
+          } else {
             node.setProperty(PROP_OLD, Boolean.TRUE);
           }
         }
@@ -1148,9 +1150,13 @@ final class DiagramWindow extends DockableWindow
       Evaluator evaluator = new Evaluator(true);
       evaluator.setDebugContext(objInfo);
       for (String tok : ObjectPreferences.tokenizeExpandExpression(exprList)) {
-        DebugDataInfo dataInfo = Evaluator.getDataInfo(evaluator.evaluate(tok));
-        if (dataInfo != null) {
-          addLink(node, addNodeForData(dataInfo), tok);
+        try {
+          DebugDataInfo dataInfo = Evaluator.getDataInfo(evaluator.evaluate(tok));
+          if (dataInfo != null) {
+            addLink(node, addNodeForData(dataInfo), tok);
+          }
+        } catch (Exception e) {
+          // Skip this token and go on with the rest
         }
       }
     } catch (Exception e) {
