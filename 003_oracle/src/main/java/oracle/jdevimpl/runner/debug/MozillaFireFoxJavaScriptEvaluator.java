@@ -43,10 +43,8 @@ class MozillaFireFoxJavaScriptEvaluator extends BaseEvaluator {
     if (frame != null) {
       // The same keyword is accepted with or without a trailing semicolon.
       if (expr.equals(DebugJavaScriptArb.getString(12)) || 
-          expr.equals(DebugJavaScriptArb.getString(12) + ";") || 
-          frame.getThisValueId() == -1) {
-        // "this", or a frame whose "this" has no value id, is answered
-        // from the frame itself.
+          expr.equals(DebugJavaScriptArb.getString(12) + ";")) {
+        // "this" is answered from the frame itself.
         DebugMozillaFireFoxVariableInfo variable =
           new DebugMozillaFireFoxVariableInfo(frame,
                                               expr,
