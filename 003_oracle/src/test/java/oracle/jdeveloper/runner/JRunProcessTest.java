@@ -130,6 +130,19 @@ public class JRunProcessTest
     assertTrue(text, text.contains("Hello from a.A[one, two]") && !text.contains("-classpath") && !text.contains("exit code"));
   }
 
+  /** A program argument or Java option in double quotes stays one argument, spaces and all. */
+  @Test(timeout = 30000)
+  public void aQuotedArgumentWithSpacesStaysOneArgument() throws Exception
+  {
+    makeProject();
+    RunConfiguration config = RunConfiguration.getInstance(project);
+    config.setDefaultRunTarget(node.getURL());
+    config.setJavaOptions("\"-Dx=a b\"");
+    config.setProgramArguments("\"my folder/in.txt\" two");
+    String text = run(Context.newIdeContext(project));
+    assertTrue(text, text.contains("Hello from a.A[my folder/in.txt, two]"));
+  }
+
   /** A jar on the project's class path (a jar URL, as libraries give it) goes to java as its file. */
   @Test(timeout = 30000)
   public void aJarOnTheClassPathIsPassedAsItsFile() throws Exception
