@@ -20,6 +20,7 @@ import oracle.bali.xml.grammar.ConstrainingFacet;
 import oracle.bali.xml.grammar.ElementDef;
 import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarIdentifier;
+import oracle.bali.xml.grammar.SimpleType;
 import oracle.bali.xml.grammar.automata.AutomataBuilder;
 import oracle.bali.xml.grammar.automata.State;
 import oracle.bali.xml.grammar.instance.XmlInstanceDtdCreator;
@@ -149,6 +150,16 @@ public class DtdParserTest
     AttributeDef align = g.getElementDefByName("p").getAttributeDefByName("align");
     assertEquals("left", align.getDefaultValue());
     assertEquals(List.of("align", "class"), names(g.getElementDefByName("p").getAttributeDefs()));
+  }
+
+  @Test(timeout = 10000)
+  public void idMayStartWithUnderscoreOrColon() throws Exception
+  {
+    URL memo = write("memo.dtd", "<!ELEMENT memo EMPTY>\n<!ATTLIST memo id ID #IMPLIED>\n");
+    DtdGrammar g = DtdLoadingUtils.loadDtd("memo", null, memo.toString(), null, true, true, memo);
+    SimpleType id = g.getElementDefByName("memo").getAttributeDefByName("id").getType();
+    id.validateValue("_m1");
+    id.validateValue(":m1");
   }
 
   @Test(timeout = 10000)
