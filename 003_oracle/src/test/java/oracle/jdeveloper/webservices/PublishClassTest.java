@@ -77,6 +77,73 @@ public class PublishClassTest
     }
   }
 
+  public static class OverloadRunner extends IdeRunner
+  {
+    public void runCommand(IdeStarter starter)
+    {
+      try
+      {
+        Context context = Context.newIdeContext();
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            OpenCommand open = (OpenCommand) CommandProcessor.createCommand(
+                IdeAction.find(Ide.findCmdID("Open").intValue()).getCommand(), context);
+            open.openURL(URLFactory.newFileURL(System.getProperty("files.jws")));
+            Workspace ws = (Workspace) Ide.getWorkspaces().getChildren().next();
+            Ide.setActiveWorkspace(ws);
+            Ide.setActiveProject((oracle.ide.model.Project) ws.getChildren().next());
+            JAXRPCJavaModel model = new JAXRPCJavaModel(URI.create("CalcService"), "a.Calc");
+            model.beginEdit();
+            model.setServicePlatform(4);
+            System.out.println("added " + model.addAllPublishableMethods(true) + " " + model.getMethodsPublished());
+            model.undoEdit();
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+      Ide.terminate();
+    }
+  }
+
+  @Test
+  public void overloadedPairsAreLeftOut() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File app = tmp.newFolder("app");
+    File src = new File(app, "src/a");
+    src.mkdirs();
+    Files.write(new File(src, "Calc.java").toPath(), ("package a;\npublic class Calc {\n"
+      + "  public int add(int a, int b) { return a + b; }\n"
+      + "  public double add(double a, double b) { return a + b; }\n"
+      + "  public int twice(int a) { return 2 * a; }\n"
+      + "  public double twice(double a) { return 2 * a; }\n"
+      + "  public String name() { return \"calc\"; }\n}\n").getBytes(StandardCharsets.UTF_8));
+    File jws = new File(app, "app.jws");
+    Files.write(jws.toPath(), "<hash><list n=\"listOfChildren\"><hash><url n=\"URL\" path=\"model.jpr\"/></hash></list></hash>"
+      .getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(app, "model.jpr").toPath(), ("<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'>"
+      + "<hash n='oracle.jdeveloper.model.PathsConfiguration'><hash n='javaContentSet'><list n='url-path'>"
+      + "<url path='src/'/></list></hash></hash></jpr:project>").getBytes(StandardCharsets.UTF_8));
+    File log = tmp.newFile();
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "--add-opens", "java.base/java.net=ALL-UNNAMED",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
+        "-Dide.user.dir=" + tmp.newFolder("user"), "-Dfiles.jws=" + jws,
+        "-Dide.runner.class=" + OverloadRunner.class.getName(),
+        Main.class.getName(), "-nofeedback")).redirectErrorStream(true).redirectOutput(log).start();
+    if (!p.waitFor(60, TimeUnit.SECONDS))
+      p.destroyForcibly();
+    String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+    assertTrue(out, out.contains("added 1 [java.lang.String name()]\n"));
+  }
+
   @Test
   public void publishAClass() throws Exception
   {
