@@ -97,6 +97,30 @@ public class AntParserTest
     assertEquals("demo", context.getProperty("ant.project.name"));
   }
 
+  /** Two references written back to back both resolve, in a build file and in a property file. */
+  @Test(timeout = 20000)
+  public void adjacentReferencesResolve() throws Exception
+  {
+    System.setProperty(Context.INITIAL_CONTEXT_FACTORY, Naming.class.getName());
+    File dir = tmp.getRoot();
+    Files.write(new File(dir, "app.properties").toPath(), "file.name=${name}${version}\n".getBytes("UTF-8"));
+    File build = new File(dir, "build.xml");
+    Files.write(build.toPath(), ("<project name=\"demo\" default=\"dist\" basedir=\".\">\n"
+      + "  <property name=\"name\" value=\"app\"/>\n"
+      + "  <property name=\"version\" value=\"-1.0\"/>\n"
+      + "  <property name=\"jar\" value=\"${name}${version}.jar\"/>\n"
+      + "  <property file=\"app.properties\"/>\n"
+      + "  <target name=\"dist\"/>\n"
+      + "</project>\n").getBytes("UTF-8"));
+
+    AntContextImpl context = new AntContextImpl(new BuildFileContext(build));
+    context.parseDocument();
+
+    assertEquals("app-1.0.jar", context.getProperty("jar"));
+    assertEquals("app-1.0", context.getProperty("file.name"));
+    assertEquals("app-1.0/app", context.resolveProperties("${name}${version}/${name}"));
+  }
+
   /** The XML context of a build file read from disk (the IDE's XML editor context). */
   private static final class BuildFileContext extends JDevXmlContext
   {
