@@ -71,4 +71,38 @@ public class LimitIteratorTest
     SwingUtilities.invokeAndWait(() -> { });
     assertTrue(!shown[0].isShowing());
   }
+
+  /** However far the iteration runs past the limit, one message box is shown. */
+  @Test(timeout = 20000)
+  public void theNoticeIsShownOnce() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    System.setProperty("oracle.db.MaxFetchCount", "1");
+    Iterator it;
+    try
+    {
+      it = new LimitIterator(Arrays.asList("a", "b", "c", "d").iterator());
+    }
+    finally
+    {
+      System.clearProperty("oracle.db.MaxFetchCount");
+    }
+    while (it.hasNext())
+      it.next();
+
+    int shown = 0;
+    for (int i = 0; i < 20; i++)
+    {
+      Thread.sleep(100);
+      shown = 0;
+      for (Window w : Window.getWindows())
+        if (w instanceof Dialog && w.isShowing())
+          shown++;
+    }
+    assertEquals(1, shown);
+    for (final Window w : Window.getWindows())
+      if (w instanceof Dialog && w.isShowing())
+        SwingUtilities.invokeLater(() -> ((AbstractButton) find((Dialog) w, "OK")).doClick());
+    SwingUtilities.invokeAndWait(() -> { });
+  }
 }
