@@ -246,6 +246,16 @@ public class CommandLineToolsTest {
     assertTrue(out, out.contains("; 2 issues fixed") && !out.contains("Exception") && new File(tmp.getRoot(), "src/a/E.java").isFile());
   }
 
+  /** create-method names a parameter of type Class with no keyword, so the method it writes compiles. */
+  @Test
+  public void createMethodNamesNoParameterWithAKeyword() throws Exception {
+    assertTrue(new File(tmp.getRoot(), "src/a").mkdirs());
+    Files.write(new File(tmp.getRoot(), "src/a/K.java").toPath(), "package a;\nclass K {\n  void g() { h(String.class); }\n}\n".getBytes());
+    String out = audit("-profile", "all", "-sourcepath", "src", "-fix", "-output", "r.xml", "src/a/K.java");
+    String k = new String(Files.readAllBytes(new File(tmp.getRoot(), "src/a/K.java").toPath()), StandardCharsets.UTF_8);
+    assertTrue(out + k, k.contains("private void h(java.lang.Class<java.lang.String> aClass)"));
+  }
+
   @Test
   public void auditProfileMustBeKnown() throws Exception {
     // The profile repository holds the fallback profile "All" with the analyzers of the
