@@ -249,11 +249,15 @@ final class JavaBrowseHelper implements JavaConstants
 
 
   /**
-   * Needs a helper built from a CodeEditor, because the offset constructor leaves _editor null.
-   * Caret-based analysis reaches this method.
+   * The editor's brace provider; a helper built from an offset has no editor and makes one on the
+   * text buffer.
    */
   protected JavaBraceProvider getBraceProvider()
   {
+    if (_prov == null && _editor == null)
+    {
+      _prov = new JavaBraceProvider(getTextBuffer());
+    }
     if (_prov == null)
     {
       BasicDocument basicDocument = (BasicDocument)(_editor.getFocusedEditorPane().getDocument());
