@@ -1160,7 +1160,7 @@ abstract class DataPanel implements TreeExpansionListener, TreeSelectionListener
                   int column = treeTable.getSelectedColumn();
                   
                   if (column != -1) {
-                       Object value = dataItem.getValueOfColumn(column);
+                       Object value = dataItem.getValueOfColumn(treeTable.convertColumnIndexToModel(column));
                        
                        if (value != null) {
                             IdeUtil.copyToClipboard(value.toString());
