@@ -311,7 +311,8 @@ class SourceVisitor extends Visitor {
         if (expr == null || !Patch.contains(expr, _caretPos)) {
             SourceMethod methodWihRet =
                 (SourceMethod) Util.getAncestorOfClass(SourceMethod.class, retStmt);
-            _highlighPlugin.highlightReturns(methodWihRet);
+            if (methodWihRet != null)
+                _highlighPlugin.highlightReturns(methodWihRet);
             // expr may be null here, which records a -1 to -1 range.
             scopeResolved(expr);
         }
