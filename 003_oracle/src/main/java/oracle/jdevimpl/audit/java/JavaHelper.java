@@ -61,10 +61,16 @@ public class JavaHelper {
             if (!method.isAbstract())
                 continue;
             boolean implemented = false;
-            for (JavaMethod other : type.getMethods(method.getName()))
+            // A concrete method of a superclass (Object's equals for an interface's) implements it too.
+            List others = new ArrayList(type.getMethods(method.getName()));
+            for (JavaType s = type.getSuperclass(); s != null; s = s.getSuperclass())
+                others.addAll(s.getMethods(method.getName()));
+            for (Object o : others) {
+                JavaMethod other = (JavaMethod) o;
                 if (!other.isAbstract() &&
                     Arrays.equals(other.getParameterTypes(), method.getParameterTypes()))
                     implemented = true;
+            }
             String signature = method.getName() + Arrays.asList(method.getParameterTypes());
             if (!implemented && signatures.add(signature))
                 unimplemented.add(method);

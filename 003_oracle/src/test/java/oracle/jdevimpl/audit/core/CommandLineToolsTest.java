@@ -256,6 +256,20 @@ public class CommandLineToolsTest {
     assertTrue(out + k, k.contains("private void h(java.lang.Class<java.lang.String> aClass)"));
   }
 
+  /**
+   * implement-methods on library interfaces: a type argument binds the parameters, a raw interface
+   * leaves them erased, and Object's equals implements the interface's.
+   */
+  @Test
+  public void implementMethodsOfLibraryInterfaces() throws Exception {
+    assertTrue(new File(tmp.getRoot(), "src/a").mkdirs());
+    Files.write(new File(tmp.getRoot(), "src/a/L.java").toPath(), "package a;\nclass L implements Comparable, java.util.Comparator<String> {\n}\n".getBytes());
+    String out = audit("-profile", "all", "-sourcepath", "src", "-fix", "-output", "r.xml", "src/a/L.java");
+    String l = new String(Files.readAllBytes(new File(tmp.getRoot(), "src/a/L.java").toPath()), StandardCharsets.UTF_8);
+    assertTrue(out + l, l.contains("public int compare(java.lang.String arg0, java.lang.String arg1)")
+        && l.contains("public int compareTo(java.lang.Object arg0)") && !l.contains("equals") && !out.contains("Exception"));
+  }
+
   @Test
   public void auditProfileMustBeKnown() throws Exception {
     // The profile repository holds the fallback profile "All" with the analyzers of the

@@ -1009,9 +1009,35 @@ public final class JavacModel
         if (te() != null)
           for (Element m : all ? ctx.elements.getAllMembers(te()) : te().getEnclosedElements())
             if (m.getKind() == kind && (name == null || m.getSimpleName().contentEquals(name)))
-              l.add((T)ctx.el(m));
+              l.add((T)inherited(ctx.el(m), m));
       }
       return l;
+    }
+    /** A class file's method inherited from a parameterized supertype: owned by that supertype with its type arguments. */
+    private JavaElement inherited(JavaElement d, Element m)
+    {
+      if (d == null || d.getClass() != Mth.class || m.getEnclosingElement() == te())
+        return d;
+      List<TypeMirror> todo = new ArrayList<TypeMirror>(ctx.types.directSupertypes(te().asType()));
+      for (int i = 0; i < todo.size(); i++)
+      {
+        TypeMirror s = todo.get(i);
+        if (s.getKind() != TypeKind.DECLARED)
+          continue;
+        if (((DeclaredType)s).asElement() != m.getEnclosingElement())
+          todo.addAll(ctx.types.directSupertypes(s));
+        else if (((DeclaredType)s).getTypeArguments().isEmpty())
+          return d;
+        else
+        {
+          IMth v = new IMth();
+          v.ctx = ctx;
+          v.element = m;
+          v.owner = (JavaClass)ctx.type(s);
+          return v;
+        }
+      }
+      return d;
     }
     public Collection<JavaMethod> getDeclaredMethods() { return members(ElementKind.METHOD, false, null); }
     public Collection<JavaMethod> getMethods() { return members(ElementKind.METHOD, true, null); }
@@ -1080,6 +1106,21 @@ public final class JavacModel
     public boolean isAssignableFrom(Object t) { return t instanceof JavaType && isAssignableFrom((JavaType)t); }
   }
 
+  /** A method seen through a parameterized supertype of the class that inherits it. */
+  public static class IMth extends Mth
+  {
+    JavaClass owner;
+    public JavaElement getOwner() { return owner; }
+    public JavaClass getOwningClass() { return owner; }
+  }
+
+  /** A primitive type as its own erasure. */
+  public static class PTyp extends Typ implements JavaClass
+  {
+    public Collection<JavaMethod> getMethods() { return Collections.emptyList(); }
+    public Collection<JavaField> getFields() { return Collections.emptyList(); }
+  }
+
   /** Any other type: primitive, array, type variable, wildcard (element kind 1; 10 a type variable, 11 a wildcard). */
   public static class Typ extends E implements JavaType
   {
@@ -1095,7 +1136,20 @@ public final class JavacModel
     public boolean isArray() { return mirror.getKind() == TypeKind.ARRAY; }
     public JavaType getComponentType() { return isArray() ? ctx.type(((ArrayType)mirror).getComponentType()) : null; }
     public JavaType getResolvedType() { return this; }
-    public JavaClass getTypeErasure() { TypeMirror e = ctx.types.erasure(mirror); return e.getKind() == TypeKind.DECLARED ? (JavaClass)ctx.type(e) : null; }
+    public JavaClass getTypeErasure()
+    {
+      TypeMirror e = ctx.types.erasure(mirror);
+      if (e.getKind() == TypeKind.DECLARED)
+        return (JavaClass)ctx.type(e);
+      if (!isPrimitive())
+        return null;
+      if (this instanceof PTyp)
+        return (PTyp)this;
+      PTyp p = new PTyp();
+      p.ctx = ctx;
+      p.mirror = mirror;
+      return p;
+    }
     public JavaType getSuperclass() { return mirror.getKind() == TypeKind.TYPEVAR ? ctx.type(((TypeVariable)mirror).getUpperBound()) : null; }
     public Collection<JavaType> getInterfaces() { return Collections.emptyList(); }
     public Collection<JavaType> getActualTypeArguments() { return Collections.emptyList(); }
