@@ -5,6 +5,9 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 
@@ -47,6 +50,8 @@ public class PLSQLRunConfigurationPanel
     } 
     catch (Exception e) 
     {
+      Logger.getLogger(PLSQLRunConfigurationPanel.class.getName()).log(
+        Level.WARNING, "Unable to list database connections", e);
       strs = new String[1];
       strs[0] = databaseNone;
     }
@@ -112,6 +117,13 @@ public class PLSQLRunConfigurationPanel
     // Null and empty both select the "none" entry.
     if (connName == null || connName.length() == 0)
       connName = databaseNone; // No connection was configured.
+    boolean listed = false;
+    for (int i = 0; i < this.databaseComboBox.getItemCount(); i++)
+      if (connName.equals(this.databaseComboBox.getItemAt(i)))
+        listed = true;
+    // Keep a configured name that is not in the list so a commit does not drop it.
+    if (!listed)
+      this.databaseComboBox.addItem(connName);
     IdeUtil.comboBoxSelectItem(this.databaseComboBox,connName);
   }
 
