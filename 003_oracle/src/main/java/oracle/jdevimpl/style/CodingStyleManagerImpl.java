@@ -52,8 +52,7 @@ public class CodingStyleManagerImpl extends CodingStyleManager {
     ProfileRepository repository = ProfileRepository.getProfileRepository();
 
     // A missing name, or a name the repository does not know, falls back to the default profile.
-    if (profileName != null)
-      profile = repository.getProfile(profileName);
+    profile = profileName != null ? repository.getProfile(profileName) : null;
     if (profile == null)
       profile = repository.getDefaultProfile();
 
