@@ -120,6 +120,8 @@ public class CodingStylePreferencesPanel extends DefaultTraversablePanel
 
   public void onExit(TraversableContext tc) throws TraversalException
   {
+    if (context != null && context.find("Profile") != null)
+      profilePanel.onExit(context);
     leaveProfile();
     model.save();
     // The repository keeps the profiles in the IDE's preferences; the dialog's copy of them, which
@@ -151,6 +153,8 @@ public class CodingStylePreferencesPanel extends DefaultTraversablePanel
       }
       catch (TraversalException e)
       {
+        JOptionPane.showMessageDialog(this, e.getMessage());
+        model.setSelectedItem(context.find("Profile"));
       }
     }
   }
@@ -161,6 +165,8 @@ public class CodingStylePreferencesPanel extends DefaultTraversablePanel
     if (context == null || p == null || p == context.find("Profile"))
       return;
     leaveProfile();
+    if (selected() != p)
+      return;
     context.put("Profile", p);
     profilePanel.onEntry(context);
     removeButton.setEnabled(!model.isDefaultProfile(p));
