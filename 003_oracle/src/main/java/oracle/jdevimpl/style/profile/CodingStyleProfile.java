@@ -1251,9 +1251,12 @@ public class CodingStyleProfile extends HashStructureAdapter
   public void setUseWideImports( boolean value )
   {
     // Enabling restores the threshold saved under IMPORT_NARROW_THRESHOLD_PREVIOUS, or 1 if none
-    // was saved. Disabling writes -1 and does not copy the current threshold to that key. A
-    // threshold set while enabled is therefore replaced by the saved value, or 1, on the next
-    // enable.
+    // was saved. Disabling copies the current threshold to that key and then writes -1. A call
+    // that does not change the state leaves the threshold as it is.
+    if (value == getUseWideImports())
+      return;
+    if (!value)
+      _hash.putInt( IMPORT_NARROW_THRESHOLD_PREVIOUS, preferences.getInt( 65 ) );
     int threshold = _hash.getInt(
       IMPORT_NARROW_THRESHOLD_PREVIOUS, 1 );
     preferences.setInt(
