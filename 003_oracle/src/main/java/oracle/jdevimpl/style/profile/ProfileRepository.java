@@ -28,7 +28,7 @@ public class ProfileRepository
   private static final String DEFAULT_PROFILE_NAME = "Java Code Conventions";
   private static ProfileRepository instance;
   private static Object lock = new Object();
-  private CodingStyleProfiles profiles;
+  private volatile CodingStyleProfiles profiles;
   private Map defaultProfileMap;
 
   private ProfileRepository()
@@ -83,6 +83,7 @@ public class ProfileRepository
 
   public void addProfile(CodingStyleProfile profile)
   {
+    loadProfiles();
     String key = profile.getName();
     if (profiles.containsKey(key))
     {
@@ -98,6 +99,7 @@ public class ProfileRepository
 
   public void removeProfile(CodingStyleProfile profile)
   {
+    loadProfiles();
     profiles.removeProfile(profile.getName());
   }
 
@@ -132,7 +134,7 @@ public class ProfileRepository
           boolean firstTimeInvocation =
             !prefs.getProperties().containsKey("CodingStyleProfiles");
           
-          profiles = CodingStyleProfiles.getInstance(prefs);
+          CodingStyleProfiles loaded = CodingStyleProfiles.getInstance(prefs);
 
           DTCache dtCache = Ide.getDTCache();
           CodingStyleProfiles styles = (CodingStyleProfiles)dtCache.getData(
@@ -143,14 +145,15 @@ public class ProfileRepository
           {
             // Removing the cached copy means it is applied only once.
             dtCache.remove("CodingStyleProfiles");
-            styles.copyTo(profiles);
+            styles.copyTo(loaded);
           }
           else if (firstTimeInvocation)
           {
             // Built-in profiles seed the user set only when preferences held no profiles and no
             // cached copy exists.
-            defaultProfiles.copyTo(profiles);
+            defaultProfiles.copyTo(loaded);
           }
+          profiles = loaded;
         }
       }
     }
@@ -160,20 +163,34 @@ public class ProfileRepository
   {
     CodingStyleProfiles profiles = new CodingStyleProfiles();
     
+    InputStream stream = null;
     try
     {
-      InputStream stream = ProfileRepository.class.getResourceAsStream(
+      stream = ProfileRepository.class.getResourceAsStream(
         DEFAULT_PROFILES_FILE);
       CodingStyleProfiles defaultProfiles =
         (CodingStyleProfiles)Object2Dom.newInstance().toObject(
         stream, CodingStyleProfiles.class );
       // On any failure an empty set is returned, so callers never get null.
       defaultProfiles.copyTo(profiles);
-      stream.close();
     }
     catch (Exception exc)
     {
       exc.printStackTrace();
+    }
+    finally
+    {
+      if (stream != null)
+      {
+        try
+        {
+          stream.close();
+        }
+        catch (Exception exc)
+        {
+          exc.printStackTrace();
+        }
+      }
     }
 
     return profiles;
