@@ -154,6 +154,8 @@ public final class UIEditorImpl extends UIEditor implements ADAPaletteListener,
                 }
             }
 
+            this.componentModel.detach(this);
+            this.componentModel.getSelectionModel().removeCmtSelectionListener(this);
             this.componentModel = null;
         }
         setSelection(null);
@@ -311,6 +313,8 @@ public final class UIEditorImpl extends UIEditor implements ADAPaletteListener,
                     if (((CmtMessage)i.next()).getType() == 3) {
                         hasProblem = messages;
                         // forcibly release the model
+                        this.componentModel.detach(this);
+                        this.componentModel.getSelectionModel().removeCmtSelectionListener(this);
                         this.componentModel = null;
                         break;
                     }
@@ -662,7 +666,9 @@ public final class UIEditorImpl extends UIEditor implements ADAPaletteListener,
                 this.gui.requestFocus();
             }
         }
-        getComponentSource().commit(string);
+        if (getComponentSource() != null) {
+            getComponentSource().commit(string);
+        }
         if (this.canvas != null && this.canvas.getGUI() != null) {
             // revalidate canvas after commit
             this.canvas.getGUI().validate();
