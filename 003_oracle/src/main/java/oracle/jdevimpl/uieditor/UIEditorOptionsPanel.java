@@ -42,4 +42,16 @@ public class UIEditorOptionsPanel extends DefaultTraversablePanel
       _gridSpacing.setValue(new Integer(Math.max(1, options.getGridSpacing())));
     }
   }
+
+  public void onExit(TraversableContext tc)
+  {
+    UIEditorOptions options = (UIEditorOptions)
+      ClientSetting.findOrCreate("oracle.jdeveloper").getData("UIEditorOptions");
+    if (options != null)
+    {
+      options.setSnapToGrid(_snapToGrid.isSelected());
+      options.setGridVisible(_gridVisible.isSelected());
+      options.setGridSpacing(((Integer) _gridSpacing.getValue()).intValue());
+    }
+  }
 }
