@@ -236,7 +236,7 @@ extends BasicLayoutAssistant {
       Point p,
       Dimension selectionSize )
   {
-    int whichEdge = findBest( toNode, p, null );
+    int whichEdge = findBest( toNode, p, selectionSize );
     return toNode + ": " + getConstraintsString( whichEdge );
   }
 
