@@ -2572,7 +2572,7 @@ public final class GridBagLayoutAssistant
 		}
 
 		if (node != null && nib.use != 0) {
-			c = getConstraints(node);
+			c = (GridBagConstraints)getConstraints(node).clone();
 		    switch (nib.use) {
 		    case 1		: c.insets.top    = Math.abs(nib.rectangleDimension.height);  // top
 		    						  break;
