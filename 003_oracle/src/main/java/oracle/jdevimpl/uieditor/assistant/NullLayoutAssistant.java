@@ -175,8 +175,10 @@ public class NullLayoutAssistant extends BasicLayoutAssistant implements ChangeL
 
 	// The caller's Point is shifted into inset-relative coordinates only to build the text and is
 	// restored below, so it is unchanged on return.
-	position.x = position.x - (useInsets ? insets.left : 0);
-	position.y = position.y - (useInsets ? insets.top : 0);
+	if (position != null) {
+	    position.x = position.x - (useInsets ? insets.left : 0);
+	    position.y = position.y - (useInsets ? insets.top : 0);
+	}
 
 	String statusStr = "";  // NTA
 
@@ -193,8 +195,10 @@ public class NullLayoutAssistant extends BasicLayoutAssistant implements ChangeL
 			+ (size.height>NullLayoutAssistant.MINIMUM_SIZE ?
 			Integer.toString(size.height) : "preferred");  // NTA
 	}
-	position.x += (useInsets ? insets.left : 0);
-	position.y += (useInsets ? insets.top : 0);
+	if (position != null) {
+	    position.x += (useInsets ? insets.left : 0);
+	    position.y += (useInsets ? insets.top : 0);
+	}
 
 	return statusStr;
     }
