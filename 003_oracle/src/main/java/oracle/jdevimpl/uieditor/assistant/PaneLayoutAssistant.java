@@ -698,7 +698,7 @@ public final class PaneLayoutAssistant extends BasicLayoutAssistant
             if ((pcp != check) && pcp.bounds.intersects(check.bounds))
             {
                 // share the overlapped area between both entries
-                pcp.bounds.x      = (check.bounds.x + check.bounds.width) / 2;
+                pcp.bounds.x      = check.bounds.x + check.bounds.width / 2;
                 pcp.bounds.width  = check.bounds.width / 2;
                 pcp.bounds.y      = check.bounds.y;
                 pcp.bounds.height = check.bounds.height;
