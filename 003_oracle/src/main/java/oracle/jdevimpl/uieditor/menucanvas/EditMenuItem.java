@@ -1538,11 +1538,11 @@ class EditMenuItem extends JComponent implements
 
 	if (this.container != null)
 	{
-	    container.removeComponent(this);
+	    this.container.removeComponent(this);
 
 	    if (popup != null)
 	    {
-		container.removeComponent(popup.getComponent());
+		this.container.removeComponent(popup.getComponent());
 	    }
 	}
 	
