@@ -1296,6 +1296,7 @@ public final class UICanvas extends AbstractCanvas
       true);
 
     graphics.fill3DRect(0, 0, size.width, i.top, true);
+    graphics.dispose();
   }
 
   private void listenTo(Component c)
@@ -1325,6 +1326,7 @@ public final class UICanvas extends AbstractCanvas
     if (this.heavyWeightContent != null)
     {
       this.heavyWeightContent.removeAll();
+      this.heavyWeightContent.dispose();
       this.heavyWeightContent = null;
     }
     this.hitNode = null;
@@ -1586,10 +1588,11 @@ public final class UICanvas extends AbstractCanvas
 
   /**
    * The node is added to the container under the drop point, at the point relative to it. Failures
-   * are discarded, and dropComplete(true) is reported in every case.
+   * are printed, and dropComplete reports whether the node was added.
    */
   public void drop(DropTargetDropEvent e)
   {
+    boolean success = false;
     try
     {
       e.acceptDrop(1);
@@ -1611,13 +1614,15 @@ public final class UICanvas extends AbstractCanvas
         item.getTechnologyScope(), 
         target, 
         relative, null);
+      success = true;
     }
     catch (Exception ex)
     {
+      Assert.printStackTrace(ex);
     }
     finally
     {
-      e.dropComplete(true);
+      e.dropComplete(success);
     }
   }
 
@@ -2981,7 +2986,9 @@ public final class UICanvas extends AbstractCanvas
             1);
 
           // Painted at once so feedback shows during a drag without waiting for a queued repaint.
-          this.canvas.gui.paint(this.canvas.gui.getGraphics());
+          java.awt.Graphics graphics = this.canvas.gui.getGraphics();
+          this.canvas.gui.paint(graphics);
+          graphics.dispose();
         }
       }
     }
