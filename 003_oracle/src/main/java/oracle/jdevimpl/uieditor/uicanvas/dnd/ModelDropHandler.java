@@ -429,8 +429,8 @@ public class ModelDropHandler implements DropTargetListener
         _LOGGER.log(Level.FINER, "Accepting drag with action {0}; pos={1}",
                             new Object[]{_getActionText(action), reportedPosition} );
       }
-      // Accept the drag with the user's drop action.
-      dropTargetDragEvent.acceptDrag(dropTargetDragEvent.getDropAction());
+      // Accept the drag with the action that was found usable.
+      dropTargetDragEvent.acceptDrag(action);
     }
     else
     {
