@@ -474,7 +474,7 @@ public class EditorController
         updateLastPosition();
         // A copy is kept because _mLastPosition is destroyed when handleMouseEvent finishes.
         savedPosition =
-            _mLastPosition.copy();
+            _mLastPosition == null ? null : _mLastPosition.copy();
         processed =
            getCommandManager().processMouseGesture(gesture);
       }
@@ -515,7 +515,7 @@ public class EditorController
             null;
         updateLastPosition();
         savedPosition =
-            _mLastPosition.copy();
+            _mLastPosition == null ? null : _mLastPosition.copy();
         // Or-ed so the move counts as processed if either the synthetic exit or the synthetic
         // enter was handled.
         processed |=
@@ -552,6 +552,7 @@ public class EditorController
     updateLastPosition();
     boolean processed =
         getCommandManager().processMouseGesture(gesture);
+    detachPosition(_mPrevDownPosition);
     if (_mLastPosition != null) {
       // The press location is kept for later drag and release events. Move tracking is reset
       // below.
