@@ -556,13 +556,16 @@ public class DesignTimeDocumentContext
     if (!_designTimeNavigationPolicies.contains(navigationPolicy))
     {
       // The name is recorded only after the policy was built and registered. Any exception is
-      // swallowed and leaves the name unrecorded, so a later call tries again.
+      // printed, drops any built instance, and leaves the name unrecorded, so a later call tries again.
       try
       {
           _addNavigationPolicy(navigationPolicy);
           _designTimeNavigationPolicies.add(navigationPolicy);
           
-      } catch (Exception e) {}
+      } catch (Exception e) {
+          _removeNavigationPolicyInstance(navigationPolicy);
+          e.printStackTrace();
+      }
     }
   }
   
@@ -990,7 +993,10 @@ public class DesignTimeDocumentContext
   
   public ONode removeTemplateTextPlaceHolder(ONode sourceNode)
   {
-    return (ONode)_templateTextPlaceHolderMap.remove(DesignTimeUtil.getAddress(sourceNode));
+    Object n = _templateTextPlaceHolderMap.remove(DesignTimeUtil.getAddress(sourceNode));
+    if (n instanceof ArrayList)
+      return (ONode)((ArrayList)n).get(0);
+    return (ONode)n;
   }
   
   public void clearAllTemplateTextPlaceHolders()
@@ -1101,7 +1107,7 @@ public class DesignTimeDocumentContext
     Class[] parameterTypes = new Class[1];
     // The policy class must have a public constructor that takes a DesignTimeDocumentContext and
     // must implement PositionNavigationPolicy. Otherwise the call throws and addNavigationPolicy
-    // discards the failure.
+    // prints the failure.
     parameterTypes[0] = Class.forName ("oracle.jdevimpl.webapp.design.DesignTimeDocumentContext");
       
     Constructor constructor = policyClass.getConstructor (parameterTypes);
