@@ -1,6 +1,7 @@
 package oracle.jdevimpl.webapp.design;
 
 import java.io.File;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -372,7 +373,7 @@ public class DesignTimeEngine
     // After the loop dtr holds the last non-action renderer tried, or the initial icon renderer if
     // there were none. It is kept only when its type is 1; anything else becomes a fresh icon
     // renderer.
-    if (dtr != null &&
+    if (dtr == null ||
         dtr.getRendererType() != 1)
     {
       //
@@ -674,10 +675,13 @@ static Class loadClass(String className)
         // Reached only when parsing and population finished without an exception, so a failed load
         // leaves the namespace unread.
         docContext.setDTCReadStatus(namespace, true);
-        is.close();
       }
       catch(Exception e)
       {
+      }
+      finally
+      {
+        try { is.close(); } catch (IOException e) { }
       }
   }
     //
@@ -943,15 +947,39 @@ static Class loadClass(String className)
     // name is resolved inside it.
     if (checkIfArchive(location))
     {
-      JarFile jarFile = new JarFile(location);
-
-      // Jar entry names use forward slashes.
-      String newFileName = filename.replace('\\','/');
+      final JarFile jarFile = new JarFile(location);
+      InputStream in = null;
+      try
+      {
+        // Jar entry names use forward slashes.
+        String newFileName = filename.replace('\\','/');
      
-      // getJarEntry returns null when the entry is absent.
-      JarEntry jEntry = jarFile.getJarEntry(newFileName);
+        // getJarEntry returns null when the entry is absent.
+        JarEntry jEntry = jarFile.getJarEntry(newFileName);
      
-      return jarFile.getInputStream(jEntry);
+        in = jarFile.getInputStream(jEntry);
+      }
+      finally
+      {
+        if (in == null)
+        {
+          jarFile.close();
+        }
+      }
+      return new FilterInputStream(in)
+      {
+        public void close() throws IOException
+        {
+          try
+          {
+            super.close();
+          }
+          finally
+          {
+            jarFile.close();
+          }
+        }
+      };
     }
     File file = new File(location,filename);
 
