@@ -682,7 +682,8 @@ public class DesignTimeUtil
                          .append(imgSrc).append("\" />")
                          .append(showValue).append("&nbsp;</span></td>")
                          .append("<tr ")
-                         .append("dte_insertion")
+                         .append("dte_insertion").append(">")
+                         .append(placeHolderForInsertion)
                          .append("</tr></tr></tbody>")
                          .toString();
             }
