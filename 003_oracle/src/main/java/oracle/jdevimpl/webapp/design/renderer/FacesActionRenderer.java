@@ -346,13 +346,13 @@ public class FacesActionRenderer
             Integer number = new Integer((String)n.getAttributeValue("border"));
             if(number.intValue()>0)
             {
-              return;
+              break;
             }
           }
         }
         catch(NumberFormatException nfe)
         {
-          return;
+          break;
         }
         
         OElement elem = (OElement)n;
