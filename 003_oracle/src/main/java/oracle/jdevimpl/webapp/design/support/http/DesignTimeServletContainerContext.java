@@ -401,6 +401,10 @@ public class DesignTimeServletContainerContext
       DesignTimeServletInfo[] servletInfos = (DesignTimeServletInfo[])servletInfoSet.toArray(new DesignTimeServletInfo[servletInfoSet.size()]);
       for (int i = 0; i < servletInfos.length; i++)
         servletInfos[i].destroy();
+      HashSet filterInfoSet = new HashSet(_filterNameMap.values());
+      DesignTimeFilterInfo[] filterInfos = (DesignTimeFilterInfo[])filterInfoSet.toArray(new DesignTimeFilterInfo[filterInfoSet.size()]);
+      for (int i = 0; i < filterInfos.length; i++)
+        filterInfos[i].destroy();
     }
     finally
     {
@@ -535,6 +539,7 @@ public class DesignTimeServletContainerContext
     // Cleared first so the flag from an earlier render does not carry over when this page is not a
     // Faces page or when USE_DEFAULT_JSP_SERVLET is set.
     docContext.removeAttribute(FacesActionRenderer.IS_FACES_PAGE);
+    String defaultServletName = DEFAULT_SERVLET_NAME;
     if((docContext.getAttribute("USE_DEFAULT_JSP_SERVLET") == null))
     {
       if (FacesActionRenderer.isFacesPage(docContext))
@@ -547,10 +552,9 @@ public class DesignTimeServletContainerContext
 
         // see if servlet for /faces exists
         DesignTimeServletInfo facesServletInfo = (DesignTimeServletInfo)_servletMap.get("/faces/*");
-        // DEFAULT_SERVLET_NAME is static. This switches the fallback servlet for every instance
-        // and every later request, not only for this page, until something assigns it again.
+        // The Faces servlet becomes the fallback servlet for this request only.
         if( facesServletInfo != null)
-          DEFAULT_SERVLET_NAME = facesServletInfo.getServletName();
+          defaultServletName = facesServletInfo.getServletName();
 
         // clear session state stored for this request URI and the faces view list
         docContext.getWebAppThread().getSession().removeAttribute(originalRequestURI);
@@ -583,7 +587,7 @@ public class DesignTimeServletContainerContext
     if (webapp != null)
       servletName = WebAppUtils.findServlet(webapp, getContextPath(), requestURI);
     if (servletName == null)
-      servletName = DEFAULT_SERVLET_NAME;
+      servletName = defaultServletName;
     DesignTimeServletInfo servletInfo = getServletInfo(servletName);
     if (servletInfo != null)
     {
@@ -681,21 +685,26 @@ public class DesignTimeServletContainerContext
     
     request.setAttribute("DESIGN_TIME_DOCUMENT_CONTEXT",
                          docContext);
-    getRequestDispatcher(requestURI).include(request, 
-                                             response);
-    
-    // An IllegalStateException here is ignored so that the caller's document context is still
-    // restored below.
     try
     {
-      ((DesignTimePageContext)pageContext).resetIncludeWriter();
+      getRequestDispatcher(requestURI).include(request, 
+                                               response);
     }
-    catch (IllegalStateException e)
+    finally
     {
-    }
+      // An IllegalStateException here is ignored so that the caller's document context is still
+      // restored below.
+      try
+      {
+        ((DesignTimePageContext)pageContext).resetIncludeWriter();
+      }
+      catch (IllegalStateException e)
+      {
+      }
                 
-    request.setAttribute("DESIGN_TIME_DOCUMENT_CONTEXT",
-                         pageContext.getAttribute(DesignTimeThread.CALLING_DESIGN_TIME_DOCUMENT_CONTEXT));
+      request.setAttribute("DESIGN_TIME_DOCUMENT_CONTEXT",
+                           pageContext.getAttribute(DesignTimeThread.CALLING_DESIGN_TIME_DOCUMENT_CONTEXT));
+    }
   }
   
   /**
@@ -1256,7 +1265,7 @@ public class DesignTimeServletContainerContext
   private boolean _initialized = false;
   /**
    * Fallback used by _service when the descriptor maps no servlet to the URI. Rendering a Faces
-   * page overwrites it with the Faces servlet name.
+   * page uses the Faces servlet name instead for that request.
    */
   public static String DEFAULT_SERVLET_NAME=JSP_SERVLET;
 
@@ -1266,6 +1275,7 @@ public class DesignTimeServletContainerContext
      * Index of the next filter to run.
      */
     int _filter = 0;
+    boolean _servletCalled = false;
     ArrayList _chainFilters;
     DesignTimeServletInfo _servletInfo;
     
@@ -1278,8 +1288,8 @@ public class DesignTimeServletContainerContext
     /**
      * Each call takes the next filter, so a filter that calls chain.doFilter moves the request on
      * one step, and past the last filter the servlet runs. If a filter fails to initialize or
-     * throws, the failure is logged and the servlet is served directly, so the remaining filters
-     * are skipped. The index lives in the chain object, so _service builds a new chain for every
+     * throws, the failure is logged and the servlet is served directly unless it has already run,
+     * so the remaining filters are skipped. The index lives in the chain object, so _service builds a new chain for every
      * request.
      */
     public void doFilter(ServletRequest request, ServletResponse response) 
@@ -1297,12 +1307,16 @@ public class DesignTimeServletContainerContext
         catch (Throwable t)
         {
           DesignTimeServletContainerContext.this.getServletContext().log("Failed in Filter  : ", t);
-          if (_servletInfo != null)
+          if (_servletInfo != null && !_servletCalled)
+          {
+            _servletCalled = true;
             _servletInfo.service(request, response);
+          }
         }
       }
       else
       {
+        _servletCalled = true;
         if (_servletInfo != null)
           _servletInfo.service(request, response);
       }
@@ -1397,7 +1411,7 @@ public class DesignTimeServletContainerContext
 
     public Enumeration getServletNames()
     {
-      return Collections.enumeration(_servletNameMap.entrySet());
+      return Collections.enumeration(_servletNameMap.keySet());
     }
 
     public void log(String m)
