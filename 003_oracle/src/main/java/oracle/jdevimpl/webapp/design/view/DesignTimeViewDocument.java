@@ -1,6 +1,7 @@
 package oracle.jdevimpl.webapp.design.view;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import oracle.ide.Ide;
@@ -192,7 +193,9 @@ public class DesignTimeViewDocument extends ProxyViewDocument {
 
                     // Events are fired only for proxies that _replaceTemplateTextPlaceHolderNode
                     // recorded in the notify list. The list is cleared once the walk ends.
-                    if (_shouldNotifyAddTemplateTextList.contains (m_SourceNodeToViewNodesMap.get (tn))) {
+                    Object tvn = m_SourceNodeToViewNodesMap.get (tn);
+                    if (_shouldNotifyAddTemplateTextList.contains (tvn) ||
+                        ((tvn instanceof List) && !Collections.disjoint (_shouldNotifyAddTemplateTextList, (List) tvn))) {
                         fireEvents (ea);
                         fireEvents (getEvents (tn, (short) 0));
                     }
@@ -211,7 +214,7 @@ public class DesignTimeViewDocument extends ProxyViewDocument {
             }
         }
         catch (Throwable th) {
-            endEdit = false;
+            Assert.printStackTrace (th);
         }
         finally {
 
@@ -1162,6 +1165,7 @@ public class DesignTimeViewDocument extends ProxyViewDocument {
                 m_SourceNodeToViewNodesMap.remove (n);
             }
         }
+        ni.detach ();
     }
 
     private void _removeCachedTagFile (DesignTimeDocumentContext context, ONode childNode) {
