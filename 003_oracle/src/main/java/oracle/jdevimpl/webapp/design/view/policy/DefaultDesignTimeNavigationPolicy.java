@@ -76,13 +76,13 @@ public class DefaultDesignTimeNavigationPolicy implements PositionNavigationPoli
                 newViewPos = getNormalizedViewPosition(viewContent, viewPos); 
                 newDocPos = getDocPositionFromViewPosition(newViewPos, docPos);
                 
-            } else if(action == 4 || action == 2){
+            } else if((action == 4 || action == 2) && prevDocContent != null){
                 // Both helpers read prevDocContent and prevDocPos without a null check, so this
-                // branch relies on a previous position being present.
+                // branch and the next are taken only when a previous position is present.
                 newDocPos = getDocPositionOnRightOrDown(prevDocContent, prevDocPos, docContent, docPos);
                 newViewPos = getViewPositionFromDocPosition(newDocPos);
                 
-            } else if (action == 3 || action == 1){
+            } else if ((action == 3 || action == 1) && prevDocContent != null){
                 newDocPos = getDocPositionOnLeftOrUp(prevDocContent, prevDocPos, docContent, docPos);
                 newViewPos = getViewPositionFromDocPosition(newDocPos);
             }
@@ -474,6 +474,8 @@ public class DefaultDesignTimeNavigationPolicy implements PositionNavigationPoli
             
             if (realChild.getChildCount() > 0){
                 realChild = realChild.getChildAt(0);
+            } else {
+                break;
             }            
         }
         return realChild;
