@@ -259,7 +259,7 @@ public class InputMethodController implements EditorExtension, InputMethodHandle
    */
   private TextHitInfo convertToTextHit(EditPosition pos)
   {
-    // Only a position between characters under the same parent as the composed nodes maps to a
+    // Only a position between characters inside one of the composed nodes maps to a
     // hit; anything else yields null.
     if ( pos != null && m_FirstComposedTextNode != null &&
          pos.getNode().getParent() == m_FirstComposedTextNode.getParent() &&
@@ -268,11 +268,14 @@ public class InputMethodController implements EditorExtension, InputMethodHandle
       int offset = pos.getOffset();
       // Adds the lengths of the composed nodes before the position's node. Example: nodes of
       // length 3 and 2, with the position at offset 1 in the second node, give 1 + 3 = 4.
-      for (ONode textNode = m_FirstComposedTextNode; textNode != null &&
+      ONode textNode;
+      for (textNode = m_FirstComposedTextNode; textNode != null &&
                                                      textNode != m_LastComposedTextNode &&
                                                      textNode != pos.getNode();
            textNode = textNode.next())
         offset += textNode.getLastOffset();
+      if (textNode != pos.getNode())
+        return null;
       // isAfter maps to the trailing edge, the inverse of convertToEditPosition.
       TextHitInfo hit = pos.isAfter() ? TextHitInfo.trailing(offset) :
                                         TextHitInfo.leading(offset);
