@@ -59,6 +59,8 @@ public class ResizingTagEditorExtension implements EditorExtension {
   private int m_ResizingOriginalHeight;  
   private boolean m_ResizingWidthUsingPercent;
   private boolean m_ResizingHeightUsingPercent;
+  private String m_ResizingOriginalWidthValue;
+  private String m_ResizingOriginalHeightValue;
    
   private XmlGuiEditor m_Editor;
   private final InnerBoundsPainter m_BoundsPainter = new InnerBoundsPainter(this);
@@ -156,12 +158,14 @@ public class ResizingTagEditorExtension implements EditorExtension {
   
   /**
    * Sizes are always measured from the values captured on press plus the total mouse offset, never
-   * from the previous drag step. Moving back to the start therefore yields no edit.
+   * from the previous drag step. Moving back to the start therefore restores the original values.
    */
   private void dragAdjustSize(Point newLocation) {
     if (m_ResizingHitTest != 0) {
       String newWidthAsString = null;
       String newHeightAsString = null;
+      boolean restoreWidth = false;
+      boolean restoreHeight = false;
       if ((m_ResizingHitTest == 2) || (m_ResizingHitTest == 3)) {
         int horizontalDelta = newLocation.x - m_ResizingStartLocation.x;
         int newWidth = m_ResizingOriginalWidth + horizontalDelta;
@@ -187,6 +191,8 @@ public class ResizingTagEditorExtension implements EditorExtension {
               newWidthAsString = null;
             }
           }
+        } else if (!ModelUtil.areEqual(m_ResizingOriginalWidthValue, m_ResizingNode.getAttributeValue(WIDTH_ATTRIBUTE_NAME))) {
+          restoreWidth = true;
         }
       }
       if ((m_ResizingHitTest == 1) || (m_ResizingHitTest == 3)) {
@@ -208,21 +214,27 @@ public class ResizingTagEditorExtension implements EditorExtension {
               newHeightAsString = null;
             }
           }
+        } else if (!ModelUtil.areEqual(m_ResizingOriginalHeightValue, m_ResizingNode.getAttributeValue(HEIGHT_ATTRIBUTE_NAME))) {
+          restoreHeight = true;
         }        
       }
       // A transaction is opened only if at least one attribute actually changes. A failed commit
       // is rolled back so the view is not left half edited.
-      boolean adjustWidth = (newWidthAsString != null);
-      boolean adjustHeight = (newHeightAsString != null);
+      boolean adjustWidth = (newWidthAsString != null) || restoreWidth;
+      boolean adjustHeight = (newHeightAsString != null) || restoreHeight;
       if (adjustWidth || adjustHeight) {       
         boolean success = false;
         m_Editor.getView().startTransaction(null);
         try {
-          if (adjustWidth) {
-            m_ResizingNode.setAttribute(WIDTH_ATTRIBUTE_NAME, newWidthAsString);
+          if (restoreWidth && (m_ResizingOriginalWidthValue == null)) {
+            m_ResizingNode.removeAttribute(WIDTH_ATTRIBUTE_NAME);
+          } else if (adjustWidth) {
+            m_ResizingNode.setAttribute(WIDTH_ATTRIBUTE_NAME, restoreWidth ? m_ResizingOriginalWidthValue : newWidthAsString);
           }
-          if (adjustHeight) {
-            m_ResizingNode.setAttribute(HEIGHT_ATTRIBUTE_NAME, newHeightAsString);
+          if (restoreHeight && (m_ResizingOriginalHeightValue == null)) {
+            m_ResizingNode.removeAttribute(HEIGHT_ATTRIBUTE_NAME);
+          } else if (adjustHeight) {
+            m_ResizingNode.setAttribute(HEIGHT_ATTRIBUTE_NAME, restoreHeight ? m_ResizingOriginalHeightValue : newHeightAsString);
           }
           m_Editor.getView().commitTransaction();
           success = true;
@@ -360,6 +372,7 @@ public class ResizingTagEditorExtension implements EditorExtension {
             m_ResizingOriginalHeight = (int)(nodeBounds.getHeight());
           }
           String value = m_ResizingNode.getAttributeValue(WIDTH_ATTRIBUTE_NAME);
+          m_ResizingOriginalWidthValue = value;
           if (value != null) {
             m_ResizingWidthUsingPercent = (value.indexOf("%") != -1);
             if (!m_ResizingWidthUsingPercent) {
@@ -372,6 +385,7 @@ public class ResizingTagEditorExtension implements EditorExtension {
             }
           }
           value = m_ResizingNode.getAttributeValue(HEIGHT_ATTRIBUTE_NAME);
+          m_ResizingOriginalHeightValue = value;
           if (value != null) {
             m_ResizingHeightUsingPercent = (value.indexOf("%") != -1);
             if (!m_ResizingHeightUsingPercent) {
