@@ -834,13 +834,16 @@ private static Class classForName(String className) {
     int originalX = _mResizeStartLocation.x;
     int currentX = dragPoint.x;
 
-    // The pointer is clamped to the limits computed at drag start, so a release far outside the
-    // table gives the largest allowed size.
-    if (currentX < _mLeftTopLimit)
-      currentX = _mLeftTopLimit;
-    else
-    if (currentX > _mRightBottomLimit)
-      currentX = _mRightBottomLimit;
+    // In marker mode the pointer is clamped to the limits computed at drag start, so a release far
+    // outside the table gives the largest allowed size.
+    if (!COLUMN_RESIZE_LIVE)
+    {
+      if (currentX < _mLeftTopLimit)
+        currentX = _mLeftTopLimit;
+      else
+      if (currentX > _mRightBottomLimit)
+        currentX = _mRightBottomLimit;
+    }
 
     int diff = originalX - currentX;
 
