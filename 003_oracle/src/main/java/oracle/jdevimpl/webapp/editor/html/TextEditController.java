@@ -498,6 +498,8 @@ public class TextEditController
             if (nodeToSelect == null)
             {//take the parent and loop the procedure again
                 currNode = currNode.getParent();
+                if (currNode != null)
+                    nodeToSelect = prev? currNode.previous() : currNode.next();
             }
             else
             {
@@ -1093,6 +1095,7 @@ public class TextEditController
         _mEditor.getEditorContext().setState("FgColor", savedFgColor);
         _mEditor.getEditorContext().setState("BgColor", savedBgColor);
         _mEditor.getEditorContext().setState("FontFace", savedFontFace);
+        _mEditor.getEditorContext().setState("FontSize", savedFontSize);
         _mEditor.getEditorContext().setState("Align", savedAlign);
     }
     
@@ -1336,7 +1339,6 @@ public class TextEditController
               model.commitTransaction();
               succeded = true;
           } catch (XmlCommitException xce) {
-              model.rollbackTransaction();
               return;
           } finally {
               // Every exit without succeded set rolls back, including the return from the catch
