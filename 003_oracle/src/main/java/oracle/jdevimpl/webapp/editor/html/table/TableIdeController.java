@@ -624,6 +624,9 @@ public class TableIdeController implements Controller, ContextMenuListener {
     int id = action.getCommandId();
     if (id == TableIdeCommands.TABLE_CMD_ID) {
       JDevXmlContext xmlContext = JDevXmlContext.getXmlContext(context);
+      if (xmlContext == null) {
+        return state;
+      }
       xmlContext.getModel().acquireReadLock();
       try {
         ElementsAnalysis eAnalysis = null;
@@ -909,8 +912,8 @@ public class TableIdeController implements Controller, ContextMenuListener {
         if (cell != null) {
           tableEditor.decreaseColSpan(cell);
         }
-        xmlContext.getActiveView().commitTransaction();
       }
+      xmlContext.getActiveView().commitTransaction();
     } catch (XmlCommitException e) {
        Assert.printStackTrace();
        xmlContext.getActiveView().rollbackTransaction();
@@ -935,8 +938,8 @@ public class TableIdeController implements Controller, ContextMenuListener {
         if (cell != null) {
           tableEditor.decreaseRowSpan(cell);
         }
-        xmlContext.getActiveView().commitTransaction();
       }
+      xmlContext.getActiveView().commitTransaction();
     } catch (XmlCommitException e) {
        Assert.printStackTrace();
        xmlContext.getActiveView().rollbackTransaction();
@@ -961,8 +964,8 @@ public class TableIdeController implements Controller, ContextMenuListener {
         if (cell != null) {
           tableEditor.increaseColSpan(cell);
         }
-        xmlContext.getActiveView().commitTransaction();
       }
+      xmlContext.getActiveView().commitTransaction();
     } catch (XmlCommitException e) {
        Assert.printStackTrace();
        xmlContext.getActiveView().rollbackTransaction();
@@ -987,8 +990,8 @@ public class TableIdeController implements Controller, ContextMenuListener {
         if (cell != null) {
           tableEditor.increaseRowSpan(cell);
         }
-        xmlContext.getActiveView().commitTransaction();
       }
+      xmlContext.getActiveView().commitTransaction();
     } catch (XmlCommitException e) {
        Assert.printStackTrace();
        xmlContext.getActiveView().rollbackTransaction();
@@ -1041,9 +1044,9 @@ public class TableIdeController implements Controller, ContextMenuListener {
         else {
           xmlContext.getActiveView().getSelection().clear();
         }
-
-        xmlContext.getActiveView().commitTransaction();
       }
+
+      xmlContext.getActiveView().commitTransaction();
     } catch (XmlCommitException e) {
        Assert.printStackTrace();
        xmlContext.getActiveView().rollbackTransaction();
@@ -1065,6 +1068,10 @@ public class TableIdeController implements Controller, ContextMenuListener {
       Node selectingItem = null;
       Node row = XmlDomUtils.getAncestorOrNode(xmlContext.getActiveView(),
                                                   node, HtmlMetadataKeys.TR_EL);
+      if (row == null) {
+        xmlContext.getActiveView().rollbackTransaction();
+        return;
+      }
       // The next row is preferred as the new selection, then the previous one. Both are found
       // before the row is removed.
       selectingItem = TableUtil.getNextRow(row);
@@ -1163,8 +1170,8 @@ public class TableIdeController implements Controller, ContextMenuListener {
         else {
           xmlContext.getActiveView().getSelection().set(selectedNode);
         }
-        xmlContext.getActiveView().commitTransaction();
       }
+      xmlContext.getActiveView().commitTransaction();
     } catch (XmlCommitException e) {
        Assert.printStackTrace();
        xmlContext.getActiveView().rollbackTransaction();
