@@ -524,7 +524,7 @@ public class TableUtil
 
     private static Node __getPreviousRow(Node parent)
     {
-        for (Node child=parent.getFirstChild(); child!=null; child=child.getNextSibling())
+        for (Node child=parent.getLastChild(); child!=null; child=child.getPreviousSibling())
         {
 
             Object key=MetadataUtils.getNodeId(child);
@@ -628,7 +628,7 @@ public class TableUtil
     }
 
     private static Node __getPreviousCell(Node parent) {
-        for (Node child=parent.getFirstChild(); child!=null; child=child.getNextSibling())
+        for (Node child=parent.getLastChild(); child!=null; child=child.getPreviousSibling())
         {
             Object key=MetadataUtils.getNodeId(child);
 
@@ -1449,10 +1449,12 @@ public class TableUtil
 
         for(int row = 0; row < targetTableInfo.getRowCount(); row++){
             TableCellInfo refCellInfo = targetTableInfo.getTableCellInfoAt(row, colIndex);
-            // Rows with no slot at colIndex are skipped.
+            // Rows with no slot, or only a covered slot, at colIndex are skipped.
             if (refCellInfo == null)
                 continue;
             refCellNode = refCellInfo.getCellNode();
+            if (refCellNode == null)
+                continue;
             currRow = refCellNode.getParentNode();
             insertionIndex = DomUtils.getChildIndex(refCellNode) + indexDelta;
             for(int col = source.getColCount() - 1; col >= 0; col--){
