@@ -181,6 +181,7 @@ public class ToolbarIdeController implements Controller, ToolbarItemManager
         {
           KeyStrokeMap keyMap = kso.getLocalKeyMap(ksc);
           _handleAToolbarItemProvider(provider, keyMap);
+          _mActions = null;
         }
       }
     }
@@ -314,6 +315,7 @@ public class ToolbarIdeController implements Controller, ToolbarItemManager
       _toolbar.dispose();
       _toolbar.removeAll();
       _toolbar = null;
+      _mActions = null;
     }
   }
 
@@ -563,6 +565,8 @@ public class ToolbarIdeController implements Controller, ToolbarItemManager
   private LocalAction getLocalAction(int cmdId)
   {
     Action[] actions = getActions();
+    if (actions == null)
+      return null;
     // Searches from the end, so when two actions share a command id, the one added last wins.
     // Refresh is added first, so provider actions come after it.
     for (int i=actions.length - 1; i >= 0; i--)
@@ -575,7 +579,7 @@ public class ToolbarIdeController implements Controller, ToolbarItemManager
   }
 
   /**
-   * Cached on the first call made while a toolbar exists and cleared only by deinstall. Returns
+   * Cached on the first call made while a toolbar exists and cleared when its actions change. Returns
    * null when no toolbar has been built yet.
    */
   private Action[] getActions()
