@@ -836,8 +836,8 @@ public final class BackingFileUtils
       return className.substring(0, lastDot);
     }
     
-    // With no dot the whole name comes back unchanged, not an empty string.
-    return className;
+    // With no dot the name has no package part, so an empty string comes back.
+    return "";
   }
   
   public static String getClassName(String className)
