@@ -219,8 +219,8 @@ public class JspQuickCompiler implements TranslatorPlugin
     }
     else
     {
-      // The check uses backslash separators only.
-      if (source.indexOf( "\\META-INF\\tags")!= -1)
+      // The check uses the platform separator.
+      if (source.indexOf( File.separator + "META-INF" + File.separator + "tags")!= -1)
       {
         tagFileKind = DEPLOYABLE_TAG_FILE_KIND;
       }
@@ -236,7 +236,7 @@ public class JspQuickCompiler implements TranslatorPlugin
     if( tagFileKind == LOCAL_TAG_FILE_KIND )
     {
       sourcePath = JspCompiler.getDeltaPathFromRoot(source, 
-          htmlRoot+"\\"+"WEB-INF\\tags").replace('\\', '/');
+          htmlRoot+File.separator+"WEB-INF"+File.separator+"tags").replace('\\', '/');
     }
     params = new Jsp2JavaParms();
 
@@ -462,7 +462,7 @@ public class JspQuickCompiler implements TranslatorPlugin
             {
               writeS.close();
             }
-            readS = params.resourceProvider.fromStream(sourcePath);
+            readS = resourceProvider.fromStream(sourcePath);
             if (!readS.markSupported())
             {
               readS = new BufferedInputStream(readS);
@@ -485,7 +485,7 @@ public class JspQuickCompiler implements TranslatorPlugin
               {
                 writeS.close();
               }
-              readS = params.resourceProvider.fromStream(sourcePath);
+              readS = resourceProvider.fromStream(sourcePath);
               if (!readS.markSupported())
               {
                 readS = new BufferedInputStream(readS);
@@ -846,11 +846,11 @@ public class JspQuickCompiler implements TranslatorPlugin
             if( matchAboveIfNecessary)
             {
                 int numElements = m_Elements.size();
-                int index = numElements - 1;
+                int index = -1;
                 for( int i = 0; i < numElements; i++)
                 {
-                    if( ((Element)m_Elements.get(i)).m_JSPStartOffset > jspIndex) {
-                        index = i - 1;
+                    if( ((Element)m_Elements.get(i)).m_JSPStartOffset <= jspIndex) {
+                        index = i;
                         break;
                     }
 
@@ -985,7 +985,7 @@ public class JspQuickCompiler implements TranslatorPlugin
      */
     public RangeMap getRangeMap(TextBuffer sourceJSPTextBuffer) {
         // Get javaSource
-        TextBuffer translatedJSPTextBuffer = ((TextNode)destNode).acquireTextBuffer();
+        TextBuffer translatedJSPTextBuffer = destTextBuffer;
         RangeMap rangeMap = new RangeMap( sourceJSPTextBuffer, translatedJSPTextBuffer);
         Segment seg = new Segment();
         translatedJSPTextBuffer.getText(0, translatedJSPTextBuffer.getLength(), seg);
