@@ -251,7 +251,7 @@ public class JspVariableProvider extends VariableProvider {
                                    location,
                                    variableNameTokens,
                                    output,
-                                   true)) {
+                                   false)) {
 
             Object result = output.get();
 
@@ -468,10 +468,16 @@ public class JspVariableProvider extends VariableProvider {
             if (location instanceof Integer &&
                 context.getView() instanceof CodeEditor) {
                 int caretPos = ((Integer)location).intValue();
-                gatherUsedVariablesUpToLocation(context, model,
-                                                model.getDocument(),
-                                                variableLists,
-            ((TextNode)context.getDocument()).acquireTextBuffer(), caretPos);
+                TextNode textNode = (TextNode)context.getDocument();
+                TextBuffer textBuffer = textNode.acquireTextBuffer();
+                try {
+                    gatherUsedVariablesUpToLocation(context, model,
+                                                    model.getDocument(),
+                                                    variableLists,
+                                                    textBuffer, caretPos);
+                } finally {
+                    textNode.releaseTextBuffer();
+                }
             } else {
                 Node locNode = null;
                 if (location instanceof Node) {
@@ -594,6 +600,11 @@ public class JspVariableProvider extends VariableProvider {
         m_ScopedVariableModifyingSet.add(MetadataUtils.getElementXmlKey("http://java.sun.com/jstl/core", "forTokens"));
 
         m_ScopedVariableModifyingSet.add(MetadataUtils.getElementXmlKey("http://java.sun.com/jstl/xml", "forEach"));
+
+        m_ScopedVariableModifyingSet.add(MetadataUtils.getElementXmlKey("http://java.sun.com/jsp/jstl/core", "forEach"));
+        m_ScopedVariableModifyingSet.add(MetadataUtils.getElementXmlKey("http://java.sun.com/jsp/jstl/core", "forTokens"));
+
+        m_ScopedVariableModifyingSet.add(MetadataUtils.getElementXmlKey("http://java.sun.com/jsp/jstl/xml", "forEach"));
 
         ArrayList jspImplicitObjects = new ArrayList();
 
