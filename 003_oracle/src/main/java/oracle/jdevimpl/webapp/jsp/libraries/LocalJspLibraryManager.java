@@ -180,7 +180,7 @@ public class LocalJspLibraryManager
       
       if (mappedTldResourceLocation != null)
       {
-        URL tldURL = TldUtils.getTldUrlFromResource(mappedTldResourceLocation);
+        URL tldURL = TldUtils.getTldUrlFromResource(resolveURL(mappedTldResourceLocation));
         
         if (tldURL != null)
         {
