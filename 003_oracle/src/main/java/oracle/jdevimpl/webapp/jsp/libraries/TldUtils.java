@@ -811,7 +811,7 @@ public class TldUtils
 
     String tldUrlPath = URLFileSystem.getPath(tldURL);
 
-    if (tldUrlPath.indexOf("META-INF") != 0)
+    if (tldUrlPath.indexOf("META-INF") != -1)
     {
       if (!path.startsWith("/META-INF/tags")) {
         throw new GrammarException(new StringBuffer("Tag file \"").append(path).append("\" path not starting with /META-INF/tags.")
