@@ -874,7 +874,7 @@ public final class WebAppMetadataMethods
            return null;
          }
          String argClassName = methodBindingSignature.substring(currIndex, spaceIndex);
-         String argName = methodBindingSignature.substring(spaceIndex+1,endIndex-1);
+         String argName = methodBindingSignature.substring(spaceIndex+1,endIndex);
          paramList.add(new String[] { argClassName, argName } );
          // jump past the separator.
          currIndex =  endIndex+1;
