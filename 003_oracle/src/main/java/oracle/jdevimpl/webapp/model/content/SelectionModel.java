@@ -877,6 +877,7 @@ public class SelectionModel {
         for (int i = 0; i < size - 1; ++i) {
             Range currRange = (Range)this._mSelections.get(i);
             ModelUtil.mergeRanges(mergeTo, currRange);
+            currRange.detach();
         }
 
         this._mSelections.clear();
@@ -1074,7 +1075,11 @@ public class SelectionModel {
                             range = this.selectedRangeCopy.findRange(document);
                         }
 
-                        model.setSelection(range);
+                        if (range != null) {
+                            model.setSelection(range);
+                        } else {
+                            model.clear();
+                        }
                     } else {
                         if (ranges == null) {
                             ranges = this.getRanges(document);
@@ -1088,6 +1093,16 @@ public class SelectionModel {
                     }
                 } finally {
                     model.setValueIsAdjusting(wasValueAdjusting);
+                }
+            }
+
+            if (range != null) {
+                range.detach();
+            }
+
+            if (ranges != null) {
+                for (int i = 0; i < ranges.size(); ++i) {
+                    ((Range)ranges.get(i)).detach();
                 }
             }
 
