@@ -325,7 +325,7 @@ public class HTMLContentFactory implements ContentFactory
     // All map keys are lowercase, so lowercasing here makes the lookup case-insensitive, e.g.
     // "TABLE" and "Table" both find the table class. A null localName throws NullPointerException
     // here.
-    String tag = localName.toLowerCase();
+    String tag = localName.toLowerCase(java.util.Locale.ENGLISH);
 
     // The lookup uses only the tag name. namespaceURI and gp matter only on the generic path, so a
     // "table" in any namespace gets the HTML table class.
