@@ -318,6 +318,7 @@ public class ModelDomUtil
           if (XmlDomUtils.isEmptyTextNode(prevNode))
           { // cleanup of previously empty node
             parent.removeChild(prevNode);
+            index--;
           }
           else 
           {
@@ -432,6 +433,7 @@ public class ModelDomUtil
         if ( XmlDomUtils.isEmptyTextNode(nodeBefore) )
         { // cleanup of previously empty node
           parent.removeChild(nodeBefore);
+          index--;
         }
         else 
         {
@@ -612,6 +614,7 @@ public class ModelDomUtil
         if ( XmlDomUtils.isEmptyTextNode(prevSibling) )
         {
           parentNode.removeChild(prevSibling);
+          index--;
         }
         else if ( XmlDomUtils.isEmptyTextNode(nextSibling) )
         {
@@ -838,8 +841,10 @@ public class ModelDomUtil
         resolver.getShortDisplayName(node) + "node");
     }
     String attrValue = attr.getValue();
-    // This requires 0 <= begin <= end <= value length, otherwise substring throws. Example: "abc"
-    // with begin 1 and end 2 gives "ac" with the cursor at 1.
+    // The offsets are clamped to the value, so a delete past either edge removes nothing. Example:
+    // "abc" with begin 1 and end 2 gives "ac" with the cursor at 1.
+    begin = Math.max(0, begin);
+    end = Math.min(end, attrValue.length());
     attrValue = attrValue.substring(0, begin) + attrValue.substring(end);
     // A value emptied by the delete removes the whole attribute, and the cursor moves to the
     // element's first child slot.
