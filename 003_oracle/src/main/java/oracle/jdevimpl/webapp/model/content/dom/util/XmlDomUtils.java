@@ -1505,12 +1505,12 @@ public class XmlDomUtils {
     if (nodeNS != null && !nodeNS.equals(jspNS) 
             && NamespaceManager.getInstance().isJspCoreSyntax(nodeNS)) {
       final Node replaceNode = getElementClone(insertedJspNode, jspNS);
-      Node child = insertedJspNode.getLastChild();
+      Node child = insertedJspNode.getFirstChild();
       while (child != null) {
         // appendChild moves each child out of the old element, so the loop ends once the old
         // element is empty.
         replaceNode.appendChild(child);
-        child = insertedJspNode.getLastChild();
+        child = insertedJspNode.getFirstChild();
       }
       insertedJspNode = replaceNode;
     }
@@ -1762,6 +1762,9 @@ public class XmlDomUtils {
             return rtnNode;
           } else {
             rtnNode = getNextLi(resolver, next); //don't stop yet
+            if (rtnNode != null) {
+              return rtnNode;
+            }
           }
         } else {
           // Other non-li siblings are passed over by recursing from them, which also searches the
@@ -1847,7 +1850,7 @@ public class XmlDomUtils {
           if (rtnNode != null) {
             return rtnNode;
           } else {
-            getPrevLi(resolver, prev); //don't stop yet
+            rtnNode = getPrevLi(resolver, prev); //don't stop yet
           }
         } else {
           rtnNode = getPrevLi(resolver, prev);
