@@ -741,7 +741,9 @@ public class XDocument extends GenericDocument implements XDocumentSupport {
                 boolean wasRemoved = _insertedXNodes.remove(node);
 
                 // node may not have parent
-                if (node.getParent() != null) {
+                if (node.getParent() == XDocument.this) {
+                    XDocument.this.removeChild(node);
+                } else if (node.getParent() != null) {
                     ((XNode)node.getParent()).removeChildInternal(node);
                 }
 
@@ -867,7 +869,7 @@ public class XDocument extends GenericDocument implements XDocumentSupport {
 
             // find parent xContent, strange if not exist
             Node pNode = domNode.getParentNode();
-            XNode xpNode = getXNodeForDomNode(pNode);
+            ONode xpNode = getONodeForDomNode(pNode);
             // If the DOM parent has no XNode, the insert is not mirrored.
             if (xpNode == null) {
                 return;
@@ -885,7 +887,11 @@ public class XDocument extends GenericDocument implements XDocumentSupport {
             // update the dom-to-xnode map
             addDomNodeToXNode(domNode, xNode);
             // insert xcontent into its parent
-            xpNode.insertChildAtInternal(xNode, index);
+            if (xpNode == XDocument.this) {
+                insertChildAt(xNode, index, true);
+            } else {
+                ((XNode)xpNode).insertChildAtInternal(xNode, index);
+            }
         }
     }
 
@@ -1035,7 +1041,7 @@ public class XDocument extends GenericDocument implements XDocumentSupport {
 
                         char c2 = oldText.charAt(startOffset);
 
-                        for (int j = i + 1; j < oldTextLength; j++) {
+                        for (int j = i + 1; j < newTextLength; j++) {
                             char c1 = newText.charAt(j);
                             if (c1 == c2) {
                                 break;
@@ -1115,9 +1121,11 @@ public class XDocument extends GenericDocument implements XDocumentSupport {
             if (event.isPropertyChanged()) {
                 PropertyChange pChange =
                     event.getPropertyChange("documentChanged");
-                // This handler ignores document replacement.
+                // Document replacement rebuilds the mirror from the new document.
                 if (pChange != null) {
-                    // ignore the document-changed property event
+                    // rebuild for the document-changed property event
+                    xDocument.handleDocumentChangedEvent(xDocument._mDocument,
+                                                         xDocument._mXmlModel.getDocument());
                     return;
                 }
             }
