@@ -328,11 +328,17 @@ public class XmlProxySelection extends SelectionModel implements XDocumentSuppor
                      !selection.contains(cursor.getTargetNode()))
                    selectedNodes.clear();
                 else
+                {
+                  cursorPosition.detach();
                   cursorPosition = null;
+                }
               }
             }
             else
-             cursorPosition = null; // We do no want to create the cursor on something else
+            {
+              cursorPosition.detach();
+              cursorPosition = null; // We do no want to create the cursor on something else
+            }
           } // ~ if (pos != null)
         } // ~ else if (nodes.size()==1)
 
