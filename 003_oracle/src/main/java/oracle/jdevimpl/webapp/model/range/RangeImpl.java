@@ -472,7 +472,7 @@ public class RangeImpl extends Range implements PositionObserver {
             int startOffset = getStartOffset();
             if ( isSingleNode() )
                 if ( ModelUtil.compare(parent,
-                                       offset,
+                                       offset + 1,
                                        startNode,
                                        startOffset) != 1)
                     startOffset++;
