@@ -96,7 +96,7 @@ public class NonValidatingParser extends AbstractParser
 
    public NonValidatingParser(NonValidatingParser parser) {
      super(parser);
-     stateSize = 16;
+     stateSize = parser.stateSize;
      super.extraInfoHandler = parser.extraInfoHandler;
      // Shares the other parser's state array itself, not a copy. Pushes through either parser
      // write into the same slots until one of them grows the array and reallocates.
@@ -364,6 +364,10 @@ public class NonValidatingParser extends AbstractParser
       }
     currentState = null;
     stateIndex=-1;
+    htmlFound = false;
+    bodyFound = false;
+    headFound = false;
+    noFramesFound = false;
     }
 
   void pushState(String prefix, String localname, String qname) throws IOException, SAXException {
@@ -944,6 +948,7 @@ public class NonValidatingParser extends AbstractParser
     int         valueEndOffset    = -1;
     boolean     scriptingExpression = false;
     String      qName = "";
+    boolean     qNameScanned = false;
 
     // In mode 6, a JSP scriptlet, expression or declaration may sit where an attribute would. Its
     // code is taken as the attribute name, the value offsets span the code, and the name end
@@ -1017,6 +1022,7 @@ public class NonValidatingParser extends AbstractParser
         }
       } else {
         qName = reader.scanQName(parseAttrParts);
+        qNameScanned = true;
       }
 
       nameEndOffset = getCurrentPosition();
@@ -1024,8 +1030,8 @@ public class NonValidatingParser extends AbstractParser
 
     if (qName != null && qName != "")
       {
-      String prefix = parseAttrParts[0];
-      String localName = parseAttrParts[1];
+      String prefix = qNameScanned ? parseAttrParts[0] : "";
+      String localName = qNameScanned ? parseAttrParts[1] : qName;
       String value=null;
       s = true;
       if(localName!=null && localName!="")
@@ -2615,7 +2621,7 @@ public class NonValidatingParser extends AbstractParser
     // Because && binds tighter than ||, every namespace loaded here is registered as HTML in modes
     // 2 and 4, and in mode 6 when case-insensitive. In other modes, only non-external metadata
     // whose system id contains "xhtml" is registered.
-    if (!externalMetadata && systemId.indexOf("xhtml") != -1 ||
+    if (!externalMetadata && systemId != null && systemId.indexOf("xhtml") != -1 ||
         (getParserMode() == 2 ||
          getParserMode() == 4 ||
          (getParserMode() == 6 && !caseSensitivity))) {
@@ -2666,6 +2672,8 @@ public class NonValidatingParser extends AbstractParser
          if (NamespaceManager.getInstance().isHtmlNamespace(namespaceURI)) {
               NamespaceManager.getInstance().unRegisterHtmlNamespace(namespaceURI);
           }
+        loader.finish();
+        lexHandler.endDTD();
         return;
       }
       parseExternalMetadata(loader);
