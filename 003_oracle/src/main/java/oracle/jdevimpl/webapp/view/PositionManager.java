@@ -796,10 +796,16 @@ abstract public class PositionManager {
                     movedView = null;
                 }
                 else if (!checked.getDocumentPosition().equals(info.getDocumentPosition())) {
+                    if (checked != moved) {
+                        moved.destroy();
+                    }
                     moved = checked;
                     break;
                 }
                 else {
+                    if (checked != moved) {
+                        moved.destroy();
+                    }
                     checked.destroy();
                     moved = null;
                     view.detach();
@@ -808,6 +814,7 @@ abstract public class PositionManager {
                 }
             }
             else {
+                view.detach();
                 view = movedView;
                 movedView = null;
             }
@@ -1228,6 +1235,7 @@ abstract public class PositionManager {
                         final EditPosition rv = checked.getViewPosition().copy();
                         checked.destroy();
                         info.destroy();
+                        viewPos.detach();
                         return rv;                        
                     }
                     info.destroy();
@@ -1273,6 +1281,7 @@ abstract public class PositionManager {
                         final EditPosition rv = checked.getViewPosition().copy();
                         checked.destroy();
                         info.destroy();
+                        viewPos.detach();
                         return rv;                        
                     }
                     info.destroy();
@@ -1841,7 +1850,7 @@ abstract public class PositionManager {
 
     private void paintDirtyRegions() {
         final Component comp = getViewManager().getRenderComponent();
-        RepaintManager.currentManager(comp);
+        RepaintManager.currentManager(comp).paintDirtyRegions();
     }
 
     /**
@@ -1873,12 +1882,19 @@ abstract public class PositionManager {
         }
         int size = _mPositionData.size();
         for (int i = 0; i < size; i++) {
-            final PositionPainter painter = ((PositionData)_mPositionData.get(i)).painter;
-            if (painter.supportsBlinking()) {
-                painter.setColor(_mCaretColor);
-            }
-            else {
-                painter.setColor(_mBoundsColor);
+            final PositionData data = (PositionData)_mPositionData.get(i);
+            final PositionPainter painters[] = data.painters != null ? data.painters : new PositionPainter[] {data.painter};
+            for (int p = 0; p < painters.length; p++) {
+                final PositionPainter painter = painters[p];
+                if (painter == null) {
+                    continue;
+                }
+                if (painter.supportsBlinking()) {
+                    painter.setColor(_mCaretColor);
+                }
+                else {
+                    painter.setColor(_mBoundsColor);
+                }
             }
         }
         if (_mPositionData.size() > 0) {
