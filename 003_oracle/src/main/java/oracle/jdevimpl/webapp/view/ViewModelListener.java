@@ -613,9 +613,8 @@ public class ViewModelListener implements DocumentListener,
                     }
                     // determine the index
                     index = parentBox.indexOf(afterBox);
-                    // The index is one less than the right-hand box's index and never below 0. A
-                    // right-hand box at 3 gives 2, and one at 0 gives 0.
-                    index = index-1;
+                    // The index is the right-hand box's index and never below 0, so the new box
+                    // goes just before it. A right-hand box at 3 gives 3, and one at 0 gives 0.
                     if (index < 0) {
                         index = 0;
                     }
@@ -628,7 +627,7 @@ public class ViewModelListener implements DocumentListener,
                      parentBox instanceof InLineBlockBox ||
                      (parentBox.getType() == 1 &&
                       parentBox.isAnnonymous() &&
-                      parentBox.getParent().lastChild() == childBox)) {
+                      parentBox.getParent().lastChild() == parentBox)) {
                     childBox = parentBox;
                     parentBox = childBox.getParent();
                 } else if (BoxHelper.isFloatedBox(childBox)) {
@@ -1101,7 +1100,7 @@ public class ViewModelListener implements DocumentListener,
             int childCount = parentNode.getChildCount();
             // With an empty parent or an index past its end, renumbering starts from the parent
             // itself, unless the parent is the list.
-            if (childCount ==0 || index > childCount) {
+            if (childCount ==0 || index >= childCount) {
                 // get the parent node
                 if (parentNode != olParent) {
                     startNode = parentNode;
