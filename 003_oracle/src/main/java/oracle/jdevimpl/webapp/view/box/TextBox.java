@@ -220,7 +220,7 @@ public class TextBox extends InLineBox
                     return c.getDocument().createPosition(i, c, 4);
                 }
                 startWidth += charWidth;
-                if(startWidth - charWidth/2 >= hitX) {
+                if(hitX < startWidth) {
                     return c.getDocument().createPosition(i, c, 8);
                 }
 
@@ -700,6 +700,9 @@ public class TextBox extends InLineBox
             }
             offset = startSpec + specLen;
             upTo = f.canDisplayUpTo(text, offset, limit);
+            if(upTo == -1) {
+                upTo = limit;
+            }
         }
         return xoff;
     }
