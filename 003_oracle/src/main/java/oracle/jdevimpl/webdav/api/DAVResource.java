@@ -585,7 +585,7 @@ public class DAVResource {
 		  StringBuffer name = new StringBuffer();
 		  if (namespace.equals("")) namespace = URLFactory.newURL(res.getURL()).getPath();
 	      if (namespace.equals("/")) name.append(path);
-	      else name.append(path.substring(path.lastIndexOf(namespace)+namespace.length()));
+	      else name.append(path.substring(path.indexOf(namespace)+namespace.length()));
 		  // Only one leading slash is dropped, so the result can be passed to lookup or
 		  // createSubcontext on the parent context.
 		  if (name.length() > 0 && name.charAt(0) == '/') name.deleteCharAt(0);// remove the unwanted leading slash
