@@ -790,10 +790,11 @@ public class HostMenuHandler extends CommonController
                 if (((Folder)parent).canRemove( fld )) {
                   // The resource is deleted first, then removed from its parent model. The
                   // child-removed event is fired last so that views drop the node. Folders that
-                  // the parent refuses to remove are skipped.
-                  URLFileSystem.delete( ((Locatable)fld).getURL() );
-                  ((Folder)parent).remove( fld );
-                  UpdateMessage.fireChildRemoved((Subject)parent, fld);
+                  // the parent refuses to remove, or that fail to delete, are skipped.
+                  if ( URLFileSystem.delete( ((Locatable)fld).getURL() ) ) {
+                    ((Folder)parent).remove( fld );
+                    UpdateMessage.fireChildRemoved((Subject)parent, fld);
+                  }
                 }
               }
             }
