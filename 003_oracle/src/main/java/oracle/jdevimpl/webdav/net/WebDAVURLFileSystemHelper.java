@@ -239,7 +239,7 @@ public class WebDAVURLFileSystemHelper extends HttpURLFileSystemHelper {
         super.delete(url); return;
       }
     } catch (DAVConnectionFailure ex) {
-      return;
+      throw new IOException();
     }
 
     boolean stat = false;
@@ -252,8 +252,10 @@ public class WebDAVURLFileSystemHelper extends HttpURLFileSystemHelper {
       // lookup.
       JDevWebDAVException error = new JDevWebDAVException(ResourcePicker.getPicker(helperClass == null ? helperClass = classForName("oracle.jdevimpl.webdav.net.WebDAVURLFileSystemHelper") : helperClass).getString("FAILED_TO_DELETE", URLFileSystem.toDisplayString(url)), ne);
       DAVErrorHandler.reportError(error);
+      throw new IOException(error.getMessage());
     } catch (JDevWebDAVException e1) {
       DAVErrorHandler.reportError(e1);
+      throw new IOException(e1.getMessage());
     }
     return;
   }
