@@ -199,9 +199,11 @@ public final class StubSkelGenerator {
         }
         // Type nodes come from the WSDL model set by the last generated class. They are added
         // after all stubs and skeletons.
-        Node[] nodes = m_wsdl.getTypeNodes();
-        for (int i = 0; i < nodes.length; i++) {
-            m_returnNodes.add(nodes[i]);
+        if (m_wsdl != null) {
+            Node[] nodes = m_wsdl.getTypeNodes();
+            for (int i = 0; i < nodes.length; i++) {
+                m_returnNodes.add(nodes[i]);
+            }
         }
         m_logWriter.println(WebServicesArb.getString(146) );
         return (Node[]) m_returnNodes.toArray(new Node[m_returnNodes.size()]);
@@ -1026,7 +1028,7 @@ public final class StubSkelGenerator {
                 newMethod.addParameter(resolvedELEMENT, "elem");
             if (wsMethod.getDocumentation() != null && !wsMethod.getDocumentation().equals(""))
             {
-                JotComment methodComment = proxyClass.createComment(2, m_documentation);
+                JotComment methodComment = proxyClass.createComment(2, wsMethod.getDocumentation());
                 proxyClass.addComment(newMethod, true, methodComment);
             }
             return;
@@ -1044,7 +1046,8 @@ public final class StubSkelGenerator {
                                         "oracle.jdeveloper.webservices.runtime." + // NOT I18N
                                         "WrappedDocLiteralStub" ) );
 
-            returnType = proxyRes.resolveName( wsMethod.getReturnTypes()[0] );
+            returnType = (wsMethod.getReturnTypes().length == 0) ? "void" :
+                proxyRes.resolveName( wsMethod.getReturnTypes()[0] );
         }
 
         // Create the method based on all the info
@@ -1067,7 +1070,7 @@ public final class StubSkelGenerator {
 
         if (wsMethod.getDocumentation() != null && !wsMethod.getDocumentation().equals(""))
         {
-            JotComment methodComment = proxyClass.createComment(2, m_documentation);
+            JotComment methodComment = proxyClass.createComment(2, wsMethod.getDocumentation());
             proxyClass.addComment(newMethod, true, methodComment);
         }
 
@@ -1102,7 +1105,7 @@ public final class StubSkelGenerator {
 
         JotLocalVariableDeclaration wrapStringDec = methodBody.addVariableDeclaration(resolvedSTRING);
         JotLocalVariable wrapStringVar = wrapStringDec.addLocalVariable("wrappingName");  // NOT_I_18N
-        wrapStringVar.setInitializer("\"" + wsMethod.getMethodName() + "\"");  // NOT_I_18N
+        wrapStringVar.setInitializer("\"" + wsMethod.getOriginalMethodName() + "\"");  // NOT_I_18N
 
         JotLocalVariableDeclaration tnsDec = methodBody.addVariableDeclaration(resolvedSTRING);
         JotLocalVariable tnsVar = tnsDec.addLocalVariable("targetNamespace");  // NOT_I_18N
@@ -1238,7 +1241,7 @@ public final class StubSkelGenerator {
                 newMethod.addParameter(resolvedELEMENT, "elem");
             if (wsMethod.getDocumentation() != null && !wsMethod.getDocumentation().equals(""))
             {
-                JotComment methodComment = proxyClass.createComment(2, m_documentation);
+                JotComment methodComment = proxyClass.createComment(2, wsMethod.getDocumentation());
                 proxyClass.addComment(newMethod, true, methodComment);
             }
             return;
@@ -1296,7 +1299,7 @@ public final class StubSkelGenerator {
 
         if (wsMethod.getDocumentation() != null && !wsMethod.getDocumentation().equals(""))
         {
-            JotComment methodComment = proxyClass.createComment(2, m_documentation);
+            JotComment methodComment = proxyClass.createComment(2, wsMethod.getDocumentation());
             proxyClass.addComment(newMethod, true, methodComment);
         }
 
