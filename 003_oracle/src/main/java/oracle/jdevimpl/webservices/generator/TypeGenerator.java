@@ -386,7 +386,7 @@ public final class TypeGenerator
         }
         
         Element allOrSeqElem = DOMUtils.getFirstChildElement(extElem);
-        String elemName = allOrSeqElem.getLocalName();
+        String elemName = (allOrSeqElem == null) ? "" : allOrSeqElem.getLocalName();
         
         if (elemName.equals("sequence") ||
             elemName.equals("all"))
@@ -404,6 +404,10 @@ public final class TypeGenerator
     }
         
     // Add all of the properties in this XSD type to the bean
+    if (properties == null)
+    {
+      properties = new Property[0];
+    }
     for (int i = 0; i < properties.length; i++)
     {
       allProperties.add(properties[i]);
@@ -757,13 +761,14 @@ public final class TypeGenerator
   private Property[] getPropertiesFromElement(Element allOrSeqElem, boolean generate)
   {
     List properties = new ArrayList();
-    // This matches descendants at any depth by tag name as written, in document order. That order
-    // becomes the property order.
-    NodeList nodes = allOrSeqElem.getElementsByTagName("element");
+    // This matches element declarations of this group and its nested groups by local name, in
+    // document order, skipping those inside nested types. That order becomes the property order.
+    List nodes = new ArrayList();
+    collectElements(allOrSeqElem, nodes);
     
-    for (int i = 0; i < nodes.getLength(); i++)
+    for (int i = 0; i < nodes.size(); i++)
     {
-      Element elem = (Element)nodes.item(i);
+      Element elem = (Element)nodes.get(i);
       String minOccurs = elem.getAttribute("minOccurs");
       String maxOccurs = elem.getAttribute("maxOccurs");
       
@@ -800,20 +805,39 @@ public final class TypeGenerator
       QName typeQName = new QName(ns, xsdType);
       String javaType = m_model.getType(typeQName, generate);
       
-      // An unbounded element makes the whole type an array of the item type;
+      // A sole unbounded element makes the whole type an array of the item type;
       // return it alone under the special MICROSOFT_ARRAY name
-      if (maxOccurs != null && maxOccurs.equalsIgnoreCase("unbounded"))
+      if (maxOccurs != null && maxOccurs.equalsIgnoreCase("unbounded") && nodes.size() == 1)
       {       
         return new Property[] { new Property(MICROSOFT_ARRAY, javaType + "[]") }; 
       }
       
       else
       {        
-        properties.add(new Property(elem.getAttribute("name"), javaType));
+        properties.add(new Property(elem.getAttribute("name"),
+                                    ! "unbounded".equalsIgnoreCase(maxOccurs) ? javaType :
+                                    javaType.equals(Property.SAME_AS_PROPERTY_OWNER) ?
+                                    Property.ARRAY_OF_PROPERTY_OWNER : javaType + "[]"));
       }      
     }
     
     return (Property[])properties.toArray(new Property[properties.size()]);
+  }
+  
+  private static void collectElements(Element groupElem, List result)
+  {
+    for (Element child = DOMUtils.getFirstChildElement(groupElem); child != null;
+         child = DOMUtils.getNextSiblingElement(child))
+    {
+      if ("element".equals(child.getLocalName()))
+      {
+        result.add(child);
+      }
+      else
+      {
+        collectElements(child, result);
+      }
+    }
   }
   
   private JavaSourceNode getExistingJavaBean(JProject activeProject,
@@ -1117,7 +1141,7 @@ public final class TypeGenerator
         // The property name is appended as it stands, with no change of case.
         accessor.append(properties[i].getName());        
         
-        if (jc.getMethod(accessor.toString(), null) != null)
+        if (getMethodIgnoreCase(jc, accessor.toString(), null) != null)
         {
           if (accessor.charAt(0) == 'i')
           {
@@ -1129,7 +1153,7 @@ public final class TypeGenerator
             accessor.setCharAt(0, 's');
           }
           
-          if (jc.getMethod(accessor.toString(), new JotType[] {jotManager.getType(properties[i].getType())}) == null)
+          if (getMethodIgnoreCase(jc, accessor.toString(), new JotType[] {jotManager.getType(properties[i].getType())}) == null)
           {
             return false;
           }
@@ -1147,7 +1171,7 @@ public final class TypeGenerator
           // Has to be of form "isFoo", check for getFoo
           accessor = new StringBuffer("get").append(properties[i].getName());
           
-          if (jc.getMethod(accessor.toString(), null) == null)
+          if (getMethodIgnoreCase(jc, accessor.toString(), null) == null)
           {
             return false;
           }
@@ -1155,7 +1179,7 @@ public final class TypeGenerator
           // Check for setFoo
           accessor.setCharAt(0, 's');
           
-          if (jc.getMethod(accessor.toString(), new JotType[] {jotManager.getType(properties[i].getType())}) == null)
+          if (getMethodIgnoreCase(jc, accessor.toString(), new JotType[] {jotManager.getType(properties[i].getType())}) == null)
           {
             return false;
           }
