@@ -112,9 +112,26 @@ public class WebServiceRefactorHandler extends AbstractURLRefactoringHandler
       for (int i = 0; i < toCheck.size(); i++)
       {
         URL u = (URL) toCheck.get(i);
-        TextNode tn = (TextNode) NodeFactory.find(u);
+        TextNode tn;
+        try
+        {
+          tn = (TextNode) NodeFactory.findOrCreate(u);
+        }
+        catch (Exception ex)
+        {
+          Assert.printStackTrace(ex);
+          continue;
+        }
         TextBuffer tb = tn.acquireTextBuffer();
-        String s = tb.getString(0, tb.getLength());
+        String s;
+        try
+        {
+          s = tb.getString(0, tb.getLength());
+        }
+        finally
+        {
+          tn.releaseTextBuffer();
+        }
         // Check the buffer text for each class name
         String[] names = classnames;
         if (tn instanceof WebAppNode)
@@ -151,39 +168,44 @@ public class WebServiceRefactorHandler extends AbstractURLRefactoringHandler
       {
         TextNode tn = (TextNode) NodeFactory.find(urls[i]);
         TextBuffer tb = tn.acquireTextBuffer();
-        String s = tb.getString(0, tb.getLength());
+        String s;
+        try
+        {
+          s = tb.getString(0, tb.getLength());
+        }
+        finally
+        {
+          tn.releaseTextBuffer();
+        }
         // Check the buffer text for each class name
         int index = 0;
         while (index >= 0)
         {
+          // Each pass searches from just past the previous match for every name; the earliest
+          // match at or after index is recorded (array order breaks ties).
+          int found = -1;
+          String name = null;
           for (int j = 0; j < oldFqClassnames.length; j++)
           {
-            int prevIndex = index;
-            // Each pass searches from just past the previous match, trying the names in array
-            // order; the first name found at or after index is recorded, and the for loop restarts
-            // from the first name at the new position.
-            index = s.indexOf(oldFqClassnames[j], index);
-            if (index >= 0)
+            int at = s.indexOf(oldFqClassnames[j], index);
+            if (at >= 0 && (found < 0 || at < found))
             {
-              String name = oldFqClassnames[j];
-              UsageEntry ue = UsageEntry.createEntry(project, urls[i], index, name.length(), 0);
-              if (ue != null)
-              {
-                usages.addUsageEntry(ue);
-              }
-              // Skip past the match so it is not found again, e.g. a match of "p.Foo" at 10
-              // resumes the search at 15.
-              index = index + name.length();
-              // Continue on with the while loop after bumping index  
-              break;
+              found = at;
+              name = oldFqClassnames[j];
             }
-            // When the last name isn't found either, index stays negative and the search ends
-            if (j < oldFqClassnames.length - 1)
+          }
+          // When no name is found, index becomes negative and the search ends
+          index = found;
+          if (index >= 0)
+          {
+            UsageEntry ue = UsageEntry.createEntry(project, urls[i], index, name.length(), 0);
+            if (ue != null)
             {
-              // A miss on any but the last name restores the start position so the next name
-              // searches from the same place.
-              index = prevIndex;
+              usages.addUsageEntry(ue);
             }
+            // Skip past the match so it is not found again, e.g. a match of "p.Foo" at 10
+            // resumes the search at 15.
+            index = index + name.length();
           }
         }
       }
@@ -472,7 +494,7 @@ public class WebServiceRefactorHandler extends AbstractURLRefactoringHandler
           // Otherwise use the package directory under the first project source path entry
           URL path = project.getProjectSourcePath().getFirstEntry();
           // Dots become slashes so the name can be used as a path under the source root.
-          String simpleClassname = JotNames.getPackageFromFullClassName(allFqClassnames[i].replace('.', '/'));
+          String simpleClassname = JotNames.getPackageFromFullClassName(allFqClassnames[i]).replace('.', '/');
           dir = URLFactory.newURL(path, simpleClassname);
         }
         // Now find the *.dd files in the directory
