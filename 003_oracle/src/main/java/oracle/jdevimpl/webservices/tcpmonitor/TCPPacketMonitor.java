@@ -1,5 +1,6 @@
 package oracle.jdevimpl.webservices.tcpmonitor;
 
+import java.io.IOException;
 import java.io.PushbackInputStream;
 import java.net.BindException;
 import java.net.InetAddress;
@@ -91,7 +92,6 @@ public final class TCPPacketMonitor
                 // Port reassignment is needed because the first one recommended was in use.
                 if (reassignPort)
                 {
-                    serverSocket = null;
                     String portReassign = "\n\n" + WebServicesArb.getString(549 /*NEW_PORT_NO*/) +
                                                            Integer.toString(m_portNo);
                     // If the user declines the new port, the IDE proxy is put back and Start is
@@ -100,6 +100,8 @@ public final class TCPPacketMonitor
                                                          WebServicesArb.getString(550 /*MASK_UNAVAIL_PORT*/),
                                                          WebServicesArb.getString(548 /*MASK_TCP_PORT_INST*/) + portReassign))
                     {
+                        try { serverSocket.close(); } catch (IOException e) {}
+                        serverSocket = null;
                         restoreProxySettings();
                         dataPanel.m_toolBar.setStopEnabled(false);
                         historyPanel.m_toolBar.setStopEnabled(false);
@@ -118,6 +120,7 @@ public final class TCPPacketMonitor
 
             // Any exception from accept, parsing or connecting leaves this loop. The outer loop
             // then resumes and keeps serverSocket as long as it is non-null.
+            Socket socket = null;
             try
             {
                 while (true)
@@ -131,7 +134,7 @@ public final class TCPPacketMonitor
                     }
 
                     // Wait on serverSocket for a client connection to come in.
-                    Socket socket = serverSocket.accept();
+                    socket = serverSocket.accept();
 
                     // We would like to be able to unread a few of the request packet headers to help in the
                     // formation of the URL Connection. Thus, we must use a PushbackInputStream and not just a
@@ -199,6 +202,7 @@ public final class TCPPacketMonitor
                     // count was read before addRow, so it equals the new row's index: 3 rows
                     // before gives a new row at index 3.
                     responsePacket.start();
+                    socket = null;  // now owned by the packet handlers
 
                     // If nothing is selected in the history table yet, select the first packet.
                     if (historyPanel.m_table.getSelectedRow() != -1)
@@ -216,6 +220,10 @@ public final class TCPPacketMonitor
             catch (Exception e)
             {
                 // Failures while accepting or connecting fall through to the outer loop.
+                if (socket != null)
+                {
+                    try { socket.close(); } catch (IOException e2) {}
+                }
             }
 
         } // while (true)
