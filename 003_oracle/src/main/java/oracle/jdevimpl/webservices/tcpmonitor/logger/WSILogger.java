@@ -8,6 +8,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.Assert;
@@ -124,6 +125,7 @@ public final class WSILogger
     String guid          = GuidGen.toString(GuidGen.uuidCreate());   
     // Request and response share the conversationID guid, and each entry gets its own ID.
     SimpleDateFormat     m_sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    m_sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
     XMLElement           rootElem, requestElem;
     XMLElement           reqMessageElem, reqSenderIPElem, reqReceiverIPElem, reqTransportElem;
     XMLText              reqMessageText, reqSendText, reqReceiveText, reqTransportText; 
@@ -154,11 +156,16 @@ public final class WSILogger
                 //Strip the scheme and host from a request line that carries the full URL.
                 StringBuffer requestHTTPHeadersBuffer = new StringBuffer(requestHTTPHeaders);
                 int postRequestContainsHostIndex = requestHTTPHeadersBuffer.indexOf("http://");
+                int requestLineEndIndex = requestHTTPHeadersBuffer.indexOf("\n");
 
-                 if (postRequestContainsHostIndex > -1) 
+                 if (postRequestContainsHostIndex > -1 && (requestLineEndIndex == -1 || postRequestContainsHostIndex < requestLineEndIndex)) 
                 {
                     int postRequestStartIndex = requestHTTPHeadersBuffer.indexOf(("/"), postRequestContainsHostIndex + "http://".length());
-                    requestHTTPHeadersBuffer.replace(postRequestContainsHostIndex, postRequestStartIndex, "");
+                    int urlEndIndex = requestHTTPHeadersBuffer.indexOf(" ", postRequestContainsHostIndex);
+                    if (postRequestStartIndex > -1 && (urlEndIndex == -1 || postRequestStartIndex < urlEndIndex))
+                    {
+                        requestHTTPHeadersBuffer.replace(postRequestContainsHostIndex, postRequestStartIndex, "");
+                    }
                      //It needs to be a string for the log;
                     requestHTTPHeaders = requestHTTPHeadersBuffer.toString();
                 }  
@@ -217,7 +224,7 @@ public final class WSILogger
         // The whole document replaces the file's contents. Write errors are only printed, and the
         // caller is not told.
         FileOutputStream fos = new FileOutputStream(file);
-        fos.write(sw.toString().getBytes());
+        fos.write(sw.toString().getBytes("UTF-8"));
         fos.flush();
         fos.close(); 
        } catch (Exception e) {Assert.printStackTrace(e);}
@@ -249,6 +256,7 @@ public final class WSILogger
         logElem.setAttribute("xmlns:xsi","http://www.w3.org/2001/XMLSchema-instance");
 
         SimpleDateFormat  m_sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        m_sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         logElem.setAttribute("timestamp",m_sdf.format(new Date()));
 
@@ -271,8 +279,8 @@ public final class WSILogger
         XMLElement configElem    = (XMLElement) m_xmlDoc.createElementNS("http://www.ws-i.org/testing/2003/03/log/", "wsi-monConfig:configuration");
         XMLElement logFileElem = (XMLElement) m_xmlDoc.createElementNS("http://www.ws-i.org/testing/2003/03/log/", "wsi-monConfig:logFile");
         logFileElem.setAttribute("replace",overwrite.toString());
-        // Drops the 6-character "file:/" prefix: "file:/C:/logs/a.xml" gives "C:/logs/a.xml".
-        logFileElem.setAttribute("location",logURL.substring("file:/".length()));
+        // Drops the "file://" or "file:/" prefix: "file:/C:/logs/a.xml" gives "C:/logs/a.xml".
+        logFileElem.setAttribute("location",logURL.substring((logURL.startsWith("file://") ? "file://" : "file:/").length()));
 
                 if (WSIAnalyzerUtils.getLogStyleSheetURL() != null) 
                 {
