@@ -17,6 +17,7 @@ import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JSplitPane;
 import javax.swing.RepaintManager;
+import javax.swing.SwingUtilities;
 
 import oracle.bali.xml.addin.XMLSourceNode;
 import oracle.ide.AddinManager;
@@ -455,6 +456,8 @@ public final class PacketMonitorToolbar
                 // The path part of the chosen URL is used directly as a local file path.
                 File file = new java.io.File (url.getFile());
                 FileOutputStream fos = new java.io.FileOutputStream (file);
+                try
+                {
                 TCPPacket reqPacket = (TCPPacket)historyPanel.m_tableModel.getValueAt(
                                                                     selectedRow,
                                                                     PacketHistoryTableModel.REQUEST_DATA);
@@ -474,7 +477,11 @@ public final class PacketMonitorToolbar
                 fos.write (reqPayload.getBytes("UTF8"));
                 fos.write (respPayload.getBytes("UTF8"));              
                 fos.flush();
-                fos.close();
+                }
+                finally
+                {
+                  fos.close();
+                }
               }
               catch (Exception e)
               {
@@ -519,15 +526,15 @@ public final class PacketMonitorToolbar
         // the move.
         int selectedRow = historyPanel.m_table.getSelectedRow() - 1;
         int totalRows = historyPanel.m_tableModel.getRowCount();
-        // The cursor thread starts in its constructor, before the selection below changes. It
+        // The cursor thread starts in its constructor, after the selection below changes. It
         // keeps the wait cursor only while the table selection equals the target row.
-        WaitCursorThread wct = new WaitCursorThread(selectedRow, historyPanel);
         
         if (selectedRow >= 0)
         {
           dataPanel.setData(selectedRow);
           historyPanel.m_table.clearSelection();
           historyPanel.m_table.addRowSelectionInterval(selectedRow,selectedRow);
+          WaitCursorThread wct = new WaitCursorThread(selectedRow, historyPanel);
         }              
       }
       else if (action == m_nextAction)
@@ -535,7 +542,6 @@ public final class PacketMonitorToolbar
         // With no selection, the target is 0, so next selects the first row.
         int selectedRow = historyPanel.m_table.getSelectedRow() + 1;
         int totalRows = historyPanel.m_tableModel.getRowCount();
-        WaitCursorThread wct = new WaitCursorThread(selectedRow, historyPanel);
       
         
         if (selectedRow < totalRows)
@@ -543,6 +549,7 @@ public final class PacketMonitorToolbar
           dataPanel.setData(selectedRow);
           historyPanel.m_table.clearSelection();
           historyPanel.m_table.addRowSelectionInterval(selectedRow,selectedRow);
+          WaitCursorThread wct = new WaitCursorThread(selectedRow, historyPanel);
         }              
       }  
       else if (action == m_resendAction) {
@@ -552,6 +559,8 @@ public final class PacketMonitorToolbar
           // target. A null m_monitorThread throws here and is caught below.
           Socket  targetSocket = new Socket("localhost",
                                           m_monitorThread.m_portNo);
+          try
+          {
           OutputStreamWriter out =
                 new OutputStreamWriter(targetSocket.getOutputStream(),"UTF8");
           
@@ -583,9 +592,9 @@ public final class PacketMonitorToolbar
             }
 
             //Update the Content-length header's value
-            int start = data.indexOf("Content-length:") + 16;
+            int start = indexOfIgnoreCase(data, "Content-length:") + 16;
             // start is the index of "Content-length:" plus 16, which is the 15-character name plus
-            // one space, so it points at the first digit. The name is matched case-sensitively.
+            // one space, so it points at the first digit. The name is matched case-insensitively.
             // end becomes the index of the first '\r' after start.
             int end = 0;
             for (int i=start; i<data.length(); i++)
@@ -606,7 +615,23 @@ public final class PacketMonitorToolbar
             //Write the updated request string out to the socket
             out.write(data, 0, data.length());
             out.flush();
+            // The reply is read to its end before the socket closes, so the monitor records it whole.
+            final Socket sent = targetSocket;
+            targetSocket = null;
+            new Thread() {
+              public void run() {
+                try { while (sent.getInputStream().read(new byte[4096]) != -1) ; }
+                catch (IOException e) { }
+                finally { try { sent.close(); } catch (IOException e) { } }
+              }
+            }.start();
             return true;
+          }
+          }
+          finally
+          {
+            if (targetSocket != null)
+              targetSocket.close();
           }
         }
         catch (Exception e)
@@ -637,6 +662,13 @@ public final class PacketMonitorToolbar
     // A missing parent directory means the log file cannot be created there.
     URL parent = URLFileSystem.getParent(fileUrl);
     return URLFileSystem.exists(parent);
+  }
+
+  private static int indexOfIgnoreCase(String s, String key) {
+    for (int i = 0; i + key.length() <= s.length(); i++)
+      if (s.regionMatches(true, i, key, 0, key.length()))
+        return i;
+    return -1;
   } 
 
   /**
@@ -659,20 +691,28 @@ public final class PacketMonitorToolbar
       m_cursorThread.start();
     }
     
+    private void setCursorLater(final int type) {
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          setCursor(type);
+        }
+      });
+    }
+
     public void run() {
       int selectedRow = m_historyPanel.m_table.getSelectedRow();      
       PacketHistoryTableModel model = m_historyPanel.m_tableModel;
       
       try
       {
-        setCursor(Cursor.WAIT_CURSOR);
+        setCursorLater(Cursor.WAIT_CURSOR);
         // Polls every 20 ms. It stops when the selection leaves the row or when both packets of
         // that row have text.
         while( selectedRow == m_rowSelected )
         {
           TCPPacket reqPacket = (TCPPacket)model.getValueAt(m_rowSelected, PacketHistoryTableModel.REQUEST_DATA);
           TCPPacket respPacket = (TCPPacket)model.getValueAt(m_rowSelected, PacketHistoryTableModel.RESPONSE_DATA);
-          if((reqPacket!=null)&&(respPacket!=null)&&(reqPacket.toString()!="")&&(respPacket.toString()!=""))
+          if((reqPacket!=null)&&(respPacket!=null)&&(reqPacket.toString().length()>0)&&(respPacket.toString().length()>0))
             break;
             
           //do a non-busy wait for 20ms
@@ -692,7 +732,7 @@ public final class PacketMonitorToolbar
       finally
       {
           // The finally block restores the default cursor however the loop exits.
-          setCursor(Cursor.DEFAULT_CURSOR);
+          setCursorLater(Cursor.DEFAULT_CURSOR);
       }          
     }
     /**
