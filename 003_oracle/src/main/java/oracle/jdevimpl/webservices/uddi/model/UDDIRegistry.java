@@ -116,11 +116,15 @@ public final class UDDIRegistry extends DefaultFolderSubject implements Refresha
   {
     // Force load of business entities
     getChildren_2();
-    // Add to business key list and add to children list
+    // Add to business key list and add to children list; if they could not be loaded, the key
+    // alone is kept and the next load brings the entity in
     m_businessKeys.add(be.getKey());
-    m_businessEntities.add(be);
-    // Fire child added message
-    UpdateMessage.fireChildAdded(this, be);
+    if (m_businessEntities != null)
+    {
+      m_businessEntities.add(be);
+      // Fire child added message
+      UpdateMessage.fireChildAdded(this, be);
+    }
     // Save changes
     UDDIRegistryFolder.getInstance().persist();
   }
@@ -131,9 +135,12 @@ public final class UDDIRegistry extends DefaultFolderSubject implements Refresha
     getChildren_2();
     // Remove from business key list and children list
     m_businessKeys.remove(be.getKey());
-    m_businessEntities.remove(be);
-    // Fire child removed message
-    UpdateMessage.fireChildRemoved(this, be);
+    if (m_businessEntities != null)
+    {
+      m_businessEntities.remove(be);
+      // Fire child removed message
+      UpdateMessage.fireChildRemoved(this, be);
+    }
     // Save changes
     UDDIRegistryFolder.getInstance().persist();
   }
@@ -246,7 +253,8 @@ public final class UDDIRegistry extends DefaultFolderSubject implements Refresha
       getInquiryEndpoint().toString(), null, liaison);
     uddiClient.getUddiElementFactory();
 
-    if (liaison.getProxyHost() != null)
+    if (liaison.getProxyHost() != null &&
+        String.valueOf(liaison.getProxyHost()).length() > 0)
     {
       String proxyDesc =
         new StringBuffer(String.valueOf(liaison.getProxyHost())).append(":").
