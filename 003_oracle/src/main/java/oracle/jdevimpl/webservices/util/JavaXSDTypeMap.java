@@ -18,6 +18,7 @@ import oracle.jdevimpl.webservices.wsdl.WSDLModel;
 import oracle.wsdl.internal.QName;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -137,6 +138,8 @@ public class JavaXSDTypeMap
     for (int i = 0; i < all.getLength(); i++)
     {
       Element element = (Element) all.item(i);
+      if (isNested(element, complexType))
+        continue;
       types.add(new String[] { element.getAttribute("name"), model.getType(qname(element, element.getAttribute("type"))) });
     }
     return types;
@@ -151,6 +154,15 @@ public class JavaXSDTypeMap
   public void addUserDefinedXSDJavaMapping(Element complexType, String[] mapping)
   {
     m_userMappings.put(complexType, mapping);
+  }
+
+  /** Whether an element lies within another element below the complex type. */
+  private static boolean isNested(Element element, Element complexType)
+  {
+    for (Node n = element.getParentNode(); n != null && n != complexType; n = n.getParentNode())
+      if ("element".equals(n.getLocalName()))
+        return true;
+    return false;
   }
 
   private static QName qname(Element scope, String prefixed)
