@@ -233,11 +233,13 @@ public final class WSDLModel {
 	 *            the document in an in-memory form.
 	 */
 	public WSDLModel(WSDLDocument wsdlDoc) {
-		// Only the document and definitions are set here. The type map, method cache, type
-		// generator, default package and DOM stay unset.
+		// The default package and DOM stay unset.
+		m_typeMap = new JavaXSDTypeMap();
+		m_wsMethodCache = new HashMap();
 		try {
 			m_wsdlDoc = wsdlDoc;
 			m_defs = m_wsdlDoc.getDefinitions();
+			m_typeGenerator = new TypeGenerator(this, m_typeMap);
 		} catch (Exception ignored) {
 		}
 	}
@@ -459,12 +461,12 @@ public final class WSDLModel {
 			PortType portType = m_defs.findPortType(binding.getPortType());
 
 			// Set the binding element
-			NodeList bindings = m_wsdlDom.getElementsByTagNameNS(
+			NodeList bindings = m_wsdlDom == null ? null : m_wsdlDom.getElementsByTagNameNS(
 					"http://schemas.xmlsoap.org/wsdl/", "binding");
 
 			// The binding is matched by local name only. m_bindingDom is only overwritten on a
 			// match, and getMimeBindingElement reads it for every operation of this port.
-			for (int i = 0; i < bindings.getLength(); i++) {
+			for (int i = 0; bindings != null && i < bindings.getLength(); i++) {
 				Element nextBinding = (Element) bindings.item(i);
 
 				if (nextBinding.getAttribute("name").equals(
@@ -623,6 +625,7 @@ public final class WSDLModel {
 		// generic XML element parameter and Vector return type
 		if (isWrapped && wsMethod.getUnknownTypes().length>0 && inputParts!=null){
 			wsMethod.clearParameters();
+			wsMethod.clearReturnTypes();
 			wsMethod.addReturnType(m_vectorType);
 			wsMethod.addParameterType(m_elementType);
 			wsMethod.addParameterName(m_elementName);
@@ -1120,13 +1123,13 @@ public final class WSDLModel {
 											javaType = res.getName();
 									} else {
 										// Without generation the bean name comes from the
-										// generator result. It may be null or UnknownType, and
-										// neither is cached.
+										// generator result. A null name is treated as
+										// UnknownType, which is not cached.
 										res = m_typeGenerator.generateBean(m_defs,
 												typeElem, false,
 												m_complexTypeStructures);
 
-										javaType = res.getName();
+										javaType = res.getName() != null ? res.getName() : m_unknownType;
 
 										// This stores the name without "[]". For array types, the
 										// put at 1080 replaces it once "[]" has been appended.
