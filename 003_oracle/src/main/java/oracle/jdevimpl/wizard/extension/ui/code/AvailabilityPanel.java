@@ -82,9 +82,11 @@ public final class AvailabilityPanel extends DefaultTraversablePanel {
     boolean isBack = dataContext.getDirection() == 2;
     Model model = (Model)dataContext.find("ExtensionWizardDataModel");
     // The shuttle is enabled only while the specific-types option is selected. Under the always
-    // option the model's enabled classes are not written.
+    // option the model's enabled classes are cleared.
     if (_typeShuttle.isEnabled())
       model.setEnabledClass(getSelectedClasses());
+    else
+      model.setEnabledClass(null);
     // This index points into ExtensionWizardUtils.getInvokableActionStrings(), in that order. It
     // is -1 when nothing is selected.
     model.setInvocationActionIndex(_cmbInvokeAction.getSelectedIndex());
