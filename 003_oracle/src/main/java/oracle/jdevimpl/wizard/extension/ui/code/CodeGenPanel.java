@@ -89,7 +89,7 @@ public final class CodeGenPanel extends DefaultTraversablePanel {
                                GridBagConstraints.HORIZONTAL,
                                new Insets(2, 2, 15, 2), 0, 0));
     add(_lblPackage,
-        new GridBagConstraints(0, 1, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+        new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST,
                                GridBagConstraints.NONE,
                                new Insets(5, 5, 5, 5), 0, 0));
     add(_fldPackage,
@@ -163,6 +163,8 @@ public final class CodeGenPanel extends DefaultTraversablePanel {
   public void onExit(TraversableContext dataContext) throws
     TraversalException {
     boolean isBack = dataContext.getDirection() == 2;
+    if (isBack)
+      return;
     Model model = (Model)dataContext.find("ExtensionWizardDataModel");
     // getPackage() must not be null here, or trim() throws.
     String pkgName = _fldPackage.getPackage().trim();
