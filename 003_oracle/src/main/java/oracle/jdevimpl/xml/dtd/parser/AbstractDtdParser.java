@@ -622,7 +622,7 @@ public abstract class AbstractDtdParser
     {
       // Without PUBLIC or SYSTEM, the method returns and no notation event is sent.
       this.err.error2(101, 0, "PUBLIC", "SYSTEM");
-      if (this.reader.tryRead('>'))
+      if (!this.reader.tryRead('>'))
       {
         this.err.error1(100, 0, ">");
       }
