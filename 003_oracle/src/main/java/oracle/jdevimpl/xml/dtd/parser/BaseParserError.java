@@ -85,9 +85,9 @@ public class BaseParserError {
       this.lasterr = this.nerrors;
     }
 
+    this.line[this.nerrors] = lineNumber;
+    this.col[this.nerrors] = columnNumber;
     if (this.locator != null) {
-      this.line[this.nerrors] = lineNumber;
-      this.col[this.nerrors] = columnNumber;
       this.pubId[this.nerrors] = this.locator.getPublicId();
       this.sysId[this.nerrors] = this.locator.getSystemId();
     }
@@ -339,6 +339,9 @@ public class BaseParserError {
   }
 
   public void reset() {
+    if (this.mesg != null) {
+      this.init();
+    }
     this.lastExp = null;
     this.nerrors = 0;
     this.firsterr = -1;
