@@ -82,10 +82,10 @@ public class ParseException extends SAXParseException {
 
     public int getColumnNumber(int idx)
     {
-        // Without an error object, line and column read 0 and the system id reads null, not the
-        // values given to the constructor.
+        // Without an error object, line, column and system id read the values given to the
+        // constructor.
         if (error == null)
-            return 0;
+            return getColumnNumber();
         return error.col[idx];
     }
 
@@ -99,7 +99,7 @@ public class ParseException extends SAXParseException {
     public int getLineNumber(int idx)
     {
         if (error == null)
-            return 0;
+            return getLineNumber();
         return error.line[idx];
     }
 
@@ -135,7 +135,7 @@ public class ParseException extends SAXParseException {
     public String getSystemId(int idx)
     {
         if (error == null)
-            return null;
+            return getSystemId();
         return error.sysId[idx];
     }
 
