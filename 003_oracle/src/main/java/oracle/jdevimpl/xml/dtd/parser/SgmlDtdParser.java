@@ -574,7 +574,7 @@ public class SgmlDtdParser
     }
     else if (isFixed)
     {
-      display = "#REQUIRED";
+      display = "#FIXED";
     }
     else if (isImplied)
     {
