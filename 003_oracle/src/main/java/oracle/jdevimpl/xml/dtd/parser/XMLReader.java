@@ -246,6 +246,10 @@ public class XMLReader
     {
       InputSource src = (resolver == null) ? new InputSource(ent.getSystemId())
         : resolver.resolveEntity(ent.getPublicId(), ent.getSystemId());
+      if (src == null && resolver != null)
+      {
+        src = new InputSource(ent.getSystemId());
+      }
       if (src == null)
       {
         err.error1(112, 1, ent.getSystemId());
