@@ -31,13 +31,16 @@ class XMLUCS4Reader extends XMLByteReader {
               setLineNumber(endPos - 1);
               charBuffer[endPos - 1] = '\n';
               // Look ahead so that a CR LF pair becomes a single newline
-              charBuffer[endPos] =  nextChar();
-              byteIndex += 4;
-              // The look-ahead character is kept only after a CR that has no LF after it; after CR
-              // LF the LF is dropped.
-              if (c == '\r' && charBuffer[endPos] != '\n')
+              if (c == '\r')
               {
-                endPos++;
+                charBuffer[endPos] =  nextChar();
+                byteIndex += 4;
+                // The look-ahead character is kept only after a CR that has no LF after it; after CR
+                // LF the LF is dropped.
+                if (charBuffer[endPos] != '\n')
+                {
+                  endPos++;
+                }
               }
             }
         }
@@ -65,7 +68,7 @@ class XMLUCS4Reader extends XMLByteReader {
       ((byteBuffer[byteIndex + fourth]) & 0xFF); 
       
     // Surrogate code points and values past 0x10FFFF are rejected.
-    if ((c >= 0xD800 && c < 0xE000) || c > 0x10FFFF) 
+    if ((c >= 0xD800 && c < 0xE000) || c < 0 || c > 0x10FFFF) 
     {
       String msg = err.getMessage1(171, 
                                    Integer.toHexString(c));
