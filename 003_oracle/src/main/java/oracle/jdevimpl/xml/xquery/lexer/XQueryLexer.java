@@ -163,6 +163,7 @@ public class XQueryLexer
             else if (nch1 == '<')
             {
               lastToken = 49;
+              currentPos++;
             }
             else if (Character.isWhitespace(nch1))
             {
@@ -198,6 +199,9 @@ public class XQueryLexer
             {
               // The '.' is already consumed, so the literal scan starts at the digit.
               handleNumericLiteral();
+              
+              if (lastToken == 31)
+                lastToken = 32;
             }
             else
             {
@@ -331,8 +335,11 @@ public class XQueryLexer
   {
     skipNCName();
     
-    if (textBuffer.getChar(currentPos) == ':')
+    if ((textBuffer.getChar(currentPos) == ':') && isNCNameStart(textBuffer.getChar(currentPos + 1)))
+    {
+      ++currentPos;
       skipNCName();
+    }
   }
   
   private void skipNCName()
@@ -621,7 +628,7 @@ public class XQueryLexer
       case '"':
       case '\'':
         // test for start of attribute value quotes
-        if (lastQuote == 0)
+        if ((lastQuote == 0) && skipCntdr)
         {
           lastQuote = ch;
         }
