@@ -99,6 +99,8 @@ public class XQueryXMLLexer
             }
             xmlLexer.setPosition(currentPos - 1);
             lastToken = xmlLexer.lex(token);
+            startOffset = token.getStartOffset();
+            endOffset = token.getEndOffset();
             // Resumes just past the XML lexer's token, treating its end offset as the last
             // character consumed.
             currentPos = token.getEndOffset() + 1;
@@ -189,7 +191,7 @@ public class XQueryXMLLexer
         else
           level++;
       }
-      if (c == '}')
+      else if (c == '}')
       {
         c = textBuffer.getChar(currentPos);
         if (c == '}')
