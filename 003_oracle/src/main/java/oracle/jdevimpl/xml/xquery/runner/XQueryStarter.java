@@ -3,6 +3,7 @@ package oracle.jdevimpl.xml.xquery.runner;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -137,9 +138,10 @@ public class XQueryStarter
 
   private void runXQuery()
   {
+    Reader reader = null;
     try
     {
-      Reader reader = getReader();
+      reader = getReader();
       XQueryContext ctx = new XQueryContext();
       Configuration configuration = new Configuration();
       // Relative document references resolve against the query file's directory. A null parent
@@ -172,6 +174,20 @@ public class XQueryStarter
     catch (Exception e)
     {
       ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), e);
+    }
+    finally
+    {
+      if (reader != null)
+      {
+        try
+        {
+          reader.close();
+        }
+        catch (IOException e)
+        {
+          // Nothing more can be done if closing fails.
+        }
+      }
     }
   }
 
