@@ -47,6 +47,7 @@ abstract class AssignmentShiftOperationExpression extends BinaryExpression {
                                 Message.variableString, Message.valueString);
       return new ErrorExpression(lvalueError);
     } // end of if ()
+    leftOperand = left;
 
     Expression  right = rightOperand.resolveAndCheck(parser);
 
