@@ -59,7 +59,7 @@ final class CastExpression extends UnaryExpression
                     case 5:
                         if (shallReturnNewConstantExpression)
                         {
-                            return new IntConstantExpression(operand.pos, TypeSymbol.shortSymbol, ival);
+                            return new IntConstantExpression(operand.pos, TypeSymbol.shortSymbol, (short)ival);
                         }
                         // Narrowed in place: 70000 becomes 4464, since 70000 - 65536 = 4464.
                         constant.ival = (short)ival;
@@ -82,7 +82,7 @@ final class CastExpression extends UnaryExpression
                     case 3:
                         if (shallReturnNewConstantExpression)
                         {
-                            return new IntConstantExpression(operand.pos, TypeSymbol.byteSymbol, ival);
+                            return new IntConstantExpression(operand.pos, TypeSymbol.byteSymbol, (byte)ival);
                         }
                         // 200 becomes -56 (200 - 256).
                         constant.ival = (byte)ival;
