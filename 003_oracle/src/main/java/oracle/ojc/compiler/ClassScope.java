@@ -140,8 +140,8 @@ final class ClassScope extends Scope
       {
         throw new AssertionError();
       }
-      // Uses the interface scope's full lookup rather than just its own table.
-      symbol = scope.lookupSymbol(id, flag);
+      // Searches the interface and its inherited members, but not its enclosing or outer scopes.
+      symbol = scope.lookupSymbolInTheThisScope(id, flag);
       if (symbol != null)
       {
         return symbol;
