@@ -104,7 +104,7 @@ abstract class ClassSymbol extends ReferenceTypeSymbol {
       for (ClassSymbolList csl = tps.interfaceBounds; csl != null;
            csl = csl.next) {
         RawClassSymbol cs = csl.classSymbol.getClassSymbol();
-        if (cs == this) {
+        if (cs == getClassSymbol()) {
           return true;
         }
         if (implementsInterface(cs, type)) {
