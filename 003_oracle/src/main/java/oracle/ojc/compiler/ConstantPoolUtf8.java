@@ -47,6 +47,7 @@ final class ConstantPoolUtf8 extends ConstantPoolEntry {
     for (int n = 0; n < str.length; n++) {
       // Three bytes are reserved per char, the most one char can take.
       i =  classFileWriter.ensureWriteBufferCapacity(3);
+      b = classFileWriter.writeBuffer;
       char c = str[n];
       if (0x01 <= c && c <= 0x7f) {
         b[i++] = (byte) c;
