@@ -93,7 +93,7 @@ public class DepClassFileInfo {
   }
 
   public List getNameReferences() {
-    return Collections.unmodifiableList(nameRefs);
+    return nameRefs == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(nameRefs);
   }
 
   public int getIndex() {
