@@ -1500,6 +1500,7 @@ public class DepInfo {
         if (invalidateOutput) {
             try {
                 totalWritten = 0;
+                bufidx = 0;
                 writeToThisStorage = cdiStorage;
                 // write an invalid magic header
                 writeInt(MAGIC_HEADER_INVALID);
@@ -1579,9 +1580,10 @@ public class DepInfo {
         int retVal = writeCdiFile(encoding);
         writeMembers();
 
-        // This runs only with assertions enabled. It reloads the tables from the files just
-        // written, and clear() then drops them again.
-        assert(validate(cdiStorage));
+        // This runs only with assertions enabled, and, as in writeFirstGeneration, only on a cdi
+        // file that was not invalidated. It reloads the tables from the files just written, and
+        // clear() then drops them again.
+        assert(invalidateOutput || validate(cdiStorage));
         clear();
         return retVal;
     }
