@@ -457,7 +457,7 @@ final class FieldExpression extends MemberExpression {
 						}
 						Error error = parser.error(Message.errorAmbiguousReference, this.pos, importedSymbol
 								.isErroneous()
-								| hiddenImport.isErroneous(), classSymbol.errorName(), symbol1, symbol2);
+								| hiddenImport.isErroneous(), fieldIdentifier.identifier.toString(), symbol1, symbol2);
 						return new ErrorExpression(error);
 					}
 				}
