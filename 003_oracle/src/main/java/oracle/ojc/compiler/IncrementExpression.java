@@ -492,6 +492,11 @@ abstract class IncrementExpression extends UnaryExpression
                   codeGenerator.generate_8_8((byte)4, (byte)(isIncOp ? 96 : 100));
                   codeGenerator.incOpStackHeight(1);
                   codeGenerator.decOpStackHeight(1);
+                  if (primitiveType.typeKind != 6)
+                  {
+                     codeGenerator.generateNarrowingPrimitiveConversion((byte)4,
+                                                                        primitiveType.typeKind);
+                  }
                   break;
 
                case 8:
