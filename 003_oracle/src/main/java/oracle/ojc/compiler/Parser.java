@@ -2073,6 +2073,7 @@ final class Parser {
                 elist2 = elist2.next;
             }
         }
+        ExpressionList initialTail = elist2;
 
 
         while (true) {
@@ -2085,7 +2086,7 @@ final class Parser {
             if (actualParametr == null) {
                 if (token.kind != 102) {
                     syntaxError((byte) 2, (byte) 102);
-                } else if (elist != null) {
+                } else if (elist2 != initialTail) {
                     error(Message.errorIllegalStartOfExpr, this.token.pos, false);
                     syntaxError((byte) 2);
                 } else {
