@@ -126,7 +126,7 @@ final class SourceFile {
 
         // public
         if ((modifiers & 1) == 0) {
-            return (scope == parser.currentPackageScope);
+            return ((modifiers & 2) == 0 && scope == parser.currentPackageScope);
         }
 
         // A public member is importable everywhere only if each enclosing class up to a top-level
