@@ -1,5 +1,6 @@
 package oracle.ojc.compiler;
 
+import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
 import java.util.Comparator;
@@ -16,6 +17,7 @@ final class TryStatement extends Statement {
     int                finallyEndPos;
     int                finalliesNeeded;
     boolean            generating;  // Finally block is being generated
+    boolean            checkingCatches;  // Catch bodies are being checked
     
     // The label to which code should be generate to execute the finally block
     
@@ -96,9 +98,11 @@ final class TryStatement extends Statement {
             // The most recent catch class accepted so far
             
             previousCatch = null;
+            ArrayList acceptedCatches = new ArrayList();
             
             // Now check each catch clause and scope each catch statements
             
+            checkingCatches = true;
             CatchDescriptor cd = catchDesc;
             while (cd != null) {
 
@@ -162,16 +166,16 @@ final class TryStatement extends Statement {
                         p.error(Message.errorExceptionNeverThrown, cd.pos, cs.isErroneous(),
                                 cs.identifier.toString());
                     }
-                    else if (previousCatch != null && 
-                             (previousCatch == cs || previousCatch.isSuperclass(cs))) {
+                    else if (previousCatch != null && coveredBy(acceptedCatches, cs)) {
                             
-                        // Only the last accepted clause is compared, not every earlier one.
+                        // Every earlier accepted clause is compared.
                         p.error(Message.errorUnreachableCatch, cd.pos, false);
                     }
                     else {
                         // Only accepted clauses advance previousCatch and fix the catch variable
                         // type.
                         previousCatch = cs;
+                        acceptedCatches.add(cs);
                         cd.catchVariable.type = cs;
                     }
                 }
@@ -224,6 +228,7 @@ final class TryStatement extends Statement {
             // Catch bodies are checked while this try is still on the list, so exits from them are
             // counted like exits from the try body. The finally body is checked without it.
             p.innerTrySync = saveTrySync;
+            checkingCatches = false;
         }
         
         // Now we check the finally block if we have one
@@ -308,6 +313,16 @@ final class TryStatement extends Statement {
         if (next != null && next.isCodeStatement() && !canReachNextStatement(false)) {
             p.error(Message.errorUnreachableStatement, next.pos, false);
         }
+    }
+    
+    private static boolean coveredBy(ArrayList accepted, ClassSymbol cs) {
+        for (int i = 0; i < accepted.size(); i++) {
+            ClassSymbol prev = (ClassSymbol)accepted.get(i);
+            if (prev == cs || prev.isSuperclass(cs)) {
+                return true;
+            }
+        }
+        return false;
     }
     
     /**
@@ -767,19 +782,20 @@ final class TryStatement extends Statement {
     static boolean checkCatches(Parser p, ClassSymbol cs) {
         boolean normalFlow = false;
         
-        // Every enclosing try is scanned, not only the nearest one; synchronized entries are
-        // skipped.
+        // Enclosing tries are scanned outward until one catches the exception from its try body; a
+        // try whose catch bodies are being checked passes it on. Synchronized entries are skipped.
         for (TrySyncList tryStmt = p.innerTrySync; tryStmt != null; tryStmt = tryStmt.outerTrySync) {
             if (tryStmt.syncStmt == null) {
                 TryStatement ts = tryStmt.tryStmt;
                 assert ts != null;
                 CatchDescriptor cd = ts.catchDesc;
+                boolean caught = false;
                 while (cd != null) {
                     TypeSymbol csTemp = cd.catchVariable.type.resolveType(p, cd.pos, false, false, false);
                     // An erroneous catch type counts as catching, as in catches.
                     if (csTemp.isErroneous()) {
                         cd.checked = true;
-                        normalFlow = true;
+                        caught = normalFlow = true;
                     }
                     else {
                         ClassSymbol catchcs = (ClassSymbol)csTemp;
@@ -789,13 +805,16 @@ final class TryStatement extends Statement {
                         // the never-thrown error in resolveAndCheck without counting as a handler.
                         if (cs.isAssignmentCompatible(p, catchcs)) {
                             cd.checked = true;
-                            normalFlow = true;
+                            caught = normalFlow = true;
                         }
                         if (catchcs.isAssignmentCompatible(p, cs)) {
                             cd.checked = true;
                         }
                     }
                     cd = cd.next;
+                }
+                if (caught && !ts.checkingCatches) {
+                    break;
                 }
             }
         }
