@@ -95,12 +95,13 @@ package oracle.ojc.compiler;
                                                 false, 
                                                 true,  /* check arity */
                                                 false /* disallow void */);
-                    if (ts.isErroneous())
+                    boolean erroneous = ts.isErroneous();
+                    if (erroneous)
                         ts = parser.javaLangObjectPcs;
 
                     csl.classSymbol = (ClassSymbol)ts;
                                     
-                    if (!ts.isInterface())
+                    if (!erroneous && !ts.isInterface())
                     {
                         parser.error(
                                 Message.errorNotInterface,
