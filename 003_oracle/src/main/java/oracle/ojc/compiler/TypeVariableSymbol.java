@@ -31,7 +31,7 @@ final class TypeVariableSymbol extends ClassSymbol
 
   String errorName()
   {
-    return refSymbol.isErroneous() ? "" : toString();
+    return (refSymbol != null && refSymbol.isErroneous()) ? "" : toString();
   }
 
   /**
