@@ -46,7 +46,7 @@ public final class JarStorage
     }
     catch (IOException e)
     {
-      r = null;
+      close();
     }
   }
 
