@@ -354,7 +354,7 @@ final class MetadataMapProperty extends MetadataProperty
       return false;
     }
 
-    return m_IsServerSentModification[pos];
+    return pos < m_IsServerSentModification.length && m_IsServerSentModification[pos];
   }
 
   private int getNServerSentModifications()
@@ -382,7 +382,8 @@ final class MetadataMapProperty extends MetadataProperty
     Iterator i = this.getPairs().iterator();
     while(i.hasNext())
     {
-      MetadataObjectHolder obj = (MetadataObjectHolder)i.next();
+      KeyValuePair pair = (KeyValuePair)i.next();
+      MetadataObjectHolder obj = this.isMetadataObjectMap() ? (MetadataObjectHolder)pair.getValueHolder() : null;
       if(null != obj && obj.getMetadataObject() instanceof BaseMetadataObject)
       {
         ((BaseMetadataObject)obj.getMetadataObject()).updatePersistentState(state);
