@@ -93,11 +93,13 @@ public final class CreateAW {
         stmt.execute("ALTER SESSION SET TIMED_STATISTICS=TRUE");
         stmt.execute("ALTER SESSION SET \"_XSOLAPI_DML_TRACE\"=TRUE");
         stmt.execute("ALTER SESSION SET EVENTS='37377 trace name context forever, level 4'");       
+        stmt.close();
       }
     else if ("DML".equalsIgnoreCase(trace))
       {   
         Statement stmt = conn.createStatement ();
         stmt.execute("ALTER SESSION SET \"_XSOLAPI_DML_TRACE\"=TRUE");
+        stmt.close();
       }   
 
     return (OracleConnection) conn;
@@ -142,12 +144,13 @@ public final class CreateAW {
     Properties props = parseCommandLineProperties(args);
     
     OracleConnection conn;
+    FileReader reader = null;
     try
     {
       conn = connect(props);
       System.out.println("Connected");
 
-      FileReader reader = openXMLFile(props);
+      reader = openXMLFile(props);
  
       DataProvider dp;
       // The same property set that was used to connect also configures the DataProvider.
@@ -169,7 +172,11 @@ public final class CreateAW {
       
       // import the XML definitions into the schema
       System.out.println("Importing XML...");
-      mdmMetadataProvider.importXML(reader, mdmDatabaseSchema, true);
+      try {
+        mdmMetadataProvider.importXML(reader, mdmDatabaseSchema, true);
+      } finally {
+        reader.close();
+      }
       System.out.println("Import Successful");
 
       // With DumpXML=YES the import is never committed, and the listing queries below are skipped.
@@ -234,6 +241,13 @@ public final class CreateAW {
     {
       // The rethrown exception keeps only the message text, so the stack trace is printed first.
       e.printStackTrace();
+      try
+      {
+        if (reader != null) reader.close();
+      }
+      catch (IOException ignored)
+      {
+      }
       throw new RuntimeException(e.toString());
     }
   }
@@ -348,12 +362,17 @@ public final class CreateAW {
   { 
     // The title is printed before the query runs, so it appears even if the query fails.
     Statement stmt = conn.createStatement ();
-    System.out.println(title);
-    
-    ResultSet rs = stmt.executeQuery (sql);
-    printResultSet(rs);
-
-    rs.close(); 
-    stmt.close();
+    try {
+      System.out.println(title);
+      
+      ResultSet rs = stmt.executeQuery (sql);
+      try {
+        printResultSet(rs);
+      } finally {
+        rs.close(); 
+      }
+    } finally {
+      stmt.close();
+    }
   }
 }
