@@ -100,7 +100,8 @@ public final class DeleteAW
   {
     Properties props = parseCommandLineProperties(args);
     
-    OracleConnection conn;
+    OracleConnection conn = null;
+    DataProvider dp = null;
     try
     {
       // The AW name is checked before any connection is opened, so a missing -aw fails without
@@ -116,7 +117,7 @@ public final class DeleteAW
       System.out.println("Connected");
 
       // create an Oracle OLAP session
-      DataProvider dp = new DataProvider(null, props);
+      dp = new DataProvider(null, props);
       dp.createSession(conn);
 
       // allow user time to connect to debugging session if necessary
@@ -175,6 +176,20 @@ public final class DeleteAW
     {
       // Only the message survives in the RuntimeException, hence the stack trace printed first.
       e.printStackTrace();
+      try
+      {
+        if (dp != null) dp.close();
+      }
+      catch (Exception ignored)
+      {
+      }
+      try
+      {
+        if (conn != null) conn.close();
+      }
+      catch (Exception ignored)
+      {
+      }
       throw new RuntimeException(e.toString());
     }
   } 
