@@ -26,6 +26,10 @@ public final class NumberExpression
   {
     if (m_Value instanceof Integer)
       m_Value = new Integer(-m_Value.intValue());
+    else if (m_Value instanceof Long)
+      m_Value = new Long(-m_Value.longValue());
+    else if (m_Value instanceof Double)
+      m_Value = new Double(-m_Value.doubleValue());
     else
       m_Value = new Float(-m_Value.floatValue());
   }
