@@ -344,12 +344,13 @@ public final class SyntaxPrintingContext
     boolean needParens = false;
     // Parentheses are added when the enclosing object binds tighter, or binds equally with a
     // different operator. A "+" inside "*" gets them, "-" inside "+" gets them, and "+" inside "+"
-    // does not.
+    // does not. A "-" inside "-" or a "/" inside "/" gets them, since these do not regroup.
     if (precedence > DEFAULT_PRECEDENCE)
     {
       if (previousPrecedence > precedence
           || ((previousPrecedence == precedence)
-             && !previousOp.equals(operator)))
+             && (!previousOp.equals(operator)
+                 || "-".equals(operator) || "/".equals(operator))))
       {
         //New precedence is lower then existing, parens needed
         needParens = true;
