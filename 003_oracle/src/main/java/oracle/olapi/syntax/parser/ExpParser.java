@@ -639,6 +639,7 @@ public class ExpParser implements ExpParserConstants {
         jj_la1[14] = jj_gen;
         break label_2;
       }
+      precision = null;
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
       case 16:
         jj_consume_token(16);
@@ -900,7 +901,7 @@ public class ExpParser implements ExpParserConstants {
               jj_consume_token(24);
         // isNot is auto-unboxed here. It is never null, because it starts as Boolean.FALSE and
         // not_option only ever returns Boolean.TRUE.
-        if (isNot){{if (true) return new ListComparisonCondition(expression, "!=", "ANY", rhs);}
+        if (isNot){{if (true) return new ListComparisonCondition(expression, "!=", "ALL", rhs);}
         }else{{if (true) return new ListComparisonCondition(expression, "=", "ANY", rhs);}
         }
               break;
