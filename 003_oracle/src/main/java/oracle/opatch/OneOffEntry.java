@@ -385,11 +385,11 @@ public class OneOffEntry implements Cloneable, Comparable {
                         if(tempLength>maxScreenLength)
                         {
                             // The wrapped name is prefixed with a newline and five spaces, and the
-                            // running length restarts at zero for the new line.
+                            // running length restarts with this name and its separator.
+                            tempLength=procedure.length()+3;
                             StringBuffer buff = new StringBuffer("\n     ");
                             buff.append(procedure);
                             procedure=buff.toString();
-                            tempLength=0;
                         }
                         procList.add(procedure);
                     }
@@ -499,7 +499,7 @@ public class OneOffEntry implements Cloneable, Comparable {
 
         for(int i=0; i < bugsFixed.length ; i++){
             bug = bugsFixed[i];
-            buff.append(bug.toString());
+            buff.append(bug);
         }
 
         // append Files Touched
@@ -781,8 +781,8 @@ public class OneOffEntry implements Cloneable, Comparable {
         }
 
         /**
-         * Versions go into a new list holding the same strings; the copy is built with the
-         * two-argument constructor.
+         * Versions go into a new list holding the same strings; the copy keeps the shutdown
+         * flag.
          */
         public Object clone(){
             final String name = this.name;
@@ -793,7 +793,7 @@ public class OneOffEntry implements Cloneable, Comparable {
                 versions.add(version);
             }
 
-            final NameVersionPair nvp = new NameVersionPair(name, versions);
+            final NameVersionPair nvp = new NameVersionPair(name, versions, this.shutdown);
             return nvp;
         }
     }
