@@ -36,7 +36,7 @@ public class OPatchActionsRuntimeRes_pt_BR extends ListResourceBundle
       {"OUI-67515", "''{0}'': Não é possível executar o arquivo de sql ''{1}''"},
       {"OUI-67516", "Executando o script sql de aplicação ''{0}'' no banco de dados ''{1}''.\n"},
       {"OUI-67517", "Executando o script sql de rollback ''{0}'' no banco de dados ''{1}''.\n"},
-      {"OUI-67518", "Falha no script de sql ''{0}'' na instância de banco de dados \"{1}'' : \"{2}\"\n"},
+      {"OUI-67518", "Falha no script de sql ''{0}'' na instância de banco de dados ''{1}'' : \"{2}\"\n"},
       {"OUI-67519","Ignorando a chamada do script de sql ''{0}'' conforme solicitado."}
    };
 
