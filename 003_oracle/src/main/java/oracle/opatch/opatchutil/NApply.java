@@ -174,11 +174,12 @@ public class NApply extends NSession {
 		//
 		// Check Intern Against OH
 		//
+		try {
 		if (Rules.OUIRead_continue()) {
 			OLogger.log(OLogger.FINE, "Lock the home to access inventory.");
 			try {
-				// Getting the inventory locks the home; the lock is released near the end of
-				// process.
+				// Getting the inventory locks the home; the lock is released before process
+				// returns or throws.
 				oracleHomeInventory = UtilSession.getOracleHomeInventory(oracleHomePath);
 			} catch (Throwable t) {
 					RuntimeException e = new RuntimeException(t.getMessage());
@@ -449,10 +450,17 @@ public class NApply extends NSession {
 				//                              Process and print out the bug descriptions
 				//              _________________________________________________________________
 				Bug[] bugsToFix = po.getBugsToFix();
-				// A patch with no bugs to fix stops the whole NApply, even if earlier patches in
-				// this loop have been applied.
+				// A patch with no bugs to fix stops the whole NApply; if earlier patches in this
+				// loop have been applied, the home is restored first.
 				if (bugsToFix.length == 0) {
 					String msg1 = OLogger.getString("OUI-67132"); // the given patch does not have any bugs to be fixed
+					if (doRestore) {
+						boolean restored = mPo.restoreOH(oracleHomePath);
+						OPatchUtilHelper.warnRestoreMessage(NApply.sessionName, psLoc, restored);
+						if (!restored) {
+							throw new Error(msg1);
+						}
+					}
 					RuntimeException re = new RuntimeException(msg1);
 					throw re;                                                                      // terminate NApply
 				}
@@ -582,6 +590,7 @@ public class NApply extends NSession {
 			if (oracleHomeInventory != null) {
 				try {
 					oracleHomeInventory.release(oracleHomePath);
+					oracleHomeInventory = null;
 				} catch (Throwable t) {
 					RuntimeException re = new RuntimeException(t.getMessage());
 					re.setStackTrace(t.getStackTrace());
@@ -594,6 +603,9 @@ public class NApply extends NSession {
 		String msg = OLogger.getString("OUI-67305");
 		RuntimeException re = new RuntimeException(msg);
 		throw re;
+		} finally {
+			releaseInventoryLock(oracleHomeInventory, oracleHomePath);
+		}
 	}
 
 	/**
@@ -923,6 +935,16 @@ public class NApply extends NSession {
 			}
 		}
 		return false;
+	}
+
+	private static void releaseInventoryLock(final OracleHomeInventory inventory, final String oracleHomePath) {
+		if (inventory != null) {
+			try {
+				inventory.release(oracleHomePath);
+			} catch (Throwable t) {
+				OLogger.debug(new StringBuffer("NApply was not able to release the home lock: ").append(t.getMessage()));
+			}
+		}
 	}
 
 	//helper method
