@@ -105,6 +105,9 @@ public class NRollback extends NSession
       set.add(id);
     }
 
+    boolean done = false;
+    try
+    {
     // get the oracle home inventory
     if (Rules.OUIRead_continue())
     {
@@ -482,7 +485,10 @@ public class NRollback extends NSession
 
     // do rac related task at the end.
     processRemote (oracleHomePath, selects, rbPatchObjects, mPo);
-
+    done = true;
+    }
+    finally
+    {
     // Releases the inventory lock taken at the start. A release failure is rethrown as a
     // RuntimeException after all patching is done.
     if (oracleHomeInventory != null)
@@ -495,8 +501,10 @@ public class NRollback extends NSession
       {
         RuntimeException re = new RuntimeException (t.getMessage());
         re.setStackTrace(t.getStackTrace());
-        throw re;
+        if (done)
+          throw re;
       }
+    }
     }
   }
 
