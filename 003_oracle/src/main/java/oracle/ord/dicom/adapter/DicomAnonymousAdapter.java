@@ -26,6 +26,20 @@ public class DicomAnonymousAdapter extends DicomAdapter
 {
     private static Logger s_logger = Logger.getLogger(
         "oracle.ord.dicom.adapter.DicomAnonymousAdapter");
+
+  private static void closeBfileStream(BfileInputStream s)
+  {
+    if (s == null)
+      return;
+    try
+    {
+      s.close();
+    }
+    catch(Exception e)
+    {
+      s_logger.finest("cannot close bfile input stream");
+    }
+  }
     
   /**
    * Make the DICOM object a anonymous object based on the input profile
@@ -98,6 +112,8 @@ public class DicomAnonymousAdapter extends DicomAdapter
           // the later write. An object that already has one keeps it.
           if ((null == dobj.getBinaryDataInputStream()))
             dobj.setInputStream(new DicomInputStream(bis));
+          else
+            bis.close();
         }
         catch(IOException ioe)
         {
@@ -197,13 +213,14 @@ public class DicomAnonymousAdapter extends DicomAdapter
   {
     // Same flow as the BLOB variant with the source read from a BFILE; the destination is still a
     // BLOB.
+    BfileInputStream bis = null;
+    DicomObj dobj = null;
     int errorcode = 0; 
  
     errorMessages[0]=""; 
     
     try
       {
-        DicomObj dobj = null;
         if((opMode == 0) || (sourceMetaData == null))
         {
           s_logger.finest("Makeanonymous: The Source metadata is null. Extracting from the binary.");
@@ -225,7 +242,7 @@ public class DicomAnonymousAdapter extends DicomAdapter
         {
           // As with the BLOB stream, only IOException is mapped here; an SQLException surfaces
           // through the outer catch.
-          BfileInputStream bis = new BfileInputStream(sourceBfile);
+          bis = new BfileInputStream(sourceBfile);
           if ((null == dobj.getBinaryDataInputStream()))
              dobj.setInputStream(new DicomInputStream(bis));
         }
@@ -283,6 +300,12 @@ public class DicomAnonymousAdapter extends DicomAdapter
       {
         return runErrorHandle(t, errorMessages);
       }
+    finally
+      {
+        closeBfileStream(bis);
+        if (dobj != null)
+          dobj.close();
+      }
       
   }
 
@@ -337,6 +360,8 @@ public class DicomAnonymousAdapter extends DicomAdapter
           BlobInputStream bis = new BlobInputStream(sourceBlob);
           if ((null == dobj.getBinaryDataInputStream()))
             dobj.setInputStream(new DicomInputStream(bis));
+          else
+            bis.close();
         }
         catch(IOException ioe)
         {
@@ -392,6 +417,7 @@ public class DicomAnonymousAdapter extends DicomAdapter
   {
     // BFILE counterpart of the check above, with the same in-place extension read and 1 or 0
     // result.
+    BfileInputStream bis = null;
     int errorcode = 0; 
  
     errorMessages[0]=""; 
@@ -416,7 +442,7 @@ public class DicomAnonymousAdapter extends DicomAdapter
            
         try
         {
-          BfileInputStream bis = new BfileInputStream(sourceBfile);
+          bis = new BfileInputStream(sourceBfile);
           if ((null == dobj.getBinaryDataInputStream()))
             dobj.setInputStream(new DicomInputStream(bis));
         }
@@ -441,6 +467,10 @@ public class DicomAnonymousAdapter extends DicomAdapter
     catch(Throwable t)
       {
         return runErrorHandle(t, errorMessages);
+      }
+    finally
+      {
+        closeBfileStream(bis);
       }
       
     if(bchkResult)
