@@ -47,9 +47,9 @@ public class DicomConformanceAdapter extends DicomAdapter
     errorMessages[0]=""; 
     
     boolean bIsValid;
+    DicomObj dobj = null;
     try
       {
-        DicomObj dobj = null;
         // No binary stream is attached on the metadata path, so the validator sees only what the
         // metadata and extension provide.
         if((opMode == 0) || (sourceMetaData == null))
@@ -76,6 +76,13 @@ public class DicomConformanceAdapter extends DicomAdapter
       {
         s_logger.finest("Exception caught!");     
         return runErrorHandle(t, errorMessages);
+      }
+    finally
+      {
+        if (dobj != null)
+        {
+          try { dobj.close(); } catch (Throwable ce) { s_logger.finest("Close of DicomObj failed."); }
+        }
       }
       
       if(bIsValid == true)
@@ -118,9 +125,9 @@ public class DicomConformanceAdapter extends DicomAdapter
     errorMessages[0]=""; 
     
     boolean bIsValid;
+    DicomObj dobj = null;
     try
       {
-        DicomObj dobj = null;
         if((opMode == 0) || (sourceMetaData == null))
         {
           s_logger.finest("The Source metadata is null. Extracting from the binary.");
@@ -143,6 +150,13 @@ public class DicomConformanceAdapter extends DicomAdapter
     catch(Throwable t)
       {
         return runErrorHandle(t, errorMessages);
+      }
+    finally
+      {
+        if (dobj != null)
+        {
+          try { dobj.close(); } catch (Throwable ce) { s_logger.finest("Close of DicomObj failed."); }
+        }
       }
       
       if(bIsValid == true)
