@@ -175,6 +175,8 @@ public class DicomGetMetaAdapter extends DicomAdapter
     // rewritten with the object's extension further down.
     int errorcode = 0;
     
+    try
+    {
     if (opMode == 1)
         {
        DicomUtil.assertNull(newDicomObj[0], "OrdDicom object extension attribute", DicomException.DICOM_EXCEPTION_ASSERTION);
@@ -212,8 +214,12 @@ public class DicomGetMetaAdapter extends DicomAdapter
       s_logger.finest("returning the UIDs for the ORDDicom object");
     }
 
-    // Closed only after every read and the extension write; nothing below uses dobj.
-    dobj.close();
+    }
+    finally
+    {
+      // Closed only after every read and the extension write; nothing below uses dobj.
+      dobj.close();
+    }
     
     // the full metadata with the default stylesheet needs no transform
     if (!(contentType.equalsIgnoreCase("ALL") && stylesheet.equals("ordcmmp.xml")))
