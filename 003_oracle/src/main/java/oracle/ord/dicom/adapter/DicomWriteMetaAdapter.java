@@ -94,7 +94,11 @@ public class DicomWriteMetaAdapter extends DicomAdapter
         throw new DicomException("cannot create bfile input stream", ex,
             DicomException.DICOM_EXCEPTION_IO_CREATE);
       }
-      return writeMetadata(0, dobj, ss, outBlob, metaToOverwrite, null,null,null,null,null,null,errorMsg,new String("createDicom"));
+      try {
+        return writeMetadata(0, dobj, ss, outBlob, metaToOverwrite, null,null,null,null,null,null,errorMsg,new String("createDicom"));
+      } finally {
+        try { ss.close(); } catch (IOException e) {}
+      }
     } catch (Throwable t) {
       return DicomAdapter.runErrorHandle(t, errorMsg);
     }
@@ -159,8 +163,12 @@ public class DicomWriteMetaAdapter extends DicomAdapter
         throw new DicomException("cannot create bfile input stream", ex,
             DicomException.DICOM_EXCEPTION_IO_CREATE);
       }
-      return writeMetadata(op,dobj,ss,dstBlob,dstXMLmeta,dstXMLmetaP,
-          seriesUidP,studyUidP,sopInstanceUidP,sopClassUidP,accBufP,errorMsg,new String("writeMetadata"));
+      try {
+        return writeMetadata(op,dobj,ss,dstBlob,dstXMLmeta,dstXMLmetaP,
+            seriesUidP,studyUidP,sopInstanceUidP,sopClassUidP,accBufP,errorMsg,new String("writeMetadata"));
+      } finally {
+        try { ss.close(); } catch (IOException e) {}
+      }
     } catch (Throwable t) {
       return DicomAdapter.runErrorHandle(t, errorMsg);
     }
