@@ -30,11 +30,12 @@ public class DicomAttrVM
   }
 
   /**
-   * Raises the lower bound to 1, e.g. "3" changes from 0 to 3 into 1 to 3.
+   * Raises the lower bound to at least 1, e.g. "3" changes from 0 to 3 into 1 to 3.
    */
   public void makeMandatory()
   {
-    m_low = 1;
+    if (m_low < 1)
+      m_low = 1;
   }
 
   public boolean isValid(int value)
