@@ -623,8 +623,12 @@ public class DicomAttrValue implements Comparable
       addToMvalues(av.m_value);
       return true;
     }
-    for (int i = 0; i < num_that; i++) {
-      addToMvalues(m_values[i]);
+    if (av.m_num_children == 0) {
+      addToMvalues(av.m_value);
+      return true;
+    }
+    for (int i = 0; i < av.m_num_children; i++) {
+      addToMvalues(av.m_values[i]);
     }
     return true;
   }
@@ -920,7 +924,7 @@ public class DicomAttrValue implements Comparable
           DicomDtSQ sq = (DicomDtSQ) DicomDtFactory.create(19);
           sq.skipSequence(istream, value_len);
           m_byte_len_in = istream.getFilePointer() - fpos;
-          return m_byte_len_in;
+          return istream.getFilePointer() - filepos;
         }
       }
       // Values up to the getXmlSkipAttr preference are parsed. An undefined length (0xffffffff)
@@ -1030,9 +1034,9 @@ public class DicomAttrValue implements Comparable
           } else {
             ostream.writeUnsignedInt (VAR_LEN_INDICATOR);            
           }
-        } else { // 2-byte length field: reject values larger than 57855 bytes
+        } else { // 2-byte length field: reject values larger than 65535 bytes
           if ((int_len != VAR_LEN_INDICATOR)
-               && (int_len > 57855L)) {
+               && (int_len > 0xFFFFL)) {
              throw new DicomException ("Attribute larger than allowed size",
                                        DicomException.DICOM_EXCEPTION_INVALID_VALUE);
           }
