@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Matcher;
 
 import oracle.ord.dicom.attr.DicomAttrValue;
 import oracle.ord.dicom.engine.DicomException;
@@ -341,13 +342,14 @@ class CtPredicate
                         while(rules.hasMoreElements()) 
                         {
                             String rule = (String)rules.nextElement();
-                            if(dt == 0)
+                            int ruleDt = dt;
+                            if(ruleDt == 0)
                             {
                                 if(m_datatypes.get(rule) == null)
                                     throw new DicomRuntimeException("cannot find the datatype for rule " + rule + " in predicate " + m_id, DicomException.DICOM_EX_REPOS_INVALID);
-                                dt = ((Integer)m_datatypes.get(rule)).intValue();
+                                ruleDt = ((Integer)m_datatypes.get(rule)).intValue();
                             }
-                            normalizeOprdWithDT(opds, rule, opds.get(rule), dt, hasGenericOpd);
+                            normalizeOprdWithDT(opds, rule, opds.get(rule), ruleDt, hasGenericOpd);
                         }
                     } else
                     if(dt == 0)
@@ -359,8 +361,8 @@ class CtPredicate
                         while(rules.hasMoreElements()) 
                         {
                             String rule = (String)rules.nextElement();
-                            dt = ((Integer)m_datatypes.get(rule)).intValue();
-                            normalizeOprdWithDT(h, rule, oprd, dt, hasGenericOpd);
+                            int ruleDt = ((Integer)m_datatypes.get(rule)).intValue();
+                            normalizeOprdWithDT(h, rule, oprd, ruleDt, hasGenericOpd);
                         }
                         updateOprd(i, h);
                     } else
@@ -577,8 +579,8 @@ class CtPredicate
             {
                 String paramName = (String)names.nextElement();
                 String paramValue = (String)params.get(paramName);
-                // escape "${" so it survives as literal replacement text
-                paramValue = paramValue.replaceAll("\\$\\{", "\\\\\\$\\\\\\{");
+                // escape the value so it survives as literal replacement text
+                paramValue = Matcher.quoteReplacement(paramValue);
                 s_logger.finest(newOprd + ", " + paramName + ", " + paramValue);
                 newOprd = newOprd.replaceAll("\\$\\{" + paramName + "\\}", paramValue);
             }
@@ -712,7 +714,7 @@ class CtPredicate
                         if(oprd instanceof GenericOperand)
                             b.append(((GenericOperand)oprd).toString() + ")");
                         else
-                            b.append((String)oprd + ")");
+                            b.append(oprd + ")");
                     }
 
                 }
