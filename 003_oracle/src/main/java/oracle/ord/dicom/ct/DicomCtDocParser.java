@@ -322,6 +322,7 @@ public class DicomCtDocParser implements CtConstants
         st.execute();
       }
       catch (SQLException e) {
+        st.close();
         throw new DicomRuntimeException(name, e,
           DicomException.DICOM_EXCEPTION_CT_INSFAIL);
       }
@@ -376,6 +377,7 @@ public class DicomCtDocParser implements CtConstants
           st.execute();
         }
         catch (SQLException e) {
+          st.close();
           throw new DicomRuntimeException(name, e,
             DicomException.DICOM_EXCEPTION_CT_INSFAIL);
         }
@@ -705,6 +707,9 @@ public class DicomCtDocParser implements CtConstants
         }
         else {
           parMap = (HashMap)m_exMacroParams.get(macroName);
+          if (parMap == null) {
+            parMap = new HashMap();
+          }
         }
 
         NodeList invokes = child.getChildrenByTagName("PARAMETER",
@@ -994,8 +999,8 @@ public class DicomCtDocParser implements CtConstants
           DicomException.DICOM_EXCEPTION_CT_INVALID_INPUT);
       }
       NodeList opChildren = operandChild.getChildNodes();
-      for (int j=0; j<opChildren.getLength(); j++) {
-        operand.appendChild(operandDoc.adoptNode(opChildren.item(j)));
+      while (opChildren.getLength() > 0) {
+        operand.appendChild(operandDoc.adoptNode(opChildren.item(0)));
       }
       ctOperand.appendChild(operand);
 
@@ -1256,7 +1261,7 @@ public class DicomCtDocParser implements CtConstants
     else {
       otherParam = str.indexOf("}", endIdx + 1);
     }
-    if (otherParam > 0) {
+    if (otherParam >= 0) {
       throw new DicomRuntimeException("invalid " + str +
         " in GLOBAL_MACRO " + ctx.getName() +
         ": ${ must be used with } to mark macro parameters",
