@@ -57,8 +57,14 @@ class DicomCtLogHandler extends Handler
       // The query only proves the table can be read. If the table is missing, the SQLException
       // becomes DICOM_EX_CT_LOG_WRITE_ERR and no handler is created.
       checkst = (OraclePreparedStatement) m_conn.prepareCall(check);
-      ((OraclePreparedStatement)checkst).executeQuery();
-      checkst.close();
+      try
+      {
+        ((OraclePreparedStatement)checkst).executeQuery();
+      }
+      finally
+      {
+        checkst.close();
+      }
 
       // autonomous SQL and pl/sql block
       String q = "declare PRAGMA AUTONOMOUS_TRANSACTION; begin " +
