@@ -296,8 +296,8 @@ public class DicomCtRuleCache implements CtConstants
       {
         throw ex;
       }
-      return curOprds;
     }
+    return curOprds;
   }
 
   /**
@@ -347,6 +347,8 @@ public class DicomCtRuleCache implements CtConstants
     // Load predicate info, including IDs, positions, operators, and
     // descriptions for individual predicates in the predicate tabble
     CtPredicate pred = null;
+    try
+    {
     // Must run first: steps 2 to 4 look predicates up by pid. Every pid in those tables has to
     // exist here, or the lookup returns null.
     sql = "select pid, pos, op, description " +
@@ -415,6 +417,18 @@ public class DicomCtRuleCache implements CtConstants
     }
     rs.close();
     ps.close();
+    }
+    finally
+    {
+      if (rs != null)
+      {
+        rs.close();
+      }
+      if (ps != null)
+      {
+        ps.close();
+      }
+    }
   }
 
   /**
@@ -454,6 +468,8 @@ public class DicomCtRuleCache implements CtConstants
     CtPredicate pred = null;
     CtPredicate fpred = null;
 
+    try
+    {
     ps = (OraclePreparedStatement)m_conn.prepareCall(sql);
     ps.setString(1, rule_name);
     rs = (OracleResultSet)ps.executeQuery();
@@ -484,6 +500,18 @@ public class DicomCtRuleCache implements CtConstants
     rs.close();
     ps.close();
     return ret;
+    }
+    finally
+    {
+      if (rs != null)
+      {
+        rs.close();
+      }
+      if (ps != null)
+      {
+        ps.close();
+      }
+    }
   }
 
   /**
@@ -506,6 +534,8 @@ public class DicomCtRuleCache implements CtConstants
     sql = "select t.pid, t.pos, t.operand.getClobVal() oprd " +
           " from ORDDCM_CT_PRED_OPRD" + repTabPostfix +
           " t order by pid, pos";
+    try
+    {
     ps = (OraclePreparedStatement) m_conn.prepareCall(sql);
     rs = (OracleResultSet) ps.executeQuery();
     while (rs.next())
@@ -527,6 +557,18 @@ public class DicomCtRuleCache implements CtConstants
     rs.close();
     ps.close();
     return ret;
+    }
+    finally
+    {
+      if (rs != null)
+      {
+        rs.close();
+      }
+      if (ps != null)
+      {
+        ps.close();
+      }
+    }
   }
 
   private void normalize()
