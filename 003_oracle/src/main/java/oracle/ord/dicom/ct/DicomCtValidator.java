@@ -74,13 +74,16 @@ public class DicomCtValidator implements CtConstants
         m_throwExp = DicomPref.getRuntimePref().shouldThrowCtNullAttrExp();
 
         m_logHandler = m_rc.getLogHandler();
-        if (s_hasSetLogHandler == false) 
+        synchronized (DicomCtValidator.class)
         {
-            s_resLogger.setLevel(Level.ALL);
-            s_resLogger.setUseParentHandlers(false);
-            s_resLogger.addHandler(m_logHandler);
+            if (s_hasSetLogHandler == false) 
+            {
+                s_resLogger.setLevel(Level.ALL);
+                s_resLogger.setUseParentHandlers(false);
+                s_resLogger.addHandler(m_logHandler);
 
-            s_hasSetLogHandler = true;
+                s_hasSetLogHandler = true;
+            }
         }
     }
 
@@ -429,7 +432,7 @@ public class DicomCtValidator implements CtConstants
                     s_logger.finer("logging: (" + level + ", " + msg + ")");
 
                     Level l = s_actStrTbl.get(level);
-                    if (l != null)
+                    if (l != null && l != Level.OFF)
                         s_resLogger.log(l, msg, params);
                 }
             }
