@@ -58,8 +58,8 @@ public class DicomDtAT extends DicomDtNumber {
       if (8 != s.length())
         throw new DicomRuntimeException(new NumberFormatException(), 53472);
       // Without this check, parseInt with radix 16 would accept a leading minus and yield a
-      // negative group.
-      if (s.charAt(0) == '-')
+      // negative group or element.
+      if (s.charAt(0) == '-' || s.charAt(4) == '-')
         throw new DicomRuntimeException(new NumberFormatException(), 53472);
       int[] i = new int[2];
       i[0] = Integer.parseInt(s.substring(0, 4), 16);
