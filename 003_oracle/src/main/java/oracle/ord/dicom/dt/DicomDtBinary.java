@@ -73,7 +73,7 @@ class DicomDtBinary extends DicomDtNumber
         case DT_UINT16: {
           int v = Integer.parseInt(s);
           if (v < 0 || v > 0xffff)
-            throw new DicomRuntimeException(new NumberFormatException(), 53472);
+            throw new NumberFormatException();
           m_data = new int[] { v };
           break;
         }
