@@ -791,7 +791,7 @@ abstract class DicomDtNumber extends DicomDtImpl
       case 3:
 	  case 5:
 	  case 2:
-	    return Integer.signum(getAsInt(0) - dtn.getAsInt(0));
+	    return Integer.signum(Integer.compare(getAsInt(0), dtn.getAsInt(0)));
 	  case 4:
 	    return Long.signum(getAsLong(0) - dtn.getAsLong(0));
 	  case 6:
