@@ -355,8 +355,10 @@ public class DicomDtSQ extends DicomDtImpl
                 DicomException.handleException(
                   "Cannot safely skip a variable length item", 
                    DicomException.DICOM_EXCEPTION_PARSE_ERR, s_log);
-              } else 
+              } else {
                 in.skip(length);
+                continue;
+              }
              }
              DicomDataSet item =  new DicomDataSet();
              item.parse(in, in.getFilePointer(), length, DicomAttrTag.ITEM);
@@ -392,7 +394,7 @@ public class DicomDtSQ extends DicomDtImpl
        return;
     } else {
       // array is full, double its size
-      DicomDataSet[] tdata = new DicomDataSet[2 * m_item_count];
+      DicomDataSet[] tdata = new DicomDataSet[Math.max(DEFAULT_ITEMS_NUM, 2 * m_item_count)];
 
       for (int i = 0; i < m_item_count; i++) {
         tdata[i] = data[i];
