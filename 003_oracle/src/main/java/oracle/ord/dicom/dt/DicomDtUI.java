@@ -276,7 +276,7 @@ public class DicomDtUI extends DicomDtString
     assertNotNull(o);
     DicomDtUI dt = (DicomDtUI) o;
     if (getNumEntry() == 1 && dt.getNumEntry() == 1)
-      return getAsString(0).equals(dt.getAsString(0)) ? 0 : 1;
+      return getAsString(0).compareTo(dt.getAsString(0));
     else
       throw new DicomAssertion("comparing non-scalar DTs",
                                53592);
