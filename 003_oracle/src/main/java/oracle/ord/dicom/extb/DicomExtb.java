@@ -392,10 +392,13 @@ public class DicomExtb
      */    
     public void setFrameTable(long[] frametab)
     {   
-        // Unlike the attribute tables, existing frame records are not removed first. Each call
-        // appends a further set.
+        // As with the attribute tables, existing frame records are removed first, so each call
+        // replaces the previous set.
         if(frametab == null)
             return;
+
+        // remove any existing frame table
+        removeRecords(REC_ID_IMGFRAME);
 
         int tab_size = frametab.length;
 
@@ -595,12 +598,18 @@ public class DicomExtb
 
             // now write to a file
             FileOutputStream fos = new FileOutputStream(file_ref);
-            // bos holds the full content only after meta_bqos has been flushed above.
-            bos.writeTo(fos);
-            bos.flush();
-            bos.close();
-            fos.flush();
-            fos.close();
+            try
+            {
+                // bos holds the full content only after meta_bqos has been flushed above.
+                bos.writeTo(fos);
+                bos.flush();
+                bos.close();
+                fos.flush();
+            }
+            finally
+            {
+                fos.close();
+            }
         }
         catch(IOException ioe)
         {
@@ -633,12 +642,13 @@ public class DicomExtb
     private DicomExtbRec[] getRecord(int id)
     {
         // Two passes: the first counts matches to size the array exactly, the second collects them
-        // in stored order. Returns null, never an empty array. Removed records are included.
+        // in stored order. Returns null, never an empty array. Removed records are skipped.
         int num_recs = 0;
         
         for(int i=0; i<m_recs.size(); i++)
         {
-            if(m_rec_id[i] == id)
+            if(m_rec_id[i] == id &&
+               !((DicomExtbRec)m_recs.get(i)).isRemoved())
                 num_recs++;
         }
         if(num_recs == 0)
@@ -650,7 +660,8 @@ public class DicomExtb
 
         for(int i=0; i<m_recs.size(); i++)
         {
-            if(m_rec_id[i] == id)
+            if(m_rec_id[i] == id &&
+               !((DicomExtbRec)m_recs.get(i)).isRemoved())
                 ret_recs[ind++] = (DicomExtbRec)m_recs.get(i);
         }
 
@@ -835,7 +846,8 @@ public class DicomExtb
         {
             DicomExtbRec tmp_rec = (DicomExtbRec)m_recs.get(i);
             if(tmp_rec.isRemoved() || 
-               tmp_rec.expiredByModel())
+               tmp_rec.expiredByModel() ||
+               m_rec_id[i] < 0 || m_rec_id[i] > REC_MAX_ID)
                 continue;
             num_records++;
         }
