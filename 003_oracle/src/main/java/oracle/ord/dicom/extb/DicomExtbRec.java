@@ -164,6 +164,8 @@ class DicomExtbRec
             // The start offset is taken before writing, so the zero padding brings the record to
             // exactly REC_SIZE bytes.
             m_offset = out.getFilePointer();
+            // write the record ID
+            out.writeInt(m_rec_id);
             // write the rest of the record
             out.write(m_rec_val);
             
