@@ -123,16 +123,16 @@ class DicomExtbRecImgframe extends DicomExtbRec
         m_start_frame_id = in.readInt();
 
         int tmp = in.readInt();
-        m_offsets = new long[tmp];
 
         // Rejects counts above 126 before any offset is read, so a corrupt count cannot read past
         // this record.
-        if(8*m_offsets.length + 8 + 4 + 4 > DicomExtb.REC_SIZE)
+        if(tmp < 0 || tmp > getNumRecEntry())
         {   // the offsets must fit into one record
             throw new DicomException
                 ("invalid record size", 
                  DicomException.DICOM_EXCEPTION_BAD_REC);
         }
+        m_offsets = new long[tmp];
 
         for(int i =0; i< m_offsets.length; i++)
             m_offsets[i] = in.readLong();
