@@ -184,7 +184,7 @@ class DicomExtbRecLongAttr extends DicomExtbRec {
     m_num_attrs = in.readInt();
 
     // each entry takes 16 bytes (tag, length, offset); a record is 1024 bytes
-    if (16 * m_num_attrs + 8 > 1024)
+    if (m_num_attrs < 0 || 16L * m_num_attrs + 8 > 1024)
       throw new DicomException("invalid record size",
                                DicomException.DICOM_EXCEPTION_BAD_REC);
     
