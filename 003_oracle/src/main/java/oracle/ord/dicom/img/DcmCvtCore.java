@@ -524,6 +524,10 @@ public class DcmCvtCore
         throw new ImgException(703, ioe);
       }
 
+      if (null == codecs || codecs.length == 0)
+      {
+        throw new ImgException(705);
+      }
       codecName = codecs[0];
     }
     
