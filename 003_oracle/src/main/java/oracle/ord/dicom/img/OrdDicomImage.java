@@ -77,7 +77,7 @@ public class OrdDicomImage extends PlanarImage {
     private ImageReadParam param = null;
     private int current_frame = 1;
 
-    private static boolean isLE = true;
+    private boolean isLE = true;
 
     private static Logger s_logger = Logger.getLogger("oracle.ord.dicom.img.OrdDicomImage");
 
@@ -354,7 +354,7 @@ public class OrdDicomImage extends PlanarImage {
                                                     tW * numBands,
                                                     new int[] { 0, 1, 2 });
             colorModel =
-                    new ComponentColorModel(ColorSpace.getInstance(ColorSpace.CS_LINEAR_RGB),
+                    new ComponentColorModel(ColorSpace.getInstance(ColorSpace.CS_sRGB),
                                             bitsArray, false, true,
                                             Transparency.TRANSLUCENT, dbType);
             break;
@@ -373,11 +373,11 @@ public class OrdDicomImage extends PlanarImage {
                 theBitsArray[i] = bitsStored;
             }
             sampleModel =
-                    new PixelInterleavedSampleModel(dbType, tW, tH, 3,
+                    new PixelInterleavedSampleModel(dbType, tW, tH, numberBands,
                                                     tW * numberBands,
                                                     new int[] { 0, 1, 2, 3 });
             colorModel =
-                    new ComponentColorModel(ColorSpace.getInstance(ColorSpace.CS_LINEAR_RGB),
+                    new ComponentColorModel(ColorSpace.getInstance(ColorSpace.CS_sRGB),
                                             theBitsArray, true, true,
                                             Transparency.TRANSLUCENT,
                                             dbType);
@@ -491,8 +491,8 @@ public class OrdDicomImage extends PlanarImage {
                     for (int i = 0; i < imageHeight; i++) {
                         for (int j = 0; j < imageWidth; j++) {
                             buf.setRGB(j, i,
-                                       (in.read() | (in.read() << 8) |
-                                        (in.read() << 16)));
+                                       ((in.read() << 16) | (in.read() << 8) |
+                                        in.read()));
 
                             if (j == (imageWidth - 1)) {
                                 in.skip((width - j * xStep - 1) * 3);
@@ -567,7 +567,7 @@ public class OrdDicomImage extends PlanarImage {
                 }
 
             }
-            final DataBuffer buf = image.getData().getDataBuffer();
+            final DataBuffer buf = image.getTile(0, 0).getDataBuffer();
 
             postProcess(buf);
 
@@ -753,6 +753,9 @@ public class OrdDicomImage extends PlanarImage {
         try {
             final long[] list = s_dimr.getCompressedImage(this.current_frame);
 
+            if (source != null) {
+                source.close();
+            }
             source = ImageIO.createImageInputStream(getSegmentedStream(list,
                                                                    s_instr));
             reader.setInput(source, true, true);
@@ -848,6 +851,7 @@ public class OrdDicomImage extends PlanarImage {
             DataBuffer db;
             if (isJPEGCompressed(compressionCodec)) {
                 db = getJPEGBytes();
+                postProcess(db);
             } else if (isJPEG2000Compressed(compressionCodec)) {
                 db = getJPEG2000Bytes();
             } else {
@@ -1017,11 +1021,13 @@ public class OrdDicomImage extends PlanarImage {
         case 3201:
         case 3202:
             if (bitsStored <= 16 && bitsStored > 8) {
-                s_instr.seek(pixelData + tileY * shorts.length * 2);
+                s_instr.seek(pixelData + (long)tileY * tileWidth * tileHeight *
+                             sampleModel.getNumBands() * 2);
                 copy16BitUncompressed(s_instr, shorts, bitsAllocated);
             }
             if (bitsStored == 8) {
-                s_instr.seek(pixelData + tileY * bytes.length);
+                s_instr.seek(pixelData + (long)tileY * tileWidth * tileHeight *
+                             sampleModel.getNumBands());
                 copy8BitUncompressed(s_instr, bytes);
             }
             break;
@@ -1108,7 +1114,7 @@ public class OrdDicomImage extends PlanarImage {
     }
 
     // decompression methods for 16-bit images
-    private static final void copy16BitUncompressed(final SeekableStream sstr,
+    private final void copy16BitUncompressed(final SeekableStream sstr,
                                                     final short[] shorts,
                                                     final int bitsAllocated) throws IOException {
 
@@ -1142,7 +1148,7 @@ public class OrdDicomImage extends PlanarImage {
                 final int val1 = sstr.read();
                 final int val2 = sstr.read();
                 final int val3 = sstr.read();
-                if (val1 < 0 || val2 < 0 || val2 < 0) {
+                if (val1 < 0 || val2 < 0 || val3 < 0) {
                     throw new EOFException("EOF reached in copy16BitUncompressed");
                 }
                 shorts[i] =
