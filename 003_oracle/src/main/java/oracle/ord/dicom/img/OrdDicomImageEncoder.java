@@ -7,6 +7,7 @@ import com.sun.media.jai.codec.ImageEncoderImpl;
 
 import java.awt.Rectangle;
 import java.awt.color.ColorSpace;
+import java.awt.image.BufferedImage;
 import java.awt.image.ColorModel;
 import java.awt.image.DataBuffer;
 import java.awt.image.DataBufferByte;
@@ -1051,7 +1052,7 @@ public class OrdDicomImageEncoder extends ImageEncoderImpl {
       m_sos.writeUnsignedInt(0xffffffffL);
       RenderedImage tmpImg = src[iFragment];
       /* Single frame jpeg encoding procedure */
-      preprocessImage(tmpImg);
+      tmpImg = invertMonochrome1(tmpImg);
       // An encoder codec value of 1 selects the Image I/O JPEG writer. Any other value uses the
       // JAI "jpeg" codec with dp's compression parameters.
       if ( this.dp.getEncoderCodec() != 1 ) {
@@ -1145,7 +1146,7 @@ public class OrdDicomImageEncoder extends ImageEncoderImpl {
     m_sos.writeUnsignedInt(0xffffffffL);
 
     /*Single frame jpeg encoding procedure*/
-    preprocessImage(src);
+    src = invertMonochrome1(src);
     if ( this.dp.getEncoderCodec() != 1 ) {
       ImageCodec.createImageEncoder("jpeg",output,
           this.dp.getCompressionParam()).encode(src);
@@ -1195,10 +1196,16 @@ public class OrdDicomImageEncoder extends ImageEncoderImpl {
       throw new RuntimeException("Cannot find core ImageIO JPEG writer!");
     }
     ImageOutputStream ios = ImageIO.createImageOutputStream(output);
-    wr.setOutput(ios);
-    ImageWriteParam iwParam = wr.getDefaultWriteParam();
-    IIOImage iioSrcImage = new IIOImage(src,null,null);
-    wr.write(null,iioSrcImage,iwParam);
+    try {
+      wr.setOutput(ios);
+      ImageWriteParam iwParam = wr.getDefaultWriteParam();
+      IIOImage iioSrcImage = new IIOImage(src,null,null);
+      wr.write(null,iioSrcImage,iwParam);
+      ios.flush();
+    } finally {
+      ios.close();
+      wr.dispose();
+    }
   }
 
   private void encodeJPEG2000(RenderedImage src[]) throws IOException {
@@ -1253,7 +1260,7 @@ public class OrdDicomImageEncoder extends ImageEncoderImpl {
       ImageEncoder encoder = ImageCodec.createImageEncoder("jp2",output,
             this.dp.getCompressionParam());
       /*For each fragment encoding*/
-      preprocessImage(tmpImg);
+      tmpImg = invertMonochrome1(tmpImg);
       encoder.encode(tmpImg);
           
       /*cal real currBlockByteLength*/
@@ -1343,7 +1350,7 @@ public class OrdDicomImageEncoder extends ImageEncoderImpl {
     /*Single frame jpeg encoding procedure*/
     ImageEncoder encoder = ImageCodec.createImageEncoder("jp2",output,
         this.dp.getCompressionParam());
-    preprocessImage(src);
+    src = invertMonochrome1(src);
     encoder.encode(src);
     /*cal real currBlockByteLength*/
     long encodedJPEG2000Length;
@@ -1556,29 +1563,42 @@ public class OrdDicomImageEncoder extends ImageEncoderImpl {
   }
 
   /**
-   * for JPEG encoding, need do some preprocessing if image is MONOCHROME1:
-   * the DataBuffer will be changed after the procedure.
+   * Returns an inverted copy of a MONOCHROME1 image for compressed encoding,
+   * or the image itself otherwise.
    */
-  private void preprocessImage(RenderedImage tmpImg) {
-    // Images that are not MONOCHROME1 pass through untouched. Otherwise byte or ushort buffers
-    // from tmpImg.getData() are inverted, and any other buffer type throws.
+  private RenderedImage invertMonochrome1(RenderedImage img) {
     if (!this.isMonochrome1)
-      return;
+      return img;
+    Raster data = preprocessImage(img);
+    return new BufferedImage(img.getColorModel(),
+        Raster.createWritableRaster(data.getSampleModel(), data.getDataBuffer(), null),
+        false, null);
+  }
+
+  /**
+   * for JPEG encoding, need do some preprocessing if image is MONOCHROME1:
+   * the DataBuffer of a copy is changed and the copy returned.
+   */
+  private Raster preprocessImage(RenderedImage tmpImg) {
+    // The byte or ushort buffer of a copy from tmpImg.getData() is inverted and the copy
+    // returned; any other buffer type throws.
+    Raster data = tmpImg.getData();
     DataBuffer imgRawData = null;
     int dbType;
-    dbType = tmpImg.getData().getDataBuffer().getDataType();
+    dbType = data.getDataBuffer().getDataType();
     switch(dbType){
       case DataBuffer.TYPE_BYTE:
-        imgRawData = (DataBuffer)(DataBufferByte)tmpImg.getData().getDataBuffer();
+        imgRawData = (DataBuffer)(DataBufferByte)data.getDataBuffer();
         changeMonochrome1(((DataBufferByte)imgRawData).getData());
         break;
       case DataBuffer.TYPE_USHORT:
-        imgRawData = (DataBuffer)(DataBufferUShort)tmpImg.getData().getDataBuffer();
+        imgRawData = (DataBuffer)(DataBufferUShort)data.getDataBuffer();
         changeMonochrome1(((DataBufferUShort)imgRawData).getData());
         break;
       default:
         throw new RuntimeImgException
          ("dicom: unknown databuffer type",2);
     } 
+    return data;
   } 
 }
