@@ -476,7 +476,7 @@ public class DicomInputStream extends InputStreamSeekable
          */
         final int mantissa = (exponent == 0x00) ? ((bits32 & 0x7FFFFF) << 1) : (1 << 23) | (bits32 & 0x7FFFFF);
 
-        return s * mantissa * (float) Math.pow(2, (exponent - 127 - 23));
+        return (float) (s * mantissa * Math.pow(2, (exponent - 127 - 23)));
     }
 
     /*
@@ -530,7 +530,7 @@ public class DicomInputStream extends InputStreamSeekable
         final long mantissa = (exponent == 0x00) ? ((bits64 & 0xFFFFFFFFFFFFFL) << 1)
                                                  : (1L << 52) | (bits64 & 0xFFFFFFFFFFFFFL);
 
-        return s * mantissa * Math.pow(2, (exponent - 1023 - 52));
+        return s * mantissa * Math.pow(2, -52) * Math.pow(2, (exponent - 1023));
     }
 
     /**
@@ -693,13 +693,13 @@ public class DicomInputStream extends InputStreamSeekable
         int bytesRead = 0;
         byte[] bytes = new byte[len];
         try {
-            bytesRead = read (bytes, 0, len);
+            bytesRead = readFully(bytes);
         }
         catch(IOException exp1)
         {
             throw new DicomIOException("Need read " + len + "bytes. Actually read " + bytesRead + " bytes.",exp1);
         }
-        if (bytesRead < 0)
+        if (bytesRead < len)
         {
             throw new EOFException("EOF occurs when reading string");
         }
