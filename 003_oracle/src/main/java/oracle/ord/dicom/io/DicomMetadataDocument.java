@@ -159,6 +159,8 @@ public class DicomMetadataDocument
     // Set before the object writes itself, so any getXmlDoc call made during the write returns
     // this same m_doc instead of generating it again.
     m_xml_built =true;
+    boolean done = false;
+    try {
 
     if (m_doc == null)
     {
@@ -185,6 +187,11 @@ public class DicomMetadataDocument
     Element elem = createRootElem(m_doc);
 
     m_dcm_obj.write(this,elem);
+    done = true;
+    } finally {
+      if (!done)
+        m_xml_built = false;
+    }
 
   }
 
@@ -192,6 +199,8 @@ public class DicomMetadataDocument
   {
     // new parse of XML doc should override previous DicomObj
     m_obj_built = true;
+    boolean done = false;
+    try {
 
     s_log.finest( "to parse XML metadata");
 
@@ -211,6 +220,11 @@ public class DicomMetadataDocument
     s_log.finest( "read root elem");
 
     m_dcm_obj.read(this, root);
+    done = true;
+    } finally {
+      if (!done)
+        m_obj_built = false;
+    }
 
     s_log.finest( "metadata parsing done");
   }
