@@ -631,6 +631,8 @@ public class DicomOutputStream extends SeekableOutputStream {
       while(bytesCopied + COPY_BUFFER_SIZE < len) {
 
          int bytesRead = copyBytes(src, COPY_BUFFER_SIZE, offset, divider);
+         if (bytesRead < 1)
+            return bytesCopied;
          bytesCopied += bytesRead;
          offset += bytesRead;
 
