@@ -167,6 +167,9 @@ public class DicomLocatorPath
   @Override
   public boolean equals(Object other)
   {
+    if (!(other instanceof DicomLocatorPath)) {
+      return false;
+    }
     DicomLocatorPath path = (DicomLocatorPath)other;
     return (m_is_simple == path.m_is_simple) && (m_1st_tag == null ? path.m_1st_tag == null : m_1st_tag.equals(path.m_1st_tag)) && (m_attr_tags == null ? path.m_attr_tags == null : m_attr_tags.equals(path.m_attr_tags));
   }
@@ -288,10 +291,13 @@ public class DicomLocatorPath
           throw new DicomException("invalid locator path, missing right parenthesis", DicomException.DICOM_EXCEPTION_LOCATOR_PATH);
         }
         definer = rest.substring(1, index);
+        if (definer.length() == 0) {
+          throw new DicomException("invalid locator path, empty definer name", DicomException.DICOM_EXCEPTION_LOCATOR_PATH);
+        }
         // Surrounding double quotes are stripped. A quote at the start alone is rejected.
         if (definer.charAt(0) == '"')
         {
-          if (definer.charAt(definer.length() - 1) != '"') {
+          if ((definer.length() < 2) || (definer.charAt(definer.length() - 1) != '"')) {
             throw new DicomException("invalid locator path, open quote in definer name", DicomException.DICOM_EXCEPTION_LOCATOR_PATH);
           }
           definer = definer.substring(1, definer.length() - 1);
