@@ -1591,7 +1591,8 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
         add(header_len_attr);
       }
       // This is the position before the meta group is written. The header length value is later
-      // computed as body_start minus this position.
+      // computed as body_start minus this position, less the 12 bytes of the explicit VR UL
+      // (0002,0000) element itself.
       long header_length_offset = m_os.getFilePointer();
 
       // write transfer syntax
@@ -1615,7 +1616,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
       DicomAttrValue new_attr =
               new DicomAttrValue(DicomAttrTag.HEADER_LENGTH);
       // XXX it is possible that header can be more than 4G long
-      new_attr.addChild(Long.toString(body_start - header_length_offset));
+      new_attr.addChild(Long.toString(body_start - header_length_offset - 12));
       // Patching the length moves the stream pointer, so it must be returned to body_start before
       // the body is written.
       header_len_attr.syncToOutputStream(m_os, new_attr);
