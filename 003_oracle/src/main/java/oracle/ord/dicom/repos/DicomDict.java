@@ -65,7 +65,7 @@ public class DicomDict
 	 * A wildcard tag counts by its zero-filled form, so "60xx3000" collides with a simple
 	 * "60003000" and throws.
 	 */
-	public Set getAllStdSimpleAttrTags()
+	public synchronized Set getAllStdSimpleAttrTags()
 	{
 		if (m_stdAttrSet != null)
 		  return m_stdAttrSet;
@@ -101,7 +101,7 @@ public class DicomDict
 	 * Same caching as the standard set. Each range counts by its start tag, so a range starting at
 	 * a simple tag's value collides with it and throws.
 	 */
-	public Set getAllPrvSimpleAttrTags()
+	public synchronized Set getAllPrvSimpleAttrTags()
 	{
 		if (m_prvAttrSet != null)
 		  return m_prvAttrSet;
