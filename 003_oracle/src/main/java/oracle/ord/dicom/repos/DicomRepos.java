@@ -427,6 +427,10 @@ public class DicomRepos
       }
     }
 
+    if (de != null)
+    {
+      throw de;
+    }
     s_logger.finest("Returning default value false");
     s_logger.finest("Leave isModelLoaded_sql");
     return false;
@@ -548,8 +552,9 @@ public class DicomRepos
   }
 
   /**
-   * Rebuilds every in-memory table from the database, in a fixed order. A failure partway leaves
-   * the tables holding whatever was read up to that point. The single Statement is reused, and
+   * Rebuilds every in-memory table from the database, in a fixed order. A failure partway empties
+   * the VR map, so the model no longer counts as loaded, and leaves the other tables holding
+   * whatever was read up to that point. The single Statement is reused, and
    * running each new query on it closes the previous ResultSet.
    */
   private void loadRepos() throws DicomException
@@ -558,6 +563,7 @@ public class DicomRepos
     Statement stmt = null;
     DicomException de = null;
     String sql;
+    boolean loaded = false;
 
     // Empties the in-memory tables first, so a reload does not merge with the previous model.
     clear();
@@ -1137,10 +1143,15 @@ public class DicomRepos
      ctRuleCache.loadConstraints(m_conn);
      ctRuleCache.setLogHandler();
      s_logger.finest("after loading constraints ");
+     loaded = true;
    }
 
    finally
    {
+     if (!loaded)
+     {
+       m_vrDtMap.clear();
+     }
      try
      {
        if (rs!= null)
