@@ -40,7 +40,7 @@ public class DicomConstants
    */
   public final static long    MAX_INT = (int)(0x7FFFFFFF);
 
-  public final static int  MAX_USHORT = 0xE1FF;
+  public final static int  MAX_USHORT = 0xFFFF;
 
   /**
    * 32767, the short maximum, widened to int.
