@@ -259,6 +259,8 @@ public class DicomUtil
           if(!file.canRead())
 	      throw new DicomException("Cannot read from File", 
 	                               DicomException.DICOM_EXCEPTION_IO_READ);
+          if(startOffset > 0)
+              fis.getChannel().position(startOffset);
           int numOfBytesRead = 0;
           for(int totalRead2 =0; totalRead2 < (int)dataAmountAtMost; totalRead2 += numOfBytesRead)
           {
@@ -338,8 +340,12 @@ public class DicomUtil
       {  FileOutputStream fos = new FileOutputStream(fileName);
 	 // Any failure, including one from getStringVal(), is rethrown as an XML write error naming
 	 // the file.
-	 write(xmlOut.getStringVal(), fos);
-         fos.close();
+	 try
+	 {  write(xmlOut.getStringVal(), fos);
+	 }
+	 finally
+	 {  fos.close();
+	 }
       }
       catch(Exception e)
       { throw new DicomException("error writing XMLType to file "+fileName, 
@@ -357,8 +363,12 @@ public class DicomUtil
     public static void write(Document docFile, String fileName) throws DicomException
     { try
       {  FileOutputStream fos = new FileOutputStream(fileName);
-	 write(docFile, fos);
-         fos.close();
+	 try
+	 {  write(docFile, fos);
+	 }
+	 finally
+	 {  fos.close();
+	 }
       }
       catch(Exception e)
       { throw new DicomException("error writing XML document to file "+fileName, 
