@@ -182,7 +182,7 @@ public class DicomXSLTGen
 			return nsPrefixPathObjs;
 		}
 		String colonSuffix = nsPrefix + ":";
-		String unmappedRootNamePrefix = "";
+		String unmappedRootNamePrefix = colonSuffix;
 		if(!DicomUtil.isNullOrSpaces(mappedRootName))
 		{
 			unmappedRootNamePrefix = colonSuffix + mappedRootName + "/";
