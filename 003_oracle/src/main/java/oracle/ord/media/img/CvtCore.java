@@ -807,11 +807,13 @@ public class CvtCore {
       // This path only reduces. Any factor above 1 is refused with code 3, the same code as
       // running out of memory.
       if(sx >1.0f || sy>1.0f){
+        tiledImg.dispose();
         throw new ImgException(3);
       }
       RenderedImage tim;
       int num;
       int scaledH=0, scaledW=0;
+      try {
       // When both factors are at or below a tenth, a JPEG source is reduced by the tiled reader
       // itself, and the single tile it returns fixes the scaled size.
       if(sx <= 0.1f && sy <= 0.1f && decoderName.equals("jpeg")){
@@ -872,12 +874,15 @@ public class CvtCore {
         tim = bim;
         bim = null;
       }
+      } finally {
+        tiledImg.dispose();
+      }
 
     DebugPrinter.staticPrint(1,"tile_num = "+num);
-    tiledImg.dispose();
       // Truncating each strip can leave the assembled image a few pixels off the requested size.
       // The final rescale runs only when the size differs.
-      if (command.hasXScale || command.hasYScale) {
+      if ((command.hasXScale || command.hasYScale) && !command.hasFixedScale
+          && !command.hasMaxScale) {
         int tw =(int)(command.xScale*tempW);
         int th =(int)(command.yScale*tempH);
         if (tw != scaledW || th != scaledH){
