@@ -8,6 +8,7 @@ import java.awt.image.AffineTransformOp;
 import java.awt.image.BufferedImage;
 import java.awt.image.ColorConvertOp;
 import java.awt.image.ConvolveOp;
+import java.awt.image.IndexColorModel;
 import java.awt.image.Kernel;
 import java.awt.image.RenderedImage;
 import java.awt.image.WritableRaster;
@@ -39,6 +40,8 @@ public class CvtOps
   public static RenderedImage gammaCorrect(RenderedImage im, float[] gammas)
   {
     BufferedImage b = copy(im);
+    if (b.getColorModel() instanceof IndexColorModel)
+      b = draw(b, b.getColorModel().hasAlpha() ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
     WritableRaster r = b.getRaster();
     int bands = b.getColorModel().getNumColorComponents();
     for (int band = 0; band < bands; band++)
@@ -59,6 +62,8 @@ public class CvtOps
   public static RenderedImage contrastEnhance(RenderedImage im, float[] contrasts)
   {
     BufferedImage b = copy(im);
+    if (b.getColorModel() instanceof IndexColorModel)
+      b = draw(b, b.getColorModel().hasAlpha() ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
     WritableRaster r = b.getRaster();
     int bands = b.getColorModel().getNumColorComponents();
     int n = r.getWidth() * r.getHeight();
