@@ -101,7 +101,7 @@ public class ImgUtils
     }
     catch (IOException e)
     {
-      return 0;
+      throw (RuntimeImgException) new RuntimeImgException("The image stream cannot be read", 703).initCause(e);
     }
   }
 
