@@ -73,7 +73,9 @@ public class ExtBlobOutputStream extends SeekableOutputStream
 
   public void truncate(long len)
   {
+    int oldLength = m_length;
     m_length = (int)Math.min(m_length, len);
+    Arrays.fill(m_data, m_length, oldLength, (byte)0);
     m_pos = Math.min(m_pos, m_length);
   }
 
