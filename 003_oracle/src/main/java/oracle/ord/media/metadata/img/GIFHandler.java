@@ -324,6 +324,7 @@ public class GIFHandler extends ImgHandler
 
         int nread;
         while((nread = instr.read(buffer,0,m_bufferSize)) != -1) {
+            prevBufferVal = (nread > 1) ? buffer[nread-2] : bufferVal;
             bufferVal = buffer[nread-1];
             outstr.write(buffer, 0, nread);
         }
@@ -411,9 +412,9 @@ public class GIFHandler extends ImgHandler
                     outstr.write( pattern , 0, index);
                 }
                 index = 0;
-                // A 0x3b is treated as a possible trailer and copied together with the next two
-                // bytes. If fewer than two bytes follow, the loop ends without writing them, which
-                // drops the old trailer.
+                // A 0x3b is treated as a possible trailer. If two more bytes follow, it is copied
+                // and those bytes are read again as ordinary input. If fewer than two bytes follow,
+                // the loop ends without writing them, which drops the old trailer.
                 if (v != 0x3b) {
                     outstr.write(v);
                 }
@@ -424,8 +425,7 @@ public class GIFHandler extends ImgHandler
                         int k = instr.read ( ) ;
                         if ( k != -1 ) {
                             outstr.write( v );
-                            outstr.write( t );
-                            outstr.write( k );
+                            instr.seek(instr.getFilePointer() - 2);
                         }
                         else {
                             break ;
