@@ -395,7 +395,7 @@ public class ImportServiceManager {
         // The text after the last dot is replaced. For example, "/data/test.mdl" becomes
         // "/data/test_imp.log", and "test" with no dot becomes "test_imp.log".
         int lastPos = importFileName.lastIndexOf(".");
-        if (lastPos == -1){
+        if (lastPos == -1 || lastPos < Math.max(importFileName.lastIndexOf('/'), importFileName.lastIndexOf('\\'))){
             newLogFileName = importFileName+"_imp.log";
         } else {
             newLogFileName = importFileName.substring(0, lastPos) + "_imp.log";
