@@ -1,6 +1,7 @@
 package oracle.owb.aq;
 
 import junit.framework.Test;
+import junit.framework.TestResult;
 import junit.framework.TestSuite;
 import junit.textui.TestRunner;
 
@@ -120,10 +121,10 @@ public class TestQP extends TestCaseCommon {
 	public static void main(String[] args) {
 		try
 		{
-			// TestRunner.run reports failures without throwing, so the exit status is 0 whenever
-			// the run returns, whatever the results.
-			TestRunner.run(suite());
-			System.exit(0);
+			// TestRunner.run reports failures without throwing, so the exit status is taken
+			// from the returned results.
+			TestResult result = TestRunner.run(suite());
+			System.exit(result.wasSuccessful() ? 0 : 1);
 	    }
 		catch (OWBException oe)
 		{
