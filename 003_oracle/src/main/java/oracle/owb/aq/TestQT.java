@@ -1,6 +1,7 @@
 package oracle.owb.aq;
 
 import junit.framework.Test;
+import junit.framework.TestResult;
 import junit.framework.TestSuite;
 import junit.textui.TestRunner;
 
@@ -77,12 +78,11 @@ public class TestQT extends TestCaseCommon {
 			fail(e.toString());
 		}
 		try {
-				// A missing class definition ends the JVM with status -1 instead of failing the
-				// test.
+				// A missing class definition fails the test.
 				System.out.println(toString(m_classMgr.getClassDefinition(aq)));
 		}catch(ClassDefNotFoundException ce) {
 			ce.printStackTrace();
-			System.exit(-1);
+			fail(ce.toString());
 		}
 
 		try {
@@ -146,9 +146,9 @@ public class TestQT extends TestCaseCommon {
 	public static void main(String[] args) {
 		try
 		{
-			// The exit status is 0 whenever run returns, even if tests failed.
-			TestRunner.run(suite());
-			System.exit(0);
+			// The exit status is 0 only when all tests passed.
+			TestResult result = TestRunner.run(suite());
+			System.exit(result.wasSuccessful() ? 0 : 1);
 	    }
 		catch (OWBException oe)
 		{
