@@ -111,9 +111,8 @@ public class ExtRelationalCaptureSpecImpl extends CaptureSpecImpl implements Ext
     	try
     	{
     		WBCaptureSpec cspec = getWBCaptureSpec();
-    		// The expression is handed to the capture spec as given, without passing through
-    		// convertToInternal as in setDeleteSpecExpression.
-    		cspec.setDeleteChangeSpec(attributeName, expression);
+    		// The expression is converted to internal form, as in setDeleteSpecExpression.
+    		cspec.setDeleteChangeSpec(attributeName, convertToInternal(expression));
     	}
     	catch(CMPException cmpe)
     	{
@@ -127,7 +126,7 @@ public class ExtRelationalCaptureSpecImpl extends CaptureSpecImpl implements Ext
     	{
     		WBCaptureSpec cspec = getWBCaptureSpec();
     		WBAttribute attr = ((DatatypedImpl)attribute).getWBAttribute();
-    		cspec.setDeleteChangeSpec(attr, expression);
+    		cspec.setDeleteChangeSpec(attr, convertToInternal(expression));
     	}
     	catch(CMPException cmpe)
     	{
@@ -221,8 +220,7 @@ public class ExtRelationalCaptureSpecImpl extends CaptureSpecImpl implements Ext
     	try
     	{
     		WBCaptureSpec cspec = getWBCaptureSpec();
-    		// The expression is passed on unconverted, as in identifyDeletesBy.
-    		cspec.setInsertChangeSpec(attributeName, expression);
+    		cspec.setInsertChangeSpec(attributeName, convertToInternal(expression));
     	}
     	catch(CMPException cmpe)
     	{
@@ -236,7 +234,7 @@ public class ExtRelationalCaptureSpecImpl extends CaptureSpecImpl implements Ext
     	{
     		WBCaptureSpec cspec = getWBCaptureSpec();
     		WBAttribute attr = ((DatatypedImpl)attribute).getWBAttribute();
-    		cspec.setInsertChangeSpec(attr, expression);
+    		cspec.setInsertChangeSpec(attr, convertToInternal(expression));
     	}
     	catch(CMPException cmpe)
     	{
@@ -327,8 +325,7 @@ public class ExtRelationalCaptureSpecImpl extends CaptureSpecImpl implements Ext
     	try
     	{
     		WBCaptureSpec cspec = getWBCaptureSpec();
-    		// The expression is passed on unconverted, as in identifyDeletesBy.
-    		cspec.setUpdateChangeSpec(attributeName, expression);
+    		cspec.setUpdateChangeSpec(attributeName, convertToInternal(expression));
     	}
     	catch(CMPException cmpe)
     	{
@@ -342,7 +339,7 @@ public class ExtRelationalCaptureSpecImpl extends CaptureSpecImpl implements Ext
     	{
     		WBCaptureSpec cspec = getWBCaptureSpec();
     		WBAttribute attr = ((DatatypedImpl)attribute).getWBAttribute();
-    		cspec.setUpdateChangeSpec(attr, expression);
+    		cspec.setUpdateChangeSpec(attr, convertToInternal(expression));
     	}
     	catch(CMPException cmpe)
     	{
