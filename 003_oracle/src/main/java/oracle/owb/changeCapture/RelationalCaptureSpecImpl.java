@@ -76,7 +76,7 @@ implements RelationalCaptureSpec
   {
     try {
       WBCaptureRelation crel = getWBCaptureRelation();
-      crel.addAttributeToCapture(attributeName, newPosition);
+      crel.changeAttributePosition(attributeName, newPosition);
       return;
     }
     catch (CMPException cmpe) {
