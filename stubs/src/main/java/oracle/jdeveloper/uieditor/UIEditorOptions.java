@@ -19,18 +19,37 @@ public class UIEditorOptions
   {
   }
 
+  private boolean snapToGrid;
+  private boolean gridVisible;
+  private int gridSpacing;
+
   public boolean isSnapToGrid()
   {
-    return false;
+    return snapToGrid;
+  }
+
+  public void setSnapToGrid(boolean snapToGrid)
+  {
+    this.snapToGrid = snapToGrid;
   }
 
   public boolean isGridVisible()
   {
-    return false;
+    return gridVisible;
+  }
+
+  public void setGridVisible(boolean gridVisible)
+  {
+    this.gridVisible = gridVisible;
   }
 
   public int getGridSpacing()
   {
-    return 0;
+    return gridSpacing;
+  }
+
+  public void setGridSpacing(int gridSpacing)
+  {
+    this.gridSpacing = gridSpacing;
   }
 }
