@@ -63,6 +63,18 @@ public class CodingStylePreviewPanelTest
     assertTrue(text, text.contains("{\nprivate int field=1;\n") && text.contains("(\nargs.length);\n}"));
   }
 
+  /** A wide-import threshold set while wide imports are on comes back when they are turned off and on again. */
+  @Test
+  public void wideImportThresholdSurvivesOffAndOn()
+  {
+    CodingStyleProfile profile = new CodingStyleProfile();
+    profile.setUseWideImports(true);
+    profile.setWideImportThreshold(5);
+    profile.setUseWideImports(false);
+    profile.setUseWideImports(true);
+    assertEquals(5, profile.getWideImportThreshold());
+  }
+
   private static <T> T find(Component c, Class<T> type)
   {
     if (type.isInstance(c))
