@@ -1,5 +1,6 @@
 package oracle.jdevimpl.webapp.faces.backingfile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.GraphicsEnvironment;
@@ -145,5 +146,13 @@ public class BackingFileTest
     assertTrue(out, out.contains("unbound\npackage mypackage.backing;\n"));
     assertTrue(out, !out.contains("commandButton1;") && out.contains("public String go()"));
     assertTrue(out, out.contains("outside: JSP is not within the html root\n"));
+  }
+
+  @Test
+  public void classNameWithoutPackageHasNoPackagePart()
+  {
+    assertEquals("", BackingFileUtils.getPackage("MyInputText"));
+    assertEquals("javax.faces.component.html",
+                 BackingFileUtils.getPackage("javax.faces.component.html.HtmlInputText"));
   }
 }
