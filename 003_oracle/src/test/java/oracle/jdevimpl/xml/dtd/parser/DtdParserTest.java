@@ -182,4 +182,15 @@ public class DtdParserTest
     assertEquals(3, err.getLineNumber(1));
     assertNotNull(loader.getGrammar().getElementDefByName("b"));
   }
+
+  @Test(timeout = 10000)
+  public void ucs4DtdWithLineFeeds() throws Exception
+  {
+    File f = new File(dir.getRoot(), "ucs4.dtd");
+    Files.write(f.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-32\"?>\n<!ELEMENT a (b)>\n<!ELEMENT b EMPTY>\n")
+                .getBytes("UTF-32BE"));
+    URL url = f.toURI().toURL();
+    DtdGrammar g = DtdLoadingUtils.loadDtd("a", null, url.toString(), null, true, true, url);
+    assertEquals(List.of("a", "b"), names(g.getElementDefs()));
+  }
 }
