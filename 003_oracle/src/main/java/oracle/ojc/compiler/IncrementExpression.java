@@ -54,6 +54,7 @@ abstract class IncrementExpression extends UnaryExpression
 
          return new ErrorExpression(error);
       }
+      this.operand = l;
 
       TypeSymbol type;
       // The result type is the operand's type, so ++ on an Integer yields an Integer and ++ on a
