@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import oracle.ojc.interfaces.Storage;
 import oracle.ojc.storage.FileStorage;
 
 import org.junit.Rule;
@@ -39,12 +41,33 @@ public class CdiToolsTest {
 
   /** Sources p/A.java and p/B.java under root/src, where B uses A. */
   private File writeCdi(File root) throws Exception {
+    return writeCdi(root, false);
+  }
+
+  /** With failFirstWrite the cdi file's first write throws, as on a full disk. */
+  private File writeCdi(File root, final boolean failFirstWrite) throws Exception {
     File a = new File(root, "src/p/A.java"), b = new File(root, "src/p/B.java");
     a.getParentFile().mkdirs();
     Files.write(a.toPath(), "package p; class A {}".getBytes(StandardCharsets.UTF_8));
     Files.write(b.toPath(), "package p; class B { A a; }".getBytes(StandardCharsets.UTF_8));
     File cdi = tmp.newFile("app.cdi");
-    FileStorage storage = new FileStorage(cdi);
+    final FileStorage file = new FileStorage(cdi);
+    Storage storage = !failFirstWrite ? file : new Storage() {
+      boolean failed;
+      public String getPath() { return file.getPath(); }
+      public String toString() { return file.toString(); }
+      public void open() throws IOException { file.open(); }
+      public byte[] read() throws IOException { return file.read(); }
+      public int read(byte[] b) throws IOException { return file.read(b); }
+      public void close() { file.close(); }
+      public void write(byte[] b, int ofs, int len) throws IOException {
+        if (!failed) {
+          failed = true;
+          throw new IOException("disk full");
+        }
+        file.write(b, ofs, len);
+      }
+    };
     DepInfo depInfo = new DepInfo();
     depInfo.writeNameReferences = true;
     depInfo.startWritingNameRefFile(storage);
@@ -85,6 +108,15 @@ public class CdiToolsTest {
     assertTrue(out, out.contains("Class list:\n\tp.A\n\tp.B\n"));
     assertTrue(out, out.contains("Symbols for class: p.B\n\n  p.A:\n"));
     assertTrue(out, out.contains("ok: no timestamp mismatch: " + a));
+  }
+
+  @Test
+  public void failedWriteLeavesOnlyTheInvalidHeader() throws Exception {
+    File cdi = writeCdi(tmp.newFolder("old"), true);
+    assertEquals(4, cdi.length());
+    DepInfo depInfo = new DepInfo();
+    depInfo.read(cdi);
+    assertTrue(depInfo.sources.isEmpty());
   }
 
   @Test
