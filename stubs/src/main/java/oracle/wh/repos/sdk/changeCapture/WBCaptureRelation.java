@@ -49,7 +49,7 @@ public interface WBCaptureRelation extends WBElement
   {
   }
 
-  default void changeAttributePosition(WBAttribute p0, int p1)
+  default void changeAttributePosition(Object p0, int p1)
   {
   }
 
