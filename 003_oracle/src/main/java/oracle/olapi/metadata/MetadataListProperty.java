@@ -460,8 +460,7 @@ final class MetadataListProperty extends MetadataProperty
       return false;
     }
 
-    // pos must be below the log length recorded by the last setServerSentModifications call.
-    return m_IsServerSentModification[pos];
+    return pos < m_IsServerSentModification.length && m_IsServerSentModification[pos];
   }
 
   private int getNServerSentModifications()
