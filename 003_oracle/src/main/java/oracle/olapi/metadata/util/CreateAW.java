@@ -143,7 +143,8 @@ public final class CreateAW {
 
     Properties props = parseCommandLineProperties(args);
     
-    OracleConnection conn;
+    OracleConnection conn = null;
+    DataProvider dp = null;
     FileReader reader = null;
     try
     {
@@ -152,7 +153,6 @@ public final class CreateAW {
 
       reader = openXMLFile(props);
  
-      DataProvider dp;
       // The same property set that was used to connect also configures the DataProvider.
       dp = new DataProvider(null, props);
       ((DataProvider) dp).createSession(conn);
@@ -246,6 +246,20 @@ public final class CreateAW {
         if (reader != null) reader.close();
       }
       catch (IOException ignored)
+      {
+      }
+      try
+      {
+        if (dp != null) dp.close();
+      }
+      catch (Exception ignored)
+      {
+      }
+      try
+      {
+        if (conn != null) conn.close();
+      }
+      catch (Exception ignored)
       {
       }
       throw new RuntimeException(e.toString());
