@@ -76,11 +76,10 @@ public class AQTest extends TestCaseCommon {
         }
 
         try {
-            // A missing class definition ends the JVM with status -1 instead of failing the test.
             System.out.println(toString(m_classMgr.getClassDefinition(aq))); 
         } catch (ClassDefNotFoundException ce) {
             ce.printStackTrace();
-            System.exit(-1); 
+            fail(ce.toString());
         }
         
         validateCompile(aq);
@@ -140,8 +139,7 @@ public class AQTest extends TestCaseCommon {
 
     public static void main(String args[]) {
         try {
-            junit.textui.TestRunner.run(suite());
-            System.exit(0);
+            System.exit(junit.textui.TestRunner.run(suite()).wasSuccessful() ? 0 : 1);
         } catch (OWBException oe) {
             oe.printStackTrace();
             fail(oe.toString());
