@@ -230,9 +230,7 @@ public class StreamsCaptureTest extends TestCaseCommon
   {
     try
     {
-      // The exit status is 0 whenever run returns, whatever the test outcome.
-      TestRunner.run(suite());
-      System.exit(0);
+      System.exit(TestRunner.run(suite()).wasSuccessful() ? 0 : 1);
     }
     catch (OWBException oe)
     {
