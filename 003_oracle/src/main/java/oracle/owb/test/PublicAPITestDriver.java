@@ -45,9 +45,7 @@ public class PublicAPITestDriver {
          m_connectString = args[2];
      }
 
-     TestRunner.run(suite());
-    // Exits with status 0 whatever the test results were.
-    System.exit(0);
+    System.exit(TestRunner.run(suite()).wasSuccessful() ? 0 : 1);
   }
 
   public static Test suite() {
