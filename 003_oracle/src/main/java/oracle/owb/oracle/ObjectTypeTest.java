@@ -76,9 +76,7 @@ public class ObjectTypeTest extends TestCaseCommon {
         
 	public static void main(String[] args) {
 		try{
-			junit.textui.TestRunner.run(suite());
-			// Exits with 0 whatever the test outcome.
-			System.exit(0);
+			System.exit(junit.textui.TestRunner.run(suite()).wasSuccessful() ? 0 : 1);
 		}
 		catch (OWBException oe){
 			oe.printStackTrace();
