@@ -24,10 +24,7 @@ public class PLSQLRecordTypeTest extends TestCaseCommon {
 
     public static void main(String[] args) {
         try {
-            TestRunner.run(suite());
-            // Exits with status 0 whether the tests passed or failed; TestRunner prints the
-            // results.
-            System.exit(0);
+            System.exit(TestRunner.run(suite()).wasSuccessful() ? 0 : 1);
         }
         catch (OWBException oe) {
             oe.printStackTrace();
