@@ -40,11 +40,9 @@ public class TableFunctionTest extends TestCaseCommon {
      *
      */
     public static void main(String[] args) {
-        // System.exit(0) runs after the runner returns, whatever the test results. Exceptions
-        // thrown by the run are passed to fail, which throws in turn.
+        // Exceptions thrown by the run are passed to fail, which throws in turn.
         try {
-            TestRunner.run(suite());
-            System.exit(0);
+            System.exit(TestRunner.run(suite()).wasSuccessful() ? 0 : 1);
         } catch(OWBException oe) {
             oe.printStackTrace();
             fail(oe.toString());
