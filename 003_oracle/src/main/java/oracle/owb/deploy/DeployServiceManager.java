@@ -352,7 +352,7 @@ public class DeployServiceManager
          // For example, "meta.mdl" gives "meta_exp.log", and "meta" with no dot gives
          // "meta_exp.log".
          lastPos = exportFileName.lastIndexOf(".");
-         if (lastPos == -1)
+         if (lastPos == -1 || lastPos < Math.max(exportFileName.lastIndexOf('/'), exportFileName.lastIndexOf('\\')))
             newLogFileName = exportFileName + "_exp.log";
          else
             newLogFileName = exportFileName.substring(0,lastPos) + "_exp.log";
