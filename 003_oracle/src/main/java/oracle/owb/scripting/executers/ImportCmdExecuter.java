@@ -529,7 +529,7 @@ public final class ImportCmdExecuter {
     // "c:/temp/test_imp.log". A name with no dot gets "_imp.log" appended.
     int lastPos = importFileName.lastIndexOf(".");
 
-    if (lastPos == -1) {
+    if (lastPos == -1 || lastPos < Math.max(importFileName.lastIndexOf('/'), importFileName.lastIndexOf('\\'))) {
       newLogFileName = importFileName + "_imp.log";
     } else {
       newLogFileName = (importFileName.substring(0, lastPos)) + "_imp.log";
