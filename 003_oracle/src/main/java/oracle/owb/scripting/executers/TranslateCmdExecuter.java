@@ -251,7 +251,7 @@ public final class TranslateCmdExecuter
     if((translateFileName == null) || (translateFileName.length() == 0))
 				return null;
 
-    // The extension is cut at the last dot in the whole path, and the suffix depends on
+    // The extension is cut at the last dot of the file name, and the suffix depends on
     // _translateMode, which must already be set. For example, "/tmp/trans.txt" gives
     // "/tmp/trans_ext.log" in extract mode and "/tmp/trans_mrg.log" in merge mode; "/tmp/trans"
     // gives "/tmp/trans_ext.log".
@@ -260,7 +260,7 @@ public final class TranslateCmdExecuter
     if(_translateMode.equals(MERGEMODE))
       extension = "_mrg";
     String newLogFileName;
-    if(lastPos == -1)
+    if(lastPos == -1 || lastPos < Math.max(translateFileName.lastIndexOf('/'), translateFileName.lastIndexOf('\\')))
       newLogFileName = translateFileName + extension + ".log";
 		else
 	       newLogFileName = translateFileName.substring(0,lastPos) + extension + ".log";
