@@ -37,6 +37,13 @@ public class SyntaxPrintingTest
                      "*", new NumberExpression(2)).toSyntax(NO_OWNER));
   }
 
+  @Test(timeout = 10000)
+  public void keepsTheParenthesesOfASubtractionOnTheRightOfASubtraction()
+  {
+    TypedExpression difference = new BinaryOperatorExpression(new NumberExpression(2), "-", new NumberExpression(3));
+    assertEquals("1 - (2 - 3)", new BinaryOperatorExpression(new NumberExpression(1), "-", difference).toSyntax(NO_OWNER));
+  }
+
   @Test(expected = IllegalArgumentException.class, timeout = 10000)
   public void refusesAMissingPart()
   {
