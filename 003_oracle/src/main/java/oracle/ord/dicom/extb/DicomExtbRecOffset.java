@@ -144,7 +144,7 @@ class DicomExtbRecOffset extends DicomExtbRec {
     // The size check caps the count at 63 (16 × 63 + 8 = 1016, while 64 entries would need 1032).
     m_num_attrs = in.readInt();
     // each entry takes 16 bytes (tag, length, offset); a record is 1024 bytes
-    if (m_num_attrs < 0 || 16 * m_num_attrs + 8 > 1024)
+    if (m_num_attrs < 0 || 16L * m_num_attrs + 8 > 1024)
       throw new DicomException("invalid record size",
                                DicomException.DICOM_EXCEPTION_BAD_REC);
 
