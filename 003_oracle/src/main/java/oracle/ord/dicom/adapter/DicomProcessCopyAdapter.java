@@ -308,6 +308,8 @@ public  class DicomProcessCopyAdapter extends DicomAdapter
                retcode = runErrorHandle(t, errorMessage);
         }  
 
+        if (in != null)
+          try { in.close(); } catch (IOException e) {}
         return retcode;
 
 
@@ -397,6 +399,8 @@ public  class DicomProcessCopyAdapter extends DicomAdapter
                retcode = runErrorHandle(t, errorMessage);
         }  
 
+        if (in != null)
+          try { in.close(); } catch (IOException e) {}
         return retcode;
 
 
@@ -844,6 +848,8 @@ public  class DicomProcessCopyAdapter extends DicomAdapter
                retcode = runErrorHandle(t, errorMessage);
         }  
 
+        if (in != null)
+          try { in.close(); } catch (IOException e) {}
         return retcode;
 
 
@@ -984,6 +990,8 @@ public  class DicomProcessCopyAdapter extends DicomAdapter
                retcode = runErrorHandle(t, errorMessage);
         }  
 
+        if (in != null)
+          try { in.close(); } catch (IOException e) {}
         return retcode;
 }
                                  
