@@ -1,0 +1,113 @@
+package oracle.ord.dicom;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import javax.imageio.ImageIO;
+
+import oracle.ord.dicom.adapter.DicomProcessCopyAdapter;
+import oracle.ord.dicom.repos.DicomRepos;
+import oracle.sql.BLOB;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Copies of DICOM images over the data model of datamodel.sql: an 8-bit RGB source. */
+public class DicomImageCopyTest
+{
+  private static Connection s_conn;
+
+  private static void el(DataOutputStream o, int g, int e, String vr, String v) throws IOException
+  {
+    byte[] b = v.getBytes("US-ASCII");
+    if (b.length % 2 == 1)
+      b = (v + (vr.equals("UI") ? "\0" : " ")).getBytes("US-ASCII");
+    o.write(new byte[] { (byte) g, (byte) (g >> 8), (byte) e, (byte) (e >> 8) });
+    o.writeBytes(vr);
+    o.write(new byte[] { (byte) b.length, (byte) (b.length >> 8) });
+    o.write(b);
+  }
+
+  private static void us(DataOutputStream o, int g, int e, int v) throws IOException
+  {
+    o.write(new byte[] { (byte) g, (byte) (g >> 8), (byte) e, (byte) (e >> 8) });
+    o.writeBytes("US");
+    o.write(new byte[] { 2, 0, (byte) v, (byte) (v >> 8) });
+  }
+
+  @BeforeClass
+  public static void loadModel() throws Exception
+  {
+    System.setProperty("oracle.jdbc.h2.dir", Files.createTempDirectory("dcm-h2").toString());
+    System.setProperty("oracle.jdbc.default.url", "jdbc:oracle:thin:ordsys/ordsys@localhost:1521:ord");
+    s_conn = DriverManager.getConnection(System.getProperty("oracle.jdbc.default.url"));
+    try (Statement s = s_conn.createStatement())
+    {
+      s.execute("RUNSCRIPT FROM 'classpath:/oracle/ord/dicom/datamodel.sql'");
+      s.execute("CREATE TABLE rgb (id NUMBER, img BLOB)");
+    }
+    DicomRepos.getRepos().setConnection(s_conn);
+    DicomRepos.setDataModel("DEFAULT", "ORDSYS");
+  }
+
+  /** A DICOM BLOB of an RGB image of the given size, every pixel of the given colour. */
+  private static BLOB rgb(int id, int width, int height, int color) throws Exception
+  {
+    ByteArrayOutputStream bo = new ByteArrayOutputStream();
+    DataOutputStream o = new DataOutputStream(bo);
+    o.write(new byte[128]);
+    o.writeBytes("DICM");
+    el(o, 2, 0x10, "UI", "1.2.840.10008.1.2.1");
+    el(o, 8, 0x16, "UI", "1.2.840.10008.5.1.4.1.1.7");
+    el(o, 8, 0x18, "UI", "1.2.3.4.5.6");
+    el(o, 8, 0x60, "CS", "OT");
+    el(o, 0x10, 0x10, "PN", "Doe^John");
+    el(o, 0x10, 0x20, "LO", "PAT001");
+    us(o, 0x28, 2, 3);
+    el(o, 0x28, 4, "CS", "RGB");
+    us(o, 0x28, 6, 0);
+    us(o, 0x28, 0x10, height);
+    us(o, 0x28, 0x11, width);
+    us(o, 0x28, 0x100, 8);
+    us(o, 0x28, 0x101, 8);
+    us(o, 0x28, 0x102, 7);
+    us(o, 0x28, 0x103, 0);
+    int n = width * height * 3;
+    o.write(new byte[] { (byte) 0xE0, 0x7F, 0x10, 0 });
+    o.writeBytes("OB");
+    o.write(new byte[] { 0, 0, (byte) n, (byte) (n >> 8), (byte) (n >> 16), 0 });
+    for (int i = 0; i < width * height; i++)
+      o.write(new byte[] { (byte) (color >> 16), (byte) (color >> 8), (byte) color });
+    try (PreparedStatement p = s_conn.prepareStatement("INSERT INTO rgb VALUES (?, ?)"))
+    {
+      p.setInt(1, id);
+      p.setBytes(2, bo.toByteArray());
+      p.execute();
+    }
+    ResultSet r = s_conn.createStatement().executeQuery("SELECT img FROM rgb WHERE id = " + id);
+    r.next();
+    return (BLOB) r.getBlob(1);
+  }
+
+  /** Scaling draws the image into sRGB: its stored values must not be taken as linear RGB. */
+  @Test
+  public void scaledRgbCopyKeepsItsColours() throws Exception
+  {
+    BLOB[] out = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    assertEquals(err[0], 0, DicomProcessCopyAdapter.processCopy(0, rgb(1, 2, 2, 0x808080), null, null,
+                                                                "fileFormat=png, scale=2", out, err));
+    BufferedImage im = ImageIO.read(out[0].getBinaryStream());
+    assertEquals(4, im.getWidth());
+    assertEquals(0x808080, im.getRGB(1, 1) & 0xffffff);
+  }
+}
