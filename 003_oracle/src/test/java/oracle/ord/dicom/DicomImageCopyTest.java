@@ -110,4 +110,17 @@ public class DicomImageCopyTest
     assertEquals(4, im.getWidth());
     assertEquals(0x808080, im.getRGB(1, 1) & 0xffffff);
   }
+
+  /** A strong reduction of a large image samples its pixels: red stays red, not blue. */
+  @Test
+  public void sampledRgbCopyStaysRed() throws Exception
+  {
+    BLOB[] out = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    assertEquals(err[0], 0, DicomProcessCopyAdapter.processCopy_large(0, rgb(2, 20, 20, 0xff0000), null, null,
+                                                                      "fileFormat=png, scale=0.1", out, err));
+    BufferedImage im = ImageIO.read(out[0].getBinaryStream());
+    assertEquals(2, im.getWidth());
+    assertEquals(0xff0000, im.getRGB(0, 0) & 0xffffff);
+  }
 }
