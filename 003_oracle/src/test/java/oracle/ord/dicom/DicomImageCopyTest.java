@@ -6,6 +6,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -17,6 +19,7 @@ import javax.imageio.ImageIO;
 import oracle.ord.dicom.adapter.DicomProcessCopyAdapter;
 import oracle.ord.dicom.repos.DicomRepos;
 import oracle.sql.BLOB;
+import oracle.sql.OPAQUE;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -122,5 +125,27 @@ public class DicomImageCopyTest
     BufferedImage im = ImageIO.read(out[0].getBinaryStream());
     assertEquals(2, im.getWidth());
     assertEquals(0xff0000, im.getRGB(0, 0) & 0xffffff);
+  }
+
+  /** The file meta group length (0002,0000) counts the bytes after it up to the end of group 2. */
+  @Test
+  public void writtenDicomHasTheRightGroupLength() throws Exception
+  {
+    BLOB[] out = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    assertEquals(err[0], 0, DicomProcessCopyAdapter.processCopy(0, rgb(3, 2, 2, 0x808080), null, null,
+                                                                "fileFormat=dicm", out,
+                                                                null, new OPAQUE[1], new String[1], new String[1],
+                                                                "1.2.3.4.5.9", new String[1],
+                                                                new BLOB[] { (BLOB) s_conn.createBlob() }, err));
+    ByteBuffer b = ByteBuffer.wrap(out[0].getBytes(1, (int) out[0].length())).order(ByteOrder.LITTLE_ENDIAN);
+    assertEquals(0x00000002, b.getInt(132));
+    int end = 144;
+    while (b.getShort(end) == 2)
+    {
+      String vr = new String(new byte[] { b.get(end + 4), b.get(end + 5) }, "US-ASCII");
+      end += "OB OW OF SQ UT UN".contains(vr) ? 12 + b.getInt(end + 8) : 8 + b.getShort(end + 6);
+    }
+    assertEquals(end - 144, b.getInt(140));
   }
 }
