@@ -60,4 +60,18 @@ public class CvtCoreTest {
       assertEquals(713, e.getErrorCode());
     }
   }
+
+  @Test
+  public void paletteGifTakesGammaAndContrast() throws Exception {
+    BufferedImage gif = new BufferedImage(8, 6, BufferedImage.TYPE_BYTE_INDEXED);
+    gif.setRGB(0, 0, 0xff0000);
+    ByteArrayOutputStream b = new ByteArrayOutputStream();
+    ImageIO.write(gif, "gif", b);
+    for (String cmd : new String[] { "fileformat=png gamma=2.0", "fileformat=png contrast=10" }) {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      CvtCore.Convert(new ByteArraySeekableStream(b.toByteArray()), out, cmd, null);
+      BufferedImage png = ImageIO.read(new ByteArrayInputStream(out.toByteArray()));
+      assertEquals(cmd, 0xff0000, png.getRGB(0, 0) & 0xffffff);
+    }
+  }
 }
