@@ -95,4 +95,26 @@ public class MetaAdapterTest
     assertEquals(202, MetaAdapter.putMetadata(image(), out, xmp, "GIF", "ISO-8859-1", new String[1]));
     assertNotNull(out[0]);
   }
+
+  /** A GIF89a whose last image data byte is 0x3b: the XMP goes before the trailer and reads back. */
+  @Test
+  public void xmpOfGifWhoseDataEndsIn3bReadsBack() throws Exception
+  {
+    byte[] gif = { 'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte)0x80, 0, 0, 0, 0, 0, (byte)255, (byte)255, (byte)255,
+                   0x2c, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 3, 0x44, 0x01, 0x3b, 0, 0x3b };
+    PreparedStatement ps = s_conn.prepareStatement("insert into media values (2, ?)");
+    ps.setBytes(1, gif);
+    ps.execute();
+    ResultSet rs = s_conn.createStatement().executeQuery("select img from media where id = 2");
+    rs.next();
+    Blob[] out = { s_conn.createBlob() };
+    String[] err = { null };
+    OPAQUE xmp = XMLType.createXML(s_conn, "<x:xmpmeta xmlns:x='adobe:ns:meta/'><title>Dawn</title></x:xmpmeta>");
+    assertEquals(0, MetaAdapter.putMetadata(rs.getBlob(1), out, xmp, "GIF", "UTF-8", err));
+
+    OPAQUE[] x0 = { null }, x1 = { null }, x2 = { null };
+    assertEquals(0, MetaAdapter.getMetadata(out[0], null, x0, x1, x2, err));
+    assertNotNull(x0[0]);
+    assertTrue(XMLType.createXML(x0[0]).getStringVal().contains("Dawn"));
+  }
 }
