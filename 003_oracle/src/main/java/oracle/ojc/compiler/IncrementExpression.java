@@ -54,6 +54,7 @@ abstract class IncrementExpression extends UnaryExpression
 
          return new ErrorExpression(error);
       }
+      this.operand = l;
 
       TypeSymbol type;
       // The result type is the operand's type, so ++ on an Integer yields an Integer and ++ on a
@@ -492,6 +493,11 @@ abstract class IncrementExpression extends UnaryExpression
                   codeGenerator.generate_8_8((byte)4, (byte)(isIncOp ? 96 : 100));
                   codeGenerator.incOpStackHeight(1);
                   codeGenerator.decOpStackHeight(1);
+                  if (primitiveType.typeKind != 6)
+                  {
+                     codeGenerator.generateNarrowingPrimitiveConversion((byte)4,
+                                                                        primitiveType.typeKind);
+                  }
                   break;
 
                case 8:
