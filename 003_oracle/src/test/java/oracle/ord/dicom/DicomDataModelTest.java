@@ -9,6 +9,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -69,6 +71,7 @@ public class DicomDataModelTest
     {
       s.execute("RUNSCRIPT FROM 'classpath:/oracle/ord/dicom/datamodel.sql'");
       s.execute("CREATE TABLE dcm (img BLOB)");
+      s.execute("CREATE TABLE rgb (id NUMBER, img BLOB)");
     }
     DicomRepos.getRepos().setConnection(s_conn);
     DicomRepos.setDataModel("DEFAULT", "ORDSYS");
@@ -205,5 +208,96 @@ public class DicomDataModelTest
   {
     assertEquals(1, DicomRepos.isTagValueValid("00080020", "2026-12-16"));
     assertEquals(0, DicomRepos.isTagValueValid("00080020", "2026-13-45"));
+  }
+
+  /** A DICOM BLOB of an RGB image of the given size, every pixel of the given colour. */
+  private static BLOB rgb(int id, int width, int height, int color) throws Exception
+  {
+    ByteArrayOutputStream bo = new ByteArrayOutputStream();
+    DataOutputStream o = new DataOutputStream(bo);
+    o.write(new byte[128]);
+    o.writeBytes("DICM");
+    el(o, 2, 0x10, "UI", "1.2.840.10008.1.2.1");
+    el(o, 8, 0x16, "UI", "1.2.840.10008.5.1.4.1.1.7");
+    el(o, 8, 0x18, "UI", "1.2.3.4.5.6");
+    el(o, 8, 0x60, "CS", "OT");
+    el(o, 0x10, 0x10, "PN", "Doe^John");
+    el(o, 0x10, 0x20, "LO", "PAT001");
+    us(o, 0x28, 2, 3);
+    el(o, 0x28, 4, "CS", "RGB");
+    us(o, 0x28, 6, 0);
+    us(o, 0x28, 0x10, height);
+    us(o, 0x28, 0x11, width);
+    us(o, 0x28, 0x100, 8);
+    us(o, 0x28, 0x101, 8);
+    us(o, 0x28, 0x102, 7);
+    us(o, 0x28, 0x103, 0);
+    int n = width * height * 3;
+    o.write(new byte[] { (byte) 0xE0, 0x7F, 0x10, 0 });
+    o.writeBytes("OB");
+    o.write(new byte[] { 0, 0, (byte) n, (byte) (n >> 8), (byte) (n >> 16), 0 });
+    for (int i = 0; i < width * height; i++)
+      o.write(new byte[] { (byte) (color >> 16), (byte) (color >> 8), (byte) color });
+    try (PreparedStatement p = s_conn.prepareStatement("INSERT INTO rgb VALUES (?, ?)"))
+    {
+      p.setInt(1, id);
+      p.setBytes(2, bo.toByteArray());
+      p.execute();
+    }
+    try (PreparedStatement p = s_conn.prepareStatement("SELECT img FROM rgb WHERE id = ?"))
+    {
+      p.setInt(1, id);
+      ResultSet r = p.executeQuery();
+      r.next();
+      return (BLOB) r.getBlob(1);
+    }
+  }
+
+  /** Scaling draws the image into sRGB: its stored values must not be taken as linear RGB. */
+  @Test
+  public void scaledRgbCopyKeepsItsColours() throws Exception
+  {
+    BLOB[] out = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    assertEquals(err[0], 0, DicomProcessCopyAdapter.processCopy(0, rgb(1, 2, 2, 0x808080), null, null,
+                                                                "fileFormat=png, scale=2", out, err));
+    BufferedImage im = ImageIO.read(out[0].getBinaryStream());
+    assertEquals(4, im.getWidth());
+    assertEquals(0x808080, im.getRGB(1, 1) & 0xffffff);
+  }
+
+  /** A strong reduction of a large image samples its pixels: red stays red, not blue. */
+  @Test
+  public void sampledRgbCopyStaysRed() throws Exception
+  {
+    BLOB[] out = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    assertEquals(err[0], 0, DicomProcessCopyAdapter.processCopy_large(0, rgb(2, 20, 20, 0xff0000), null, null,
+                                                                      "fileFormat=png, scale=0.1", out, err));
+    BufferedImage im = ImageIO.read(out[0].getBinaryStream());
+    assertEquals(2, im.getWidth());
+    assertEquals(0xff0000, im.getRGB(0, 0) & 0xffffff);
+  }
+
+  /** The file meta group length (0002,0000) counts the bytes after it up to the end of group 2. */
+  @Test
+  public void writtenDicomHasTheRightGroupLength() throws Exception
+  {
+    BLOB[] out = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    assertEquals(err[0], 0, DicomProcessCopyAdapter.processCopy(0, rgb(3, 2, 2, 0x808080), null, null,
+                                                                "fileFormat=dicm", out,
+                                                                null, new OPAQUE[1], new String[1], new String[1],
+                                                                "1.2.3.4.5.9", new String[1],
+                                                                new BLOB[] { (BLOB) s_conn.createBlob() }, err));
+    ByteBuffer b = ByteBuffer.wrap(out[0].getBytes(1, (int) out[0].length())).order(ByteOrder.LITTLE_ENDIAN);
+    assertEquals(0x00000002, b.getInt(132));
+    int end = 144;
+    while (b.getShort(end) == 2)
+    {
+      String vr = new String(new byte[] { b.get(end + 4), b.get(end + 5) }, "US-ASCII");
+      end += "OB OW OF SQ UT UN".contains(vr) ? 12 + b.getInt(end + 8) : 8 + b.getShort(end + 6);
+    }
+    assertEquals(end - 144, b.getInt(140));
   }
 }
