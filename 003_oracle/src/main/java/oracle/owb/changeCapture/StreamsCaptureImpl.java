@@ -128,6 +128,9 @@ public class StreamsCaptureImpl extends ComponentImpl implements StreamsCapture 
         try {
             srcQ = ((WBStreamsCapture) getDelegate()).
                 getCaptureQueue();
+            if (srcQ == null) {
+                throw new OWBException("No capture queue is set for streams capture " + getName());
+            }
             queuename = srcQ.getName();
             module = (Module) OWBNamedObjectImpl.
                 constructOWBNamedObject(srcQ.getApplication());
@@ -150,6 +153,9 @@ public class StreamsCaptureImpl extends ComponentImpl implements StreamsCapture 
         // Validation is scoped by the capture queue: its parent is set on the manager and its name
         // is passed alongside the capture name.
         AdvancedQueue aq = this.getCaptureQueue();        
+        if (aq == null) {
+            throw new OWBException("No capture queue is set for streams capture " + getName());
+        }
         genSvcMgr.useAQParent(aq);
         return genSvcMgr.validateObject(
                 getName(),
