@@ -251,12 +251,11 @@ public class StreamsCaptureTest extends TestCaseCommon
     {
       // Status values other than 0, 1 and 2 get no label, only the messages.
       ValidationResult[] validationResults = sc.validate();
-      StringBuffer sb = null;
+      StringBuffer sb = new StringBuffer(1000);
       Messages[] allMsgs = null;
       int status = 0;
       for (int i = 0; i < validationResults.length; i++)
       {
-        sb = new StringBuffer(1000);
         sb.append("Validation Result " + i + " : ");
         status = validationResults[i].getStatus();
         switch (status)
@@ -281,9 +280,9 @@ public class StreamsCaptureTest extends TestCaseCommon
       System.out.println(sb.toString());
 
       CompilationResult[] compilationResults = sc.compile();
+      sb = new StringBuffer(1000);
       for (int i = 0; i < compilationResults.length; i++)
       {
-        sb = new StringBuffer(1000);
         sb.append("Compilation Result " + i + " : ");
         status = compilationResults[i].getStatus();
         switch (status)
