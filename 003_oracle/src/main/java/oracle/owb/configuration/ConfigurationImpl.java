@@ -133,7 +133,7 @@ public class ConfigurationImpl extends FolderImpl implements Configuration
     catch(CMPException ex)
     {
       concurr.closeFolderForCreate(requestID);
-      throw new OWBException(ex.toString());
+      throw ex;
     }
   }
 
