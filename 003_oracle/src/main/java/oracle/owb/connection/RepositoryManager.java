@@ -130,6 +130,7 @@ public class RepositoryManager {
             catch (Exception cmpde) {
                 //ignore
             }
+            m_connection = null;
             throw new ConnectionFailureException(cfe.getMessage());
         }
         catch (CMPException cmpe) {
@@ -140,6 +141,7 @@ public class RepositoryManager {
             catch (Exception cmpde) {
                 //ignore
             }
+            m_connection = null;
             throw new OWBException(cmpe.getMessage());
         }
     }  
