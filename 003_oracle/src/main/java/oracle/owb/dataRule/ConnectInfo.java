@@ -57,8 +57,14 @@ public final class ConnectInfo
       // set to false.
       fPropertiesPathExists = file.exists();
       final FileInputStream is = new FileInputStream(file);
-      props.load(is);
-      is.close();
+      try
+      {
+        props.load(is);
+      }
+      finally
+      {
+        is.close();
+      }
 
       // If the file could not be opened or read, these lines are skipped and all three defaults
       // remain.
