@@ -328,7 +328,7 @@ public final class DataRuleTest extends TestCase
   private void createDataRuleMapping()
   {
     try {
-      // Errors in this method are only printed; they never fail the test.
+      // Errors in this method are printed and then fail the test.
       DataAuditor drmap = ora_module.createDataAuditor("DRMAP2");
       for (int i = 0; i < tables.length; i++) {
         // Replaces the operators from createMapping, so afterwards mapOperators refers to DRMAP2.
@@ -350,6 +350,7 @@ public final class DataRuleTest extends TestCase
     } catch (Exception e) {
       System.out.println("Create data rule map error");
       e.printStackTrace();
+      assertTrue("createDataRuleMapping " + e.toString(), false);
     }
   }
     
