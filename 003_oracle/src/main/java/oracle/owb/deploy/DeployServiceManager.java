@@ -403,7 +403,7 @@ public class DeployServiceManager
       // components or snapshots.
       exp.setGrantsIncluded(isGrantsIncluded());
       exp.setMIVDefinitionIncluded(isMIVDefinitionsIncluded());
-      exp.setUserDefinitionsIncluded(isUserDefinitionsIncluded());
+      exp.setUserDefinitionsIncluded(isUserDefinitionsIncluded() || definitionFileName != null);
       exp.setDependeeDepth(getExportDependencyDepth());
       exp.setClassesToExport(getClassesToExport());
 
