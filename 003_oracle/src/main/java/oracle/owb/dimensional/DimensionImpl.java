@@ -618,7 +618,7 @@ public class DimensionImpl extends ComponentImpl implements Dimension {
     ClassDefinitionManager cdmgr = null;
     ClassDefinition cds[] = null;
     cdmgr = ClassDefinitionManager.getInstance();
-    cds = new ClassDefinition[3];
+    cds = new ClassDefinition[1];
 
     try {
 
