@@ -1124,7 +1124,7 @@ public class LevelImpl
     ClassDefinitionManager cdmgr = null;
     ClassDefinition[] cds = null;
     cdmgr = ClassDefinitionManager.getInstance();
-    cds = new ClassDefinition[3];
+    cds = new ClassDefinition[1];
     
     try {
       // Only the map operator definition is looked up; if it is not found the whole result is
