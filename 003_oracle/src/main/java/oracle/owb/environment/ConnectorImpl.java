@@ -116,6 +116,9 @@ public class ConnectorImpl extends ComponentImpl implements Connector {
 				// The edit request opened above is closed before the repository error is rethrown.
 				concurr.closeComponentsForEdit(requestID);
 				throw new OWBException(e.toString());
+			} catch (OWBException e) {
+				concurr.closeComponentsForEdit(requestID);
+				throw e;
 			}
 		} catch (CMPException e) {
 			// This outer catch handles a CMPException raised while closing the edit request in the
