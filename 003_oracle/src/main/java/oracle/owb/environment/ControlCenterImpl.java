@@ -87,13 +87,16 @@ public class ControlCenterImpl extends RuntimeRepositoryImpl implements ControlC
 				res = new String[ctx.length];
 				if (ctx != null) {
 					WBLogicalConnector con;
+					int n = 0;
 					for (int i = 0; i < ctx.length; i++) {
 						con = (WBLogicalConnector) ctx[i].instantiate();
 						// Each name is taken from the location a connector references, in the
-						// order the connector contexts are returned. With no delegate, the method
-						// returns null.
-						res[i] = con.getReferencedLocation().getName();
+						// order the connector contexts are returned; a connector that references
+						// no location gives no name. With no delegate, the method returns null.
+						if (con.getReferencedLocation() != null)
+							res[n++] = con.getReferencedLocation().getName();
 					}
+					res = java.util.Arrays.copyOf(res, n);
 				}
 				if (res == null) {
 					res = new String[0];
