@@ -243,9 +243,9 @@ public class RecordImpl extends ExtensibleImpl implements Record
         }
 
         if (fields[j] != wbField)
-          fields[j++].setOrdinalPosition(i);
+          fields[j].setOrdinalPosition(i++);
 
-        i++;
+        j++;
       }
     }
     catch (CMPException e)
