@@ -396,6 +396,18 @@ public class CopyMoveManager
     }
     catch (Exception expo)
     {
+      if (expo instanceof NameSpaceException)
+      {
+        throw (NameSpaceException)expo;
+      }
+      if (expo instanceof InvalidFormatException)
+      {
+        throw (InvalidFormatException)expo;
+      }
+      if (expo instanceof LockException)
+      {
+        throw (LockException)expo;
+      }
       expo.printStackTrace();
       throw new OWBException(
                             expo.getMessage() != null ? expo.getMessage() :
