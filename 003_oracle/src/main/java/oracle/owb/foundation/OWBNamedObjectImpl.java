@@ -99,12 +99,24 @@ public class OWBNamedObjectImpl implements OWBNamedObject {
 			m_invalid = true;
 			for (Iterator it = s_objects.values().iterator(); it.hasNext();) {
 				OWBNamedObjectImpl obj = (OWBNamedObjectImpl) it.next();
-				if (obj == this || (uoid != null && uoid.equals(obj.m_uoid))) {
+				if (obj == this || (uoid != null && uoid.equals(uoidOf(obj)))) {
 					obj.m_invalid = true;
 					it.remove();
 				}
 			}
 		}
+	}
+
+	/** The UOID of a public object, read through getUOID when not cached yet; null if unreadable. */
+	private static String uoidOf(OWBNamedObjectImpl obj) {
+		if (obj.m_uoid == null) {
+			try {
+				obj.m_uoid = obj.getUOID();
+			} catch (RuntimeException e) {
+				// left uncached, so this object does not match
+			}
+		}
+		return obj.m_uoid;
 	}
 
 	public String getUOID() {
