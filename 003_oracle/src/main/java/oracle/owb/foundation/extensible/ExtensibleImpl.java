@@ -258,7 +258,9 @@ public abstract class ExtensibleImpl extends PropertyOwnerImpl implements
 		try{
 			init();
 			getWBExtensible().setPropertyToDefaultValue(key);
-		}catch(Exception e){};
+		}catch(Exception e){
+			throw new OWBException(e.getMessage());
+		}
 	}
 
 }
