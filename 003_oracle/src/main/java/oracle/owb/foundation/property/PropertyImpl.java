@@ -138,6 +138,8 @@ public abstract class PropertyImpl extends OWBNamedObjectImpl
       oracle.wh.repos.sdk.metaModel.PropertyDefinition propUse =
         p.getPropertyDefinition();
       DefinitionInterestUsage classUse = getClassInterestUsage();
+      if (classUse == null)
+        return null;
       return apiSet.getDefinitionInterestUsage(
         classUse.getElementId(), propUse.getElementId());
     }
