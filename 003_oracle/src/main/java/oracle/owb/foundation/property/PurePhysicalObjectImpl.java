@@ -170,6 +170,10 @@ public class PurePhysicalObjectImpl
 			WBProperty p = getWBProperty();
 			PropertyDefinition propUse = p.getPropertyDefinition();
 			DefinitionInterestUsage classUse = getClassInterestUsage();
+			if (classUse == null)
+			{
+				return (null);
+			}
 			return (apiSet.getDefinitionInterestUsage(classUse.getElementId(), propUse.getElementId()));
 		}
 		catch (CMPException e)
