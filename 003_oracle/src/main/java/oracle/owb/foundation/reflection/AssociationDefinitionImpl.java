@@ -201,11 +201,13 @@ public class AssociationDefinitionImpl extends DefinitionElementImpl implements 
      * interest usage.
      */
     public String getRoleDefinitionAName() {
-        return getRoleDefinitionA().getName();
+        RoleDefinition role = getRoleDefinitionA();
+        return role == null ? null : role.getName();
     }
 
     public String getRoleDefinitionBName() {
-        return getRoleDefinitionB().getName();
+        RoleDefinition role = getRoleDefinitionB();
+        return role == null ? null : role.getName();
     }
 
     /**
