@@ -44,9 +44,9 @@ public class PropertyDefinitionImpl extends DefinitionElementImpl implements Pro
 		try{
 			oracle.wh.repos.sdk.metaModel.PropertyDefinition usage = getPrivatePropertyDefinition();
 			WBProperty prop = usage.getDefaultValue();
-			// This fallback assumes the element is a PropertyUsageDefinition. Any other element
-			// without its own default throws ClassCastException here.
-			if(prop==null)
+			// This fallback applies only when the element is a PropertyUsageDefinition. Any other element
+			// without its own default keeps a null default here.
+			if(prop==null && usage instanceof PropertyUsageDefinition)
 				prop = ((PropertyUsageDefinition)usage).getPropertyDefinition().getDefaultValue();
 			
 			// If neither level has a default, prop is null, and the factory turns that into a null
@@ -399,6 +399,7 @@ public class PropertyDefinitionImpl extends DefinitionElementImpl implements Pro
 		try{
 			oracle.wh.repos.sdk.metaModel.PropertyDefinition pdef = getPrivatePropertyDefinition();
 			oracle.wh.repos.sdk.metaModel.ClassDefinition pcdef = pdef==null?null:pdef.getClassDefinition();
+			if(pcdef==null) return null;
 			// Only class definitions present in the public API interest set are exposed; for any
 			// other class tu is null and so is the result.
 			DefinitionInterestUsage tu = apiSet.getDefinitionInterestUsage(0,pcdef.getElementId());
