@@ -64,16 +64,19 @@ public class DatatypedImpl extends ExtensibleImpl implements Datatyped
 
   public void setLength(int length)
   {
-    getWBAttribute().setLength(Integer.valueOf(length));
+    if (getDelegate() instanceof WBAttribute)
+      getWBAttribute().setLength(Integer.valueOf(length));
   }
 
   public void setPrecision(int precision)
   {
-    getWBAttribute().setPrecision(Integer.valueOf(precision));
+    if (getDelegate() instanceof WBAttribute)
+      getWBAttribute().setPrecision(Integer.valueOf(precision));
   }
 
   public void setScale(int scale)
   {
-    getWBAttribute().setScale(Integer.valueOf(scale));
+    if (getDelegate() instanceof WBAttribute)
+      getWBAttribute().setScale(Integer.valueOf(scale));
   }
 }
