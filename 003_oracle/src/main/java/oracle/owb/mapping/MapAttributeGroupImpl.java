@@ -481,7 +481,9 @@ public class MapAttributeGroupImpl extends MappableImpl implements
 						.getConnectedMappable(1);
 				inCount = targetInParams.length;
 				map = ((inCount == 0) ? true : false);
-				addAutoConnectRow(autoconnectVector, sourceParam, targetParam);
+				if (map) {
+					addAutoConnectRow(autoconnectVector, sourceParam, targetParam);
+				}
 			}
 		} catch (CMPException ce) {
 			throw new OWBException(ce.toString());
@@ -491,8 +493,8 @@ public class MapAttributeGroupImpl extends MappableImpl implements
 	}
 
 	/**
-	 * Compares the converted name of every target with every source. A row is added for each equal
-	 * pair, so one target can receive rows from several sources.
+	 * Compares the converted name of every target with every source. A row is added only for the
+	 * first matching source of a target that has no incoming connection.
 	 */
 	private Vector populateName(MapAttributeGroupImpl target,
 			boolean ignoreCase, String aIgnoredChars,
@@ -557,8 +559,10 @@ public class MapAttributeGroupImpl extends MappableImpl implements
 						else if (matchesForThisTarget > 1) {
 							map = false;
 						}
-						addAutoConnectRow(autoconnectVector, sourceParam,
-								targetParam);
+						if (map) {
+							addAutoConnectRow(autoconnectVector, sourceParam,
+									targetParam);
+						}
 					}
 				}
 			}
