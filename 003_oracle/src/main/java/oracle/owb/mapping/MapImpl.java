@@ -789,11 +789,16 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map
         {
           // Always append to the log file
           FileWriter debugLogWriter = new FileWriter(LOG_FILENAME, true);
-
-          debugLogWriter.write(text);
-          // Lines in the file end with CR LF on every platform.
-          debugLogWriter.write("\r\n");
-          debugLogWriter.close();
+          try
+          {
+            debugLogWriter.write(text);
+            // Lines in the file end with CR LF on every platform.
+            debugLogWriter.write("\r\n");
+          }
+          finally
+          {
+            debugLogWriter.close();
+          }
         }
         catch(IOException e)
         {
@@ -1214,16 +1219,6 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map
           endDebugSession();
         }
       };
-      // The listener is registered with the shell and filed by map UOID in the static table shared
-      // by all MapImpl objects, so endDebugSession can take it off the shell if the debug session
-      // ends first. A second start for the same map replaces the table entry. Registration happens
-      // before the configuration and Control Center checks, so the listener is already in place
-      // when those checks throw or return.
-      OMBShell.addSessionExitListener(sessionExitListener);
-      // Add the listener to a table so that it can be removed if the
-      // debug session is ended before the shell session.
-      m_sessionExitListenerTable.put(getMap().getUOID(), sessionExitListener);
-      
       // An active configuration is required, since the runtime repository is taken from it.
       WBNamedConfiguration config = WBAPIRegistry.getAPIFactory().
                                                   getActiveConfiguration();
@@ -1265,6 +1260,22 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map
                                       setRuntimePlatformService(internalRtp);
 
       plSqlSession.internalInitDebugSession();
+
+      // The listener is registered with the shell and filed by map UOID in the static table shared
+      // by all MapImpl objects, so endDebugSession can take it off the shell if the debug session
+      // ends first. A second start for the same map replaces the table entry and takes the earlier
+      // listener off the shell. Registration happens after the configuration and Control Center
+      // checks and the session initialization, so no listener is left when those throw or return.
+      OMBShell.addSessionExitListener(sessionExitListener);
+      // Add the listener to a table so that it can be removed if the
+      // debug session is ended before the shell session.
+      WBAPIFactory.SessionExitListener previousListener =
+        (WBAPIFactory.SessionExitListener)m_sessionExitListenerTable.put(
+          getMap().getUOID(), sessionExitListener);
+      if (previousListener != null)
+      {
+        OMBShell.removeSessionExitListener(previousListener);
+      }
    }
    catch (WBMappingDebuggerException de)
    {
@@ -1305,9 +1316,9 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map
        translate("DebugSessionTerminated", new String[]{mapName}));
      session.endSession();
      WBAPIFactory.SessionExitListener listener = 
-       (WBAPIFactory.SessionExitListener)m_sessionExitListenerTable.get(mapUOID);
+       (WBAPIFactory.SessionExitListener)m_sessionExitListenerTable.remove(mapUOID);
      // Takes the listener off the shell, so a later shell exit does not call endDebugSession
-     // again. The table entry itself stays.
+     // again. The table entry is removed as well.
      if (listener != null)
      {
        OMBShell.removeSessionExitListener(listener);
