@@ -394,6 +394,7 @@ public class MapOperatorImpl extends MappableImpl implements MapOperator
 			{
 				group = params[ i ].getAttributeGroup();
 				apiGroup = getAttributeGroup( group );
+				attribute = (MapAttribute)apiGroup.getChildMappable( params[ i ] );
 				resultVector.add( attribute );
 			}
 			MapAttribute[] result = new MapAttribute[ resultVector.size() ];
