@@ -298,8 +298,8 @@ public class MapOperatorOwnerImpl extends MappingPropertyOwnerImpl implements Ma
 
       if (name == null || name.length() == 0)
       {
-        // The fallback is looked up by the public type string, not by the internal class name.
-        name = WBMapHelper.getStringMetaAttribute(operatorType, "PUBLIC_NAME");
+        // The fallback is looked up by the internal class name, not by the public type string.
+        name = WBMapHelper.getStringMetaAttribute(internalClass, "PUBLIC_NAME");
       }
 
       if (name == null || name.length() == 0)
