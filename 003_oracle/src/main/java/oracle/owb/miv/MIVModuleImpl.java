@@ -431,9 +431,12 @@ public class MIVModuleImpl extends ModuleImpl implements MIVModule
 		WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(true);
 		WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(true);
 			
-		importObject(objType, objName, summaryData);
-		WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isPhysicalNameUsed);
-		WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(isPhysicalNameCasePreserved);
+		try {
+			importObject(objType, objName, summaryData);
+		} finally {
+			WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isPhysicalNameUsed);
+			WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(isPhysicalNameCasePreserved);
+		}
    }
 
 
@@ -520,12 +523,13 @@ public class MIVModuleImpl extends ModuleImpl implements MIVModule
 				}
 		        } catch (Exception e) {
 			 		throw new OWBException(e.getMessage());
-			 }
+			 } finally {
 	
-			closeComponentForEdit(projRequestId);
-			closeFolderForCreate(appRequestId);
-			// Resets the shared link holder, so the next import begins without a link.
-			WBDatabaseLink.getInstance().destroyInstance();
+				closeComponentForEdit(projRequestId);
+				closeFolderForCreate(appRequestId);
+				// Resets the shared link holder, so the next import begins without a link.
+				WBDatabaseLink.getInstance().destroyInstance();
+			 }
 		}
 		
 
