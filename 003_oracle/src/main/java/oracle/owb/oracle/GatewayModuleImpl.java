@@ -546,9 +546,12 @@ public class GatewayModuleImpl extends ModuleImpl
       boolean isCasePreserved = WBAPIRegistry.getAPIFactory().isPhysicalNameCasePreserved();
       WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(true);
       WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(true);
-      importObject(objType, summaryData);
-      WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isUsed);
-      WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(isCasePreserved);
+      try {
+        importObject(objType, summaryData);
+      } finally {
+        WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(isUsed);
+        WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(isCasePreserved);
+      }
     }
   }
 
@@ -713,7 +716,7 @@ public class GatewayModuleImpl extends ModuleImpl
     finally {        
       // This cleanup runs even when opening the editors or building the accessor failed. The link
       // is dropped only for host or net-service locations; a DB_LINK location, or one with no
-      // connection type, keeps its link. A failure here is rethrown before the editors are closed
+      // connection type, keeps its link. A failure here is rethrown after the editors are closed
       // below.
       try {
         WBLocation loc = ((LocationImpl)getMetadataLocation()).getWBLocation();
@@ -728,13 +731,13 @@ public class GatewayModuleImpl extends ModuleImpl
         }
       } catch (Exception cmpe) {
         throw new OWBException(cmpe.getMessage());
+      } finally {
+        // close editor for the project/app combination
+        closeComponentForEdit(projRequestId);
+        closeFolderForCreate(appRequestId);
+        // destroy the singleton
+        WBDatabaseLink.getInstance().destroyInstance();
       }
-
-      // close editor for the project/app combination
-      closeComponentForEdit(projRequestId);
-      closeFolderForCreate(appRequestId);
-      // destroy the singleton
-      WBDatabaseLink.getInstance().destroyInstance();
     }
 
     // This check sits after the finally block, so the editors have already been closed when it
