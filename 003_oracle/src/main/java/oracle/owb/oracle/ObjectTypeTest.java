@@ -32,6 +32,7 @@ public class ObjectTypeTest extends TestCaseCommon {
 			// Reuses an existing TEST_OBJECTTYPE so that reruns do not clash on the name, and
 			// creates it only when it is absent.
 			objectType = m_module.findObjectType(name);  
+			boolean created = (objectType == null);
 			if(objectType == null)
 			{
 				objectType = createObjectType(name);
@@ -43,9 +44,12 @@ public class ObjectTypeTest extends TestCaseCommon {
 			objectType = m_module.findObjectType(name);
 			
 			// Appended after the existing attributes, so on a fresh type it lands at position 3.
-			ObjectAttribute attr = objectType.createAttribute("ThirdAttr");
+			if(created)
+			{
+				ObjectAttribute attr = objectType.createAttribute("ThirdAttr");
 		 			attr.setDatatype(m_numberDatatype);
-			commit();
+				commit();
+			}
 										
 		} catch(Exception e) {                    	            
 			fail(e.toString());
@@ -64,6 +68,7 @@ public class ObjectTypeTest extends TestCaseCommon {
 			// "ddd" is not a property name. Only NoSuchPropertyException is accepted; any other
 			// exception fails the test.
 			objectType.setPropertyValue("ddd", "ddd");
+			fail("No exception thrown for invalid property name");
 		}catch(NoSuchPropertyException ne){
 				//There is no property called ddd so a NoSuchPropertyException
 				//expected. All is as it should be			        	
