@@ -1551,11 +1551,13 @@ public class OracleModuleImpl extends ModuleImpl implements OracleModule {
                 WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(true);
 
                 // 2.2 import the obj
-                importObject(objType, summaryData);
-
-                // reset the original logical/physical name flags
-                WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(oNL.equals("physical"));
-                WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(nQuoted);
+                try {
+                    importObject(objType, summaryData);
+                } finally {
+                    // reset the original logical/physical name flags
+                    WBAPIRegistry.getAPIFactory().setPhysicalNameUsed(oNL.equals("physical"));
+                    WBAPIRegistry.getAPIFactory().setPhysicalNameCasePreserved(nQuoted);
+                }
             }
         } catch (Exception e) {
             // Every failure, including security and connection errors, reaches the caller as an
@@ -1563,6 +1565,12 @@ public class OracleModuleImpl extends ModuleImpl implements OracleModule {
             e.printStackTrace();
             throw new OWBException(e.getMessage());
         } finally {
+            try {
+                if (m_conn != null)
+                    m_conn.close();
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }
             try {
                 // The same condition is checked again in this finally block, so the operation mode
                 // begun above is ended on success and on failure alike.
@@ -1962,16 +1970,16 @@ public class OracleModuleImpl extends ModuleImpl implements OracleModule {
 
             } catch (Exception cmpe) {
                 throw new OWBException(cmpe.getMessage());
+            } finally {
+                // The locks are released in the order they were opened. After that, the shared
+                // database-link holder is reset so the next import starts without a link, schema or
+                // version.
+                closeComponentForEdit(projRequestId);
+                closeFolderForCreate(appRequestId);
+
+                // reset
+                WBDatabaseLink.getInstance().destroyInstance();
             }
-
-            // The locks are released in the order they were opened. After that, the shared
-            // database-link holder is reset so the next import starts without a link, schema or
-            // version.
-            closeComponentForEdit(projRequestId);
-            closeFolderForCreate(appRequestId);
-
-            // reset
-            WBDatabaseLink.getInstance().destroyInstance();
         }
     }
 
