@@ -136,14 +136,17 @@ public class PharmaConnection
 		}
 		try {
 			// End single user mode
-			if( m_singleUserRequestId >= 0 ) {
-				WBAPIRegistry.getConcurrencyControl().endSingleUserMode( m_singleUserRequestId );
+			try {
+				if( m_singleUserRequestId >= 0 ) {
+					WBAPIRegistry.getConcurrencyControl().endSingleUserMode( m_singleUserRequestId );
+				}
 			}
-
-			// Disconnect
-			if( WBAPIRegistry.getTransactionControl().isConnected() ) {
-				WBAPIRegistry.getTransactionControl().disconnect();
-			}			
+			finally {
+				// Disconnect
+				if( WBAPIRegistry.getTransactionControl().isConnected() ) {
+					WBAPIRegistry.getTransactionControl().disconnect();
+				}
+			}
 		}
 		catch( CMPException cmpe ) {
 			throw new OWBException( cmpe.getMessage() );
@@ -168,7 +171,7 @@ public class PharmaConnection
 		catch( Exception e ) {
 			throw new OWBException( NLSUtils.getNLSString(
 				27,
-				"CANNOT_INIT_CONTROLLERS_PUB01008" + e.toString() ) );
+				"CANNOT_INIT_CONTROLLERS_PUB01008" ) + e.toString() );
 		}		
 	}
 
