@@ -32,7 +32,7 @@ public class IndexColumnImpl extends ColumnImpl implements IndexColumn
 
     public void setName(String name)
     {
-        setName(name);
+        super.setName(name);
     }
 
     public void setIndex(Index idx)
@@ -80,16 +80,16 @@ public class IndexColumnImpl extends ColumnImpl implements IndexColumn
     {
         // If the registered wrapper for the attribute is not a Column, this throws with the
         // attribute's name instead of returning it.
-        ColumnImpl col = (ColumnImpl)
+        Object col =
             OWBNamedObjectImpl.getNamedObject(m_attribute);
 
 	// only return column
 	if (col instanceof Column)
-	    return col;
+	    return (Column)col;
 	else
 	    throw new OWBException(getNLSString(
                          "ILLEGAL_INDEX_COLUMN_ACCESS_OMB01758",
-                            new Object[] { col.getName() }));
+                            new Object[] { getAttributeName() }));
     }
 
     public Index getIndex() 
