@@ -199,8 +199,8 @@ public class IndexImpl extends ExtensibleImpl implements Index
             }
             // The whole array is written back, so the delegate sees no change until this call.
             m_index.setCompositeAttributes(new_attrs);
-            // The returned wrapper is looked up again by physical name from the updated list.
-            return findIndexColumn(name);
+            // The returned wrapper wraps the column that was just added.
+            return new IndexColumnImpl(this, col);
         }
         catch (CMPException cmpe)
         {
@@ -277,6 +277,8 @@ public class IndexImpl extends ExtensibleImpl implements Index
 	try {
 	    ps = m_index.getCompositeAttributes();
 	    
+	    if (ps == null)
+		ps = new WBAttribute[0];
 	    idxCols = new IndexColumn[ps.length];
 	    
 	    for (int i=0;i<ps.length;i++)
@@ -299,6 +301,8 @@ public class IndexImpl extends ExtensibleImpl implements Index
 	IndexColumn idxCol =null;
 	try {
 	    WBAttribute[] ps = m_index.getCompositeAttributes();
+	    if (ps == null)
+		return idxCol;
 	    
 	    for (int i=0;i<ps.length;i++)
 	    {
@@ -369,8 +373,10 @@ public class IndexImpl extends ExtensibleImpl implements Index
     {
 	IndexPartitionKey [] pks=null;
 	try {
-	    WBPartitioning pt = m_index.getPartitioning(true);
-	    WBAttribute[] attrs = pt.getCompositeAttributes();
+	    WBPartitioning pt = m_index.getPartitioning();
+	    WBAttribute[] attrs = (pt == null) ? null : pt.getCompositeAttributes();
+	    if (attrs == null)
+		attrs = new WBAttribute[0];
 	    pks = new IndexPartitionKey[attrs.length];
 	    for (int i = 0; i < attrs.length; i++)
 	    {
@@ -474,7 +480,7 @@ public class IndexImpl extends ExtensibleImpl implements Index
 	    WBPartitioning ping = m_index.getPartitioning();
 	    WBAttribute[] existing_attrs = ping.getCompositeAttributes();
 	    boolean found = false;
-	    for (int i = 0; i < existing_attrs.length; i++)
+	    for (int i = 0; existing_attrs != null && i < existing_attrs.length; i++)
 	    {
 		if (existing_attrs[i].getName().equalsIgnoreCase(name))
 		{
@@ -529,7 +535,7 @@ public class IndexImpl extends ExtensibleImpl implements Index
 	    WBAttribute[] existing_attrs =
                               m_index.getCompositeAttributes();
 	    boolean found = false;
-	    for (int i = 0; i < existing_attrs.length; i++)
+	    for (int i = 0; existing_attrs != null && i < existing_attrs.length; i++)
 	    {
 		if (existing_attrs[i].getName().equalsIgnoreCase(name))
 		{
