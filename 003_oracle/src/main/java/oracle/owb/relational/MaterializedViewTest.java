@@ -422,7 +422,7 @@ public class MaterializedViewTest extends TestCase
     
     // Only Exception is caught here, so a failing assertNotNull still fails the test, because
     // JUnit assertion failures are Errors. Model exceptions thrown while building the index or
-    // partition are swallowed.
+    // partition are turned into failures.
     try
     {
       Index emp_empid_idx = emp.createIndex("EMP_EMPID_IDX");
@@ -456,7 +456,7 @@ public class MaterializedViewTest extends TestCase
     
     catch (Exception e)
     {
-       // Failures here are deliberately ignored.
+       fail(e.toString());
     }
   }
   /**
@@ -540,7 +540,7 @@ public class MaterializedViewTest extends TestCase
     }
     catch (Exception e)
     {
-       // Failures here are deliberately ignored.
+       fail(e.toString());
     }
   }
   /**
