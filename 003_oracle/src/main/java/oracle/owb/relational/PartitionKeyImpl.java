@@ -26,9 +26,9 @@ public class PartitionKeyImpl
   public PartitionKeyImpl(WBAttribute attr)
   {
     super(attr);
-    // Any exception here is ignored and m_partitioning stays null, so every partitioning getter
+    // Any exception here is rethrown as OWBException, since every partitioning getter
     // and setter depends on this lookup having succeeded.
-    try { m_partitioning =    attr.getOwningEntity().getPartitioning(); } catch (Exception e){};
+    try { m_partitioning =    attr.getOwningEntity().getPartitioning(); } catch (Exception e){ throw new OWBException(e.getMessage()); };
     m_attribute = attr;
   }
 
