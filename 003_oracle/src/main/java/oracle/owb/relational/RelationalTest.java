@@ -362,12 +362,13 @@ public class RelationalTest extends TestCase
     try
     {
       RepositoryManager reposManager = RepositoryManager.getInstance();
-          // A connection failure is only logged; main then goes on to run the tests anyway.
+          // A connection failure is logged and rethrown, so main stops before running the tests.
           reposManager.openConnection(username, password, connectString, 1);
 
   } catch (ConnectionFailureException ex)
   {
     getLogger().println(ex.getMessage());
+    throw new RuntimeException(ex);
   }
 
   }
