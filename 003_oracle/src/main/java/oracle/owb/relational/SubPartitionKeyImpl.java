@@ -26,9 +26,8 @@ public class SubPartitionKeyImpl extends ColumnImpl implements SubPartitionKey
   public SubPartitionKeyImpl(WBAttribute attr)
   {
     super(attr);
-    // Any exception here is ignored and m_partitioning stays null, so every later method that uses
-    // it throws NullPointerException.
-    try{  m_partitioning = attr.getOwningEntity().getSubPartitioning(); }catch(Exception e){}
+    // A failure to look up the subpartitioning is reported as OWBException.
+    try{  m_partitioning = attr.getOwningEntity().getSubPartitioning(); }catch(Exception e){ throw new OWBException(e.getMessage()); }
     m_attribute = attr;
   }
 
