@@ -459,6 +459,7 @@ public class TableTest extends TestCase
     }
     catch (Exception e)
     {
+      fail( e.toString() );
       
     }
   }
