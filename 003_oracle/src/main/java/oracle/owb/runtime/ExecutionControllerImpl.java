@@ -209,7 +209,7 @@ public class ExecutionControllerImpl implements ExecutionController {
 			// getIterator() runs outside the try, so an exception from it reaches the notifying
 			// caller.
 			MessageIterator it = notification.getIterator();
-			// Any exception ends the loop silently, and the remaining message items are not
+			// Any exception ends the loop and is printed, and the remaining message items are not
 			// written.
 			try {
 				while (it.next()) {
@@ -228,6 +228,7 @@ public class ExecutionControllerImpl implements ExecutionController {
 					}
 				}
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 		
