@@ -225,6 +225,7 @@ public class PublicAPITest {
         String type = "Apps Concurrent Manager";
         String version = "11i";
         project.createLocation(locationName, type, version);
+        locationContext = project.findLocation(locationName);
       }
     }
 
@@ -276,6 +277,8 @@ public class PublicAPITest {
     }
 
     Location locationContext = null;
+    if (locationName != null)
+      locationContext = project.findLocation(locationName);
 
 
     // initialize runtimePlatformService
@@ -408,8 +411,11 @@ public class PublicAPITest {
       // This file name must match xmlSpecFileName, because testNonDesignDeployment reads the
       // specification back from it.
       Writer writer = new FileWriter(outputDir + "PublicAPITest.xml");
-      deploymentSpecification.save(writer);
-      writer.close();
+      try {
+        deploymentSpecification.save(writer);
+      } finally {
+        writer.close();
+      }
       // The generated scripts are written into outputDir next to the XML.
       deploymentSpecification.saveGeneratedScripts(outputDir);
     } catch (Exception e) {
@@ -480,7 +486,11 @@ public class PublicAPITest {
     Reader reader =
       new FileReader(outputDir + xmlSpecFileName);
 
-    service.runDeploymentSpecification(reader);
+    try {
+      service.runDeploymentSpecification(reader);
+    } finally {
+      reader.close();
+    }
 
     println("Test complete");
 
