@@ -57,9 +57,14 @@ public class RuntimeObjectListImpl implements RuntimeObjectList {
 		//Check the reflocs for this deploy location.
 		WBContext[] refLocs = m_envUtils.getReferencedLocations(context);
 		for (int i = 0; i < refLocs.length; i++) {
+			WBLogicalLocation refLoc = (WBLogicalLocation) refLocs[i].instantiate();
+			if (refLoc == null) {
+				String str = RuntimePlatformServiceImpl.getNLS("PUB03203", new String[] {refLocs[i].getName()});
+				throw new RuntimePlatformException(new Exception(str));
+			}
 			// Errors for referenced locations name the deploy location's context, not the
 			// referenced one.
-			isLocationRegistered((WBLogicalLocation) refLocs[i].instantiate(), context);
+			isLocationRegistered(refLoc, context);
 		}
 	}
 	
@@ -97,7 +102,12 @@ public class RuntimeObjectListImpl implements RuntimeObjectList {
 				areLocationsRegistered(locContext); 
 		        WBContext[] refLocs = m_envUtils.getReferencedLocations(context);
 		        for (int i = 0; i < refLocs.length; i++) {
-		    		isLocationRegistered((WBLogicalLocation) refLocs[i].instantiate(), context);
+		    		WBLogicalLocation refLoc = (WBLogicalLocation) refLocs[i].instantiate();
+		    		if (refLoc == null) {
+		    			String str = RuntimePlatformServiceImpl.getNLS("PUB03203", new String[] {refLocs[i].getName()});
+		    			throw new RuntimePlatformException(new Exception(str));
+		    		}
+		    		isLocationRegistered(refLoc, context);
 		    	}
 			} catch (CMPException cmpe) { throw new RuntimePlatformException(cmpe); }
 		}
