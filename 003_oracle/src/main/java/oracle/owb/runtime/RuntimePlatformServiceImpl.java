@@ -236,18 +236,20 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService {
                             "CONNECTOR_FOUND",
                             listener);
         }
-        WBServiceRegistry.getGenerationValidationService().compile(info,
-                contexts, m_service);
-
-        if (listener != null) {
-            WBServiceRegistry.getGenerationValidationService()
-                    .removePropertyChangeListener(
-                            "CONNECTOR_CREATED",
-                            listener);
-            WBServiceRegistry.getGenerationValidationService()
-                    .removePropertyChangeListener(
-                            "CONNECTOR_FOUND",
-                            listener);
+        try {
+            WBServiceRegistry.getGenerationValidationService().compile(info,
+                    contexts, m_service);
+        } finally {
+            if (listener != null) {
+                WBServiceRegistry.getGenerationValidationService()
+                        .removePropertyChangeListener(
+                                "CONNECTOR_CREATED",
+                                listener);
+                WBServiceRegistry.getGenerationValidationService()
+                        .removePropertyChangeListener(
+                                "CONNECTOR_FOUND",
+                                listener);
+            }
         }
 
         //If do validate here, it will released the components created within the validation
@@ -528,6 +530,8 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService {
 			        try { m_service.validateLocation( locationUoid, locationName );	}
                     catch( Exception e ){ isValid = false; }
                 }
+                if (locationContext == null)
+                    throw new RuntimePlatformException( getNLS("INVALID_LOCATION", new String[] { locationName, " not found" }));
                 locationSignature = this.m_commonRuntimeUtils.getSignature(locationContext);
                 if (locationUoid.equals(""))
                     locationUoid = locationContext.getUOID();
@@ -880,9 +884,10 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService {
                         return false;
                     } else {
 
-                        return m_service.isObjectDeployed(connector.getUOID(),
-                                m_commonRuntimeUtils
-                                        .getDeploymentLocation(connector).getUOID());
+                        WBContext locCtx = m_commonRuntimeUtils
+                                        .getDeploymentLocation(connector);
+                        return locCtx != null && m_service.isObjectDeployed(connector.getUOID(),
+                                locCtx.getUOID());
                     }
                 } catch (QueryException e) {
 
