@@ -34,9 +34,9 @@ public class OMBMetaDataExportCmd extends OMBCommand
     {
         _interp = interp;
 
-        // Requires at least three words after the command name. The usage text lists the full
+        // Requires at least two words after the command name. The usage text lists the full
         // grammar.
-        if (argv.length < 4) {
+        if (argv.length < 3) {
             throw new TclNumArgsException(interp, 1, argv,
                                           "[TO] MDL_FILE 'mdl_file_name' [[FROM] PROJECT 'project_name']"+  
                                           " [ COMPONENTS (OBJECT_TYPE 'object_name' [, OBJECT_TYPE 'object_name']*) ]"+
