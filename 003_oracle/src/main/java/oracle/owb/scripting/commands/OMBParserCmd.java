@@ -952,10 +952,11 @@ public class OMBParserCmd extends OMBCommand {
                    // so the caller cancels that transaction.
                    throwTclException(ScriptingUtils.nls("COMMAND_UNSUPPORTED"));
                 }
-                else if (m_objectType.equals("ROLE") || 
+                else if (m_objectType.equals("USER") ||
+                         m_objectType.equals("ROLE") || 
                          m_objectType.equals("ICONSET")) {
-                    // USER is not in this list for OMBDROP, so a user being dropped is found by
-                    // the project lookup at the end.
+                    // Users, roles and icon sets are stand-alone components, so they are not
+                    // found by the project lookup at the end.
                     m_component = PathLookupService.getInstance().
                                           getStandAloneComponent(m_objectName, m_objectType);
                     if (m_component != null) { 
