@@ -377,7 +377,7 @@ public class CDCCmdExecuter {
     } else {
       String[] pathcomps = path.split( "/" );
       String[] retval = new String[2];
-      // Worked splits: "./ORDERS" gives {ORDERS, current module}. "../A/B" gives {A, B}.
+      // Worked splits: "./ORDERS" gives {ORDERS, current module}. "../A/B" gives {B, A}.
       // "ORDERS/X" gives {ORDERS, current module}, and components after the first are ignored.
       if ( pathcomps.length == 0 ) {
         throw new OWBException( );
@@ -390,8 +390,8 @@ public class CDCCmdExecuter {
         }
       } else if ( pathcomps[0].equals( ".." ) ) {
         if ( pathcomps.length == 3 ) {
-          retval[0] = pathcomps[1];
-          retval[1] = pathcomps[2];
+          retval[0] = pathcomps[2];
+          retval[1] = pathcomps[1];
         } else {
           throw new OWBException( );
         }
