@@ -260,7 +260,7 @@ public final class CopyMoveCmdExecuter
                           CopyMoveManager.isSameFolder = true;
                 }
             }
-            else if( (firstSrc != null) && (tgtPrevCtx != null) && (tgtFullCtx == null) && (srcParent == null) ) 
+            if( (firstSrc != null) && (tgtPrevCtx != null) && (tgtFullCtx == null) && (srcParent == null) ) 
             {
                if (isMove) 
                     throwTclException(ScriptingUtils.nls("MOVE_TO_SAME_FOLDER_NOT_SUPPORTED_OMB01129",
