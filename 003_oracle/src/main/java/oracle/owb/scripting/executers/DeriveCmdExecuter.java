@@ -327,11 +327,14 @@ public final class DeriveCmdExecuter implements DerivationListener
 							if(Busarea != null){
 								BusinessArea busareaObject = findBusinessArea(im, Busarea);
 								busareaObject.addDerivationListener(this);
-								busareaObject.deriveIntelligenceObject(
-								obj,
-								globalParams,
-								ruleParams);
-								busareaObject.removeDerivationListener(this);
+								try {
+									busareaObject.deriveIntelligenceObject(
+									obj,
+									globalParams,
+									ruleParams);
+								} finally {
+									busareaObject.removeDerivationListener(this);
+								}
 
 								debug("Deriving " + objectType + " "
 									+ element +  " TO " + targetSchema + " " + Busarea );
@@ -341,8 +344,11 @@ public final class DeriveCmdExecuter implements DerivationListener
 						// With no business areas given, the derive runs against the business
 						// definition module itself.
 						im.addDerivationListener(this);
-						im.deriveIntelligenceObject(obj, globalParams, ruleParams);
-						im.removeDerivationListener(this);
+						try {
+							im.deriveIntelligenceObject(obj, globalParams, ruleParams);
+						} finally {
+							im.removeDerivationListener(this);
+						}
 
 						debug("Deriving " + objectType + " "
 							+ element +  " TO " + targetSchema );
