@@ -2122,8 +2122,10 @@ public final class EnterpriseCmdExecuter extends BaseExecuter {
                         // setting the datatype a second time or reporting the name as illegal.
                         if (module != null) {
                             // check for user defined and seeded user defined types.
-                            if ( module.isUserDefinedType(propertyValue) ||
-                            	 module.isSeededUserDefinedType(propertyValue)) {
+                            // Only a parameter stores a type by name; for an attribute the
+                            // name ends as an illegal datatype below.
+                            if ( obj instanceof Parameter && (module.isUserDefinedType(propertyValue) ||
+                            	 module.isSeededUserDefinedType(propertyValue))) {
                                 ((Parameter)obj).setDatatype(propertyValue);
                                 isUserDefinedType = true;
                             }
@@ -2135,7 +2137,11 @@ public final class EnterpriseCmdExecuter extends BaseExecuter {
                 // types. A null datatype here means no lookup matched.
                 if (!isUserDefinedType) {
                     if (datatype != null) {
-                        ((Parameter)obj).setDatatype(datatype);
+                        if (obj instanceof Parameter) {
+                            ((Parameter)obj).setDatatype(datatype);
+                        } else {
+                            ((Attribute)obj).setDatatype(datatype);
+                        }
                     } else {
                         throwTclException(ScriptingUtils.nls("ILLEGAL_DATATYPE_ERROR_OMB01716",
                                 new Object[] { propertyValue.toString() }));
