@@ -935,7 +935,7 @@ public final class ExpertCmdExecuter extends BaseExecuter
         if (propertyValue.equals("INOUT"))
         dirCode = 2;
         if (dirCode == -1)
-        throwTclException("INVALID_DIRECTION_FOR_PARAM_ERROR_OMB07367");
+        throwTclException(ScriptingUtils.nls("INVALID_DIRECTION_FOR_PARAM_ERROR_OMB07367"));
         else
         ((SystemParameter)obj).setDirection(dirCode);
       }
