@@ -1220,14 +1220,25 @@ public final class FoundationCmdExecuter {
     lastTimestamp = currentTimeMillis;
 
     String vmStat = null;
+    Process p = null;
     try {
-      Process p   = Runtime.getRuntime().exec("vmstat");   // get vmstat
+      p   = Runtime.getRuntime().exec("vmstat");   // get vmstat
 
       OutputStream stream = p.getOutputStream();
       vmStat = stream.toString();
 
       vmStat = "vmstat results:\n"+vmStat;
     }catch(Exception e) {
+    } finally {
+      if (p != null) {
+        try {
+          p.getOutputStream().close();
+          p.getInputStream().close();
+          p.getErrorStream().close();
+        } catch (Exception e) {
+        }
+        p.destroy();
+      }
     }
 
 
