@@ -342,7 +342,9 @@ public final class ImportCmdExecuter {
    *          debug String
    */
   private static void debug(String str) {
-    System.out.println("******* OMBMETADATAIMPORT: " + str);
+    if (_DEBUG) {
+      System.out.println("******* OMBMETADATAIMPORT: " + str);
+    }
   }
 
   /**
