@@ -695,9 +695,12 @@ public final class LocationCmdExecuter extends BaseExecuter {
       // The lock is held while all properties are set. A failing property ends the loop, and the
       // properties set before it keep their values.
       comp.lock();
-      for (int i = 0; i < numOfPropertyNames; i++)
-        internalSetProperty(obj, propertyNames[i], propertyValues[i]);
-      comp.unlock();
+      try {
+        for (int i = 0; i < numOfPropertyNames; i++)
+          internalSetProperty(obj, propertyNames[i], propertyValues[i]);
+      } finally {
+        comp.unlock();
+      }
     } catch (LockException le) {
       throwTclException(le);
     }
@@ -714,14 +717,17 @@ public final class LocationCmdExecuter extends BaseExecuter {
     try {
       Component comp = obj.getComponent();
       comp.lock();
-      for (int i = 0; i < numOfPropertyNames; i++) {
-        // Only locations are updated here. For any other object type no property is set.
-        if (obj instanceof Location && !propertyNames[i].equals("TYPE")
-            && !propertyNames[i].equals("VERSION")) {
-          internalSetProperty(obj, propertyNames[i], propertyValues[i]);
+      try {
+        for (int i = 0; i < numOfPropertyNames; i++) {
+          // Only locations are updated here. For any other object type no property is set.
+          if (obj instanceof Location && !propertyNames[i].equals("TYPE")
+              && !propertyNames[i].equals("VERSION")) {
+            internalSetProperty(obj, propertyNames[i], propertyValues[i]);
+          }
         }
+      } finally {
+        comp.unlock();
       }
-      comp.unlock();
     } catch (LockException le) {
       throwTclException(le);
     }
@@ -781,9 +787,12 @@ public final class LocationCmdExecuter extends BaseExecuter {
     try {
       Component comp = obj.getComponent();
       comp.lock();
-      for (int i = 0; i < numOfPropertyNames; i++)
-        internalSetProperty(obj, propertyNames[i], propertyValues[i]);
-      comp.unlock();
+      try {
+        for (int i = 0; i < numOfPropertyNames; i++)
+          internalSetProperty(obj, propertyNames[i], propertyValues[i]);
+      } finally {
+        comp.unlock();
+      }
     } catch (LockException le) {
       throwTclException(le);
     }
@@ -937,8 +946,13 @@ public final class LocationCmdExecuter extends BaseExecuter {
         				ControlCenterImpl cc = ControlCenterImpl
         					.getControlCenter(rt);
         				
-        				Connector rtrCon = findReferenceLocationInControlCenter(
-        					cc, obj.getName());
+        				Connector rtrCon = null;
+        				try {
+        					rtrCon = findReferenceLocationInControlCenter(
+        						cc, obj.getName());
+        				} catch (TclException te) {
+        					// location is not referenced by the active control center
+        				}
         				if (rtrCon != null)
         					rtrCon.setPropertyValueByString("IS_TARGET",
         						"false");
