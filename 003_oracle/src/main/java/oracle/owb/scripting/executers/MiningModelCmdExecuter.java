@@ -405,7 +405,7 @@ public class MiningModelCmdExecuter {
           "NUMBER_FORMAT_EXCEPTION_ERROR_OMB01720", new Object[] { nfe.getMessage() }),
           1);
     } catch (Exception e) {
-      throwTclException(e.getMessage());
+      throwTclException(e);
     }
   }
 
