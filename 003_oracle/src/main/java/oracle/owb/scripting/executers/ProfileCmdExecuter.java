@@ -184,10 +184,10 @@ public final class ProfileCmdExecuter {
         ProfileReference pt = (ProfileReference)PathLookupService.getInstance().getComponentInProject(
           objName,
           objType);
-        pts.add(pt);
+        boolean firstSeen = pts.add(pt);
 
-        // Reset all
-        DataRuleUsage[] ptUsages = pt.getDataRuleUsages();
+        // Reset all, once per reference
+        DataRuleUsage[] ptUsages = firstSeen ? pt.getDataRuleUsages() : new DataRuleUsage[0];
         for (int j = 0; j < ptUsages.length; j++) { 
           schemaService.setDDL((DataRuleUsageImpl)ptUsages[j], false);
         }
