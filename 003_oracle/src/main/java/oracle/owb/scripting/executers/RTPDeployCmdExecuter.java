@@ -318,9 +318,11 @@ public final class RTPDeployCmdExecuter {
 
             // FileOutputStream creates the file or truncates an existing one, so the argument must
             // name a file here, not a directory.
-            deploymentSpecification.save(out);
-
-            out.close();
+            try {
+                deploymentSpecification.save(out);
+            } finally {
+                out.close();
+            }
         } else { // create the deployment scripts
 
             deploymentSpecification.saveGeneratedScripts(directoryOrFileName);
@@ -703,7 +705,12 @@ public final class RTPDeployCmdExecuter {
             // The file is read as UTF-8, the same encoding deployToRuntimeAsFile writes.
             Reader Reader = new InputStreamReader(new FileInputStream(fileName), "UTF-8");
             // Does async or sync deployment
-            long id = service.runDeploymentSpecification(Reader, asyncOp);
+            long id;
+            try {
+                id = service.runDeploymentSpecification(Reader, asyncOp);
+            } finally {
+                Reader.close();
+            }
             // In asynchronous mode the result is the id; otherwise the audit messages for that id
             // are collected into the result.
             if (asyncOp) {
