@@ -88,6 +88,7 @@ public final class SecurityCmdExecuter
         User newUser = null;
         boolean registerSucceed = false;
         boolean dbUserNewCreated = false;
+        boolean propRollbackDone = false;
         
         checkConnected(s_interp);
         
@@ -181,6 +182,7 @@ public final class SecurityCmdExecuter
                 propE.printStackTrace();
                 
                 //roll back the registration and report the error
+                propRollbackDone = true;
                 rollbackUserRegisteration(dbaName, dbaPwd, newUser,
                         dbUserNewCreated, userName, propE);
             }
@@ -209,6 +211,8 @@ public final class SecurityCmdExecuter
         //following is for general case
         catch(Exception e)
         {
+            if(propRollbackDone && e instanceof TclException)
+                throw (TclException)e;
             rollbackUserRegisteration(dbaName, dbaPwd, newUser,
                     dbUserNewCreated, userName, e);
         }
@@ -1661,6 +1665,7 @@ public final class SecurityCmdExecuter
                     int i=0;
                     if(isNewUser)        
                     {
+                        String baseValue = propertyValue;
                         //append an increasing number until the business name is unique
                         while(true){
                             try{
@@ -1671,7 +1676,7 @@ public final class SecurityCmdExecuter
                             {
                                 //rename it with
                                 i++;
-                                propertyValue = propertyValue+i;
+                                propertyValue = baseValue+i;
                             }
                         }
                     }
