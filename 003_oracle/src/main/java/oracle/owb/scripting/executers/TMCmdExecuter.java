@@ -671,7 +671,8 @@ public final class TMCmdExecuter extends BaseExecuter {
         if(tm == null)
                 return;
 
-        m_command.setResult(m_interp, tm.getDefaultDeploymentLocation().getName());
+        if (tm.getDefaultDeploymentLocation() != null)
+            m_command.setResult(m_interp, tm.getDefaultDeploymentLocation().getName());
 }
 
 
