@@ -174,7 +174,8 @@ public final class TranslateCmdExecuter
   
   private static void debug(String str)
   {
-    System.out.println("******* OMBTRANSLATE: " + str);  
+    if (_DEBUG)
+      System.out.println("******* OMBTRANSLATE: " + str);  
   }
   
   private String getDefaultDirectoryPath(String fileName) throws TclException 
