@@ -112,6 +112,7 @@ public class BufferIndexLocator
         catch(FileNotFoundException ex)
         {
           System.out.println("Error: file not found @ BufferIndexLocator:main()");
+          return;
         }
         
         InputStreamReader reader = new InputStreamReader(fileInput);
