@@ -39,7 +39,11 @@ public class OMBInterpreterImpl implements OMBInterpreter {
     TclObject result = interp.getResult();
     // preserve() adds a reference to the result object before it is turned into a String.
     result.preserve();
-    return result.toString();
+    try {
+      return result.toString();
+    } finally {
+      result.release();
+    }
   }
 
   public void evalFile(String fileName) throws Exception {
