@@ -107,6 +107,14 @@ public class TclShell {
 		}
 	}
 
+	/**
+	 * Takes the code that a top-level return of a script asked for, for subclasses outside this
+	 * package, which cannot reach the interpreter's protected method.
+	 */
+	protected int updateReturnInfo() {
+		return m_interp.updateReturnInfo();
+	}
+
 	private String getPrompt() {
 		try {
 			return (String) getClass().getField("DEFAULT_PROMPT").get(null);

@@ -130,6 +130,7 @@ public final class OMBShellw
 
         if (code == TCL.RETURN)
         {
+          code = updateReturnInfo();
 
           if (code != 0) // TCL.OK, not public in the library
           {
