@@ -65,6 +65,8 @@ public abstract class OMUCommand
 
   private PropertyChangeListener m_listener = null;
 
+  boolean m_guiFinished = false;
+
   /**
    * One refresh listener is shared by every OMU command. executeUICommand points it at the running
    * command.
@@ -126,6 +128,7 @@ public abstract class OMUCommand
   public final void launchGUI(final int whichGUI, final String input, Object launchContext)
     throws TclException
   {
+    Frame ownerFrame = null;
     try
     {
       // A WBContext is derived only from a Component, which must be a ComponentImpl. For any other
@@ -134,6 +137,7 @@ public abstract class OMUCommand
                                                                                                                 .getContext() : null;
             
       final Frame frame = new JFrame();
+      ownerFrame = frame;
       frame.setSize(480, 600);
       Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
 
@@ -300,6 +304,13 @@ public abstract class OMUCommand
       e.printStackTrace();
       throwTclException(e);
     }
+    finally
+    {
+      if (ownerFrame != null)
+      {
+        ownerFrame.dispose();
+      }
+    }
   }
 
   public final void executeUICommand(java.lang.Runnable runnable)
@@ -308,6 +319,10 @@ public abstract class OMUCommand
     {
       // The listeners are set up before the runnable is queued, so no GUI event fired by it is
       // missed.
+      synchronized (this)
+      {
+        m_guiFinished = false;
+      }
       s_refreshListener.setCommand(this);
       s_refreshListener.setEnabled(true);
       registerOMUEventListener();
@@ -321,7 +336,10 @@ public abstract class OMUCommand
       {
         debug("\tOMUCommand started to wait in thread " + Thread.currentThread().getName());
         // Blocks until the GUI stack has finished.
-        this.wait();
+        while (!m_guiFinished)
+        {
+          this.wait();
+        }
       }
     }
     catch (Exception e)
@@ -470,6 +488,7 @@ public abstract class OMUCommand
         {
           debug(
             "\tOMUEventListener notify parent thread from " + Thread.currentThread().getName());
+          m_guiFinished = true;
           OMUCommand.this.notify();
         }
       }

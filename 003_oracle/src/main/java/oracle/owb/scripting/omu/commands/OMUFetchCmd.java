@@ -71,6 +71,7 @@ public final class OMUFetchCmd
             synchronized (OMUFetchCmd.this)
             {
               failure[0] = e;
+              m_guiFinished = true;
               OMUFetchCmd.this.notify();
             }
           }
