@@ -82,13 +82,16 @@ public final class OMUFetchCmd
       if (failure[0] != null)
         throw failure[0];
       setResult(interp, ScriptingUtils.nls("DataViewerLaunched"));
-      ScriptingUtils.disableStdout();
     }
     catch (Exception e)
     {
       // Any failure, such as a missing CONNECT or a too-short query, surfaces as a Tcl error with
       // the exception message.
       throw new TclException(interp, e.getMessage());
+    }
+    finally
+    {
+      ScriptingUtils.disableStdout();
     }
   }
 
