@@ -293,7 +293,11 @@ public final class OMUMMLCmdExecuter extends BaseOMUExecuter {
       if (GUIType == 0) {
         runnable = new Runnable() {
           public void run() {
-              IdeUtils.showWizard(OWBType.TimeDimension, context, frame, null);
+              try {
+                IdeUtils.showWizard(OWBType.TimeDimension, context, frame, null);
+              } finally {
+                frame.dispose();
+              }
           }
         };
         
@@ -351,6 +355,8 @@ public final class OMUMMLCmdExecuter extends BaseOMUExecuter {
           } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException(e);
+          } finally {
+            frame.dispose();
           }
         }
       };
@@ -448,11 +454,15 @@ public final class OMUMMLCmdExecuter extends BaseOMUExecuter {
         public void run() {
           try {
             // The wizard runs with this frame as the console frame. The previous frame is put back
-            // only when showWizard returns normally.
+            // when showWizard finishes.
             Frame consoleFrame = CommonUtils.getConsoleFrame();
             CommonUtils.setConsoleFrame(frame);
-            IdeUtils.showWizard(cd, context, frame, null);
-            CommonUtils.setConsoleFrame(consoleFrame);
+            try {
+              IdeUtils.showWizard(cd, context, frame, null);
+            } finally {
+              CommonUtils.setConsoleFrame(consoleFrame);
+              frame.dispose();
+            }
           } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException(e);
