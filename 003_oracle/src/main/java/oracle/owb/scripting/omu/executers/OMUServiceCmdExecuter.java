@@ -417,7 +417,7 @@ public final class OMUServiceCmdExecuter extends BaseOMUExecuter
       if (runtimeLoc != null)
       {
 
-        if (!store.isRegistered(runtimeLoc.getName()))
+        if (store.isRegistered(runtimeLoc.getName()))
         {
           FoundationCmdExecuter fce =
             FoundationCmdExecuter.getInstance(_interp, _command);
