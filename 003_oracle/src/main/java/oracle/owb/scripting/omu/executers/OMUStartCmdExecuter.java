@@ -62,16 +62,21 @@ public final class OMUStartCmdExecuter extends BaseOMUExecuter {
       final InvocationContext ic = buildInvocationContext(context,parameterNames,parameterValues);
             
       final DialogContext gc = new DialogContextAdapter(AssistantController.DUMMY_FRAME, ic);
+      final Exception[] launchError = new Exception[1];
       Runnable runnable = new Runnable() {
               public void run() {
                   try {
                     OWBInfoBus.getInstance().produce("LaunchExecute", gc);
                   } catch (Exception e) {
                     e.printStackTrace();
+                    launchError[0] = e;
                   }
               }
           };
       _omuCommand.executeUICommand(runnable); 
+      if (launchError[0] != null) {
+        throwTclException(launchError[0]);
+      }
       if (_omuCommand.getGUIResult() != null
           && _omuCommand.getGUIResult().isGUICancelled()) {
         _omuCommand.setResult(_interp, "");
