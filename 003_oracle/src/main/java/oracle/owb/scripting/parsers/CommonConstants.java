@@ -1811,7 +1811,7 @@ public interface CommonConstants
     "\"auto_load\"",
     "\"auto_mkindex\"",
     "\"auto_mkindex_old\"",
-    "\"auto_qualofy\"",
+    "\"auto_qualify\"",
     "\"auto_reset\"",
     "\"tcl_findLibrary\"",
     "\"parray\"",
