@@ -125,10 +125,12 @@ class PathLookupHelper
         }
         catch (MCMException ex)
         {
-            // ignore the exception
+            InvalidPathException ipe = new InvalidPathException(ex.getMessage());
+            ipe.initCause(ex);
+            throw ipe;
         }
 
-        // A lookup error and a missing snapshot both end here with the same message. resolvedPath
+        // A missing snapshot ends here. resolvedPath
         // keeps its value from any earlier call.
         if (this.snapshot == null)
         {
