@@ -186,13 +186,16 @@ public class SecurityManager {
                 fixOneUserWithDefRoleAsAll(dbaName,dbaPwd,username);          
             }              
             
-            User registeredUser = registerUser(username);
-                                             
-            // Runs only after registerUser has returned, and restores the user's non-default
-            // roles.
-            if(!owbsysHasPriv) {        
-                //de_fix the user in DB
-                de_fixOneUserWithDefRoleAsAll(dbaName,dbaPwd,username);
+            User registeredUser;
+            try {
+                registeredUser = registerUser(username);
+            } finally {
+                // Runs after registerUser, whether it returned or threw, and restores the
+                // user's non-default roles.
+                if(!owbsysHasPriv) {        
+                    //de_fix the user in DB
+                    de_fixOneUserWithDefRoleAsAll(dbaName,dbaPwd,username);
+                }
             }
             
             return registeredUser;
@@ -592,6 +595,10 @@ public class SecurityManager {
        String roles = "";
        for(int j = 0; j < non_defaultRoles.length; j++){
            roles += non_defaultRoles[j] + ",";
+       }
+       // With no non-default roles, every role is already default and there is nothing to restore.
+       if (roles.length() == 0) {
+           return;
        }
        // Drops the trailing comma added by the loop, so ["R1","R2"] becomes "R1,R2".
        roles = roles.substring(0, roles.lastIndexOf(","));       
