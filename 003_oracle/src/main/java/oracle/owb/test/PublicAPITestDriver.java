@@ -109,7 +109,11 @@ public class PublicAPITestDriver {
       File file = new File("connection.properties");
       FileInputStream inputStream = new FileInputStream(file);
       Properties prop = new Properties();
-      prop.load(inputStream);
+      try {
+        prop.load(inputStream);
+      } finally {
+        inputStream.close();
+      }
       reposManager = RepositoryManager.getInstance();
       // Command line arguments take precedence over connection.properties
       connect(m_username == null ? prop.getProperty("public_username") : m_username,
@@ -128,7 +132,9 @@ public class PublicAPITestDriver {
     if (m_runningSuite) {
       return;
     }
-    reposManager.disconnect();
+    if (reposManager != null) {
+      reposManager.disconnect();
+    }
     connection = null;
   }
 
