@@ -134,6 +134,7 @@ public abstract class TestCaseCommon extends TestCase {
     m_reposMgr = RepositoryManager.getInstance();
     if (m_reposMgr.isConnected()) {
       m_connection = m_reposMgr.getConnection();
+      return;
     }
     try {
       m_connection = m_reposMgr.openConnection(username, password, connectString, 1);
@@ -154,7 +155,7 @@ public abstract class TestCaseCommon extends TestCase {
   private void setUpDatatypes() {
 	OracleDatatypeSet oracleDatatypes = (OracleDatatypeSet)m_module.getDatatypeSet();
     m_varchar2Datatype = oracleDatatypes.findDataType("VARCHAR2");
-    m_numberDatatype = oracleDatatypes.findDataType("VARCHAR2");
+    m_numberDatatype = oracleDatatypes.findDataType("NUMBER");
   }
   
   /**
