@@ -45,8 +45,8 @@ import oracle.wh.util.NLSUtils;
 
 /**
  * Public transportable-module wrapper over a WBTTSSet delegate. It caches tablespace, datafile and
- * configurable-schema wrappers, and keeps the source database connection opened by dbImport for
- * the dictionary queries below.
+ * configurable-schema wrappers, and holds the source database connection opened by dbImport, for
+ * the length of that call, for the dictionary queries below.
  */
 public class TMImpl
   extends FolderImpl
@@ -148,15 +148,21 @@ public class TMImpl
 
       // lock both the TM and the location
       int reqId = openComponentForEdit( getWBTTSSet().getContext() );
-      // With no location there is nothing to lock, and -1 tells closeComponentForEdit to skip the
-      // release.
-      int locReqId = (realLoc == null) ? -1 : openComponentForEdit( realLoc.getContext() );
+      int locReqId = -1;
+      try
+      {
+        // With no location there is nothing to lock, and -1 tells closeComponentForEdit to skip the
+        // release.
+        locReqId = (realLoc == null) ? -1 : openComponentForEdit( realLoc.getContext() );
 
-      // Both edit locks are taken before the write and released after it, TM first in each case.
-      getWBTTSSet().setSourceLocation(realLoc);
-
-      closeComponentForEdit(reqId);
-      closeComponentForEdit(locReqId);
+        // Both edit locks are taken before the write and released after it, TM first in each case.
+        getWBTTSSet().setSourceLocation(realLoc);
+      }
+      finally
+      {
+        closeComponentForEdit(reqId);
+        closeComponentForEdit(locReqId);
+      }
     }
     catch (CMPException e)
     {
@@ -193,12 +199,18 @@ public class TMImpl
 
       // lock both the TM and the destination location
       int reqId = openComponentForEdit( getWBTTSSet().getContext() );
-      int locReqId = (realLoc == null) ? -1 : openComponentForEdit( realLoc.getContext() );
+      int locReqId = -1;
+      try
+      {
+        locReqId = (realLoc == null) ? -1 : openComponentForEdit( realLoc.getContext() );
 
-      getWBTTSSet().setLogicalLocation(realLoc);
-
-      closeComponentForEdit(reqId);
-      closeComponentForEdit(locReqId);
+        getWBTTSSet().setLogicalLocation(realLoc);
+      }
+      finally
+      {
+        closeComponentForEdit(reqId);
+        closeComponentForEdit(locReqId);
+      }
     }
     catch (CMPException e)
     {
@@ -265,18 +277,24 @@ public class TMImpl
 
       // lock both the TM and the location
       int reqId = openComponentForEdit( getWBTTSSet().getContext() );
-      int locReqId = openComponentForEdit( wbLogicalLoc.getContext() );
+      int locReqId = -1;
+      try
+      {
+        locReqId = openComponentForEdit( wbLogicalLoc.getContext() );
 
-      // add the logical location as source
-      getWBTTSSet().addSourceLocation((WBLogicalLocation)  wbLogicalLoc);
-      if (isDefault) {
-        // The default is marked through the usage found by location name, so the location must
-        // already be added as a source just above.
-        getWBTTSSet().findLocationUsage(loc.getName()).setDeploymentDefault();
+        // add the logical location as source
+        getWBTTSSet().addSourceLocation((WBLogicalLocation)  wbLogicalLoc);
+        if (isDefault) {
+          // The default is marked through the usage found by location name, so the location must
+          // already be added as a source just above.
+          getWBTTSSet().findLocationUsage(loc.getName()).setDeploymentDefault();
+        }
       }
-
-      closeComponentForEdit(reqId);
-      closeComponentForEdit(locReqId);
+      finally
+      {
+        closeComponentForEdit(reqId);
+        closeComponentForEdit(locReqId);
+      }
     } 
     catch (CMPException e) 
     {
@@ -300,19 +318,25 @@ public class TMImpl
 
       // lock both the TM and the destination location
       int reqId = openComponentForEdit( getWBTTSSet().getContext() );
-      int locReqId = openComponentForEdit( wbLogicalLoc.getContext() );
+      int locReqId = -1;
+      try
+      {
+        locReqId = openComponentForEdit( wbLogicalLoc.getContext() );
 
-      // add the logical location
-      getWBTTSSet().addTargetLocation(((LocationImpl) loc).getWBLogicalLocation());
+        // add the logical location
+        getWBTTSSet().addTargetLocation(((LocationImpl) loc).getWBLogicalLocation());
 
-      if (isDefault) {
-        // Target defaults go through setDefaultDeploymentLocation, unlike sources, which mark
-        // their usage.
-        getWBTTSSet().setDefaultDeploymentLocation(wbLogicalLoc);
+        if (isDefault) {
+          // Target defaults go through setDefaultDeploymentLocation, unlike sources, which mark
+          // their usage.
+          getWBTTSSet().setDefaultDeploymentLocation(wbLogicalLoc);
+        }
       }
-
-      closeComponentForEdit(reqId);
-      closeComponentForEdit(locReqId);
+      finally
+      {
+        closeComponentForEdit(reqId);
+        closeComponentForEdit(locReqId);
+      }
     } 
     catch (CMPException e) 
     {
@@ -371,106 +395,120 @@ public class TMImpl
     m_ttsSet = getWBTTSSet();
     m_conn = createSourceConnection();
 
-    Hashtable importMap = new Hashtable();
-    Hashtable schemaMap = null;
-    Hashtable typeMap = null;
-    Vector objects = null;
-    String type = null;
-    String name = null;
-
-    for (int i = 0; i < objTypes.length; i++)
+    try
     {
-      type = getRepositoryObjTypeName(objTypes[i]);
-      // Names are upper-cased so they match dictionary entries for unquoted identifiers. objNames
-      // must have at least as many entries as objTypes.
-      name = objNames[i].toUpperCase();
+      Hashtable importMap = new Hashtable();
+      Hashtable schemaMap = null;
+      Hashtable typeMap = null;
+      Vector objects = null;
+      String type = null;
+      String name = null;
 
-      // Skip unrecognized object types
-      if (type.equals("")) continue;
-
-      if (type.equals("CMPWBOracleTTS"))
+      for (int i = 0; i < objTypes.length; i++)
       {
-        // A repeated tablespace keeps its existing map, so objects already collected under it are
-        // not lost.
-        if (!importMap.containsKey(name))
-          importMap.put(name, new Hashtable());
+        type = getRepositoryObjTypeName(objTypes[i]);
+        // Names are upper-cased so they match dictionary entries for unquoted identifiers. objNames
+        // must have at least as many entries as objTypes.
+        name = objNames[i].toUpperCase();
+
+        // Skip unrecognized object types
+        if (type.equals("")) continue;
+
+        if (type.equals("CMPWBOracleTTS"))
+        {
+          // A repeated tablespace keeps its existing map, so objects already collected under it are
+          // not lost.
+          if (!importMap.containsKey(name))
+            importMap.put(name, new Hashtable());
+        }
+        else
+        {
+          // Names take the form [TABLESPACE.]SCHEMA.OBJECT. "TS1.SCOTT.EMP" gives object EMP, schema
+          // SCOTT and tablespace TS1; "SCOTT.EMP" gives no tablespace. A name with no dot makes the
+          // substring below throw.
+          String pureObjName = name.substring(name.lastIndexOf(".")+1);
+          name = name.substring(0, name.lastIndexOf("."));
+          String schemaName = name.substring(name.lastIndexOf(".")+1);
+
+          String tablespaceName = null;
+          if (name.indexOf(".") != -1)
+            tablespaceName = name.substring(0, name.lastIndexOf("."));
+
+          if (tablespaceName == null)
+          {
+            // Tables, materialized views and queue tables are filed under the tablespace their data
+            // actually lives in; every other type goes under the schema's default tablespace.
+            if (type.equals("CMPWBTable") ||
+                type.equals("CMPWBMaterializedView") ||
+                type.equals("CMPQueueTable"))
+              tablespaceName = retrieveTablespaceName(schemaName, pureObjName);
+            else
+              tablespaceName = retrieveSchemaDefaultTablespaceName(schemaName);
+          }
+
+          // Check if schema really contains the specific type of object
+          checkSchemaObjectContainment(type, schemaName, pureObjName);
+
+          // importMap nests tablespace -> schema -> repository type name -> Vector of object names.
+          // The same object listed twice is added twice.
+          schemaMap = (Hashtable) importMap.get(tablespaceName);
+          if (schemaMap == null)
+          {
+            schemaMap = new Hashtable();
+            importMap.put(tablespaceName, schemaMap);
+          }
+
+          typeMap = (Hashtable) schemaMap.get(schemaName);
+          if (typeMap == null)
+          {
+            typeMap = new Hashtable();
+            schemaMap.put(schemaName, typeMap);
+          }
+
+          objects = (Vector) typeMap.get(type);
+          if (objects == null)
+          {
+            objects = new Vector();
+            typeMap.put(type, objects);
+          }
+          objects.addElement(pureObjName);
+        }
       }
-      else
+
+      try 
       {
-        // Names take the form [TABLESPACE.]SCHEMA.OBJECT. "TS1.SCOTT.EMP" gives object EMP, schema
-        // SCOTT and tablespace TS1; "SCOTT.EMP" gives no tablespace. A name with no dot makes the
-        // substring below throw.
-        String pureObjName = name.substring(name.lastIndexOf(".")+1);
-        name = name.substring(0, name.lastIndexOf("."));
-        String schemaName = name.substring(name.lastIndexOf(".")+1);
+        m_ttsIS = (TTSImportService) ImportServiceFactory.getTTSImportService
+          (m_conn, m_ttsSet);
+        // The service runs in reimport mode.
+        m_ttsIS.setIsReimport(true);
+      }
+      catch (CMPException e) 
+      {
+        throw new OWBException(translate("TM_INTERNAL_ERROR_PUB03301", new String[] {this.getName(), e.toString()}));
+      }
 
-        String tablespaceName = null;
-        if (name.indexOf(".") != -1)
-          tablespaceName = name.substring(0, name.lastIndexOf("."));
-
-        if (tablespaceName == null)
-        {
-          // Tables, materialized views and queue tables are filed under the tablespace their data
-          // actually lives in; every other type goes under the schema's default tablespace.
-          if (type.equals("CMPWBTable") ||
-              type.equals("CMPWBMaterializedView") ||
-              type.equals("CMPQueueTable"))
-            tablespaceName = retrieveTablespaceName(schemaName, pureObjName);
-          else
-            tablespaceName = retrieveSchemaDefaultTablespaceName(schemaName);
-        }
-
-        // Check if schema really contains the specific type of object
-        checkSchemaObjectContainment(type, schemaName, pureObjName);
-
-        // importMap nests tablespace -> schema -> repository type name -> Vector of object names.
-        // The same object listed twice is added twice.
-        schemaMap = (Hashtable) importMap.get(tablespaceName);
-        if (schemaMap == null)
-        {
-          schemaMap = new Hashtable();
-          importMap.put(tablespaceName, schemaMap);
-        }
-
-        typeMap = (Hashtable) schemaMap.get(schemaName);
-        if (typeMap == null)
-        {
-          typeMap = new Hashtable();
-          schemaMap.put(schemaName, typeMap);
-        }
-
-        objects = (Vector) typeMap.get(type);
-        if (objects == null)
-        {
-          objects = new Vector();
-          typeMap.put(type, objects);
-        }
-        objects.addElement(pureObjName);
+      try 
+      {
+        TMImportTransaction t = new TMImportTransaction(m_ttsIS, importMap);
+        // Every lookup and containment check above has already succeeded, so a bad name stops the
+        // import before any transaction starts.
+        t.run();
+      } 
+      catch (CMPException e) 
+      {
+        throw new OWBException(translate("TM_INTERNAL_ERROR_PUB03301", new String[] {this.getName(), e.toString()}));
       }
     }
-
-    try 
+    finally
     {
-      m_ttsIS = (TTSImportService) ImportServiceFactory.getTTSImportService
-        (m_conn, m_ttsSet);
-      // The service runs in reimport mode.
-      m_ttsIS.setIsReimport(true);
-    }
-    catch (CMPException e) 
-    {
-      throw new OWBException(translate("TM_INTERNAL_ERROR_PUB03301", new String[] {this.getName(), e.toString()}));
-    }
-
-    try 
-    {
-      TMImportTransaction t = new TMImportTransaction(m_ttsIS, importMap);
-      // Every lookup and containment check above has already succeeded, so a bad name stops the
-      // import before any transaction starts.
-      t.run();
-    } 
-    catch (CMPException e) 
-    {
-      throw new OWBException(translate("TM_INTERNAL_ERROR_PUB03301", new String[] {this.getName(), e.toString()}));
+      try
+      {
+        if (m_conn != null) m_conn.close();
+      }
+      catch (SQLException ee)
+      {
+      }
+      m_conn = null;
     }
   }
 
@@ -802,9 +840,15 @@ public class TMImpl
     {
       // Lock
       ttsPubAPI.lock();
-      ttsPubAPI.setPropertyValue(key, value);
-      // Unlock
-      ttsPubAPI.unlock();
+      try
+      {
+        ttsPubAPI.setPropertyValue(key, value);
+      }
+      finally
+      {
+        // Unlock
+        ttsPubAPI.unlock();
+      }
     } 
     catch (Exception e) 
     {
@@ -837,9 +881,15 @@ public class TMImpl
     {
       // Lock
       ttsPubAPI.lock();
-      datafilePubAPI.setPropertyValue(key, value);
-      // Unlock
-      ttsPubAPI.unlock();
+      try
+      {
+        datafilePubAPI.setPropertyValue(key, value);
+      }
+      finally
+      {
+        // Unlock
+        ttsPubAPI.unlock();
+      }
     }
     catch (Exception e)
     {
@@ -873,9 +923,15 @@ public class TMImpl
     {
       // Lock
       appPubAPI.lock();
-      appPubAPI.setPropertyValue(key, value);			
-      // Unlock
-      appPubAPI.unlock();
+      try
+      {
+        appPubAPI.setPropertyValue(key, value);
+      }
+      finally
+      {
+        // Unlock
+        appPubAPI.unlock();
+      }
     }
     catch (Exception e)
     {
