@@ -91,9 +91,8 @@ public final  class ComplexFunctionLibraryTest extends TestCase
             }
             catch( OWBException e)
             {
-                // An OWBException on one function is printed and the loop moves on to the next
-                // function.
-                System.out.println( e.toString());
+                // An OWBException on one function fails the test.
+                fail( e.toString());
             }
 	    flib.findFunctions( "FN");
             }
