@@ -213,8 +213,8 @@ public class FunctionImpl extends TransformationImpl implements Function {
 
             OracleModule module = ((OracleModule) getModule()).getProject()
                 .findOracleModule(moduleName);
-            Package pkg = module.findPackage(packageName);
-            datatype = pkg.findPLSQLRecordType(recTypeName);
+            Package pkg = module == null ? null : module.findPackage(packageName);
+            datatype = pkg == null ? null : pkg.findPLSQLRecordType(recTypeName);
           }
         }
       }
