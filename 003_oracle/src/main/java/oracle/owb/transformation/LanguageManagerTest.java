@@ -183,7 +183,7 @@ public final class	LanguageManagerTest extends TestCase
 	public	void testLanguageLists( )
 	{
 		// Copied into an ArrayList because the Arrays.asList view does not support remove.
-		ArrayList as = new ArrayList( Arrays.asList( asLanguage ) );
+		ArrayList as = new ArrayList( Arrays.asList( asLanguage != null ? asLanguage : new String[0] ) );
 		// Each object's name removes one matching entry, so the two lists are compared as
 		// multisets. For example, objects [A, A] against names [A, B] fail on the second A.
 		for ( int i = 0; i < nLanguage; i++ ) { String s
