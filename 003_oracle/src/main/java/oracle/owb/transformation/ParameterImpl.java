@@ -377,14 +377,14 @@ class ParameterImpl extends DatatypedImpl implements Parameter {
         }
         else if( key.equalsIgnoreCase( "IS_PARALLEL" ) ) {
           System.out.println( "kart IS_PARALLEL = " + value.toString() );
-          setTableFuncParallel(true);
+          setTableFuncParallel( Boolean.valueOf( value.toString() ).booleanValue() );
         } // Partition By columns
         else if( key.equalsIgnoreCase( "PARTITION_BY_COLUMNS" ) ) {
           String tempValue = value.toString();
           System.out.println( "kart PARTITION_BY_COLUMNS = " + tempValue );
-          // StringTokenizer skips empty tokens, so "A,,B" yields A and B. Spaces are kept, so "A,
-          // B" yields " B", which matches no field.
-          StringTokenizer tok = new StringTokenizer(tempValue, ",");
+          // Names are split on commas and spaces, and StringTokenizer skips empty tokens, so "A,B",
+          // "A, B" and the getter's "A B " all yield A and B.
+          StringTokenizer tok = new StringTokenizer(tempValue, ", ");
           String[] attributeNames = new String[tok.countTokens()];
           int i = 0;
           while (tok.hasMoreTokens()) {
@@ -432,7 +432,7 @@ class ParameterImpl extends DatatypedImpl implements Parameter {
         else if( key.equalsIgnoreCase( "ORDER_BY_COLUMNS" ) ) {
           String tempValue = value.toString();
           System.out.println( "kart ORDER_BY_COLUMNS = " + tempValue );
-          StringTokenizer tok = new StringTokenizer(tempValue, ",");
+          StringTokenizer tok = new StringTokenizer(tempValue, ", ");
           String[] attributeNames = new String[tok.countTokens()];
           int i = 0;
           while (tok.hasMoreTokens()) {              
@@ -546,8 +546,8 @@ class ParameterImpl extends DatatypedImpl implements Parameter {
         String retString = new String();
         for(k = 0; k < attrs.length; k++ ) {
           System.out.println( "kart attr name = " + attrs[k].getName() );
-          // Names are joined with a trailing space, so fields A and B give "A B ". The setter
-          // splits on commas instead.
+          // Names are joined with a trailing space, so fields A and B give "A B ", which the
+          // setter splits back into A and B.
           retString += attrs[k].getName();
           retString += " ";
         }              
