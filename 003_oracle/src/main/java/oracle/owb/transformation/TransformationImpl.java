@@ -309,9 +309,9 @@ public class TransformationImpl extends ComponentImpl implements Transformation 
               
 	      int lastParamPosition = 0;
               // The new parameter goes one past the position of the last existing parameter. With
-              // none it goes to 1, and with the last at 3 it goes to 4.
+              // none it goes to 0, and with the last at 3 it goes to 4.
               if(totalParam == 0){
-                  lastParamPosition = 0;
+                  lastParamPosition = -1;
               }
               else
               {
