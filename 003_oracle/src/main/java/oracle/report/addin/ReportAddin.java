@@ -88,8 +88,10 @@ public class ReportAddin implements Addin, Controller {
 	 */
 	public ReportAddin() {
 		if (System.getProperty("raptor.shared.reports") != null) {
-			// Entries are split on ':' or ';', so "a.xml;b.xml" registers two reports.
-			String[] shared = System.getProperty("raptor.shared.reports").split("[:;]");
+			// Entries are split on ':' or ';', so "a.xml;b.xml" registers two reports. A colon that
+			// follows a drive letter, or that precedes "//" or a port number, does not split.
+			String[] shared = System.getProperty("raptor.shared.reports").split(
+					";|(?<!^[A-Za-z]|[:;][A-Za-z]):(?!//|\\d)");
 			for (int i = 0; i < shared.length; i++)
 				registerReport(shared[i]);
 		}
