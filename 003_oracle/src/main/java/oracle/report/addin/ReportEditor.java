@@ -187,7 +187,9 @@ public class ReportEditor extends Editor implements Controller, IDBEditor {
 						_tt = new TimerTask() {
 							@Override
 							public void run() {
-								_panel.refresh(false, true);
+								DisplayPanel panel = _panel;
+								if (panel != null)
+									panel.refresh(false, true);
 							}
 						};
 						// The first refresh is immediate, then one every N seconds: "15" gives a
@@ -287,7 +289,8 @@ public class ReportEditor extends Editor implements Controller, IDBEditor {
 							+ Translate.translate("ms"));
 			wc.hide();
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			Ide.getStatusBar().setText("");
+			ExceptionHandler.handleException(ex);
 			wc.hide();
 		}
 	}
