@@ -133,7 +133,8 @@ public class Folder implements Cloneable
     
     /**
      * Copies by writing this folder to XML with its folder tags, parsing that text and rebuilding
-     * from the result. Parse exceptions are printed and not rethrown.
+     * from the result, then taking name, description and tooltip from this folder as they are.
+     * Parse exceptions are printed and not rethrown.
      */
     public Folder clone() {
         DOMParser parser = new DOMParser();
@@ -151,9 +152,13 @@ public class Folder implements Cloneable
         Document _doc = parser.getDocument();
         // The document's first child is the folder element, which is what Folder(Node) reads name,
         // description and tooltip from.
-        Node firstChild = _doc.getFirstChild();
+        Node firstChild = _doc != null ? _doc.getFirstChild() : null;
         
-        return new Folder(firstChild);
+        Folder copy = new Folder(firstChild);
+        copy.name = name;
+        copy.description = description;
+        copy.tooltip = tooltip;
+        return copy;
     }
 
 
