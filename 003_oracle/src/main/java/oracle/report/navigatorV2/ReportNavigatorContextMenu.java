@@ -119,6 +119,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 	private File _file;
 	private String oldName = "";
 	private static File _lastUrl;
+	private boolean _deleteConfirmed = false;
 
 	/**
 	 * Creates the static menu actions
@@ -260,6 +261,17 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 		return elem;
 	}
 
+	private Node copyOf(Node n) {
+		if (n instanceof FolderNode) {
+			Node c = ((FolderNode) n).clone(n.getURL());
+			((FolderNode) c).setEditableRecursive(true);
+			return c;
+		}
+		Node c = ((ReportNode) n).clone(n.getURL());
+		((ReportNode) c).setEditable(true);
+		return c;
+	}
+
 	public void menuWillHide(ContextMenu contextMenu) {
 
 	}
@@ -396,6 +408,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 							((FolderNode) ctx.getNode()).add(_Buffer);
 							UpdateMessage
 									.fireChildAdded(ctx.getNode(), _Buffer);
+							_Buffer = copyOf(_Buffer);
 						}
 					}
 
@@ -446,6 +459,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 									UpdateMessage
 											.fireChildAdded(ctx.getNode(),
 													_Buffer);
+									_Buffer = null;
 								} catch (Exception e) {
 									e.printStackTrace();
 								}
@@ -462,14 +476,18 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 			oldName = "";
 			
 			// The confirmation dialogs perform the delete in their listeners. The event and save
-			// below run once deleteFolder or deleteReport returns.
+			// below run once deleteFolder or deleteReport returns, and only when it was confirmed.
+			FolderNode parent = getParent(ctx);
+			_deleteConfirmed = false;
 			if (ctx.getNode() instanceof FolderNode) {
 				deleteFolder(ctx);
 			} else if (ctx.getNode() instanceof ReportNode) {
 				deleteReport(ctx);
 			}
-			UpdateMessage.fireChildRemoved(ctx.getNode(), ctx.getNode());
-			saveUserDefined();
+			if (_deleteConfirmed) {
+				UpdateMessage.fireChildRemoved(parent, ctx.getNode());
+				saveUserDefined();
+			}
 			return true;
 		} else if (cmdid == EXPORT_CMD_ID) {
 			ACTION = "EXPORT";
@@ -493,14 +511,22 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 	private void importToNode(Node node, URL url, String encoding) {
 		ReportXMLUtil reportXML = new ReportXMLUtil();
 		reportXML.setImport(true);
+		FileInputStream in = null;
 		try {
-			FileInputStream in = new FileInputStream(url.getFile());
+			in = new FileInputStream(url.getFile());
 
 			InputStreamReader isr = new InputStreamReader(in, encoding);
 			reportXML.parseXML((DefaultContainer) node, isr, true);
 
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException ce) {
+				}
+			}
 		}
 		reportXML.setImport(false);
 		saveUserDefined();
@@ -564,11 +590,11 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 	 * file is truncated when opened, so an IOException during writing leaves it partly written.
 	 */
 	public void exportNodes(Node[] n, File f, String encoding) {
+		FileOutputStream fos = null;
 		try {
 			if (encoding == null) {
 				encoding = "UTF-8";
 			}
-			FileOutputStream fos = null;
 			fos = new FileOutputStream(f);
 			BufferedOutputStream bos = new BufferedOutputStream(fos);
 
@@ -593,6 +619,13 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 			MessageDialog.error(Ide.getMainWindow(),
 					"Unable to open file.\n", "Error",
 					"f1_exportbadfile_html");
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException ce) {
+				}
+			}
 		}
 	}
 
@@ -633,7 +666,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 			}
 		}
 
-		if (_lastUrl != null) {
+		if (retFC == JFileChooser.APPROVE_OPTION && _lastUrl != null) {
 			this.exportNode(n, _lastUrl);
 		}
 	}
@@ -795,6 +828,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 		dlg.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ev) {
 
+				_deleteConfirmed = true;
 				closeEditors(_node);
 				try {
 					Command dCmd;
@@ -868,6 +902,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 		dlg.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ev) {
 				Command dCmd;
+				_deleteConfirmed = true;
 				closeEditors(_node);
 				try {
 					dCmd = CommandProcessor.createCommand(
