@@ -38,8 +38,8 @@ public class ReportXMLUtil {
     Boolean _import = false;
     
   /**
-   * Parse exceptions are printed and not rethrown; processing continues with the parser's current
-   * document.
+   * Parse exceptions are printed and not rethrown; nothing is loaded from a document that fails
+   * to parse.
    */
   public void parseXML(oracle.ide.model.DefaultContainer cont, InputStreamReader isr, boolean editable) {
       DOMParser parser = new DOMParser();
@@ -48,8 +48,10 @@ public class ReportXMLUtil {
           parser.parse(isr);
       } catch (SAXException e) {
           e.printStackTrace();
+          return;
       } catch (IOException e) {
           e.printStackTrace();
+          return;
       }
 
       _doc = parser.getDocument();
@@ -305,7 +307,7 @@ public class ReportXMLUtil {
     }
   
   /**
-   * Old-format report: every existing child is read as a ReportNode. On import, a child with the
+   * Old-format report: existing ReportNode children are compared and others are skipped. On import, a child with the
    * same path stops the load and nothing is added. Otherwise the scan runs to the end and a new
    * node is always added.
    */
@@ -318,9 +320,12 @@ public class ReportXMLUtil {
           ReportNode repNode;
           Iterator itr = cont.getChildren();
           while (true) {
-            if (itr.hasNext())
-              repNode = (ReportNode) itr.next();
-            else {
+            if (itr.hasNext()) {
+              Object next = itr.next();
+              if (!(next instanceof ReportNode))
+                continue;
+              repNode = (ReportNode) next;
+            } else {
               //create new ReportNode as it is new
               repNode = new ReportNode(url, displ);
               repNode.setEditable(editable);
