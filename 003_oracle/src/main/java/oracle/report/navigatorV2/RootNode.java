@@ -161,6 +161,7 @@ public class RootNode extends DefaultContainer {
 		    if(x1.indexOf(".jar!") > 0){
 		    	String jar = x1.toString().substring(0, x1.toString().indexOf("!"));
 					 JarFile targetJar = new JarFile(jar, false);
+					 try {
 					
 					 Enumeration<JarEntry> entries = targetJar.entries();
 					 URL url = null;
@@ -179,6 +180,9 @@ public class RootNode extends DefaultContainer {
 						   InputStreamReader is = new InputStreamReader(x, "UTF-8");
 						   xmlUtil.parseXML(this, is, false);
 					   }
+					 }
+					 } finally {
+						 targetJar.close();
 					 }
 		    }else{
 		    	// Otherwise the package is a plain directory. Only its direct .xml files are
