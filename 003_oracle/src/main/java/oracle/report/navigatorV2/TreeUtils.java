@@ -69,8 +69,7 @@ public class TreeUtils {
 			return ois.readObject();
 		}
 		catch(Exception e) {
-			System.out.println("Exception in ObjectCloner = " + e);
-			return null;
+			throw new RuntimeException("Exception in ObjectCloner", e);
 		}
 		finally {
 			try {
