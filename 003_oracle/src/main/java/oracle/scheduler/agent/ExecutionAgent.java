@@ -224,7 +224,15 @@ class ExecutionAgent
                     		KeyManagerFactory.getDefaultAlgorithm());
                     SSLContext sslc = SSLContext.getInstance("TLS");
                     myKeyStore = KeyStore.getInstance("jks");
-                    myKeyStore.load(new FileInputStream(dataDirectory + keyStoreSuffix), keyStorePassword);
+                    FileInputStream keyStoreIn = new FileInputStream(dataDirectory + keyStoreSuffix);
+                    try
+                    {
+                         myKeyStore.load(keyStoreIn, keyStorePassword);
+                    }
+                    finally
+                    {
+                         keyStoreIn.close();
+                    }
                     kmf.init(myKeyStore, keyStorePassword);
                     sslc.init(kmf.getKeyManagers(), null, null);
                     ServerSocketFactory ssf = sslc.getServerSocketFactory();
@@ -530,6 +538,12 @@ class ExecutionAgent
       {
         try
         {
+          agentProcess.exitValue();
+          break;
+        }
+        catch(IllegalThreadStateException e){}
+        try
+        {
           Thread.sleep(300);
         }
         catch(InterruptedException e){}
@@ -629,6 +643,8 @@ class ExecutionAgent
     	try
     	{
 	        URLConnection sourceConn = sourceURL.openConnection();
+	        sourceConn.setConnectTimeout(networkTimeout);
+	        sourceConn.setReadTimeout(networkTimeout);
 	        sourceConn.setDoOutput(true);
 	        sourceConn.setDoInput(true);
 	        Utilities.log("Connected to :" + myJobRequest.source, 32);
@@ -740,7 +756,7 @@ class ExecutionAgent
 
     				curRequest = (JobRequest) requestObject;
     				curRequest.jobKey = new String(curRequest.sourceDB + ":" + curRequest.jobOwner + "." + curRequest.jobName + "." + curRequest.jobSubname);
-    				oldPendingResults.put(curRequest.jobKey, curRequest);
+    				oldPendingResults.put(curRequest.jobKey + ":" + oldPendingResults.size(), curRequest);
     			}
     		}
     		catch(Exception e)
@@ -777,7 +793,7 @@ class ExecutionAgent
     				else
     				{
     					Utilities.log("Retrying failed, will retry later - " + pendingResult.jobKey, 8);
-    					newPendingResults.put(pendingResult.jobKey, pendingResult);
+    					newPendingResults.put(pendingResult.jobKey + ":" + newPendingResults.size(), pendingResult);
     				}
     			}
     		}
