@@ -365,7 +365,12 @@ final class Utilities {
 				myKeyStore = KeyStore.getInstance("jks");
 				// A missing keystore file leads to generating a key pair. Any other failure, such
 				// as a wrong password or an unreadable store, stops startup with an Error.
-				myKeyStore.load(new FileInputStream(ExecutionAgent.dataDirectory + ExecutionAgent.keyStoreSuffix), ExecutionAgent.keyStorePassword);
+				FileInputStream keyStoreStream = new FileInputStream(ExecutionAgent.dataDirectory + ExecutionAgent.keyStoreSuffix);
+				try {
+					myKeyStore.load(keyStoreStream, ExecutionAgent.keyStorePassword);
+				} finally {
+					keyStoreStream.close();
+				}
 				// everything seemed ok, so we can just return now.
 				return;
 			} catch(FileNotFoundException e) {
@@ -614,6 +619,7 @@ final class Utilities {
 				// file was not found, and therefore we are done.
 				return;
 			}
+			try {
 			requestsStream = new ObjectInputStream(fileStream);
 			log("Recovering pending jobs from "+ExecutionAgent.pendingJobs,LOGGING_OVERVIEW);
 			while(true){
@@ -644,7 +650,9 @@ final class Utilities {
 					throw new Error("Corrupt pendingjobs.dat file");
 				}
 			}
-			fileStream.close();
+			} finally {
+				fileStream.close();
+			}
 			// set the status of all of the reconstructed jobs to "aborted" 
 			//  and try to send the values back to the remote host.
 			Iterator<JobRequest> returnObjects = returnRequests.values().iterator();
