@@ -213,6 +213,8 @@ class Worker implements Runnable {
 	private static void checkUser(JobRequest request) throws RequestException {
 		if((request.userName == null) || (request.userName.trim().length() == 0))
 			throw new RequestException("No user name given");
+		if((request.userName.indexOf('\n') >= 0) || (request.userName.indexOf('\r') >= 0))
+			throw new RequestException("User name contains a line break");
 		String user = request.userName.trim().toLowerCase();
 		if(ExecutionAgent.denyUsers.contains(user))
 			throw new RequestException("User " + request.userName + " is on DENY_USERS");
