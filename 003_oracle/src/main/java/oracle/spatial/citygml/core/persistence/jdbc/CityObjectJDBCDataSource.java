@@ -123,8 +123,7 @@ public class CityObjectJDBCDataSource implements CityObjectPersistenceManager
     this.cityModelContext = context;
     this.connectionPool   = connectionPool;
     
-    // A failure in init does not stop construction. It is only printed, and every mapper assigned
-    // after the failing step stays null.
+    // A failure in init stops construction. It is printed and rethrown as an unchecked exception.
     try 
     { 
       this.init();
@@ -133,6 +132,7 @@ public class CityObjectJDBCDataSource implements CityObjectPersistenceManager
     {
       System.err.println(e.getMessage());
       e.printStackTrace();
+      throw new IllegalStateException("Couldn't initialize the CityObjectPersistenceManager.", e);
     }
   }
   
@@ -229,15 +229,23 @@ public class CityObjectJDBCDataSource implements CityObjectPersistenceManager
   public void stop() 
   {
     this.executor.shutdown();
+    boolean terminated = false;
     try
     {
-      // The boolean result is not checked, so stop can return after five minutes with tasks still
-      // running.
-      this.executor.awaitTermination(5, TimeUnit.MINUTES);
+      // The boolean result reports whether all tasks finished within five minutes.
+      terminated = this.executor.awaitTermination(5, TimeUnit.MINUTES);
     }
     catch(Exception e)
     {
+      if(e instanceof InterruptedException)
+      {
+        Thread.currentThread().interrupt();
+      }
       System.err.println(e); 
+    }
+    if(!terminated)
+    {
+      throw new IllegalStateException("Not all pending inserts completed before stop returned.");
     }
   }
 
