@@ -181,8 +181,14 @@ public class JDBCUtils
       sqlStatement = String.format(sqlStatement, table,constraintName);
       PreparedStatement ps = connection.prepareStatement(sqlStatement);
       // In Oracle, ALTER TABLE implicitly commits any open transaction on this connection.
-      ps.execute();
-      ps.close();
+      try
+      {
+        ps.execute();
+      }
+      finally
+      {
+        ps.close();
+      }
   }
     
   
@@ -197,7 +203,13 @@ public class JDBCUtils
       // here also commits any open transaction on this connection.
       sqlStatement = String.format(sqlStatement, table,constraint);
       PreparedStatement ps = connection.prepareStatement(sqlStatement);
-      ps.execute();
-      ps.close();
+      try
+      {
+        ps.execute();
+      }
+      finally
+      {
+        ps.close();
+      }
   }
 }
