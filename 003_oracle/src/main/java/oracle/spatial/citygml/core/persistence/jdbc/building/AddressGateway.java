@@ -69,17 +69,26 @@ public class AddressGateway {
    * the batch if there is some data waiting. It also closes the connection object.
    */
   public synchronized void close() throws SQLException {
-    if (insertStatement != null) {
-      insertStatement.executeBatch();
-      insertStatement.close();
+    try {
+      if (insertStatement != null) {
+        insertStatement.executeBatch();
+      }
+      conn.commit();
+    } finally {
+      try {
+        if (insertStatement != null) {
+          insertStatement.close();
+        }
+      } finally {
+        try {
+          if (initialized && sequence != null) {
+            sequence.close();
+          }
+        } finally {
+          conn.close();
+        }
+      }
     }
-    conn.commit();
-    
-    if (initialized && sequence != null) {
-      sequence.close();
-    }
-
-    conn.close();
   }
   
   /**
@@ -111,7 +120,7 @@ public class AddressGateway {
    * 
    * @throws GatewayException If an error occurred during the insertion
    */
-  public long insert(String street, String houseNumber, String poBox, String zipCode, String city,
+  public synchronized long insert(String street, String houseNumber, String poBox, String zipCode, String city,
           String state, String country, String xalSource, JGeometry geometry) throws GatewayException {
     try {
       if (!initialized) {
