@@ -15,7 +15,7 @@ public class AddressMapper {
   /**
    * The gateway is created on the first insert and holds one connection taken from the pool.
    */
-  private AddressGateway gateway;
+  private volatile AddressGateway gateway;
   
   private ConnectionPool connPool;
 
