@@ -72,19 +72,28 @@ public class AddressToBuildingGateway {
    */
   public synchronized void close() throws SQLException{
     // Closing the prepared Statement for insert operation
-    if(this.insertStatement != null){
-      this.insertStatement.executeBatch();
-      this.insertStatement.close();
+    try {
+      if(this.insertStatement != null){
+        try {
+          this.insertStatement.executeBatch();
+        } finally {
+          this.insertStatement.close();
+        }
+      }
+      conn.commit();
+    } finally {
+      // Constraints are re-enabled after the commit (or after a failed flush or commit), and only
+      // if init ran, so a gateway that never inserted leaves them untouched.
+      try {
+        if (initialized) {
+          JDBCUtils.enableConstraint(conn, TABLE_NAME, "address_to_building_fk");
+          JDBCUtils.enableConstraint(conn, TABLE_NAME, "address_to_building_address_fk");
+        }
+      } finally {
+        // closing the connection object
+        this.conn.close();
+      }
     }
-    // Constraints are re-enabled only after the commit, and only if init ran, so a gateway that
-    // never inserted leaves them untouched.
-    conn.commit();
-    if (initialized) {
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "address_to_building_fk");
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "address_to_building_address_fk");
-    }
-    // closing the connection object
-    this.conn.close();
   }
   
   /**
