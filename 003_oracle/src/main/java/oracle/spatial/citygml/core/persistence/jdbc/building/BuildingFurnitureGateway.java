@@ -90,22 +90,32 @@ public class BuildingFurnitureGateway {
    * Closes the gateway closing its prepared statement and calling {@link Connection#close()}.
    */
   public synchronized void close() throws SQLException{
-    // Closing the prepared Statement for insert operation
-    if (this.insertStatement != null) {
-      this.insertStatement.executeBatch();
-      this.insertStatement.close();
-    }
+    try {
+      if (this.insertStatement != null) {
+        this.insertStatement.executeBatch();
+      }
 
-    conn.commit();
-    if (initialized) {
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_furniture_fk");
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_furniture_room_fk");
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_furniture_fk1");
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_furniture_fk2");
+      conn.commit();
+    } finally {
+      try {
+        // Closing the prepared Statement for insert operation
+        if (this.insertStatement != null) {
+          this.insertStatement.close();
+        }
+      } finally {
+        try {
+          if (initialized) {
+            JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_furniture_fk");
+            JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_furniture_room_fk");
+            JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_furniture_fk1");
+            JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_furniture_fk2");
+          }
+        } finally {
+          // closing the connection object
+          this.conn.close();
+        }
+      }
     }
-
-    // closing the connection object
-    this.conn.close();
   }
   
   public int getBatchSize() {
