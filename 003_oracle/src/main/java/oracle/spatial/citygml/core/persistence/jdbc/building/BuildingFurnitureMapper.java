@@ -20,7 +20,7 @@ public class BuildingFurnitureMapper {
    * Created on the first insert and holding one pooled connection. The geometry mappers are passed
    * in from outside.
    */
-  private BuildingFurnitureGateway gateway;
+  private volatile BuildingFurnitureGateway gateway;
       
   private SurfaceGeometryMapper surfaceGeometryMapper;
   
