@@ -97,25 +97,37 @@ class BuildingGateway {
    * close the connection. The gateway cannot be reused afterwards.
    */
   public synchronized void close() throws SQLException {
-    // Closing the prepared Statement for insert operation
-    if (insertStatement != null) {
-      insertStatement.executeBatch(); 
-      insertStatement.close();
+    boolean committed = false;
+    try {
+      // Closing the prepared Statement for insert operation
+      if (insertStatement != null) {
+        try {
+          insertStatement.executeBatch(); 
+        } finally {
+          insertStatement.close();
+        }
+      }
+      connection.commit();
+      committed = true;
+    } finally {
+      try {
+        if (!committed) {
+          connection.rollback();
+        }
+        if(initialized) {  
+          JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_surface_geometry_fk");
+          JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_surface_geometry_fk1");
+          JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_surface_geometry_fk2");
+          JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_surface_geometry_fk3");
+          JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_building_fk");
+          JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_building_fk1");
+          JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_city_object_fk");
+        }
+      } finally {
+        // closing the connection object
+        connection.close();
+      }
     }
-    connection.commit();
-    
-    if(initialized) {  
-      JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_surface_geometry_fk");
-      JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_surface_geometry_fk1");
-      JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_surface_geometry_fk2");
-      JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_surface_geometry_fk3");
-      JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_building_fk");
-      JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_building_fk1");
-      JDBCUtils.enableConstraint(connection, TABLE_NAME, "building_city_object_fk");
-    }
-
-    // closing the connection object
-    connection.close();
   }
 
   /**
