@@ -107,25 +107,35 @@ public class BuildingInstallationGateway {
    * connection. Once closed, this gateway cannot insert again.
    */
   public synchronized void close() throws SQLException {
-    if(insertStatement != null) {
-      insertStatement.executeBatch();
-      insertStatement.close();
+    try {
+      if(insertStatement != null) {
+        try {
+          insertStatement.executeBatch();
+        } finally {
+          insertStatement.close();
+        }
+      }
+      // Pending rows are committed before the constraints come back on, so every inserted row exists
+      // when they are enabled.
+      conn.commit();
+    } catch(SQLException e) {
+      conn.rollback();
+      throw e;
+    } finally {
+      try {
+        // Constraints are touched only if an insert ran init(). A gateway that never inserted leaves
+        // them as they were.
+        if(initialized) {
+          JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_installation_fk");
+          JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_installation_fk1");
+          JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_installation_fk2");
+          JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_installation_fk3");
+          JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_installation_room_fk");
+        }
+      } finally {
+        conn.close();
+      }
     }
-    // Pending rows are committed before the constraints come back on, so every inserted row exists
-    // when they are enabled.
-    conn.commit();
-
-    // Constraints are touched only if an insert ran init(). A gateway that never inserted leaves
-    // them as they were.
-    if(initialized) {
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_installation_fk");
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_installation_fk1");
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_installation_fk2");
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_installation_fk3");
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "building_installation_room_fk");
-    }
-
-    conn.close();
   }
 
   // Suppress warnings about POJO objects that are assigned null in SQL statements.
