@@ -64,12 +64,14 @@ public class BuildingMapper {
    */
   public void dispose() throws SQLException {
     // Each gateway owns its own pooled connection, so both have to be closed.
-    if(buildingGateway != null) {
-      buildingGateway.close();
-    }
-
-    if(addressToBuildingGateway != null) {
-      addressToBuildingGateway.close();
+    try {
+      if(buildingGateway != null) {
+        buildingGateway.close();
+      }
+    } finally {
+      if(addressToBuildingGateway != null) {
+        addressToBuildingGateway.close();
+      }
     }
   }
 
@@ -153,9 +155,9 @@ public class BuildingMapper {
           // written.
           if(address.getId() == null) {
             addressMapper.insert(address);
-
-            addressToBuildingGateway.insert(building.getId(), address.getId());
           }
+
+          addressToBuildingGateway.insert(building.getId(), address.getId());
         }
       }
 
