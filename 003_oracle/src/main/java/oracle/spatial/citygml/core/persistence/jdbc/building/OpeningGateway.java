@@ -89,6 +89,7 @@ public class OpeningGateway {
    * is then closed, so the gateway is unusable afterwards.
    */
   public synchronized void close() throws SQLException {
+    try {
     if(insertStatement != null) {
       insertStatement.executeBatch();
       insertStatement.close();
@@ -103,7 +104,9 @@ public class OpeningGateway {
       JDBCUtils.enableConstraint(conn, TABLE_NAME, "opening_address_fk");
     }
 
-    conn.close();
+    } finally {
+      conn.close();
+    }
   }
 
   public int getBatchSize() {
