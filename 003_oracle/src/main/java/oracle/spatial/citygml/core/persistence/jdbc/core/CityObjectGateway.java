@@ -137,7 +137,7 @@ public class CityObjectGateway {
 			Date creationDate = JDBCUtils.getCurrentDate();
 			
 			// the creation date is always set to the current date 
-			insertStatement.setDate( idx++, JDBCUtils.getCurrentDate() );
+			insertStatement.setDate( idx++, creationDate );
 			
 			// The termination date is rebuilt as a java.sql.Date from its millisecond value; a
 			// missing termination date is passed on as null.
