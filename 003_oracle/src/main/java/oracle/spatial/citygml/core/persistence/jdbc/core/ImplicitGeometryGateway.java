@@ -76,19 +76,23 @@ public class ImplicitGeometryGateway {
 	 * @throws SQLException
 	 */
 	public synchronized void close() throws SQLException {
-		if (insertStatement != null) {
-			insertStatement.executeBatch();
-			insertStatement.close();
+		try {
+			if (insertStatement != null) {
+				insertStatement.executeBatch();
+				insertStatement.close();
+			}
+			conn.commit();
+		} finally {
+			try {
+				// only cleanup if some operation has executed
+				if ( initialized ) {
+					sequence.close();
+					JDBCUtils.enableConstraint( conn, TABLE_NAME, "implicit_geometry_fk" );
+				}
+			} finally {
+				conn.close();
+			}
 		}
-		conn.commit();
-		
-		// only cleanup if some operation has executed
-		if ( initialized ) {
-			sequence.close();
-			JDBCUtils.enableConstraint( conn, TABLE_NAME, "implicit_geometry_fk" );
-		}
-		
-		conn.close();
 	}
 
 	/**
