@@ -17,7 +17,7 @@ public class ImplicitGeometryMapper {
 	 * construction.
 	 */
 	private ConnectionPool connPool;
-	private ImplicitGeometryGateway gateway;	
+	private volatile ImplicitGeometryGateway gateway;	
 	private SurfaceGeometryMapper geometryMapper;
 
 	public static ImplicitGeometryMapper getInstance(ConnectionPool connPool, SurfaceGeometryMapper geometryMapper) throws SQLException {
