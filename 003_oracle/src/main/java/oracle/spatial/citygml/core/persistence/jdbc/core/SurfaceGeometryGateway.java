@@ -102,19 +102,24 @@ public class SurfaceGeometryGateway {
 	 * @throws SQLException
 	 */
 	public synchronized void close() throws SQLException {
-		if (insertStatement != null) {
-			insertStatement.executeBatch();
-			insertStatement.close();
-		}
+		try {
+			if (insertStatement != null) {
+				insertStatement.executeBatch();
+				insertStatement.close();
+			}
 
-		conn.commit();
-
-		if ( initialized ) {
-			seq.close();
-			JDBCUtils.enableConstraint( conn, TABLE_NAME, "surface_geometry_fk" );
-			JDBCUtils.enableConstraint( conn, TABLE_NAME, "surface_geometry_fk1" );
+			conn.commit();
+		} finally {
+			try {
+				if ( initialized ) {
+					seq.close();
+					JDBCUtils.enableConstraint( conn, TABLE_NAME, "surface_geometry_fk" );
+					JDBCUtils.enableConstraint( conn, TABLE_NAME, "surface_geometry_fk1" );
+				}
+			} finally {
+				conn.close();
+			}
 		}
-		conn.close();
 	}
 
 	/**
