@@ -27,7 +27,7 @@ import oracle.spatial.citygml.model.core.Triangle;
 public class SurfaceGeometryMapper
 {
     private ConnectionPool connPool;
-    private SurfaceGeometryGateway surfaceGeometryGateway;
+    private volatile SurfaceGeometryGateway surfaceGeometryGateway;
 
     private SurfaceGeometryMapper(ConnectionPool connPool)
     {
@@ -256,7 +256,14 @@ public class SurfaceGeometryMapper
             {
                 // Members always get this multi solid's id as both parent and root, whatever
                 // rootId was passed in.
-                insertSolid(member, id, id);
+                if (member instanceof CompositeSolid)
+                {
+                    insertCompositeSolid((CompositeSolid) member, id, id);
+                }
+                else
+                {
+                    insertSolid(member, id, id);
+                }
             }
         }
     }
