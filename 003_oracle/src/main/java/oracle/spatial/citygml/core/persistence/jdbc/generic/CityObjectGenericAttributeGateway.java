@@ -74,23 +74,37 @@ public class CityObjectGenericAttributeGateway
      */
     public synchronized void close() throws SQLException
     {
-        if (insertStatement != null)
+        try
         {
-            insertStatement.executeBatch();
-            insertStatement.close();
+            if (insertStatement != null)
+            {
+                insertStatement.executeBatch();
+            }
+
+            conn.commit();
         }
-
-        conn.commit();
-
-        if (initialized)
+        finally
         {
-            sequence.close();
+            try
+            {
+                if (insertStatement != null)
+                {
+                    insertStatement.close();
+                }
 
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "cityobject_genericattrib_fk");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "cityobject_genericattrib_fk1");
+                if (initialized)
+                {
+                    sequence.close();
+
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "cityobject_genericattrib_fk");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "cityobject_genericattrib_fk1");
+                }
+            }
+            finally
+            {
+                conn.close();
+            }
         }
-
-        conn.close();
     }
 
     public synchronized long insert(String attrName,
