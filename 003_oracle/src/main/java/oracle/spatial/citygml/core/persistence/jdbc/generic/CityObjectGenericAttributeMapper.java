@@ -13,7 +13,7 @@ import oracle.spatial.citygml.model.generic.CityObjectGenericAttribute;
  */
 public class CityObjectGenericAttributeMapper
 {
-    private CityObjectGenericAttributeGateway genericAttributeGateway;
+    private volatile CityObjectGenericAttributeGateway genericAttributeGateway;
     private SurfaceGeometryMapper geometryMapper;
     private ConnectionPool connPool;
 
