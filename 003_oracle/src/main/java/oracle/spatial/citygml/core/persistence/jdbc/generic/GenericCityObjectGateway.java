@@ -86,31 +86,52 @@ public class GenericCityObjectGateway
      */
     public synchronized void close() throws SQLException
     {
-        if (insertStatement != null)
+        try
         {
-            insertStatement.executeBatch();
-            insertStatement.close();
+            if (insertStatement != null)
+            {
+                try
+                {
+                    insertStatement.executeBatch();
+                }
+                finally
+                {
+                    insertStatement.close();
+                }
+            }
+
+            conn.commit();
         }
-
-        conn.commit();
-
-        if (initialized)
+        catch (SQLException ex)
         {
-            // Enable constraints
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk1");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk2");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk3");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk4");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk5");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk6");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk7");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk8");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk9");
-            JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk10");
+            conn.rollback();
+            throw ex;
         }
-
-        this.conn.close();
+        finally
+        {
+            try
+            {
+                if (initialized)
+                {
+                    // Enable constraints
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk1");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk2");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk3");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk4");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk5");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk6");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk7");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk8");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk9");
+                    JDBCUtils.enableConstraint(conn, TABLE_NAME, "generic_cityobject_fk10");
+                }
+            }
+            finally
+            {
+                this.conn.close();
+            }
+        }
     }
 
     public synchronized void insert(GenericCityObject obj) throws GatewayException
