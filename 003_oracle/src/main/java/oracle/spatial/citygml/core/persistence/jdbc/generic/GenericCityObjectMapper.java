@@ -17,7 +17,7 @@ import oracle.spatial.citygml.model.generic.GenericCityObject;
 public class GenericCityObjectMapper {
 
 	private ConnectionPool connPool;
-	private GenericCityObjectGateway genericCityObjectGateway;
+	private volatile GenericCityObjectGateway genericCityObjectGateway;
 	private CityObjectMapper cityObjectMapper;
 	private SurfaceGeometryMapper geometryMapper;
 	private ImplicitGeometryMapper implicitGeometryMapper;
