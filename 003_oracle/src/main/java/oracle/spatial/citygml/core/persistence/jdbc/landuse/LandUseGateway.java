@@ -115,30 +115,38 @@ public class LandUseGateway {
 		// Rows added since the last full batch are still pending. For example, after 2500 inserts,
 		// 500 rows are pending, and they must be executed before the commit below or they are
 		// lost.
-		if (insertStatement != null) {
-			// insert remaining batch rows if needed
-			insertStatement.executeBatch();
-			insertStatement.close();
-		}
+		try {
+			try {
+				if (insertStatement != null) {
+					// insert remaining batch rows if needed
+					try {
+						insertStatement.executeBatch();
+					} finally {
+						insertStatement.close();
+					}
+				}
+			} finally {
+				// These must be the same six constraints that init() disables, and they are turned back on
+				// only if init() ran.
+				if (initialized) {
+					// only invoke if an init() call was made to disable constraints
+					JDBCUtils.enableConstraint(conn, "land_use", "land_use_cityobject_fk");
+					JDBCUtils.enableConstraint(conn, "land_use", "land_use_surface_geometry_fk");
+					JDBCUtils.enableConstraint(conn, "land_use", "land_use_surface_geometry_fk1");
+					JDBCUtils.enableConstraint(conn, "land_use", "land_use_surface_geometry_fk2");
+					JDBCUtils.enableConstraint(conn, "land_use", "land_use_surface_geometry_fk3");
+					JDBCUtils.enableConstraint(conn, "land_use", "land_use_surface_geometry_fk4");
+				}
+			}
 
-		// These must be the same six constraints that init() disables, and they are turned back on
-		// only if init() ran.
-		if (initialized) {
-			// only invoke if an init() call was made to disable constraints
-			JDBCUtils.enableConstraint(conn, "land_use", "land_use_cityobject_fk");
-			JDBCUtils.enableConstraint(conn, "land_use", "land_use_surface_geometry_fk");
-			JDBCUtils.enableConstraint(conn, "land_use", "land_use_surface_geometry_fk1");
-			JDBCUtils.enableConstraint(conn, "land_use", "land_use_surface_geometry_fk2");
-			JDBCUtils.enableConstraint(conn, "land_use", "land_use_surface_geometry_fk3");
-			JDBCUtils.enableConstraint(conn, "land_use", "land_use_surface_geometry_fk4");
+			// commit/close connection
+			conn.commit();
+		} finally {
+			// The pool hands out connections with auto-commit off, so this commit is what makes the
+			// inserted rows permanent. Closing the connection also means the gateway cannot be used
+			// again.
+			conn.close();
 		}
-
-		// commit/close connection
-		conn.commit();
-		// The pool hands out connections with auto-commit off, so this commit is what makes the
-		// inserted rows permanent. Closing the connection also means the gateway cannot be used
-		// again.
-		conn.close();
 	}
 
 	/**
