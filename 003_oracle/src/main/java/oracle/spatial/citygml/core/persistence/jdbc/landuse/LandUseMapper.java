@@ -18,7 +18,7 @@ public class LandUseMapper {
 	private ConnectionPool connPool;
 	private CityObjectMapper cityObjectMapper;
 	private SurfaceGeometryMapper geometryMapper;
-	private LandUseGateway gateway;
+	private volatile LandUseGateway gateway;
 
 	/**
 	 * Creates a new instance of {@code LandUseMapper} using the
