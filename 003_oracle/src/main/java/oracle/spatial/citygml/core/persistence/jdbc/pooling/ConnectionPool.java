@@ -49,6 +49,7 @@ public class ConnectionPool {
 			
 		} catch (Exception e) {
 			System.err.println(e);
+			throw new IllegalStateException("Could not create connection pool", e);
 		}
 	}
 
