@@ -1,6 +1,7 @@
 package oracle.spatial.citygml.impl.stax;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
 
@@ -180,7 +181,7 @@ public class StAXGMLReader extends StAXReader implements GMLReader {
 		} else if (reader.getName().getLocalPart().equals("coord")) {
 			double[] first = readGMLCoordElement();
 			double[] second = readGMLCoordElement();
-			ordinates = StAXCityGMLUtilities.concatenateArrays(first, second);
+			ordinates = StAXCityGMLUtilities.concatenateArrays(Arrays.copyOf(first, 2), Arrays.copyOf(second, 2));
 		} else if (reader.getName().getLocalPart().equals("pos")) {
 			StAXCityGMLUtilities.printMapElements(readAttributeValues());
 			double[] first = readGMLPosElement();
@@ -341,14 +342,18 @@ public class StAXGMLReader extends StAXReader implements GMLReader {
                     multiSurface.addSurfaceMember(surfaceDescr);
                 } 
                 
-                if (reader.getLocalName().equalsIgnoreCase("Surface")) {
+                if (reader.getLocalName().equalsIgnoreCase("Surface") ||
+                		reader.getLocalName().equalsIgnoreCase("CompositeSurface")) {
             
                     AbstractSurface surface = readGMLSurface();
                     surfaceDescr.setSurface(surface);
                     multiSurface.addSurfaceMember(surfaceDescr);
                 } 
                 
-                // XXX Not taking into account CompositeSurface and OrientableSurface
+                // XXX OrientableSurface is not read; it is stepped over whole
+                if (reader.getLocalName().equalsIgnoreCase("OrientableSurface")) {
+                    skipUnreadGeometryElement();
+                }
     
                 if (member) {
                     reader.next();
@@ -400,6 +405,8 @@ public class StAXGMLReader extends StAXReader implements GMLReader {
                 } else 
                 if (reader.getLocalName().equalsIgnoreCase("LineString")) {
                     multiCurve.addCurveMember(readGMLLineString());
+                } else if (reader.isStartElement()) {
+                    skipUnreadGeometryElement();
                 }
             
                     if (member) {
@@ -410,8 +417,18 @@ public class StAXGMLReader extends StAXReader implements GMLReader {
             if (multiple) {
                 reader.next();
             }
+            reader.next();
 		}
 		return multiCurve;
+	}
+
+	private void skipUnreadGeometryElement() throws XMLStreamException {
+		int depth = 0;
+		do {
+			if (reader.isStartElement()) depth++;
+			else if (reader.isEndElement()) depth--;
+			reader.next();
+		} while (depth > 0);
 	}
 
 	protected SurfaceDescriptor readGMLExteriorSurface() throws XMLStreamException {
@@ -717,6 +734,8 @@ public class StAXGMLReader extends StAXReader implements GMLReader {
 		    geometry = readGMLSurface();
 		} else if (name.equalsIgnoreCase("MultiSurface")) {
 		    geometry = readGMLMultiSurface();
+		} else if (name.equalsIgnoreCase("MultiCurve")) {
+		    geometry = readGMLMultiCurve();
 		} else if (name.equalsIgnoreCase("CompositeSolid")) {
 		    geometry = readGMLCompositeSolid();
 		} else if (name.equalsIgnoreCase("MultiSolid")) {

@@ -1,7 +1,7 @@
 /* Stand-in for outside code that is not available here: only what this project calls. */
 package oracle.spatial.citygml.model.core;
 
-public class MultiCurve
+public class MultiCurve extends AbstractGeometry
 {
   public void setGmlid(String p0)
   {
