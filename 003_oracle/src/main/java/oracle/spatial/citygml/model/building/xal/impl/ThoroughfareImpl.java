@@ -224,7 +224,7 @@ public class ThoroughfareImpl
     StringBuilder resb = new StringBuilder();
 
     resb.append("Type: ").append(getType());
-    resb.append(", DependentThoroughfares: , ").append(getDependentThoroughfares());
+    resb.append(", DependentThoroughfares: ").append(getDependentThoroughfares());
     resb.append(", DependentThoroughfaresIndicator: ").append(getDependentThoroughfaresIndicator());
     resb.append(", DependentThoroughfaresConnector: ").append(getDependentThoroughfaresConnector());
     resb.append(", DependentThoroughfaresType: ").append(getDependentThoroughfaresType());
