@@ -111,6 +111,7 @@ public abstract class AdminArea
 		catch (Exception e)
 		{
 			log.error(e);
+			throw new RuntimeException(e);
 		}
 		finally
 		{
