@@ -102,6 +102,7 @@ public class ConnectionManager
 			
 			Properties prop = new Properties();
 			prop.setProperty("MaxLimit", ""+MAX_CONNECTION);
+			ds.setConnectionCacheProperties(prop);
 			
 			ds.setLoginTimeout(LOGIN_TIMEOUT);
 
@@ -178,18 +179,22 @@ public class ConnectionManager
 	    }	 
 	}
 
-	public void closeAll()
+	public synchronized void closeAll()
 	{
 		// no need to do anything for non-pooled connection mode
+		if (conn != null)
+		{
+			return;
+		}
 		log.warn("closing all connection caches and their pooled connections.");
-        // Each data source is closed in its own try block, so one failure does not stop the rest
+        // Each cached Oracle data source is closed in its own try block, so one failure does not stop the rest
         // from closing.
         Iterator datasources = masterPool.values().iterator();
 
         for(Object ds; datasources.hasNext();) 
         {
         	ds = datasources.next();
-        	if (ds != null)
+        	if (ds instanceof OracleDataSource)
         	{
             	try {
             		((OracleDataSource)ds).close();
