@@ -366,7 +366,7 @@ public class CountryProfile
      public boolean regionIsCached()
      {
         //no cached info when level is not entered yet
-        if (regionLevel == 0)
+        if (regionLevel <= 0)
         {        
            return false;
         }
@@ -382,7 +382,7 @@ public class CountryProfile
      public boolean municipalityIsCached()
      {
         //no cached info when level is not entered yet
-        if (municipalityLevel == 0)
+        if (municipalityLevel <= 0)
         {        
            return false;
         }
@@ -399,7 +399,7 @@ public class CountryProfile
      public boolean settlementIsCached()
      {
         //no cached info when level is not entered yet
-        if (settlementLevel == 0)
+        if (settlementLevel <= 0)
         {        
            return false;
         }
