@@ -130,7 +130,7 @@ public class GenericGeocoder implements Geocoder
 			for (int i=0; i<mlist.size(); i++)
 			{
 				GeocoderAddress r= (GeocoderAddress)mlist.get(i);
-				if (!isNull(r.getRegion()))
+				if (format!=null && !isNull(r.getRegion()))
 				{
 					abbr= format.getRegionAbbr(r.getRegion());
 					if (abbr!=null)
@@ -655,7 +655,7 @@ public class GenericGeocoder implements Geocoder
 
 	private void standardizeRegion(ArrayList areas, AddressFormat format)
 	{
-		if (areas==null)
+		if (areas==null || format==null)
 			return;
 
 		AdminArea area= null;
