@@ -41,6 +41,8 @@ public class POI
 			profile.getPOITableName() + " where upper(name)=upper(?) and lang_code=?";
 		ArrayList list= new ArrayList();
 		Connection conn= null;
+		PreparedStatement stmt= null;
+		ResultSet rs= null;
 		try
 		{
 			conn= cfg.getConnection();
@@ -49,13 +51,13 @@ public class POI
 			{
 				AdminArea a= areas==null||areas.size()==0 ? null : (AdminArea) areas.get(i);
 				boolean byArea= a!=null && !(a instanceof Region);
-				PreparedStatement stmt= conn.prepareStatement(sql +
+				stmt= conn.prepareStatement(sql +
 					(byArea ? (a.isSettlement() ? " and settlement_id=?" : " and municipality_id=?") : ""));
 				stmt.setString(1, name.trim());
 				stmt.setString(2, profile.getPrimaryLangCode());
 				if (byArea)
 					stmt.setLong(3, a.getAreaId());
-				ResultSet rs= stmt.executeQuery();
+				rs= stmt.executeQuery();
 				while (rs.next() && list.size()<Math.max(1, nMultiMatch))
 				{
 					POI p= new POI(profile, rs.getString(1));
@@ -77,6 +79,8 @@ public class POI
 		}
 		finally
 		{
+			try { if (rs!=null) rs.close(); } catch (Exception e) {}
+			try { if (stmt!=null) stmt.close(); } catch (Exception e) {}
 			if (conn!=null) cfg.release(conn);
 		}
 		return list;
