@@ -380,7 +380,7 @@ public class ReverseGeocoder
         // Among the rows for the nearest segment, prefer the one in the primary language. If none
         // matches, roads[0] stays the closest row, and if no rows came back, null is returned.
         int i=0;
-        while(roads[i]!=null && i<roads.length &&
+        while(i<roads.length && roads[i]!=null &&
               roadSegId==roads[i].segmentId)
         {
             String lan = roads[i].languageCode;
