@@ -246,7 +246,7 @@ public class Road
 		r.percent= percent;
 		r.side= side;
 		r.matchCode= matchCode;
-		if (r.builtUpArea!=null && (stringsAreEqual(r.builtUpArea, address.builtUpArea) || stringsAreEqual(r.subArea, address.subArea)))
+		if (r.builtUpArea!=null && (stringsAreEqual(r.builtUpArea, address.builtUpArea) || (r.subArea!=null && r.subArea.trim().length()>0 && stringsAreEqual(r.subArea, address.subArea))))
 			r.errorMessage.setCharAt(GeocoderAddress.CITY_MATCH, 'B');
 		if (postalCode!=null && stringsAreEqual(postalCode, address.postalCode))
 			r.errorMessage.setCharAt(GeocoderAddress.POSTAL_CODE_MATCH, 'P');
