@@ -55,7 +55,7 @@ public class GeoRasterAdapter {
   static final String[][] importKeywords = {
                    {"blocking"     , "false",   "true"},
                    {"blocksize"    , "(num,num)", "(num,num,num)"},
-                   {"compression"  , "JPEG-B", "JPEG-F", "DEFLATE", "NONE"},
+                   {"compression"  , "JPEG-B", "JPEG-F", "DEFLATE", "NONE", "JP2-C", "JP2-F"},
                    {"quality"      , "num"},
                    {"geotiff"      , "false", "true"},
                    {"spatialextent", "false", "true"},
@@ -130,7 +130,7 @@ public class GeoRasterAdapter {
    *         1) BLOCKING: "TRUE" or "FALSE".
    *         2) BLOCKSIZE: (nRowSize, nColumnSize [,nBandSize]). When blocking is
    *            requested without a block size, 256 by 256 is used.
-   *         3) COMPRESSION: "JPEG-B", "JPEG-F", "DEFLATE" or "NONE".
+   *         3) COMPRESSION: "JPEG-B", "JPEG-F", "DEFLATE", "NONE", "JP2-C" or "JP2-F".
    *         4) QUALITY: JPEG compression quality, from 0 to 100.
    *         5) GEOTIFF: TRUE or FALSE.
    *         6) SPATIALEXTENT: TRUE or FALSE.
@@ -179,7 +179,9 @@ public class GeoRasterAdapter {
       // A failure on close replaces any earlier error message in the returned string.
       serverside = false;
       try {
-        connect.close();
+        if (connect != null) {
+          connect.close();
+        }
       }
       catch (Exception e) {
         errorMessage = handleImportException(e);
@@ -228,7 +230,9 @@ public class GeoRasterAdapter {
     finally {
       serverside = false;
       try {
-        connect.close();
+        if (connect != null) {
+          connect.close();
+        }
       }
       catch (Exception e) {
         errorMessage = handleImportException(e);
@@ -383,7 +387,9 @@ public class GeoRasterAdapter {
         struct = doImport(ss, raster, tuneParam, srs, struct, cp, type);
       }
       ss.close();
+      ss = null;
       fileInputStream.close();
+      fileInputStream = null;
       return struct;
     }
     catch (OutOfMemoryError e) {
@@ -395,6 +401,12 @@ public class GeoRasterAdapter {
     finally {
       raster = null;
       cp = null;
+      if (ss != null) {
+        ss.close();
+      }
+      if (fileInputStream != null) {
+        fileInputStream.close();
+      }
     }
   }
 
@@ -973,7 +985,9 @@ public class GeoRasterAdapter {
     finally {
       serverside = false;
       try {
-        connect.close();
+        if (connect != null) {
+          connect.close();
+        }
       }
       catch (Exception e) {
         errorMessage = handleImportException(e);
@@ -1009,7 +1023,9 @@ public class GeoRasterAdapter {
     finally {
       serverside = false;
       try {
-        connect.close();
+        if (connect != null) {
+          connect.close();
+        }
       }
       catch (Exception e) {
         errorMessage = handleImportException(e);
@@ -1356,6 +1372,9 @@ public class GeoRasterAdapter {
 
       STRUCT result;
       if (imageOnly) {
+        if (fss != null) {
+          fss.close();
+        }
         if (!geotiffParsed) {
           // Reloads because raster is still null when only a header file was given; after a
           // GeoTIFF parse it is already loaded with its parameters applied.
@@ -1378,7 +1397,9 @@ public class GeoRasterAdapter {
       }
       else{
         raster.overwriteHandler(connect); //check for overwrites and handle accordingly
-        raster.setSRID(sridFromParam);
+        if (sridFromParam != 0) {
+          raster.setSRID(sridFromParam);
+        }
         result = doImport(fss, raster, null, srs, struct, connect, type);
         fss.close();
       }
@@ -1454,6 +1475,9 @@ public class GeoRasterAdapter {
    */
   public static boolean exportNodecomp(String subset, String outputFile, JGeoRaster raster, Connection conn) throws
                       Exception, IOException {
+    if (subset == null) {
+      subset = "";
+    }
     subset = subset.trim();
     //___________________________________________
     // cleaning parameter
@@ -1517,7 +1541,7 @@ public class GeoRasterAdapter {
       if(allowed == false) {
           return false;
       }
-        pLevel = Integer.parseInt(prop.getProperty("pLevel", String.valueOf(0)).trim() );
+        pLevel = Integer.parseInt(prop.getProperty("plevel", String.valueOf(0)).trim() );
         if ( pLevel < 0)
         {
             throw new GeoRasterException("-13414;");
@@ -1539,7 +1563,7 @@ public class GeoRasterAdapter {
       raster.exportNodecomp(conn, pLevel, os);
       os.close();
     }
-    catch (IOException ex) {
+    catch (Exception ex) {
       if (os != null) {
         os.close();
       }
@@ -1747,9 +1771,9 @@ public class GeoRasterAdapter {
           nNumRows = (int)raster.getGeometricDimension().getHeight();
         }
 
-        // A start at or past the count is rejected: with cropArea "(10,0,10,20)" the row start 10
-        // equals the row count 10 and the call throws -13426.
-        if (nColStart >= nNumColumns || nRowStart >= nNumRows)
+        // A start at or past the raster's column or row count is rejected with -13426.
+        if (nColStart >= (int)raster.getGeometricDimension().getWidth() ||
+            nRowStart >= (int)raster.getGeometricDimension().getHeight())
         {
           throw new GeoRasterException("-13426;");
         }
@@ -2164,7 +2188,9 @@ public class GeoRasterAdapter {
     finally{
       serverside = false;
       try {
-        connect.close();
+        if (connect != null) {
+          connect.close();
+        }
       }
       catch (Exception e) {
         errorMessage = handleExportException(e);
@@ -2216,7 +2242,9 @@ public class GeoRasterAdapter {
     finally {
       serverside = false;
       try {
-        connect.close();
+        if (connect != null) {
+          connect.close();
+        }
       }
       catch (Exception e) {
         errorMessage = handleExportException(e);
@@ -2245,7 +2273,9 @@ public class GeoRasterAdapter {
     finally{
       serverside = false;
       try {
-        connect.close();
+        if (connect != null) {
+          connect.close();
+        }
       }
       catch (Exception e) {
         errorMessage = handleExportException(e);
@@ -2291,6 +2321,7 @@ public class GeoRasterAdapter {
       JGeoRasterSRS srs = raster.getMetadataObject().getSRS();
       if( srs == null )
       {
+        out.close();
         throw new GeoRasterException( "-13463;No DGRPC file data found for export." );
       }
       int level         = 0;
@@ -2341,13 +2372,17 @@ public class GeoRasterAdapter {
           }
         }
       }
-      out.write( srs.getRPBString(raster.getMetadataObject().getULTCol()+cropColOffset,
-                                  raster.getMetadataObject().getULTRow()+cropRowOffset,
-                                  level
-                                 )
-                );
-      out.flush();
-      out.close();
+      try {
+        out.write( srs.getRPBString(raster.getMetadataObject().getULTCol()+cropColOffset,
+                                    raster.getMetadataObject().getULTRow()+cropRowOffset,
+                                    level
+                                   )
+                  );
+        out.flush();
+      }
+      finally {
+        out.close();
+      }
 
       // With no image file name the export ends after the RPB file. Otherwise both header
       // arguments are cleared so no world file is written.
