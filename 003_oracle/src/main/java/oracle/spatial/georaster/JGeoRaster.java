@@ -19,9 +19,13 @@ import java.sql.SQLException;
 import java.sql.Struct;
 import java.util.Iterator;
 
+import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
 import javax.imageio.stream.ImageInputStream;
+import javax.imageio.stream.ImageOutputStream;
 
 import javax.media.jai.RenderedOp;
 
@@ -298,7 +302,21 @@ public class JGeoRaster
     if (compressionFormat.equals("JPEG-F"))
     {
       ByteArrayOutputStream out = new ByteArrayOutputStream();
-      ImageIO.write(toImage(r), "jpeg", out);
+      ImageWriter writer = ImageIO.getImageWritersByFormatName("jpeg").next();
+      ImageWriteParam param = writer.getDefaultWriteParam();
+      param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+      param.setCompressionQuality(compressionQuality / 100f);
+      ImageOutputStream ios = ImageIO.createImageOutputStream(out);
+      try
+      {
+        writer.setOutput(ios);
+        writer.write(null, new IIOImage(toImage(r), null, null), param);
+      }
+      finally
+      {
+        ios.close();
+        writer.dispose();
+      }
       bytes = out.toByteArray();
       m.rasterInfo_compression_type = "JPEG-F";
       m.rasterInfo_compression_quality = compressionQuality;
@@ -329,10 +347,16 @@ public class JGeoRaster
     PreparedStatement st = conn.prepareStatement(
         "INSERT INTO " + rasterDataTable + " (RASTERID, PYRAMIDLEVEL, BANDBLOCKNUMBER, " +
         "ROWBLOCKNUMBER, COLUMNBLOCKNUMBER, RASTERBLOCK) VALUES (?, 0, 0, 0, 0, ?)");
-    st.setLong(1, rasterID);
-    st.setBytes(2, block);
-    st.executeUpdate();
-    st.close();
+    try
+    {
+      st.setLong(1, rasterID);
+      st.setBytes(2, block);
+      st.executeUpdate();
+    }
+    finally
+    {
+      st.close();
+    }
     m.setSRS(srs);
     metadata = m;
     this.srs = srs;
@@ -403,9 +427,9 @@ public class JGeoRaster
 
   private static BufferedImage toImage(Raster r)
   {
-    int type = r.getNumBands() == 1 ? BufferedImage.TYPE_BYTE_GRAY : BufferedImage.TYPE_3BYTE_BGR;
+    int type = r.getNumBands() < 3 ? BufferedImage.TYPE_BYTE_GRAY : BufferedImage.TYPE_3BYTE_BGR;
     BufferedImage image = new BufferedImage(r.getWidth(), r.getHeight(), type);
-    int bands = Math.min(r.getNumBands(), 3);
+    int bands = image.getRaster().getNumBands();
     int[] cells = r.getPixels(r.getMinX(), r.getMinY(), r.getWidth(), r.getHeight(), (int[]) null);
     int[] out = new int[r.getWidth() * r.getHeight() * bands];
     for (int p = 0, n = r.getWidth() * r.getHeight(); p < n; p++)
