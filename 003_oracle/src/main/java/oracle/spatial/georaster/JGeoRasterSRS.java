@@ -410,13 +410,14 @@ public class JGeoRasterSRS {
     {
       //  UPPERLEFT
       dblMY += (dblMY < 0) ? -1 : 0;   
+      dblMX += (dblMX < 0) ? -1 : 0;
     }
 
     //  return row and column
     pCDCoord = new double[2];
     // With CENTER, 0.5 has been added away from zero, so 25.05 becomes 25.55 and -3.2 becomes
-    // -3.7. With any other location, only a negative row drops by 1 (-0.3 becomes -1.3) and the
-    // column is left unchanged. The result puts the row first, the reverse of the input order.
+    // -3.7. With any other location, a negative row or column drops by 1 (-0.3 becomes -1.3).
+    // The result puts the row first, the reverse of the input order.
     pCDCoord[0] = dblMY;
     pCDCoord[1] = dblMX;
 
@@ -471,6 +472,7 @@ public class JGeoRasterSRS {
         int nDegree = ((Integer)ArCoeffVct.elementAt(2)).intValue();
         int nType = ((Integer)ArCoeffVct.elementAt(0)).intValue();
 
+        int nNext = 0;
         for (int nJ = 0; nJ <= nDegree; nJ++)
         {
           // Type 1 lowers the x degree as the y power rises (nDegree - nJ), giving a triangular
@@ -478,11 +480,11 @@ public class JGeoRasterSRS {
           int nDim = (nType == 1) ? (nDegree - nJ) : nDegree;
 
           // Horner evaluation in x
-          int nDnm = nDim + 1;
+          int nDnm = nNext + nDim + 1;
           double f64Sum = 0.0;
           // Horner's rule. For nDim 2 the loop builds x*c2 and then x*(x*c2 + c1). The step after
-          // the loop adds c0, giving c0 + c1*x + c2*x*x over pvCoefRet[0..nDim], which is then
-          // multiplied by the current power of y.
+          // the loop adds c0, giving c0 + c1*x + c2*x*x over the next nDim + 1 entries of
+          // pvCoefRet, which is then multiplied by the current power of y.
           for (int nI = nDim; nI > 0; nI--)
           {
             nDnm--;
@@ -490,6 +492,7 @@ public class JGeoRasterSRS {
           }
           nDnm--;
           double f64Term = (f64Sum + pvCoefRet[nDnm]) * f64PwrY;
+          nNext += nDim + 1;
           f64PwrY *= f64Y;
           f64RetSr[nK] += f64Term;
         }
@@ -881,7 +884,7 @@ public class JGeoRasterSRS {
   {
 
     double  f64A, f64D, f64B, f64E, f64C, f64F;
-    BufferedReader br;
+    BufferedReader br = null;
 
     try
     {
@@ -908,9 +911,12 @@ public class JGeoRasterSRS {
       else
         throw new GeoRasterException("-13464;the specified world file is incorrect");
     }
-
-    // Reached only on success. Closing the BufferedReader also closes rdr.
-    br.close();
+    finally
+    {
+      // Closing the BufferedReader also closes rdr.
+      if (br != null)
+        br.close();
+    }
  } 
 
     /**
@@ -1249,9 +1255,11 @@ public class JGeoRasterSRS {
     {
       throw new GeoRasterException("-13464;the specified DGRPC file is incorrect");
     }
-
-    // Reached only on success. Closing the BufferedReader also closes rdr.
-    rpcFile.close();
+    finally
+    {
+      // Closing the BufferedReader also closes rdr.
+      rpcFile.close();
+    }
 
     return srs;
   }
@@ -1719,11 +1727,11 @@ public class JGeoRasterSRS {
 
   public void calcSpatialResolutions() throws GeoRasterException
   {
-     // xResolution becomes the model-space distance between the results for (0, 0) and (0, 1), and
-     // yResolution the distance between (0, 0) and (1, 0). A zero affine determinant throws.
+     // xResolution becomes the model-space distance between the results for (0, 0) and (1, 0), and
+     // yResolution the distance between (0, 0) and (0, 1). A zero affine determinant throws.
      double[] out1 = this.calcAfInverse(0, 0);
-     double[] out2 = this.calcAfInverse(0, 1);
-     double[] out3 = this.calcAfInverse(1, 0);
+     double[] out2 = this.calcAfInverse(1, 0);
+     double[] out3 = this.calcAfInverse(0, 1);
      this.xResolution = Math.sqrt((out2[0]-out1[0])*(out2[0]-out1[0]) +
                                   (out2[1]-out1[1])*(out2[1]-out1[1]));
      this.yResolution = Math.sqrt((out3[0]-out1[0])*(out3[0]-out1[0]) +   
