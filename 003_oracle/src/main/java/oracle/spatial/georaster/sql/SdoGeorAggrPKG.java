@@ -56,12 +56,17 @@ public class SdoGeorAggrPKG {
 				throw new GeoRasterException(ERROR1);
 			}
 			PreparedStatement stmt1 = m_connection.prepareStatement(QUERY1);
-			stmt1.setDouble(1, rid.doubleValue());
-			stmt1.setString(2, rdt);
-			ResultSet rset1 = stmt1.executeQuery();
 			int count = 0;
-			while (rset1.next()) {
-				count = rset1.getInt(1);
+			try {
+				stmt1.setDouble(1, rid.doubleValue());
+				stmt1.setString(2, rdt);
+				ResultSet rset1 = stmt1.executeQuery();
+				while (rset1.next()) {
+					count = rset1.getInt(1);
+				}
+				rset1.close();
+			} finally {
+				stmt1.close();
 			}
 			if(count == 0){
 				throw new GeoRasterException(ERROR2);
@@ -69,18 +74,20 @@ public class SdoGeorAggrPKG {
 			if(count > 1){
 				throw new GeoRasterException(ERROR3);
 			}
-			stmt1.close();
 			// get owner, table name, column name of GeoRaster object
 			PreparedStatement stmt2 = m_connection.prepareStatement(QUERY2);
-			stmt2.setDouble(1, rid.doubleValue());
-			stmt2.setString(2, rdt);
-			ResultSet rset2 = stmt2.executeQuery();
-			rset2.next();
-			m_schemaName = Util.checkSQLName(rset2.getString(1),32);
-			m_tableName = Util.checkSQLName(rset2.getString(2),32);
-			m_columnName = Util.checkSQLName(rset2.getString(3),32);
-			rset2.close();
-			stmt2.close();
+			try {
+				stmt2.setDouble(1, rid.doubleValue());
+				stmt2.setString(2, rdt);
+				ResultSet rset2 = stmt2.executeQuery();
+				rset2.next();
+				m_schemaName = Util.checkSQLName(rset2.getString(1),32);
+				m_tableName = Util.checkSQLName(rset2.getString(2),32);
+				m_columnName = Util.checkSQLName(rset2.getString(3),32);
+				rset2.close();
+			} finally {
+				stmt2.close();
+			}
 		
 		}catch(Exception e){
 			if(e instanceof GeoRasterException){
@@ -180,11 +187,14 @@ public class SdoGeorAggrPKG {
 				     +"';\n"+
 		             "end;";
 		PreparedStatement stmt = this.m_connection.prepareStatement(sql);
-		if(matrix != null){
-			stmt.setString(1, matrix);
+		try {
+			if(matrix != null){
+				stmt.setString(1, matrix);
+			}
+			stmt.execute();
+		} finally {
+			stmt.close();
 		}
-		stmt.execute();
-		stmt.close();
 	}
 	
 	/**
@@ -209,14 +219,17 @@ public class SdoGeorAggrPKG {
 				     "   ?:=extent;\n"+
 		             "end;";
 		CallableStatement stmt = this.m_connection.prepareCall(sql);
+		try {
 		stmt.setString(1, rdt);
 		stmt.setString(2, rasterColumn);
 		stmt.registerOutParameter(3, OracleTypes.STRUCT, "MDSYS.SDO_GEOMETRY");
 		stmt.execute();
         Object struct=stmt.getObject(3);
 		JGeometry jg = JGeometry.load(JGeoRaster.getOracleSTRUCT(struct));
-		stmt.close();
 		return jg;
+		} finally {
+			stmt.close();
+		}
 	}
 	
 	/**
@@ -242,12 +255,15 @@ public class SdoGeorAggrPKG {
 				     "   ?:=extent;\n"+
 	                 "end;";
 		CallableStatement stmt = this.m_connection.prepareCall(sql);
+		try {
 		stmt.registerOutParameter(1, OracleTypes.STRUCT, "MDSYS.SDO_GEOMETRY");
 		stmt.execute();
         Object struct=stmt.getObject(1);
 		JGeometry jg = JGeometry.load(JGeoRaster.getOracleSTRUCT(struct));
-		stmt.close();
 		return jg;
+		} finally {
+			stmt.close();
+		}
 	}
 	
 	/**
@@ -277,6 +293,7 @@ public class SdoGeorAggrPKG {
 				     "   ?:=resolutions(2).ub;\n" +
 	                 "end;";
 		CallableStatement stmt = this.m_connection.prepareCall(sql);
+		try {
 		int idx = 1;
 		if(options != null){
 			stmt.setString(idx, options);
@@ -291,8 +308,10 @@ public class SdoGeorAggrPKG {
 		d[1]=stmt.getDouble(idx+1);
 		d[2]=stmt.getDouble(idx+2);
 		d[3]=stmt.getDouble(idx+3);
-		stmt.close();
 		return d;
+		} finally {
+			stmt.close();
+		}
 	}
 	
 	/**
@@ -322,6 +341,7 @@ public class SdoGeorAggrPKG {
 				     "   ?:=resolutions(2).ub;\n" +
 	                 "end;";
 		CallableStatement stmt = this.m_connection.prepareCall(sql);
+		try {
 		stmt.setString(1, rdt);
 		stmt.setString(2, rasterColumn);
 		int idx = 3;
@@ -338,8 +358,10 @@ public class SdoGeorAggrPKG {
 		d[1]=stmt.getDouble(idx+1);
 		d[2]=stmt.getDouble(idx+2);
 		d[3]=stmt.getDouble(idx+3);
-		stmt.close();
 		return d;
+		} finally {
+			stmt.close();
+		}
 	}
 	
 	/**
@@ -425,7 +447,7 @@ public class SdoGeorAggrPKG {
 		             "  v_options2 varchar2(32767) := ?;\n"+
 			         "begin\n"+
 		             "   dbms_lob.createtemporary(lb,true);\n"+
-			         "   OPEN mycursor FOR '"+query+"';\n"+
+			         "   OPEN mycursor FOR '"+query.replace("'", "''")+"';\n"+
 				     "   sdo_geor_aggr.getMosaicSubset(mycursor,"+b+","+r+","+r2+","+
 				     (window!=null?"?":"null")+","+
 				     (dstwindow!=null?"?":"null")+","+
@@ -435,6 +457,7 @@ public class SdoGeorAggrPKG {
 				     "   ?:=lb;\n"+
 	                 "end;";
 		CallableStatement stmt = this.m_connection.prepareCall(sql);
+		try {
 		stmt.setString(1, options);
 		stmt.setString(2, samplingFactor);
 		stmt.setString(3, outputType);
@@ -459,8 +482,10 @@ public class SdoGeorAggrPKG {
 		JGeometry jg = JGeometry.loadJS(JGeoRaster.getOracleSTRUCTJS(struct));
 		Array array = stmt.getArray(idx-1);
 		BigDecimal[] sdo_array = (BigDecimal[])array.getArray();
-		stmt.close();
 		return b3;
+		} finally {
+			stmt.close();
+		}
 	}
 	
 	/**
@@ -556,6 +581,7 @@ public class SdoGeorAggrPKG {
 				     "   ?:=lb;\n"+
 	                 "end;";
 		CallableStatement stmt = this.m_connection.prepareCall(sql);
+		try {
 		stmt.setString(1, options);
 		stmt.setString(2, samplingFactor);
 		stmt.setString(3, outputType);
@@ -582,8 +608,10 @@ public class SdoGeorAggrPKG {
 		JGeometry jg = JGeometry.loadJS(JGeoRaster.getOracleSTRUCTJS(struct));
 		Array array = stmt.getArray(idx-1);
 		BigDecimal[] sdo_array = (BigDecimal[])array.getArray();
-		stmt.close();
 		return b3;	
+		} finally {
+			stmt.close();
+		}
 	}
 	
 	/**
@@ -677,7 +705,7 @@ public class SdoGeorAggrPKG {
 		             "  v_outtype varchar2(32767) := ?;\n"+
 		             "  v_options2 varchar2(32767) := ?;\n"+
 			         "begin\n"+
-			         "   OPEN mycursor FOR '"+query+"';\n"+
+			         "   OPEN mycursor FOR '"+query.replace("'", "''")+"';\n"+
 				     "   SELECT a."+cname2+" into gr1 "+
 				     "   FROM "+sname2+"."+tname2+" a WHERE a."+
 				     cname2+"."+"rasterid="+targetGr.getRasterID().doubleValue()+
@@ -697,6 +725,7 @@ public class SdoGeorAggrPKG {
 				     +"';\n"+
 	                 "end;";
 		CallableStatement stmt = this.m_connection.prepareCall(sql);
+		try {
 		stmt.setString(1, options);
 		stmt.setString(2, samplingFactor);
 		stmt.setString(3, outputType);
@@ -711,7 +740,9 @@ public class SdoGeorAggrPKG {
 			idx ++;
 		}
 		stmt.execute();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 	}
 	
 	/**
@@ -825,6 +856,7 @@ public class SdoGeorAggrPKG {
 				     +"';\n"+
 	                 "end;";
 		CallableStatement stmt = this.m_connection.prepareCall(sql);
+		try {
 		stmt.setString(1, options);
 		stmt.setString(2, samplingFactor);
 		stmt.setString(3, outputType);
@@ -841,7 +873,9 @@ public class SdoGeorAggrPKG {
 			idx ++;
 		}
 		stmt.execute();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 	}
 	
 	/**
@@ -891,6 +925,7 @@ public class SdoGeorAggrPKG {
 
 		
 		CallableStatement stmt = this.m_connection.prepareCall(sql);
+		try {
 		int idx = 1;
 		if(options != null){
 			stmt.setString(idx, options);
@@ -898,7 +933,9 @@ public class SdoGeorAggrPKG {
 		}
 		stmt.setString(idx, options2);
 		stmt.execute();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 	}
 	
 	/**
@@ -947,6 +984,7 @@ public class SdoGeorAggrPKG {
 					 "end;";
 		
 		CallableStatement stmt = this.m_connection.prepareCall(sql);
+		try {
 		stmt.setString(1, rdt);
 		stmt.setString(2, rasterColumn);
 		int idx = 3;
@@ -956,7 +994,9 @@ public class SdoGeorAggrPKG {
 		}
 		stmt.setString(idx, options2);
 		stmt.execute();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 	}
 	
 }
