@@ -111,6 +111,7 @@ public class SdoGeorPKG {
                 throw new GeoRasterException(ERROR1);
 
             PreparedStatement statement = m_connection.prepareStatement(QUERY1);
+            try {
             // The raster id is bound as a double, so it is compared by numeric value. A null rid
             // throws here and reaches the caller as a GeoRasterException through the catch below.
             statement.setDouble(1, rid.doubleValue());
@@ -123,6 +124,8 @@ public class SdoGeorPKG {
             while (rset.next()) {
                 count = rset.getInt(1);
             }
+            rset.close();
+            statement.close();
 
             if (count == 0) {
                 throw new GeoRasterException(ERROR2);
@@ -131,8 +134,6 @@ public class SdoGeorPKG {
             if (count > 1) {
                 throw new GeoRasterException(ERROR3);
             }
-
-            statement.close();
 
             statement = m_connection.prepareStatement(QUERY2);
             statement.setDouble(1, rid.doubleValue());
@@ -147,7 +148,9 @@ public class SdoGeorPKG {
             m_tableName = Util.checkSQLName(rset.getString(2), 32);
             m_columnName = Util.checkSQLName(rset.getString(3), 32);
             rset.close();
-            statement.close();
+            } finally {
+                statement.close();
+            }
 
         } catch (Exception ex) {
             // GeoRasterExceptions pass through, so ERROR1 to ERROR3 reach the caller unchanged.
@@ -248,11 +251,14 @@ public class SdoGeorPKG {
 
         // Nothing is bound, and the only placeholder, 1, is the function's DOUBLE result.
         CallableStatement cstmt = m_connection.prepareCall(dmlMaxStats);
-        cstmt.registerOutParameter(1, java.sql.Types.DOUBLE);
-        cstmt.execute();
-        double retMax = cstmt.getDouble(1);
-        cstmt.close();
-        return retMax;
+        try {
+            cstmt.registerOutParameter(1, java.sql.Types.DOUBLE);
+            cstmt.execute();
+            double retMax = cstmt.getDouble(1);
+            return retMax;
+        } finally {
+            cstmt.close();
+        }
     }
 
     /**
@@ -301,6 +307,7 @@ public class SdoGeorPKG {
                 + strColumnsRowsOnly + "," + strMask + ");\n" + "end;";
 
         CallableStatement cstmt = m_connection.prepareCall(dmlMaxStats);
+        try {
         // Binding and registering follow the same subset test that shaped the block text. If the
         // two disagree, the driver gets the wrong number or type of parameters.
         if (subset != null) {
@@ -314,8 +321,10 @@ public class SdoGeorPKG {
         // placeholder 1 and the result is placeholder 2. With a null geometry the result is
         // placeholder 1. This index must follow the same test as the registration above.
         double retMax = cstmt.getDouble(subset != null ? 2 : 1);
-        cstmt.close();
         return retMax;
+        } finally {
+            cstmt.close();
+        }
     }
 
     /**
@@ -354,11 +363,14 @@ public class SdoGeorPKG {
                 + strSubsetJustification + "," + strColumnsRowsOnly + ");\n" + "end;";
 
         CallableStatement cstmt = m_connection.prepareCall(dmlMinStats);
+        try {
         cstmt.registerOutParameter(1, java.sql.Types.DOUBLE);
         cstmt.execute();
         double retMin = cstmt.getDouble(1);
-        cstmt.close();
         return retMin;
+        } finally {
+            cstmt.close();
+        }
     }
 
     /**
@@ -403,6 +415,7 @@ public class SdoGeorPKG {
                 + strColumnsRowsOnly + "," + strMask + ");\n" + "end;";
 
         CallableStatement cstmt = m_connection.prepareCall(dmlMinStats);
+        try {
         if (subset != null) {
             cstmt.setObject(1, JGeometry.storeJS(subset, getConnection()));
             cstmt.registerOutParameter(2, java.sql.Types.DOUBLE);
@@ -413,8 +426,10 @@ public class SdoGeorPKG {
         // As in generateStatisticsMax, the result is read from placeholder 2 only when the
         // geometry took placeholder 1.
         double retMin = cstmt.getDouble(subset != null ? 2 : 1);
-        cstmt.close();
         return retMin;
+        } finally {
+            cstmt.close();
+        }
     }
 
     /**
@@ -453,11 +468,14 @@ public class SdoGeorPKG {
                 + strSubsetJustification + "," + strColumnsRowsOnly + ");\n" + "end;";
 
         CallableStatement cstmt = m_connection.prepareCall(dmlMeanStats);
+        try {
         cstmt.registerOutParameter(1, java.sql.Types.DOUBLE);
         cstmt.execute();
         double retMean = cstmt.getDouble(1);
-        cstmt.close();
         return retMean;
+        } finally {
+            cstmt.close();
+        }
     }
 
     /**
@@ -502,6 +520,7 @@ public class SdoGeorPKG {
                 + strColumnsRowsOnly + "," + strMask + ");\n" + "end;";
 
         CallableStatement cstmt = m_connection.prepareCall(dmlMeanStats);
+        try {
         if (subset != null) {
             cstmt.setObject(1, JGeometry.storeJS(subset, getConnection()));
             cstmt.registerOutParameter(2, java.sql.Types.DOUBLE);
@@ -512,8 +531,10 @@ public class SdoGeorPKG {
         // As in generateStatisticsMax, the result is read from placeholder 2 only when the
         // geometry took placeholder 1.
         double retMean = cstmt.getDouble(subset != null ? 2 : 1);
-        cstmt.close();
         return retMean;
+        } finally {
+            cstmt.close();
+        }
     }
 
     /**
@@ -552,11 +573,14 @@ public class SdoGeorPKG {
                 + strSubsetJustification + "," + strColumnsRowsOnly + ");\n" + "end;";
 
         CallableStatement cstmt = m_connection.prepareCall(dmlMedianStats);
+        try {
         cstmt.registerOutParameter(1, java.sql.Types.DOUBLE);
         cstmt.execute();
         double retMedian = cstmt.getDouble(1);
-        cstmt.close();
         return retMedian;
+        } finally {
+            cstmt.close();
+        }
     }
 
     /**
@@ -601,6 +625,7 @@ public class SdoGeorPKG {
                 + strColumnsRowsOnly + "," + strMask + ");\n" + "end;";
 
         CallableStatement cstmt = m_connection.prepareCall(dmlMedianStats);
+        try {
         if (subset != null) {
             cstmt.setObject(1, JGeometry.storeJS(subset, getConnection()));
             cstmt.registerOutParameter(2, java.sql.Types.DOUBLE);
@@ -611,8 +636,10 @@ public class SdoGeorPKG {
         // As in generateStatisticsMax, the result is read from placeholder 2 only when the
         // geometry took placeholder 1.
         double retMedian = cstmt.getDouble(subset != null ? 2 : 1);
-        cstmt.close();
         return retMedian;
+        } finally {
+            cstmt.close();
+        }
     }
 
     /**
@@ -651,11 +678,14 @@ public class SdoGeorPKG {
                 + strSubsetJustification + "," + strColumnsRowsOnly + ");\n" + "end;";
 
         CallableStatement cstmt = m_connection.prepareCall(dmlModeStats);
+        try {
         cstmt.registerOutParameter(1, java.sql.Types.DOUBLE);
         cstmt.execute();
         double retMode = cstmt.getDouble(1);
-        cstmt.close();
         return retMode;
+        } finally {
+            cstmt.close();
+        }
     }
 
 
@@ -710,6 +740,7 @@ public class SdoGeorPKG {
     CallableStatement cstmt = null;
 
     cstmt = this.m_connection.prepareCall(pl_sql);
+    try {
 
     // Placeholders are numbered in text order. The window "?" comes before the result "?", so
     // binding a window shifts the result to index 2.
@@ -728,8 +759,10 @@ public class SdoGeorPKG {
     cstmt.execute();
     // the result follows the window parameter when one is bound
     double rdouble = cstmt.getDouble(window != null ? 2 : 1);
-    cstmt.close();
     return rdouble;
+    } finally {
+      cstmt.close();
+    }
   }
 
   /**
@@ -778,12 +811,15 @@ public class SdoGeorPKG {
     CallableStatement cstmt = null;
 
     cstmt = this.m_connection.prepareCall(pl_sql);
+    try {
 
     cstmt.registerOutParameter(1, 8);
     cstmt.execute();
     double rdouble = cstmt.getDouble(1);
-    cstmt.close();
     return rdouble;
+    } finally {
+      cstmt.close();
+    }
   }
 
   /**
@@ -831,6 +867,7 @@ public class SdoGeorPKG {
     CallableStatement cstmt = null;
 
     cstmt = this.m_connection.prepareCall(pl_sql);
+    try {
 
     if (window != null)
     {
@@ -846,8 +883,10 @@ public class SdoGeorPKG {
     cstmt.execute();
     // the result follows the window parameter when one is bound
     double rdouble = cstmt.getDouble(window != null ? 2 : 1);
-    cstmt.close();
     return rdouble;
+    } finally {
+      cstmt.close();
+    }
   }
 
   /**
@@ -897,6 +936,7 @@ public class SdoGeorPKG {
     CallableStatement cstmt = null;
 
     cstmt = this.m_connection.prepareCall(pl_sql);
+    try {
 
     // 2003 is java.sql.Types.ARRAY. The type name has to name the collection type the function
     // returns.
@@ -905,8 +945,10 @@ public class SdoGeorPKG {
     Array array = cstmt.getArray(1);
     // The cast relies on the driver returning NUMBER elements as BigDecimal.
     BigDecimal[] rdouble = (BigDecimal[])(BigDecimal[])array.getArray();
-    cstmt.close();
     return rdouble;
+    } finally {
+      cstmt.close();
+    }
   }
 
   /**
@@ -953,6 +995,7 @@ public class SdoGeorPKG {
     CallableStatement cstmt = null;
 
     cstmt = this.m_connection.prepareCall(pl_sql);
+    try {
 
     if (window != null)
     {
@@ -978,8 +1021,10 @@ public class SdoGeorPKG {
       Array array = cstmt.getArray(1);
       rdouble = (BigDecimal[])(BigDecimal[])array.getArray();
     }
-    cstmt.close();
     return rdouble;
+    } finally {
+      cstmt.close();
+    }
   }
 
   /**
@@ -1141,6 +1186,7 @@ public class SdoGeorPKG {
     CallableStatement cstmt = null;
 
     cstmt = this.m_connection.prepareCall(pl_sql);
+    try {
 
     // Both geometries are always bound. Their positions follow text order: 1 is the control GCPs,
     // 2 is the GCP scope.
@@ -1152,7 +1198,9 @@ public class SdoGeorPKG {
       getConnection()));
 
     cstmt.execute();
-    cstmt.close();
+    } finally {
+      cstmt.close();
+    }
   }
 
   /**
@@ -1293,6 +1341,7 @@ public class SdoGeorPKG {
     CallableStatement cstmt = null;
 
     cstmt = this.m_connection.prepareCall(pl_sql);
+    try {
 
     cstmt.setObject(1, 
       JGeometry.storeJS(controlGcps, 
@@ -1318,7 +1367,9 @@ public class SdoGeorPKG {
     Array array = cstmt.getArray(5);
     BigDecimal[] bigDecimalArray = (BigDecimal[])(BigDecimal[])array.getArray();
 
-    cstmt.close();
+    } finally {
+      cstmt.close();
+    }
   }
 			
 	/** Applies a mask to a raster and stores the result in the entry raster.
@@ -1429,8 +1480,11 @@ public class SdoGeorPKG {
 		// The block has no bind parameters, since every value is already part of the text, so a
 		// plain PreparedStatement runs it.
 		PreparedStatement pstatement = m_connection.prepareStatement(sql);
+		try {
 		pstatement.execute();
-		pstatement.close();
+		} finally {
+			pstatement.close();
+		}
 	}
 
 	/** 
@@ -1460,6 +1514,7 @@ public class SdoGeorPKG {
 				 		"end;";
  		
  		CallableStatement cstatement = m_connection.prepareCall(sqlstr);
+		try {
 		cstatement.registerOutParameter(1, java.sql.Types.DOUBLE);
 		cstatement.registerOutParameter(2, java.sql.Types.DOUBLE);
 		cstatement.execute();
@@ -1468,9 +1523,11 @@ public class SdoGeorPKG {
 		Range[1] = cstatement.getDouble(2);
 		// Both values are read before closing, because out parameters cannot be read from a closed
 		// statement.
-		cstatement.close();
 
 		return Range;
+		} finally {
+			cstatement.close();
+		}
 	}
 	
 	/** 
@@ -1505,12 +1562,15 @@ public class SdoGeorPKG {
 				 		"end;";
  		
  		CallableStatement cstatement = m_connection.prepareCall(sqlstr);
+		try {
 		cstatement.registerOutParameter(1, java.sql.Types.BLOB);
 		cstatement.execute();
 		Blob blob = cstatement.getBlob(1); 
-		cstatement.close();
 
 		return blob;
+		} finally {
+			cstatement.close();
+		}
 	}
 
 	/** 
@@ -1543,6 +1603,7 @@ public class SdoGeorPKG {
 				 		"end;";
  		
  		CallableStatement cstatement = m_connection.prepareCall(sqlstr);
+		try {
 		// Out parameters are numbered in the order their ? marks appear: the offset comes first
 		// and the BLOB second. Each call overwrites the public offset field, so read it before the
 		// next call on this instance.
@@ -1551,9 +1612,11 @@ public class SdoGeorPKG {
 		cstatement.execute();
 		this.offset = cstatement.getLong(1);
 		Blob blob = cstatement.getBlob(2); 
-		cstatement.close();
 
 		return blob;
+		} finally {
+			cstatement.close();
+		}
 	}
 
 	/** 
@@ -1585,6 +1648,7 @@ public class SdoGeorPKG {
 				 		"end;";
  		
  		CallableStatement cstatement = m_connection.prepareCall(sqlstr);
+		try {
 		// Index 1 is an input, the geometry window converted for this connection. The offset and
 		// BLOB outputs follow at 2 and 3, matching the order of the ? marks.
 		cstatement.setObject(1, JGeometry.storeJS(MBR, getConnection()));
@@ -1593,9 +1657,11 @@ public class SdoGeorPKG {
 		cstatement.execute();
 		this.offset = cstatement.getLong(2);
 		Blob blob = cstatement.getBlob(3); 
-		cstatement.close();
 
 		return blob;
+		} finally {
+			cstatement.close();
+		}
 	}	
 
 	/**
@@ -1633,15 +1699,18 @@ public class SdoGeorPKG {
 				 "end;";
  		
  		CallableStatement cstatement = m_connection.prepareCall(sqlstr);
+		try {
 		// The result arrives as MDSYS.SDO_NUMBER_ARRAY, whose NUMBER elements map to BigDecimal.
 		// The array is read before the statement is closed.
 		cstatement.registerOutParameter(1, java.sql.Types.ARRAY, "MDSYS.SDO_NUMBER_ARRAY");
 		cstatement.execute();
 		Array array = cstatement.getArray(1);
 		BigDecimal[] arraylist_data  = (BigDecimal[])array.getArray();
-		cstatement.close();
 
 		return arraylist_data;
+		} finally {
+			cstatement.close();
+		}
 	}
 		
 	/**
@@ -1672,13 +1741,16 @@ public class SdoGeorPKG {
  					"end;";
 
 		CallableStatement cstatement = m_connection.prepareCall(sqlstr);
+		try {
 		cstatement.registerOutParameter(1, java.sql.Types.ARRAY, "MDSYS.SDO_NUMBER_ARRAY");
 		cstatement.execute();
 		Array array = cstatement.getArray(1);
 		BigDecimal[] arraylist_data  = (BigDecimal[])array.getArray();
-		cstatement.close();
 
 		return arraylist_data;
+		} finally {
+			cstatement.close();
+		}
 	}
 
 	
@@ -1742,8 +1814,11 @@ public class SdoGeorPKG {
  					 "end;";
 
 		PreparedStatement pstatement = m_connection.prepareStatement(sql);
+		try {
 		pstatement.execute();
-		pstatement.close(); 
+		} finally {
+			pstatement.close();
+		}
 	} 
 
 	/**
@@ -1792,8 +1867,11 @@ public class SdoGeorPKG {
  					 "end;";
 
 		PreparedStatement pstatement = m_connection.prepareStatement(sql);
+		try {
 		pstatement.execute();
-		pstatement.close(); 
+		} finally {
+			pstatement.close();
+		}
 	} 	
 
 	/** 
@@ -1862,8 +1940,11 @@ public class SdoGeorPKG {
  					 "end;";
 
 		PreparedStatement pstatement = m_connection.prepareStatement(sql);
+		try {
 		pstatement.execute();
-		pstatement.close(); 
+		} finally {
+			pstatement.close();
+		}
 	}
 
   /**
@@ -1941,9 +2022,12 @@ public class SdoGeorPKG {
     sb.append("end;");
 
     PreparedStatement pstmt = m_connection.prepareStatement(sb.toString());
+    try {
     // The whole block runs as one statement with no bind parameters.
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   /**
@@ -2022,8 +2106,11 @@ public class SdoGeorPKG {
     sb.append("end;");
 
     PreparedStatement pstmt = m_connection.prepareStatement(sb.toString());
+    try {
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   /**
@@ -2099,8 +2186,11 @@ public class SdoGeorPKG {
     sb.append("end;");
 
     PreparedStatement pstmt = m_connection.prepareStatement(sb.toString());
+    try {
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
   
   /**
@@ -2184,7 +2274,8 @@ public class SdoGeorPKG {
     sb.append("end;");
     String ps_string = sb.toString();
     Object param = null;
-    PreparedStatement pstmt;
+    PreparedStatement pstmt = null;
+    try {
     if(aoi!=null){
       // bind the geometry to the area variable
       ps_string = ps_string.replace("area:=null", "area:=?");
@@ -2195,7 +2286,10 @@ public class SdoGeorPKG {
     }else
      pstmt = m_connection.prepareStatement(ps_string);
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      if (pstmt != null)
+        pstmt.close();
+    }
   }
 
   /**
@@ -2285,8 +2379,11 @@ public class SdoGeorPKG {
     sb.append("end;");
 
     PreparedStatement pstmt = m_connection.prepareStatement(sb.toString());
+    try {
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   /**
@@ -2394,8 +2491,11 @@ public class SdoGeorPKG {
     sb.append("end;");
 
     PreparedStatement pstmt = m_connection.prepareStatement(sb.toString());
+    try {
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
 
@@ -2450,6 +2550,7 @@ public class SdoGeorPKG {
       "end;";
 
     PreparedStatement pstmt = m_connection.prepareStatement(subsetStatement);
+    try {
     int idx = 1;
     pstmt.setString(idx++, srcGeoRaster.getRasterDataTable().toUpperCase());
     pstmt.setString(idx++, tempRDTable.toUpperCase());
@@ -2460,7 +2561,9 @@ public class SdoGeorPKG {
       pstmt.setString(idx++, outputImageDims.trim());
     pstmt.setString(idx++, tempRDTable.toUpperCase());
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   public void subset(SdoGeoRaster srcGeoRaster, int subBandNo, JGeometry model_geometry,
@@ -2525,6 +2628,7 @@ public class SdoGeorPKG {
       "end;";
 
     PreparedStatement pstmt = m_connection.prepareStatement(subsetStatement);
+    try {
     int idx = 1;
     pstmt.setString(idx++, srcGeoRaster.getRasterDataTable().toUpperCase());
     pstmt.setString(idx++, tempRDTable.toUpperCase());
@@ -2535,7 +2639,9 @@ public class SdoGeorPKG {
       pstmt.setString(idx++, outputImageDims.trim());
     pstmt.setString(idx++, tempRDTable.toUpperCase());
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   public void subset(SdoGeoRaster g, long[] image_dimensional_subset_win,
@@ -2593,13 +2699,16 @@ public class SdoGeorPKG {
       "end;";
 
     PreparedStatement pstmt = m_connection.prepareStatement(subsetStatement);
+    try {
     pstmt.setString(1, g.getRasterDataTable().toUpperCase());
     pstmt.setString(2, tempRDTable.toUpperCase());
     setStringOrNull(pstmt, 3, outputParams);
     setStringOrNull(pstmt, 4, subsettingDimensions);
     pstmt.setString(5, tempRDTable.toUpperCase());
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   public void subset(SdoGeoRaster g, int subBandNo, long[] image_dimensional_subset_win,
@@ -2657,13 +2766,16 @@ public class SdoGeorPKG {
       "end;";
 
     PreparedStatement pstmt = m_connection.prepareStatement(subsetStatement);
+    try {
     pstmt.setString(1, g.getRasterDataTable().toUpperCase());
     pstmt.setString(2, tempRDTable.toUpperCase());
     setStringOrNull(pstmt, 3, outputParams);
     setStringOrNull(pstmt, 4, subsettingDimensions);
     pstmt.setString(5, tempRDTable.toUpperCase());
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   public void georeference(SdoGeoRaster g, int modelSRID, int rasterSRID, double[] ordinateArray, double[] modelCoordinateWinArray)
@@ -2700,10 +2812,13 @@ public class SdoGeorPKG {
       "end;";
 
     PreparedStatement pstmt = m_connection.prepareStatement(georefStatement);
+    try {
     pstmt.setString(1, g.getRasterDataTable().toUpperCase());
     pstmt.setString(2, tempRDTable.toUpperCase());
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   public void getBitmapMask(SdoGeoRaster g, int band, String searchColor,  SdoGeoRaster outputGeoRaster)
@@ -2736,19 +2851,23 @@ public class SdoGeorPKG {
       " WHERE a." + d_cn + "." + "rasterid=" + tempRID.doubleValue() +
       " and a." + d_cn + "." + "RASTERDATATABLE=? for update;\n" +
       "   sdo_geor.getBitmapMask(gr," +
-                 band + "," + searchColor + ",gr1" + ");\n" +
+                 band + ",?,gr1" + ");\n" +
       "   UPDATE " +d_sn + "." + d_tn + " a SET a." + d_cn + "=gr1 " +
       "WHERE a." + d_cn + "." + "rasterid=" + tempRID.doubleValue() +
       " and a." + d_cn + "." + "RASTERDATATABLE=?;\n" +
       "end;";
 
     PreparedStatement pstmt = m_connection.prepareStatement(subsetStatement);
+    try {
     pstmt.setString(1, g.getRasterDataTable().toUpperCase());
     pstmt.setString(2, tempRDTable.toUpperCase());
-    pstmt.setString(3, tempRDTable.toUpperCase());
+    setStringOrNull(pstmt, 3, searchColor);
+    pstmt.setString(4, tempRDTable.toUpperCase());
 
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   public void setBitmapMask(SdoGeoRaster srcGeoRaster, int band, 
@@ -2792,12 +2911,15 @@ public class SdoGeorPKG {
       "end;";
 
     PreparedStatement pstmt = m_connection.prepareStatement(setBitmapStatement);
+    try {
     pstmt.setString(1, srcGeoRaster.getRasterDataTable().toUpperCase());
     pstmt.setString(2, tempRDTable.toUpperCase());
     pstmt.setString(3, srcGeoRaster.getRasterDataTable().toUpperCase());
 
     pstmt.execute();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   private static void setStringOrNull(PreparedStatement pstmt, int index, String value)
@@ -2844,8 +2966,11 @@ public class SdoGeorPKG {
 
     PreparedStatement ps;
     ps = getConnection().prepareStatement(_has_pyramid);
+    try {
     ps.execute();
-    ps.close();
+    } finally {
+      ps.close();
+    }
   }
 
   /**
@@ -2897,8 +3022,11 @@ public class SdoGeorPKG {
 
     PreparedStatement ps;
     ps = getConnection().prepareStatement(_has_pyramid);
+    try {
     ps.execute();
-    ps.close();
+    } finally {
+      ps.close();
+    }
   }
 
   /**
@@ -2924,8 +3052,11 @@ public class SdoGeorPKG {
 
     PreparedStatement ps;
     ps = getConnection().prepareStatement(_has_pyramid);
+    try {
     ps.execute();
-    ps.close();
+    } finally {
+      ps.close();
+    }
   }
 
   public void generateStatistics(SdoGeoRaster georaster, int sf, long[] iw,
@@ -2987,8 +3118,11 @@ public class SdoGeorPKG {
         + "end;";
     PreparedStatement ps;
     ps = m_connection.prepareStatement(_has_pyramid);
+    try {
     ps.execute();
-    ps.close();
+    } finally {
+      ps.close();
+    }
   }
 
   /**
@@ -3041,10 +3175,13 @@ public class SdoGeorPKG {
         + "end;";
     PreparedStatement ps;
     ps = m_connection.prepareStatement(_has_pyramid);
+    try {
     // The window is converted through m_connection, the connection that prepared the statement.
     ps.setObject(1, JGeometry.store(iw, m_connection));
     ps.execute();
-    ps.close();
+    } finally {
+      ps.close();
+    }
   }
 
   /**
@@ -3069,12 +3206,15 @@ public class SdoGeorPKG {
         + "end;";
     CallableStatement cs;
     cs = m_connection.prepareCall(_has_pyramid);
+    try {
     // The ? after INTO is the only placeholder, so the ratio comes back as out parameter 1.
     cs.registerOutParameter(1, Types.DOUBLE);
     cs.execute();
     double r = cs.getDouble(1);
-    cs.close();
     return r;
+    } finally {
+      cs.close();
+    }
   }
 
   public JGeometry generateSpatialExtent(SdoGeoRaster georaster, Double dpp) throws Exception
@@ -3103,13 +3243,16 @@ public class SdoGeorPKG {
         + "end;";
     CallableStatement cs;
     cs = m_connection.prepareCall(_has_pyramid);
+    try {
     // Registered as the MDSYS.SDO_GEOMETRY object type so the value can be read as a STRUCT and
     // loaded into a JGeometry.
     cs.registerOutParameter(1, Types.STRUCT, "MDSYS.SDO_GEOMETRY");
     cs.execute();
     JGeometry r = JGeometry.load(JGeoRaster.getOracleSTRUCT(cs.getObject(1)));
-    cs.close();
     return r;
+    } finally {
+      cs.close();
+    }
   }
 
   public boolean validateBlockMBR(SdoGeoRaster georaster)
@@ -3132,12 +3275,15 @@ public class SdoGeorPKG {
         + "end;";
     CallableStatement cs;
     cs = getConnection().prepareCall(_has_pyramid);
+    try {
     cs.registerOutParameter(1, Types.VARCHAR);
     cs.execute();
     // TRUE in any letter case gives true; every other string gives false.
     boolean r = cs.getString(1).toUpperCase().equals("TRUE");
-    cs.close();
     return r;
+    } finally {
+      cs.close();
+    }
   }
 
   public boolean validateGeoRaster(SdoGeoRaster georaster)
@@ -3160,12 +3306,15 @@ public class SdoGeorPKG {
         + "end;";
     CallableStatement cs;
     cs = getConnection().prepareCall(_has_pyramid);
+    try {
     cs.registerOutParameter(1, Types.VARCHAR);
     cs.execute();
     // TRUE in any letter case gives true; every other string gives false.
     boolean r = cs.getString(1).toUpperCase().equals("TRUE");
-    cs.close();
     return r;
+    } finally {
+      cs.close();
+    }
   }
 
   public void changeCellValue(SdoGeoRaster georaster, long sx, long sy,
@@ -3222,8 +3371,11 @@ public class SdoGeorPKG {
         + "end;";
     PreparedStatement cs;
     cs = getConnection().prepareStatement(_has_pyramid);
+    try {
     cs.execute();
-    cs.close();
+    } finally {
+      cs.close();
+    }
   }
 
   /**
@@ -3267,10 +3419,13 @@ public class SdoGeorPKG {
         + "end;";
     PreparedStatement cs;
     cs = getConnection().prepareStatement(_has_pyramid);
+    try {
     // The geometry is the only placeholder and is bound as parameter 1.
     cs.setObject(1, JGeometry.store(g, getConnection()));
     cs.execute();
-    cs.close();
+    } finally {
+      cs.close();
+    }
   }
 
   /**
@@ -3295,14 +3450,17 @@ public class SdoGeorPKG {
         + "end;";
     CallableStatement cs;
     cs = getConnection().prepareCall(_has_pyramid);
+    try {
     cs.registerOutParameter(1, Types.DOUBLE);
     // Placeholders are numbered left to right in the block text, so the result on the left of :=
     // is parameter 1 and the geometry between x and y is parameter 2.
     cs.setObject(2, JGeometry.store(g, getConnection()));
     cs.execute();
     double r = cs.getDouble(1);
-    cs.close();
     return r;
+    } finally {
+      cs.close();
+    }
   }
 
   // single quotes are doubled so the value stays one SQL string literal
@@ -3388,12 +3546,15 @@ public class SdoGeorPKG {
       // The leading ?:= is the first placeholder, so the function result is always parameter 1.
       // Any further ? are numbered in the order they appear in the text.
       CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+      try {
       cstmt.registerOutParameter(1, java.sql.Types.DOUBLE);
       cstmt.execute();
       cellValue = cstmt.getDouble(1);
-      cstmt.close(); 
       
       return cellValue ;
+      } finally {
+        cstmt.close();
+      }
   }
   
   /**
@@ -3417,17 +3578,20 @@ public class SdoGeorPKG {
                       "  FROM " + m_schemaName + "." + m_tableName + " a WHERE " +
                       "a." + m_columnName + "." + "rasterid=" + rasterId.doubleValue() + 
                       " and a." + m_columnName + ".RASTERDATATABLE='" + escapeQuotes(dbPolyType.toUpperCase()) + "'  ;\n" +
-                      "   ?:=sdo_geor.getBitmapMaskValue(gr,"+ row + "," + level + "," + bitmapNumber + "," + col + ");\n" +
+                      "   ?:=sdo_geor.getBitmapMaskValue(gr,"+ bitmapNumber + "," + level + "," + row + "," + col + ");\n" +
                       "end;" ;
      
      
       CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+      try {
       cstmt.registerOutParameter(1, java.sql.Types.DOUBLE);
       cstmt.execute();
       mValue = cstmt.getDouble(1);
-      cstmt.close(); 
       
       return mValue ;
+      } finally {
+        cstmt.close();
+      }
   }
   
   /**
@@ -3457,6 +3621,7 @@ public class SdoGeorPKG {
      
      
       CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+      try {
       cstmt.registerOutParameter(1, java.sql.Types.DOUBLE);      
       
       // The geometry must be converted to a database Struct with a connection before it can be
@@ -3466,9 +3631,11 @@ public class SdoGeorPKG {
       cstmt.execute();
       
       mValue = cstmt.getDouble(1);
-      cstmt.close(); 
       
       return mValue ;
+      } finally {
+        cstmt.close();
+      }
   }
   
   /***
@@ -3504,10 +3671,13 @@ public class SdoGeorPKG {
      
      
       CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+      try {
       // bound as a value so that quotes in the location cannot alter the PL/SQL block
       cstmt.setString(1, String.valueOf(location));
       cstmt.execute();
-      cstmt.close(); 
+      } finally {
+        cstmt.close();
+      }
       
   }
   
@@ -3549,12 +3719,15 @@ public class SdoGeorPKG {
                       "end;" ;
       
       CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+      try {
       // a null description or tag is passed as SQL NULL
       cstmt.setString(1, String.valueOf(name));
       cstmt.setString(2, description);
       cstmt.setString(3, tag);
       cstmt.execute();
-      cstmt.close(); 
+      } finally {
+        cstmt.close();
+      }
       
   }
   
@@ -3586,12 +3759,15 @@ public class SdoGeorPKG {
      
      
       CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+      try {
       cstmt.registerOutParameter(1, java.sql.Types.INTEGER);
       cstmt.execute();
       geoType = cstmt.getInt(1);
-      cstmt.close(); 
       
       return geoType;      
+      } finally {
+        cstmt.close();
+      }
   }
   
   /**
@@ -3631,6 +3807,7 @@ public class SdoGeorPKG {
               "end;";
       
       CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+      try {
       // The result is a database number array, and it is read back below as BigDecimal elements.
       cstmt.registerOutParameter(1, Types.ARRAY, "MDSYS.SDO_NUMBER_ARRAY");
       cstmt.setString(2, ltStr);
@@ -3640,9 +3817,11 @@ public class SdoGeorPKG {
       // The cast relies on the NUMBER elements of SDO_NUMBER_ARRAY being returned as BigDecimal. A
       // null result array would throw before the cast.
       val = (BigDecimal[])cstmt.getArray(1).getArray();
-      cstmt.close(); 
       
       return val; 
+      } finally {
+        cstmt.close();
+      }
   }
   
   /**
@@ -3680,6 +3859,7 @@ public class SdoGeorPKG {
                       "end;";
       
       CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+      try {
       cstmt.registerOutParameter(1, Types.ARRAY, "MDSYS.SDO_NUMBER_ARRAY");
       java.sql.Struct point = JGeometry.store(pgeom, getConnection());
       cstmt.setObject(2, point);
@@ -3687,9 +3867,11 @@ public class SdoGeorPKG {
       cstmt.setString(4, String.valueOf(separator));
       cstmt.execute();
       val = (BigDecimal[])cstmt.getArray(1).getArray();
-      cstmt.close(); 
       
       return val; 
+      } finally {
+        cstmt.close();
+      }
   }
   
   /**
@@ -3727,13 +3909,16 @@ public class SdoGeorPKG {
             "end;";
     
     CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+    try {
     cstmt.registerOutParameter(1, Types.ARRAY, "MDSYS.SDO_NUMBER_ARRAY");
     cstmt.setString(2, ltStr);
     cstmt.execute();
     val = (BigDecimal[])cstmt.getArray(1).getArray();
-    cstmt.close(); 
     
     return val;  
+    } finally {
+      cstmt.close();
+    }
   }
   
   /**
@@ -3766,10 +3951,11 @@ public class SdoGeorPKG {
                          "  FROM " + m_schemaName + "." + m_tableName + " a WHERE " +
                          "a." + m_columnName + "." + "rasterid=" + rasterId.doubleValue() + 
                          " and a." + m_columnName + ".RASTERDATATABLE='" + escapeQuotes(dbPolyType.toUpperCase()) + "'  ;\n" +
-                         "   ?:=sdo_geor.evaluateDouble(gr,"+ l + ",?,?);\n" +
+                         "   ?:=sdo_geor.getCellValue(gr,"+ l + ",?,?);\n" +
                          "end;";
               
       CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+      try {
       cstmt.registerOutParameter(1, Types.ARRAY, "MDSYS.SDO_NUMBER_ARRAY");
       
       java.sql.Struct point = JGeometry.store(pgeom, getConnection());
@@ -3777,9 +3963,11 @@ public class SdoGeorPKG {
       cstmt.setString(3, ltStr);
       cstmt.execute();
       val = (BigDecimal[])cstmt.getArray(1).getArray();
-      cstmt.close(); 
       
       return val;       
+      } finally {
+        cstmt.close();
+      }
    }
    
    
@@ -3841,6 +4029,7 @@ public class SdoGeorPKG {
                       "end;";
             
       CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+      try {
       cstmt.registerOutParameter(1, Types.ARRAY, "MDSYS.SDO_NUMBER_ARRAY");      
       // A null srid or init is sent as the text null, not SQL NULL.
       cstmt.setString(2, String.valueOf(srid));
@@ -3849,9 +4038,11 @@ public class SdoGeorPKG {
       cstmt.execute();
     
       val = (BigDecimal[])cstmt.getArray(1).getArray();
-      cstmt.close(); 
       
       return val;
+      } finally {
+        cstmt.close();
+      }
    }
    
   
@@ -3942,14 +4133,17 @@ public class SdoGeorPKG {
                      "end;";
             
      CallableStatement cstmt = getConnection().prepareCall(sqlStr);
+     try {
      cstmt.registerOutParameter(1, Types.ARRAY, "MDSYS.SDO_NUMBER_ARRAY");      
      cstmt.setString(2, String.valueOf(init));
      cstmt.execute();
     
      val = (BigDecimal[])cstmt.getArray(1).getArray();
-     cstmt.close(); 
       
      return val;
+     } finally {
+       cstmt.close();
+     }
    }
 
  
@@ -3986,6 +4180,7 @@ public class SdoGeorPKG {
                 "end;"; 
 
    CallableStatement cst = getConnection().prepareCall(sql);
+   try {
    // Index 1 is the "?:=" result. The type name must match the array type the function returns.
    cst.registerOutParameter(1,Types.ARRAY,"MDSYS.SDO_NUMBER_ARRAY");
    cst.execute();
@@ -3993,9 +4188,11 @@ public class SdoGeorPKG {
    // NUMBER elements of the array come back as BigDecimal.
    java.math.BigDecimal bd[] = (BigDecimal[]) cst.getArray(1).getArray();
    
-   cst.close(); 
    
    return bd;
+   } finally {
+     cst.close();
+   }
  }
 
  public void reproject(SdoGeoRaster originalSrcRas, String sourceCRS, String destCRS, int resamplingCode, SdoGeoRaster referenceSrcRas, double[] tolerance) throws Exception 
@@ -4052,8 +4249,11 @@ public class SdoGeorPKG {
 
 
    PreparedStatement pst = m_connection.prepareStatement(sql);
+   try {
    pst.execute();
-   pst.close();
+   } finally {
+     pst.close();
+   }
 }
  
 
@@ -4107,10 +4307,13 @@ public class SdoGeorPKG {
 
 
    CallableStatement cst = getConnection().prepareCall(sql);
+   try {
    // JGeometry.store needs the connection to build the database geometry object for index 1.
    cst.setObject(1, JGeometry.store(targetMBR, getConnection()));
    cst.execute();
-   cst.close();
+   } finally {
+     cst.close();
+   }
 }
 
 
@@ -4170,8 +4373,11 @@ public class SdoGeorPKG {
 
 
    CallableStatement cst = getConnection().prepareCall(sql);
+   try {
    cst.execute();
-   cst.close();
+   } finally {
+     cst.close();
+   }
 }
 
 /**
@@ -4224,6 +4430,7 @@ public void reproject(SdoGeoRaster originalSrcRas, int resamplingCode, JGeometry
         "end;";
 
      CallableStatement cst = getConnection().prepareCall(sql);
+     try {
      cst.setObject(1,JGeometry.store(targetMBR,getConnection()));
      // The output geometry marker comes before the "?:=" assignments, so it takes index 2.
      cst.registerOutParameter(2,Types.STRUCT, "MDSYS.SDO_GEOMETRY");
@@ -4251,7 +4458,9 @@ public void reproject(SdoGeoRaster originalSrcRas, int resamplingCode, JGeometry
 
      cst.execute();
 
-     cst.close();
+     } finally {
+       cst.close();
+     }
   }
  
  /**
@@ -4314,6 +4523,7 @@ public void reproject(SdoGeoRaster originalSrcRas, int resamplingCode, JGeometry
         "end;";
 
      CallableStatement cst = getConnection().prepareCall(sql);
+     try {
      // Without an input geometry marker, every index is one lower than in the BLOB form that takes
      // a target MBR.
      cst.registerOutParameter(1,Types.STRUCT, "MDSYS.SDO_GEOMETRY");
@@ -4337,8 +4547,10 @@ public void reproject(SdoGeoRaster originalSrcRas, int resamplingCode, JGeometry
        window[3]=cst.getLong(6);
      }
 
-     cst.close();
      return blob;
+     } finally {
+       cst.close();
+     }
   }
 
  /**
