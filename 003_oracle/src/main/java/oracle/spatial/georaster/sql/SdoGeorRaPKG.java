@@ -38,6 +38,7 @@ public class SdoGeorRaPKG {
 
       PreparedStatement ps =
           m_connection.prepareStatement(QUERY1);
+      try {
 
       ps.setDouble(1, rid.doubleValue());
       ps.setString(2, rdt);
@@ -52,10 +53,13 @@ public class SdoGeorRaPKG {
       if (number > 1)
         throw new GeoRasterException(ERROR3);
 
-      ps.close();
+      } finally {
+        ps.close();
+      }
 
       PreparedStatement pss =
           m_connection.prepareStatement(QUERY2);
+      try {
 
       pss.setDouble(1, rid.doubleValue());
       pss.setString(2, rdt);
@@ -70,7 +74,9 @@ public class SdoGeorRaPKG {
           Util.checkSQLName(rs.getString(3), 32);
 
       rs.close();
-      pss.close();
+      } finally {
+        pss.close();
+      }
 
     } catch (Exception e) {
       if (e instanceof GeoRasterException)
@@ -174,8 +180,11 @@ public class SdoGeorRaPKG {
 
     PreparedStatement ps =
       m_connection.prepareStatement(cmd);
-    ps.execute();
-    ps.close();
+    try {
+      ps.execute();
+    } finally {
+      ps.close();
+    }
   }
 
   public void classify(SdoGeoRaster[] inputGeoRaster,
@@ -247,8 +256,11 @@ public class SdoGeorRaPKG {
 
     PreparedStatement ps =
       m_connection.prepareStatement(cmd);
-    ps.execute();
-    ps.close();
+    try {
+      ps.execute();
+    } finally {
+      ps.close();
+    }
   }
 
   public void classify(String query, String classifyMethod, double[] ranges,
@@ -302,8 +314,11 @@ public class SdoGeorRaPKG {
 
     PreparedStatement ps =
       m_connection.prepareStatement(cmd);
-    ps.execute();
-    ps.close();
+    try {
+      ps.execute();
+    } finally {
+      ps.close();
+    }
   }
 
   public void findCells(SdoGeoRaster inputGeoRaster,
@@ -360,8 +375,11 @@ public class SdoGeorRaPKG {
 
     PreparedStatement ps =
       m_connection.prepareStatement(cmd);
-    ps.execute();
-    ps.close();
+    try {
+      ps.execute();
+    } finally {
+      ps.close();
+    }
   }
 
   public boolean isOverlap(SdoGeoRaster inputGeoRaster,
@@ -394,10 +412,13 @@ public class SdoGeorRaPKG {
     CallableStatement ps =
       m_connection.prepareCall(cmd);
     ps.registerOutParameter(1, Types.VARCHAR);
-    ps.execute();
-    String result = ps.getString(1);
-
-    ps.close();
+    String result;
+    try {
+      ps.execute();
+      result = ps.getString(1);
+    } finally {
+      ps.close();
+    }
 
     if(result.equalsIgnoreCase("true"))
       return true;
@@ -435,10 +456,13 @@ public class SdoGeorRaPKG {
     CallableStatement ps =
       m_connection.prepareCall(cmd);
     ps.registerOutParameter(1, Types.VARCHAR);
-    ps.execute();
-    String result = ps.getString(1);
-
-    ps.close();
+    String result;
+    try {
+      ps.execute();
+      result = ps.getString(1);
+    } finally {
+      ps.close();
+    }
 
     if(result.equalsIgnoreCase("true"))
       return true;
@@ -463,10 +487,13 @@ public class SdoGeorRaPKG {
     CallableStatement ps =
       m_connection.prepareCall(cmd);
     ps.registerOutParameter(1, Types.VARCHAR);
-    ps.execute();
-    String result = ps.getString(1);
-
-    ps.close();
+    String result;
+    try {
+      ps.execute();
+      result = ps.getString(1);
+    } finally {
+      ps.close();
+    }
 
     if(result.equalsIgnoreCase("true"))
       return true;
@@ -529,8 +556,11 @@ public class SdoGeorRaPKG {
 
     PreparedStatement ps =
       m_connection.prepareStatement(cmd);
-    ps.execute();
-    ps.close();
+    try {
+      ps.execute();
+    } finally {
+      ps.close();
+    }
   }
 
   public void rasterMathOp(SdoGeoRaster[] inputGeoRaster, String[] bandOption, 
@@ -603,8 +633,11 @@ public class SdoGeorRaPKG {
 
     PreparedStatement ps =
       m_connection.prepareStatement(cmd);
-    ps.execute();
-    ps.close();
+    try {
+      ps.execute();
+    } finally {
+      ps.close();
+    }
   }
 
   public void rasterMathOp(SdoGeoRaster inputGeoRaster,
@@ -670,8 +703,11 @@ public class SdoGeorRaPKG {
 
     PreparedStatement ps =
       m_connection.prepareStatement(cmd);
-    ps.execute();
-    ps.close();
+    try {
+      ps.execute();
+    } finally {
+      ps.close();
+    }
   }
 
   public void rasterMathOp(SdoGeoRaster inputGeoRaster,
@@ -804,8 +840,11 @@ public class SdoGeorRaPKG {
 
     PreparedStatement ps =
       m_connection.prepareStatement(cmd);
-    ps.execute();
-    ps.close();
+    try {
+      ps.execute();
+    } finally {
+      ps.close();
+    }
   }
 
   public void rasterUpdate(SdoGeoRaster inputGeoRaster, Integer bandNum,
@@ -896,8 +935,11 @@ public class SdoGeorRaPKG {
 
     PreparedStatement ps =
       m_connection.prepareStatement(cmd);
-    ps.execute();
-    ps.close();
+    try {
+      ps.execute();
+    } finally {
+      ps.close();
+    }
   }
 
   //*****************************************//
