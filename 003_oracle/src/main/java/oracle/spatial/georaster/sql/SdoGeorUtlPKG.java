@@ -50,6 +50,7 @@ public class SdoGeorUtlPKG
   private void validateConn(String rdt,NUMBER rid)
     throws GeoRasterException
   {
+    PreparedStatement pstm=null;
     try
     {
       // A null rdt is rejected here, before any query runs, so callers see ERROR1 rather than a
@@ -58,7 +59,7 @@ public class SdoGeorUtlPKG
       {
         throw new GeoRasterException(ERROR1);
       }
-      PreparedStatement pstm=m_connection.prepareStatement(QUERY1);
+      pstm=m_connection.prepareStatement(QUERY1);
       pstm.setDouble(1,rid.doubleValue());
       pstm.setString(2,rdt);
       ResultSet rs=pstm.executeQuery();
@@ -107,6 +108,19 @@ public class SdoGeorUtlPKG
       {
         throw new GeoRasterException(e.getMessage());
       }     
+    }
+    finally
+    {
+      if (pstm!=null)
+      {
+        try
+        {
+          pstm.close();
+        }
+        catch(Exception ce)
+        {
+        }
+      }
     }
   }
 
@@ -180,6 +194,8 @@ public class SdoGeorUtlPKG
       .append("end;").toString();
 
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       // The type name must be the fully qualified SQL collection type, or the driver cannot map
       // the out parameter.
       cstm.registerOutParameter(1,Types.ARRAY,"MDSYS.SDO_NUMBER_ARRAY");
@@ -189,8 +205,12 @@ public class SdoGeorUtlPKG
       // as dimSize.
       BigDecimal[] mbrNumArray=
       (java.math.BigDecimal[])array.getArray();
-      cstm.close();
       return mbrNumArray;
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
 
   /**
@@ -238,11 +258,17 @@ public class SdoGeorUtlPKG
     .append("end;").toString();
 
     CallableStatement cstm=m_connection.prepareCall(sql);
-    cstm.registerOutParameter(1,Types.DOUBLE);
-    cstm.execute();
-    double nominalSize=cstm.getDouble(1);
-    cstm.close();
-    return nominalSize;
+    try
+    {
+      cstm.registerOutParameter(1,Types.DOUBLE);
+      cstm.execute();
+      double nominalSize=cstm.getDouble(1);
+      return nominalSize;
+    }
+    finally
+    {
+      cstm.close();
+    }
   }
 
   /**
@@ -275,11 +301,17 @@ public class SdoGeorUtlPKG
     .append("end;").toString();
 
   CallableStatement cstm=m_connection.prepareCall(sql);
+    try
+    {
     cstm.registerOutParameter(1,Types.DOUBLE);
     cstm.execute();
     double storageSize=cstm.getDouble(1);
-    cstm.close();
     return storageSize;
+    }
+    finally
+    {
+      cstm.close();
+    }
   }
 
   /** create DML trigger.
@@ -298,10 +330,16 @@ public class SdoGeorUtlPKG
       .append("   sdo_geor_utl.createDMLTrigger(?,?);\n")
       .append("end;").toString();
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.setString(1,tableName);
       cstm.setString(2,columnName);
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
 
   /** fill list of blocks with zero.
@@ -347,8 +385,14 @@ public class SdoGeorUtlPKG
 
 
     CallableStatement cstm=m_connection.prepareCall(sql);
-    cstm.execute();
-    cstm.close();
+    try
+    {
+      cstm.execute();
+    }
+    finally
+    {
+      cstm.close();
+    }
   }
 
   /** make RDT names unique.
@@ -362,8 +406,14 @@ public class SdoGeorUtlPKG
       .append("   sdo_geor_utl.makeRDTNamesUnique;\n")
       .append("end;").toString();
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
 
   /** rename rdt name.
@@ -382,10 +432,16 @@ public class SdoGeorUtlPKG
       .append("   sdo_geor_utl.renameRDT(?,?);\n")
       .append("end;").toString();
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.setString(1,oldName);
       cstm.setString(2,newName);
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
    /** empty list of blocks.
    * @param    raster            SdoGeoRaster
@@ -432,8 +488,14 @@ public class SdoGeorUtlPKG
       .append("end;").toString();
 
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
   /** recreate all the DML triggers.
    * @throws                     Exception
@@ -446,8 +508,14 @@ public class SdoGeorUtlPKG
       + "   sdo_geor_utl.recreateDMLTriggers;\n"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
 
   }
   /** enable report
@@ -460,8 +528,14 @@ public class SdoGeorUtlPKG
       + "   sdo_geor_utl.enableReport;\n"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
   /** clear report by clientID
    * @param clientID
@@ -484,8 +558,14 @@ public class SdoGeorUtlPKG
       .append("end;").toString();
 
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
    /** create report table
    * @throws                     Exception
@@ -497,8 +577,14 @@ public class SdoGeorUtlPKG
       + "   sdo_geor_utl.createReportTable;\n"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
   /** disable report
    * @throws                     Exception
@@ -510,8 +596,14 @@ public class SdoGeorUtlPKG
       + "   sdo_geor_utl.disableReport;\n"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
   /** drop report table
    * @throws                     Exception
@@ -523,8 +615,14 @@ public class SdoGeorUtlPKG
       + "   sdo_geor_utl.dropReportTable;\n"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
   /** get all status report
    * @return     return string with report
@@ -552,11 +650,17 @@ public class SdoGeorUtlPKG
       + "   ?:=result;"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.registerOutParameter(1,Types.VARCHAR);
       cstm.execute();
       String result=cstm.getString(1);
-      cstm.close();
       return result;
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
    /** get the progress of operation
    * @param  clientID  client id
@@ -577,11 +681,17 @@ public class SdoGeorUtlPKG
       + "   ?:=result;"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.registerOutParameter(1,Types.DOUBLE);
       cstm.execute();
       double result=cstm.getDouble(1);
-      cstm.close();
       return result;
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
   /** get status report by clientID & seqID
    * @param  clientID  client id
@@ -609,11 +719,17 @@ public class SdoGeorUtlPKG
       + "   ?:=result;"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.registerOutParameter(1,Types.VARCHAR);
       cstm.execute();
       String result=cstm.getString(1);
-      cstm.close();
       return result;
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
    /** check if the system is under reporting
    * @return   1-is reporting
@@ -631,12 +747,18 @@ public class SdoGeorUtlPKG
       + "   ?:=result;"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       // Read as an int; the javadoc gives 1 for reporting and 0 for not reporting.
       cstm.registerOutParameter(1,Types.INTEGER);
       cstm.execute();
       int result=cstm.getInt(1);
-      cstm.close();
       return result;
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
    /** set clientID for a session
    * @param  clientID            client id
@@ -651,8 +773,14 @@ public class SdoGeorUtlPKG
       + ");\n"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
    /** set seqID for a session
    * @param  seqID         seq id
@@ -667,7 +795,13 @@ public class SdoGeorUtlPKG
       + ");\n"
       + "end;";
       CallableStatement cstm=m_connection.prepareCall(sql);
+      try
+      {
       cstm.execute();
-      cstm.close();
+      }
+      finally
+      {
+        cstm.close();
+      }
   }
 }
