@@ -51,9 +51,11 @@ class JDBCClassLoader extends ClassLoader {
 			"  WHERE class_name = ? AND owner = ?";   
 		
 		// Example: "OWNER:pkg.Cls" gives owner "OWNER" and class "pkg.Cls". A name with no ':'
-		// makes indexOf return -1, and substring(0, -1) then throws
-		// StringIndexOutOfBoundsException.
+		// has no owner and is reported as ClassNotFoundException.
 		pos = className.indexOf(":");		
+		if (pos < 0) {
+			throw new ClassNotFoundException(className);
+		}
 		classOwner = className.substring(0, pos);
 		tmpClass = className.substring(pos+1);
 		
