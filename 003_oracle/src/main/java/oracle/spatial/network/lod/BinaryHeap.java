@@ -35,7 +35,7 @@ class BinaryHeap  {
 
   protected void clear()  {
     p_currentSize=0;
-    p_values=null;
+    p_values=new Comparable[p_capacity + 1];
   }
 
   protected boolean isEmpty()  {
@@ -177,9 +177,9 @@ class BinaryHeap  {
     if(isEmpty()) return true;
     int i = 1;
     int size = size();
-    while((i <= size/2) && ((i*2+1) <= size)) {
+    while(i <= size/2) {
       if((p_values[i].compareTo(p_values[i*2]) <=0) &&
-         (p_values[i].compareTo(p_values[i*2+1]) <=0)) {
+         ((i*2+1) > size || p_values[i].compareTo(p_values[i*2+1]) <=0)) {
         i++;
       } else {
         return false;
