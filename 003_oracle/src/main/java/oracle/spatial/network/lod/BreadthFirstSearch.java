@@ -152,6 +152,21 @@ class BreadthFirstSearch extends NetworkExplorer {
         nodeInfoMap, analysisInfo, constraint, goalNode, linkType);
     }
     
+    // Nodes are marked visited when queued so the search ends; those the goal rejects are dropped here.
+    if(goalNode != null) {
+      ArrayList<Long> nonGoalIds = new ArrayList<Long>();
+      for (Iterator iter = visitedNodes.iterator(); iter.hasNext();) {
+        long id = ((Long) iter.next()).longValue();
+        LogicalPartition partition = this.getPartition(this.getPartitionId(id, lod), lod, readUserData);
+        if(!goalNode.isGoal(partition.getNode(id))) {
+          nonGoalIds.add(id);
+        }
+      }
+      for (Long id : nonGoalIds) {
+        visitedNodes.remove(id.longValue());
+      }
+    }
+
     // Here refetch only decides whether the start node stays in the result.
     if(!refetch) {
       visitedNodes.remove(nodeId);
