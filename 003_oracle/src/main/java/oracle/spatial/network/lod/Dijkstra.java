@@ -154,17 +154,23 @@ class Dijkstra extends NetworkExplorer
           }
           // call the internal backend that uses the un-clean version of the update
           // doing so will avoid unnecessary cloning
-          output =
-              nearestNeighborsInternal(startNodeId, k, direction, level, constraint,
-                  goalNode, linkCostCalculator, nodeCostCalculator);
-          // revert the changes
-          for (int i = 0; i < otherUpdatedPartitionIds.length; i++)
+          try
           {
-            // The revert restores both the pre-merge update and the pre-merge cached partition for
-            // each partition touched by this query. This leaves the level as it was before the
-            // call.
-            networkUpdateTmp.setPartitionUpdate(otherUpdatedPartitionIds[i], updateCopy[i]);
-            dynamicNetworkCache.setPartition(otherUpdatedPartitionIds[i], partitions[i], level);
+            output =
+                nearestNeighborsInternal(startNodeId, k, direction, level, constraint,
+                    goalNode, linkCostCalculator, nodeCostCalculator);
+          }
+          finally
+          {
+            // revert the changes
+            for (int i = 0; i < otherUpdatedPartitionIds.length; i++)
+            {
+              // The revert restores both the pre-merge update and the pre-merge cached partition for
+              // each partition touched by this query. This leaves the level as it was before the
+              // call.
+              networkUpdateTmp.setPartitionUpdate(otherUpdatedPartitionIds[i], updateCopy[i]);
+              dynamicNetworkCache.setPartition(otherUpdatedPartitionIds[i], partitions[i], level);
+            }
           }
         }
         else
@@ -174,12 +180,18 @@ class Dijkstra extends NetworkExplorer
           // partitions may now reflect the temporary update.
           networkUpdates.put(level, networkUpdate);
 
-          // calling the internal backend
-          output =
-              nearestNeighborsInternal(startNodeId, k, direction, level, constraint,
-                  goalNode, linkCostCalculator, nodeCostCalculator);
-          networkUpdates.put(level, null);
-          dynamicNetworkCache.clear(level);
+          try
+          {
+            // calling the internal backend
+            output =
+                nearestNeighborsInternal(startNodeId, k, direction, level, constraint,
+                    goalNode, linkCostCalculator, nodeCostCalculator);
+          }
+          finally
+          {
+            networkUpdates.put(level, null);
+            dynamicNetworkCache.clear(level);
+          }
         }
       }
       else
@@ -392,30 +404,42 @@ class Dijkstra extends NetworkExplorer
 
           // call the internal backend that uses the un-clean version of the update
           // doing so will avoid unnecessary cloning
-          output =
-              shortestPath(startNodeId, endNodeId, level,
-                  constraint, linkCostCalculator, nodeCostCalculator);
-          // revert the changes
-          for (int i = 0; i < otherUpdatedPartitionIds.length; i++)
+          try
           {
-            networkUpdateTmp.setPartitionUpdate(otherUpdatedPartitionIds[i],
-                updateCopy[i]);
-            dynamicNetworkCache.setPartition(otherUpdatedPartitionIds[i],
-              partitions[i], level);
+            output =
+                shortestPath(startNodeId, endNodeId, level,
+                    constraint, linkCostCalculator, nodeCostCalculator);
+          }
+          finally
+          {
+            // revert the changes
+            for (int i = 0; i < otherUpdatedPartitionIds.length; i++)
+            {
+              networkUpdateTmp.setPartitionUpdate(otherUpdatedPartitionIds[i],
+                  updateCopy[i]);
+              dynamicNetworkCache.setPartition(otherUpdatedPartitionIds[i],
+                partitions[i], level);
+            }
           }
         }
         else
         {
           networkUpdates.put(level, networkUpdate);
 
-          // call the internal backend that uses the un-clean version of the update
-          // doing so will avoid unnecessary cloning
-          output =
-              shortestPath(startNodeId, endNodeId, level,
-                  constraint, linkCostCalculator, nodeCostCalculator);
-          // revert the changes
-          networkUpdates.put(level, null);
-          dynamicNetworkCache.clear(level);
+          try
+          {
+            // call the internal backend that uses the un-clean version of the update
+            // doing so will avoid unnecessary cloning
+            output =
+                shortestPath(startNodeId, endNodeId, level,
+                    constraint, linkCostCalculator, nodeCostCalculator);
+          }
+          finally
+          {
+            // revert the changes
+            networkUpdates.put(level, null);
+            dynamicNetworkCache.clear(level);
+          }
         }
       }
       else
@@ -691,24 +715,36 @@ class Dijkstra extends NetworkExplorer
           }
           // call the internal backend that uses the un-clean version of the update
           // doing so will avoid unnecessary cloning
-          output = withinCostInternal(startNodeId, maxCost, direction, level, constraint,
-                  goalNode, linkCostCalculator, nodeCostCalculator);
-          // revert the changes
-          for (int i = 0; i < otherUpdatedPartitionIds.length; i++)
+          try
           {
-            networkUpdateTmp.setPartitionUpdate(otherUpdatedPartitionIds[i], updateCopy[i]);
-            dynamicNetworkCache.setPartition(otherUpdatedPartitionIds[i], partitions[i], level);
+            output = withinCostInternal(startNodeId, maxCost, direction, level, constraint,
+                    goalNode, linkCostCalculator, nodeCostCalculator);
+          }
+          finally
+          {
+            // revert the changes
+            for (int i = 0; i < otherUpdatedPartitionIds.length; i++)
+            {
+              networkUpdateTmp.setPartitionUpdate(otherUpdatedPartitionIds[i], updateCopy[i]);
+              dynamicNetworkCache.setPartition(otherUpdatedPartitionIds[i], partitions[i], level);
+            }
           }
         }
         else
         {
           networkUpdates.put(level, networkUpdate);
 
-          // calling the internal backend
-          output = withinCostInternal(startNodeId, maxCost, direction, level, constraint, goalNode,
-                  linkCostCalculator, nodeCostCalculator);
-          networkUpdates.put(level, null);
-          dynamicNetworkCache.clear(level);
+          try
+          {
+            // calling the internal backend
+            output = withinCostInternal(startNodeId, maxCost, direction, level, constraint, goalNode,
+                    linkCostCalculator, nodeCostCalculator);
+          }
+          finally
+          {
+            networkUpdates.put(level, null);
+            dynamicNetworkCache.clear(level);
+          }
         }
       }
       else
@@ -873,7 +909,7 @@ class Dijkstra extends NetworkExplorer
             // This is the fraction of a single link reachable within maxCost from the start node.
             // For example, with maxCost 30 and a link cost of 120 the fraction is 0.25, so a
             // forward sub path covers 0 to 0.25 and a backward one covers 0.75 to 1.
-            double length = maxCost /pathCost;
+            double length = Math.min(1, maxCost /pathCost);
 
             LogicalPath path = LODNetworkFactory.createLogicalPath(linkIds, nodeIds, pathCost, (LODUserDataIO)null);
             LogicalSubPath subPath;
@@ -1018,11 +1054,11 @@ class Dijkstra extends NetworkExplorer
               }
 
 
-              double newPathCost = linkCostCalculator.getLinkCost(outLink, oldNodeIds[oldNodeIds.length - 1]);
+              double newPathCost = linkCostCalculator.getLinkCost(outLink, nodeId);
               // This is the fraction of the new link that fits in the remaining budget. For
               // example, with maxCost 100, a reached cost of 70 and a link cost of 60, the
               // fraction is (100 - 70) / 60 = 0.5.
-              double length = (maxCost - pathCost) /newPathCost;
+              double length = Math.min(1, (maxCost - pathCost) /newPathCost);
 
               // The total adds the reached cost and the cost of the node being left, following the
               // same order as relax.
@@ -1137,25 +1173,37 @@ class Dijkstra extends NetworkExplorer
           }
           // call the internal backend that uses the un-clean version of the update
           // doing so will avoid unnecessary cloning
-          output = traceOutInternal(startNodeId, maxCost, direction, level, constraint, goalNode,
-                  linkCostCalculator, nodeCostCalculator);
-          // revert the changes
-          for (int i = 0; i < otherUpdatedPartitionIds.length; i++)
+          try
           {
-            networkUpdateTmp.setPartitionUpdate(otherUpdatedPartitionIds[i], updateCopy[i]);
-            dynamicNetworkCache.setPartition(otherUpdatedPartitionIds[i], partitions[i], level);
+            output = traceOutInternal(startNodeId, maxCost, direction, level, constraint, goalNode,
+                    linkCostCalculator, nodeCostCalculator);
+          }
+          finally
+          {
+            // revert the changes
+            for (int i = 0; i < otherUpdatedPartitionIds.length; i++)
+            {
+              networkUpdateTmp.setPartitionUpdate(otherUpdatedPartitionIds[i], updateCopy[i]);
+              dynamicNetworkCache.setPartition(otherUpdatedPartitionIds[i], partitions[i], level);
+            }
           }
         }
         else
         {
           networkUpdates.put(level, networkUpdate);
 
-          // call the internal backend that uses the un-clean version of the update
-          // doing so will avoid unnecessary cloning
-          output = traceOutInternal(startNodeId, maxCost, direction, level, constraint, goalNode,
-                  linkCostCalculator, nodeCostCalculator);
-          networkUpdates.put(level, null);
-          dynamicNetworkCache.clear(level);
+          try
+          {
+            // call the internal backend that uses the un-clean version of the update
+            // doing so will avoid unnecessary cloning
+            output = traceOutInternal(startNodeId, maxCost, direction, level, constraint, goalNode,
+                    linkCostCalculator, nodeCostCalculator);
+          }
+          finally
+          {
+            networkUpdates.put(level, null);
+            dynamicNetworkCache.clear(level);
+          }
         }
       }
       else
