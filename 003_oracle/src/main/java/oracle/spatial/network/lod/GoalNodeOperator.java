@@ -46,6 +46,8 @@ class GoalNodeOperator
 
     public boolean requiresUserData()
     {
+      for (int i = 0; i < goalNodes.length; i++)
+        if (goalNodes[i] != null && goalNodes[i].requiresUserData()) return true;
       return false;
     }
 
