@@ -887,12 +887,12 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
                 pstmt = conn.prepareStatement( queryStr );
             } else {
                 String linkTableName = metadata.getLinkGeomMetadata().getTableName( true );
-                // Unlike readNumberOfNodes, this matches LINK_LEVEL exactly and has no UNIQUE. A
-                // node touching three links at this level appears three times.
-                queryStr = "SELECT n.NODE_ID " +
+                // Like readNumberOfNodes, this takes links at this level or higher. A node touching
+                // several such links appears once.
+                queryStr = "SELECT DISTINCT n.NODE_ID " +
                         " FROM " + nodeTableName + " n, " + 
                         linkTableName + " l " + 
-                        " WHERE l.LINK_LEVEL = ? " + 
+                        " WHERE l.LINK_LEVEL >= ? " + 
                         " AND ( n.NODE_ID = l.START_NODE_ID OR n.NODE_ID = l.END_NODE_ID )";
                 logger.debug( "Query String: " + queryStr + "[" + linkLevel + "]", 
                               "LODNetworkAdaptorSDO", "getNodeIds");
@@ -1721,6 +1721,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
                                                      LODUserDataIO netDataIO )
                                                      throws LODNetworkException {
         int[] partitionIds = readPartitionIds( metadata, linkLevel );
+        if ( partitionIds == null ) return new LogicalPartition[0];
         LogicalPartition[] partitions = new LogicalPartition[ partitionIds.length ];
         for ( int i = 0; i < partitionIds.length; i++ ) {
             partitions[i] = readLogicalPartition( metadata, partitionIds[i], linkLevel, netDataIO );
@@ -2231,6 +2232,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
                     pidMap.put( nodeId, partitionId );
                 }
                 closeResultSet( rs );
+                closeStatement( pstmt );
             }
 
             partitionIds = new int[ nodeIds.length ];
@@ -2295,6 +2297,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
                 logger.debug( "Query String: " + queryStr + 
                               "[" + nodeIds[i] + ", " + nodeIds[i] + ", " + linkLevel + "]", 
                               "LODNetworkAdaptorSDO", "readPartitionIds");
+                closeStatement( pstmt );
                 pstmt = conn.prepareStatement( queryStr );
                 pstmt.setLong( 1, nodeIds[i] );
                 pstmt.setLong( 2, nodeIds[i] );
@@ -2363,6 +2366,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
                 logger.debug( "Query String: " + queryStr + 
                               "[" + linkIds[i] + ", " + linkLevel + "]", 
                               "LODNetworkAdaptorSDO", "readPartitionIds");
+                closeStatement( pstmt );
                 pstmt = conn.prepareStatement( queryStr );
                 pstmt.setLong( 1, linkIds[i] );
                 pstmt.setInt( 2, linkLevel );
@@ -2475,6 +2479,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
                         " WHERE " + idColumn + " IN ( " + str + " )";
                 logger.debug( "Query String: " + queryStr, 
                               "LODNetworkAdaptorSDO", "readGeometries");
+                closeStatement( stmt );
                 stmt = conn.createStatement();
                 rs = stmt.executeQuery( queryStr );
                 int col = 0;
@@ -3487,6 +3492,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
                     }
                 }
             }
+            closeStatement( stmt );
             pathTableName = metadata.getPathLinkTableName( true );
             if ( pathTableName != null && pathTableName.trim().length() != 0 ) {
                 if ( isTableExist( pathTableName ) ) {                    
@@ -3502,6 +3508,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
                     }
                 }
             }
+            closeStatement( stmt );
             pathTableName = metadata.getPathTableName( true );
             if ( pathTableName != null && pathTableName.trim().length() != 0 ) {
                 if ( isTableExist( pathTableName ) ) {                    
@@ -3674,7 +3681,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
             logger.debug( "Query String: " + queryStr, 
                           "LODNetworkAdaptorSDO", "updatePartitionBlobInfoInternal");
             pstmt = conn.prepareStatement( queryStr );
-            pstmt.execute( queryStr );
+            pstmt.execute();
         } catch ( Exception e ) {
             handleException( e, conn );
         } finally {
@@ -3994,6 +4001,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
                                    throws LODNetworkException {
         HashMap arrayMap = null;
         int netType = 0;
+        boolean isReset_ = getAutoCommit( conn );
         try {
             String nodeTableName = nmd.getNodeGeomMetadata().getTableName( true );
             String linkTableName = nmd.getLinkGeomMetadata().getTableName( true );
@@ -4009,7 +4017,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
             if ( workspace == null ) workspace = getWorkspace();
             if ( version1 == null ) version1 = "LATEST";
             if ( wmSavepoint == null ) wmSavepoint = "LATEST";
-            getAutoCommit( conn );
+            isReset_ = getAutoCommit( conn );
             conn.setAutoCommit( false );
 
             // The session moves to version2 and the savepoint before SetDiffVersions, and the
@@ -4026,6 +4034,8 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
             arrayMap.put( "DiffLinks", links );
         } catch ( Exception e ) {
             handleException( e, null );
+        } finally {
+            setAutoCommit( conn, isReset_ );
         }
         return arrayMap;
     }
