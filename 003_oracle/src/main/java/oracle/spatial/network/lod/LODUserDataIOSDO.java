@@ -359,9 +359,9 @@ class LODUserDataIOSDO implements LODUserDataIO
                         " FROM " + tableName +
                         " WHERE PATH_ID IN (" + idsSQL.toString() + ")");
             case SUBPATH_TABLE_TYPE:
-                return ("SELECT SUB_PATH_ID, " + udSQL.toString() +
+                return ("SELECT SUBPATH_ID, " + udSQL.toString() +
                         " FROM " + tableName +
-                        " WHERE SUB_PATH_ID IN (" + idsSQL.toString() + ")");
+                        " WHERE SUBPATH_ID IN (" + idsSQL.toString() + ")");
             default:
                 logger.error("Invalid user data table type " + tableType);
                 return null;
@@ -411,13 +411,15 @@ class LODUserDataIOSDO implements LODUserDataIO
 	              }      
 	              
 	              if ("DATE".equalsIgnoreCase(dataType)) {
-	                   data.put(colName, null);
+	                   data.put(colName, rset.getDate(i));
 	              }
 	              else if ("INTEGER".equalsIgnoreCase(dataType)) {
-	                  data.put(colName, rset.getInt(i));
+	                  int intVal = rset.getInt(i);
+	                  data.put(colName, rset.wasNull() ? null : Integer.valueOf(intVal));
 	              }
 	              else if ("NUMBER".equalsIgnoreCase(dataType)) {
-	                  data.put(colName, rset.getDouble(i));
+	                  double dblVal = rset.getDouble(i);
+	                  data.put(colName, rset.wasNull() ? null : Double.valueOf(dblVal));
 	              }
 	              else if ("OBJECT".equalsIgnoreCase(dataType)) {
 	                  data.put(colName, rset.getObject(i));
@@ -431,7 +433,7 @@ class LODUserDataIOSDO implements LODUserDataIO
 	                     data.put(colName, JGeometry.load((STRUCT) obj));
 	              }
 	              else if ("TIMESTAMP".equalsIgnoreCase(dataType)) {
-	                   data.put(colName, null);
+	                   data.put(colName, rset.getTimestamp(i));
 	              }
 
 	              // A type that matches none of these branches puts no key into the map.
@@ -637,15 +639,18 @@ class LODUserDataIOSDO implements LODUserDataIO
         if (tableName == null)
             return columnNameSet;
 
-        stmt = conn.createStatement();
-        rset = stmt.executeQuery("SELECT * from " + tableName);
+        try {
+            stmt = conn.createStatement();
+            rset = stmt.executeQuery("SELECT * from " + tableName);
 
-        columnNameSet = getColumnNames(rset);
-
-        if (rset != null)
-            rset.close();
-        if (stmt != null)
-            stmt.close();
+            columnNameSet = getColumnNames(rset);
+        }
+        finally {
+            if (rset != null)
+                rset.close();
+            if (stmt != null)
+                stmt.close();
+        }
         return columnNameSet;
     }
 
