@@ -30,7 +30,7 @@ public class LRUCachingHandler implements CachingHandler
     /**
      * Removes entries from the heap in score order. Entries whose id is in partitionsInMemory get
      * a fresh score and go back into the heap, and the first id not in that set is chosen. Returns
-     * a one-element array with that id, or null if deleteMin yields null.
+     * a one-element array with that id, or null if every entry in the heap is in that set.
      */
     public int[] getPartitionsToFlushOut(
         HashSet<Integer> partitionsInMemory) {
@@ -38,6 +38,7 @@ public class LRUCachingHandler implements CachingHandler
         boolean found = false;
         PartitionScore minObj = (PartitionScore) queue.deleteMin();
         int minPartitionId = -1;
+        int checked = 0;
         while (minObj != null) {
             minPartitionId = minObj.getPartitionId();
             if (!partitionsInMemory.contains(minPartitionId)) {
@@ -49,6 +50,8 @@ public class LRUCachingHandler implements CachingHandler
                 minObj.setScore(++counter);
                 queue.insert(minObj);
                 partitionScores.put(minPartitionId, minObj);
+                if (++checked >= partitionScores.size())
+                    break;
                 minObj = (PartitionScore) queue.deleteMin();
             }
         }
