@@ -334,13 +334,15 @@ class LogicalBasicNetworkImpl implements LogicalBasicNetwork
     if (link != null)
     {
       // Mirrors addLink: a plain link is unhooked at two places, a bidirected one at four.
-      link.getStartNode().removeOutLink(linkId);
-      link.getEndNode().removeInLink(linkId);
+      LogicalNetNode startNode = nodes.get(link.getStartNode().getId());
+      LogicalNetNode endNode = nodes.get(link.getEndNode().getId());
+      startNode.removeOutLink(linkId);
+      endNode.removeInLink(linkId);
       
       if (link.isBidirected())
       {
-        link.getStartNode().removeInLink(linkId);
-        link.getEndNode().removeOutLink(linkId);
+        startNode.removeInLink(linkId);
+        endNode.removeOutLink(linkId);
       }
       
       links.remove(Long.valueOf(linkId));
