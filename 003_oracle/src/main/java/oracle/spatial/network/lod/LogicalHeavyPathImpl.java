@@ -278,7 +278,7 @@ class LogicalHeavyPathImpl  implements LogicalHeavyPath
           nextNodeId == link.getStartNodeId())) == false)
       return null;
      
-    cost += getEndNode().getCost(); // add cost of endNode before concat
+    cost += link.getCost() + nextNode.getCost(); // add cost of the new link and node
     links.add(link);
     nodes.add(nextNode);
     return this;
@@ -302,11 +302,11 @@ class LogicalHeavyPathImpl  implements LogicalHeavyPath
     for (int i=0; i<suffixLinks.length; i++)
        links.add(suffixLinks[i]);    
 
-    for (int i=0; i<suffixNodes.length; i++)
+    for (int i=1; i<suffixNodes.length; i++)
        nodes.add(suffixNodes[i]);
     
-    // add cost of suffix path plus the first node of the path
-    cost += (path.getCost() + (path.getStartNode()).getCost());
+    // add cost of suffix path minus the shared first node of the path
+    cost += (path.getCost() - (path.getStartNode()).getCost());
     
     return this;
   }
@@ -332,7 +332,7 @@ class LogicalHeavyPathImpl  implements LogicalHeavyPath
           prevNodeId == link.getStartNodeId())) == false)
       return null;
 
-    cost += getStartNode().getCost();
+    cost += link.getCost() + prevNode.getCost();
     // Inserting at index 0 shifts every element, so each prepend takes time proportional to the
     // path length.
     links.add(0,link);
