@@ -366,10 +366,13 @@ class LogicalLinkImpl implements LogicalLink
     
     // Existing entries are removed first, so keys missing from the input link do not survive; the
     // input's entries are then copied in.
+    Map<String, Object> inputData = input_link.getUserData();
+    if (inputData != null)
+      inputData = new HashMap<String,Object>(inputData);
     if (this.userData != null) 
       this.userData.clear();
     
-    this.setUserData(input_link.getUserData());
+    this.setUserData(inputData);
   }
 
 
@@ -380,8 +383,8 @@ class LogicalLinkImpl implements LogicalLink
    */
   public Object clone() throws CloneNotSupportedException
   {
-    // The clone keeps the level and all flags but holds the same user data map as this link, so a
-    // change to one link's user data shows in the other.
+    // The clone keeps the level and all flags and holds its own copy of the user data map, so a
+    // change to one link's user data does not show in the other.
     return new LogicalLinkImpl(id,
                                level, 
                           startNodeId, 
@@ -389,7 +392,8 @@ class LogicalLinkImpl implements LogicalLink
                           cost, 
                           isBidirected,
                           isActive,
-                          this.userData);
+                          this.userData == null ? null :
+                            new HashMap<String,Object>(this.userData));
   }
 
 }
