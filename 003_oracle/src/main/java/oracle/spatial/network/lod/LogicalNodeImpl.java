@@ -211,9 +211,10 @@ class LogicalNodeImpl implements LogicalNode
     this.isActive = updateNode.isActive();
     // Clearing first makes the result hold exactly updateNode's entries rather than a merge. If
     // updateNode has no user data, the map becomes null.
-    if (this.userData != null)
+    Map<String, Object> updateData = updateNode.getUserData();
+    if ((this.userData != null) && (this.userData != updateData))
       this.userData.clear();
-    setUserData(updateNode.getUserData());
+    setUserData(updateData);
   }
   
   /**
