@@ -256,6 +256,12 @@ public class NetworkAnalyst extends NetworkExplorer
       if (index >= 0 && index < endIndex)
         endIndex = index;
     }
+    // Connectors that meet or cross on the middle path leave it untrimmed.
+    if (startIndex >= endIndex)
+    {
+      startIndex = middlePath.getStartLinkIndex();
+      endIndex = middlePath.getEndLinkIndex()+1;
+    }
     
     boolean trimStartPath = false;
     boolean trimEndPath = false;
@@ -586,7 +592,7 @@ public class NetworkAnalyst extends NetworkExplorer
         break;
     }
     
-    boolean addConnector = goalNode.isGoal(n1);
+    boolean addConnector = goalNode == null || goalNode.isGoal(n1);
     double nodeCost = ncc.getNodeCost(n1);
     
     LogicalSubPath[] neighbors;
@@ -862,7 +868,7 @@ public class NetworkAnalyst extends NetworkExplorer
       break;
     }
     
-    boolean addConnector = goalNode.isGoal(n1);
+    boolean addConnector = goalNode == null || goalNode.isGoal(n1);
     double nodeCost = ncc.getNodeCost(n1);
     
     // The ceiling bounds the search from n1 only. Joined totals add the connector cost and n1's
@@ -1125,7 +1131,7 @@ public class NetworkAnalyst extends NetworkExplorer
       break;
     }
     
-    boolean addConnector = goalNode.isGoal(n1);
+    boolean addConnector = goalNode == null || goalNode.isGoal(n1);
     double nodeCost = ncc.getNodeCost(n1);
     
     // As in withinCostInternal, the ceiling bounds only the trace from n1, and the connector is a
