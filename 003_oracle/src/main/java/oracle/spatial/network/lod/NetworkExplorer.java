@@ -52,8 +52,8 @@ class NetworkExplorer {
 	
 	/**
 	 * Uses the given update map and cache as they are instead of building new ones. maxLinkLevel
-	 * is not read here and keeps MIN_LINK_LEVEL, so a later setNetworkUpdate builds a cache for
-	 * level 1 only.
+	 * is not read here and starts at MIN_LINK_LEVEL; a later setNetworkUpdate raises it to the
+	 * highest level present in the updates.
 	 */
 	NetworkExplorer(NetworkIO reader, HashMap<Integer, NetworkUpdate> networkUpdates, LeveledNetworkCache dynamicNetworkCache) {
 		this.reader = reader;
@@ -89,6 +89,11 @@ class NetworkExplorer {
 	 */
 	public void setNetworkUpdate(HashMap<Integer, NetworkUpdate> networkUpdates) {
 		this.networkUpdates = networkUpdates;
+		for (Integer level : networkUpdates.keySet()) {
+			if (level != null && level > maxLinkLevel) {
+				maxLinkLevel = level;
+			}
+		}
 		this.dynamicNetworkCache = initDynamicLeveledNetworkCache(networkUpdates);	
 	}
 	
