@@ -195,7 +195,11 @@ class NetworkIOImpl implements NetworkIO
     {
       logger.debug( "Read partitions from blob table: level " + level, 
         "readLogicalPartitions", "NetworkIOImpl" );
-      return readPartitionsFromBlob( level, withUserData );
+      LogicalPartition[] partitions = readPartitionsFromBlob( level, withUserData );
+      if( partitions == null )
+        throw new LODNetworkException(
+                "Failed to read partitions from blob table at level " + level );
+      return partitions;
     }
     else
     {
@@ -212,10 +216,9 @@ class NetworkIOImpl implements NetworkIO
                                                    boolean withUserData )
           throws LODNetworkException
   {
-    if( withUserData )
-      return adaptor.readLogicalPartitions( metadata, level, udio );
-    else
-      return adaptor.readLogicalPartitions( metadata, level, null );
+    boolean readFromBlob = LODNetworkManager.getConfigManager().getConfig(
+                   globalNetworkName ).isReadFromBlob();
+    return readLogicalPartitions( level, withUserData, readFromBlob );
   }
 
   /**
@@ -801,7 +804,7 @@ class NetworkIOImpl implements NetworkIO
   public void deleteSubPaths( long[] subPathIds )
           throws LODNetworkException
   {
-    adaptor.deletePaths( metadata, subPathIds );
+    adaptor.deleteSubPaths( metadata, subPathIds );
   }
 
   public void generatePartitionBlobs( int level,
@@ -850,15 +853,22 @@ class NetworkIOImpl implements NetworkIO
     OutputStream os = adaptor.openPartitionBlobOutputStream(
                                                 metadata, partitionId, level );
 
-    boolean isCompressed = translator.partitionToBlob(
-                                                partition, os, withUserData );
+    boolean isCompressed;
     try
     {
-      os.close();
+      isCompressed = translator.partitionToBlob(
+                                                partition, os, withUserData );
     }
-    catch( IOException ex )
+    finally
     {
-      logger.error( ex );
+      try
+      {
+        os.close();
+      }
+      catch( IOException ex )
+      {
+        logger.error( ex );
+      }
     }
 
     adaptor.updatePartitionBlobInfo( metadata,
