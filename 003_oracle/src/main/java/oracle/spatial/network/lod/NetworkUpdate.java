@@ -116,7 +116,12 @@ public class NetworkUpdate {
     LogicalNode node = null;
     int partitionId = getNodePartitionId(nodeId);
     if (partitionId != -1) {
-      node = getPartitionUpdate(partitionId).getNode(nodeId);
+      for (PartitionUpdate p : partitionUpdates.values()) {
+        node = p.getNode(nodeId);
+        if (node != null) {
+          break;
+        }
+      }
     }
     return node;
   }
