@@ -157,7 +157,7 @@ class PartitionBlobTranslator11g implements PartitionBlobTranslator
           oos.writeObject(link.getUserData());
         }
       }
-      outDiskBlob.flush();
+      oos.flush();
       return userDataIncluded;
     } catch (Exception e) {
       int pid = -1;
