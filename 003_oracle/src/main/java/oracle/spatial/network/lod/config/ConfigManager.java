@@ -1,5 +1,6 @@
 package oracle.spatial.network.lod.config;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 
@@ -49,7 +50,14 @@ public class ConfigManager
 		logger.error("ConfigManager", "loadConfig()", "Default config xml is null.");  
 		return;
 	    }
-	    loadConfigInternal(istream);
+	    try
+	    {
+		loadConfigInternal(istream);
+	    }
+	    finally
+	    {
+		closeQuietly(istream);
+	    }
 	}
 	catch(LODConfigException e)
 	{
@@ -92,7 +100,15 @@ public class ConfigManager
 	    }
             InputSource xsdSource = new InputSource(schemaStream);
             XSDBuilder schemaBuilder = new XSDBuilder();
-            XMLSchema schemaDoc = schemaBuilder.build(xsdSource);
+            XMLSchema schemaDoc;
+            try
+            {
+                schemaDoc = schemaBuilder.build(xsdSource);
+            }
+            finally
+            {
+                closeQuietly(schemaStream);
+            }
 
             // parse the config xml, validated against the schema
             DOMParser p = new DOMParser();
@@ -103,13 +119,13 @@ public class ConfigManager
 
             p.parse(istream);
 
-            // The first child of the document is taken as the root. Tags below it are found at any
+            // The document element is taken as the root. Tags below it are found at any
             // depth.
-            Element root = (Element)p.getDocument().getFirstChild();
+            Element root = p.getDocument().getDocumentElement();
             NodeList dlist =  
 	    	root.getElementsByTagName("defaultLODConfig");
 	    LODConfig defaultConf = null;	
-	    if(dlist != null) 
+	    if(dlist != null && dlist.getLength() > 0) 
 	    {
 		defaultConf = parseLODConfig((Element)dlist.item(0));
 	    }
@@ -141,6 +157,17 @@ public class ConfigManager
 	{
 	    logger.error(e);
 	    throw new LODConfigException(e);
+	}
+    }
+
+    private static void closeQuietly(InputStream s)
+    {
+	try
+	{
+	    s.close();
+	}
+	catch(IOException e)
+	{
 	}
     }
 
