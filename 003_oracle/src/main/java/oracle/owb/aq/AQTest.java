@@ -157,12 +157,10 @@ public class AQTest extends TestCaseCommon {
         try {
             ValidationResult[] validationResults = aq.validate();
             
-            StringBuffer sb = null;
+            StringBuffer sb = new StringBuffer(1000);
             Messages[] allMsgs = null;
             int status = 0;
             for (int i = 0; i < validationResults.length; i++) {
-                // A new buffer is started for each result.
-                sb = new StringBuffer(1000);
                 sb.append("Validation Result " + i + " : ");
                 status = validationResults[i].getStatus();
                 switch(status) {
@@ -180,8 +178,8 @@ public class AQTest extends TestCaseCommon {
             System.out.println(sb.toString());
             
             CompilationResult[] compilationResults = aq.compile();
+            sb = new StringBuffer(1000);
             for (int i = 0; i < compilationResults.length; i++) {
-                sb = new StringBuffer(1000);
                 sb.append("Compilation Result " + i + " : ");
                 status = compilationResults[i].getStatus();
                 switch(status) {
