@@ -168,11 +168,10 @@ public class TestQT extends TestCaseCommon {
 			ValidationResult[] validationResults =
 				aq.validate();
 
-			StringBuffer sb = null;
+			StringBuffer sb = new StringBuffer(1000);
 			Messages[]  allMsgs = null;
 			int status = 0;
 			for (int i = 0; i < validationResults.length; i++) {
-				sb = new StringBuffer(1000);
 				sb.append("Validation Result " + i + " : ");
 				status = validationResults[i].getStatus();
 				// 1 = error, 0 = success, 2 = warning
@@ -194,8 +193,8 @@ public class TestQT extends TestCaseCommon {
 			CompilationResult[] compilationResults
 				= aq.compile();
 
+			sb = new StringBuffer(1000);
 			for (int i = 0; i < compilationResults.length; i++) {
-				sb = new StringBuffer(1000);
 				sb.append("Compilation Result " + i + " : ");
 				status = compilationResults[i].getStatus();
 				switch (status) {
