@@ -144,11 +144,10 @@ public class TestQP extends TestCaseCommon {
 			ValidationResult[] validationResults =
 				qp.validate();
 
-			StringBuffer sb = null;
+			StringBuffer sb = new StringBuffer(1000);
 			Messages[]  allMsgs = null;
 			int status = 0;
 			for (int i = 0; i < validationResults.length; i++) {
-				sb = new StringBuffer(1000);
 				sb.append("Validation Result " + i + " : ");
 				status = validationResults[i].getStatus();
 				// 1 = error, 0 = success, 2 = warning
@@ -170,8 +169,8 @@ public class TestQP extends TestCaseCommon {
 			CompilationResult[] compilationResults
 				= qp.compile();
 
+			sb = new StringBuffer(1000);
 			for (int i = 0; i < compilationResults.length; i++) {
-				sb = new StringBuffer(1000);
 				sb.append("Compilation Result " + i + " : ");
 				status = compilationResults[i].getStatus();
 				switch (status) {
