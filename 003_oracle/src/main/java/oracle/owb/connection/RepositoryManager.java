@@ -242,7 +242,7 @@ public class RepositoryManager {
         } catch (Exception e) {            
             throw new OWBException(NLSUtils.getNLSString(
                     27,
-                    "CANNOT_INIT_CONTROLLERS_PUB01008" + e.toString()));
+                    "CANNOT_INIT_CONTROLLERS_PUB01008") + e.toString());
         }
     }
     
