@@ -13,6 +13,7 @@ import oracle.owb.foundation.NameSpaceException;
 import oracle.owb.foundation.OWBException;
 import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBEntity;
+import oracle.wh.repos.sdk.WBIndex;
 import oracle.wh.repos.sdk.WBPartition;
 import oracle.wh.repos.sdk.WBPartitioning;
 
@@ -155,5 +156,19 @@ public class ColumnOwnerImplTest {
     ExternalTableImpl ext = new ExternalTableImpl(table().getDelegate());
     assertEquals(null, ext.findColumn("empno"));
     assertTrue(ext == ext.findColumn("EMPNO").getOwningExternalTable());
+  }
+
+  @Test
+  public void theFirstColumnIsAddedToAnIndexWithoutColumns() {
+    WBEntity emp = table().getDelegate();
+    WBAttribute[][] cols = { null };
+    IndexImpl idx = new IndexImpl(new WBIndex() {
+      public Object getOwningEntity() { return emp; }
+      public WBAttribute[] getCompositeAttributes() { return cols[0]; }
+      public void setCompositeAttributes(WBAttribute[] a) { cols[0] = a; }
+    });
+    assertEquals(0, idx.getIndexColumns().length);
+    assertEquals("EMPNO", ((IndexColumnImpl) idx.createIndexColumn("EMPNO")).getName());
+    assertEquals(1, idx.getIndexColumns().length);
   }
 }
