@@ -171,4 +171,21 @@ public class ColumnOwnerImplTest {
     assertEquals("EMPNO", ((IndexColumnImpl) idx.createIndexColumn("EMPNO")).getName());
     assertEquals(1, idx.getIndexColumns().length);
   }
+
+  @Test
+  public void renamingAnIndexColumnRenamesItsColumn() {
+    String[] name = { "EMPNO" };
+    WBAttribute col = (WBAttribute) Proxy.newProxyInstance(WBAttribute.class.getClassLoader(),
+        new Class<?>[] { WBAttribute.class }, (p, m, a) -> {
+          switch (m.getName()) {
+            case "getName": case "getPhysicalName": return name[0];
+            case "setPhysicalName": name[0] = (String) a[0]; return null;
+            case "hashCode": return System.identityHashCode(p);
+            case "equals": return p == a[0];
+            default: return null;
+          }
+        });
+    new IndexColumnImpl(null, col).setName("EMP_ID");
+    assertEquals("EMP_ID", name[0]);
+  }
 }
