@@ -449,7 +449,7 @@ public class GenericComponentCmdExecuter {
       }
       catch(Exception ex) {
         ex.printStackTrace();
-        throwTclException(ex.getMessage());
+        throwTclException(ex);
       }
     }
   }
