@@ -503,7 +503,7 @@ public final class DataRuleCmdExecuter extends BaseExecuter {
     }
     catch (Exception e) {
       e.printStackTrace();
-      throwTclException(e.getMessage());
+      throwTclException(e);
     }
   }
 
