@@ -69,6 +69,16 @@ public class OMBShellTest {
   }
 
   @Test
+  public void exportWithOnlyTheFileClauseReachesTheConnectionCheck() throws Exception {
+    File script = tmp.newFile("export.tcl");
+    Files.write(script.toPath(),
+        "catch {OMBEXPORT MDL_FILE 'exp1.mdl'} r\nputs $r\n".getBytes(StandardCharsets.UTF_8));
+    String out = finish(start(script.getPath()), 0);
+    // TO and everything after the file name are optional
+    assertTrue(out, out.startsWith("OMB01001: Not connected to repository."));
+  }
+
+  @Test
   public void endOfPipedInputEndsTheShell() throws Exception {
     Process p = start();
     try (OutputStream in = p.getOutputStream()) {
