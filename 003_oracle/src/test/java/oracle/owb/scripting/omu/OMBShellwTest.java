@@ -56,6 +56,20 @@ public class OMBShellwTest {
     assertTrue(out, !out.contains("never"));
   }
 
+  @Test
+  public void scriptEndingInAReturnEndsWithoutAnError() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    File script = tmp.newFile("r.tcl");
+    Files.write(script.toPath(), "puts done\nreturn\n".getBytes(StandardCharsets.UTF_8));
+    String[] cmd = { System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-cp", System.getProperty("java.class.path"), OMBShellw.class.getName(), script.getPath() };
+    Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    assertTrue(p.waitFor(30, TimeUnit.SECONDS));
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertEquals(out, 0, p.exitValue());
+    assertTrue(out, out.contains("done") && !out.contains("bad code"));
+  }
+
   @Test(timeout = 120000)
   public void typedFetchShowsItsDialogThenItsResultAndAFailedFetchItsError() throws Exception {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
