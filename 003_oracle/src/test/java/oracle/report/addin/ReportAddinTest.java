@@ -33,4 +33,22 @@ public class ReportAddinTest {
     }
     assertTrue(ReportAddin.USER_REPORT_FILE.endsWith(File.separator + "UserReports.xml"));
   }
+
+  @Test
+  public void sharedReportGivenAsUrlIsRegisteredWhole() throws Exception {
+    URL url = new URL("http://reports.example:8080/shared/reports.xml");
+    System.setProperty("raptor.shared.reports", url.toString());
+    try {
+      List<URL> before = new ArrayList<URL>(ReportAddin.getRegisterReport());
+      new ReportAddin();
+      List<URL> added = new ArrayList<URL>(ReportAddin.getRegisterReport());
+      added.removeAll(before);
+      for (URL u : added)
+        ReportAddin.unregisterReport(u);
+      assertEquals(1, added.size());
+      assertEquals(url, added.get(0));
+    } finally {
+      System.clearProperty("raptor.shared.reports");
+    }
+  }
 }
