@@ -98,4 +98,17 @@ public class FolderXMLTest {
     assertEquals("select ename from emp where sal > 1000", read.getReport().getQuery(null).getSql());
     assertEquals(false, it.hasNext());
   }
+
+  @Test
+  public void oldFormatFolderWithASubfolderAndAReportIsRead() throws Exception {
+    String xml = "<reports><folder><name>Old</name><folder><name>Inner</name></folder>"
+        + "<report><name>Emps</name><query><sql>select * from emp</sql></query></report></folder></reports>";
+    FolderNode user = new FolderNode(new URL("sqldev.reports:/OldFormat"), new Folder("OldFormat", ""));
+    new ReportXMLUtil().parseXML(user,
+        new InputStreamReader(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), "UTF-8"), false);
+    Iterator it = ((FolderNode) user.getChildren().next()).getChildren();
+    assertEquals("Inner", ((FolderNode) it.next()).getShortLabel());
+    assertEquals("Emps", ((ReportNode) it.next()).getReport().getName());
+    assertEquals(false, it.hasNext());
+  }
 }
