@@ -157,6 +157,51 @@ public class ExecutionAgentTest {
   }
 
   @Test
+  public void startEndsWhenTheAgentProcessEndsWithoutOutput() throws Exception {
+    File jre = tmp.newFolder("jre");
+    new File(jre, "bin").mkdir();
+    File java = new File(jre, "bin/java");
+    Files.write(java.toPath(), "#!/bin/sh\nexit 1\n".getBytes(StandardCharsets.UTF_8));
+    java.setExecutable(true);
+    Files.createSymbolicLink(new File(jre, "bin/keytool").toPath(), new File(System.getProperty("java.home"), "bin/keytool").toPath());
+    Process p = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-DEXECUTION_AGENT_HOME=" + home, "-DEXECUTION_AGENT_JRE=" + jre, "-cp", new File(home, "lib/schagent.jar").getPath(),
+        ExecutionAgent.class.getName(), "-start").redirectErrorStream(true).redirectOutput(tmp.newFile("start.out")).start();
+    p.getOutputStream().close();
+    boolean ended = p.waitFor(30, TimeUnit.SECONDS);
+    p.destroyForcibly();
+    assertTrue(ended);
+    assertEquals(1, p.exitValue());
+  }
+
+  @Test
+  public void pendingResultsOfOneJobAreAllSent() throws Exception {
+    java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(new FileOutputStream(new File(home, "data/pendingresults.dat")));
+    for (long id = 1; id <= 2; id++) {
+      JobRequest result = new JobRequest();
+      result.jobOwner = "SCOTT";
+      result.jobName = "J1";
+      result.jobSubname = "";
+      result.sourceDB = "ORCL";
+      result.source = "127.0.0.1";
+      result.sourcePort = database.getAddress().getPort();
+      result.exitValue = 0;
+      result.startDate = new java.util.Date();
+      result.runDuration = 0L;
+      result.requestId = id;
+      out.writeObject(result);
+    }
+    out.close();
+    agent(0, null, "-start");
+    try {
+      String sent = posted.poll(30, TimeUnit.SECONDS) + " " + posted.poll(10, TimeUnit.SECONDS);
+      assertTrue(sent, sent.contains("&request_id=1&") && sent.contains("&request_id=2&"));
+    } finally {
+      assertTrue(agent(0, null, "-stop").contains("Scheduler agent stopped"));
+    }
+  }
+
+  @Test
   public void registerDatabasePostsTheSignedCertificate() throws Exception {
     String out = agent(0, "secret\n", "registerdatabase", "127.0.0.1", "" + database.getAddress().getPort());
     assertTrue(out, out.contains("registered"));
