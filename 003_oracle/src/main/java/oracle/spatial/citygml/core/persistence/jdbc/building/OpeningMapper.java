@@ -12,7 +12,7 @@ public class OpeningMapper {
   private ConnectionPool connPool;
   private SurfaceGeometryMapper geometryMapper;
   private CityObjectMapper cityObjectMapper;
-  private OpeningGateway gateway;
+  private volatile OpeningGateway gateway;
   private AddressMapper addressMapper;
 
   public static OpeningMapper getInstance(ConnectionPool pool, CityObjectMapper cityObjectMapper, SurfaceGeometryMapper geometryMapper, AddressMapper addressMapper) throws SQLException {
