@@ -13,7 +13,7 @@ import oracle.spatial.citygml.model.building.BuildingInstallation;
  */
 public class BuildingInstallationMapper {
   private ConnectionPool connPool;
-  private BuildingInstallationGateway gateway;
+  private volatile BuildingInstallationGateway gateway;
   private SurfaceGeometryMapper geometryMapper;
 
   /**
