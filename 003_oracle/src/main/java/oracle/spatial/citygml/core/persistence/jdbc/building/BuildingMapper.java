@@ -18,8 +18,8 @@ import oracle.spatial.citygml.model.building.ThematicSurface;
  */
 public class BuildingMapper {
   private ConnectionPool connPool;
-  private BuildingGateway buildingGateway;
-  private AddressToBuildingGateway addressToBuildingGateway;
+  private volatile BuildingGateway buildingGateway;
+  private volatile AddressToBuildingGateway addressToBuildingGateway;
   /**
    * The injected mappers are only used here, never disposed; whoever created them must dispose
    * them.
