@@ -93,19 +93,23 @@ public class RoomGateway {
    * @throws SQLException
    */
   public synchronized void close() throws SQLException {
-    if(insertStatement != null) {
-      insertStatement.executeBatch();
-      insertStatement.close();
+    try {
+      if(insertStatement != null) {
+        insertStatement.executeBatch();
+        insertStatement.close();
+      }
+      conn.commit();
+    } finally {
+      try {
+        if(initialized) {
+          JDBCUtils.enableConstraint(conn, TABLE_NAME, "room_building_fk");
+          JDBCUtils.enableConstraint(conn, TABLE_NAME, "room_surface_geometry_fk");
+          JDBCUtils.enableConstraint(conn, TABLE_NAME, "room_cityobject_fk");
+        }
+      } finally {
+        conn.close();
+      }
     }
-    conn.commit();
-
-    if(initialized) {
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "room_building_fk");
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "room_surface_geometry_fk");
-      JDBCUtils.enableConstraint(conn, TABLE_NAME, "room_cityobject_fk");
-    }
-    
-    conn.close();
   }
 
   public int getBatchSize() {
