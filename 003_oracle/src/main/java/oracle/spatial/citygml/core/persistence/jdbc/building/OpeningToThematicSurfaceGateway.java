@@ -73,20 +73,24 @@ public class OpeningToThematicSurfaceGateway {
    * because the constructor always disabled them. The connection is closed afterwards.
    */
   public void close() throws SQLException {
-    if(insertStatement != null) {
-      insertStatement.executeBatch();
+    try {
+      if(insertStatement != null) {
+        insertStatement.executeBatch();
+      }
+      conn.commit();
+    } finally {
+      try {
+        PreparedStatement constraintStatement = conn.prepareStatement("ALTER TABLE opening_to_them_surface ENABLE CONSTRAINT opening_to_thematic_surface_fk");
+        constraintStatement.execute();
+        constraintStatement.close();
+
+        PreparedStatement secondConstraintStatement = conn.prepareStatement("ALTER TABLE opening_to_them_surface ENABLE CONSTRAINT opening_to_thematic_surfac_fk1");
+        secondConstraintStatement.execute();
+        secondConstraintStatement.close();
+      } finally {
+        conn.close();
+      }
     }
-    conn.commit();
-
-    PreparedStatement constraintStatement = conn.prepareStatement("ALTER TABLE opening_to_them_surface ENABLE CONSTRAINT opening_to_thematic_surface_fk");
-    constraintStatement.execute();
-    constraintStatement.close();
-
-    PreparedStatement secondConstraintStatement = conn.prepareStatement("ALTER TABLE opening_to_them_surface ENABLE CONSTRAINT opening_to_thematic_surfac_fk1");
-    secondConstraintStatement.execute();
-    secondConstraintStatement.close();
-
-    conn.close();
   }
 
   public synchronized void insert(long openingId, long thematicSurfaceId) throws GatewayException {
