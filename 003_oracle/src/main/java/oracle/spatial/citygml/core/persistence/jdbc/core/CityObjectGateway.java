@@ -102,14 +102,20 @@ public class CityObjectGateway {
 	 */
 	public synchronized void close() throws SQLException
 	{
-		if ( insertStatement != null )
+		try
 		{
-			insertStatement.executeBatch();
-			insertStatement.close();
-		}	
-		sequence.close();
-		connection.commit();
-		connection.close();
+			if ( insertStatement != null )
+			{
+				insertStatement.executeBatch();
+				insertStatement.close();
+			}	
+			sequence.close();
+			connection.commit();
+		}
+		finally
+		{
+			connection.close();
+		}
 	}
 	
 	/**
