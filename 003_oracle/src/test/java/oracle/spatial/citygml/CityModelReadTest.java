@@ -118,4 +118,31 @@ public class CityModelReadTest
     assertEquals("JGeometry(gtype=2003, srid=0, elemInfo=[1, 1003, 1], ordinates=[0.0, 0.0, 1.0, 0.0, 1.0, 1.0, 0.0, 0.0])",
         GML3g.getInstance(r).fromNodeToLinearRing().toString());
   }
+
+  private static Object firstMember(String member) throws Exception
+  {
+    String doc = DOC.replace("</CityModel>", "<cityObjectMember>" + member + "</cityObjectMember></CityModel>");
+    XMLInputFactory f = XMLInputFactory.newInstance();
+    XMLStreamReader r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(doc)), new StAXCityGMLFilter());
+    StAXCityGMLReaderImpl c = (StAXCityGMLReaderImpl) CityGMLReaderFactory.getInstance().getCityGMLReader(r);
+    c.init();
+    r.next();
+    r.next();
+    c.readCityModelDescription();
+    c.readCityModelNames();
+    c.readCityModelBoundedBy();
+    return c.readCityObjectMember();
+  }
+
+  @Test(timeout = 10000)
+  public void readsCompositeSurfaceOfMultiSurface() throws Exception
+  {
+    LandUse lu = (LandUse) firstMember("<luse:LandUse xmlns:luse='http://www.opengis.net/citygml/landuse/1.0' gml:id='LU_1'>"
+        + "<luse:lod1MultiSurface><gml:MultiSurface><gml:CompositeSurface><gml:surfaceMember><gml:Polygon><gml:exterior>"
+        + "<gml:LinearRing><gml:posList>8 49 0 9 49 0 9 50 0 8 49 0</gml:posList></gml:LinearRing></gml:exterior></gml:Polygon>"
+        + "</gml:surfaceMember></gml:CompositeSurface></gml:MultiSurface></luse:lod1MultiSurface><luse:usage>1030</luse:usage>"
+        + "</luse:LandUse>");
+    assertTrue(lu.getLoD1MultiSurface() != null);
+    assertEquals("1030", lu.getUsage());
+  }
 }
