@@ -145,4 +145,14 @@ public class CityModelReadTest
     assertTrue(lu.getLoD1MultiSurface() != null);
     assertEquals("1030", lu.getUsage());
   }
+
+  @Test
+  public void readsMultiCurveGeometryOfGenericObject() throws Exception
+  {
+    GenericCityObject g = (GenericCityObject) firstMember("<gen:GenericCityObject xmlns:gen='http://www.opengis.net/citygml/generics/1.0'"
+        + " gml:id='G_1'><gen:lod1Geometry><gml:MultiCurve><gml:curveMember><gml:LineString><gml:posList>8 49 0 9 49 0</gml:posList>"
+        + "</gml:LineString></gml:curveMember></gml:MultiCurve></gen:lod1Geometry><gen:usage>bench</gen:usage></gen:GenericCityObject>");
+    assertTrue(g.getLoD1Geometry() != null);
+    assertEquals("bench", g.getUsage());
+  }
 }
