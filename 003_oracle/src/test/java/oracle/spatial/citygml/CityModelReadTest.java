@@ -155,4 +155,19 @@ public class CityModelReadTest
     assertTrue(g.getLoD1Geometry() != null);
     assertEquals("bench", g.getUsage());
   }
+
+  @Test
+  public void readsEnvelopeOfTwoCoords() throws Exception
+  {
+    String doc = DOC.replaceFirst("<gml:Envelope>.*</gml:Envelope>", "<gml:Envelope><gml:coord><gml:X>8</gml:X><gml:Y>49</gml:Y>"
+        + "</gml:coord><gml:coord><gml:X>8.1</gml:X><gml:Y>49.1</gml:Y></gml:coord></gml:Envelope>");
+    XMLInputFactory f = XMLInputFactory.newInstance();
+    XMLStreamReader r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(doc)), new StAXCityGMLFilter());
+    StAXCityGMLReaderImpl c = (StAXCityGMLReaderImpl) CityGMLReaderFactory.getInstance().getCityGMLReader(r);
+    r.next();
+    r.next();
+    c.readCityModelDescription();
+    c.readCityModelNames();
+    assertTrue(String.valueOf(c.readCityModelBoundedBy()).endsWith("ordinates=[8.0, 49.0, 8.1, 49.1])"));
+  }
 }
