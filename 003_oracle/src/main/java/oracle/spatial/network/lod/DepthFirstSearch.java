@@ -1,6 +1,8 @@
 package oracle.spatial.network.lod;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Stack;
 
 import oracle.spatial.util.Logger;
@@ -93,7 +95,25 @@ class DepthFirstSearch extends NetworkExplorer
                         nodeConn);
     }
     
-    // The start node is the first node popped, so it is always in the set until removed here.
+    // The set is also the visited set, so it holds every node reached; those the goal rejects are
+    // dropped here.
+    if (goalNode != null)
+    {
+      ArrayList<Long> nonGoalIds = new ArrayList<Long>();
+      for (Iterator iter = connectedNodeIds.iterator(); iter.hasNext();)
+      {
+        long id = ((Long) iter.next()).longValue();
+        LogicalPartition partition = this.getPartition(
+                       this.getPartitionId(id, level), level, readUserData);
+        if (!goalNode.isGoal(partition.getNode(id)))
+          nonGoalIds.add(id);
+      }
+      for (Long id : nonGoalIds)
+        connectedNodeIds.remove(id.longValue());
+    }
+
+    // The start node is the first node popped, so it is in the set until removed here, unless
+    // the goal rejected it.
     if(incStartNode == false)
       connectedNodeIds.remove(startNodeId);
     return connectedNodeIds;
