@@ -225,8 +225,10 @@ class LogicalNodeImpl implements LogicalNode
   public Object clone ()
     throws CloneNotSupportedException
   {
-    // The constructor keeps the map reference, so the clone and this node share one user data map.
-    return new LogicalNodeImpl(id, cost, isActive, userData);
+    // The clone holds its own copy of the user data map, so a change to one node's user data
+    // does not show in the other.
+    return new LogicalNodeImpl(id, cost, isActive, userData == null ? null :
+                                 new HashMap<String,Object>(userData));
   }
  
 }
