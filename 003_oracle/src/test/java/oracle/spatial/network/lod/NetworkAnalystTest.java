@@ -76,4 +76,16 @@ public class NetworkAnalystTest
     OrderedLongSet[] components = analyst.findConnectedComponents(1);
     assertEquals("[[1, 2, 3, 4], [5, 6]]", Arrays.toString(Arrays.stream(components).map(c -> Arrays.toString(c.toArray())).toArray()));
   }
+
+  @Test(timeout = 10000)
+  public void goalNodeFiltersReachableNodes() throws Exception
+  {
+    LODGoalNode node4 = new LODGoalNode()
+    {
+      public boolean isGoal(LogicalNetNode node) { return node.getId() == 4; }
+      public boolean requiresUserData() { return false; }
+    };
+    assertArrayEquals(new long[] { 4 }, analyst.findReachableNodes(NetworkAnalyst.BREADTH_FIRST_SEARCH, 1, 1, null, node4).toArray());
+    assertArrayEquals(new long[] { 4 }, analyst.findReachableNodes(NetworkAnalyst.DEPTH_FIRST_SEARCH, 1, 1, null, node4).toArray());
+  }
 }
