@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 import org.junit.Test;
 
@@ -38,5 +40,29 @@ public class PartitionBlobTranslatorTest
     assertFalse(back.getLink(12).isBidirected());
     assertTrue(back.getLink(23).isBidirected());
     assertEquals(0.5, back.getNode(1).getCost(), 0);
+  }
+
+  @Test(timeout = 10000)
+  public void failedBlobWriteIsReported() throws Exception
+  {
+    LogicalPartition part = LODNetworkFactory.createLogicalPartition("ROADS", 1);
+    part.addNode(LODNetworkFactory.createLogicalNetNode(1, 0, true, (LODUserDataIO) null), 1);
+    OutputStream full = new OutputStream()
+    {
+      int written;
+      public void write(int b) throws IOException
+      {
+        if (++written > 16)
+          throw new IOException("blob full");
+      }
+    };
+    try
+    {
+      LODNetworkManager.getPartitionBlobTranslator("ROADS").partitionToBlob(part, full, false);
+      fail("a blob cut short was reported as written");
+    }
+    catch (LODNetworkException e)
+    {
+    }
   }
 }
