@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Arrays;
 
@@ -76,6 +77,48 @@ public class NetworkIODatabaseTest
       assertFalse(an.isReachable(4, 1, 1, null));
       assertEquals(2, an.findConnectedComponents(1).length);
       assertArrayEquals(new long[] { 5, 6 }, an.findConnectedComponents(1)[1].toArray());
+    }
+    finally
+    {
+      conn.close();
+      if (h2Dir == null)
+        System.clearProperty("oracle.jdbc.h2.dir");
+      else
+        System.setProperty("oracle.jdbc.h2.dir", h2Dir);
+    }
+  }
+
+  @Test(timeout = 30000)
+  public void deleteSubPathsKeepsPaths() throws Exception
+  {
+    String h2Dir = System.setProperty("oracle.jdbc.h2.dir", dir.getRoot().getPath());
+    Connection conn = LODNetworkManager.getConnection("jdbc:oracle:thin:@localhost:1521:NDM", "scott", "tiger");
+    try
+    {
+      Statement s = conn.createStatement();
+      s.execute("create table user_tables (table_name varchar2(30))");  // the dictionary view the adaptor asks
+      s.execute("insert into user_tables values ('ROADS_SUBPATH')");
+      s.execute("insert into user_tables values ('ROADS_PATH')");
+      s.execute("create table roads_path (path_id number)");
+      s.execute("insert into roads_path values (1)");
+      s.execute("create table roads_subpath (subpath_id number, reference_path_id number)");
+      s.execute("insert into roads_subpath values (1, 2)");
+      s.execute("insert into roads_subpath values (2, 1)");
+      conn.commit();
+      NetworkMetadata md = (NetworkMetadata) Proxy.newProxyInstance(NetworkMetadata.class.getClassLoader(),
+        new Class[] { NetworkMetadata.class }, (p, m, a) ->
+          "getName".equals(m.getName()) ? "ROADS"
+          : "getPathTableName".equals(m.getName()) ? "ROADS_PATH"
+          : "getSubPathTableName".equals(m.getName()) ? "ROADS_SUBPATH" : null);
+
+      LODNetworkManager.getNetworkIO(conn, "ROADS", "ROADS", md).deleteSubPath(1);
+      conn.commit();
+      ResultSet rs = s.executeQuery("select (select count(*) from roads_path), (select count(*) from roads_subpath), " +
+                                    "(select max(subpath_id) from roads_subpath) from dual");
+      rs.next();
+      assertEquals(1, rs.getInt(1));
+      assertEquals(1, rs.getInt(2));
+      assertEquals(2, rs.getInt(3));
     }
     finally
     {
