@@ -1,6 +1,8 @@
 package oracle.spatial.geocoder.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.sql.Connection;
@@ -51,6 +53,27 @@ public class GenericGeocoderTest {
     r = (GeocoderAddress) g.geocode(a).get(0);
     assertEquals("4TH ST", r.intersectStreet);
     assertEquals(37.785, r.coordinates[1], 1e-9);
+  }
+
+  @Test
+  public void roadInAnotherCityThanAskedIsNoCityMatch() throws Exception {
+    System.setProperty("oracle.jdbc.h2.dir", tmp.newFolder("db").getPath());
+    GeocoderConfig cfg = new GeocoderConfig();
+    cfg.dbHost = "localhost"; cfg.dbPort = "1521"; cfg.dbSid = "geo"; cfg.dbUser = "geo"; cfg.dbPassword = "geo";
+    try (Connection c = cfg.getConnection(); Statement s = c.createStatement();
+         InputStream in = getClass().getResourceAsStream("gc_us.sql")) {
+      for (String q : new Scanner(in, "UTF-8").useDelimiter("\\Z").next().split(";\\s*\n")) s.execute(q);
+    }
+    GenericGeocoder g = new GenericGeocoder(cfg, new AddressParserPool(), new CountryProfileList(cfg), "geo");
+
+    // the postal code is San Francisco's, the city asked for is Oakland
+    GeocoderAddress a = address("Market St", "12", "Market");
+    a.builtUpArea = "Oakland";
+    a.postalCode = "94102";
+    GeocoderAddress r = (GeocoderAddress) g.geocode(a).get(0);
+    assertEquals("SAN FRANCISCO", r.builtUpArea);
+    assertFalse(r.cityMatched());
+    assertTrue(r.postalCodeMatched());
   }
 
   private static GeocoderAddress address(String street, String number, String base) {
