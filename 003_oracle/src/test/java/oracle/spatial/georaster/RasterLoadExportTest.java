@@ -65,4 +65,40 @@ public class RasterLoadExportTest {
       assertNull(GeoRasterAdapter.loadFromFile("JPEG", "", null, null, null, init, c));
     }
   }
+
+  @Test
+  public void cropStartingPastTheCropSizeIsExported() throws Exception {
+    try (Connection c = connection()) {
+      STRUCT gr = loadBlueJpeg(c);
+      File png = new File(tmp.getRoot(), "crop.png");
+      // (rowStart, colStart, numRows, numColumns): rows 10 to 14 of 30
+      GeoRasterAdapter.exportFromDB("PNG", png.getPath(), null, null, "cropArea=(10,0,5,20)", gr, c);
+      BufferedImage back = ImageIO.read(png);
+      assertEquals(20, back.getWidth());
+      assertEquals(5, back.getHeight());
+    }
+  }
+
+  private Connection connection() throws Exception {
+    System.setProperty("oracle.jdbc.h2.dir", tmp.newFolder("db").getPath());
+    Class.forName("oracle.jdbc.OracleDriver");
+    Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:geor", "scott", "tiger");
+    c.createStatement().execute("CREATE TABLE RDT_1 (RASTERID NUMBER, PYRAMIDLEVEL NUMBER, BANDBLOCKNUMBER NUMBER,"
+        + " ROWBLOCKNUMBER NUMBER, COLUMNBLOCKNUMBER NUMBER, RASTERBLOCK BLOB)");
+    return c;
+  }
+
+  /** A 40 by 30 blue JPEG, in.jpg, loaded as JPEG-F. */
+  private STRUCT loadBlueJpeg(Connection c) throws Exception {
+    BufferedImage im = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+    Graphics2D g = im.createGraphics();
+    g.setColor(Color.BLUE);
+    g.fillRect(0, 0, 40, 30);
+    g.dispose();
+    File jpg = tmp.newFile("in.jpg");
+    ImageIO.write(im, "jpeg", jpg);
+    STRUCT init = new STRUCT(StructDescriptor.createDescriptor("MDSYS.SDO_GEORASTER", c), c,
+                             new Object[] {20001, null, "RDT_1", 1, null});
+    return GeoRasterAdapter.loadFromFile("JPEG", jpg.getPath(), null, null, "compression=JPEG-F", init, c);
+  }
 }
