@@ -79,6 +79,16 @@ public class RasterLoadExportTest {
     }
   }
 
+  @Test
+  public void storedJpegExportsUnchangedWithoutAParameterString() throws Exception {
+    try (Connection c = connection()) {
+      STRUCT gr = loadBlueJpeg(c);
+      File out = new File(tmp.getRoot(), "out.jpg");
+      GeoRasterAdapter.exportFromDB("JPEG", out.getPath(), null, null, null, gr, c);
+      assertArrayEquals(Files.readAllBytes(new File(tmp.getRoot(), "in.jpg").toPath()), Files.readAllBytes(out.toPath()));
+    }
+  }
+
   private Connection connection() throws Exception {
     System.setProperty("oracle.jdbc.h2.dir", tmp.newFolder("db").getPath());
     Class.forName("oracle.jdbc.OracleDriver");
