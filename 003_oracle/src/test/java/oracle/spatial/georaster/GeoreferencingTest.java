@@ -35,6 +35,16 @@ public class GeoreferencingTest {
   }
 
   @Test
+  public void rotatedWorldFileGivesTheResolutionOfEachAxis() throws Exception {
+    File wld = tmp.newFile("rot.tfw");
+    Files.write(wld.toPath(), "2.0\n0.5\n0.1\n-3.0\n1000.0\n5000.0\n".getBytes("US-ASCII"));
+    JGeoRasterSRS srs = JGeoRasterSRS.create("WORLDFILE", wld.getPath());
+    // the lengths of (A, D) and (B, E)
+    assertEquals(Math.hypot(2.0, 0.5), srs.getResolutionX(), 1e-9);
+    assertEquals(Math.hypot(0.1, 3.0), srs.getResolutionY(), 1e-9);
+  }
+
+  @Test
   public void unsupportedFormatsAndBadInputAreRefusedWithTheirCodes() throws Exception {
     try {
       JGeoRasterSRS.create("PNG", "any");
