@@ -130,6 +130,7 @@ public class RepositoryManager {
             catch (Exception cmpde) {
                 //ignore
             }
+            m_connection = null;
             throw new ConnectionFailureException(cfe.getMessage());
         }
         catch (CMPException cmpe) {
@@ -140,6 +141,7 @@ public class RepositoryManager {
             catch (Exception cmpde) {
                 //ignore
             }
+            m_connection = null;
             throw new OWBException(cmpe.getMessage());
         }
     }  
@@ -240,7 +242,7 @@ public class RepositoryManager {
         } catch (Exception e) {            
             throw new OWBException(NLSUtils.getNLSString(
                     27,
-                    "CANNOT_INIT_CONTROLLERS_PUB01008" + e.toString()));
+                    "CANNOT_INIT_CONTROLLERS_PUB01008") + e.toString());
         }
     }
     

@@ -13,6 +13,7 @@ import oracle.owb.foundation.NameSpaceException;
 import oracle.owb.foundation.OWBException;
 import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBEntity;
+import oracle.wh.repos.sdk.WBIndex;
 import oracle.wh.repos.sdk.WBPartition;
 import oracle.wh.repos.sdk.WBPartitioning;
 
@@ -155,5 +156,36 @@ public class ColumnOwnerImplTest {
     ExternalTableImpl ext = new ExternalTableImpl(table().getDelegate());
     assertEquals(null, ext.findColumn("empno"));
     assertTrue(ext == ext.findColumn("EMPNO").getOwningExternalTable());
+  }
+
+  @Test
+  public void theFirstColumnIsAddedToAnIndexWithoutColumns() {
+    WBEntity emp = table().getDelegate();
+    WBAttribute[][] cols = { null };
+    IndexImpl idx = new IndexImpl(new WBIndex() {
+      public Object getOwningEntity() { return emp; }
+      public WBAttribute[] getCompositeAttributes() { return cols[0]; }
+      public void setCompositeAttributes(WBAttribute[] a) { cols[0] = a; }
+    });
+    assertEquals(0, idx.getIndexColumns().length);
+    assertEquals("EMPNO", ((IndexColumnImpl) idx.createIndexColumn("EMPNO")).getName());
+    assertEquals(1, idx.getIndexColumns().length);
+  }
+
+  @Test
+  public void renamingAnIndexColumnRenamesItsColumn() {
+    String[] name = { "EMPNO" };
+    WBAttribute col = (WBAttribute) Proxy.newProxyInstance(WBAttribute.class.getClassLoader(),
+        new Class<?>[] { WBAttribute.class }, (p, m, a) -> {
+          switch (m.getName()) {
+            case "getName": case "getPhysicalName": return name[0];
+            case "setPhysicalName": name[0] = (String) a[0]; return null;
+            case "hashCode": return System.identityHashCode(p);
+            case "equals": return p == a[0];
+            default: return null;
+          }
+        });
+    new IndexColumnImpl(null, col).setName("EMP_ID");
+    assertEquals("EMP_ID", name[0]);
   }
 }

@@ -211,9 +211,10 @@ class LogicalNodeImpl implements LogicalNode
     this.isActive = updateNode.isActive();
     // Clearing first makes the result hold exactly updateNode's entries rather than a merge. If
     // updateNode has no user data, the map becomes null.
-    if (this.userData != null)
+    Map<String, Object> updateData = updateNode.getUserData();
+    if ((this.userData != null) && (this.userData != updateData))
       this.userData.clear();
-    setUserData(updateNode.getUserData());
+    setUserData(updateData);
   }
   
   /**
@@ -224,8 +225,10 @@ class LogicalNodeImpl implements LogicalNode
   public Object clone ()
     throws CloneNotSupportedException
   {
-    // The constructor keeps the map reference, so the clone and this node share one user data map.
-    return new LogicalNodeImpl(id, cost, isActive, userData);
+    // The clone holds its own copy of the user data map, so a change to one node's user data
+    // does not show in the other.
+    return new LogicalNodeImpl(id, cost, isActive, userData == null ? null :
+                                 new HashMap<String,Object>(userData));
   }
  
 }

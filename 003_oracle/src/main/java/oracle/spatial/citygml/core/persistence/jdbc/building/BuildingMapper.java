@@ -18,8 +18,8 @@ import oracle.spatial.citygml.model.building.ThematicSurface;
  */
 public class BuildingMapper {
   private ConnectionPool connPool;
-  private BuildingGateway buildingGateway;
-  private AddressToBuildingGateway addressToBuildingGateway;
+  private volatile BuildingGateway buildingGateway;
+  private volatile AddressToBuildingGateway addressToBuildingGateway;
   /**
    * The injected mappers are only used here, never disposed; whoever created them must dispose
    * them.
@@ -64,12 +64,14 @@ public class BuildingMapper {
    */
   public void dispose() throws SQLException {
     // Each gateway owns its own pooled connection, so both have to be closed.
-    if(buildingGateway != null) {
-      buildingGateway.close();
-    }
-
-    if(addressToBuildingGateway != null) {
-      addressToBuildingGateway.close();
+    try {
+      if(buildingGateway != null) {
+        buildingGateway.close();
+      }
+    } finally {
+      if(addressToBuildingGateway != null) {
+        addressToBuildingGateway.close();
+      }
     }
   }
 
@@ -153,9 +155,9 @@ public class BuildingMapper {
           // written.
           if(address.getId() == null) {
             addressMapper.insert(address);
-
-            addressToBuildingGateway.insert(building.getId(), address.getId());
           }
+
+          addressToBuildingGateway.insert(building.getId(), address.getId());
         }
       }
 

@@ -102,14 +102,20 @@ public class CityObjectGateway {
 	 */
 	public synchronized void close() throws SQLException
 	{
-		if ( insertStatement != null )
+		try
 		{
-			insertStatement.executeBatch();
-			insertStatement.close();
-		}	
-		sequence.close();
-		connection.commit();
-		connection.close();
+			if ( insertStatement != null )
+			{
+				insertStatement.executeBatch();
+				insertStatement.close();
+			}	
+			sequence.close();
+			connection.commit();
+		}
+		finally
+		{
+			connection.close();
+		}
 	}
 	
 	/**
@@ -137,7 +143,7 @@ public class CityObjectGateway {
 			Date creationDate = JDBCUtils.getCurrentDate();
 			
 			// the creation date is always set to the current date 
-			insertStatement.setDate( idx++, JDBCUtils.getCurrentDate() );
+			insertStatement.setDate( idx++, creationDate );
 			
 			// The termination date is rebuilt as a java.sql.Date from its millisecond value; a
 			// missing termination date is passed on as null.
