@@ -336,16 +336,10 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 		} else if (cmdid == COPY_CMD_ID) {
 			ACTION = "COPY";
 			oldName = "";
-			if (ctx.getNode() instanceof FolderNode) {
+			if (ctx.getNode() instanceof FolderNode || ctx.getNode() instanceof ReportNode) {
 				// Copy clones the node when the command runs. Marking the clone editable lets a
 				// copy of a read-only folder or report be edited, cut and deleted once pasted.
-				_Buffer = ((FolderNode) ctx.getNode()).clone(ctx.getNode()
-						.getURL());
-				((FolderNode) _Buffer).setEditableRecursive(true);
-			} else if (ctx.getNode() instanceof ReportNode) {
-				_Buffer = ((ReportNode) ctx.getNode()).clone(ctx.getNode()
-						.getURL());
-				((ReportNode) _Buffer).setEditable(true);
+				_Buffer = copyOf(ctx.getNode());
 			}
 			return true;
 		} else if (cmdid == EDIT_CMD_ID) {
