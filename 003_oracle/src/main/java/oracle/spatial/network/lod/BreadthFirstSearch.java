@@ -153,19 +153,7 @@ class BreadthFirstSearch extends NetworkExplorer {
     }
     
     // Nodes are marked visited when queued so the search ends; those the goal rejects are dropped here.
-    if(goalNode != null) {
-      ArrayList<Long> nonGoalIds = new ArrayList<Long>();
-      for (Iterator iter = visitedNodes.iterator(); iter.hasNext();) {
-        long id = ((Long) iter.next()).longValue();
-        LogicalPartition partition = this.getPartition(this.getPartitionId(id, lod), lod, readUserData);
-        if(!goalNode.isGoal(partition.getNode(id))) {
-          nonGoalIds.add(id);
-        }
-      }
-      for (Long id : nonGoalIds) {
-        visitedNodes.remove(id.longValue());
-      }
-    }
+    this.removeNonGoalNodes(visitedNodes, goalNode, lod, readUserData);
 
     // Here refetch only decides whether the start node stays in the result.
     if(!refetch) {

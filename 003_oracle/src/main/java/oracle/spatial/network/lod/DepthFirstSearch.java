@@ -1,8 +1,6 @@
 package oracle.spatial.network.lod;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Stack;
 
 import oracle.spatial.util.Logger;
@@ -95,22 +93,8 @@ class DepthFirstSearch extends NetworkExplorer
                         nodeConn);
     }
     
-    // The set is also the visited set, so it holds every node reached; those the goal rejects are
-    // dropped here.
-    if (goalNode != null)
-    {
-      ArrayList<Long> nonGoalIds = new ArrayList<Long>();
-      for (Iterator iter = connectedNodeIds.iterator(); iter.hasNext();)
-      {
-        long id = ((Long) iter.next()).longValue();
-        LogicalPartition partition = this.getPartition(
-                       this.getPartitionId(id, level), level, readUserData);
-        if (!goalNode.isGoal(partition.getNode(id)))
-          nonGoalIds.add(id);
-      }
-      for (Long id : nonGoalIds)
-        connectedNodeIds.remove(id.longValue());
-    }
+    // Nodes the goal rejects are dropped here.
+    this.removeNonGoalNodes(connectedNodeIds, goalNode, level, readUserData);
 
     // The start node is the first node popped, so it is in the set until removed here, unless
     // the goal rejected it.

@@ -1,5 +1,6 @@
 package oracle.spatial.network.lod;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -289,6 +290,28 @@ class NetworkExplorer {
 		return dynamicNetworkInfo;
 	}
 	
+	/**
+	 * Drops from a set of reached nodes those that the goal node rejects. The set is also the
+	 * searches' visited set, so it holds every node reached. A null goal keeps them all.
+	 */
+	protected void removeNonGoalNodes(OrderedLongSet nodeIds, LODGoalNode goalNode, int linkLevel,
+			boolean loadUserData) throws LODNetworkException {
+		if (goalNode == null) {
+			return;
+		}
+		ArrayList<Long> nonGoalIds = new ArrayList<Long>();
+		for (Iterator iter = nodeIds.iterator(); iter.hasNext();) {
+			long id = ((Long) iter.next()).longValue();
+			LogicalPartition partition = getPartition(getPartitionId(id, linkLevel), linkLevel, loadUserData);
+			if (!goalNode.isGoal(partition.getNode(id))) {
+				nonGoalIds.add(id);
+			}
+		}
+		for (Long id : nonGoalIds) {
+			nodeIds.remove(id.longValue());
+		}
+	}
+
 	/**
 	 * Gets the partition id for a node
 	 * @param nodeId    the id of the node
