@@ -219,6 +219,11 @@ public class JGeometryUtility {
         // along that segment.
         clipDimenArray[0] = x1 + (x2 - x1) * startDimen / distance1; 
         clipDimenArray[1] = y1 + (y2 - y1) * startDimen / distance1;
+        for(n=2; n<dimen; n++){
+            clipDimenArray[n] = dimArray[startDimenNum*dimen+n] + 
+                (dimArray[(startDimenNum+1)*dimen+n] - 
+                dimArray[startDimenNum*dimen+n]) * startDimen / distance1;
+        }
         
         // Coordinates of the segment that holds the end position
         x1 = dimArray[endDimenNum*dimen];
@@ -239,6 +244,13 @@ public class JGeometryUtility {
             distance1;
         clipDimenArray[(clipDimenNum-1)*dimen+1] = y1 + (y2 - y1) * endDimen / 
             distance1;        
+        
+        for(n=2; n<dimen; n++){
+            clipDimenArray[(clipDimenNum-1)*dimen+n] = 
+                dimArray[endDimenNum*dimen+n] + 
+                (dimArray[(endDimenNum+1)*dimen+n] - 
+                dimArray[endDimenNum*dimen+n]) * endDimen / distance1;
+        }
         
         return JGeometry.createLinearLineString(clipDimenArray, 
                     dimen, srid);        
