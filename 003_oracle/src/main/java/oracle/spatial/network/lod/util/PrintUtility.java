@@ -655,9 +655,11 @@ public class PrintUtility {
   private static void swapEndNodeIds(LogicalPath[] paths, int low, int high) {
     int index = high;
 
-    // Only end node IDs are compared here, the same single pass as the start ID version.
+    // End node IDs are compared only between paths with equal start node IDs, in the same single
+    // pass as the start ID version.
     while (index > low) {
-      if (paths[index].getEndNodeId() < paths[index - 1].getEndNodeId()) {
+      if (paths[index].getStartNodeId() == paths[index - 1].getStartNodeId() &&
+          paths[index].getEndNodeId() < paths[index - 1].getEndNodeId()) {
         swap(paths, index, index - 1);
       }
       index--;
@@ -732,7 +734,9 @@ public class PrintUtility {
     int index = high;
 
     while (index > low) {
-      if (subPaths[index].getReferencePath().getEndNodeId() <
+      if (subPaths[index].getReferencePath().getStartNodeId() ==
+          subPaths[index - 1].getReferencePath().getStartNodeId() &&
+          subPaths[index].getReferencePath().getEndNodeId() <
           subPaths[index - 1].getReferencePath().getEndNodeId()) {
         swap(subPaths, index, index - 1);
       }
