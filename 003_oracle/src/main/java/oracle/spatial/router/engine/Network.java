@@ -88,8 +88,8 @@ public class Network {
     }
     finally {
       try {
-        rs.close( );
-        S.close( );
+        if(rs != null) rs.close( );
+        if(S != null) S.close( );
         conn.close( );
       }
       catch(Exception e) {
@@ -106,6 +106,8 @@ public class Network {
    */
   public Locus[ ] computeLoci(ArrayList geocoderAddresses, char side) {
     int numAddresses = geocoderAddresses.size( );
+    if(numAddresses == 0)
+      return new Locus[0];
 
     // each address contributes a positive and a negative edge id
     int capacity = 2 * numAddresses;
@@ -153,8 +155,8 @@ public class Network {
     
     finally {
       try {
-        rs.close( );
-        S.close( );
+        if(rs != null) rs.close( );
+        if(S != null) S.close( );
         conn.close( );
       }
       catch(Exception e) {
@@ -274,7 +276,7 @@ public class Network {
       
       // A pid of 0 means cases 1 and 2 have not set it yet. It is then looked up from the
       // bulk-fetched map; case 3 already set it from its own query.
-      if(pid == 0)
+      if(pid == 0 && edgeMap.containsKey(new Long(routerEdgeId)))
         pid = ((EdgeEntry)edgeMap.get(new Long(routerEdgeId))).getpartitionID();
       
       routerLoci[i] = new Locus(routerEdgeId, rPct, pid);
