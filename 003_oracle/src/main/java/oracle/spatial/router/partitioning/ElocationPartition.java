@@ -52,7 +52,7 @@ public class ElocationPartition
 
 	/**
 	 * Set of super node IDs as Long, used to mark highway nodes. It stays null until the first
-	 * RecoverDBPartitionBlob call.
+	 * DBPartitionBlob or RecoverDBPartitionBlob call.
 	 */
 	private static Set superNodes = null;
 
@@ -162,6 +162,8 @@ public class ElocationPartition
 		// written for each partition from 1 to max(p_id).
 		GraphTimer timer = new GraphTimer();
 		logInfoMessage("Starting database partition blob generation");
+		if (superNodes == null)
+			superNodes = getSuperNodes(conn, superNodeTable);
 		try {
 			Statement st = conn.createStatement();
 			//
@@ -837,6 +839,8 @@ public class ElocationPartition
 			{
 				logErrorMessage();
 				ex.printStackTrace();
+				try { conn.rollback(); } catch(Exception e) { e.printStackTrace(); }
+				throw new RuntimeException(ex);
 			}
 	  }
 	//
@@ -968,7 +972,7 @@ public class ElocationPartition
 				Long nodeKey = new Long(curr_v_id);
 
 				// superNodes must already be loaded before this method runs;
-				// RecoverDBPartitionBlob loads it. A vertex is flagged as a highway node only when
+				// DBPartitionBlob and RecoverDBPartitionBlob load it. A vertex is flagged as a highway node only when
 				// its ID is in that set.
 				if (superNodes.contains(nodeKey))
 				  {
@@ -986,6 +990,7 @@ public class ElocationPartition
 			{
 				logErrorMessage();
 				ex.printStackTrace();
+				vect.clear();
 			}
 		logInfoMessage("Partition: "+pid+" has "+superCount+" Highway Nodes...");
 		return vect;
@@ -1224,6 +1229,7 @@ public class ElocationPartition
 			{
 				logErrorMessage();
 				ex.printStackTrace();
+				vect.clear();
 			}
 		return vect;
 		}
@@ -1290,6 +1296,7 @@ public class ElocationPartition
 			{
 				logErrorMessage();
 				ex.printStackTrace();
+				vect.clear();
 			}
 		return vect;
 		}
@@ -1355,6 +1362,7 @@ public class ElocationPartition
 			{
 				logErrorMessage();
 				ex.printStackTrace();
+				vect.clear();
 			}
 		return vect;
 		}
@@ -1631,6 +1639,7 @@ public class ElocationPartition
 												+inBoundaryEdges.size()+" boundary In edges read ...");
 				} // Read Next partition...
 			rset.close();
+			st.close();
 			}catch(Exception e) {e.printStackTrace();}
 	} // Parse Partition Blob
 	//
@@ -1709,7 +1718,11 @@ public class ElocationPartition
 
 			logInfoMessage("Starting generation of "+partitionCount+" database partition blobs");
 
-			if (partitionCount == 0) return;
+			if (partitionCount == 0)
+			  {
+				logFile.close();
+				return;
+			  }
 
 			int partitionsPerCall = 60;
 			// Each call below resumes after the highest partition already stored and handles at
@@ -1747,6 +1760,14 @@ public class ElocationPartition
 			logInfoMessage("Read Super Edges in " + timer.duration() + " seconds.");
 			timer.reset();
 
+			// Any partition 0 from an earlier run is replaced.
+			if (tableExists(conn, "new_partition"))
+			  {
+				st = conn.createStatement();
+				st.executeUpdate("DELETE FROM new_partition WHERE partition_id = 0");
+				st.close();
+			  }
+
 			// The super graph is stored as partition 0. Its edges are all written as local edges,
 			// and both boundary lists are empty.
 			ElocationPartition.writePartition(conn, "new_partition", superNodes,
@@ -1759,6 +1780,7 @@ public class ElocationPartition
 		  } catch (Exception ex)
 		     {
 			ex.printStackTrace();
+			try { if (logFile != null) logFile.close(); } catch(Exception e) { e.printStackTrace(); }
 		     }
 	}
 
