@@ -30,7 +30,7 @@ public class StreamingClient extends Behavior
 
     private HashMap<String,ClientTheme> m_allThemes=new HashMap<String,ClientTheme>();
     
-    private ClientTheme m_currentTheme=null; // Theme that is currently streaming
+    private volatile ClientTheme m_currentTheme=null; // Theme that is currently streaming
     public  final static StreamingClient STREAMING_CLIENT=new StreamingClient();
     
     
@@ -108,10 +108,11 @@ public class StreamingClient extends Behavior
         }
         // Nodes of the theme still streaming are added on every stimulus, so a partly loaded theme
         // shows up step by step.
-        if (m_currentTheme!=null)
+        ClientTheme current = m_currentTheme;
+        if (current!=null)
         {
-            m_currentTheme.addThemeBGToParent(WrapVis3D.WRAPPER.sceneBG);
-            m_currentTheme.addNodesToSceneGraph();
+            current.addThemeBGToParent(WrapVis3D.WRAPPER.sceneBG);
+            current.addNodesToSceneGraph();
         }
     }
     
