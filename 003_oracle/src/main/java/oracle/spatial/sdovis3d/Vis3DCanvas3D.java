@@ -130,6 +130,8 @@ public class Vis3DCanvas3D extends Canvas3D {
 		int bottom = panelHeight - h_offset;
 		if (Vis3DConfig.LOGOS != null) {
 			for (int i = 0; i < Vis3DConfig.LOGOS.length; i++) {
+				if (Vis3DConfig.LOGOS[i] == null)
+					continue;
 
 				// Output next logo to rendering surface at the calculated
 				// offset position
