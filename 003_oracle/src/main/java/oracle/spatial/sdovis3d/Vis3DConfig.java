@@ -78,8 +78,14 @@ public class Vis3DConfig
     private static BufferedImage loadLogo(String logoFile) throws IOException
     {
         FileInputStream is = new FileInputStream(logoFile);
-        // ImageIO.read returns null when no reader recognizes the file, so an image can be null
-        // without an exception.
-        return ImageIO.read(is);
+        try
+        {
+            // ImageIO.read returns null when no reader recognizes the file, so an image can be null
+            // without an exception.
+            return ImageIO.read(is);
+        } finally
+        {
+            is.close();
+        }
     }
 }
