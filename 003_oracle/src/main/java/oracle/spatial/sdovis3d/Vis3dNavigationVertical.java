@@ -8,16 +8,24 @@ import oracle.spatial.sdovis3d.db.DbViewpoint;
 
 public class Vis3dNavigationVertical extends Vis3dNavigation
 {
+	private OrbitBehavior baseBehavior;
+	private double[] baseFactors;
+
 	/**
-	 * Each call divides the current factors by ten, so repeated calls keep slowing the controls.
+	 * Each call sets the factors to a tenth of the behavior's factors as first seen here.
 	 */
 	public void updateOrbitControls(final OrbitBehavior av, final DbViewpoint viewpoint, Point3d eye, Point3d center)
 	{
-		av.setZoomFactor(av.getZoomFactor() / 10.0);
-		av.setRotXFactor(av.getRotXFactor() / 10.0);
-		av.setRotYFactor(av.getRotYFactor() / 10.0);
-		av.setTransXFactor(av.getTransXFactor() / 10.0);
-		av.setTransYFactor(av.getTransYFactor() / 10.0);
+		if (av != baseBehavior)
+		{
+			baseBehavior = av;
+			baseFactors = new double[] { av.getZoomFactor(), av.getRotXFactor(), av.getRotYFactor(), av.getTransXFactor(), av.getTransYFactor() };
+		}
+		av.setZoomFactor(baseFactors[0] / 10.0);
+		av.setRotXFactor(baseFactors[1] / 10.0);
+		av.setRotYFactor(baseFactors[2] / 10.0);
+		av.setTransXFactor(baseFactors[3] / 10.0);
+		av.setTransYFactor(baseFactors[4] / 10.0);
 		// Rotation pivots on a copy of the given center.
 		av.setRotationCenter(new Point3d(center.x, center.y, center.z));
 	}
