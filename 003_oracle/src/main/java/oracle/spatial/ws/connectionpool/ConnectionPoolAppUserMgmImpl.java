@@ -48,9 +48,15 @@ public class ConnectionPoolAppUserMgmImpl extends ConnectionPoolImpl implements 
     OracleStatement statement = (OracleStatement) conn.createStatement();
     // Users are logged in before the role is set, and the workspace is entered only after both
     // calls have run.
-    statement.execute("call login_users_without_pwd(mdsys_security_user.array_of_varchar2("+listUsers(appUsers)+"))");
-    statement.execute("call set_user_role()");
-    statement.close();
+    try
+    {
+      statement.execute("call login_users_without_pwd(mdsys_security_user.array_of_varchar2("+listUsers(appUsers)+"))");
+      statement.execute("call set_user_role()");
+    }
+    finally
+    {
+      statement.close();
+    }
 
     // Goto the workspace
     setWorkspaceId(conn, workspace);
