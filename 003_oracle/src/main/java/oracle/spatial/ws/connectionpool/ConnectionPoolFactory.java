@@ -63,8 +63,8 @@ public class ConnectionPoolFactory
   protected static OracleConnection getPoolConnection(String dataSource) throws SQLException 
   {
     OracleConnection conn = null;
-    // A failed JNDI lookup, a wrong type or a failed getConnection is only logged as a missing
-    // data source, and null is returned instead of an exception.
+    // A failed JNDI lookup, a wrong type or a failed getConnection is logged as a missing
+    // data source and raised as an SQLException.
     try
     {
       InitialContext ctx = new InitialContext();
@@ -74,6 +74,9 @@ public class ConnectionPoolFactory
     catch (Exception e)
     {
       logger.error("Data source "+dataSource+" not found. Please verify configuration.");
+      if (e instanceof SQLException)
+        throw (SQLException) e;
+      throw new SQLException("Data source "+dataSource+" not found.", e);
     }
     return conn;
   }
