@@ -1,6 +1,9 @@
 package oracle.spatial.ws.connectionpool;
 
 import java.sql.SQLException;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Vector;
 
 import oracle.jdbc.OraclePreparedStatement;
@@ -17,6 +20,10 @@ public abstract class ConnectionPoolImpl implements ConnectionPool
    * reuse is first in, first out.
    */
   protected Vector<OracleConnection> m_proxyConnections = new Vector<OracleConnection>();
+  /**
+   * Connections whose session was sent to a workspace; they are reset to LIVE when relinquished.
+   */
+  private final Set<OracleConnection> m_inWorkspace = Collections.synchronizedSet(new HashSet<OracleConnection>());
 
   /**
    * Constructor
@@ -32,6 +39,10 @@ public abstract class ConnectionPoolImpl implements ConnectionPool
    */
   @Override
   public void relinquishUserConnection(OracleConnection conn) throws SQLException {
+    // Return the session to the root workspace before the connection is reused.
+    if (m_inWorkspace.contains(conn))
+      resetWorkspaceId(conn);
+    m_inWorkspace.remove(conn);
     // Free up connection.
     conn.close(OracleConnection.PROXY_SESSION);
     // Add connection to connection pool.
@@ -48,18 +59,20 @@ public abstract class ConnectionPoolImpl implements ConnectionPool
     OracleConnection conn = null;
     try
     {
-      // The pool grows by one connection only when no idle one is left.
-      if (m_proxyConnections.size() == 0) {
-        // Add a connection to the pool of connections, if no other are available.
-        m_proxyConnections.add(ConnectionPoolFactory.getPoolConnection(m_jndiName));
-      }
-      if (m_proxyConnections.size() > 1) {
-        // Debug just to keep track of how many connections are available.
-        System.out.println("Proxy connections: " + m_proxyConnections.size());
-      }
+      synchronized (m_proxyConnections) {
+        // The pool grows by one connection only when no idle one is left.
+        if (m_proxyConnections.size() == 0) {
+          // Add a connection to the pool of connections, if no other are available.
+          m_proxyConnections.add(ConnectionPoolFactory.getPoolConnection(m_jndiName));
+        }
+        if (m_proxyConnections.size() > 1) {
+          // Debug just to keep track of how many connections are available.
+          System.out.println("Proxy connections: " + m_proxyConnections.size());
+        }
 
-      // Remove the first available connection from the pool of connections.
-      conn = m_proxyConnections.remove(0);
+        // Remove the first available connection from the pool of connections.
+        conn = m_proxyConnections.remove(0);
+      }
 
       setUsersForConnection(conn, appUsers, workspace);
     }
@@ -94,7 +107,7 @@ public abstract class ConnectionPoolImpl implements ConnectionPool
   public void setWorkspaceId(OracleConnection conn, String workspaceId) throws SQLException 
   {
     // A null workspace leaves the session in its current workspace, which on a reused connection
-    // can be one set by an earlier caller.
+    // is the one it was reset to when relinquished.
     if (workspaceId == null) {
       // When the workspace is null,
       // then the workspace should not be set.
@@ -103,11 +116,14 @@ public abstract class ConnectionPoolImpl implements ConnectionPool
 
     // The name is bound as a parameter, so it reaches DBMS_WM as a value rather than as SQL text.
     OraclePreparedStatement stmt = (OraclePreparedStatement) conn.prepareStatement("call DBMS_WM.GotoWorkspace(?)");
-    stmt.setString(1, workspaceId);
-    stmt.execute();
-
-    // Close the statement
-    stmt.close();
+    try {
+      stmt.setString(1, workspaceId);
+      stmt.execute();
+      m_inWorkspace.add(conn);
+    } finally {
+      // Close the statement
+      stmt.close();
+    }
     System.out.println("Setting workspace " + workspaceId + ".");
   }
 
