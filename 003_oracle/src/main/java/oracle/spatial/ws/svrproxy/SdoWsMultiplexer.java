@@ -55,8 +55,8 @@ public class SdoWsMultiplexer
       try
       {
         // The anonymous user is read only for pools other than ConnectionPoolFixedAppUser. If the
-        // lookup fails, the exception is rethrown unchecked and escapes the registration loop in
-        // the static initializer, so handlers configured after this one are not registered.
+        // lookup fails, the exception is rethrown unchecked, and the registration loop in the
+        // static initializer skips this handler and goes on with the next one.
         if(!(pool instanceof ConnectionPoolFixedAppUser))
         {
           //When not using ConnectionPoolFixedAppUser an
@@ -178,11 +178,17 @@ public class SdoWsMultiplexer
         OracleConnection conn = 
           currentHandler.getConnectionPool().getUserConnection(
                                                   userNames, password);
-        Element ret = currentHandler.getHandler().makeSpatialRequest(
-            request, new ConnectionAuthenticatorImpl(userNames), conn, 
-            properties);
-        currentHandler.getConnectionPool().relinquishUserConnection(conn);
-        return ret;
+        try
+        {
+          Element ret = currentHandler.getHandler().makeSpatialRequest(
+              request, new ConnectionAuthenticatorImpl(userNames), conn, 
+              properties);
+          return ret;
+        }
+        finally
+        {
+          currentHandler.getConnectionPool().relinquishUserConnection(conn);
+        }
       }
     }
     if(atLeastOneHandler)
@@ -274,7 +280,14 @@ public class SdoWsMultiplexer
         // Null means createHandler has already logged the reason, so the element is skipped.
         if (newHandler != null) 
         {
-          registerHandler(newHandler, (XMLElement)node);
+          try
+          {
+            registerHandler(newHandler, (XMLElement)node);
+          }
+          catch (Exception e)
+          {
+            logger.error("Could not register handler " + name);
+          }
         }
       }
     }
