@@ -260,11 +260,11 @@ public class SdoWsService implements SdoWs, ServiceLifecycle
     }
     catch (RemoteException e) 
     {
-      return null;
+      throw new RuntimeException(e);
     } 
     catch (SQLException e) 
     {
-      return null;
+      throw new RuntimeException(e);
     }
   }
 }
