@@ -84,8 +84,10 @@ public class SdoWsXmlServlet extends HttpServlet
     }
     catch (Exception e) 
     {
-      // Failures are returned to the client as a stack trace in the response body.
-      e.printStackTrace(response.getWriter());
+      // Failures are logged on the server; the client receives an error status.
+      logger.error("Spatial XML request failed: " + e);
+      if (!response.isCommitted())
+        response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
     }
   }
   
