@@ -46,7 +46,7 @@ public class SessTrcErrorMsg_fr extends ListResourceBundle
         // sessTrc-00009
         { "SessTrc-00009", "Erreur interne de la trace de session : Ressource manquante. {0}"},
         // sessTrc-00010
-        { "SessTrc-00010", "Erreur interne de la trace de session : Exception lors de l\'\'\'\'extraction du message de resourcebundle. {0}"},
+        { "SessTrc-00010", "Erreur interne de la trace de session : Exception lors de l\'\'extraction du message de resourcebundle. {0}"},
         // sessTrc-00011
         { "SessTrc-00011", "Erreur interne de la trace de session : Erreur lors de la comparaison des horodatages. {0}"},
         // sessTrc-00012
