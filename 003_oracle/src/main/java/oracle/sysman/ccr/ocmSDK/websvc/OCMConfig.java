@@ -20,7 +20,7 @@ import oracle.sysman.util.crypt.Crypt;
  **************************************************************/
 class OCMConfig extends Config implements AuthorizationPrompter
 {
-	private static OCMConfig m_instance = null;
+	private static volatile OCMConfig m_instance = null;
 	
 	private static final String CCR_PROPERTIES_FNM = "ccr.properties";
     private static final String COLLECTOR_PROPERTIES_FNM = "collector.properties";
@@ -162,7 +162,14 @@ class OCMConfig extends Config implements AuthorizationPrompter
 			Properties props = new Properties();
 			FileInputStream propStream = new FileInputStream(collectorPropFile);
 
-			props.load(new BufferedInputStream(propStream));
+			try
+			{
+				props.load(new BufferedInputStream(propStream));
+			}
+			finally
+			{
+				propStream.close();
+			}
 
 			// Value is not trimmed; Boolean.valueOf gives true only for "true" in any case.
 			String pvar = (String)props.get(CCR_DISCONNECTED_PROP);
