@@ -1155,11 +1155,11 @@ public class DGMsg_it extends ListResourceBundle
       { "AFO_CONFIG_OBSERVER_NO_RESTART_TIP", "Il riavvio automatico dell''observer non verr\u00e0 " +
                                               "abilitato sull''host observer {0}." },
       { "AFO_CONFIG_OBSERVER_RESTART_NOT_POSSIBLE_TIP", "Poich\u00e9 l'host rilevato non \u00e8 stato specificato per l'host observer " +
-                                                        "primario o alternativo, il riavvio automatico dell''observer " +
+                                                        "primario o alternativo, il riavvio automatico dell'observer " +
                                                         "non verr\u00e0 abilitato." },
       { "AFO_CONFIG_NO_TIMEOUT_ERR", "Specificare un valore per la soglia Fast-Start Failover." },
       { "AFO_CONFIG_OBSERVER_RESTART_NOT_POSSIBLE_TIP", "Poich\u00e9 l'host rilevato non \u00e8 stato specificato per l'host observer " +
-                                                        "primario o alternativo, il riavvio automatico dell''observer " +
+                                                        "primario o alternativo, il riavvio automatico dell'observer " +
                                                         "non verr\u00e0 abilitato." },
       { "AFO_CONFIG_NO_TIMEOUT_ERR", "Specificare un valore per la soglia Fast-Start Failover." },
       { "AFO_CONFIG_OHOME_ERR", "Oracle home {0} non trovata sull''host {1}." },
@@ -1262,7 +1262,7 @@ public class DGMsg_it extends ListResourceBundle
 
 // Verify Script messages
       { "VERIFY_RFMPROCSTRTED", "DMON pronto per attivit\u00e0 server DG" },
-      { "VERIFY_RFMP_FO_SUBMIT", "  Richiesta di switchover sottomessa" },
+      { "VERIFY_RFMP_FO_SUBMIT", "  Richiesta di failover sottomessa" },
       { "VERIFY_RFMP_SO_SUBMIT", "  Richiesta di switchover sottomessa" },
       { "VERIFY_RFMP_FO_IN_PROGRESS", "  Failover in corso" },
       { "VERIFY_RFMP_SO_IN_PROGRESS", "  Switchover in corso" },
