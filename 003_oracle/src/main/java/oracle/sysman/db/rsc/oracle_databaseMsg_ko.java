@@ -3371,11 +3371,11 @@ public class oracle_databaseMsg_ko extends ListResourceBundle
 		}
 		,		{
 			"inst_thruput_recurscalls_pt_alertmessage", 
-			"순환 호출 속도는 {0}/초입니다."
+			"순환 호출 속도는 {0}/트랜잭션입니다."
 		}
 		,		{
 			"inst_thruput_recurscalls_pt_alertmessage_clear", 
-			"처리 - 순환 호출 속도는 {0}/초입니다."
+			"처리 - 순환 호출 속도는 {0}/트랜잭션입니다."
 		}
 		,		{
 			"inst_thruput_logreads_ps_alertmessage", 
@@ -3711,7 +3711,7 @@ public class oracle_databaseMsg_ko extends ListResourceBundle
 		}
 		,		{
 			"wait_pcts_enqueue_st_pct_alertmessage_clear", 
-			"처리 - 서비스 시간의 {0}%는 ''대기열에 넣기: HW, 세그먼트 고수위 - 경합'' 이벤트에서 기다리는 중에 소요되었습니다."
+			"처리 - 서비스 시간의 {0}%는 ''대기열에 넣기: ST, 영역 트랜잭션 - 경합'' 이벤트에서 기다리는 중에 소요되었습니다."
 		}
 		,		{
 			"wait_pcts_enqueue_alloc_itl_pct_alertmessage", 
@@ -4211,7 +4211,7 @@ public class oracle_databaseMsg_ko extends ListResourceBundle
 		}
 		,		{
 			"CREDS_NORMAL_ROLE", 
-			"암호"
+			"롤"
 		}
 		,		{
 			"CREDS_DATABASE_DBCREDS_SYSDBA", 
