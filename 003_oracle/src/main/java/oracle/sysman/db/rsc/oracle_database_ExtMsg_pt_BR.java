@@ -436,8 +436,8 @@ public class oracle_database_ExtMsg_pt_BR extends ListResourceBundle {
               {"XSQL_METRIC_DESC", "Coletar permiss\u00F5es do arquivo  XSQLConfig.xml"},
 
               /*WEBCACHE_OWNER*/
-              {"WEBCACHE_METRIC_LABEL", "Propriet\u00E1rio do webcache"},
-              {"WEBCACHE_METRIC_DESC", "Coletar propriet\u00E1rio do arquivo webcache.xml"},
+              {"WEBCACHE_OWNER_METRIC_LABEL", "Propriet\u00E1rio do webcache"},
+              {"WEBCACHE_OWNER_METRIC_DESC", "Coletar propriet\u00E1rio do arquivo webcache.xml"},
 
               /*SNMP_RO_OWNER*/
               {"SNMP_RO_OWNER_METRIC_LABEL", "Propriet\u00E1rio do snmp_ro"},
@@ -479,7 +479,7 @@ public class oracle_database_ExtMsg_pt_BR extends ListResourceBundle {
 
 
 // --- Best Practices Messages -----------------------------------------------
-              {"USR_DFLT_TBSPC_MESG","O estado do banco de dados \u00E9 inseguro. O tablespace tablespace{0} \u00E9 o tablespace default para o usu\u00E1rio dbuser{0}."},
+              {"USR_DFLT_TBSPC_MESG","O estado do banco de dados \u00E9 inseguro. O tablespace tablespace{0} \u00E9 o tablespace default para o usu\u00E1rio dbuser{1}."},
               {"USR_TEMP_TABSPC_MESG","O estado do banco de dados \u00E9 inseguro. O tablespace tablespace{0} \u00E9 o tablespace tempor\u00E1rio default para o usu\u00E1rio dbuser{1}."},
               {"TABLESPACE_QUOTA_MESG","O estado do banco de dados pode ser inseguro porque o usu\u00E1rio {0} tem uma cota de tablespace ilimitada para o tablespace: {1}."},
               {"AUDIT_FILE_DEST_MESG","O diret\u00F3rio de arquivos de auditoria tem permiss\u00F5es inseguras. A permiss\u00E3o do diret\u00F3rio de arquivos de auditoria ({0}) \u00E9 {1}."},
@@ -546,7 +546,7 @@ public class oracle_database_ExtMsg_pt_BR extends ListResourceBundle {
               {"USR_ACCSS_AUD_MESG","O estado do banco de dados \u00E9 inseguro. O usu\u00E1rio {0} tem o privil\u00E9gio {1} na tabela SYS.AUS$."},
               {"ACCESS_USER_HIST_MESG","O estado do banco de dados \u00E9 inseguro. O usu\u00E1rio {0} tem o privil\u00E9gio {1} na tabela SYS.USER_HISTORY$."},
               {"ACSS_SRC_TAB_MESG","O estado do banco de dados \u00E9 inseguro. O usu\u00E1rio {0} tem o privil\u00E9gio {1} na tabela SOURCE$."},
-              {"ACCSS_LINK_TAB_MESG","O estado do banco de dados \u00E9 inseguro. O usu\u00E1rio {0} tem o privil\u00E9gio {0} na tabela LINK$."},
+              {"ACCSS_LINK_TAB_MESG","O estado do banco de dados \u00E9 inseguro. O usu\u00E1rio {0} tem o privil\u00E9gio {1} na tabela LINK$."},
               {"ACCSS_USER_TAB_MESG","O estado do banco de dados \u00E9 inseguro. O usu\u00E1rio {0} tem o privil\u00E9gio {1} na tabela USER$."},
               {"ACCSS_SQLTEXT_TAB_MESG","O estado do banco de dados \u00E9 inseguro. O usu\u00E1rio {0} tem o privil\u00E9gio {1} na tabela STATS$SQLTEXT."},
               {"ACCSS_SQLSUM_TAB_MESG","O estado do banco de dados \u00E9 inseguro. O usu\u00E1rio {0} tem o privil\u00E9gio {1} na tabela STATS$SQL_SUMMARY."},
@@ -587,7 +587,7 @@ public class oracle_database_ExtMsg_pt_BR extends ListResourceBundle {
               {"ALL_PRIVILEGE_MESG", "O banco de dados est\u00E1 em um estado inseguro. TODOS OS PRIVIL\u00C9GIOS concedidos podem estar incorretos."},
               {"SELECT_ANY_TABLE_MESG", "O banco de dados est\u00E1 em um estado inseguro. O privil\u00E9gio SELECT ANY TABLE foi concedido."},
               {"SELECT_PRIVILEGE_MESG", "O banco de dados est\u00E1 em um estado inseguro. O Privil\u00E9gio de Sele\u00E7\u00E3o Concedido para DBA_ views pode estar incorreto."},
-              {"WEBCACHE_MESG", "O sistema est\u00E1 em um estado inseguro. Os usu\u00E1rios {0} t\u00EAm permiss\u00F5es cr\u00EDticas no arquivo de inicializa\u00E7\u00E3o de Webcache ({1})."},
+              {"WEBCACHE_NT_MESG", "O sistema est\u00E1 em um estado inseguro. Os usu\u00E1rios {0} t\u00EAm permiss\u00F5es cr\u00EDticas no arquivo de inicializa\u00E7\u00E3o de Webcache ({1})."},
               {"SNMP_RO_NT_MESG", "O arquivo est\u00E1 em um estado inseguro. Os usu\u00E1rio {0} t\u00EAm permiss\u00F5es no arquivo de configura\u00E7\u00E3o {1} somente para leitura do Agente SNMP da Oracle."},
               {"SNMP_RW_NT_MESG", "O sistema est\u00E1 em um estado inseguro. Os usu\u00E1rios {0} t\u00EAm permiss\u00F5es no arquivo de configura\u00E7\u00E3o ({1}) de leitura-grava\u00E7\u00E3o do Agente SNMP da Oracle. "},
               {"WDBSVR_NT_MESG", "O sistema est\u00E1 em um estado inseguro. Os usu\u00E1rio {0} t\u00EAm permiss\u00F5es no arquivo de configura\u00E7\u00E3o mod_plsql ({1}) do Oracle HTTP Server."},
