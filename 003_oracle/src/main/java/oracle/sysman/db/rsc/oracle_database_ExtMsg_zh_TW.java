@@ -693,9 +693,9 @@ public class oracle_database_ExtMsg_zh_TW extends ListResourceBundle
               { "XSQL_METRIC_DESC", "收集 XSQLConfig.xml 檔案的權限" },
 
               // LOCALIZE THIS
-              { "WEBCACHE_METRIC_LABEL", "webcache 擁有者" },
+              { "WEBCACHE_OWNER_METRIC_LABEL", "webcache 擁有者" },
               // LOCALIZE THIS
-              { "WEBCACHE_METRIC_DESC", "收集 webcache.xml 檔案的擁有者" },
+              { "WEBCACHE_OWNER_METRIC_DESC", "收集 webcache.xml 檔案的擁有者" },
 
 		      // LOCALIZE THIS
               { "SNMP_RO_OWNER_METRIC_LABEL", "snmp_ro 擁有者" },
@@ -750,7 +750,7 @@ public class oracle_database_ExtMsg_zh_TW extends ListResourceBundle
               
 
               // LOCALIZE THIS        
-              { "USR_DFLT_TBSPC_MESG" , "資料庫為不安全狀態. 表格空間 tablespace{0} 是使用者 dbuser {0} 的預設表格空間."},
+              { "USR_DFLT_TBSPC_MESG" , "資料庫為不安全狀態. 表格空間 tablespace{0} 是使用者 dbuser {1} 的預設表格空間."},
               // LOCALIZE THIS        
               { "USR_TEMP_TABSPC_MESG", "資料庫為不安全狀態. 表格空間 tablespace{0} 是使用者 dbuser {1} 的預設暫時表格空間." },
               // LOCALIZE THIS        
@@ -871,7 +871,7 @@ public class oracle_database_ExtMsg_zh_TW extends ListResourceBundle
               { "USR_ACCSS_AUD_MESG" , "資料庫為不安全狀態. 使用者 {0} 具備 SYS.AUD$ 表格的 {1} 權限."},
               { "ACCESS_USER_HIST_MESG" , "資料庫為不安全狀態. 使用者 {0} 具備 SYS.USER_HISTORY$ 表格的 {1} 權限."},
               { "ACSS_SRC_TAB_MESG" , "資料庫為不安全狀態. 使用者 {0} 具備 SOURCE$ 表格的 {1} 權限."},
-              { "ACCSS_LINK_TAB_MESG" , "資料庫為不安全狀態. 使用者 {0} 具備 LINK$ 表格的 {0} 權限."},
+              { "ACCSS_LINK_TAB_MESG" , "資料庫為不安全狀態. 使用者 {0} 具備 LINK$ 表格的 {1} 權限."},
               { "ACCSS_USER_TAB_MESG" , "資料庫為不安全狀態. 使用者 {0} 具備 USER$ 表格的 {1} 權限."},
               { "ACCSS_SQLTEXT_TAB_MESG" , "資料庫為不安全狀態. 使用者 {0} 具備 STATS$SQLTEXT 表格的 {1} 權限."},
               { "ACCSS_SQLSUM_TAB_MESG" , "資料庫為不安全狀態. 使用者 {0} 具備 STATS$SQL_SUMMARY 表格的 {1} 權限."},
@@ -913,7 +913,7 @@ public class oracle_database_ExtMsg_zh_TW extends ListResourceBundle
               { "SELECT_ANY_TABLE_MESG" , "資料庫為不安全狀態. 授權 SELECT ANY TABLE 權限."},
               { "SELECT_PRIVILEGE_MESG" , "資料庫為不安全狀態. 授權的 Select Privilege to  DBA_ views 會被濫用."},
               
-              { "WEBCACHE_MESG" , "系統為不安全狀態. 使用者 {0} 具備 Webcache 初始化檔案 ({1}) 的重要權限."},
+              { "WEBCACHE_NT_MESG" , "系統為不安全狀態. 使用者 {0} 具備 Webcache 初始化檔案 ({1}) 的重要權限."},
               { "SNMP_RO_NT_MESG" , "系統為不安全狀態. 使用者 {0} 具備 Oracle 代理程式 SNMP 唯讀組態檔 ({1}) 的權限."},
               { "SNMP_RW_NT_MESG" , "系統為不安全狀態. 使用者 {0} 具備 Oracle 代理程式 SNMP 讀寫組態檔 ({1}) 的權限."},
               { "WDBSVR_NT_MESG" , "系統為不安全狀態. 使用者 {0} 具備 Oracle HTTP Server mod_plsql 組態檔 ({1}) 的權限."},
