@@ -356,7 +356,7 @@ public class rac_databaseMsg_pt_BR extends ListResourceBundle {
     { "CREDS_DATABASE_DBCREDS_NORMAL","Credenciais Normais do Banco de Dados"},
     { "CREDS_NORMAL_USER","Nome do Usuário"},
     { "CREDS_NORMAL_PASSWORD","Senha"},
-    { "CREDS_NORMAL_ROLE","Senha"},
+    { "CREDS_NORMAL_ROLE","Atribuição"},
 
     { "CREDS_DATABASE_DBCREDS_SYSDBA","Credenciais do Banco de Dados para SYSDBA"},
     { "CREDS_SYSDBA_USER","Nome do Usuário SYSDBA"},
