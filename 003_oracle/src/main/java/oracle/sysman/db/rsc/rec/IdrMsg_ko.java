@@ -59,7 +59,7 @@ public class IdrMsg_ko extends ListResourceBundle
                      {"IDR_STATUS_OPEN_OR_UNDER_REPAIR","OPEN 또는 UNDER-REPAIR" },
                      {"IDR_STATUS_OPEN", "OPEN" },
                      {"IDR_STATUS_UNDER_REPAIR", "UNDER-REPAIR" },
-                     {"IDR_STATUS_CLOSED", "CLODSED" },
+                     {"IDR_STATUS_CLOSED", "CLOSED" },
                      {"IDR_RESULTS", "결과" },
                      {"IDR_CHANGE_PRIORITY", "우선순위 변경" },
                      {"IDR_CLOSE", "종료" },
