@@ -44,7 +44,7 @@ public class IdrMsg_pt_BR extends ListResourceBundle
     {"IDR_STATUS_OPEN_OR_UNDER_REPAIR", "OPEN ou UNDER-REPAIR"},
     {"IDR_STATUS_OPEN", "OPEN"},
     {"IDR_STATUS_UNDER_REPAIR", "UNDER-REPAIR"},
-    {"IDR_STATUS_CLOSED", "CLODSED"},
+    {"IDR_STATUS_CLOSED", "CLOSED"},
     {"IDR_RESULTS", "Resultados"},
     {"IDR_CHANGE_PRIORITY", "Alterar Prioridade"},
     {"IDR_CLOSE", "Fechar"},
