@@ -95,7 +95,7 @@ public class IdrMsg_zh_CN extends ListResourceBundle
               "IDR_STATUS_UNDER_REPAIR", "UNDER-REPAIR"
             }
           , {
-              "IDR_STATUS_CLOSED", "CLODSED"
+              "IDR_STATUS_CLOSED", "CLOSED"
             }
           , {
               "IDR_RESULTS", "\u7ED3\u679C"
