@@ -61,7 +61,7 @@ public class IdrMsg_zh_TW extends ListResourceBundle
           "OPEN 或 UNDER-REPAIR"},
     {"IDR_STATUS_OPEN", "OPEN"},
     {"IDR_STATUS_UNDER_REPAIR", "UNDER-REPAIR"},
-    {"IDR_STATUS_CLOSED", "CLODSED"},
+    {"IDR_STATUS_CLOSED", "CLOSED"},
     {"IDR_RESULTS", "結果"},
 
     // Button Labels, Menu Items, and Tip Strings
