@@ -417,7 +417,7 @@ public class SwbMsg_es extends ListResourceBundle {
        { "PD_QPACKAGE_STOP", "Parar Empaquetado" },
        { "PD_QPACKAGE_PACKAGING", "El empaquetado está en curso." },
        { "PD_QPACKAGE_UPLOADING_NOTSTARTED", "El envío del paquete a Oracle no se ha iniciado." },       
-       { "PD_QPACKAGE_UPLOADING", "El envío del paquete a Oracle no se ha iniciado." },        
+       { "PD_QPACKAGE_UPLOADING", "El envío del paquete a Oracle está en curso." },        
        { "PD_QPACKAGE_PACKAGED", "El empaquetado ha terminado." },     
        { "PD_QPACKAGE_UPLOADED", "Paquete Enviado a Oracle." },
        { "PD_QPACKAGE_INFO0", "Procesando el paquete: {0}." },
