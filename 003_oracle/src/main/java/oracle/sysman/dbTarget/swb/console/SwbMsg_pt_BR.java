@@ -357,7 +357,7 @@ public class SwbMsg_pt_BR extends ListResourceBundle {
     {"PD_QPACKAGE_STOP", "Interromper o Empacotamento"}, // LOCALIZE THIS
     {"PD_QPACKAGE_PACKAGING", "Empacotamento em andamento."}, // LOCALIZE THIS
     {"PD_QPACKAGE_UPLOADING_NOTSTARTED", "O envio do package para a Oracle não foi iniciado."}, // LOCALIZE THIS
-    {"PD_QPACKAGE_UPLOADING", "O envio do package para a Oracle não foi iniciado."}, // LOCALIZE THIS
+    {"PD_QPACKAGE_UPLOADING", "Envio do package para a Oracle em andamento."}, // LOCALIZE THIS
     {"PD_QPACKAGE_PACKAGED", "Empacotamento concluído."}, // LOCALIZE THIS
     {"PD_QPACKAGE_UPLOADED", "Package Enviado à Oracle."}, // LOCALIZE THIS
     {"PD_QPACKAGE_INFO0", "Processando package: {0}."}, // LOCALIZE THIS
