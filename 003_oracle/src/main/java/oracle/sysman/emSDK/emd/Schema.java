@@ -132,7 +132,7 @@ public class Schema
 
   private static String guid(TargetInstance ti)
   {
-    return md5(ti.getName() + ";" + ti.getType());
+    return md5(ti.getType() + ";" + ti.getName());
   }
 
   /**
