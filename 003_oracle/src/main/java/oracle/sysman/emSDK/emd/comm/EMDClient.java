@@ -1067,10 +1067,10 @@ public class EMDClient {
     URL retURL = null;
     // Only strings starting with "http" are accepted, and every other scheme throws
     // MalformedURLException.
-    if ( urlStr.startsWith( "http" ) ) {
-      retURL = new URL( null, urlStr, new Handler( ) );
-    } else if ( urlStr.startsWith( "https" ) ) {
+    if ( urlStr.startsWith( "https" ) ) {
       retURL = new URL( null, urlStr, new HTTPClient.https.Handler( ) );
+    } else if ( urlStr.startsWith( "http" ) ) {
+      retURL = new URL( null, urlStr, new Handler( ) );
     } else {
       throw new MalformedURLException( "Unsupported protocol in \"" + urlStr +
                                           "\"" );
@@ -1557,7 +1557,7 @@ public class EMDClient {
    * If the version is not known yet, the Agent is pinged to obtain it.
    */
   public String getAgentVersion( ) throws CommException {
-       return getAgentVersion(m_conn);
+       return getAgentVersion((HTTPConnection) null);
    }
 
   private String getAgentVersion(HTTPConnection p_conn) throws CommException {
@@ -1593,9 +1593,8 @@ public class EMDClient {
    */
   synchronized public boolean ping( ) 
     throws CommException {
-    // Pinging with m_conn stops and clears that connection afterwards. When m_conn is null, a
-    // temporary connection is created and stopped instead.
-    return ping(m_conn);
+    // A temporary connection is created and stopped, so the shared m_conn is left untouched.
+    return ping((HTTPConnection) null);
   }
 
   private boolean ping(HTTPConnection p_conn) 
@@ -1611,7 +1610,7 @@ public class EMDClient {
    */
   synchronized public boolean ping( int timeout )
     throws CommException {
-    return ping(m_conn, timeout);
+    return ping((HTTPConnection) null, timeout);
   }
 
   private boolean ping( HTTPConnection p_conn, int timeout )
@@ -1875,8 +1874,12 @@ public class EMDClient {
       }
     }
     FileInputStream fis = new FileInputStream(localPath);
-    RemoteOperationInputStream rois = remotePut(username, password, fis, length, remotePath);
-    fis.close();
+    RemoteOperationInputStream rois = null;
+    try {
+      rois = remotePut(username, password, fis, length, remotePath);
+    } finally {
+      fis.close();
+    }
     return rois;
   }
 
@@ -2495,6 +2498,10 @@ public class EMDClient {
    * is consistent with the equals method.
    */
   public int hashCode() {
+    // All local clients share one hash, as equals treats them as one.
+    if (!this.m_remoteClient) {
+      return 0;
+    }
     // A client without a URL string falls back to identity hashing.
     if (this.m_urlStr == null) {
       return super.hashCode();
@@ -2511,13 +2518,13 @@ public class EMDClient {
         if(m_log.isDebugEnabled()) {
             m_log.debug(mfue, mfue);
         }
-        return this.m_url.hashCode();
+        return (this.m_url == null) ? 0 : this.m_url.hashCode();
       }
       catch (ProtocolNotSuppException pnse) {
         if(m_log.isDebugEnabled()) {
             m_log.debug(pnse, pnse);
         }
-        return this.m_url.hashCode();
+        return (this.m_url == null) ? 0 : this.m_url.hashCode();
       }
     }
   }
