@@ -160,6 +160,8 @@ public class AppsLogin implements LoginAdapter
 	if (ticket_pos >= 0) {
 	    int firstQuote = uri.indexOf('\'',ticket_pos);
 	    int endQuote   = uri.indexOf('\'',firstQuote+1);
+	    if (firstQuote < 0 || endQuote < 0)
+		return null;
 	    String newTicket  = uri.substring(firstQuote+1,endQuote);
 	    return newTicket;
 	}
