@@ -164,6 +164,7 @@ public class FormsFetchlet implements Fetchlet {
 	}
 	
 	MetricResult response = null;
+	boolean playbackFailed = true;
         ByteArrayOutputStream output =  new ByteArrayOutputStream();
 
 	try {
@@ -427,18 +428,20 @@ public class FormsFetchlet implements Fetchlet {
 		vr.setValue(idx++, statusDesc);
 		vr.setValue(idx++, (String)null);
 	    }
+	    playbackFailed = false;
 
 	} catch (Exception e) {
 	    e.printStackTrace();
 	    throw new FetchletException(e);
 	} finally {
-	    // Logout runs whether playback succeeded or not; an exception here replaces any exception
-	    // already being thrown.
+	    // Logout runs whether playback succeeded or not; an exception here is thrown only when no
+	    // exception is already being thrown.
 	    if (loginAdapter != null) {
 		try {
 		    loginAdapter.logout();
 		} catch (Exception e) {
-		    throw new FetchletException(e); 
+		    if (!playbackFailed)
+			throw new FetchletException(e); 
 		}
 	    }
 	}
