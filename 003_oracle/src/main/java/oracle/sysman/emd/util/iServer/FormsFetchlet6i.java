@@ -19,8 +19,8 @@ import oracle.sysman.emSDK.xml.XmlPrintWriter;
 
 /**
  * Runs a Forms 6i playback in a child JVM and turns its output into one metric row. The result
- * fields are set only by parseOutput and are not reset by getMetric, so a later call on the same
- * instance starts from the previous values.
+ * fields are set by parseOutput; getMetric resets the status fields at the start of each call,
+ * while the timings keep their previous values until overwritten.
  */
 public class FormsFetchlet6i implements Fetchlet
 {
@@ -65,6 +65,8 @@ public class FormsFetchlet6i implements Fetchlet
 
   public MetricResult getMetric(Properties request) throws FetchletException
   {
+    status = 1;
+    statusDesc = null;
     String txn = request.getProperty("TxnName");
     String bcn = request.getProperty("BeaconName");
     String formsURL = request.getProperty("FormsServerURL");
@@ -148,15 +150,46 @@ public class FormsFetchlet6i implements Fetchlet
           new BufferedWriter(new OutputStreamWriter(p.getOutputStream()));
       wr.write(args.toString());
 
-      // Without the flush the arguments stay in the writer's buffer while this thread blocks in
-      // waitFor.
+      // Without the flush the arguments stay in the writer's buffer while this thread waits on
+      // the child.
       wr.flush();
 
       FormsFetchlet.debug("Execed ");
 
+      // Error output is drained on its own thread so the child never blocks on a full pipe.
+      final BufferedReader errReader = er;
+      Thread errDrain = new Thread()
+      {
+        public void run()
+        {
+          try
+          {
+            String outputE;
+            while((outputE = errReader.readLine()) != null)
+            {
+              FormsFetchlet.debug(outputE);
+            }
+          }
+          catch(IOException e)
+          {
+          }
+        }
+      };
+      errDrain.start();
+
+      // Output is read while the child runs, until it closes the stream. Later lines
+      // overwrite earlier timings. parseOutput may throw here for startup errors.
+      String outputS;
+      while((outputS = br.readLine()) != null)
+      {
+        FormsFetchlet.debug(outputS);
+        parseOutput(outputS);
+      }
+
       try
       {
         p.waitFor();
+        errDrain.join();
       }
       catch(InterruptedException e)
       {
@@ -164,15 +197,6 @@ public class FormsFetchlet6i implements Fetchlet
       }
 
       FormsFetchlet.debug("Done");
-
-      // Output is read only after the child exits, and only lines already buffered. Later lines
-      // overwrite earlier timings. parseOutput may throw here for startup errors.
-      while(br.ready())
-      {
-        String outputS = br.readLine();
-        FormsFetchlet.debug(outputS);
-        parseOutput(outputS);
-      }
 
       FormsFetchlet.debug("Output err");
 
