@@ -173,6 +173,7 @@ public class ISArguments
           if (param.equalsIgnoreCase(ARG_HELP))
           {
             mMask |= ISARGS_HELP;
+            mHelp = true;
             if (!st.nextToken().equalsIgnoreCase("yes")) 
               throw new IllegalArgumentException ("Invalid command line argument");
             
@@ -195,6 +196,7 @@ public class ISArguments
               urlConn.setAllowUserInteraction(true);
               urlConn.setUseCaches(false);
               InputStream in = urlConn.getInputStream();
+              try {
               
               int len = urlConn.getContentLength();
   
@@ -218,7 +220,10 @@ public class ISArguments
               
               String serverURL = new String(buff.toByteArray());  
               mListenerServlet = url.getProtocol() + "://" + url.getHost() + ":"
-              + url.getPort() +  serverURL; 
+              + (url.getPort() != -1 ? url.getPort() : url.getDefaultPort()) +  serverURL; 
+              } finally {
+                in.close();
+              }
 
             } catch (IOException ioe) {
               ioe.printStackTrace();
