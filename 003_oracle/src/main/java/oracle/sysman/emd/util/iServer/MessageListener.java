@@ -1051,6 +1051,7 @@ public class MessageListener  implements FormsMessageListener, ISConstants{
 			e.printStackTrace();			
 			mLogFile.println
 									("Exception thrown by dispatcher: "	+ e.toString());
+			mErrorOccured = true;
 
 		} finally {
 			// The dispatcher is shut down whether playback ends normally or by an exception.
