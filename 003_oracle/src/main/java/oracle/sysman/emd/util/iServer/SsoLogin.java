@@ -9,6 +9,7 @@ import HTTPClient.URI;
 import java.io.InputStream;
 import java.io.Reader;
 import java.io.StringReader;
+import java.net.URLEncoder;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -157,7 +158,8 @@ public class SsoLogin implements LoginAdapter {
 
 
           // Now build the credentials. Need to lower case the password.
-          String logindata = "ssousername=" + username + "&password=" + password.toLowerCase() +
+          String encPassword = URLEncoder.encode(password.toLowerCase(), "UTF-8");
+          String logindata = "ssousername=" + URLEncoder.encode(username, "UTF-8") + "&password=" + encPassword +
                                                       "&locale=" + langCode +
                                                       "&v=v1.4" + "&site2pstoretoken=" + site2pstoretoken;
 
@@ -166,12 +168,12 @@ public class SsoLogin implements LoginAdapter {
           String folded = String.valueOf(password.toLowerCase().equals(password));
 
           // Mask the password before logging the login data
-          FormsFetchlet.debug("Login data: " + logindata.replace("&password=" + password.toLowerCase() + "&", "&password=****&"));
+          FormsFetchlet.debug("Login data: " + logindata.replace("&password=" + encPassword + "&", "&password=****&"));
 
           conn2 = new HTTPConnection(loginScheme, loginHost, loginPort);
           conn2.setAllowUserInteraction(false);
 
-          eff_url = fetch(conn2, "POST", "/sso/auth?f=" + folded + "&u=" + username, logindata, post_headers);
+          eff_url = fetch(conn2, "POST", "/sso/auth?f=" + folded + "&u=" + URLEncoder.encode(username, "UTF-8"), logindata, post_headers);
           FormsFetchlet.debug("login result uri = " + eff_url);
 
         // Now access the iserver process
@@ -458,7 +460,7 @@ public class SsoLogin implements LoginAdapter {
               {
                 String uri = (String)ssoLogoutURIs.get(i);
 
-                rsp = conn.Get(uri, (NVPair[]) null, headers);
+                rsp = conn2.Get(uri, (NVPair[]) null, headers);
                 FormsFetchlet.debug("Logged out of " + conn2Host + ", at " + uri);
               }
           }
