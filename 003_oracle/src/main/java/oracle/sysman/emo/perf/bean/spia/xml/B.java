@@ -61,13 +61,14 @@ public class B implements XmlParseable
   }
 
   /**
-   * Each call replaces the stored text instead of appending, so only the last chunk passed in is
-   * kept.
+   * Each call appends to the stored text, so text reported in several chunks is
+   * kept whole.
    */
   public void characters( char[] ch, int start, int length )
          throws SAXException
   {
-    setValue(new String(ch,start,length));
+    String chunk = new String(ch,start,length);
+    setValue(m_value == null ? chunk : m_value + chunk);
   }
 
   public Map childTypes()
