@@ -42,7 +42,7 @@ static final Object[][] contents =
      {HASMsgID.UNSUPPORTED_XML_VERSION_MSG,"エージェントはサポートされていないXMLバージョンを使用して" + 
 		"Enterprise Managerと通信しようとしています。これはエージェントのバージョンが" + 
 		"Enterprise Managerより上の場合に起こることがあります。現在の操作は破棄されます。"},
-     {HASMsgID.REMOTE_CLIENT_NULL_HDR,"クライアント・クライアント・エラー"},
+     {HASMsgID.REMOTE_CLIENT_NULL_HDR,"リモート・クライアント・エラー"},
      {HASMsgID.REMOTE_CLIENT_NULL_MSG,"リモート・クライアントが使用できません。"},
      {HASMsgID.SUBMIT_BUTTON,"発行"},
   };
