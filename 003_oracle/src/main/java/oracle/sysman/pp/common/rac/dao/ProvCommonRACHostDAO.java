@@ -196,7 +196,8 @@ public class ProvCommonRACHostDAO
                     {
                         //this is a vip interface.
                         int firstIndex = hostAlias.indexOf(name);
-                        int lastIndex = hostAlias.indexOf(domainName) + domainName.length();
+                        int domainIndex = hostAlias.indexOf(domainName, firstIndex);
+                        int lastIndex = (domainIndex != -1) ? domainIndex + domainName.length() : hostAlias.length();
                         // This cuts from the first short name to the end of the domain. With
                         // aliases "node1,node1-vip.example.com", the cut is the whole string, and
                         // the step below keeps "node1-vip.example.com".
@@ -233,7 +234,8 @@ public class ProvCommonRACHostDAO
                         {
                             //this is a private interface
                             int firstIndex = hostAlias.indexOf(name);
-                            int lastIndex = hostAlias.indexOf(domainName) + domainName.length();
+                            int domainIndex = hostAlias.indexOf(domainName, firstIndex);
+                            int lastIndex = (domainIndex != -1) ? domainIndex + domainName.length() : hostAlias.length();
                             String privNodeName = hostAlias.substring(firstIndex, lastIndex);
                             if (privNodeName.indexOf(',') != -1)
                                 privNodeName = privNodeName.substring(privNodeName.lastIndexOf(',')+1);
