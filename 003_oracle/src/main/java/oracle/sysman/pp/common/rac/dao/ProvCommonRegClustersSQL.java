@@ -83,7 +83,7 @@ public class ProvCommonRegClustersSQL{
 	  "tgt_prop.PROPERTY_NAME='ClusterName' and " +
 	  "inv.CONTAINER_LOCATION=rac_oh.PROPERTY_VALUE" +
 	  " and tgt_prop.PROPERTY_VALUE IN (select TARGET_NAME from MGMT_TARGETS where TARGET_TYPE = 'cluster')" +
-	  " and df.target_guid=tgts.TARGET_GUID (+) and tgts.TARGET_NAME=tgt_prop.TARGET_NAME";
+	  " and df.target_guid (+)=tgts.TARGET_GUID and tgts.TARGET_NAME=tgt_prop.TARGET_NAME";
  
  
  /*
