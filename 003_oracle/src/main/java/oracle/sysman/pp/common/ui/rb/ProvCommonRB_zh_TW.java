@@ -181,7 +181,7 @@ public class ProvCommonRB_zh_TW extends ListResourceBundle
     {  "EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN" , "要排除的檔案"},  
     
     {  "EXCL_FILES_HOME_TYPE_CRS"               , "Oracle Clusterware"},
-    {  "EXCL_FILES_HOME_TYPE_RAC"               , "Oracle Rapid Application Clusters (RAC)"},    
+    {  "EXCL_FILES_HOME_TYPE_RAC"               , "Oracle Real Application Clusters (RAC)"},    
     
     
     {  "EXCL_FILES_HOME_TYPE_ASM"               , "Oracle 自動儲存體管理 (ASM)"}
