@@ -16,7 +16,7 @@ public class FixUpRuntimeRes_pt_BR extends ListResourceBundle {
       "FIXUP-004",
       "Falha na opera\u00e7\u00e3o de ajuste, pois o objeto do resultado esperado \u00e9 nulo." }, {
       "FIXUP-005",
-      "Falha na opera\u00e7\u00e3o de ajuste, pois n\u00e3o foi poss\u00edvel ler o arquivo ''{0} \"." }, {
+      "Falha na opera\u00e7\u00e3o de ajuste, pois n\u00e3o foi poss\u00edvel ler o arquivo ''{0}''." }, {
       "FIXUP=006",
       "Falha na opera\u00e7\u00e3o de ajuste, pois n\u00e3o foi poss\u00edvel gravar no arquivo ''{0} ''." } };
 
