@@ -104,7 +104,7 @@ public class PrereqsRuntimeRes_zh_TW extends ListResourceBundle
       { "S_UNKNOWN_HOST_EXEPTION_BEFORE_CHECK",
            "進行「連接埠」前置作業條件檢查時發生不明的主機異常狀況." },
 
-      { "S_PORT_AVAILABLE", "無法使用連接埠 {0}." },
+      { "S_PORT_AVAILABLE", "可以使用連接埠 {0}." },
 
       { "S_PROVIDED_PORT_UNAVAILABLE", "無法使用連接埠 {0}." },
 
