@@ -204,6 +204,12 @@ public class TestEmsdk
       stdin.close();
       InputStream stderr = proc.getErrorStream();
       stderr.close();
+      InputStream stdout = proc.getInputStream();
+      byte[] buf = new byte[4096];
+      while (stdout.read(buf) != -1)
+      {
+      }
+      stdout.close();
       status = proc.waitFor();
     }
     finally
