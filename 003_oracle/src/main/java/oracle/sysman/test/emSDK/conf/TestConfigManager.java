@@ -114,6 +114,8 @@ public class TestConfigManager
 			pw.println( "SET FEEDBACK 6" );
 			pw.println( "SET TERMOUT ON" );
 			pw.close();
+			if (pw.checkError())
+				throw new Exception("Error writing " + login_sql);
 			System.out.println("EM KEY login.sql created  ");
 			// Opened in append mode, so existing lines are kept and every run adds another EM_KEY
 			// pair. The export line makes the variable visible to child processes.
@@ -121,6 +123,8 @@ public class TestConfigManager
 			pw1.println("EM_KEY=" + emkey);
 			pw1.println("export EM_KEY");
 			pw1.close();
+			if (pw1.checkError())
+				throw new Exception("Error writing " + env_file);
 			System.out.println("EM KEY written in env file  ");
 			
 		}
