@@ -1,6 +1,7 @@
 package oracle.sysman.test.emcli;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 import junit.framework.TestCase;
@@ -48,11 +49,30 @@ public class EmcliTestUtils extends TestCase
 			Runtime rt=Runtime.getRuntime();
 			Process proc=rt.exec(connectUrl);
 
-			exitVal = proc.waitFor();
-			input = new BufferedReader(new InputStreamReader(proc.getInputStream()));
-			input.readLine();
-			er = new BufferedReader( new InputStreamReader( proc.getErrorStream() ) );
-			er.readLine();
+			try
+			{
+				er = new BufferedReader( new InputStreamReader( proc.getErrorStream() ) );
+				final BufferedReader errReader = er;
+				Thread errDrain = new Thread()
+				{
+					public void run()
+					{
+						try { while (errReader.readLine() != null) { } } catch (IOException e) { }
+					}
+				};
+				errDrain.start();
+				input = new BufferedReader(new InputStreamReader(proc.getInputStream()));
+				while (input.readLine() != null) { }
+				exitVal = proc.waitFor();
+				errDrain.join();
+			}
+			finally
+			{
+				if (input != null) input.close();
+				if (er != null) er.close();
+				proc.getOutputStream().close();
+				proc.destroy();
+			}
 
 			System.out.println("Process exit value is "+exitVal);
 			return exitVal;                       
