@@ -38,7 +38,9 @@ class CheckFileSync {
     public void copy (File src, File dst) throws IOException
     {
 	InputStream  in = new FileInputStream(src);
+	try {
 	OutputStream out = new FileOutputStream(dst);
+	try {
 
 	byte [] buf = new byte[1024];
         int len;
@@ -48,8 +50,12 @@ class CheckFileSync {
 		out.write(buf, 0, len);
 	    }
 
-	in.close();
+	} finally {
 	out.close();
+	}
+	} finally {
+	in.close();
+	}
     }
 
 
@@ -71,6 +77,9 @@ class CheckFileSync {
 
 		//PL/SQL Block to Call Procedure To generate File Name
 	        String newFileName = this.createXMLFile();
+		if (newFileName == null) {
+		    throw new IOException("Error getting Filenames");
+		}
 
 		File newFile = new File(recvDir + newFileName+".xml");
 
@@ -93,9 +102,13 @@ class CheckFileSync {
 
 	try {
 	    CallableStatement call =  conn.prepareCall( "Begin emd_loader.obtain_lock_for_designator(?); end;");
+	    try {
 	    // Uses the same "C1" designator as the receive call in createXMLFile().
 	    call.setString(1, "C1");
 	    call.execute();
+	    } finally {
+		call.close();
+	    }
 	    conn.commit();
 	    System.out.println("Successfully locked designator");
 	} catch (SQLException ex) {
@@ -109,11 +122,15 @@ class CheckFileSync {
 	try {
 	    //PL/SQL Block to Get new File Name
 	    CallableStatement call =  conn.prepareCall( "Begin emd_loader.receive(?,?); end;");
+	    try {
 	    call.setString(1, "C1");
 	    call.registerOutParameter(2,Types.VARCHAR);
 
 	    call.execute();
 	    fileName = call.getString(2);
+	    } finally {
+		call.close();
+	    }
 
 	} catch (SQLException ex) {
 	    System.out.println("Error getting Filenames");
@@ -135,12 +152,17 @@ class CheckFileSync {
 		System.out.println(rs.getString(1));
 	    }
 
-	    rs.close();
-	    stmt.close();
-
 	} catch (SQLException se) {
 	    
 	    System.out.println("SQL Exception: while getting data");
+	    se.printStackTrace();
+	} finally {
+	    try {
+		if (rs != null) rs.close();
+		if (stmt != null) stmt.close();
+	    } catch (SQLException e) {
+		System.out.println("SQL Exception while closing.");
+	    }
 	}
 
     }
@@ -182,8 +204,8 @@ class CheckFileSync {
 	    System.out.println("SQL Exception while sleeping");
 	}finally {
 		try {
-			rs.close();
-			stmt.close();
+			if (rs != null) rs.close();
+			if (stmt != null) stmt.close();
 		}catch(SQLException e) {
 			System.out.println("SQL Exception while closing.");
 		}
@@ -197,7 +219,11 @@ class CheckFileSync {
 
 	try {
 	    CallableStatement call =  conn.prepareCall( "Begin emd_loader.release_lock_for_designator; end;");
+	    try {
 	    call.execute();
+	    } finally {
+		call.close();
+	    }
 	    conn.commit();
 	    System.out.println("Successfully released designator");
 	} catch (SQLException ex) {
