@@ -69,7 +69,15 @@ public class CheckLoaderJobProcess  {
 		{
 			// Any failure here, including an unset TEST_PROP_FILE, is ignored and leaves testProps
 			// empty.
-			testProps.load(new  FileInputStream( System.getProperty("TEST_PROP_FILE") ));
+			FileInputStream propIn = new  FileInputStream( System.getProperty("TEST_PROP_FILE") );
+			try
+			{
+				testProps.load(propIn);
+			}
+			finally
+			{
+				propIn.close();
+			}
 		}
 		catch(Exception e)
 		{
