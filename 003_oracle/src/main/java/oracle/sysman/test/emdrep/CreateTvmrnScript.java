@@ -209,6 +209,19 @@ public class CreateTvmrnScript
 		{
 			System.err.println("CreateTvmrnScript.getScriptOutput: " + e.getMessage());
 		}
+		finally
+		{
+			// close buffered reader if open
+			try
+			{
+				if(scriptOutput != null)
+					scriptOutput.close();
+			}
+			catch (IOException e1)
+			{
+				// no worries
+			}
+		}
 		
 		return output;
 	} // End getScriptoutput
