@@ -119,6 +119,7 @@ public class DataGenerator
     {
 
 	Hashtable type_metric_map = new Hashtable();
+	MetricDataOutputStream os = null;
 
 	try
 	    {
@@ -155,7 +156,7 @@ public class DataGenerator
 	    double specifiedNumber = Double.parseDouble(maxFileSizeString);
 	    int maxFileSize = (int)(specifiedNumber * factor);
 
-	    MetricDataOutputStream os = null;
+	    os = null;
 	    String index = "";
 	    int fileIndex = 1;
 	    for(int i = 1; i <= numHosts; i++ )
@@ -228,7 +229,8 @@ public class DataGenerator
 	            writeAllTargetsMetricData(os, target_list, type_metric_map, cntrCal.getTime(), index);
 	            cntrCal.add(Calendar.MINUTE, collFreq);
 	          }
-	          os.close();
+	          if (os != null)
+	              os.close();
 	          os = null;
   		}
 	}
@@ -251,6 +253,20 @@ public class DataGenerator
 	{
 		m_log.fatal("Caught Exception..." + e.getMessage());
 		m_log.debug(e, e);
+	}
+	finally
+	{
+		if (os != null)
+		{
+			try
+			{
+				os.close();
+			}
+			catch (Exception ce)
+			{
+				m_log.debug(ce, ce);
+			}
+		}
 	}
 }
 
@@ -589,7 +605,18 @@ public class DataGenerator
                 // Write Memberships
                 // -----------------
 
-                 s.print_TARGET_MEMBERSHIPS(ti.getName() + index, ti.getType(), compositeTarget.getName(), compositeTarget.getType(), compositeTarget.getAssociation());
+                 // A composite that is one of the listed targets is written with the suffix
+                 String compositeName = compositeTarget.getName();
+                 for (int j = 0; j < v_target_list.size(); j++)
+                 {
+                     TargetInstance cti = (TargetInstance)v_target_list.elementAt(j);
+                     if (cti.getName().equals(compositeName) && cti.getType().equals(compositeTarget.getType()))
+                     {
+                         compositeName += index;
+                         break;
+                     }
+                 }
+                 s.print_TARGET_MEMBERSHIPS(ti.getName() + index, ti.getType(), compositeName, compositeTarget.getType(), compositeTarget.getAssociation());
             }
         }
 
