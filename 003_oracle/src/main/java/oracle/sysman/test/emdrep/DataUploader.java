@@ -518,7 +518,9 @@ public class DataUploader
         File destFile = new File(inpFile + ".log");
 
         try {
-		inpFile.renameTo(destFile);
+		if (!inpFile.renameTo(destFile)) {
+			throw new IOException("Could not rename " + inpFile.getAbsolutePath() + " to " + destFile.getAbsolutePath());
+		}
 
 		m_log.info("Successfully moved file from : " + inpFile.getAbsolutePath()
                         + ", size = " + destFile.length() + " to " + destFile.getAbsolutePath());
