@@ -44,13 +44,13 @@ public class EncodeB64 {
         byte bbuf[] = new byte[4068];
         char ebuf[] = new char[5424];
         Writer bwtr = null;
+        BufferedInputStream bis = null;
         int len;
         String coded = null;
-        FileOutputStream outputStream = null;
 
         try
         {
-            BufferedInputStream bis = new BufferedInputStream(
+            bis = new BufferedInputStream(
                     new FileInputStream(infile));
             bwtr = new BufferedWriter(new OutputStreamWriter(
                     new FileOutputStream(outfile), "UTF-8"));
@@ -72,8 +72,13 @@ public class EncodeB64 {
             System.err.println(ex.getMessage());
         } finally {
             try {
-                outputStream.flush();
-                outputStream.close();
+                if (bwtr != null)
+                    bwtr.close();
+            } catch (Exception e) {
+            }
+            try {
+                if (bis != null)
+                    bis.close();
             } catch (Exception e) {
             }
         }
