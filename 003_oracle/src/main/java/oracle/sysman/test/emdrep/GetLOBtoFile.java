@@ -52,41 +52,55 @@ public static void main (String argv[])
 		// Connect to the database
 		conn = DriverManager.getConnection (connectstr,argv[3],argv[4]);
       
-		Statement stmt = conn.createStatement();
-		ResultSet rset = stmt.executeQuery(sql);
+		try (Statement stmt = conn.createStatement();
+		     ResultSet rset = stmt.executeQuery(sql))
+		{
 	
 		rset.next(); 
 		// A lob_type other than BLOB or CLOB runs the query but writes nothing.
 		if(lob_type.equalsIgnoreCase("BLOB"))
-		{	FileOutputStream fos = new FileOutputStream(new File(filename));
+		{	try (FileOutputStream fos = new FileOutputStream(new File(filename)))
+			{
 			BLOB blob = (BLOB)rset.getBlob(1);
-			InputStream bis=blob.getBinaryStream();
+			try (InputStream bis=blob.getBinaryStream())
+			{
 			int len = 0;
 			// read returns -1 at end of stream. A zero-length read writes nothing.
 			while((len=bis.read(bbuf,0,4068)) >=0 )
 			{
 			fos.write(bbuf,0,len);
 			}
+			}
 			fos.close();
+			}
 		}
 		if(lob_type.equalsIgnoreCase("CLOB"))
 		{	
 			// CLOB text is written as UTF-8 whatever the platform default charset.
-			Writer bwtr = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(filename),"UTF-8"));
+			try (Writer bwtr = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(filename),"UTF-8")))
+			{
 			CLOB clob = (CLOB)rset.getClob(1);
-			Reader rdr =clob.getCharacterStream();
+			try (Reader rdr =clob.getCharacterStream())
+			{
 			int len = 0;
 			while((len=rdr.read(cbuf,0,4068))>=0)
 			{
 			bwtr.write(cbuf,0,len);
 			}
+			}
 			bwtr.flush();
 			bwtr.close();
+			}
+		}
 		}
 	}
 	catch (Exception ex)
 	{
 		ex.printStackTrace();	
 	} 
+	finally
+	{
+		try { if (conn != null) conn.close(); } catch (Exception e) { e.printStackTrace(); }
+	}
 }
 }
