@@ -2,6 +2,8 @@ package oracle.sysman.test.emdrep;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.Enumeration;
@@ -18,10 +20,11 @@ public class InternalProcessSync
  */
 public static void checkSecureOMSCmd(String a_rootPwd, String a_agentRegPwd)
 	{
+	Process p = null;
+	Process pCmd = null;
 	try
 	{
 		
-			Process p = null;
 			Runtime r = Runtime.getRuntime();
 			p=r.exec("env");
 			Properties envVars = new Properties();
@@ -56,7 +59,26 @@ public static void checkSecureOMSCmd(String a_rootPwd, String a_agentRegPwd)
 		  }
 	Runtime runCmd = Runtime.getRuntime();
 	// exec splits the command on whitespace, so the surrounding spaces have no effect.
-	Process pCmd = runCmd.exec(" emctl secure oms ",env);
+	pCmd = runCmd.exec(" emctl secure oms ",env);
+	final InputStream errCmd = pCmd.getErrorStream();
+	new Thread()
+	{
+		public void run()
+		{
+			try
+			{
+				BufferedReader brErr = new BufferedReader(new InputStreamReader(errCmd));
+				String errLine = null;
+				while( (errLine=brErr.readLine()) != null)
+				{
+					System.err.println(errLine);
+				}
+			}
+			catch(IOException ioe)
+			{
+			}
+		}
+	}.start();
 	BufferedWriter bwCmd = new BufferedWriter(new OutputStreamWriter(pCmd.getOutputStream()));
 	BufferedReader brCmd = new BufferedReader(new InputStreamReader(pCmd.getInputStream()));
 	
@@ -81,7 +103,22 @@ public static void checkSecureOMSCmd(String a_rootPwd, String a_agentRegPwd)
 	catch(Exception e)
 	{
 	e.printStackTrace();
+	throw new RuntimeException(e);
 	}
+	finally
+	{
+	closeStreams(p);
+	closeStreams(pCmd);
+	}
+	}
+
+private static void closeStreams(Process a_proc)
+	{
+	if (a_proc == null)
+		return;
+	try { a_proc.getInputStream().close(); } catch(IOException e) { }
+	try { a_proc.getOutputStream().close(); } catch(IOException e) { }
+	try { a_proc.getErrorStream().close(); } catch(IOException e) { }
 	}
 	
 public static void usage()
