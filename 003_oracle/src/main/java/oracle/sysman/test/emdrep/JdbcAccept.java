@@ -29,9 +29,9 @@ class JdbcAccept implements Runnable{
   boolean debug = true;
   //Duration in milliseconds
   long duration = 5*60*1000;
-  static int numThreadsExecuting=0;
+  static volatile int numThreadsExecuting=0;
 
-  public static void threadDone()
+  public static synchronized void threadDone()
   {
     numThreadsExecuting--;
   }
@@ -79,16 +79,18 @@ class JdbcAccept implements Runnable{
     try {
       conn = (OracleConnection)m_connectInfo.connect();
       stmt = (OracleStatement)conn.createStatement();
-      stmt.execute("drop table emp" + m_myId);
-      stmt.execute("drop table dept" + m_myId);
-      stmt.execute("drop table longrawtable"+m_myId);
-      stmt.execute("drop package JdbcAccept" + m_myId);
+      dropQuietly(stmt, "drop table emp" + m_myId);
+      dropQuietly(stmt, "drop table dept" + m_myId);
+      dropQuietly(stmt, "drop table longrawtable"+m_myId);
+      dropQuietly(stmt, "drop package JdbcAccept" + m_myId);
     } catch (Exception e) {
     } finally {
       closeStmt(stmt);
       closeConn(conn);
     }
     OracleCallableStatement cstmt = null;
+    conn = null;
+    stmt = null;
 
     //OK, do a real DDL test
     try {
@@ -413,6 +415,14 @@ class JdbcAccept implements Runnable{
       closeResultSet(retCursor);
       closeStmt(call);
       closeConn(conn);
+    }
+  }
+
+  private void dropQuietly(Statement stmt, String sql)
+  {
+    try {
+      stmt.execute(sql);
+    } catch (Exception e) {
     }
   }
 
