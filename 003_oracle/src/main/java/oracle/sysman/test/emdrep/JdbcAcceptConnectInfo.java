@@ -64,6 +64,7 @@ class JdbcAcceptConnectInfo
   }
   Connection connect() throws SQLException
   {
+    if (pool == null) throw new SQLException("Connection cache not available");
     Connection conn = pool.getConnection();
     return conn;
   }
