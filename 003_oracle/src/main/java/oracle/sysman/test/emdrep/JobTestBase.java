@@ -206,8 +206,9 @@ public abstract class  JobTestBase
       int stimeIndex = rs.findColumn("suspend_time");
       int statusIndex = rs.findColumn("status");
       
-      if(rs.next())
+      if(!rs.next())
       {
+        return;
       }
       
       String jobName = rs.getString(nameIndex);
@@ -227,6 +228,9 @@ public abstract class  JobTestBase
         return;
       
       // Step history with its output is listed only in debug mode.
+      JDBCUtil.close(pstmt, rs);
+      rs = null;
+      pstmt = null;
       pstmt = m_conn.prepareStatement(stepStatusQuery);
       pstmt.setString(1, m_jobId);
       rs = pstmt.executeQuery();
