@@ -198,7 +198,11 @@ public class JobTypeGenerator
     private String getRandomType( Map valMap )
     {
 	String curType = null;
-	int typeRand = m_rand.nextInt(100);
+	int typeTotal = 0;
+	Iterator totalItr = valMap.values().iterator();
+	while( totalItr.hasNext() )
+	    typeTotal = Math.max( typeTotal, ((Integer)totalItr.next()).intValue() );
+	int typeRand = m_rand.nextInt( (typeTotal > 0 && typeTotal < 100) ? typeTotal : 100 );
 
 	Iterator itr = valMap.entrySet().iterator();
 	while( itr.hasNext() )
@@ -235,7 +239,7 @@ public class JobTypeGenerator
 	if( m_maxDepth == m_minDepth ) 
 	    numChildren = m_maxDepth;
 	else
-	    numChildren = m_rand.nextInt( m_maxDepth - m_minDepth ) + m_minDepth;
+	    numChildren = m_rand.nextInt( m_maxDepth - m_minDepth + 1 ) + m_minDepth;
     
 	m_log.debug( serialSS.getType() + " stepset '" + serialSS.getName() + "'" +
 		     " has " + numChildren + " children" );
@@ -289,7 +293,7 @@ public class JobTypeGenerator
 				numExplored++;
 				curElem.setSuccessNext((JobElement)elements.get(numExplored));
 			    }
-			if( numExplored + 2 < numElems )
+			if( numExplored + 1 < numElems )
 			    {
 				numExplored++;
 				curElem.setFailureNext((JobElement)elements.get(numExplored));
@@ -340,7 +344,7 @@ public class JobTypeGenerator
 	if( m_maxWidth == m_minWidth ) 
 	    numChildren = m_maxWidth;
 	else
-	    numChildren = m_rand.nextInt( m_maxWidth - m_minWidth ) + m_minWidth;
+	    numChildren = m_rand.nextInt( m_maxWidth - m_minWidth + 1 ) + m_minWidth;
     
 	m_log.debug( parent.getType() + " stepset '" + parent.getName() + "'" +
 		     " has " + numChildren + " children" );
