@@ -62,8 +62,11 @@ public class MetricDataOutputStream extends FilterOutputStream
   public void close() throws IOException
   {
     // The close tag is written before the underlying stream closes, so it is flushed and counted.
-    write(getUploadCloseTag());
-    super.close();
+    try {
+      write(getUploadCloseTag());
+    } finally {
+      super.close();
+    }
   }
 
   public long getBytesWritten()
