@@ -35,6 +35,8 @@ public class TestBulkMetricRawInsert
     try
     {
       conn = getConnection();
+      if (conn == null)
+        return;
       if (agrs != null && agrs.length > 0 && agrs[0].equals("sdk"))
       {
         MetricResult[] mr1 = new MetricResult[2];
