@@ -40,7 +40,7 @@ public class TestJLoadFileUtils
 
     System.out.println ("Testing Three");
     System.err.println ("Testing Three");
-    int ctr[] = JLoadFileUtils.recoverCounter (new File (workDir + testName + "b"), "0123456789");
+    int ctr[] = JLoadFileUtils.recoverCounter (new File (workDir + slash + testName + "b"), "0123456789");
     for (int i = 0; i < ctr.length; i++)
     {
       System.out.println ("   " + ctr[i]);
