@@ -220,13 +220,10 @@ public TestOMSClient(Properties emdProps)
           catch(IOException ie){}
           catch (IllegalAccessError iae){}
         }    
-        if(bSuccess == false)
+        if (conn != null)
         {
-          if (conn != null)
-          {
-            conn.stop();          
-          }
-        }        
+          conn.stop();          
+        }
       }
     }
 
@@ -821,6 +818,11 @@ public TestOMSClient(Properties emdProps)
         {
           m_log.error( "IOException 2 caught " + ioe.toString( ) );
         }
+        finally
+        {
+          if (conn != null)
+            conn.stop();
+        }
       }
 
       if( type == null || type.equalsIgnoreCase( "text/html" ) )
@@ -876,9 +878,16 @@ public TestOMSClient(Properties emdProps)
       initURI = new URI(initURIStr);
 
       conn = getOMSConnection(connStr, certFileName);
-      rsp = conn.Get(initURI.getPathAndQuery());
+      try
+      {
+        rsp = conn.Get(initURI.getPathAndQuery());
 
-      omsSeed = readOMSResponse(rsp.getInputStream());
+        omsSeed = readOMSResponse(rsp.getInputStream());
+      }
+      finally
+      {
+        conn.stop();
+      }
       m_log.info("omsSeed: " + omsSeed);
 
       if (omsSeed != null && !omsSeed.equals("") && MD5IPW != null)
@@ -896,8 +905,16 @@ public TestOMSClient(Properties emdProps)
         authURI = new URI(authURIStr);
 
         conn = getOMSConnection(connStr, certFileName);
-        rsp = conn.Get(authURI.getPathAndQuery());
-        String authParam = readOMSResponse(rsp.getInputStream());
+        String authParam = null;
+        try
+        {
+          rsp = conn.Get(authURI.getPathAndQuery());
+          authParam = readOMSResponse(rsp.getInputStream());
+        }
+        finally
+        {
+          conn.stop();
+        }
         m_log.info("authParam: " + authParam);
 
         if (authParam != null)
@@ -945,6 +962,7 @@ public TestOMSClient(Properties emdProps)
       catch(IOException e)
       {
         m_log.error("caught IOException in readOMSResponse" + e.toString());
+        throw e;
       }
       finally
       {
