@@ -17,6 +17,7 @@ public class TestOMSClientST extends TestOMSClient implements Runnable
 {
   private String m_propFile = null;
   private Thread t;
+  private static boolean s_logConfigured = false;
   protected static final String UPLOAD_SLEEP_PROPKEY 
           = "test.emdrep.omsClient.uploadSleepTime";
 
@@ -94,9 +95,16 @@ public class TestOMSClientST extends TestOMSClient implements Runnable
     int sleepTime = 0;
     String sleepTimeStr = null;
     
-    Layout layout = new PatternLayout("%t %-5p %c %x - %m%n");
-    Appender appender = new ConsoleAppender(layout);
-    BasicConfigurator.configure(appender);
+    synchronized (TestOMSClientST.class)
+    {
+      if (!s_logConfigured)
+      {
+        Layout layout = new PatternLayout("%t %-5p %c %x - %m%n");
+        Appender appender = new ConsoleAppender(layout);
+        BasicConfigurator.configure(appender);
+        s_logConfigured = true;
+      }
+    }
 
     try
     {
