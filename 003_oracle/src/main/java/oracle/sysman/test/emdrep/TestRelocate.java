@@ -45,9 +45,15 @@ public class TestRelocate
       conn = connSvc.createConnection(service, "sysman", "<password>", "NORMAL");
       if (conn != null)
       {
-        rt.relocateTargetExists(tgtiArray, "sysman", args[1], args[2], conn, Locale.getDefault());
-        // The connection is closed only after relocateTargetExists returns normally.
-        conn.close();
+        try
+        {
+          rt.relocateTargetExists(tgtiArray, "sysman", args[1], args[2], conn, Locale.getDefault());
+        }
+        finally
+        {
+          // The connection is closed whether or not relocateTargetExists returns normally.
+          conn.close();
+        }
       }
       else
       {
