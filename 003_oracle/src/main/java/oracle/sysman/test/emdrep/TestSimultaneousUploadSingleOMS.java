@@ -185,6 +185,9 @@ public class TestSimultaneousUploadSingleOMS extends TestOMSClient implements Ru
         if(action.trim().equalsIgnoreCase("UPLOAD"))
         {
           uploadFileName = _trim(testProps.getProperty("test.emdrep.omsClient.uploadFileName"));
+          sleepTimeStr   = _trim(testProps.getProperty(UPLOAD_SLEEP_PROPKEY));
+          if((sleepTimeStr != null) && (sleepTimeStr.trim().length() > 0))
+            sleepTime = Integer.parseInt(sleepTimeStr.trim());
 
           m_log.info("OMS URL -" + omsURLStr.trim()+"-");
           m_log.info("Cert file -" + certFileName.trim() + "-");
