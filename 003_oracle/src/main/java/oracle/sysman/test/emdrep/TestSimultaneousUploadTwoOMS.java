@@ -168,6 +168,9 @@ public class TestSimultaneousUploadTwoOMS extends TestOMSClient implements Runna
       certFileName  = _trim(testProps.getProperty("test.emdrep.omsClient.emdCertLoc"));
       urlParams     = getURLParams(testProps);
       urlHeaders    = getURLHeaders(testProps);
+      sleepTimeStr  = _trim(testProps.getProperty(UPLOAD_SLEEP_PROPKEY));
+      if((sleepTimeStr != null) && (sleepTimeStr.length() > 0))
+        sleepTime = Integer.parseInt(sleepTimeStr);
       
       m_log.info("Action -" + action + "-");
       // A missing or blank action is only logged, and nothing is uploaded.
