@@ -87,6 +87,16 @@ public class AlterSession extends JobTestElement
       // The rollback runs whenever the commit was not reached, including after a handled error.
       if(!done)
         JDBCUtil.forceTransactionRollback(conn);
+      if(stmt != null)
+      {
+        try
+        {
+          stmt.close();
+        }
+        catch(SQLException e2)
+        {
+        }
+      }
     }
   }
 
