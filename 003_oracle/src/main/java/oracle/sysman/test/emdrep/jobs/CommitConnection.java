@@ -35,8 +35,8 @@ public class CommitConnection extends JobTestElement
    */
   public void init(Attributes atts) throws SAXException
   {
-    // The connection is looked up at parse time, so the connection id must already be known when
-    // this element is read.
+    // The connection is looked up at parse time if the connection id is already known when
+    // this element is read; otherwise it is looked up again when executed.
     m_connectionId = atts.getValue(ATTR_CONNECTION_ID);
 
     try
@@ -45,7 +45,7 @@ public class CommitConnection extends JobTestElement
     }
     catch(Exception e)
     {
-      // If the lookup fails it is only printed. m_conn stays null and execute then fails.
+      // If the lookup fails it is only printed. m_conn stays null and execute looks it up again.
       e.printStackTrace();
     }
   }
@@ -55,6 +55,8 @@ public class CommitConnection extends JobTestElement
     JobTestThread.debug("CommitConnection.execute Connection Id : " +
                         m_connectionId);
     // Commits only the named connection, not the handler's default one.
+    if (m_conn == null)
+      m_conn = JobTestHandler.getInstance().getConnection(m_connectionId);
     m_conn.commit();
   }
 
