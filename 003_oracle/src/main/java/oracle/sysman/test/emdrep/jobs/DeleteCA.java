@@ -82,15 +82,15 @@ public class DeleteCA extends JobTestElement
         }
         catch (Exception e)
         {
-            // Any other failure is only printed, and execute returns normally.
+            // Any other failure is printed and then rethrown to the caller.
             System.out.println("Error in deleting target CA: " + m_name);
             System.out.println(e.getMessage());
             e.printStackTrace();
-            return;
+            throw e;
         }
         finally
         {
-            // Both catch blocks return without rolling back, so this is where their work is
+            // Neither catch block rolls back, so this is where their work is
             // undone. After a successful commit done is true and nothing is undone.
             if (!done)
                 JDBCUtil.forceTransactionRollback(conn);
