@@ -61,7 +61,7 @@ public class DeleteUserCA extends JobTestElement
          System.out.println("Error in deleting User CA: "+m_name) ;
          System.out.println(e.getMessage());
          e.printStackTrace();
-         return;
+         throw e;
       }
       finally
       {
