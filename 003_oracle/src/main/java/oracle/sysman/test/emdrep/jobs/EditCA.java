@@ -92,8 +92,8 @@ public class EditCA extends JobTestElement
          System.out.println("Error in editing Target CA: "+m_name) ;
          System.out.println(e.getMessage());
          e.printStackTrace();
-         // Non-SQL failures are printed and swallowed. The rollback still runs in finally.
-         return;
+         // Non-SQL failures are printed and rethrown. The rollback still runs in finally.
+         throw e;
       }
       finally
       {
