@@ -154,9 +154,17 @@ public class EditJob extends JobTestElement
 
            JobTypeProcessor jtprocessor = new JobTypeProcessor(conn, m_userJobType);
            JobType jobType = jtprocessor.getJobType();
-           XmlPrintWriter xpw = new XmlPrintWriter(new FileOutputStream(m_userJobType.getName().toLowerCase() + "_edit.xml"));
-           jobType.printXml( xpw );
-           xpw.flush();
+           FileOutputStream fos = new FileOutputStream(m_userJobType.getName().toLowerCase() + "_edit.xml");
+           try
+           {
+             XmlPrintWriter xpw = new XmlPrintWriter(fos);
+             jobType.printXml( xpw );
+             xpw.flush();
+           }
+           finally
+           {
+             fos.close();
+           }
 
            // This must follow the file writes. The files use the derived "_JT" name, while the
            // edit uses the type recorded for the existing job, which is null if the lookup finds
@@ -234,6 +242,7 @@ public class EditJob extends JobTestElement
      pw.print(TAGNAME);
      pw.printAttr( ATTR_NAME, m_name);
      pw.printAttr( ATTR_OWNER, m_owner);
+     pw.printAttr( ATTR_DESCRIPTION, m_description);
      pw.printAttr( ATTR_LIBRARY, m_library);     
      pw.println('>');     
      if( m_schedule != null )
