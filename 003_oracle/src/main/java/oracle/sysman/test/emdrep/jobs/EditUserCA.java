@@ -97,7 +97,8 @@ public class EditUserCA extends JobTestElement {
         pw.printAttr(ATTR_DESCRIPTION, m_description);
         pw.println('>');
 
-        m_params.printXml(pw);
+        if (m_params != null)
+            m_params.printXml(pw);
         if (m_overriddenCreds != null)
             m_overriddenCreds.printXml(pw);
         
