@@ -159,7 +159,10 @@ public abstract class JobTestElement implements XmlPrintable, XmlParseable {
     static protected Timestamp toTimestamp(String date) {
         // Expects a 12-hour clock with an AM/PM marker, for example "07/04/1999 03:15:00 PM".
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
-        return new Timestamp(sdf.parse(date, new ParsePosition(0)).getTime());
+        java.util.Date parsed = sdf.parse(date, new ParsePosition(0));
+        if (parsed == null)
+            throw new IllegalArgumentException("Unparseable date: " + date);
+        return new Timestamp(parsed.getTime());
     }
 
 }
