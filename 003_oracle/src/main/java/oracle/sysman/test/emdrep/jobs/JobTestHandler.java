@@ -124,6 +124,11 @@ public class JobTestHandler extends HandlerImpl
       try
       {
         m_conn.commit();
+      }
+      catch (SQLException s)
+      {}
+      try
+      {
         m_conn.close();
       }
       catch (SQLException s)
@@ -589,6 +594,7 @@ public class JobTestHandler extends HandlerImpl
       }
       // The tests run only after the whole file has been parsed.
       jobTest.execute();
+      ret = 0;
     }
     catch(SAXParseException saxpe)
     {

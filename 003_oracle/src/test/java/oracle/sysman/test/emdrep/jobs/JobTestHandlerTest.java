@@ -18,7 +18,7 @@ public class JobTestHandlerTest {
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  private String run(String script) throws Exception {
+  private String run(String script, int exit) throws Exception {
     File dir = tmp.getRoot();
     File xml = tmp.newFile();
     Files.write(xml.toPath(), script.getBytes(StandardCharsets.UTF_8));
@@ -29,19 +29,19 @@ public class JobTestHandlerTest {
         .directory(dir).redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertTrue(p.waitFor(60, TimeUnit.SECONDS));
-    assertEquals(out, 1, p.exitValue());
+    assertEquals(out, exit, p.exitValue());
     return out;
   }
 
   @Test
   public void runsEachElementInOrderAndReportsAnUnknownOneWithItsPosition() throws Exception {
     String out = run("<jobTest>\n  <submitJob name=\"NIGHTLY\" owner=\"SYSMAN\" jobType=\"Backup\"/>\n"
-        + "  <stopJob name=\"NIGHTLY\" owner=\"SYSMAN\"/>\n</jobTest>\n");
+        + "  <stopJob name=\"NIGHTLY\" owner=\"SYSMAN\"/>\n</jobTest>\n", 0);
     int submit = out.indexOf("Error in submiting job NIGHTLY");
     int stop = out.indexOf("job engine (MGMT_JOB_ENGINE) is not available");
     assertTrue(out, submit >= 0 && stop > submit);
 
-    out = run("<jobTest>\n  <submitJob name=\"A\" owner=\"SYSMAN\"/>\n  <launchRocket/>\n</jobTest>\n");
+    out = run("<jobTest>\n  <submitJob name=\"A\" owner=\"SYSMAN\"/>\n  <launchRocket/>\n</jobTest>\n", 1);
     assertTrue(out, out.contains("Line = 3, Pos = 18, Message = No handlers for element launchRocket"));
     assertTrue(out, !out.contains("Error in submiting job"));
   }
