@@ -66,6 +66,13 @@ public class JobTestThread extends JobTestElement implements Runnable
     debug ("JobTestThread.enqueueTask Start " );
     // Put the next command into Queue and wake up Run thread
     m_taskQueue.addLast(task);
+    if (!m_done)
+    {
+      synchronized(m_sync)
+      {
+        m_working = true;
+      }
+    }
     notify();
     debug ("JobTestThread.enqueueTask end");
   }
@@ -84,7 +91,7 @@ public class JobTestThread extends JobTestElement implements Runnable
 
   /**
    * Waits on m_sync rather than this, because the worker holds this while a task runs. The caller
-   * waits only if the worker has already marked itself working after waking.
+   * waits only if a queued task has not yet been run.
    */
   public void waitForThread()
   {
@@ -177,6 +184,11 @@ public class JobTestThread extends JobTestElement implements Runnable
           }
         }
         debug("JobTestThread.run m_done = " + m_done );
+      }
+      synchronized(m_sync)
+      {
+        m_working = false;
+        m_sync.notifyAll();
       }
     }
     debug("JobTestThread.run end");
