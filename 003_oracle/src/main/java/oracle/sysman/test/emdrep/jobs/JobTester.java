@@ -525,11 +525,12 @@ public class JobTester
     String password = args[2];
     String op = args[3];
     System.out.println("Connecting to repository as user " + userName);
+    JobTester tester = null;
     try
     {
       // Any other op connects and submits nothing. Failures from here on are printed rather than
       // turned into an exit status.
-      JobTester tester = new JobTester(connDesc, userName, password);
+      tester = new JobTester(connDesc, userName, password);
       if(op.equals("submitAllJobs"))
       {
           tester.submitAllJobs(hostName1, hostName2, dbName1, dbName2, hostUserName1, hostPassword1,
@@ -545,6 +546,18 @@ public class JobTester
     catch (Exception e)
     {
       e.printStackTrace();
+    }
+    finally
+    {
+      try
+      {
+        if (tester != null && tester.m_conn != null)
+          tester.m_conn.close();
+      }
+      catch (SQLException se)
+      {
+        /*ignore*/
+      }
     }
   }
 }
