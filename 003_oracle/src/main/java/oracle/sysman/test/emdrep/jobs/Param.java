@@ -65,8 +65,13 @@ public class Param extends JobTestElement
       if (m_type.equals(SCALAR_TYPE) || m_type.equals(LARGE_TYPE))
           setValue (scalarValue);
       else if (m_type.equals (VECTOR_TYPE))
+      {
+          if (vectorValues == null)
+              throw new SAXException
+                  ("No vector values given for vector parameter " + m_name);
           for (int i = 0; i < vectorValues.length; i++)
               addVectorValue ((VectorValue) vectorValues[i]);
+      }
   }
   public String getName ()
   {
@@ -132,7 +137,7 @@ public class Param extends JobTestElement
       pw.println (">");
       if (m_type.equals (SCALAR_TYPE) || m_type.equals (LARGE_TYPE))
           pw.println (getValue());
-      else
+      else if (m_vectorValues != null)
           for (int i = 0; i < m_vectorValues.size(); i++)
               ((VectorValue) m_vectorValues.get (i)).printXml (pw);
       pw.endTag (TAGNAME);
