@@ -32,11 +32,14 @@ public class RaiseEvent extends JobTestElement
   public void process() throws SAXException
     {
         // Replaces the empty default list with the single paramList child.
-        m_params = (ParamList) getUnique(ParamList.TAGNAME);
+        ParamList params = (ParamList) getUnique(ParamList.TAGNAME);
+        if (params != null)
+            m_params = params;
     }
   public void execute() throws Exception
     {
       Connection conn = null;
+      OracleCallableStatement stmt = null;
       boolean done = false;
       try
       {
@@ -51,7 +54,6 @@ public class RaiseEvent extends JobTestElement
               paramNames[i] = params[i].getName();
               paramValues[i] = params[i].getValue();
           }
-          OracleCallableStatement stmt = null;
           String sql = "BEGIN MGMT_JOB_ENGINE.raise_event(?, ?); END;";
           stmt = (OracleCallableStatement) conn.prepareCall(sql);
           // Pre-increment binds the event name to index 1 and the pair array to index 2.
@@ -81,6 +83,16 @@ public class RaiseEvent extends JobTestElement
           // success leaves done true, so the other two paths roll back.
           if (!done)
               JDBCUtil.forceTransactionRollback(conn);
+          if (stmt != null)
+          {
+              try
+              {
+                  stmt.close();
+              }
+              catch (SQLException closeErr)
+              {
+              }
+          }
       }
     }
   public void printXml(XmlPrintWriter pw)
