@@ -101,12 +101,12 @@ public class RetryExecution extends JobTestElement
       }
       catch (Exception e)
       {
-          // Any non-SQL exception is printed to standard output and not rethrown, so the caller
-          // carries on. done stays false, so the finally block still rolls back.
+          // Any non-SQL exception is printed to standard output and rethrown, so the caller
+          // sees the failure. done stays false, so the finally block still rolls back.
           System.out.println ("Error in retrying execution " + m_name);
           System.out.println (e.getMessage ());
           e.printStackTrace ();
-          return;
+          throw e;
       }
       finally
       {
