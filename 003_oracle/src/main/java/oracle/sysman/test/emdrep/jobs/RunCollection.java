@@ -40,6 +40,9 @@ public class RunCollection extends JobTestElement
     m_targetType = atts.getValue(ATTR_TARGETTYPE);
     m_target = atts.getValue(ATTR_TARGET);
     m_metricName = atts.getValue(ATTR_METRICNAME);
+    String collName = atts.getValue(ATTR_COLLNAME);
+    if (collName != null)
+      m_collName = collName;
   }
 
   @Override
@@ -72,6 +75,7 @@ public class RunCollection extends JobTestElement
       System.out.println("Error in run collection");
       System.out.println(e.getMessage());
       e.printStackTrace();
+      throw e;
     }
     finally{
       // Reached without commit on any failure, so nothing from a failed collection stays pending
