@@ -196,7 +196,7 @@ public class RunDispatcher extends JobTestElement
     pw.printIndent();
     pw.print('<');
     pw.print(TAGNAME);
-    pw.println("/>");
+    pw.println(">");
 
     for (int i = 0; i < m_stepSpecs.length; i++)
         m_stepSpecs[i].printXml(pw);
