@@ -199,7 +199,7 @@ public class Schedule extends JobTestElement
     else if(m_typeString.equalsIgnoreCase(TYPE_ONCE)){
       m_frequencyCode = FREQ_ONCE;
     }
-    else if(m_typeString.equals(TYPE_INTERVAL)){
+    else if(m_typeString.equalsIgnoreCase(TYPE_INTERVAL)){
       m_frequencyCode = FREQ_INTERVAL;
     }
     else if(m_typeString.equalsIgnoreCase(TYPE_DAILY)){
