@@ -67,12 +67,16 @@ public class Sleep extends JobTestElement
     JobTestThread.debug("Sleep.execute Start");
     try
     {
-      // interval is in minutes. For example, 2 gives 2 * 60000 = 120000 ms. The product is an int,
-      // so the interval must stay below 35792 minutes to avoid wrapping. A negative result makes
-      // sleep throw, and the catch below swallows that along with any interruption.
-      Thread.sleep( m_interval * (60* 1000));
+      // interval is in minutes. For example, 2 gives 2 * 60000 = 120000 ms. The product is a long,
+      // so large intervals do not wrap. A negative interval makes sleep throw, and that error
+      // is passed to the caller; an interruption restores the flag and is passed on too.
+      Thread.sleep( m_interval * (60L* 1000));
     }
-    catch( Exception e) { /* ignore */ }
+    catch( InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+      throw e;
+    }
     JobTestThread.debug("Sleep.execute End");
   }
 }
