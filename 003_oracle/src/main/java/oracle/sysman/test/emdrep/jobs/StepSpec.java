@@ -190,12 +190,17 @@ public class StepSpec extends JobTestElement
     {
       pw.printAttr( ATTR_NESTEDJOB, getNestedJob());
     }
-    // A printed element carries iterateParam and its index but never isImplicitIterateParam or
-    // implicitIterateParamIndex. An implicit step is therefore written with iterateParam "dummy".
+    // A printed element carries iterateParam and its index. An implicit step is written with
+    // iterateParam "dummy" plus isImplicitIterateParam and implicitIterateParamIndex.
     if (m_iterateParam != null)
     {
       pw.printAttr( ATTR_ITERATEPARAM, getIterateParam());
       pw.printAttr( ATTR_ITERATEINDEX, getIterateIndex());
+      if (m_isImplicitIterateParam == 1)
+      {
+        pw.printAttr( ATTR_ISIMPLICITPARAM, "true");
+        pw.printAttr( ATTR_IMPLICITITERATEINDEX, Integer.toString(getImplicitIterateParam()));
+      }
     }
     // targetType is written only together with targetName.
     if (m_targetName != null)
