@@ -177,9 +177,14 @@ public class SubmitJob extends JobTestElement
              JobType jobType = jtprocessor.getJobType();
      
              // save the xml output for debug purpose
-             XmlPrintWriter xpw = new XmlPrintWriter(new FileOutputStream(m_userJobType.getName().toLowerCase() + ".xml"));
-             jobType.printXml(xpw);
-             xpw.flush();
+             FileOutputStream xmlOut = new FileOutputStream(m_userJobType.getName().toLowerCase() + ".xml");
+             try {
+               XmlPrintWriter xpw = new XmlPrintWriter(xmlOut);
+               jobType.printXml(xpw);
+               xpw.flush();
+             } finally {
+               xmlOut.close();
+             }
      
              mtJob = new MultiTaskJob(m_name, m_owner, m_description);
              mtJob.setJobType(m_userJobType);
