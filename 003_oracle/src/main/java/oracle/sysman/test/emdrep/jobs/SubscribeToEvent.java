@@ -67,7 +67,9 @@ public class SubscribeToEvent extends JobTestElement
    
    public void process() throws SAXException
    {
-     m_params = (ParamList) getUnique("paramList");
+     ParamList params = (ParamList) getUnique("paramList");
+     if (params != null)
+        m_params = params;
    }
 
    public void execute() throws Exception
@@ -93,7 +95,8 @@ public class SubscribeToEvent extends JobTestElement
         }
                 
         JobEngine je = JobEngine.instance();
-        je.associateEventWithExecution(conn, executionId, "bounceAgent",
+        je.associateEventWithExecution(conn, executionId,
+                                       m_eventName != null ? m_eventName : "bounceAgent",
                                        paramNames, paramValues);
         conn.commit();
         done = true;
