@@ -65,14 +65,17 @@ public class SuspendOnEvent extends JobTestElement
 	}
 
 	public void process() throws SAXException {
-		// Replaces the default empty ParamList with the child paramList element.
-		m_params = (ParamList)this.getUnique("paramList");
+		// Replaces the default empty ParamList with the child paramList element, if there is one.
+		ParamList params = (ParamList)this.getUnique("paramList");
+		if(params != null)
+			m_params = params;
 	}
 	
 	public void execute() throws Exception
 	{
 		Connection conn = null;
 		boolean    done = false;
+		OracleCallableStatement stmt = null;
 
 		try
 		{
@@ -89,7 +92,6 @@ public class SuspendOnEvent extends JobTestElement
 				paramValues[i] = params[i].getValue();
 			}
 
-			OracleCallableStatement stmt = null;
 			
 			String sql =
 				"BEGIN" +
@@ -125,6 +127,16 @@ public class SuspendOnEvent extends JobTestElement
 			if(!done)
 			{
 				JDBCUtil.forceTransactionRollback(conn);
+			}
+			if(stmt != null)
+			{
+				try
+				{
+					stmt.close();
+				}
+				catch(SQLException e)
+				{
+				}
 			}
 		}
 	}
