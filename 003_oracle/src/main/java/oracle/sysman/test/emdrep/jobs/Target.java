@@ -130,7 +130,7 @@ public class Target extends JobTestElement
                                                                                 // in/out:
             stmt.setString(1, m_name);                                          // the target name, not null
             stmt.setString(2, m_type);                                          // target type, not null
-            stmt.setNull(3, Types.VARCHAR);                                     // host not named
+            stmt.setString(3, m_hostName);                                      // host name, can be null
             JDBCUtil.setArray(conn, stmt, 4, TARGET_PROPERTY_LIST_TYPE, getTargetPropertiesList(conn, m_targetProps));     // target properties , can be empty
             stmt.setNull(5, Types.ARRAY, "SMP_EMD_NVPAIR_ARRAY");               // target system properties, can be empty
             stmt.setNull(6, Types.ARRAY, "SMP_EMD_NVPAIR_ARRAY");               // target routing info, can be empty
