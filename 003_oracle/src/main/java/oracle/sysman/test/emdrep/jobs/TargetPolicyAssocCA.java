@@ -86,10 +86,11 @@ public class TargetPolicyAssocCA extends JobTestElement
 		}
 		catch(Exception e) 
 		{
-			// Other exceptions are only printed. execute then returns normally after the rollback.
+			// Other exceptions are printed and rethrown. The transaction is rolled back first.
 			System.out.println("Error in targetPolicyAssociation for CA" + m_caName);
 			System.out.println(e.getMessage());
 			e.printStackTrace();
+			throw e;
 		}
 		finally
 		{
