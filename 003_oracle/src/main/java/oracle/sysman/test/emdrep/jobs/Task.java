@@ -43,12 +43,12 @@ public class Task extends JobTestElement
 		// retrieve the connection
 		try 
 		{
-			// A failed lookup is only printed. m_conn stays null and parsing continues.
+			// A failed lookup stops parsing with a SAXException.
 			m_conn = JobTestHandler.getInstance().getConnection(m_connectionId);
 		} 
 		catch (Exception e) 
 		{
-			e.printStackTrace();
+			throw new SAXException("Cannot get connection " + m_connectionId + " for task: " + e.getMessage(), e);
 		}
 
 	}
