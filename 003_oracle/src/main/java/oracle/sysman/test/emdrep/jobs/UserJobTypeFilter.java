@@ -249,14 +249,14 @@ public class UserJobTypeFilter extends XMLFilterImpl
         {
           // m_text holds all characters since the last start tag. A scalar param with no text
           // content leaves it null.
-          String scalarValue = m_text.trim();
+          String scalarValue = (m_text == null ? "" : m_text.trim());
           m_param.setScalarValue(scalarValue);
         }
         m_customJobTask.addParameter(m_param);
       }
       else if (localName.equals(TAG_vectorValue))
       {
-        ParameterValue aVectorValue = new ParameterValue(m_text.trim());
+        ParameterValue aVectorValue = new ParameterValue(m_text == null ? "" : m_text.trim());
         m_param.addVectorValue(aVectorValue);
       }
       else if (localName.equals(TAG_targetList))
@@ -272,9 +272,9 @@ public class UserJobTypeFilter extends XMLFilterImpl
       }
       else if (localName.equals(TAG_credSet))
       {
-        // Values are set only when two or more columns were gathered. The list is cleared
+        // Values are set only when one or more columns were gathered. The list is cleared
         // afterwards so the next credSet starts empty.
-        if (m_currentCredRows != null && m_currentCredRows.size() > 1)
+        if (m_currentCredRows != null && m_currentCredRows.size() > 0)
         {
           CredRowRecord[] rows = new CredRowRecord[m_currentCredRows.size()];
           CredRowRecord[] values =
