@@ -49,6 +49,7 @@ public class UserJobTypeTest
 
   private static void translateUserJobType(UserJobType userJobType)
   {
+    FileOutputStream fos = null;
     try
     {
       // use JobTypeWriter to write formatted xml of UserJobType object
@@ -61,13 +62,22 @@ public class UserJobTypeTest
       JobType jobType = jtprocessor.getJobType();
 
       // print xml of new oracle.sysman.emSDK.job.dtd.JobType object
-      XmlPrintWriter xpw = new XmlPrintWriter(new FileOutputStream(userJobType.getName() + ".xml"));
+      fos = new FileOutputStream(userJobType.getName() + ".xml");
+      XmlPrintWriter xpw = new XmlPrintWriter(fos);
       jobType.printXml(xpw);
       xpw.flush();
     }
     catch (Exception ex)
     {
       System.err.println("caught exception " + ex.toString());
+    }
+    finally
+    {
+      if (fos != null)
+      {
+        try { fos.close(); }
+        catch (IOException e) { ; }
+      }
     }
   }
 
