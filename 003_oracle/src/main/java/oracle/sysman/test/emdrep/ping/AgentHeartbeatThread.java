@@ -152,7 +152,7 @@ public class AgentHeartbeatThread implements Runnable
     // Both fields use the same instant, so the heartbeat time and the status time always match.
     params[7] = new NVPair(STATUS_SENT_UPTO_NAME, m_dateFormatter.format(time_now));
     params[8] = new NVPair(EMD_UPTIME_NAME, m_dateFormatter.format(m_agtStartDate));
-    params[9] = new NVPair("AGENT_TZ", TimeZone.getDefault().getID());
+    params[9] = new NVPair("AGENT_TZ", m_agtTZ);
 
     NVPair[] headers = new NVPair[2];
 
