@@ -353,6 +353,9 @@ public class PingSimulator
       m_log.error(ex,ex);
     }
     
+    if (pingSim == null)
+      return;
+
     try
     {
       synchronized(pingSim)
