@@ -51,15 +51,15 @@ public class TestCloneVariable extends TestCase
     	assertEquals(cVar.getDescription(), "value for testnumber" );
     }
     
-    public void isSecure(){
+    public void testisSecure(){
     	assertEquals(cVar.isSecure(), false);
     }
 
-    public void getValue(){
+    public void testgetValue(){
     	assertEquals(cVar.getValue(), "100");
     }
     
-    public void getFullyQualifiedName(){
+    public void testgetFullyQualifiedName(){
     	// The fully qualified name is expected to join component name, version and name with
     	// colons.
     	assertEquals(cVar.getFullyQualifiedName(), "test:1.0.0.0.0:testnumber");
