@@ -76,6 +76,9 @@ public class TestCloneVerb extends EmcliTestUtils
         }
 
         String errstr=er.readLine();
+        input.close();
+        er.close();
+        proc.destroy();
         // Any stderr line fails the step, even when stdout reports success.
         if((index ==-1) || (errstr!=null))
         {
@@ -156,6 +159,9 @@ public class TestCloneVerb extends EmcliTestUtils
 
         String cloneMsg=input.readLine();
         String errstr=error.readLine();
+        input.close();
+        error.close();
+        proc.destroy();
         // Prints "null" when stderr is empty; unlike setHomeCredentials, stderr output does not
         // fail this test.
         System.out.println(errstr);
@@ -244,6 +250,9 @@ public class TestCloneVerb extends EmcliTestUtils
 
         String cloneMsg=input.readLine();
         String errstr=error.readLine();
+        input.close();
+        error.close();
+        proc.destroy();
         System.out.println(errstr);
 
         boolean bCloneOK=false;
@@ -297,6 +306,9 @@ public class TestCloneVerb extends EmcliTestUtils
         cloneMsg=contents.toString();
 
         String errstr=error.readLine();
+        input.close();
+        error.close();
+        proc.destroy();
         System.out.println(errstr);
 
         boolean bCloneOK=false;
@@ -342,7 +354,15 @@ public class TestCloneVerb extends EmcliTestUtils
       Properties props = new Properties();
       try
       {
-          props.load(new FileInputStream(testPropFile));
+          FileInputStream propStream = new FileInputStream(testPropFile);
+          try
+          {
+              props.load(propStream);
+          }
+          finally
+          {
+              propStream.close();
+          }
           // Loaded values become system properties, so later lookups, including the EM_* ones
           // below, see them. This must precede configureEmcli and those reads.
           System.getProperties().putAll(props);
