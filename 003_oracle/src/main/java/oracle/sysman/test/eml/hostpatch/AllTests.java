@@ -95,6 +95,10 @@ public class AllTests
             break;
           }
         }
+        if (hostNames[0] == null)
+        {
+          throw new Exception("Host " + host + " is not among the eligible Hosts !");
+        }
         hpg = hpm.createHostPatchGroup(conn, Utility.getGroupName(), hostNames);
 
         // find the hostPatchHost corresponding to host
