@@ -68,9 +68,14 @@ public class HostPatchGroupTest extends TestCase
       String modifyTable =
 	"UPDATE mgmt_ecm_hostpatch_hosts SET rogue_pkgs = 0 , out_of_date_pkgs = 0 WHERE host_guid=HEXTORAW('" + t.hostGUID +"')";
       Statement stmt=t.conn.createStatement();
+      try
+      {
       stmt.executeUpdate(modifyTable);
 
       assertTrue("No compliant hosts found.",(t.hpg.getNumCompliantHosts(t.conn))>=1);
+      }
+      finally
+      {
       // Revert the host to initial values 
       stmt.close();
       modifyTable =
@@ -78,6 +83,7 @@ public class HostPatchGroupTest extends TestCase
       stmt=t.conn.createStatement();
       stmt.executeUpdate(modifyTable);
       stmt.close();
+      }
     }
 
     public void testGetNumHosts() throws Exception
