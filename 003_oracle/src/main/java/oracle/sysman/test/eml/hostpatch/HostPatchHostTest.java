@@ -82,10 +82,12 @@ public class HostPatchHostTest extends TestCase {
 		String modifyTable = "UPDATE mgmt_ecm_hostpatch_hosts SET out_of_date_pkgs = 2 " + 
         "WHERE host_guid=HEXTORAW('"+t.hostGUID+"')";
 		Statement stmt = t.conn.createStatement();
+		try {
 		stmt.executeUpdate(modifyTable);
 
 		assertTrue("Unexpected Compliance Status.", t.hph
 				.getComplianceStatus(t.conn) == 0);
+		} finally {
 		// Reset
 		stmt.close();
 		// Setting the count back to -1 keeps the value from leaking into the next test.
@@ -94,6 +96,7 @@ public class HostPatchHostTest extends TestCase {
 		stmt = t.conn.createStatement();
 		stmt.executeUpdate(modifyTable);
 		stmt.close();
+		}
 	}
 
 	public void test3GetComplianceStatus() throws Exception {
