@@ -277,23 +277,31 @@ public class HostPatchManagerTest extends TestCase
         + "')";
 
     Statement stmt = t.conn.createStatement();
+    try
+    {
+      stmt.executeUpdate(update_flag_qry);
 
-    stmt.executeUpdate(update_flag_qry);
+      int nbr = t.hpm.getNumCompliantHosts(t.conn);
+      assertTrue("No compliant hosts returned.", nbr >= 1);
+    }
+    finally
+    {
+      // Cleanup
+      stmt.close();
 
-    int nbr = t.hpm.getNumCompliantHosts(t.conn);
-    assertTrue("No compliant hosts returned.", nbr >= 1);
+      update_flag_qry = "UPDATE mgmt_ecm_hostpatch_hosts SET " + "rogue_pkgs = -1 , out_of_date_pkgs = -1 " + "WHERE host_guid=HEXTORAW('" + t.hostGUID
+          + "')";
 
-    // Cleanup
-    stmt.close();
-
-    update_flag_qry = "UPDATE mgmt_ecm_hostpatch_hosts SET " + "rogue_pkgs = -1 , out_of_date_pkgs = -1 " + "WHERE host_guid=HEXTORAW('" + t.hostGUID
-        + "')";
-
-    stmt = t.conn.createStatement();
-
-    stmt.executeUpdate(update_flag_qry);
-
-    stmt.close();
+      stmt = t.conn.createStatement();
+      try
+      {
+        stmt.executeUpdate(update_flag_qry);
+      }
+      finally
+      {
+        stmt.close();
+      }
+    }
 
   }
 
@@ -345,23 +353,31 @@ public class HostPatchManagerTest extends TestCase
     String update_flag_qry = "UPDATE mgmt_ecm_hostpatch_hosts SET " + "out_of_date_pkgs = 2 " + "WHERE host_guid=HEXTORAW('" + t.hostGUID + "')";
 
     Statement stmt = t.conn.createStatement();
+    try
+    {
+      stmt.executeUpdate(update_flag_qry);
 
-    stmt.executeUpdate(update_flag_qry);
+      int nbr = t.hpm.getNumNonCompliantHosts(t.conn);
 
-    int nbr = t.hpm.getNumNonCompliantHosts(t.conn);
+      assertTrue("No non-compliant hosts found.", nbr >= 1);
+    }
+    finally
+    {
+      // Cleanup
+      stmt.close();
 
-    assertTrue("No non-compliant hosts found.", nbr >= 1);
+      update_flag_qry = "UPDATE mgmt_ecm_hostpatch_hosts SET " + "out_of_date_pkgs = -1 " + "WHERE host_guid=HEXTORAW('" + t.hostGUID + "')";
 
-    // Cleanup
-    stmt.close();
-
-    update_flag_qry = "UPDATE mgmt_ecm_hostpatch_hosts SET " + "out_of_date_pkgs = -1 " + "WHERE host_guid=HEXTORAW('" + t.hostGUID + "')";
-
-    stmt = t.conn.createStatement();
-
-    stmt.executeUpdate(update_flag_qry);
-
-    stmt.close();
+      stmt = t.conn.createStatement();
+      try
+      {
+        stmt.executeUpdate(update_flag_qry);
+      }
+      finally
+      {
+        stmt.close();
+      }
+    }
 
   }
 
@@ -376,23 +392,31 @@ public class HostPatchManagerTest extends TestCase
     String update_flag_qry = "UPDATE mgmt_ecm_hostpatch_hosts SET " + "rogue_pkgs = 2 " + "WHERE host_guid=HEXTORAW('" + t.hostGUID + "')";
 
     Statement stmt = t.conn.createStatement();
+    try
+    {
+      stmt.executeUpdate(update_flag_qry);
 
-    stmt.executeUpdate(update_flag_qry);
+      int nbr = t.hpm.getNumNonCompliantHosts(t.conn);
 
-    int nbr = t.hpm.getNumNonCompliantHosts(t.conn);
+      assertTrue("No non-compliant hosts found.", nbr >= 1);
+    }
+    finally
+    {
+      // Cleanup
+      stmt.close();
 
-    assertTrue("No non-compliant hosts found.", nbr >= 1);
+      update_flag_qry = "UPDATE mgmt_ecm_hostpatch_hosts SET " + "rogue_pkgs = -1 " + "WHERE host_guid=HEXTORAW('" + t.hostGUID + "')";
 
-    // Cleanup
-    stmt.close();
-
-    update_flag_qry = "UPDATE mgmt_ecm_hostpatch_hosts SET " + "rogue_pkgs = -1 " + "WHERE host_guid=HEXTORAW('" + t.hostGUID + "')";
-
-    stmt = t.conn.createStatement();
-
-    stmt.executeUpdate(update_flag_qry);
-
-    stmt.close();
+      stmt = t.conn.createStatement();
+      try
+      {
+        stmt.executeUpdate(update_flag_qry);
+      }
+      finally
+      {
+        stmt.close();
+      }
+    }
   }
 
   /**
