@@ -33,11 +33,10 @@ public class TestARUSearchCriteriaSql extends TestCase {
     //-- called before each test*
     protected void setUp() {
         try {
-            // If this throws, conn stays null and each test meets that null when it first uses
-            // conn.
+            // If this throws, the test fails at once and reports the cause.
             conn = (new Utility()).getConnection();
         } catch(Exception e) {
-            assertTrue("setup failed", true);
+            fail("setup failed: " + e);
         }
     }
 
