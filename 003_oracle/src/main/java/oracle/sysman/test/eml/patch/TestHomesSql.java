@@ -27,7 +27,7 @@ public class TestHomesSql extends TestCase {
         try {
             conn = (new Utility()).getConnection();
         } catch(Exception e) {
-            assertTrue("setup failed", true);
+            fail("setup failed: " + e);
         }
     }
 
