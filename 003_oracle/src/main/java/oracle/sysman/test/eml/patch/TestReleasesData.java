@@ -28,7 +28,7 @@ public class TestReleasesData extends TestCase {
             conn = (new Utility()).getConnection();
             m_releasesData = new ReleasesData(conn);
         } catch(Exception e) {
-            assertTrue("setup failed", true);
+            fail("setup failed: " + e.getMessage());
         }
     }
 
