@@ -24,7 +24,7 @@ public class TestTargetsSql extends TestCase {
     try {
       conn = ( new Utility( ) ).getConnection( );
     } catch( Exception e ) {
-      assertTrue( "setup failed", true );
+      fail( "setup failed: "+e.getMessage() );
     }
 
   }
