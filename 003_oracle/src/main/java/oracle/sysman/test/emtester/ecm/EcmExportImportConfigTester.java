@@ -50,6 +50,7 @@ public class EcmExportImportConfigTester {
 
     // Get a connection to the db:
     Connection con = getDbConnection();
+    try {
     // emlogin returns null on failure rather than throwing, so the message is printed only for a
     // live connection.
     if (con != null)
@@ -67,6 +68,10 @@ public class EcmExportImportConfigTester {
     testImport(OUTPUT_FILENAME2);
     System.out
         .println("Imported back the exported snapshot...");
+    } finally {
+      if (con != null)
+        con.close();
+    }
 
   }
 
