@@ -82,7 +82,12 @@ public class AgentUploadJob
         	// The file path comes from the test.properties system property. Its entries are merged
         	// into the system properties so that later getProperty calls can see them (repository,
         	// OMS and T_WORK settings).
-        	props.load(new FileInputStream(System.getProperty("test.properties")));
+        	FileInputStream propsIn = new FileInputStream(System.getProperty("test.properties"));
+        	try {
+        		props.load(propsIn);
+        	} finally {
+        		propsIn.close();
+        	}
             System.getProperties().putAll(props);
         }
         catch ( FileNotFoundException fnfe )
@@ -116,8 +121,9 @@ public class AgentUploadJob
         }
         catch ( SQLException se )
         {
-            // On failure the cache stays null and the constructor still returns normally.
+            // On failure the job cannot connect to the repository, so the run ends here.
             logger.fatal("Could not create a database connection cache", se);
+            System.exit(0);
         }
     }
 
@@ -194,7 +200,6 @@ public class AgentUploadJob
                // Every host reuses the same provjob.xml and upload.props in T_WORK. Each pass
                // overwrites the files, so only the last host's versions remain.
                File uploadxml = new File(System.getProperty("T_WORK").trim(), "provjob.xml");
-              PrintWriter uploadfile = new PrintWriter (new FileWriter(uploadxml));
 
               String hostname = hostpatt + i;
               // Example: with pattern "testhost" and i = 3, the fully qualified name is
@@ -215,6 +220,7 @@ public class AgentUploadJob
                     if (hostguid == null) {
                     	logger.warn("Target " + fqhostname +" not found, skipping");
                     } else {
+                        PrintWriter uploadfile = new PrintWriter (new FileWriter(uploadxml));
                     	String hostguidString = hostguid.stringValue();
                         logger.debug("Host GUID for " + fqhostname + " is " + hostguidString);
 
