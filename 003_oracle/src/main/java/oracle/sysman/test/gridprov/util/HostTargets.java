@@ -71,7 +71,13 @@ public class HostTargets
       // Every entry in the test.properties file becomes a system property, and the rest of the
       // class reads its settings only from there. A missing or unreadable file ends the run with
       // status 0.
-      props.load(new FileInputStream(System.getProperty("test.properties")));
+      FileInputStream propsIn = new FileInputStream(System.getProperty("test.properties"));
+      try {
+        props.load(propsIn);
+      }
+      finally {
+        propsIn.close();
+      }
       System.getProperties().putAll(props);
     }
     catch(FileNotFoundException fnfe)
@@ -95,8 +101,7 @@ public class HostTargets
     this.dbConnCache = null;
 
     // Repository coordinates come from the properties just merged into the system properties, as
-    // host:port:sid. If the cache cannot be built, the failure is only logged and construction
-    // continues with a null cache.
+    // host:port:sid. If the cache cannot be built, the run ends here.
     try {
     	this.dbConnCache = new ConnectionCache(
 					   System.getProperty("EM_REPOS_HOST").trim() + ":" + System.getProperty("EM_REPOS_PORT").trim() + ":" + System.getProperty("EM_REPOS_SID").trim(),
@@ -105,6 +110,7 @@ public class HostTargets
     }
     catch(SQLException se) {
       logger.fatal("Could not create a database connection cache", se);
+      System.exit(0);
     }
   }
 
@@ -163,6 +169,14 @@ public class HostTargets
 	// Removal failures exit with status 2; every other fatal path here exits with 0.
 	System.exit(2);
       }
+    }
+
+    try {
+      this.dbconn.close();
+    }
+    catch(SQLException se) {
+      logger.fatal("DB Error while closing", se);
+      System.exit(0);
     }
   }
 
@@ -405,26 +419,26 @@ public class HostTargets
 	  datetime = sdf.format(new java.util.Date());
 	  while((line = snapshotInput.readLine()) != null) {
 	    // Replace the placeholders with this host's values
-	    if(line.indexOf("timestamp") > 0) {
+	    if(line.indexOf("timestamp") >= 0) {
 	      line = line.replaceAll("timestamp",
 				     datetime);
 	    }
-	    if(line.indexOf("fqhostname") > 0) {
+	    if(line.indexOf("fqhostname") >= 0) {
 	      line = line.replaceAll("fqhostname",
 				     fqhostname);
 	    }
 	    // "fqhostname" must be replaced before "hostname", since "hostname" is part of
 	    // "fqhostname"; in the other order a host testhost3 would turn "fqhostname" into
 	    // "fqtesthost3" and never get its qualified name.
-	    if(line.indexOf("hostname") > 0) {
+	    if(line.indexOf("hostname") >= 0) {
 	      line = line.replaceAll("hostname",
 				     hostname);
 	    }
-	    if(line.indexOf("ipaddr") > 0) {
+	    if(line.indexOf("ipaddr") >= 0) {
 	      line = line.replaceAll("ipaddr",
 				     ipaddress);
 	    }
-	    if(line.indexOf("macaddr") > 0) {
+	    if(line.indexOf("macaddr") >= 0) {
 	      line = line.replaceAll("macaddr",
 				     macaddress);
 	    }
