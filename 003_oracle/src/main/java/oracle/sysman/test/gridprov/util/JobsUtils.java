@@ -69,7 +69,7 @@ public class JobsUtils
   private int     sleepInterval         = 60;
 
   // program gets jobs that started this many minutes before program was called
-  private int     startInterval         = -5; 
+  private int     startInterval         = 5; 
 
   // Targets
   private String  targets               = null;
@@ -252,7 +252,12 @@ public class JobsUtils
         // old values then stay visible through the defaults.
         Properties props = new Properties(System.getProperties() );
         try {
-          props.load(new FileInputStream(propsFile));
+          FileInputStream in = new FileInputStream(propsFile);
+          try {
+            props.load(in);
+          } finally {
+            in.close();
+          }
         } catch (FileNotFoundException fnfe) {
           logger.info(propsFile+" not found!");
           logger.debug(propsFile+" not found!",fnfe);
@@ -419,7 +424,7 @@ public class JobsUtils
                   errfilename = filename + ".err";
                 }
               logger.info("Set err log to " + errfilename);
-              File errFile = new File(errfilename);
+              File errFile = new File(logFile.getParentFile(), errfilename);
               PrintStream eps = new PrintStream(new FileOutputStream( errFile ) );
               System.setErr(eps);
               
@@ -625,7 +630,7 @@ public class JobsUtils
             OracleConnection conn = getDBConnection();
             OraclePreparedStatement stmt 
               = (OraclePreparedStatement) conn.prepareStatement(sql);
-            stmt.setDate(1, start_time);
+            stmt.setTimestamp(1, new Timestamp(start_time.getTime()));
             OracleResultSet rs = (OracleResultSet) stmt.executeQuery();
 
             // Only whether at least one running row exists matters; its columns are not read.
@@ -707,7 +712,7 @@ public class JobsUtils
       {
         OraclePreparedStatement stmt 
           = (OraclePreparedStatement) conn.prepareStatement(sql);
-        stmt.setDate(1, start_time);
+        stmt.setTimestamp(1, new Timestamp(start_time.getTime()));
         OracleResultSet rs = (OracleResultSet) stmt.executeQuery();
 
         while (rs.next())
@@ -785,13 +790,20 @@ public class JobsUtils
                   {
                     BufferedReader reader 
                       = new BufferedReader(clob.characterStreamValue());
-                    op.append("-------------------------------------------------------\n");
-                    String line;
-                    while ((line = reader.readLine()) != null )
+                    try
                       {
-                        op.append(line).append("\n");
+                        op.append("-------------------------------------------------------\n");
+                        String line;
+                        while ((line = reader.readLine()) != null )
+                          {
+                            op.append(line).append("\n");
+                          }
+                        op.append("-------------------------------------------------------\n");
                       }
-                    op.append("-------------------------------------------------------\n");
+                    finally
+                      {
+                        reader.close();
+                      }
                   }
                 catch (java.io.IOException io)
                   {
