@@ -105,16 +105,20 @@ public class Timeout extends HttpServlet
         private void waitSometimes(HttpServletResponse res)
             throws ServletException, IOException 
         {
-                if (wait)
+                boolean hang;
+                synchronized (Timeout.class)
+                {
+                        hang = wait;
+                        wait = !hang;
+                }
+                if (hang)
                 {
                         // Flipped before hanging because waitForever does not return unless
                         // interrupted, so the next request must already see the new value.
-                        wait = false;
                         waitForever();
                 }
                 else 
                 {
-                        wait = true;
                         res.setContentType("text/html");
                         PrintWriter out = res.getWriter();
 
