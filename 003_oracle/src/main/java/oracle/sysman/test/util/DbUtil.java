@@ -43,8 +43,9 @@ public class DbUtil
         }
         catch (SQLException se)
         {
-            // The object is still constructed, with dbConnCache left null.
+            // The instance is not created; the error is raised to the caller.
             LogUtil.getInstance().fatal("Could not create a database connection cache", se);
+            throw new IllegalStateException("Could not create a database connection cache", se);
         }
     }
 
@@ -83,9 +84,9 @@ public class DbUtil
         }
         catch (SQLException se)
         {
-            // After a failure this still returns dbconn, which may be null or the connection just
-            // closed.
+            // After a failure no connection is returned; the error is raised to the caller.
             LogUtil.getInstance().fatal("Unable to make a connection to repository", se);
+            throw new IllegalStateException("Unable to make a connection to repository", se);
         }
 
         return dbconn;
