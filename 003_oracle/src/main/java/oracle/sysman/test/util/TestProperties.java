@@ -36,7 +36,14 @@ public class TestProperties extends Properties
 
         FileInputStream propertiesStream = new FileInputStream(testPropertiesFile);
 
-        props.load(propertiesStream);
+        try
+        {
+            props.load(propertiesStream);
+        }
+        finally
+        {
+            propertiesStream.close();
+        }
         // Add the system properties as well. Entries from the properties file take
         // precedence: only system properties not already defined in the file are added
         Properties sysProps = System.getProperties();
