@@ -76,12 +76,14 @@ public class E2EData {
   
   protected static OracleConnection connectToRepository(String connDesc) throws Exception {
     //Loading the properties file
+    FileInputStream in = null;
     Properties testProps = new Properties();   
     try
     {
         // If TEST_PROP_FILE is not set, FileInputStream throws NullPointerException. The last
         // catch absorbs it and the connection is tried with empty properties.
-        testProps.load(new FileInputStream(System.getProperty("TEST_PROP_FILE")));
+        in = new FileInputStream(System.getProperty("TEST_PROP_FILE"));
+        testProps.load(in);
     }
     catch(FileNotFoundException fe)
     {
@@ -93,6 +95,13 @@ public class E2EData {
     }
     catch(Exception e)
     {
+    }
+    finally
+    {
+        if (in != null)
+        {
+            try { in.close(); } catch (IOException ce) { }
+        }
     }
     return connectToRepository(connDesc,testProps);
   }
