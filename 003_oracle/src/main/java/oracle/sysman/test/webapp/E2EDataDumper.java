@@ -104,6 +104,10 @@ public class E2EDataDumper {
         double seconds=delta/1000L;
         E2EData.trace("Elapsed Time (sec): "+seconds);
       }
+    } catch (Exception e) {
+      E2EData.trace("ERROR: at record # = "+recordNum);
+      E2EData.trace("Line Contents Below:\n" + line);
+      throw e;
     } finally {
       if (conn!=null) {
         conn.close();
@@ -140,7 +144,7 @@ public class E2EDataDumper {
       targetNames.add(tz.nextToken());
       n++;
     }
-    String targets = new String(tmp);
+    String targets = (n>0) ? new String(tmp) : "null";
 
     StringBuffer gbuf = new StringBuffer();
 
@@ -166,7 +170,7 @@ public class E2EDataDumper {
     } finally {
       pstmt.close();
     }
-    guids = new String(gbuf);
+    guids = (n>0) ? new String(gbuf) : "null";
     E2EData.trace("Guids: "+guids);
   }
 
