@@ -48,9 +48,9 @@ public class E2ETargetManager {
       ldr = new E2ETargetManager(args);
     } catch(Throwable t) {
       t.printStackTrace();
+      System.exit(1);
     }
-    // Exits with status 0 even when the constructor threw, so callers cannot detect failure from
-    // the exit code.
+    // Exits with status 0 on success. A constructor failure exits with status 1 above.
     System.exit(0);
   }
 
@@ -252,11 +252,12 @@ conn.commit();
 
       int   errCode = stmt.getInt(7);
       String result = stmt.getString(8);
-      // A nonzero code is only traced and rolled back. No exception reaches the caller, so
-      // validation and transaction creation still run.
+      // A nonzero code is traced, rolled back and raised to the caller, so validation and
+      // transaction creation do not run.
       if (errCode != 0) {
         E2EData.trace("ERROR creating website, errCode = " + errCode + " result = " + result);
         conn.rollback();
+        throw new Exception("ERROR creating website, errCode = " + errCode + " result = " + result);
       }
       conn.commit();
     } finally {
@@ -293,8 +294,7 @@ conn.commit();
 
     try {
       // guid is whatever the last validateTarget found, and null if no row matched. Any Throwable
-      // is caught, rolled back and traced, so errors keeps its previous value and the constructor
-      // still commits.
+      // is caught, rolled back, traced and raised to the caller.
       TransactionData txnData = new TransactionData();
       txnData.setName("homepage");
       txnData.setTargetName(target);
@@ -314,6 +314,7 @@ conn.commit();
     catch (Throwable e) {
       conn.rollback();
       E2EData.trace("Caught exception!: " + e.toString());
+      throw new Exception("Caught exception!: " + e.toString(), e);
     }
     finally {
       JDBCUtil.close(stmt);
