@@ -547,6 +547,7 @@ public class RCADataGenerator
           }
        if(supportsInteractive) 
           {
+          svc.guid = svcGuid;
           setServiceInteractive(svc, supportsInteractive);
           }
         }
@@ -558,7 +559,8 @@ public class RCADataGenerator
       {   
       TestSeverity sev = (TestSeverity)sevs.next();
       if(sev.target == null || sev.type == null || sev.metric == null || sev.column == null)
-        { E2EData.trace("*** Unable to process severity; invalid arguments expecting: <target> <type> <metric> <column> <key> <comment>"); }
+        { E2EData.trace("*** Unable to process severity; invalid arguments expecting: <target> <type> <metric> <column> <key> <comment>");
+          continue; }
       // Any action other than "create" clears the severity instead.
       if("create".equals(sev.action))
         { insertSeverity(sev); }
@@ -684,21 +686,21 @@ public class RCADataGenerator
     OraclePreparedStatement pstmt = null;
     try
       {            
-        // Only target_name is matched, so every target with this name gets the values, whatever
-        // its type.
+        // Both target_name and target_type are matched, so only this target gets the values.
         String updSql = "update mgmt_targets set type_meta_ver = ?, " +
         "category_prop_1 = ?, " +
         "category_prop_2 = ?, " +
         "category_prop_3 = ?, " +
         "category_prop_4 = ?, "+
-        "category_prop_5 = ? where target_name = ?";
+        "category_prop_5 = ? where target_name = ? and target_type = ?";
           
         pstmt = (OraclePreparedStatement)conn.prepareStatement(updSql);
         // getMetricMetaVer always returns six entries, so they fill binds 1 to 6 and the target
-        // name goes to 7. If no metric row exists, all six are bound as null.
+        // name goes to 7 and the type to 8. If no metric row exists, all six are bound as null.
         for(int i = 0; i < metaInfo.length; i++)
           { pstmt.setString(i+1,metaInfo[i]); }          
         pstmt.setString(metaInfo.length+1,targetName);
+        pstmt.setString(metaInfo.length+2,targetType);
         pstmt.executeUpdate();
         conn.commit();
       }
@@ -1355,6 +1357,7 @@ public class RCADataGenerator
       stmt = (OraclePreparedStatement)conn.prepareStatement(delSql);
       stmt.setString(1,getTgtGuid(tgt,typ));
       stmt.executeUpdate();
+      JDBCUtil.close(stmt);
       delSql = "delete from mgmt_severity where target_guid = HEXTORAW(?)";
       stmt = (OraclePreparedStatement)conn.prepareStatement(delSql);
       stmt.setString(1,getTgtGuid(tgt,typ));
@@ -1378,6 +1381,7 @@ public class RCADataGenerator
       stmt = (OraclePreparedStatement)conn.prepareStatement(delSql);
       stmt.setString(1,p);
       stmt.executeUpdate();
+      JDBCUtil.close(stmt);
       delSql = "delete from mgmt_severity where message like ?";
       stmt = (OraclePreparedStatement)conn.prepareStatement(delSql);
       stmt.setString(1,p);
@@ -1521,6 +1525,7 @@ public class RCADataGenerator
       stmt.setString(7, msg);
       stmt.executeUpdate();
 
+      JDBCUtil.close(stmt);
       addSevSql = "insert into mgmt_severity "+
         "(target_guid, metric_guid, collection_timestamp, load_timestamp, severity_code, severity_type, severity_guid, key_value, message)" +
         " values "+  
@@ -1993,7 +1998,7 @@ public class RCADataGenerator
 
     int threshSource = 0;
     // Only a source of exactly "user" is stored as threshold source 1; anything else is 0.
-    if(test.source.equals("user"))  threshSource =  1;
+    if("user".equals(test.source))  threshSource =  1;
     String tgtType = target.type;
 
     // host-scoped tests look up the metric on the host
@@ -2334,7 +2339,7 @@ public class RCADataGenerator
       // which leaves the parser's default resolution in place.
       reader.setEntityResolver (defaultHandler);
 
-      reader.parse(inputSource);
+      try { reader.parse(inputSource); } finally { rdr.close(); }
 
     return testData;
     }  
