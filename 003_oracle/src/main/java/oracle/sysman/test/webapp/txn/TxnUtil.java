@@ -216,11 +216,11 @@ private static final int state_var = 4;
 				return;
 			}
 			if (m_cmd.equals(exp_cmd)) {
-				processExport();
+				if (!processExport()) System.exit(1);
 				return;
 			}
 			if (m_cmd.equals(imp_cmd)) {
-				processImport();
+				if (!processImport()) System.exit(1);
 				return;
 			}
 			System.out.println(usageMsg);
@@ -400,11 +400,11 @@ private static final int state_var = 4;
 							if (cur_step == next_param_step) {
 								tmpstr = params_rset.getString(2);
 								if (tmpstr != null && tmpstr.length() > 0) {
-									hd.append(tmpstr);
+									hd = (hd == null) ? new StringBuffer(tmpstr) : hd.append(tmpstr);
 								}
 								tmpstr = params_rset.getString(3);
 								if (tmpstr != null && tmpstr.length() > 0) {
-									pd.append(tmpstr);
+									pd = (pd == null) ? new StringBuffer(tmpstr) : pd.append(tmpstr);
 								}
 							}
 						}
