@@ -1,6 +1,8 @@
 package oracle.ultrasearch.config;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -317,7 +319,15 @@ public final class ConfigContext
           // A later logfile parameter renames the open file instead of opening a new stream.
           m_log.flush();
           f = new File((String)m_params.get(s_LOGFILE));
-          f.renameTo(new File(filename));
+          File nf = new File(filename);
+          if (f.renameTo(nf))
+          {
+            f = nf;
+          }
+          else
+          {
+            log("Could not rename logfile to:  "+filename);
+          }
         }
         else
         {
@@ -331,6 +341,7 @@ public final class ConfigContext
       if (m_log!=null)
       {
         // ... User turned off logging.
+        m_log.close();
         m_log = null;
         f     = new File((String) m_params.get(s_LOGFILE));
         f.delete();
@@ -363,8 +374,32 @@ public final class ConfigContext
       msg  = new byte[size];
       is   = p.getInputStream();
 
-      // Drains all of standard output before standard error, so the two never interleave; read
-      // returns -1 at end of stream.
+      final InputStream           errIn  = p.getErrorStream();
+      final ByteArrayOutputStream errBuf = new ByteArrayOutputStream();
+      Thread errReader = new Thread()
+      {
+        public void run()
+        {
+          try
+          {
+            byte[] b = new byte[100];
+            int    n;
+            while ((n=errIn.read(b)) > 0)
+            {
+              errBuf.write(b, 0, n);
+            }
+            errIn.close();
+          }
+          catch (IOException ioe)
+          {
+            log(ioe);
+          }
+        }
+      };
+      errReader.start();
+
+      // Standard error is read on its own thread and buffered, then written after all of standard
+      // output, so the two never interleave; read returns -1 at end of stream.
       while ((size=is.read(msg)) > 0)
       {
         m_out.write(msg, 0, size);
@@ -376,7 +411,8 @@ public final class ConfigContext
 
       is.close();
       
-      eis  = p.getErrorStream();
+      errReader.join();
+      eis  = new ByteArrayInputStream(errBuf.toByteArray());
       while ((size=eis.read(msg)) > 0)
       {
         m_out.write(msg, 0, size);
@@ -546,13 +582,21 @@ public final class ConfigContext
       try
       {
         Properties p = new Properties();
-        p.load(new FileInputStream(
+        FileInputStream in = new FileInputStream(
                     (String)getParam(s_OH)
                     +s_lFS+"ultrasearch"
                     +s_lFS+"webapp"
                     +s_lFS+"config"
                     +s_lFS+"ultrasearch.properties"
-                    ));
+                    );
+        try
+        {
+          p.load(in);
+        }
+        finally
+        {
+          in.close();
+        }
         // A missing property makes charAt throw, and an empty one too; both are caught and leave
         // the value null.
         paramValue = p.getProperty(s_ITYPE);
@@ -697,13 +741,25 @@ public final class ConfigContext
     try
     {
       Connection  c = getJConn();
-      Statement   s = c.createStatement();
-      s.execute("alter user "+user+" " +
-            "identified by "+passwd+" " +
-            "account unlock");
-      s.close();
-      c.commit();
-      c.close();
+      try
+      {
+        Statement   s = c.createStatement();
+        try
+        {
+          s.execute("alter user "+user+" " +
+                "identified by "+passwd+" " +
+                "account unlock");
+        }
+        finally
+        {
+          s.close();
+        }
+        c.commit();
+      }
+      finally
+      {
+        c.close();
+      }
     }
     catch (SQLException sqle)
     {
