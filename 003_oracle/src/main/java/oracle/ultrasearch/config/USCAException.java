@@ -74,7 +74,12 @@ public final class USCAException extends RuntimeException
     catch (Exception e)
     {
       // If a message lookup fails, the stack trace goes to the same writer instead.
-      printStackTrace(pw);
+      for (StackTraceElement el : getStackTrace())
+      {
+        pw.write(s_indent);
+        pw.write("at " + el);
+        pw.write('\n');
+      }
     }
   }
   
