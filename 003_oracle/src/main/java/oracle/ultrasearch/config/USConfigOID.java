@@ -655,7 +655,7 @@ public class USConfigOID
     
     // The rebind applies to every newly opened connection, whether opened directly or through
     // SchemaManager.
-    if (subscriberMode)
+    if (subscriberMode && dirCtx != null)
     {
       String strOIDUser = context.getParam("oid_user_dn");
       String strOIDPwd  = context.getParam("oid_passwd");
@@ -1027,6 +1027,7 @@ public class USConfigOID
     String bEntityDN = null;
 
     processDBDN(context);
+    dbDN = (String)context.get("db_dn");
 
     bEntityName = (String) context.get(s_BEntityName);
     bEntityDN   = (String) context.get(s_BEntityDN);
@@ -1678,6 +1679,7 @@ public class USConfigOID
     CallableStatement cs = null;
 
     String conStatement = null;
+    Connection conn = null;
 
     // oidhost is used by the subscriber configured.
     String oidHost = context.getParam("oid");
@@ -1737,7 +1739,7 @@ public class USConfigOID
     try 
     { 
       // connect to the database. Establish connection object reference
-      Connection conn = context.getJConn(s_WKPROXY, wkproxy_pwd);
+      conn = context.getJConn(s_WKPROXY, wkproxy_pwd);
       conStatement = 
         "BEGIN " +
         " WK_LDAP.SET_OID_CONNECTION_INFO(?,?,?,?,?,?); " +
@@ -1796,6 +1798,17 @@ public class USConfigOID
       sqle.printStackTrace ();
       throw sqle;
     }
+    finally
+    {
+      closeQuietly(cs, conn);
+    }
+  }
+
+  // Close a statement and connection, ignoring close errors.
+  private static void closeQuietly(CallableStatement cs, Connection conn)
+  {
+    try { if (cs != null) cs.close(); } catch (SQLException e) { }
+    try { if (conn != null) conn.close(); } catch (SQLException e) { }
   }
 
   // Grant DB AppEntity Service Admin priviledge for this dbEntity creation.
@@ -2008,13 +2021,14 @@ public class USConfigOID
     CallableStatement cs = null;
 
     context.log(s_DOT + ConfigContext.msg("CFG00244"));
+    Connection conn = null;
 
     // Obtain proxy password from OID.
     String wkproxy_pwd = getWKPROXYPwd(context); 
     
     try
     {
-      Connection conn = context.getJConn(s_WKPROXY, wkproxy_pwd);
+      conn = context.getJConn(s_WKPROXY, wkproxy_pwd);
 
       context.log(s_LDOT + 
                   ConfigContext.msg("CFG00239", 
@@ -2036,6 +2050,10 @@ public class USConfigOID
       sqle.printStackTrace();
       throw sqle;
     }
+    finally
+    {
+      closeQuietly(cs, conn);
+    }
   }
   
   //
@@ -2047,6 +2065,8 @@ public class USConfigOID
     throws Exception
   {
     context.log(s_DOT + ConfigContext.msg("CFG00700"));
+    Connection conn = null;
+    CallableStatement cs = null;
 
     InitialDirContext ctx = (InitialDirContext)context.get(s_OIDCTX);
     
@@ -2055,14 +2075,14 @@ public class USConfigOID
       if ( ctx == null )
         getOIDConnection( context );
 
-      Connection conn = context.getJConn(s_WKPROXY, getWKPROXYPwd(context));
+      conn = context.getJConn(s_WKPROXY, getWKPROXYPwd(context));
 
       context.log(s_LDOT + 
                   ConfigContext.msg("CFG00239", 
                                     s_UPGRADE_PRIV_STMT));
 
       // upgrade privileges for all users and groups.
-      CallableStatement cs = conn.prepareCall(s_UPGRADE_PRIV_STMT);
+      cs = conn.prepareCall(s_UPGRADE_PRIV_STMT);
       cs.execute();
 
       // clean up.
@@ -2076,6 +2096,10 @@ public class USConfigOID
       context.log(ConfigContext.msg("CFG00404"));
       sqle.printStackTrace();
       throw sqle;
+    }
+    finally
+    {
+      closeQuietly(cs, conn);
     }
   }
                                                                               
@@ -2133,6 +2157,8 @@ public class USConfigOID
     String wkproxy_pwd;
     String subDN = null;
     String subName = null;
+    Connection conn = null;
+    CallableStatement cs = null;
 
     // Needs SMGR through getWKPROXYPwd. A USCAException from it passes through; only SQLException
     // is wrapped with the subscriber name and DN.
@@ -2141,7 +2167,7 @@ public class USConfigOID
       // create db connection (proxy thru WKPROXY)
       wkproxy_pwd = getWKPROXYPwd(context); 
 
-      Connection conn = context.getJConn(s_WKPROXY, wkproxy_pwd);
+      conn = context.getJConn(s_WKPROXY, wkproxy_pwd);
 
       subDN = (String)context.get(s_SUB_DN);
       subName = (String)context.get(s_SUB_NAME);
@@ -2156,7 +2182,7 @@ public class USConfigOID
       context.log(s_LDOT +
                    ConfigContext.msg("CFG00239", s_ADD_SUB_INFO_STMT));
 
-      CallableStatement cs = conn.prepareCall(s_ADD_SUB_INFO_STMT);
+      cs = conn.prepareCall(s_ADD_SUB_INFO_STMT);
 
 
       cs.setString(1, subDN);   
@@ -2176,6 +2202,10 @@ public class USConfigOID
         ConfigContext.msg("CFG00800", 
                           new String[] { subName, subDN }), sqle);
     }
+    finally
+    {
+      closeQuietly(cs, conn);
+    }
   }
 
   // Method to remove subscriber from DB.
@@ -2185,19 +2215,22 @@ public class USConfigOID
     String wkproxy_pwd;
     String subDN = null;
 
+    Connection conn = null;
+    CallableStatement cs = null;
+
     // Needs SMGR through getWKPROXYPwd. A SQLException is wrapped with the subscriber DN only.
     try
     {
       // create db connection (proxy thru WKPROXY)
       wkproxy_pwd = getWKPROXYPwd(context); 
 
-      Connection conn = context.getJConn(s_WKPROXY, wkproxy_pwd);
+      conn = context.getJConn(s_WKPROXY, wkproxy_pwd);
 
       subDN = (String)context.get(s_SUB_DN);
 
 
       // Remove subscriber info using stored procedure
-      CallableStatement cs = conn.prepareCall(s_REMOVE_SUB_INF_STMT);
+      cs = conn.prepareCall(s_REMOVE_SUB_INF_STMT);
 
 
       cs.setString(1, subDN);   
@@ -2221,6 +2254,10 @@ public class USConfigOID
       // Rethrow exception.
       throw new USCAException(
         ConfigContext.msg("CFG00800", subDN), sqle);
+    }
+    finally
+    {
+      closeQuietly(cs, conn);
     }
   }
 
