@@ -741,6 +741,7 @@ public class UltraSearchCA {
 				log("INSTALL LOG: begin to unpack " + sampleearPath.toString());
 				
 				ZipFile zfile = new ZipFile(sampleearPath.toString());
+				try {
 				Enumeration zlist = zfile.entries();
 				while (zlist.hasMoreElements()) {
 					ZipEntry ze = (ZipEntry) zlist.nextElement();
@@ -760,7 +761,9 @@ public class UltraSearchCA {
 	  						new BufferedOutputStream(new FileOutputStream(df1)));
 	  					}
 				}
+				} finally {
 				zfile.close();
+				}
 				log("INSTALL LOG: unpack " + sampleearPath.toString() + " complete");
 
 				log("INSTALL LOG: begin to unpack " + queryearPath.toString());
@@ -769,6 +772,7 @@ public class UltraSearchCA {
 				// first unpack. If it is absent, the ZipFile constructor throws and the error is
 				// logged.
 				ZipFile zfile1 = new ZipFile(queryearPath.toString());
+				try {
 				Enumeration zlist1 = zfile1.entries();
 				while (zlist1.hasMoreElements()) {
 					ZipEntry ze1 = (ZipEntry) zlist1.nextElement();
@@ -787,7 +791,9 @@ public class UltraSearchCA {
 	  						new BufferedOutputStream(new FileOutputStream(df1)));
 	  					}
 				}
+				} finally {
 				zfile1.close();
+				}
 				log("INSTALL LOG: unpack " + queryearPath.toString() + " complete");
 			} else {
 				 log("INSTALL ERROR:unable to create directory: " + queryDirPath.toString());
@@ -887,6 +893,9 @@ public class UltraSearchCA {
 	   } catch (Exception e) {
 	      // If the subscriber lookup already ran, the grantee logged here is the expanded DN.
 	      log("INSTALL ERROR:granting Ultra Search privileges to user \""+grantee+"\".  Exception: "+e);
+	   } finally {
+	      // Closing the connection also releases any statement left open by an error.
+	      try { if (jc != null) jc.close(); } catch (Exception e) { }
 	   }
 	} // end grantAdmin
 	
