@@ -150,6 +150,9 @@ public final class AuthManager {
             return pstmt;
           } catch (SQLException e) {
             m_log.println(CrawlerErrorMessage.getMsg(30090));
+            try {
+              conn.close();
+            } catch (SQLException ce) {}
             if (m_poolSize > 0) {
               return (PreparedStatement)m_queue.removeWithBlocking();
             }
@@ -421,6 +424,9 @@ public final class AuthManager {
       conn.close();
     
     } catch (SQLException e) {
+      try {
+        conn.close();
+      } catch (SQLException ce) {}
       if (((e.toString()).indexOf("ORA-00942")) == -1) {
         // any error other than a missing table is fatal
         m_syserr.println(CrawlerErrorMessage.getMsg(30100, 
@@ -647,9 +653,7 @@ public final class AuthManager {
         m_rand.nextBytes(bxx);
         cnonce = Base64.enHex(bxx);
 
-        // the query part is not included in the digest uri
-        int ptmp2 = targetURI.indexOf(0x3f);
-        if (ptmp2 >= 0) targetURI = targetURI.substring(0, ptmp2);
+        // the digest uri is the full request URI, query part included
 
         if (ai.m_A1 == null) {
           StringBuffer sb = new StringBuffer();
@@ -732,6 +736,10 @@ public final class AuthManager {
     
     try {
       stmt = m_stmtPool.get();
+      if (stmt == null) {
+        throw new WebCrawlerException(CrawlerErrorMessage.getMsg(30089, 
+                                            host, realm));
+      }
       stmt.setString(1, m_obfuscateKey);
       stmt.setString(2, host);
       stmt.setString(3, realm);
