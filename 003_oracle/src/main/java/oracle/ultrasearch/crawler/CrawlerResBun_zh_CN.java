@@ -1080,7 +1080,7 @@ public class CrawlerResBun_zh_CN extends ListResourceBundle
         }, {
             "WKG31016", "\u5904\u7406\u9879\u7684\u5B50 URL \u65F6\u51FA\u73B0\u5F02\u5E38\u9519\u8BEF: {0}\u3002"
         }, {
-            "WKG31017", "\u68C0\u6D4B\u5230 Portal \u5BF9\u8C61\u6709\u91CD\u590D\u7684\u663E\u793A URL: \u663E\u793A URL = {0}\u3002\u8BBF\u95EE URL = {0}\u3002"
+            "WKG31017", "\u68C0\u6D4B\u5230 Portal \u5BF9\u8C61\u6709\u91CD\u590D\u7684\u663E\u793A URL: \u663E\u793A URL = {0}\u3002\u8BBF\u95EE URL = {1}\u3002"
         }, {
             "WKG31050", "\u672A\u80FD\u521D\u59CB\u5316\u8FDE\u63A5\u9AD8\u901F\u7F13\u5B58: {0}"
         }, {
