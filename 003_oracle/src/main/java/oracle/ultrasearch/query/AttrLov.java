@@ -27,12 +27,13 @@ AttrLov
     /**
      * Maps the key "attrId,dsId" to a map from a parsed value to its Integer LOV ID.
      */
-    Map m_idMap;
+    volatile Map m_idMap;
     /**
      * Maps the key "lovId,locale" to the display name in that locale.
      */
-    Map m_tlMap;
-    Set m_tlLang;
+    volatile Map m_tlMap;
+    volatile Set m_tlLang;
+    private final Object m_lock = new Object();
 
     public
     AttrLov()
@@ -43,9 +44,11 @@ AttrLov
     clear()
     {
 	// Empty shared collections let lookups run before the first refresh without null checks.
+	synchronized (m_lock) {
 	m_idMap = Util.EMPTY_MAP;
 	m_tlMap = Util.EMPTY_MAP;
 	m_tlLang = Collections.EMPTY_SET;
+	}
     }
 
 
@@ -120,8 +123,13 @@ AttrLov
     public String
     getDisplayName(int attrId, int dsId, Object value, Locale loc)
     {
+	Map idMap, tlMap;
+	synchronized (m_lock) {
+	    idMap = m_idMap;
+	    tlMap = m_tlMap;
+	}
 	// get ID
-	Map m1 = (Map)m_idMap.get(getIdMapKey(attrId, dsId));
+	Map m1 = (Map)idMap.get(getIdMapKey(attrId, dsId));
 	if (m1 == null)
 	    return(null);
 
@@ -131,7 +139,7 @@ AttrLov
 	if (id == null)
 	    return(null);
 
-	return((String)m_tlMap.get(getTlMapKey(id.intValue(), loc)));
+	return((String)tlMap.get(getTlMapKey(id.intValue(), loc)));
     }
 
     // retrieve LOV from db.
@@ -290,9 +298,11 @@ AttrLov
 
 	// The new maps are published only after all three queries succeed. An exception leaves the
 	// previous maps in place.
+	synchronized (m_lock) {
 	m_idMap = Collections.unmodifiableMap(idMap);
 	m_tlMap = Collections.unmodifiableMap(tlMap);
 	m_tlLang = Collections.unmodifiableSet(tlLang);
+	}
     }
 
 
