@@ -83,11 +83,12 @@ public class DisplayUtil
     Connection conn =null;
     CLOB docStr = null;
     BLOB docBlob = null;
+    OracleCallableStatement pageStmt = null;
     response.setContentType("text/html");
     try
     {
       conn = m_instance.getUserConnection();
-      OracleCallableStatement stmt =
+      OracleCallableStatement stmt = pageStmt =
         (OracleCallableStatement)conn.prepareCall("begin wk_queryapi.init; ? := wk_util.get_page(?,?,?,?,?,?,?,?,?,?,?); exception when wk_def.isearch_error then wk_err.raise; end; ");
 
       stmt.registerOutParameter(1, java.sql.Types.VARCHAR);
@@ -156,6 +157,8 @@ public class DisplayUtil
     {
       try
       {
+        if (pageStmt != null)
+          pageStmt.close();
         if (docStr != null)
         {
           OracleCallableStatement stmt =(OracleCallableStatement)conn.prepareCall("begin dbms_lob.freetemporary(?); end;");   
@@ -306,7 +309,7 @@ public class DisplayUtil
     finally
     {
       try {
-        if (con != null) con.close();
+        if (con != null && m_connClosed) con.close();
       } catch (SQLException e) { }
     }
   }
