@@ -106,6 +106,7 @@ class FederatedSource {
     // Display names are loaded after the source result set is closed, with one statement reused
     // for every source.
     stmt = conn.prepareStatement(S_STMT_DISPLAY_NAMES);
+    try {
     
     while (iter.hasNext()) {
       try {
@@ -122,6 +123,9 @@ class FederatedSource {
           if (rs != null) rs.close();
         } catch (Exception ex) {}
       }
+    }
+    } finally {
+      stmt.close();
     }
     
     return col;
