@@ -526,10 +526,18 @@ public class Instance
                 {
                     Object [] attrVals = (Object [])opAttrs[i];
 
+                    int a = 0;
+
                     for (int k = 0; k < attrVals.length; k++)
                     {
-                        // Attribute values are matched to requested attributes by position k.
-                        doc.setAttributeValues(attrs[k],
+                        // Attribute values are matched to the non-null requested attributes by
+                        // position k.
+                        while (attrs[a] == null)
+                        {
+                            a++;
+                        }
+
+                        doc.setAttributeValues(attrs[a++],
                                                (Object [])attrVals[k]);
                     }
                 }
@@ -538,9 +546,16 @@ public class Instance
                 {
                     Object [] hAttrVals = (Object [])hAttrs[i];
 
+                    int a = 0;
+
                     for (int k = 0; k < hAttrVals.length; k++)
                     {
-                        doc.setHighlightedAttributeValues(hiliteAttrs[k],
+                        while (hiliteAttrs[a] == null)
+                        {
+                            a++;
+                        }
+
+                        doc.setHighlightedAttributeValues(hiliteAttrs[a++],
                                                           (String [])hAttrVals[k]);
                     }
                 }
