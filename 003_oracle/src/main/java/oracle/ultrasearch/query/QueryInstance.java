@@ -123,9 +123,10 @@ public class QueryInstance extends Instance
       // SQLException is retried up to MAX_NUM_RETRIES (3) attempts in total, and the last one is
       // rethrown.
       for (int cnt = 0; cnt < MAX_NUM_RETRIES; cnt++) { 
+	Context context = null;
 	try {
 	  // try to get the connection
-	  Context context = new InitialContext();
+	  context = new InitialContext();
 	  DataSource ds = (DataSource)context.lookup(m_dataSrcName);
 	  // Credentials are passed only when both are set; otherwise the data source's own defaults
 	  // apply.
@@ -146,6 +147,12 @@ public class QueryInstance extends Instance
 	    continue;
 	  }
 	  throw exception;
+	} finally {
+	  if (context != null) {
+	    try {
+	      context.close();
+	    } catch (NamingException e) {}
+	  }
 	}
       }
       return null;  // will not be returned
