@@ -219,6 +219,8 @@ public class Util
         ResultSet rs = null;
         StringTokenizer tok = null;
         markup = c.prepareStatement("select URL, wksys.wk_qutil.markup(?,?,?,?,?,?) from wk$url where URL_ID = ?");
+        try
+        {
         markup.setInt(1, urlId);
         markup.setString(2, textQuery);
         markup.setString(3, markupTerms);
@@ -232,6 +234,8 @@ public class Util
             String url = rs.getString(1);
             Clob markedup = rs.getClob(2);
             Reader text = markedup.getCharacterStream();
+            try
+            {
             PrintWriter cacheOut = new PrintWriter(out);
             // The base URL is passed already wrapped in double quotes.
             String baseURL = "\"" + HTMLUtil.guessBaseURL(new URL(url)) + "\"";
@@ -312,15 +316,27 @@ label0:
                     break label0;
                 } while(true);
             } while(true);
+            }
+            finally
+            {
             // The cast to the Oracle CLOB is needed to free the temporary LOB the markup function
             // returned.
             text.close();
             ((CLOB)markedup).freeTemporary();
+            }
             markup.close();
             markup = null;
             rs.close();
             rs = null;
             break;
+        }
+        }
+        finally
+        {
+            if(rs != null)
+                rs.close();
+            if(markup != null)
+                markup.close();
         }
     }
 }
