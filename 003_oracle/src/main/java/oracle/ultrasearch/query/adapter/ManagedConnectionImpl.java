@@ -200,6 +200,10 @@ public class ManagedConnectionImpl
         }
       }
 
+      if ( conn == null )
+      {
+        throw new SQLException( "No database connection" );
+      }
       st = conn.prepareCall( s_stmtGetVersion );
       st.registerOutParameter( 1, java.sql.Types.VARCHAR );
       st.execute();
