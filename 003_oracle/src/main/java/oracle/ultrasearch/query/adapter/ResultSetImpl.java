@@ -72,7 +72,7 @@ class ResultSetImpl extends SimpleResultSet {
     super();
     setResult(result);
     setMetaData(meta);
-    setRow(1);
+    setRow(0);
     mCacheURL = str;
     // A null term becomes empty so the Cache URL column always has something to encode after q=.
     if( basicSearchTerm == null ) {
