@@ -11,6 +11,7 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.cabo.ui.data.DataObject;
 import oracle.cabo.ui.data.DataObjectList;
 import oracle.cabo.ui.data.DictionaryData;
+import oracle.search.Connection;
 import oracle.search.ConnectionFactory;
 import oracle.search.Property;
 import oracle.search.SimpleConnectionConfig;
@@ -658,6 +659,7 @@ class AdvancedSearchUtil
     InitialContext ctx;
     ConnectionFactory cf;
     Iterator searchableAttrs;
+    Connection conn = null;
 
     try
     {
@@ -672,8 +674,9 @@ class AdvancedSearchUtil
       // when the caller runs without one. The connection is opened as that user.
       scc.setUser( Subject.getSubject( AccessController.getContext()));
       System.err.println("Initialize connection");
+      conn = cf.getConnection( scc );
       searchableAttrs = 
-        cf.getConnection( scc ).getSearchableProperties( null ).iterator();
+        conn.getSearchableProperties( null ).iterator();
       if( searchableAttrs != null )
       {
         while( searchableAttrs.hasNext())
@@ -709,6 +712,20 @@ class AdvancedSearchUtil
     {
       System.err.println("Exception " + ne );
       ne.printStackTrace();
+    }
+    finally
+    {
+      if( conn != null )
+      {
+        try
+        {
+          conn.close();
+        }
+        catch( Exception ce )
+        {
+          ce.printStackTrace();
+        }
+      }
     }
     // Lookup or connection failures are caught above, so this returns an empty or partly filled
     // list rather than null. Null is returned only for a missing or unknown srcType.
