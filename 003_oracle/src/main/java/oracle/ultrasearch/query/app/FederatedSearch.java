@@ -824,6 +824,9 @@ public class FederatedSearch {
     String psize = req.getParameter("p_size");
 
     String srcType = req.getParameter("srcType");
+    // if it is first time, srcType is null
+    if (srcType == null)
+      srcType = (String) s_WEB;
 
     String advancedSearchFlag = req.getParameter("advanced");
     boolean advancedSearch = false;
@@ -882,6 +885,7 @@ public class FederatedSearch {
 
 
     SimpleConnectionConfig config = new SimpleConnectionConfig();
+    Connection conn = null;
 
     try {
 
@@ -920,7 +924,7 @@ public class FederatedSearch {
 
             if (!any_term.equals(""))
 
-              ptermStr = ptermStr + any_term;
+              ptermStr = ptermStr + " " + any_term;
 
             if (!without_term.equals("")) {
               String[] paramSplt = without_term.split(" +");
@@ -1089,7 +1093,7 @@ public class FederatedSearch {
       config.setUser(Subject.getSubject(AccessController.getContext()));
       if (DEBUG)
         printDebugMsg("Initialize connection");
-      Connection conn = connFactory.getConnection(config);
+      conn = connFactory.getConnection(config);
 
 
       if (DEBUG)
@@ -1187,7 +1191,7 @@ public class FederatedSearch {
 
 
                 int endDate = month - Integer.parseInt(pvalue);
-                if (endDate < 0) {
+                while (endDate < 0) {
                   year = year - 1;
                   endDate = endDate + 12;
                 }
@@ -1460,6 +1464,14 @@ public class FederatedSearch {
       if (DEBUG)
         printDebugMsg("Exception " + e);
       e.printStackTrace();
+      throw new RuntimeException(e);
+    } finally {
+      if (conn != null) {
+        try {
+          conn.close();
+        } catch (Exception ce) {
+        }
+      }
     }
 
 
@@ -1861,17 +1873,17 @@ public class FederatedSearch {
             dsDataRow.put(s_OWNER_KEY, ownerStr);
 
             // owner desc
-            if (type.equals(s_CALENDAR))
+            if (isTypeCalendar(type, dsName))
 
               dsDataRow.put(s_OWNER_DESC_KEY, "Owner: ");
 
 
-            if (type.equals(s_FILE))
+            if (type.equals(s_FILE) || s_FILE.equals(dsName))
 
               dsDataRow.put(s_OWNER_DESC_KEY, "Author: ");
 
 
-            if (type.equals(s_EMAIL))
+            if (isTypeEmail(type, dsName))
 
               dsDataRow.put(s_OWNER_DESC_KEY, "Sender: ");
 
