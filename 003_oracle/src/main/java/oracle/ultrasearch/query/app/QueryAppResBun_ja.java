@@ -96,9 +96,9 @@ public class QueryAppResBun_ja extends ListResourceBundle
         }, {
             "SPECIFIC_DATA_GROUPS", "\u7279\u5B9A\u306E\u30C7\u30FC\u30BF\u30FB\u30B0\u30EB\u30FC\u30D7"
         }, {
-            "INTERSECT", "\u7D50\u5408"
+            "INTERSECT", "\u5171\u901A"
         }, {
-            "UNION", "\u5171\u901A"
+            "UNION", "\u7D50\u5408"
         }, {
             "DEFAULT", "\u30C7\u30D5\u30A9\u30EB\u30C8"
         }, {
