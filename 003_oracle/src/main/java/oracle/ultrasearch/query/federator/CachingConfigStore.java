@@ -26,7 +26,7 @@ class CachingConfigStore extends ConfigStoreBase
         setConfigStore(store);
     }
 
-    public Config getConfig()
+    public synchronized Config getConfig()
         throws Exception
     {
         // mLastTime starts at 0, so the first call always loads.
