@@ -93,6 +93,8 @@ public class ConnectionImpl extends SimpleConnection
             {
                 String containerName = (String)di.next();
                 RootContainerImpl rootContainer = getRootContainer(containerName);
+                if(rootContainer == null)
+                    continue;
                 Connection c = rootContainer.getConnection();
                 // Each subquery copies the query but widens its scope to all containers of the
                 // target source.
