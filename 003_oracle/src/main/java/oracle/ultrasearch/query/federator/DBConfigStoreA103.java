@@ -420,7 +420,7 @@ class DBConfigStoreA103 extends DBConfigStore {
       List list = new ArrayList();
       stmt = conn.prepareStatement(S_STMT_ROOT_PROPERTYLIST);
       if (locale != null) {
-        stmt.setString( 1, locale.toString());
+        stmt.setString( 1, locale.toString().replace('_', '-'));
       } else {
         stmt.setString( 1, null);
       }
