@@ -26,6 +26,9 @@ public class DisjointQueryResult
   // order is preserved.
   List queryResultList;
 
+  // results already taken from queryResultList by next(); closed by close().
+  List consumedResultList = new ArrayList();
+
   /**
    * The result whose parameters and result set are exposed; set by the first addQueryResult and
    * replaced on each next().
@@ -102,7 +105,7 @@ public class DisjointQueryResult
 
 
   /**
-   * Closes every result still queued in queryResultList.
+   * Closes every result still queued in queryResultList and every result already taken by next().
    */
   public void close()
     throws ResourceException
@@ -110,6 +113,10 @@ public class DisjointQueryResult
     Iterator iter = queryResultList.iterator();
     QueryResult qres;
     for (; iter.hasNext(); ) {
+      qres = (QueryResult)iter.next();
+      qres.close();
+    }
+    for (iter = consumedResultList.iterator(); iter.hasNext(); ) {
       qres = (QueryResult)iter.next();
       qres.close();
     }
@@ -125,6 +132,7 @@ public class DisjointQueryResult
       // Takes the head of the list, so the first call after adding lands on the same result
       // addQueryResult already made current.
       currQueryResult = (QueryResult)queryResultList.remove(0);
+      consumedResultList.add( currQueryResult);
       return true;
     }
   }
