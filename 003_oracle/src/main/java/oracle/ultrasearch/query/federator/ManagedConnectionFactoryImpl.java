@@ -162,7 +162,7 @@ public class ManagedConnectionFactoryImpl
   }
   
     
-  public FederationManager getFederationManager()
+  public synchronized FederationManager getFederationManager()
     throws ResourceException
   {
     if (mVerbose) {
