@@ -138,24 +138,29 @@ class QueryTask implements Task
         m_connection = null;
       }
       clear();
+      m_closed = true;
     }
   }
 
   public void run()
   {
-    m_elapsedTime = 0;
     synchronized (this)
     {
       if (m_closed)
+      {
+        m_elapsedTime = 0;
         return;
+      }
       // run() must execute on a WorkerThread or this cast fails.
       m_worker = (WorkerThread)Thread.currentThread();
+      m_elapsedTime = 0;
     }
     try
     {
       QueryResult rset = m_connection.execute(m_query);
       if (!m_canceled && !m_closed)
         m_merger.addQueryResult(m_sourceId, rset);
+      m_elapsedTime = m_worker.getElapsedTime();
     }
     catch (Exception e)
     {
