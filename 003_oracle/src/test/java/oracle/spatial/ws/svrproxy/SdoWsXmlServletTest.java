@@ -1,6 +1,7 @@
 package oracle.spatial.ws.svrproxy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
@@ -56,6 +57,25 @@ public class SdoWsXmlServletTest
     {
       String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
       assertTrue(answer, answer.contains("<mdsys:SdoWsError>This request was not recognized.</mdsys:SdoWsError>"));
+    }
+  }
+
+  /** A body that holds no XML is answered with a server error, not with the server's stack trace. */
+  @Test(timeout = 20000)
+  public void postWithoutXmlAnswersServerError() throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/SpatialWS/xmlservlet").openConnection();
+    c.setDoOutput(true);
+    c.setReadTimeout(10000);
+    try (OutputStream out = c.getOutputStream())
+    {
+      out.write("hello".getBytes(StandardCharsets.UTF_8));
+    }
+    assertEquals(500, c.getResponseCode());
+    try (InputStream in = c.getErrorStream())
+    {
+      String answer = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+      assertFalse(answer, answer.contains("at oracle.spatial."));
     }
   }
 }
