@@ -35,7 +35,7 @@ public class IdrMsg_es extends ListResourceBundle {
 			{ "IDR_PRIORITY_LOW", "BAJO" }, { "IDR_STATUS_ALL", "Todo" },
 			{ "IDR_STATUS_OPEN_OR_UNDER_REPAIR", "ABIERTO o EN REPARACIÓN" },
 			{ "IDR_STATUS_OPEN", "ABIERTO" }, { "IDR_STATUS_UNDER_REPAIR", "UNDER-REPAIR" },
-			{ "IDR_STATUS_CLOSED", "CLODSED" }, { "IDR_RESULTS", "Resultados" },
+			{ "IDR_STATUS_CLOSED", "CLOSED" }, { "IDR_RESULTS", "Resultados" },
 			{ "IDR_CHANGE_PRIORITY", "Cambiar Prioridad" }, { "IDR_CLOSE", "Cerrar" },
 			{ "IDR_ADVISE_REPAIR", "Aviso" }, { "IDR_FAILURE_DESCRIPTION", "Descripción del Fallo" },
 			{ "IDR_DETECTION_TIMESTAMP", "Hora de Detección" }, { "IDR_IMPACT", "Impacto" },
