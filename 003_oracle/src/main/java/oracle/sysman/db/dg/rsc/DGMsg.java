@@ -949,7 +949,7 @@ public class DGMsg extends ListResourceBundle
     { "LFD_STATUS_NOT_RECEIVED", "Not Received" }, 
     { "LFD_TABLE_EMPTY", "All logs have been received and applied." }, 
     { "VERIFY_RFMPROCSTRTED", "DMON Ready for DG Server Activity" },
-    { "VERIFY_RFMP_FO_SUBMIT", "  Switchover Request Submitted" },
+    { "VERIFY_RFMP_FO_SUBMIT", "  Failover Request Submitted" },
     { "VERIFY_RFMP_SO_SUBMIT", "  Switchover Request Submitted" },
     { "VERIFY_RFMP_FO_IN_PROGRESS", "  Failover in Progress" },
     { "VERIFY_RFMP_SO_IN_PROGRESS", "  Switchover in Progress" },
