@@ -915,7 +915,7 @@ public class DGMsg_de extends ListResourceBundle
 
    // verify progress strings
      {"VERIFY_RFMPROCSTRTED","DMON bereit für DG-Server-Aktivität"},
-     {"VERIFY_RFMP_FO_SUBMIT","  Switchover-Anforderung weitergeleitet"},
+     {"VERIFY_RFMP_FO_SUBMIT","  Failover-Anforderung weitergeleitet"},
      {"VERIFY_RFMP_SO_SUBMIT","  Switchover-Anforderung weitergeleitet"},
      {"VERIFY_RFMP_FO_IN_PROGRESS","  Failover erfolgt"},
      {"VERIFY_RFMP_SO_IN_PROGRESS","  Switchover erfolgt"},
