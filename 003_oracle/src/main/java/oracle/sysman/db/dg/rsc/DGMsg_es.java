@@ -811,7 +811,7 @@ public class DGMsg_es extends ListResourceBundle
         { "LFD_STATUS_NOT_RECEIVED", "No Recibido"},
         { "LFD_TABLE_EMPTY", "Se han recibido y aplicado todos los logs."},
         { "VERIFY_RFMPROCSTRTED", "DMON Preparado para Actividad de Servidor DG"},
-        { "VERIFY_RFMP_FO_SUBMIT", "  Solicitud de Switchover Enviada"},
+        { "VERIFY_RFMP_FO_SUBMIT", "  Solicitud de Failover Enviada"},
         { "VERIFY_RFMP_SO_SUBMIT", "  Solicitud de Switchover Enviada"},
         { "VERIFY_RFMP_FO_IN_PROGRESS", "  Failover en curso"},
         { "VERIFY_RFMP_SO_IN_PROGRESS", "  Switchover en curso"},
