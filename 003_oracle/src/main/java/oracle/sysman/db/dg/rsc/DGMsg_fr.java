@@ -838,7 +838,7 @@ public class DGMsg_fr extends ListResourceBundle
     { "LFD_TABLE_EMPTY", "Tous les journaux ont été reçus et appliqués." },
 
     { "VERIFY_RFMPROCSTRTED", "DMON prêt pour l'activité du serveur Data Guard" },
-    { "VERIFY_RFMP_FO_SUBMIT", "  Demande de permutation de bases de données soumise" },
+    { "VERIFY_RFMP_FO_SUBMIT", "  Demande de changement de base soumise" },
     { "VERIFY_RFMP_SO_SUBMIT", "  Demande de permutation de bases de données soumise" },
     { "VERIFY_RFMP_FO_IN_PROGRESS", "  Changement de base suite à une panne de la base principale en cours" },
     { "VERIFY_RFMP_SO_IN_PROGRESS", "  Permutation de bases de données en cours" },
