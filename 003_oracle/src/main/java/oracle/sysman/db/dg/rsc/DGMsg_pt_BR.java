@@ -877,7 +877,7 @@ public class DGMsg_pt_BR extends ListResourceBundle
    {"LFD_TABLE_EMPTY","Todos os logs foram recebidos e aplicados."},
 
     {"VERIFY_RFMPROCSTRTED","DMON Pronto para Atividade do Servidor DG"},
-    {"VERIFY_RFMP_FO_SUBMIT","  Solicitação de Alternância Submetida"},
+    {"VERIFY_RFMP_FO_SUBMIT","  Solicitação de Failover Submetida"},
     {"VERIFY_RFMP_SO_SUBMIT","  Solicitação de Alternância Submetida"},
     {"VERIFY_RFMP_FO_IN_PROGRESS","  Failover em Andamento"},
     {"VERIFY_RFMP_SO_IN_PROGRESS","  Alternância em Andamento"},
