@@ -367,7 +367,7 @@ public class SwbMsg extends ListResourceBundle
     {"PD_QPACKAGE_STOP", "Stop Packaging"},
     {"PD_QPACKAGE_PACKAGING", "Packaging in progress."},
     {"PD_QPACKAGE_UPLOADING_NOTSTARTED", "Sending package to Oracle has not started."},
-    {"PD_QPACKAGE_UPLOADING", "Sending package to Oracle has not started."},   
+    {"PD_QPACKAGE_UPLOADING", "Sending package to Oracle in progress."},   
     {"PD_QPACKAGE_PACKAGED", "Packaging completed."},
     {"PD_QPACKAGE_UPLOADED", "Package Sent to Oracle."},
     {"PD_QPACKAGE_INFO0", "Processing package: {0}."},
