@@ -349,7 +349,7 @@ static final Object[][] contents = {
   { "PD_QPACKAGE_STOP",               "Packaging stoppen" },
   { "PD_QPACKAGE_PACKAGING",          "Packaging erfolgt." },
   { "PD_QPACKAGE_UPLOADING_NOTSTARTED", "Senden des Packages an Oracle wurde nicht gestartet." },
-  { "PD_QPACKAGE_UPLOADING",          "Senden des Packages an Oracle wurde nicht gestartet." },
+  { "PD_QPACKAGE_UPLOADING",          "Senden des Packages an Oracle erfolgt." },
   { "PD_QPACKAGE_PACKAGED",           "Packaging abgeschlossen." },
   { "PD_QPACKAGE_UPLOADED",           "Package an Oracle gesendet." },
   { "PD_QPACKAGE_INFO0",              "Package wird verarbeitet: {0}." },
