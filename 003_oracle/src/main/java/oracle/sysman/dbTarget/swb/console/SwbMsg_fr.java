@@ -373,7 +373,7 @@ public class SwbMsg_fr extends ListResourceBundle
 		{"PD_QPACKAGE_STOP", "Arrêter le packaging"},
 		{"PD_QPACKAGE_PACKAGING", "Le packaging est en cours."},
 		{"PD_QPACKAGE_UPLOADING_NOTSTARTED", "L'envoi du package à Oracle n'a pas commencé."},
-		{"PD_QPACKAGE_UPLOADING", "L'envoi du package à Oracle n'a pas commencé."},
+		{"PD_QPACKAGE_UPLOADING", "L'envoi du package à Oracle est en cours."},
 		{"PD_QPACKAGE_PACKAGED", "Packaging terminé."},
 		{"PD_QPACKAGE_UPLOADED", "Package envoyé à Oracle."},
 		{"PD_QPACKAGE_INFO0", "Traitement du package : {0}."}, //{0} package name
