@@ -370,7 +370,7 @@ public class SwbMsg_it extends ListResourceBundle
         {"PD_QPACKAGE_STOP", "Arresta creazione package"}, 
         {"PD_QPACKAGE_PACKAGING", "Creazione del package in corso."}, 
         {"PD_QPACKAGE_UPLOADING_NOTSTARTED", "L\'invio del package a Oracle non è stato avviato."}, 
-        {"PD_QPACKAGE_UPLOADING", "L\'invio del package a Oracle non è stato avviato."}, 
+        {"PD_QPACKAGE_UPLOADING", "Invio del package a Oracle in corso."}, 
         {"PD_QPACKAGE_PACKAGED", "Creazione del package completata."}, 
         {"PD_QPACKAGE_UPLOADED", "Package inviato a Oracle."}, 
         {"PD_QPACKAGE_INFO0", "Elaborazione del package: {0}."}, 
