@@ -353,7 +353,7 @@ public class SwbMsg_zh_CN extends ListResourceBundle
             { "PD_QPACKAGE_STOP", "停止打包" },
             { "PD_QPACKAGE_PACKAGING", "正在打包。" },
             { "PD_QPACKAGE_UPLOADING_NOTSTARTED", "尚未开始将程序包发送到 Oracle。" },
-            { "PD_QPACKAGE_UPLOADING", "尚未开始将程序包发送到 Oracle。" },
+            { "PD_QPACKAGE_UPLOADING", "正在将程序包发送到 Oracle。" },
             { "PD_QPACKAGE_PACKAGED", "打包完毕。" },
             { "PD_QPACKAGE_UPLOADED", "程序包已发送到 Oracle。" },
             { "PD_QPACKAGE_INFO0", "处理程序包: {0}。" },
