@@ -344,7 +344,7 @@ public class SwbMsg_zh_TW extends ListResourceBundle
    {"PD_QPACKAGE_STOP", "停止封裝"},  
    {"PD_QPACKAGE_PACKAGING", "封裝進行中."},  
    {"PD_QPACKAGE_UPLOADING_NOTSTARTED", "尚未開始傳送套裝程式至 Oracle."},  
-   {"PD_QPACKAGE_UPLOADING", "尚未開始傳送套裝程式至 Oracle."},  
+   {"PD_QPACKAGE_UPLOADING", "傳送套裝程式至 Oracle 進行中."},  
    {"PD_QPACKAGE_PACKAGED", "封裝完畢."},  
    {"PD_QPACKAGE_UPLOADED", "套裝程式已傳送至 Oracle."}, 
    {"PD_QPACKAGE_INFO0", "處理套裝程式: {0}."},
