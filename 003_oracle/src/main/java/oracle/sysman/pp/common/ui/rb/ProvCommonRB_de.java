@@ -197,7 +197,7 @@ public class ProvCommonRB_de extends ListResourceBundle
     {"EXCL_FILES_TABLE_COLUMN_HEADER_TYPE", "Standardverzeichnistyp" },
     {"EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN", "Auszuschließende Dateien" },
     {"EXCL_FILES_HOME_TYPE_CRS", "Oracle Clusterware" },
-    {"EXCL_FILES_HOME_TYPE_RAC", "Oracle Rapid Application Clusters (RAC)" },
+    {"EXCL_FILES_HOME_TYPE_RAC", "Oracle Real Application Clusters (RAC)" },
     {"EXCL_FILES_HOME_TYPE_ASM", "Oracle Automatic Storage Management (ASM)" }
   };
 
