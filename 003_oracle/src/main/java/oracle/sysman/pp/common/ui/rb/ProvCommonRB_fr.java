@@ -299,7 +299,7 @@ public class ProvCommonRB_fr extends ListResourceBundle
     { "EXCL_FILES_HOME_TYPE_CRS", 
     "Oracle Clusterware" }, 
     { "EXCL_FILES_HOME_TYPE_RAC", 
-    "Oracle Rapid Application Clusters (RAC)" },   
+    "Oracle Real Application Clusters (RAC)" },   
     { "EXCL_FILES_HOME_TYPE_ASM", 
     "Automatic Storage Management (ASM)" },         
   };  
