@@ -530,7 +530,7 @@ public class ProvCommonRB_it extends ListResourceBundle
 	"Oracle Clusterware" },
 
 	{"EXCL_FILES_HOME_TYPE_RAC",
-	"Oracle Rapid Application Clusters (RAC)" },
+	"Oracle Real Application Clusters (RAC)" },
 
 	{"EXCL_FILES_HOME_TYPE_ASM",
 	"Oracle Automatic Storage Management (ASM)" },
