@@ -243,7 +243,7 @@ public class ProvCommonRB_ko extends ListResourceBundle
 		{ "EXCL_FILES_TABLE_COLUMN_HEADER_TYPE", "홈 유형"},
 		{ "EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN", "제외할 파일"},
 		{ "EXCL_FILES_HOME_TYPE_CRS", "Oracle Clusterware"},
-		{ "EXCL_FILES_HOME_TYPE_RAC", "Oracle RAC(Rapid Application Clusters)"},
+		{ "EXCL_FILES_HOME_TYPE_RAC", "Oracle RAC(Real Application Clusters)"},
 		{ "EXCL_FILES_HOME_TYPE_ASM", "Oracle ASM(Automatic Storage Management)"}
     };
 }
