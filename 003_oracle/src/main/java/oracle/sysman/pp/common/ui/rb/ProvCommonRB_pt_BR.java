@@ -183,7 +183,7 @@ public class ProvCommonRB_pt_BR extends ListResourceBundle
      {"EXCL_FILES_TABLE_COLUMN_HEADER_TYPE",    "Tipo de Home" },
      {"EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN", "Arquivos a Serem Excluídos" },
      {"EXCL_FILES_HOME_TYPE_CRS",               "Oracle Clusterware" },
-     {"EXCL_FILES_HOME_TYPE_RAC",               "RAC (Oracle Rapid Application Clusters)" },
+     {"EXCL_FILES_HOME_TYPE_RAC",               "RAC (Oracle Real Application Clusters)" },
      {"EXCL_FILES_HOME_TYPE_ASM",               "ASM (Oracle Automatic Storage Management)" },
 };    
 
