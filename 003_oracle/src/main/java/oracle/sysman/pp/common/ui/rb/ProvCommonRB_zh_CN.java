@@ -507,7 +507,7 @@ public class ProvCommonRB_zh_CN extends ListResourceBundle
       "EXCL_FILES_HOME_TYPE_CRS", "Oracle Clusterware"
     },
     {
-      "EXCL_FILES_HOME_TYPE_RAC", "Oracle Rapid Application Cluster (RAC)"
+      "EXCL_FILES_HOME_TYPE_RAC", "Oracle Real Application Cluster (RAC)"
     },
     {
       "EXCL_FILES_HOME_TYPE_ASM", "Oracle \u81ea\u52a8\u5b58\u50a8\u7ba1\u7406 (ASM)"
