@@ -36,7 +36,7 @@ public class FormsFetchletTest
     return ((ValueRow)mr.getValueRows().get(0)).getMValue(i).getContents();
   }
 
-  /** The playback child (the forms client, absent here) runs and ends; the timings parsed make the row. */
+  /** The playback child (the forms client, absent here) runs and ends; the timings parsed make the row; an error from before the run is not its own. */
   @Test(timeout = 20000)
   public void sixIRowFromPlaybackOutput() throws Exception
   {
@@ -50,9 +50,8 @@ public class FormsFetchletTest
 
     f.parseOutput("ERR:Playback|Timeout");
     mr = f.getMetric(request());
-    assertEquals(0f, ((Number)col(mr, 2)).floatValue(), 0f);
-    assertNull(col(mr, 3));
-    assertEquals("Error: Timeout", col(mr, 8));
+    assertEquals(1.0f, ((Number)col(mr, 2)).floatValue(), 0f);
+    assertNull(col(mr, 8));
     try { f.parseOutput("ERR:Startup|no JVM"); fail(); }
     catch (FetchletException e) { assertEquals("Error: no JVM", e.getMessage()); }
   }
