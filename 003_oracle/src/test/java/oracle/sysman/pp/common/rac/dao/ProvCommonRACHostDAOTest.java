@@ -45,4 +45,24 @@ public class ProvCommonRACHostDAOTest
       assertTrue(h.toString().contains("vip node1-vip.example.com eth0:1 192.168.10.137/255.255.255.0 (192.168.10.0)"));
     }
   }
+
+  /** A VIP whose aliases name another host of the domain first still gives the node's VIP name. */
+  @Test(timeout = 20000)
+  public void vipAliasAfterAnotherDomainName() throws Exception
+  {
+    System.setProperty("oracle.jdbc.h2.dir", tmp.getRoot().getPath());
+    Class.forName("oracle.jdbc.OracleDriver");
+    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:emrep", "sysman", "sysman"))
+    {
+      Statement s = c.createStatement();
+      s.execute("create table mgmt_targets (target_name varchar2(256), target_type varchar2(64))");
+      s.execute("create table mgmt$hw_nic (host_name varchar2(256), name varchar2(64), inet_address varchar2(64), mask varchar2(64), host_aliases varchar2(512))");
+      s.execute("insert into mgmt_targets values ('node2.example.com', 'host')");
+      s.execute("insert into mgmt$hw_nic values ('node2.example.com', 'eth0:1', '192.168.10.138', '255.255.255.0', 'scan.example.com,node2-vip.example.com')");
+
+      Map hosts = new HashMap();
+      ProvCommonRACHostDAO.getInstance().getRACHostInfo(hosts, c, true);
+      assertTrue(hosts.get("node2.example.com").toString().contains("vip node2-vip.example.com eth0:1"));
+    }
+  }
 }
