@@ -4,7 +4,11 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Properties;
+
+import javax.tools.ToolProvider;
 
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emSDK.emd.dtd.ValueRow;
@@ -54,5 +58,20 @@ public class FormsFetchletTest
     assertNull(col(mr, 8));
     try { f.parseOutput("ERR:Startup|no JVM"); fail(); }
     catch (FetchletException e) { assertEquals("Error: no JVM", e.getMessage()); }
+  }
+
+  /** A playback child that writes much error output before its timings ends, and its timings make the row. */
+  @Test(timeout = 60000)
+  public void sixIChildWithLongErrorOutput() throws Exception
+  {
+    File src = tmp.newFile("InterceptServer.java");
+    Files.write(src.toPath(), ("public class InterceptServer { public static void main(String[] a) {"
+        + " for (int i = 0; i < 3000; i++) System.err.println(\"trace line \" + i + \" of the playback of the recorded forms transaction\");"
+        + " System.out.println(\"Average = 1200ms\"); } }").getBytes());
+    File forms = new File(tmp.getRoot(), "emagent/dependencies/forms/6i/forms.jar");
+    forms.mkdirs();
+    assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", forms.getPath(), src.getPath()));
+    MetricResult mr = new FormsFetchlet6i().getMetric(request());
+    assertEquals(1200f, ((Number)col(mr, 5)).floatValue(), 0f);
   }
 }
