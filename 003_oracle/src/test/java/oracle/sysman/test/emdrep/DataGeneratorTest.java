@@ -94,6 +94,15 @@ public class DataGeneratorTest {
   }
 
   @Test
+  public void membershipOfAListedTargetNamesItsCopy() throws Exception {
+    write("targets.xml", "<Targets><Target TYPE=\"host\" NAME=\"h1\"/>"
+        + "<Target TYPE=\"host\" NAME=\"h2\"><MemberOf TYPE=\"host\" NAME=\"h1\"/></Target></Targets>\n");
+    run("-1");
+    String meta = read("out/meta00002.xml");
+    assertTrue(meta, meta.contains("<COMPOSITE_TARGET_NAME>h1_2</COMPOSITE_TARGET_NAME>"));
+  }
+
+  @Test
   public void collectionsShareAFileUpToTheMaximumSize() throws Exception {
     run("1m");
     assertEquals(4, new File(tmp.getRoot(), "out").list().length);
