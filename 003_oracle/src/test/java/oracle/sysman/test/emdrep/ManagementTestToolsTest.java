@@ -46,6 +46,12 @@ public class ManagementTestToolsTest {
   }
 
   @Test
+  public void jobTypeGeneratorTakesStepSetShares() throws Exception {
+    String out = run(JobTypeGenerator.class.getName(), "-n", "2", "-a", "serial=60", "-o", "gen");
+    assertTrue(out, out.endsWith("exit=0") && read("gen.xml").contains("<stepset"));
+  }
+
+  @Test
   public void jobTypeGeneratorRejectsBadOptionsWithUsage() throws Exception {
     String out = run(JobTypeGenerator.class.getName(), "--maxNest", "many");
     assertTrue(out, out.contains("needs a number") && out.contains("[{-n, --maxNest} a_number]")
