@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
@@ -18,17 +21,22 @@ public class JobTestHandlerTest {
   @Rule
   public TemporaryFolder tmp = new TemporaryFolder();
 
-  private String run(String script, int exit) throws Exception {
+  private String run(String script, int exit, String... debug) throws Exception {
     File dir = tmp.getRoot();
     File xml = tmp.newFile();
+    File log = tmp.newFile();
     Files.write(xml.toPath(), script.getBytes(StandardCharsets.UTF_8));
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-    Process p = new ProcessBuilder(java, "-Doracle.jdbc.h2.dir=" + new File(dir, "db"),
+    List<String> cmd = new ArrayList<>(Arrays.asList(java, "-Doracle.jdbc.h2.dir=" + new File(dir, "db"),
         "-cp", System.getProperty("java.class.path"), JobTestHandler.class.getName(),
-        xml.getPath(), "sysman", "pw", "localhost", "1521", "emrep")
-        .directory(dir).redirectErrorStream(true).start();
-    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+        xml.getPath(), "sysman", "pw", "localhost", "1521", "emrep"));
+    cmd.addAll(Arrays.asList(debug));
+    Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).redirectOutput(log).start();
+    boolean ended = p.waitFor(60, TimeUnit.SECONDS);
+    if (!ended)
+      p.destroyForcibly().waitFor();
+    String out = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+    assertTrue("still running: " + out, ended);
     assertEquals(out, exit, p.exitValue());
     return out;
   }
@@ -44,5 +52,11 @@ public class JobTestHandlerTest {
     out = run("<jobTest>\n  <submitJob name=\"A\" owner=\"SYSMAN\"/>\n  <launchRocket/>\n</jobTest>\n", 1);
     assertTrue(out, out.contains("Line = 3, Pos = 18, Message = No handlers for element launchRocket"));
     assertTrue(out, !out.contains("Error in submiting job"));
+  }
+
+  @Test
+  public void waitOnAThreadThatHasExitedReturns() throws Exception {
+    run("<jobTest>\n  <jobTestThread threadId=\"t1\"/>\n  <exit threadId=\"t1\"/>\n"
+        + "  <join threadId=\"t1\"/>\n  <wait threadId=\"t1\"/>\n</jobTest>\n", 0);
   }
 }
