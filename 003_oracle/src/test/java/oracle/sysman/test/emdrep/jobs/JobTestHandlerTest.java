@@ -59,4 +59,12 @@ public class JobTestHandlerTest {
     run("<jobTest>\n  <jobTestThread threadId=\"t1\"/>\n  <exit threadId=\"t1\"/>\n"
         + "  <join threadId=\"t1\"/>\n  <wait threadId=\"t1\"/>\n</jobTest>\n", 0);
   }
+
+  @Test
+  public void userJobTypeWithAnEmptyParamIsSubmitted() throws Exception {
+    String out = run("<jobTest>\n  <submitJob name=\"NIGHTLY\" owner=\"SYSMAN\">\n    <userJobType><taskNode>\n"
+        + "      <customJobTask name=\"run\" jobType=\"OSCommand\"><paramList><param name=\"args\"/></paramList>"
+        + "</customJobTask>\n    </taskNode></userJobType>\n  </submitJob>\n</jobTest>\n", 0);
+    assertTrue(out, out.contains("Error in submiting job NIGHTLY"));
+  }
 }
