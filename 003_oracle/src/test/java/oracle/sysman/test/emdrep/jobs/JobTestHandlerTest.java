@@ -67,4 +67,10 @@ public class JobTestHandlerTest {
         + "</customJobTask>\n    </taskNode></userJobType>\n  </submitJob>\n</jobTest>\n", 0);
     assertTrue(out, out.contains("Error in submiting job NIGHTLY"));
   }
+
+  @Test
+  public void debugRunPrintsAndRunsAnEditWithoutParams() throws Exception {
+    String out = run("<jobTest>\n  <editUserCA name=\"BACKUP_CA\" owner=\"SYSMAN\"/>\n</jobTest>\n", 0, "debug");
+    assertTrue(out, out.contains("</editUserCA>") && out.contains("Error in editing User CA: BACKUP_CA"));
+  }
 }
