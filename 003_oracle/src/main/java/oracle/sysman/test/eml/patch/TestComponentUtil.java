@@ -34,7 +34,7 @@ public class TestComponentUtil extends TestCase {
             ComponentManager compMgr = ComponentUtil.COMP_FACTORY.getComponentManager();
             compMgr.setLibraryContentDirectories(contentDirs);
         } catch (Exception e) {
-            assertTrue("setup failed", true);
+            fail("setup failed: " + e);
         }
     }
 
