@@ -347,7 +347,7 @@ class DBConfigStoreA10
 
 
       if (locale != null) {
-        stm.setString(1, locale.toString());
+        stm.setString(1, locale.toString().replace('_', '-'));
       } else {
         // A null locale binds NULL, and sat_lang = NULL matches no row, so every display name
         // comes back null.
