@@ -86,7 +86,7 @@ public class XmlPrintWriter extends PrintWriter
     print('"');
   }
 
-  private static String escape(String s)
+  public static String escape(String s)
   {
     StringBuilder b = new StringBuilder(s.length());
     for (char c : s.toCharArray())

@@ -84,28 +84,10 @@ public class MetricResult
       for (int i = 0; i < row.getValues().size(); i++)
       {
         String value = row.getValue(i);
-        pw.print(value == null ? "<VALUE/>" : "<VALUE>" + escapeText(value) + "</VALUE>");
+        pw.print(value == null ? "<VALUE/>" : "<VALUE>" + XmlPrintWriter.escape(value) + "</VALUE>");
       }
       pw.println("</ROW>");
     }
     pw.endTag("MetricResult");
-  }
-
-  private static String escapeText(String s)
-  {
-    StringBuffer sb = new StringBuffer(s.length());
-    for (int i = 0; i < s.length(); i++)
-    {
-      char c = s.charAt(i);
-      switch (c)
-      {
-        case '<': sb.append("&lt;"); break;
-        case '>': sb.append("&gt;"); break;
-        case '&': sb.append("&amp;"); break;
-        case '"': sb.append("&quot;"); break;
-        default: sb.append(c);
-      }
-    }
-    return sb.toString();
   }
 }
