@@ -307,8 +307,8 @@ class SortedResultMerger extends AbstractHeap
     }
     catch (SQLException sqle)
     {
-      // A metadata failure gives a result with a null result set rather than an exception.
-      rs = null;
+      // A metadata failure is reported as an unchecked exception carrying the cause.
+      throw new RuntimeException("unable to build sorted result set", sqle);
     }
 
     return new SimpleQueryResult(rs, m_queryParams);
