@@ -36,7 +36,7 @@ public class QueryResBun_ru extends ListResourceBundle
   static final Object[][] s_contents = {
     {
       "WKG17000",
-      "Oracle Ultra Search, Query API: Версия 9.20.0"
+      "Oracle Ultra Search, Query API: Версия 9.2.0"
     },
 
     {
