@@ -52,16 +52,16 @@ public class TaskQueue extends GenericQueue implements Runnable
    * @return same as super class.
    *   But, return false, if Task was not derived from the interface Task.
    */
-  public boolean enqueue(Object o)
+  public synchronized boolean enqueue(Object o)
   {
     boolean ok = false;
     if ( o instanceof Task )
     {
-      // The slot index is read before super.enqueue() advances m_totalEnq.
-      int idx = (int) (m_totalEnq % m_buffer.length);
       ok = super.enqueue( o );
       if (ok)
       {
+        // The slot index is read after super.enqueue() advances m_totalEnq, while the lock is held.
+        int idx = (int) ((m_totalEnq - 1) % m_buffer.length);
         m_enqTime[idx] = System.currentTimeMillis();
         // While tasks are pending, the monitor polls every m_threshold ms instead of 60 s; the new
         // interval applies from its next wait.
