@@ -880,6 +880,8 @@ public abstract class IODerivationFramework extends    iobuilderService
     // returns 2 and derives nothing.
     if ((m_inDerive == true) && (m_inPrederive == false) && (fco != null))
     {
+      IODerivationParams savedParams = m_curParams;
+      Object savedSource = (savedParams != null) ? savedParams.get("sourceObject") : null;
       try
       {
         m_inPrederive = true;
@@ -905,8 +907,9 @@ public abstract class IODerivationFramework extends    iobuilderService
   
             // The current source is pushed one later and the index follows it. Example: index 3,
             // object at 8; the object goes to 3, the current source to 4, the index becomes 4, so
-            // the loop treats the object as done.
-            m_sourceWHObjects.insertElementAt(src, m_sourceIndex);
+            // the loop treats the object as done. Objects queued by preDerive for the current
+            // source stay between the object and the current source.
+            m_sourceWHObjects.insertElementAt(src, m_sourceIndex - m_indexRetreat);
   
             m_sourceIndex += 1;
           }
@@ -930,6 +933,9 @@ public abstract class IODerivationFramework extends    iobuilderService
       finally
       {
         m_inPrederive = false;
+        m_curParams = savedParams;
+        if ((savedParams != null) && (savedSource != null))
+          savedParams.put("sourceObject", savedSource);
       }
     }
 
@@ -1066,6 +1072,12 @@ public abstract class IODerivationFramework extends    iobuilderService
     
     // Changes the Vector also held as the destBAs parameter, so rules see it at once; when the
     // caller passed a Vector, that Vector itself changes.
+    if (m_destBAs == null)
+    {
+      m_destBAs = new Vector();
+      for (Enumeration e=m_ruleParamsCache.elements(); e.hasMoreElements(); )
+        ((Hashtable)e.nextElement()).put("destBAs", m_destBAs);
+    }
     m_destBAs.add(BA);
   }
   
@@ -1074,7 +1086,8 @@ public abstract class IODerivationFramework extends    iobuilderService
     if (BA == null)
       return;
     
-    m_destBAs.remove(BA);
+    if (m_destBAs != null)
+      m_destBAs.remove(BA);
   }
   
   public Vector getBusinessAreas()
