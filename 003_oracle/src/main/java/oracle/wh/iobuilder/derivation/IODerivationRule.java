@@ -233,6 +233,16 @@ public class IODerivationRule extends iobuilderService
                catch (Exception e)
                {
                   message(1,"NLS_XMLFILEERR",ruleXMLFile);
+                  try
+                  {
+                     if (ruleXMLStream != null)
+                        ruleXMLStream.close();
+                  }
+                  catch (IOException ioe)
+                  {
+                  }
+                  ruleXMLStream = null;
+                  ruleXMLReader = null;
                }
             }
    
@@ -310,7 +320,7 @@ public class IODerivationRule extends iobuilderService
                  {
                    try
                    {
-                     if (value == null)
+                     if (value != null)
                      {
                        Constructor constr = iodp.getType().getConstructor(s_stringCPClass);
                        if (constr != null)
@@ -470,7 +480,7 @@ public class IODerivationRule extends iobuilderService
          }
          catch (NoSuchMethodException nsme)
          {
-            throw new IODException(iobuilderNLS.formatNLSMessage("NLS_NORULEMETHOD",getEntryPoint()),nsme);
+            throw new IODException(iobuilderNLS.formatNLSMessage("NLS_NORULEMETHOD",getGROMName()),nsme);
          }
 
          try
@@ -1053,6 +1063,25 @@ public class IODerivationRule extends iobuilderService
       return m_jarFileName;
    }
 
+   private static String escapeXML(Object o)
+   {
+      String s = String.valueOf(o);
+      StringBuffer sb = new StringBuffer(s.length());
+      for (int i = 0; i < s.length(); i++)
+      {
+         char c = s.charAt(i);
+         switch (c)
+         {
+            case '&': sb.append("&amp;"); break;
+            case '<': sb.append("&lt;"); break;
+            case '>': sb.append("&gt;"); break;
+            case '"': sb.append("&quot;"); break;
+            default: sb.append(c);
+         }
+      }
+      return sb.toString();
+   }
+
    /*
     * This method saves this XML file used to configure this derivation rule.
     */
@@ -1113,17 +1142,17 @@ public class IODerivationRule extends iobuilderService
             IODerivationParam param = (IODerivationParam)e.nextElement();
 
             printWriter.println("    <Parameter");
-            printWriter.println("        Name=\"" + param.getName() + "\"");
+            printWriter.println("        Name=\"" + escapeXML(param.getName()) + "\"");
             printWriter.println("        Type=\"" + param.getType().getName() + "\"");
-            printWriter.println("        Display_Name=\"" + param.getDisplayName() + "\"");
+            printWriter.println("        Display_Name=\"" + escapeXML(param.getDisplayName()) + "\"");
             // The default is written with toString. When the XML is read again it goes back
             // through valueOf(String) for its type.
             if (param.getDefaultValue() != null)
-               printWriter.println("        Default_Value=\"" + param.getDefaultValue().toString() + "\"");
+               printWriter.println("        Default_Value=\"" + escapeXML(param.getDefaultValue().toString()) + "\"");
             if (param.getDescription() != null)
-               printWriter.println("        Description=\"" + param.getDescription() + "\"");
+               printWriter.println("        Description=\"" + escapeXML(param.getDescription()) + "\"");
             if (param.getToolTip() != null)
-               printWriter.println("        Tool_Tip=\"" + param.getToolTip() + "\"");
+               printWriter.println("        Tool_Tip=\"" + escapeXML(param.getToolTip()) + "\"");
             // Booleans are written as "true" or "false". When read again, only "true" counts as
             // set, because of the first-character rule used in the constructor.
             printWriter.println("        Mandatory=\"" + param.isMandatory() + "\"");
@@ -1141,12 +1170,12 @@ public class IODerivationRule extends iobuilderService
                for (Enumeration lovEnum = param.getLOV().elements(); lovEnum.hasMoreElements(); )
                {
                   IODListValue lv = (IODListValue)lovEnum.nextElement();
-                  printWriter.print("            <LOV Display_Name=\"" + lv.getDisplayName() + "\" Value=\"" +
-                      lv.getValue() + "\"");
+                  printWriter.print("            <LOV Display_Name=\"" + escapeXML(lv.getDisplayName()) + "\" Value=\"" +
+                      escapeXML(lv.getValue()) + "\"");
                   if (lv.getToolTip() != null)
-                     printWriter.print(" Tool_Tip=\"" + lv.getToolTip() + "\"");
+                     printWriter.print(" Tool_Tip=\"" + escapeXML(lv.getToolTip()) + "\"");
                   if (lv.getDescription() != null)
-                     printWriter.print(" Description=\"" + lv.getDescription() + "\"");
+                     printWriter.print(" Description=\"" + escapeXML(lv.getDescription()) + "\"");
                   printWriter.print(" Advanced=\"" +  lv.isAdvanced() + "\"");
                   printWriter.println("/>");
                }
