@@ -100,6 +100,7 @@ class  IODerivationRules extends iobuilderService
           rs=new RSrule_set(r, false);
         } catch (Exception e)
         {
+          try {if (is!=null) {is.close (); }} catch (IOException ioe) {}
           rs=null;
         }
       }
@@ -301,6 +302,10 @@ class  IODerivationRules extends iobuilderService
     {
       e.printStackTrace();
       throw new IODException("NLS_RULESLOCXMLERR", e);
+    } finally
+    {
+      try {if (r!=null) {r.close (); }} catch (Exception e) {}
+      try {if (is!=null) {is.close (); }} catch (Exception e) {}
     }
   }
 
@@ -574,7 +579,7 @@ class  IODerivationRules extends iobuilderService
     {
       // The listener is removed and m_params cleared even when the rule throws, so neither carries
       // into the next execution.
-      if (rlistener!=null)
+      if ((rlistener!=null)&&(rule!=null))
         rule.removeListener(rlistener);
         
       m_params.clear();
