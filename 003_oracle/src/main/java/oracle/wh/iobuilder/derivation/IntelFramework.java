@@ -64,7 +64,7 @@ public class IntelFramework extends IODerivationFramework {
         if (curRule == null) {
           curRule = getDerivationRule(ruleClass);
           curRuleClass = ruleClass;
-        } else if (curRuleClass.isInstance(ruleClass) || !ruleClass.isInstance(curRuleClass))
+        } else if (!curRuleClass.isAssignableFrom(ruleClass))
             continue;
         else {
           curRule = getDerivationRule(ruleClass);
@@ -232,14 +232,17 @@ public class IntelFramework extends IODerivationFramework {
 
     // The framework is built once from the "intelligenceDerivationRules" bundle entry and shared
     // by all later calls.
+    synchronized (IntelFramework.class) {
     if (m_IOFWork == null) {
       try {
         ResourceBundle ioBundle      = ResourceBundle.getBundle("IOBuilder");
-        m_IOFWork     = new  IntelFramework();
-        m_IOFWork.initialise(ioBundle.getString("intelligenceDerivationRules"));
+        IODerivationFramework fWork  = new  IntelFramework();
+        fWork.initialise(ioBundle.getString("intelligenceDerivationRules"));
+        m_IOFWork     = fWork;
       } catch (iobuilderException e) {
         throw new CMPException(e.getMessage());
       }
+    }
     }
     // Locking on the shared framework runs one re-derivation at a time.
     synchronized(m_IOFWork) {
@@ -340,6 +343,9 @@ public class IntelFramework extends IODerivationFramework {
             pw.close();
             fw.close();
           } catch (Exception e2) {}
+          if (e instanceof CMPException)
+            throw (CMPException)e;
+          throw new CMPException(e.getMessage());
       }
     }
   }
