@@ -173,7 +173,7 @@ public class IODWBApplication extends iobuilderService
       }
       else
       {
-        setLogicalName(derivedBA, storageContext.processName(srcApp.getLogicalName(), m_capitalise.intValue(), m_changeUScore.booleanValue()), MAX_LOGICAL_NAME_LENGTH);
+        setLogicalName(derivedBA, storageContext.processName(srcApp.getLogicalName(), m_capitalise == null ? 0 : m_capitalise.intValue(), m_changeUScore != null && m_changeUScore.booleanValue()), MAX_LOGICAL_NAME_LENGTH);
         setPhysicalName(derivedBA, srcApp.getPhysicalName(), MAX_PHYSICAL_NAME_LENGTH);
         String srcDescription = srcApp.getDescription();
         if (srcDescription != null)
