@@ -208,7 +208,7 @@ public class IODWBCollection extends iobuilderService
 			if (m_presUserChgs == null || !m_presUserChgs.booleanValue() || !m_stgeCtxt.isExistingFCO(derivedBA))
 			{
 				// Update the logical and physical name and the description of the collection
-				setLogicalName(derivedBA, m_stgeCtxt.processName(srcCollection.getLogicalName(), m_capitalise.intValue(), m_changeUScore.booleanValue()), MAX_LOGICAL_NAME_LENGTH);
+				setLogicalName(derivedBA, m_stgeCtxt.processName(srcCollection.getLogicalName(), m_capitalise == null ? 0 : m_capitalise.intValue(), m_changeUScore != null && m_changeUScore.booleanValue()), MAX_LOGICAL_NAME_LENGTH);
 				setPhysicalName(derivedBA, srcCollection.getPhysicalName(), MAX_PHYSICAL_NAME_LENGTH);
 
 				// Update description
