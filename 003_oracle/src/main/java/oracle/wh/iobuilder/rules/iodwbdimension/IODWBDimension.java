@@ -1328,7 +1328,7 @@ String physicalName = physicalPrefix+ "_"+
                     WBDrillItem hItem = (WBDrillItem) m_stgeCtxt.createOrMergeSCO(
 							drillableItem, drillLevel,
                                                         WBDrillItem.class);
-		if (!m_presUserChgs || !m_stgeCtxt.isExistingSCO(drillLevel)) {
+		if (!m_presUserChgs || !m_stgeCtxt.isExistingSCO(hItem)) {
                     setLogicalName(hItem, 
                            m_stgeCtxt.processName(drillableItem.getLogicalName(),  m_capitalise, m_changeUScore));
                     setPhysicalName(hItem, drillableItem.getPhysicalName());
@@ -1626,7 +1626,7 @@ public WBDerivedFCO findFCO(WBDerivationSourceSCO src, Class FCOClass)
       {
         if (SCOClass.isAssignableFrom(o.getClass()))
         {
-          if (o instanceof WBDerivedFCO)
+          if (o instanceof WBDerivedSCO)
             return((WBDerivedSCO)o);
         }
       }
