@@ -745,7 +745,7 @@ public class IODWBFact extends iobuilderService {
         //  Try and find the source object in the collected objects
         if(m_fromMap!=null  &&  src!=null){
             o = m_fromMap.get(src);
-            if(o!=null  &&  SCOClass.isAssignableFrom(o.getClass()) && o instanceof WBDerivedFCO){
+            if(o!=null  &&  SCOClass.isAssignableFrom(o.getClass()) && o instanceof WBDerivedSCO){
                 return (WBDerivedSCO)o;
             }
         }
