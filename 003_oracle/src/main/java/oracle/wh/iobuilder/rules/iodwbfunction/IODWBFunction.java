@@ -50,10 +50,12 @@ public class IODWBFunction extends iobuilderService
         m_srcFunction= (WBEntity)   checkClass(params.get("sourceObject"),WBEntity.class);
         m_destSchema= (WBIntelligenceSchema)checkClass(params.get("destSchema"),WBIntelligenceSchema.class);
         m_presUserChgs= (Boolean)checkClass(params.get("IOB_PreserveUserChanges"),Boolean.class);
-        // IOB_InitialCapitals and IOB_ReplaceUScores must be present with the right types: a miss
-        // replaces the field defaults with null.
+        // IOB_InitialCapitals and IOB_ReplaceUScores fall back to 0 and FALSE when absent or of
+        // the wrong type.
         m_capitalise= (Integer)checkClass(params.get("IOB_InitialCapitals"),Integer.class);
+        if (m_capitalise == null) m_capitalise = new Integer(0);
         m_changeUScore= (Boolean)checkClass(params.get("IOB_ReplaceUScores"),Boolean.class);
+        if (m_changeUScore == null) m_changeUScore = Boolean.FALSE;
         m_destBAs = (Vector)        checkClass(params.get("destBAs"), Vector.class);
         if (m_destBAs == null)
         { // See if they passed a WBBA instead
