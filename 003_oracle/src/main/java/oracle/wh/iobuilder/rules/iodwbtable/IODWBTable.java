@@ -329,7 +329,7 @@ public class IODWBTable extends iobuilderService {
                 //
                 WBQueryItem qi = (WBQueryItem) m_stgeCtxt.createOrMergeSCO(att, queryObject, WBQueryItem.class);
                 // The attribute to item mapping must be recorded here because the bridge pass and
-                // the join pass look items up through m_fromMap by attribute.
+                // the join pass look items up by attribute through findSCO, in m_fromMap first.
                 addFromMap(att, qi);
                 qi.setColumnItem(true);
                 qi.setItemDatatype(att.getDataType());
@@ -382,7 +382,7 @@ public class IODWBTable extends iobuilderService {
                     for (int j = 0; j < bridgeInfos.length && e.hasMoreElements(); j++) {
                         WBItemSetUsage isu = (WBItemSetUsage) e.nextElement();
                         WBAttribute att = (WBAttribute) isu.getWBAttribute();
-                        WBQueryItem qi = (WBQueryItem) m_fromMap.get(att);
+                        WBQueryItem qi = (WBQueryItem) findSCO(queryObject, att, WBQueryItem.class);
                         // Upper-casing makes the flag tests below case-insensitive.
                         String bridgeInfo = bridgeInfos[j].toUpperCase();
 
@@ -488,7 +488,7 @@ public class IODWBTable extends iobuilderService {
 
                             fKeyCol = fKeyAtts[j];
 
-                            fKeyItem = (WBQueryItem) m_fromMap.get(fKeyCol);
+                            fKeyItem = (WBQueryItem) findSCO(queryObject, fKeyCol, WBQueryItem.class);
 
                             if (uKeyQobj != null) // the referenced query object is known, so look up its item
                             {
@@ -578,6 +578,7 @@ public class IODWBTable extends iobuilderService {
                                 //
                                 int lockId = 0;
                                 boolean lockSet = false;
+                                try {
 
                                 // A join referencing no query object (null) also counts as
                                 // different and is repointed here.
@@ -612,10 +613,12 @@ public class IODWBTable extends iobuilderService {
                                     }
                                 }
 
+                                } finally {
                                 // The lock is closed only if one of the two steps above opened it.
                                 if (lockSet) {
                                     WBAPIRegistry.getConcurrencyControl().
                                             closeComponentsForEdit(lockId);
+                                }
                                 }
                             } catch (LockException le) {
                                 // A lock or privilege failure on the referencing folder is a
