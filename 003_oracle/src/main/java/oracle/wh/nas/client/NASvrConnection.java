@@ -57,6 +57,12 @@ public class NASvrConnection {
                 m_oos.close();
                 m_ois.close();
             } catch ( IOException e ) {
+            } finally {
+                try {
+                    m_skt.close();
+                } catch ( IOException e ) {
+                }
+                m_isConnected = false;
             }
         }
     }
@@ -101,7 +107,7 @@ public class NASvrConnection {
                                         m_errMsg = newServerStat.getStatusDetail(); 
                                     }
                                 }
-                            } else { 
+                            } else if ( !f.exists() ) {
                                 m_errMsg = translate( "NASHomeNotFound", new Object[] { m_binDir } );
                             }
                         } else { 
@@ -130,6 +136,10 @@ public class NASvrConnection {
                 m_skt.setSoTimeout( DEFAULT_READ_TO * 1000 );
             }
         } catch ( IOException e ) {
+            try {
+                m_skt.close();
+            } catch ( IOException ce ) {
+            }
             m_oos = null;
             m_ois = null;
         }
@@ -140,18 +150,18 @@ public class NASvrConnection {
     private boolean startServer() {
         if ( m_binDir != null ) { 
             try {
-                String cmd = null;
+                String[] cmd = null;
                 String osName = System.getProperties().getProperty( "os.name" );
                 if ( osName.startsWith( "Win" ) ) {
-                    cmd = new StringBuffer().append( m_systemShellCmd ).append( " " )
-                                            .append( m_binDir ).append( File.separator )
-                                            .append( "NAStart " )
-                                            .append( m_serverBaseDir ).toString();
+                    cmd = new String[] { "cmd", "/c", "call",
+                                         new StringBuffer().append( m_binDir ).append( File.separator )
+                                                           .append( "NAStart" ).toString(),
+                                         m_serverBaseDir };
                 } else { 
-                    cmd = new StringBuffer().append( m_systemShellCmd ).append( " " )
-                                            .append( m_binDir ).append( File.separator )
-                                            .append( "NAStart.sh " )
-                                            .append( m_serverBaseDir ).toString();
+                    cmd = new String[] { m_systemShellCmd,
+                                         new StringBuffer().append( m_binDir ).append( File.separator )
+                                                           .append( "NAStart.sh" ).toString(),
+                                         m_serverBaseDir };
                 }
                 Runtime.getRuntime().exec( cmd );
             } catch ( Exception e ) {
