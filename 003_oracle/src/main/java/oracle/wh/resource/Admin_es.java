@@ -3011,7 +3011,7 @@ public class Admin_es extends ListResourceBundle
         }, {
             "ja", "Japon\351s"
         }, {
-            "TMTGTLOC_CREATED", "No se ha probado la nueva ubicaci\363n de destino del m\363dulo transportable {0}."
+            "TMTGTLOC_CREATED", "La ubicaci\363n de destino del m\363dulo transportable {0} se ha creado y probado correctamente."
         }, {
             "ExpandSubGraphHelpText", "Ampliar Gr\341fico Secundario"
         }, {
@@ -3361,7 +3361,7 @@ public class Admin_es extends ListResourceBundle
         }, {
             "no_NO_NY", "Noruego, Noruega, Nynorsk"
         }, {
-            "CMPChangeLog_DisplayName", "FOLDERNAME = Cambiar Captura de Datos"
+            "CMPChangeLog_DisplayName:FOLDERNAME", "Cambiar Captura de Datos"
         }, {
             "NONORACLE", "No Oracle"
         }, {
