@@ -521,7 +521,7 @@ public class Admin_fr extends ListResourceBundle
             "SAPSCHEMA", "SAP"
         }
         , {
-            "CanNOTDeleteMessage", "L'objet {0} ne peut pas \u00eatre supprim\u00e9."
+            "CanNOTDeleteMessage", "L''objet {0} ne peut pas \u00eatre supprim\u00e9."
         }
         , {
             "CreateObject", "@Nouveau...=CTRL+N"
@@ -1010,7 +1010,7 @@ public class Admin_fr extends ListResourceBundle
         }
         , {
             "ce_msg_if_replace_string",
-            "Remplacer cette occurrence de '{0}' ?"
+            "Remplacer cette occurrence de ''{0}'' ?"
         }
         , {
             "fi_FI", "Finnois, Finlande"
@@ -1616,7 +1616,7 @@ public class Admin_fr extends ListResourceBundle
         }
         , {
             "CanNOTDeleteBecauseOfMandatoryObjects",
-            "L'utilisation de l'objet {0} est obligatoire. Cet objet ne peut donc pas \u00eatre supprim\u00e9."
+            "L''utilisation de l''objet {0} est obligatoire. Cet objet ne peut donc pas \u00eatre supprim\u00e9."
         }
         , {
             "showNone", "Ne rien afficher"
@@ -1940,7 +1940,7 @@ public class Admin_fr extends ListResourceBundle
         }
         , {
             "CanNOTRemoveBecauseOfMandatoryObjects",
-            "L'utilisation de l'objet {0} est obligatoire. Cet objet ne peut donc pas \u00eatre supprim\u00e9."
+            "L''utilisation de l''objet {0} est obligatoire. Cet objet ne peut donc pas \u00eatre supprim\u00e9."
         }
         , {
             "Collection", "Collection d'objets"
@@ -2868,7 +2868,7 @@ public class Admin_fr extends ListResourceBundle
         }
         , {
             "TypeObjectAlreadyDeleted",
-            "{0} L'objet nomm\u00e9 <{1}> a d\u00e9j\u00e0 \u00e9t\u00e9 supprim\u00e9 ; cliquez sur OK pour r\u00e9g\u00e9n\u00e9rer cette vue."
+            "{0} L''objet nomm\u00e9 <{1}> a d\u00e9j\u00e0 \u00e9t\u00e9 supprim\u00e9 ; cliquez sur OK pour r\u00e9g\u00e9n\u00e9rer cette vue."
         }
         , {
             "RetryReposPickup",
@@ -3278,7 +3278,7 @@ public class Admin_fr extends ListResourceBundle
         }
         , {
             "DAtitle",
-            "Propri\u00e9t\u00e9s de collection d'objets : {0}"
+            "Propri\u00e9t\u00e9s de collection d''objets : {0}"
         }
         , {
             "ObjectDeletedTitle", "Objet supprim\u00e9"
@@ -3740,7 +3740,7 @@ public class Admin_fr extends ListResourceBundle
         }
         , {
             "CanNOTRemoveMessage",
-            "L'objet {0} ne peut pas \u00eatre supprim\u00e9."
+            "L''objet {0} ne peut pas \u00eatre supprim\u00e9."
         }
         , {
             "RecycleMessage",
@@ -3868,7 +3868,7 @@ public class Admin_fr extends ListResourceBundle
         }
         , {
             "OBJECT_DEF_UNCHANGED",
-            "{0} L'objet nomm\u00e9 <{1}> est d\u00e9j\u00e0 synchronis\u00e9 avec le r\u00e9f\u00e9rentiel."
+            "{0} L''objet nomm\u00e9 <{1}> est d\u00e9j\u00e0 synchronis\u00e9 avec le r\u00e9f\u00e9rentiel."
         }
         , {
             "ttsset_location_panel_ps_title", "Emplacements cible"
@@ -5348,7 +5348,7 @@ public class Admin_fr extends ListResourceBundle
             "no_NO_NY", "Norv\u00e9gien, Norv\u00e8ge, Nynorsk"
         }
         , {
-            "CMPChangeLog_DisplayName", "FOLDERNAME = Capture de donn\u00e9es de modification"
+            "CMPChangeLog_DisplayName:FOLDERNAME", "Capture de donn\u00e9es de modification"
         }
         , {
             "NONORACLE", "Non Oracle"
