@@ -540,7 +540,7 @@ public class Admin_pt_BR extends ListResourceBundle
       "selectDisplayIM", "Selecione o m\u00f3dulo que voc\u00ea deseja exibir"
     },
     {
-      "PrefDSLabel", "Selecionar integradores a serem carregados automaticamente /nda pr\u00f3xima vez em que o produto for iniciado."
+      "PrefDSLabel", "Selecionar integradores a serem carregados automaticamente \nda pr\u00f3xima vez em que o produto for iniciado."
     }, 
     {
       "StandardEdition", "Standard Edition"
@@ -5083,7 +5083,7 @@ public class Admin_pt_BR extends ListResourceBundle
       "no_NO_NY", "Noruegu\u00eas, Noruega, Nynorsk"
     },
     {
-      "CMPChangeLog_DisplayName" , "FOLDERNAME = Alterar Captura de Dados"
+      "CMPChangeLog_DisplayName:FOLDERNAME", "Alterar Captura de Dados"
     }, 
     {
       "NONORACLE", "N\u00e3o-Oracle"
