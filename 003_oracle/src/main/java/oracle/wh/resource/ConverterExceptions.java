@@ -83,7 +83,7 @@ public class ConverterExceptions extends ListResourceBundle
      "CNV0002-0029(ERROR): {0} is an unsupported aggregation."},
     {"error_illegalkeywordinbegin_2",
       "CNV0002-0028(ERROR): Found keyword {1} instead of keyword END_{0}. "
-        + "Keyword BEGIN_{1} must end with keyword END_{0}. "},
+        + "Keyword BEGIN_{0} must end with keyword END_{0}. "},
     {"error_illegalfieldsep_1",
       "CNV0002-0014(ERROR): Invalid field separator for file {0}. "
         + "Field separator must either be ^ or |."},
