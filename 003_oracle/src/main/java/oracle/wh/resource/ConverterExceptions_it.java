@@ -53,8 +53,8 @@ public class ConverterExceptions_it extends ListResourceBundle
    },
 
    { "warning_triggeralrdyrexists_3",
-     "CNV0000-0003(AVVERTENZA) In OWB è consentita solo un'istanza dell'oggetto {0}."
-     +" L'oggetto {0} nella riga {1} del file {2} non verrà aggiornato."
+     "CNV0000-0003(AVVERTENZA) In OWB è consentita solo un''istanza dell''oggetto {0}."
+     +" L''oggetto {0} nella riga {1} del file {2} non verrà aggiornato."
    },
 
    { "warning_nullparams_3",
@@ -78,7 +78,7 @@ public class ConverterExceptions_it extends ListResourceBundle
    },
 
    { "warning_noconnectionscreated_2b",
-     "CNV0000-0007(AVVERTENZA) Impossibile creare le connessioni da {0} a {1} poiché {0} non è un'origine oppure {1} non è una destinazione."
+     "CNV0000-0007(AVVERTENZA) Impossibile creare le connessioni da {0} a {1} poiché {0} non è un''origine oppure {1} non è una destinazione."
    },
 
    { "warning_nametoolong_2",
@@ -87,7 +87,7 @@ public class ConverterExceptions_it extends ListResourceBundle
    },
 
    { "warning_namenotunique_2",
-     "CNV0000-0009(AVVERTENZA) Il nome {0} non è univoco all'interno del gruppo di parametri. "
+     "CNV0000-0009(AVVERTENZA) Il nome {0} non è univoco all''interno del gruppo di parametri. "
      + "{0} verrà rinominato in {1}."
    },
 
@@ -123,7 +123,7 @@ public class ConverterExceptions_it extends ListResourceBundle
    },
 
    { "error_cannotrefobject_2",
-     "CNV0002-0002(ERRORE) Impossibile trovare l'oggetto {0}. Assicurarsi che {1} sia definito nel file MDL e "
+     "CNV0002-0002(ERRORE) Impossibile trovare l''oggetto {0}. Assicurarsi che {1} sia definito nel file MDL e "
      + "che sia supportato in questa versione di OWB."
    },
 
@@ -138,11 +138,11 @@ public class ConverterExceptions_it extends ListResourceBundle
 
    { "error_unrecognizedkeyword_3",
      "CNV0002-0005(ERRORE) La utility ha individuato una parola chiave non valida {0} nella riga {1} del file {2}. "
-     + "La parola chiave non è supportata o il numero di attributi non è compatibile con l'oggetto."
+     + "La parola chiave non è supportata o il numero di attributi non è compatibile con l''oggetto."
    },
 
    { "error_illegalattribute_2",
-     "CNV0002-0006(ERRORE) L'attributo {0} non è consentito per la parola chiave {1}."
+     "CNV0002-0006(ERRORE) L''attributo {0} non è consentito per la parola chiave {1}."
    },
 
    { "error_illegalnumattribute_2a",
@@ -166,7 +166,7 @@ public class ConverterExceptions_it extends ListResourceBundle
    },
 
    { "error_upgradeonly_2",
-     "CNV0002-0010(ERRORE) Questa utility consente solo l'aggiornamento. Non è in grado di eseguire la conversione dalla "
+     "CNV0002-0010(ERRORE) Questa utility consente solo l''aggiornamento. Non è in grado di eseguire la conversione dalla "
      + "versione {0}, più recente, alla versione {1}, meno recente."
    },
 
@@ -212,9 +212,9 @@ public class ConverterExceptions_it extends ListResourceBundle
    },
 
    { "error_headerproblem_1",
-     "CNV0002-0022(ERRORE) Si è verificato un problema con l'intestazione del file {0}. "
+     "CNV0002-0022(ERRORE) Si è verificato un problema con l''intestazione del file {0}. "
      + "Se è in esecuzione dalla riga di comando, "
-     + "assicurarsi che la versione del file MDL e quella dell'origine specificata nel file dei parametri siano uguali."
+     + "assicurarsi che la versione del file MDL e quella dell''origine specificata nel file dei parametri siano uguali."
    },
 
    { "error_invalidmdlrelease_0",
@@ -227,11 +227,11 @@ public class ConverterExceptions_it extends ListResourceBundle
 
    { "error_illegalkeywordinbegin_2",
      "CNV0002-0028(ERRORE) È stata trovata la parola chiave {1} invece della parola chiave END_{0}. "
-     + "La parola chiave BEGIN_{1} deve terminare con la parola chiave END_{0}. "
+     + "La parola chiave BEGIN_{0} deve terminare con la parola chiave END_{0}. "
    },
 
    { "error_illegaleof_2",
-     "CNV0002-0027(ERRORE) È stata raggiunta la fine della riga durante l'elaborazione della stringa {0}. "
+     "CNV0002-0027(ERRORE) È stata raggiunta la fine della riga durante l''elaborazione della stringa {0}. "
      + "La parola chiave BEGIN_{1} deve terminare con la parola chiave END_{1}."
    },
 
@@ -271,7 +271,7 @@ public class ConverterExceptions_it extends ListResourceBundle
      "CNV0002-0029(ERRORE) {0} è un'aggregazione non supportata."},
 
    { "error_problemopeningfile_1",
-     "CNV0002-0032(ERRORE) Si sono verificati alcuni problemi durante l'apertura del file specificato {0}."
+     "CNV0002-0032(ERRORE) Si sono verificati alcuni problemi durante l''apertura del file specificato {0}."
    },
 
    { "error_cannotfindfile_1",
