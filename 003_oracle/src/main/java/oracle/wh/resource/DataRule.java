@@ -128,7 +128,7 @@ public class DataRule extends ListResourceBundle {
             "br_desc_is_email", "Attribute value is an email address."
           },
           {
-            "DATE_RULE.DOMAIN_VALUES:DESCRIPTION", "These are domain values associated with the data rule."
+            "DATA_RULE.DOMAIN_VALUES:DESCRIPTION", "These are domain values associated with the data rule."
           },
           {
             "dr_set_rule", "Set rule {0} failed."
@@ -237,7 +237,7 @@ public class DataRule extends ListResourceBundle {
             "br_desc_ip_address", "Attribute value is an internet protocol address."
           },
           {
-            "DETERMINANT_", "DETERMINANT_2"
+            "DETERMINANT_2", "DETERMINANT_2"
           },
           {
             "DEPENDENCY", "DEPENDENCY"
