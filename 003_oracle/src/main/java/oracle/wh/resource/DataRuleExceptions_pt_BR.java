@@ -80,7 +80,7 @@ public class DataRuleExceptions_pt_BR extends ListResourceBundle
        "API89004: A contagem de atributos para local e remoto não é igual " +
        "para a regra de referência {0} o uso {1} e as tabelas {2} e {3}. Erro " +
        "no operador {4}"},
-      {"DataRuleInvalidDomainAPI8914", "API8914: Nenhum valor de domínio " +
+      {"DataRuleInvalidDomainAPI8914", "API89014: Nenhum valor de domínio " +
        "foi definido para a regra de dados {0}, o uso {1}, o tipo {2}. " +
        "Erro no operador {3}"},
       {"DataRuleInvalidNoMinMaxAPI89003",
