@@ -55,7 +55,7 @@ public class DataRule_it extends ListResourceBundle {
                 {"dr_domain_format_ssn", "Regola per l''SSN dei domini non riuscita per l''attributo {1},{2}. Il valore non \u00E8 un numero di previdenza sociale."},
                 {"DataRuleErrValueDesc", "Soglia di errore minimo per la tabella {0}, uso regola {1}. L''intervallo deve essere compreso tra 0.0 e 100. Se impostato su 0, \u00E8 consentito qualsiasi numero di errori, mentre se impostato su 100 non sono consentiti errori." },
                 {"br_desc_is_email", "Il valore dell'attributo \u00E8 un indirizzo di posta elettronica."},
-                { "DATE_RULE.DOMAIN_VALUES:DESCRIPTION", "Questi sono i valori di dominio associati alla regola di dati."},
+                { "DATA_RULE.DOMAIN_VALUES:DESCRIPTION", "Questi sono i valori di dominio associati alla regola di dati."},
                 { "dr_set_rule", "Regola {0} per i set non riuscita."},
                 {"DataRuleSigValueDesc", "Soglia di errore minima Six-Sigma per la tabella {0}, uso regola {1}." +
                    " L''intervallo deve essere compreso tra 0.0 e 7.0; se il numero \u00E8 maggiore, sono consentiti meno errori."},
@@ -87,7 +87,7 @@ public class DataRule_it extends ListResourceBundle {
                 {"dr_reference_rule_3", "Regola {0} per i riferimenti per l''attributo {1}.{2}, {1}.{3}, {1}.{4} che fa riferimento a {5}.{6}, {5}.{7}, {5}.{8} non riuscita. Il record {5}.{6}, {5}.{7}, {5}.{8} non esiste per {1}.{2}, {1}.{3}, {1}.{4}."},
                 {"dr_reference_rule_2", "Regola {0} per i riferimenti per l''attributo {1}.{2}, {1}.{3} che fa riferimento a {4}.{5}, {4}.{6} non riuscita. Il record {4}.{5}, {4}.{6} non esiste per {1}.{2},{1}.{3}."},
                 {"br_desc_ip_address", "Il valore dell'attributo \u00E8 un indirizzo IP."},
-                {"DETERMINANT_", "DETERMINANT_2"},
+                {"DETERMINANT_2", "DETERMINANT_2"},
                 {"DEPENDENCY", "DEPENDENCY"},
                 {"dr_reference_rule_1", "Regola {0} per i riferimenti per gli attributi {1}.{2} che fanno riferimento a {3}.{4} non riuscita. Il record {3}.{4} non esiste per {1}.{2}."},
                 {"DataRuleAuditResult", "Risultato dell'audit dei dati. Il valore \u00E8 0 se non esistono errori, 1 se esistono errori ma nessun risultato di errore supera la soglia per la regola dati, 2 se qualsiasi risultato di errore supera la soglia per la regola dati." },
