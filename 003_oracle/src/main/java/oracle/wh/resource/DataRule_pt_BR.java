@@ -134,7 +134,7 @@ public class DataRule_pt_BR extends ListResourceBundle {
     { "br_desc_is_email",
       "O valor do atributo \u00e9 um endere\u00e7o de e-mail." }
     ,
-    { "DATE_RULE.DOMAIN_VALUES:DESCRIPTION",
+    { "DATA_RULE.DOMAIN_VALUES:DESCRIPTION",
       "Estes s\u00e3o valores de dom\u00ednio associados \u00e0 regra de " +
       "dados." }
     ,
@@ -261,7 +261,7 @@ public class DataRule_pt_BR extends ListResourceBundle {
       "O valor do atributo \u00e9 um endere\u00e7o de protocolo da " +
       "Internet." }
     ,
-    { "DETERMINANT_",
+    { "DETERMINANT_2",
       "DETERMINANT_2" }
     ,
     { "DEPENDENCY",
