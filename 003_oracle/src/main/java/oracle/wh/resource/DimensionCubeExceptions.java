@@ -277,11 +277,11 @@ public class DimensionCubeExceptions extends ListResourceBundle
               + "dimension {1} reference level is not defined." },
         {"ValueBasedAWException_ENT_06955",
               "ENT-06955: Value Based Hierarchy is supported only for "
-              + "MOLAP/AW Dimensions"
+              + "MOLAP/AW Dimensions "
               + "not for Relational/ROLAP dimension. Please set dimension"
               + " implementation as MOLAP/AW."},
         {"TIME_DIMENSION_CANNOT_FIND_MAP",
-              "ENT-0936: Time Dimension cannot find a sequence."},
+              "ENT-0936: Time Dimension cannot find a map."},
         {"TIME_DIMENSION_MAP_EXIST",
               "ENT-0944: There is a map by name {0}. Delete {1} before creating"
               + " using time dimension. "},
