@@ -72,7 +72,7 @@ public class DimensionCubeExceptions_fr extends ListResourceBundle
     {"TIME_DIMENSION_MAP_EXIST",
      "ENT-0944 : Il existe un mapping nomm\u00e9 {0}. Supprimez {1} avant d''effectuer l''op\u00e9ration de cr\u00e9ation \u00e0 l''aide de la dimension temporelle. "},
     {"TIME_DIMENSION_CANNOT_FIND_MAP",
-     "ENT-0936 : La dimension temporelle ne peut pas trouver de s\u00e9quence."},
+     "ENT-0936 : La dimension temporelle ne peut pas trouver de mapping."},
 
     //
     // The following exceptions are for Autobinding.
