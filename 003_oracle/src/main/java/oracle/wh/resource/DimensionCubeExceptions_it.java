@@ -106,7 +106,7 @@ public class DimensionCubeExceptions_it extends ListResourceBundle {
 
     {"OLAPSchemaConnectionException_ENT_06952", "ENT-06952: Connessione al database OLAP non riuscita. Verificare le informazioni di connessione."},
 
-    {"AUTOBINDING_NO_SURROGATE_KEY_LEVEL_BINDING_ENT-0966", "ENT-0965 Autoassociazione tramite bind Snowflake della dimensione {0} incompleta; non è stata definita la chiave alternativa per il livello {1}."},
+    {"AUTOBINDING_NO_SURROGATE_KEY_LEVEL_BINDING_ENT-0966", "ENT-0966 Autoassociazione tramite bind Snowflake della dimensione {0} incompleta; non è stata definita la chiave alternativa per il livello {1}."},
     {"TIME_DIMENSION_MULTIPLE_DAYLEVEL_ERROR", "ENT-0938 Impossibile avere più livelli giorno. Esiste un livello giorno {0}."},
     {"AUTOBINDING_NOT_RELATIONAL_CUBE_ENT-0963", "ENT-0963 Autoassociazione tramite bind del cubo {0} applicata solo per i cubi relazionali. Accertarsi che il tipo di implementazione di questo cubo sia ''Relazionale''."},
     {"TIME_DIMENSION_SEQ_EXIST", "ENT-0945 Esiste una sequenza denominata {0}. Eliminare {1} prima della creazione tramite la dimensione tempo."},
@@ -155,7 +155,7 @@ public class DimensionCubeExceptions_it extends ListResourceBundle {
 
     {"AUTOBINDING_NO_DIMENSION_LEVEL_BINDING_ENT-0965", "ENT-0965 Autoassociazione tramite bind del cubo {0} incompleta; non è stato definito il livello di riferimento per la dimensione {1}."},
     {"ValueBasedAWException_ENT_06955", "ENT-06955 La gerarchia basata su valore è supportata solo per la dimensione MOLAP/AW e non per la dimensione Relazionale/ROLAP. Impostare l'implementazione della dimensione su MOLAP/AW."},
-    {"TIME_DIMENSION_CANNOT_FIND_MAP", "ENT-0936 La dimensione tempo non riesce a trovare una sequenza."},
+    {"TIME_DIMENSION_CANNOT_FIND_MAP", "ENT-0936 La dimensione tempo non riesce a trovare una mappa."},
     {"TIME_DIMENSION_MAP_EXIST", "ENT-0944 Esiste una mappa denominata {0}. Eliminare {1} prima della creazione tramite la dimensione tempo. "},
     {"TIME_DIMENSION_NOT_A_VALID_WEEKDAY", "ENT-0936 Giorno della settimana non valido. Controllare nuovamente il valore del giorno."},
     {"BIBeansSessionConnectError_ENT_06960", "ENT-06960 Connessione al catalogo BI Beans non riuscita."},
