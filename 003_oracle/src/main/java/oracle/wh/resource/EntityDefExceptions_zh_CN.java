@@ -92,7 +92,7 @@ public class EntityDefExceptions_zh_CN extends ListResourceBundle
 	
 		{"API6425_tw_fkeyAttrNotSet","API6425: 未选择外键 {0} 的组件。无法构建此外键。"},
 
-		{"API6426_tw_ukeyAttrNotSet","API6426: 外键 {0} 引用了未设置组件的唯一关键字 {0}。无法创建该外键。"},
+		{"API6426_tw_ukeyAttrNotSet","API6426: 外键 {0} 引用了未设置组件的唯一关键字 {1}。无法创建该外键。"},
 
 		{"API6427_tw_keySizeMismatch","API6427: 外键 {0} 包含 {1} 列。它指向具有 {3} 列的唯一关键字 {2}。无法创建该外键。"},
 
