@@ -198,7 +198,7 @@ public class EnvironmentExceptions extends ListResourceBundle {
 
         {"ALERT_LOCATION_LOGICAL_UPDATE", "ENV0008: Location update error."},
 
-        { "VRMsgVLD3080", "The connector must match the list of valid choices." +
+        { "VRMsgVLD3060", "The connector must match the list of valid choices." +
                         " Open the configuration inspector and select a connector." +
                           "  If no connectors are available, you will have to create a new one."},
         { "CannotDeleteRegOwnLocation", "ENV0039: Cannot delete a connector, owned by the registered location. Unregister the location {0} first."},
