@@ -67,7 +67,7 @@ public class GenerationException_ja extends ListResourceBundle {
     {"XTableDiscardFileNameGEN1025", "GEN1025: NODISCARDFILEが指定されていないので、廃棄ファイル名が必要です。外部表構成で廃棄ファイル名またはNODISCARDFILEを指定してください。"},
     {"ExtensionsIDMissingGEN0001", "GEN-0001: 内部エラー: 拡張に要素IDがありません。スタック・トレースと再現方法の詳細をOracleサポートにお伝えください。"},
     {"NodeError", "GEN1040: ターゲットのノードが存在しません。ジョブ作成エラーです。\n"},
-    {"GenErrorUpgradeFatalGEN1016", "GEN1016: 致命的エラーです。Warehouse Upgradeを続行できません。エラーの詳細\\: {0}。スタック・トレースと再現方法の詳細をOracleサポートにお伝えください。"},
+    {"GenErrorUpgradeFatalGEN1016", "GEN1016: 致命的エラーです。Warehouse Upgradeを続行できません。エラーの詳細: {0}。スタック・トレースと再現方法の詳細をOracleサポートにお伝えください。"},
     {"DiscoveryError", "GEN1041: ターゲット・ノードの検出中にエラーが発生しました。ジョブ作成エラーです。\n"},
     {"IllegalCreatePurePhysicalGEN0015", "GEN-0015: 内部エラー: 純物理オブジェクトの子configInfoを作成できません。スタック・トレースと再現方法の詳細をOracleサポートにお伝えください。"},
     {"XTableAccessParmGEN1021", "GEN1021: この外部表にレコードを関連付けるか、アクセス仕様を入力する必要があります。外部表プロパティ・シートでアクセス仕様を指定してください。"},
