@@ -61,7 +61,7 @@ public class Generic_de extends ListResourceBundle {
     {"Queues","Queues"},
     {"Expand","Einblenden"},
     {"GenericFolder","Generischer Ordner"},
-    {"finishText2","Typ{0}"},
+    {"finishText2","Typ {0}"},
     {"GenericFCO","Generisches First Class-Objekt"},
     {"GenericSCOWelcome","Willkommen"},
     {"GenericFCOWizardImage","oracle/wh/ui/generic/W_WeakFCO.gif"},
