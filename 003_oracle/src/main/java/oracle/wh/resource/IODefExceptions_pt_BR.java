@@ -39,17 +39,17 @@ public class IODefExceptions_pt_BR extends ListResourceBundle
 
 		{
 		"INVALID_ACCESS_TYPE_API13001",
-		"API12102: Valor de TIPO DE ACESSO {0} inválido. Os valores válidos são RELACIONAL ou OLAP."
+		"API13001: Valor de TIPO DE ACESSO {0} inválido. Os valores válidos são RELACIONAL ou OLAP."
 		},
 
 		{
 		"INVALID_CASE_DISPLAY_API12202",
-		"API12201: Valor de EXIBIÇÃO DE MINÚSCULAS/MAIÚSCULAS {0} inválido. Os valores válidos são GERAL, MINÚSCULAS, MAIÚSCULAS, INICIAIS MAIÚSCULAS."
+		"API12202: Valor de EXIBIÇÃO DE MINÚSCULAS/MAIÚSCULAS {0} inválido. Os valores válidos são GERAL, MINÚSCULAS, MAIÚSCULAS, INICIAIS MAIÚSCULAS."
 		},
 
 		{
 		"INVALID_CASE_STORAGE_API12203",
-		"API12201: Valor de ARMAZENAMENTO DE MINÚSCULAS/MAIÚSCULAS {0} inválido. Os valores válidos são GERAL, MINÚSCULAS, MAIÚSCULAS, MISTO."
+		"API12203: Valor de ARMAZENAMENTO DE MINÚSCULAS/MAIÚSCULAS {0} inválido. Os valores válidos são GERAL, MINÚSCULAS, MAIÚSCULAS, MISTO."
 		},
 
 		{
@@ -239,7 +239,7 @@ public class IODefExceptions_pt_BR extends ListResourceBundle
 
 		{
 		"INVALID_REPORT_PLACEMENT_API13003",
-		"API12204: O valor da COLOCAÇÃO {0} é inválido. Os valores válidos são EIXO, EIXOX, EIXOY, PÁGINA."
+		"API13003: O valor da COLOCAÇÃO {0} é inválido. Os valores válidos são EIXO, EIXOX, EIXOY, PÁGINA."
 		},
 
 		{
