@@ -76,7 +76,7 @@ public class InstallException_de extends ListResourceBundle {
   { "alert_create_portaluser_error_INS0012", "INS0012: Fehler beim Erstellen eines neuen OWB-Browser-Benutzers."},
   { "alert_no_connection_INS0009", "INS0009: Anmeldung bei Datenbank mit Benutzer {0} nicht m\u00f6glich." },
   { "alert_sql_error_INS0023", "INS0023: SQL-Fehler aufgetreten."},
-  { "alert_invalid_displaylanguage_string_INS0046", "INS0045: Zeichenfolge der Anzeigesprache {0} ist ung\u00fcltig."},
+  { "alert_invalid_displaylanguage_string_INS0046", "INS0046: Zeichenfolge der Anzeigesprache {0} ist ung\u00fcltig."},
   { "alert_drop_repo_lock_error_INS0039", "INS0039: Dieser Workspace kann nicht gel\u00f6scht werden, weil er derzeit von mindestens einer weiteren Session verwendet wird."},
   { "alert_no_objects_INS0004", "INS0004: Unter dem angegebenen Benutzerschema sind keine OWB-Objekte vorhanden. Die Anwendung wird beendet." },
   { "alert_install_error_INS0029", "INS0029: Fehler bei der Installation. Weitere Informationen hierzu finden Sie in der Log-Datei {0}." },
