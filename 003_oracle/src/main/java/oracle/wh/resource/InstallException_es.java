@@ -134,7 +134,7 @@ public class InstallException_es extends ListResourceBundle {
 ,{"alert_sql_error_INS0023", 
 "INS0023: Se ha producido un error SQL."}
 ,{"alert_invalid_displaylanguage_string_INS0046", 
-"INS0045: La cadena de idioma mostrado {0} no es válida."}
+"INS0046: La cadena de idioma mostrado {0} no es válida."}
 ,{"alert_drop_repo_lock_error_INS0039", 
 "INS0039: No se puede suprimir este espacio de trabajo ya que al menos otra sesión está utilizándolo en este momento."}
 ,{"alert_no_objects_INS0004", 
