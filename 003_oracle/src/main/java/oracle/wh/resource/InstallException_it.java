@@ -74,7 +74,7 @@ public class InstallException_it extends ListResourceBundle
 {"alert_create_portaluser_error_INS0012","INS0012 Errore durante la creazione di un nuovo utente OWB Browser."},
 {"alert_no_connection_INS0009","INS0009 Impossibile connettersi al database con l''utente {0}."},
 {"alert_sql_error_INS0023","INS0023 Si \u00E8 verificato un errore SQL."},
-{"alert_invalid_displaylanguage_string_INS0046","INS0045 La stringa {0} della lingua di visualizzazione non \u00E8 valida."},
+{"alert_invalid_displaylanguage_string_INS0046","INS0046 La stringa {0} della lingua di visualizzazione non \u00E8 valida."},
 {"alert_drop_repo_lock_error_INS0039","INS0039 Impossibile eliminare questa area di lavoro. Almeno un'altra sessione la sta utilizzando al momento."},
 {"alert_no_objects_INS0004","INS0004 Nessun oggetto OWB trovato nello schema utente specificato. L'applicazione verr\u00E0 terminata."},
 {"alert_install_error_INS0029","INS0029 Errore durante l''installazione. Consultare il file di log {0} per informazioni dettagliate."},
