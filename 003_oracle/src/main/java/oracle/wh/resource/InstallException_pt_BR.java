@@ -181,7 +181,7 @@ public class InstallException_pt_BR extends ListResourceBundle {
           "INS0023: Ocorreu um erro de SQL."
         }, 
         { "alert_invalid_displaylanguage_string_INS0046",
-          "INS0045: A String de Idioma para Exibi\u00E7\u00E3o {0} \u00E9 inv\u00E1lida."
+          "INS0046: A String de Idioma para Exibi\u00E7\u00E3o {0} \u00E9 inv\u00E1lida."
         }, 
         { "alert_drop_repo_lock_error_INS0039",
           "INS0039: Este espa\u00E7o de trabalho n\u00E3o pode ser deletado porque pelo menos uma outra sess\u00E3o o est\u00E1 utilizando agora."
