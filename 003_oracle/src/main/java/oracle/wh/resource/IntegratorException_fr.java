@@ -81,8 +81,8 @@ public class IntegratorException_fr extends ListResourceBundle {
               "API2050 : La valeur zéro définie pour le paramètre {0} est interdite."
             },
             { "invaldiDesAppSystem_API2417",
-              "API2417 : L'élément de conteneur indiqué, {0}, ne se trouve pas dans " +
-              "l'espace de travail indiqué, {1}, ou il n'y est pas visible. " +
+              "API2417 : L''élément de conteneur indiqué, {0}, ne se trouve pas dans " +
+              "l''espace de travail indiqué, {1}, ou il n''y est pas visible. " +
               "Sélectionnez un élément de conteneur et ressayez.",
             },
             { "invalidWorkArea_API2415",
@@ -90,7 +90,7 @@ public class IntegratorException_fr extends ListResourceBundle {
               "l'espace de travail et ressayez.",
             },
             { "invalidSystem_API2412",
-              "API2412 : La version de système indiquée, {0}, n'est pas compatible " +
+              "API2412 : La version de système indiquée, {0}, n''est pas compatible " +
               "avec la version de source de données {1}. Sélectionnez un type " +
               "de système compatible et ressayez.",
             },
