@@ -59,13 +59,13 @@ public class IntegratorException_it extends ListResourceBundle {
                  "dal repository Designer. Controllare la connessione al repository " +
                  "Designer e riprovare." },
             { "ServiceNonZeroValidtorIllegalValueZero_API2050", "API2050 È stato impostato un valore non valido, pari a zero, per il parametro {0}." },
-            { "invaldiDesAppSystem_API2417", "API2417 L'elemento contenitore specificato {0}" +
-                 " non è contenuto o non è visibile all'interno dell'area di " +
+            { "invaldiDesAppSystem_API2417", "API2417 L''elemento contenitore specificato {0}" +
+                 " non è contenuto o non è visibile all''interno dell''area di " +
                  "lavoro {1} specificata. Selezionare un elemento contenitore appropriato e riprovare." },
             { "invalidWorkArea_API2415", "API2415 Area di lavoro di Designer non specificata. Fornire " +
                  "l'area di lavoro e riprovare." },
             { "invalidSystem_API2412", "API2412 La versione di sistema specificata {0} non è compatibile con la versione {1} " +
-                 "dell'origine dati. Selezionare un tipo di sistema compatibile e riprovare." },
+                 "dell''origine dati. Selezionare un tipo di sistema compatibile e riprovare." },
             { "filterWildCardInputAlert_API2473", "API2473 È stato specificato un carattere jolly non valido." +
                  " Fornire un carattere jolly di filtro secondo le istruzioni." },
             { "cannotremoveunsetlocation_API2474", "API2474 La posizione {0} non è impostata per il modulo {1}" +
