@@ -68,7 +68,7 @@ public class IntegratorFlatFileExceptions_fr extends ListResourceBundle
 
     { 
       "sumPageErrDupStructName_API2841",
-      "API2841 : Le nom de fichier n'est pas unique. Indiquez un autre nom de fichier pour la source provenant de : {0}."
+      "API2841 : Le nom de fichier n''est pas unique. Indiquez un autre nom de fichier pour la source provenant de : {0}."
     },
 
     { 
@@ -148,7 +148,7 @@ public class IntegratorFlatFileExceptions_fr extends ListResourceBundle
 
     { 
       "propsConstraintErr1_API2861",
-      "API2861 : Expression {0} non valide : le second opérande de ( {1} {2} ) n'est pas valide ou est absent. La valeur attendue pour le second opérande est BLANKS, une valeur hexadécimale ou une valeur entre apostrophes."
+      "API2861 : Expression {0} non valide : le second opérande de ( {1} {2} ) n''est pas valide ou est absent. La valeur attendue pour le second opérande est BLANKS, une valeur hexadécimale ou une valeur entre apostrophes."
     }, 
 
     { 
@@ -302,7 +302,7 @@ public class IntegratorFlatFileExceptions_fr extends ListResourceBundle
     
     { 
       "propsConstraintErr2_API2862",
-      "API2862 : Expression {0} non valide : un opérateur de ( {1} {2} ) n'est pas valide ou est absent. Les opérateurs valides sont = et  !=."
+      "API2862 : Expression {0} non valide : un opérateur de ( {1} {2} ) n''est pas valide ou est absent. Les opérateurs valides sont = et  !=."
     },
     
     { "generalErrDelimiter_API2863",
