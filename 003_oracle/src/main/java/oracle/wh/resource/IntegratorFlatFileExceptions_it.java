@@ -62,7 +62,7 @@ public class IntegratorFlatFileExceptions_it extends ListResourceBundle {
     {"displayWarnNoData_API2809", "API2809 Nessun dato da visualizzare."},
     {"sumPageWarnPartialImport_API2845", "API2845 Alcuni file non presentano metadati definiti e non verranno importati."},
     {"propsConstraintErr1_API2861", "API2861 Espressione {0} non valida: ( {1} {2} ) ha un secondo operando non valido o mancante. Per il secondo operando sono previsti un valore fra apici, un valore esadecimale o spazi vuoti."},
-    {"wizardErrMsg5_API2852", "API2819 Numero di record fisici non valido."},
+    {"wizardErrMsg5_API2852", "API2852 Numero di record fisici non valido."},
     {"shuttleErrMsg_API2836", "API2836 La directory {0} non esiste."},
     {"generalErrDelimiterTextOneChar_API2822", "API2822 Il delimitatore deve essere un solo carattere."},
     {"struErrMsg_API2837", "API2837 È richiesto un nome di campo."},
