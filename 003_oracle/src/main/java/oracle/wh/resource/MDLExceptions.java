@@ -277,7 +277,7 @@ public class MDLExceptions extends ListResourceBundle
          },
          {
           "MDLImportRulesSkippingFCOSecurityNotRequested1821",
-          "MDL1807: Skipping {0} <{1}> for import because import security information option was not " +
+          "MDL1821: Skipping {0} <{1}> for import because import security information option was not " +
           "selected."
          },
          {/*WBImportSkippingFCOSecurityPriv1807Key*/
@@ -403,7 +403,7 @@ public class MDLExceptions extends ListResourceBundle
          },
          {/*WBIECommoncheckVersionCompatibilityNotFoundClientVersionErrorMDL1263Key*/
           "WBIECommoncheckVersionCompatibilityNotFoundClientVersionErrorMDL1263",
-          "MDL12623: Client Compatibility Info not found: ClientVersion"
+          "MDL1263: Client Compatibility Info not found: ClientVersion"
          },
          {/*WBIECommoncheckVersionCompatibilityNotAccessedRepositoryVersionErrorMDL1265Key*/
           "WBIECommoncheckVersionCompatibilityNotAccessedRepositoryVersionErrorMDL1265",
