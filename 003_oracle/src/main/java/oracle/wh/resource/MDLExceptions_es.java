@@ -168,7 +168,7 @@ public class MDLExceptions_es extends ListResourceBundle
     },
     {
       "WBIECommoncheckVersionCompatibilityNotFoundClientVersionErrorMDL1263",
-      "MDL12623: No se ha encontrado la información de compatibilidad del cliente: ClientVersion"
+      "MDL1263: No se ha encontrado la información de compatibilidad del cliente: ClientVersion"
     },
     {
       "MDLUpgradeDialogUpgradeFileNameSameAsMDLFileNameMDL1332",
@@ -196,7 +196,7 @@ public class MDLExceptions_es extends ListResourceBundle
     },
     {
       "MDLImportRulesSkippingFCOSecurityNotRequested1821",
-      "MDL1807: Saltando {0} <{1}> para la importación porque no se ha seleccionado la opción de importación de información de seguridad."
+      "MDL1821: Saltando {0} <{1}> para la importación porque no se ha seleccionado la opción de importación de información de seguridad."
     },
     {
       "WhMetaDataImportWindowgetFileNameDirectoryAsFileNameMDL1006",
@@ -320,7 +320,7 @@ public class MDLExceptions_es extends ListResourceBundle
     },
     {
       "MDLImportRulesFCORenamedPhysNameMDL1333",
-      "MDL1407: {0} cambiado de nombre con el nombre de físico <{1}> actualizado a <{2}> cuando coincide con el identificador de objeto porque ya existe otro {0} con el mismo nombre de físico <{1}>, pero con un identificador de objeto diferente."
+      "MDL1333: {0} cambiado de nombre con el nombre de físico <{1}> actualizado a <{2}> cuando coincide con el identificador de objeto porque ya existe otro {0} con el mismo nombre de físico <{1}>, pero con un identificador de objeto diferente."
     },
     {
       "MDLImportInvalidBetaReleaseMDL3008",
@@ -340,7 +340,7 @@ public class MDLExceptions_es extends ListResourceBundle
     },
     {
       "MDLUpgradeDialogDirectoryAsFileNameMDL1331",
-      "MDL1004: Se ha especificado un directorio existente como nombre del archivo de actualización."
+      "MDL1331: Se ha especificado un directorio existente como nombre del archivo de actualización."
     },
     {
       "WBIECommonMLSUserSpecifiedSupportedLanguageMissingInTargetMDL1602",
