@@ -58,7 +58,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,
             {
                 "MDLExportFunctionImportedPkgMDL1437",
-                "MDL1437 : L\'export granulaire d\'une transformation appartenant à un package importé n\'est PAS autorisé. Export de toutes les transformations appartenant à la catégorie de transformation <{0}> dans le module <{1}>."}
+                "MDL1437 : L\'\'export granulaire d\'\'une transformation appartenant à un package importé n\'\'est PAS autorisé. Export de toutes les transformations appartenant à la catégorie de transformation <{0}> dans le module <{1}>."}
             ,
             {
                 "WBTranslationDirectLoadTruncateErrorMDL1620",
@@ -160,7 +160,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,      
             { 
                 "MDLGenericISOIDInvalidMDL1611",
-                "MDL1611 : Le fichier MDL contient un format d\'ID ISO de base non valide : <{0}>."
+                "MDL1611 : Le fichier MDL contient un format d\'\'ID ISO de base non valide : <{0}>."
              }
             ,
             {
@@ -190,7 +190,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,
             {     
                 "MDLGenericCannotReadFileMDL1010",
-                "MDL1010 : Droit d\'accès en lecture non accordé pour le fichier {0}."
+                "MDL1010 : Droit d\'\'accès en lecture non accordé pour le fichier {0}."
             }
             ,
             {
@@ -215,7 +215,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,
             { 
                 "WBIECommonrequestMDLSingleUserLockEnqueueResourceWarningMDL1250",
-                "MDL1250 : L\'erreur {0} s\'est produite. Il n\'a pas été possible d\'obtenir les {1} verrous nécessaires pour l\'import. Il y a eu passage automatique en mode utilisateur unique pour que l\'import puisse se poursuivre. Augmentez la valeur de ENQUEUE_RESOURCES dans le fichier de paramètres de base de données pour éviter ce problème à l\'avenir."
+                "MDL1250 : L\'\'erreur {0} s\'\'est produite. Il n\'\'a pas été possible d\'\'obtenir les {1} verrous nécessaires pour l\'\'import. Il y a eu passage automatique en mode utilisateur unique pour que l\'\'import puisse se poursuivre. Augmentez la valeur de ENQUEUE_RESOURCES dans le fichier de paramètres de base de données pour éviter ce problème à l\'\'avenir."
              }
             ,      
             {
@@ -225,7 +225,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,
             {
                 "WBImportcheckImportLineUnsupportedMDLReleaseMDL1194",
-                "MDL1194 : Fichier de données d\'import de la version {0} de Metadata Loader non pris en charge par la version {1} de Metadata Loader. Utilisez l\'Utilitaire de mise à niveau MDL OWB pour convertir les anciens fichiers de données MDL au dernier format en date."
+                "MDL1194 : Fichier de données d\'\'import de la version {0} de Metadata Loader non pris en charge par la version {1} de Metadata Loader. Utilisez l\'\'Utilitaire de mise à niveau MDL OWB pour convertir les anciens fichiers de données MDL au dernier format en date."
             }
             ,      
             {
@@ -240,7 +240,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,
             {
                 "MDLImportRulesSkippingFCOSecurityNotRequested1821",
-                "MDL1807 : {0} <{1}> a été ignoré lors de l\'\'import car les informations de sécurité d\'\'import n\'\'ont pas été sélectionnées."
+                "MDL1821 : {0} <{1}> a été ignoré lors de l\'\'import car les informations de sécurité d\'\'import n\'\'ont pas été sélectionnées."
             }
             ,
             {    
@@ -250,7 +250,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,
             {
                 "MDLGenericCannotWriteToDirectoryMDL1007",
-                "MDL1007 : Droit d\'accès en écriture non accordé pour le répertoire {0}."
+                "MDL1007 : Droit d\'\'accès en écriture non accordé pour le répertoire {0}."
             }
             ,
             { 
@@ -275,12 +275,12 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,
             {  
                 "WBIECommonparseOptionListSeparatorMissingMDL1115",
-                "MDL1115 L\'option {0} {1} ne comporte pas le séparateur d\'options obligatoire {2}"
+                "MDL1115 L\'\'option {0} {1} ne comporte pas le séparateur d\'\'options obligatoire {2}"
             }
             ,     
             {
                 "WBImportApplicationgetApplTypeByNameApplicationTypeNotFoundMDL1165",
-                "MDL1165 : Type d\'application <{0}> indiqué pour le mot-clé <{1}> introuvable. Il doit exister dans l\'installation cible pour l\'import."
+                "MDL1165 : Type d\'\'application <{0}> indiqué pour le mot-clé <{1}> introuvable. Il doit exister dans l\'\'installation cible pour l\'\'import."
             }
             ,
             {
@@ -330,7 +330,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,
             { 
                 "WBImportApplicationimportOracleInstalledModuleModuleNotFoundMDL1171",
-                "MDL1171 : Non-prise en compte de {0} avec le nom {1} <{2}>, introuvable lors de l\'exécution en mode {3}. Tous les objets appartenant à ce {0} seront aussi ignorés."
+                "MDL1171 : Non-prise en compte de {0} avec le nom {1} <{2}>, introuvable lors de l\'\'exécution en mode {3}. Tous les objets appartenant à ce {0} seront aussi ignorés."
              }
             ,
             { 
@@ -359,7 +359,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,      
             {   
                 "WBMDLTranslateMergeErrorParsingTranslationFileMDL1286",
-                "MDL1286 : Une erreur s\'est produite lors de la validation/analyse du fichier de traduction <{0}>. Pour plus de détails, prenez connaissance de ce qui suit :"
+                "MDL1286 : Une erreur s\'\'est produite lors de la validation/analyse du fichier de traduction <{0}>. Pour plus de détails, prenez connaissance de ce qui suit :"
             }
             ,
             {    
@@ -369,7 +369,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,
             { 
                 "MDLGenericLogFileIOExceptionMDL1012",
-                "MDL1012 : Exception E/S lors d\'une tentative de lecture du fichier journal {0}.  {1}"
+                "MDL1012 : Exception E/S lors d\'\'une tentative de lecture du fichier journal {0}.  {1}"
              }
             ,
             {      
@@ -424,7 +424,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,     
             {    
                 "WBIECommonMLSUserSpecifiedSupportedLanguageMissingInTargetMDL1602",
-                "MDL1602 : Import impossible des objets traduisibles avec l\'ID ISO de langue <{0}> indiqué dans le fichier de contrôle MDL : la langue n\'est pas prise en charge dans le référentiel cible."
+                "MDL1602 : Import impossible des objets traduisibles avec l\'\'ID ISO de langue <{0}> indiqué dans le fichier de contrôle MDL : la langue n\'\'est pas prise en charge dans le référentiel cible."
             }
             ,      
             { "WBMDLTranslateMergeTargetLanguageNotFoundMDL1285",
@@ -641,7 +641,7 @@ public class MDLExceptions_fr extends ListResourceBundle {
             ,
             { 
                 "WBImportprocessMDLReleaseNotSpecifiedMDL1201",
-                "MDL1201 : Fichier d\'import de données non valide. La version de Metadata Loader doit être indiquée dans le fichier de données d\'import à l\'aide du mot-clé {0}."
+                "MDL1201 : Fichier d\'\'import de données non valide. La version de Metadata Loader doit être indiquée dans le fichier de données d\'\'import à l\'\'aide du mot-clé {0}."
             }
             ,
             {
