@@ -143,7 +143,7 @@ public class MDLExceptions_ja extends ListResourceBundle
 "MDL1204: REPLACEモードでUnique Object ID (UOID) <{1}>によって{0}が見つからなかったのでスキップします。見つからなかった{0}の名前は<{2}>です。" } ,
 
 { "WBIECommoncheckVersionCompatibilityNotFoundClientVersionErrorMDL1263", 
-"MDL12623: クライアント互換情報が見つかりませんでした: ClientVersion" } ,
+"MDL1263: クライアント互換情報が見つかりませんでした: ClientVersion" } ,
 
 { "MDLUpgradeDialogUpgradeFileNameSameAsMDLFileNameMDL1332", 
 "MDL1332: アップグレード・ファイル名がメタデータファイル名と同じです。別のアップグレード・ファイル名を指定してください。" } ,
@@ -164,7 +164,7 @@ public class MDLExceptions_ja extends ListResourceBundle
 "MDL1407: 同一物理名<{2}>でオブジェクト識別子が異なる{3} <{4}>がすでに存在しているため、オブジェクト識別子で一致するビジネス名<{1}>の{0}をインポートできません。" } ,
 
 { "MDLImportRulesSkippingFCOSecurityNotRequested1821", 
-"MDL1807: セキュリティ情報のインポート・オプションが選択されなかったため、インポートで{0} <{1}>がスキップされます。" } ,
+"MDL1821: セキュリティ情報のインポート・オプションが選択されなかったため、インポートで{0} <{1}>がスキップされます。" } ,
 
 { "WhMetaDataImportWindowgetFileNameDirectoryAsFileNameMDL1006", 
 "MDL1006: インポート・ファイル名として既存のディレクトリが指定されました。" } ,
