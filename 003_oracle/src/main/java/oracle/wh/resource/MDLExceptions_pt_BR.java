@@ -126,7 +126,7 @@ public class MDLExceptions_pt_BR extends ListResourceBundle
  "MDL1204: Ignorando {0} n\u00E3o encontrado pelo ID de Objeto Exclusivo (UOID) <{1}> no modo REPLACE. {0} n\u00E3o encontrado tem o nome <{2}>."},
 
 {"WBIECommoncheckVersionCompatibilityNotFoundClientVersionErrorMDL1263",
- "MDL12623: Informa\u00E7\u00F5es de Compatibilidade do Cliente n\u00E3o encontradas: ClientVersion"},
+ "MDL1263: Informa\u00E7\u00F5es de Compatibilidade do Cliente n\u00E3o encontradas: ClientVersion"},
 
 {"MDLUpgradeDialogUpgradeFileNameSameAsMDLFileNameMDL1332",
  "MDL1332: O nome do arquivo de upgrade \u00E9 igual ao nome do arquivo de Metadados. Especifique outro nome de arquivo de upgrade."},
@@ -147,7 +147,7 @@ public class MDLExceptions_pt_BR extends ListResourceBundle
  "MDL1407: N\u00E3o \u00E9 poss\u00EDvel importar {0} com o nome para neg\u00F3cios <{1}>, estabelecendo uma correspond\u00EAncia por identificador de objeto, porque j\u00E1 existe um {3} <{4}> com o mesmo nome f\u00EDsico <{2}>, mas com outro identificador de objeto."},
 
 {"MDLImportRulesSkippingFCOSecurityNotRequested1821",
- "MDL1807: Ignorando {0} <{1}> para importa\u00E7\u00E3o porque a op\u00E7\u00E3o de informa\u00E7\u00F5es de seguran\u00E7a n\u00E3o foi selecionada."},
+ "MDL1821: Ignorando {0} <{1}> para importa\u00E7\u00E3o porque a op\u00E7\u00E3o de informa\u00E7\u00F5es de seguran\u00E7a n\u00E3o foi selecionada."},
 
 {"WhMetaDataImportWindowgetFileNameDirectoryAsFileNameMDL1006",
  "MDL1006: Um diret\u00F3rio existente foi especificado como o nome do arquivo de importa\u00E7\u00E3o."},
@@ -204,7 +204,7 @@ public class MDLExceptions_pt_BR extends ListResourceBundle
 
 
 {"MDLExportAdminCatalogEmptyMDL2015",
- "MLD2015: Erro Interno: O cat\u00E1logo do OWB est\u00E1 vazio. Entre em contato com o Suporte T\u00E9cnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."},
+ "MDL2015: Erro Interno: O cat\u00E1logo do OWB est\u00E1 vazio. Entre em contato com o Suporte T\u00E9cnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."},
 
 {"WBImportLookupServicelogObjectExistsWithUOIDSkipInformationalMDL1205",
  "MDL1205: {0} com ID de Objeto Exclusivo (UOID) <{1}> j\u00E1 existe; portanto, {0} com o nome <{2}> n\u00E3o foi importado."},
@@ -227,7 +227,7 @@ public class MDLExceptions_pt_BR extends ListResourceBundle
  "MDL1292: Ignorando {0} <{1}> porque n\u00E3o foi solicitado para importa\u00E7\u00E3o."},
 
 {"MDLUpgradeDialogFileNameNotEnteredMDL1330",
- "MDL1000: Especifique um nome de arquivo de upgrade v\u00E1lido."},
+ "MDL1330: Especifique um nome de arquivo de upgrade v\u00E1lido."},
 
 {"MDLGenericInvalidRootObjectTypeMDL2013",
  "MDL2013: Erro Interno: Tipo de objeto raiz inv\u00E1lido <{0}> usado para o processamento de estat\u00EDsticas. Entre em contato com o Suporte T\u00E9cnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."},
@@ -312,7 +312,7 @@ public class MDLExceptions_pt_BR extends ListResourceBundle
  "MDL1104: PASSWORD n\u00E3o especificada"},
 
 {"WBExportSnapshotNamesNotExistRepos1811",
- "MDL1810: N\u00E3o \u00E9 poss\u00EDvel exportar snapshots <{0}> porque eles n\u00E3o existem no espa\u00E7o de trabalho."},
+ "MDL1811: N\u00E3o \u00E9 poss\u00EDvel exportar snapshots <{0}> porque eles n\u00E3o existem no espa\u00E7o de trabalho."},
 
 {"MDLGenericRootCounterNotInitializedMDL2012",
  "MDL2012: Erro Interno: O contador-raiz para o tipo de objeto <{0}> deve ser inicializado para estat\u00EDsticas. Entre em contato com o Suporte T\u00E9cnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."},
@@ -322,7 +322,7 @@ public class MDLExceptions_pt_BR extends ListResourceBundle
 {"MDLGenericIOExceptionMDL1297",
  "MDL1297: Erro de E/S - {0}"},
 {"WBMDLBasecheckZipEntryCountTooManyErrorMDL1294",
- "MDL1294: Um arquivo {0} dever\u00E1 conter mais de um arquivo com uma extens\u00E3o <{1}>."},
+ "MDL1294: Um arquivo {0} n\u00E3o dever\u00E1 conter mais de um arquivo com uma extens\u00E3o <{1}>."},
 
 {"WBIECommonMLSBaseLanguageMismatchMDL1600",
  "MDL1600: N\u00E3o \u00E9 poss\u00EDvel importar porque os idiomas b\u00E1sicos s\u00E3o diferentes. O idioma b\u00E1sico do arquivo MDL \u00E9 <{0}>, com o ID ISO <{1}>, e o idioma b\u00E1sico do reposit\u00F3rio de destino \u00E9 <{2}>, com o ID ISO <{3}>."},
