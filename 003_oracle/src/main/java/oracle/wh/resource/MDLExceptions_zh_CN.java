@@ -162,7 +162,7 @@ public class MDLExceptions_zh_CN extends ListResourceBundle
                     "\u5728 REPLACE \u6a21\u5f0f\u4e0b\u8df3\u8fc7\u4f7f\u7528\u552f\u4e00\u5bf9\u8c61 ID (UOID) <{1}> " +
                     "\u672a\u627e\u5230\u7684 {0}\u3002\u672a\u627e\u5230\u7684 {0} \u5177\u6709\u540d\u79f0 <{2}>\u3002" },
             { "WBIECommoncheckVersionCompatibilityNotFoundClientVersionErrorMDL1263",
-                    "MDL12623: " + "\u672a\u627e\u5230\u5ba2\u6237\u673a\u517c\u5bb9\u6027\u4fe1\u606f: ClientVersion" },
+                    "MDL1263: " + "\u672a\u627e\u5230\u5ba2\u6237\u673a\u517c\u5bb9\u6027\u4fe1\u606f: ClientVersion" },
             { "MDLUpgradeDialogUpgradeFileNameSameAsMDLFileNameMDL1332",
                     "MDL1332: " + "\u5347\u7ea7\u6587\u4ef6\u540d\u4e0e\u5143\u6570\u636e\u6587\u4ef6\u540d\u76f8\u540c\u3002\u8bf7\u6307\u5b9a\u5176\u5b83\u5347\u7ea7\u6587\u4ef6\u540d\u3002" },
             { "WBIECommonrequestMDLSingleUserLockEnqueueResourceWarningMDL1250",
@@ -181,7 +181,7 @@ public class MDLExceptions_zh_CN extends ListResourceBundle
                     "\u65e0\u6cd5\u5bfc\u5165\u6309\u5bf9\u8c61\u6807\u8bc6\u7b26\u5339\u914d\u7684\u4e1a\u52a1\u540d\u79f0\u4e3a <{1}> \u7684 {0}, \u8fd9" +
                     "\u662f\u56e0\u4e3a\u5df2\u5b58\u5728\u5177\u6709\u76f8\u540c\u7269\u7406\u540d\u79f0 <{2}> \u4f46\u5bf9\u8c61\u6807\u8bc6\u7b26\u4e0d\u540c\u7684 {3} <{4}>\u3002" },
             { "MDLImportRulesSkippingFCOSecurityNotRequested1821",
-                    "MDL1807: " + "\u8df3\u8fc7\u5bfc\u5165 {0} <{1}>, \u56e0\u4e3a\u672a\u9009\u4e2d\u5bfc\u5165\u5b89\u5168\u4fe1\u606f\u9009\u9879\u3002" },
+                    "MDL1821: " + "\u8df3\u8fc7\u5bfc\u5165 {0} <{1}>, \u56e0\u4e3a\u672a\u9009\u4e2d\u5bfc\u5165\u5b89\u5168\u4fe1\u606f\u9009\u9879\u3002" },
             { "WhMetaDataImportWindowgetFileNameDirectoryAsFileNameMDL1006",
                     "MDL1006: " + "\u5c06\u73b0\u6709\u76ee\u5f55\u6307\u5b9a\u4e3a\u5bfc\u5165\u6587\u4ef6\u540d\u3002" },
             { "MDLGenericCannotWriteToDirectoryMDL1007",
