@@ -31,7 +31,7 @@ public class MMMExceptions extends ListResourceBundle
     final static Object[][] contents = {
         {"WBRangeTypeMismatchExceptionMMM1000", "MMM1000: Type does not match: {0}, while {1} is required."},
         {"WBRangeMinimumGreaterThanMaximumMMM1001", "MMM1001: Minimum value can not exceed maximum value."},
-        {"WBRangeNotInDomainExceptionMMM1002", "MMM1002: Range must be defined inside domain, now it's inside {0}."},
+        {"WBRangeNotInDomainExceptionMMM1002", "MMM1002: Range must be defined inside domain, now it''s inside {0}."},
         {"WBRangeDomainDoesntExistExceptionMMM1003", "MMM1003: Domain does not exist."},
         {"WBRangePropertyDoesntExistMMM1004", "MMM1004: Property {0} does not exist."},
         {"WBPrimitiveTypeInvalidFormatorMMM1005", "MMM1005: Invalid formator {0} for type {1}."},
@@ -109,7 +109,7 @@ public class MMMExceptions extends ListResourceBundle
         {"CardinalityCannotNegativeMMM1077", "MMM1077: Cardinality {0} cannot be less than 0."},
         {"CannotAddModuleChildTypeExceptionMMM1091", "MMM1091: Cannot add module class as child type."},
         {"MinCardinalityCannotGreaterThanMaxCardinalityMMM1088", "MMM1088: Minimum cardinality {0} cannot be greater than max cardinality {1}."},
-        {"MaxCardinalityCannotLessThanMinMaxCardinalityMMM1089", "MMM1099: Maximum cardinality {0} cannot be less than min cardinality {1}."},
+        {"MaxCardinalityCannotLessThanMinMaxCardinalityMMM1089", "MMM1089: Maximum cardinality {0} cannot be less than min cardinality {1}."},
         {"ROLE_NOT_FOUND_MMM1090", "MMM1090: Role {0} does not exist or is non-navigable."}
    };
 }
