@@ -76,7 +76,7 @@ public class MappingDebuggerExceptions_es
     { "DebuggerTestDataInitializationExceptionDBG1006",
       "DBG1006: Error al inicializar los datos de prueba para los or\u00EDgenes y destinos:\n{0}" },
     { "DebuggerCannotFindUniqueSynonymNameExceptionDBG1063",
-      "DBG1039: No se puede obtener un nombre de sin\u00F3nimo \u00FAnico para {0}." +
+      "DBG1063: No se puede obtener un nombre de sin\u00F3nimo \u00FAnico para {0}." +
       " Puede que existan" +
       " demasiados objetos restantes del depurador." +
       " Intente ejecutar el comando del men\u00FA ''Limpiar Objetos de Depuraci\u00F3n''." },
