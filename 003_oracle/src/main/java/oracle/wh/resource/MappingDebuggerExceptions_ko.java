@@ -50,7 +50,7 @@ public class MappingDebuggerExceptions_ko extends ListResourceBundle
       {"DebuggerCannotDeployTempTablesExceptionDBG1025", "DBG1025: 다음 임시 디버그 테이블을 배치할 수 없음:\n{0}"},
       {"DebuggerCannotConnectToRuntimeSchemaExceptionDBG1004", "DBG1004: 활성 제어 센터 위치 {0}에 접속할 수 없습니다. 디버그 세션이 시작되지 않습니다."},
       {"DebuggerTestDataInitializationExceptionDBG1006", "DBG1006: 소스와 대상에 대한 테스트 데이터를 초기화하는 중 오류 발생:\n{0}"},
-      {"DebuggerCannotFindUniqueSynonymNameExceptionDBG1063", "DBG1039: {0}에 대해 고유한 동의어 이름을 확보할 수 없습니다. 디버그 개체가 너무 많이 남아 있기 때문일 수 있습니다. ''디버그 개체 지우기'' 메뉴 명령을 실행해 보십시오."},
+      {"DebuggerCannotFindUniqueSynonymNameExceptionDBG1063", "DBG1063: {0}에 대해 고유한 동의어 이름을 확보할 수 없습니다. 디버그 개체가 너무 많이 남아 있기 때문일 수 있습니다. ''디버그 개체 지우기'' 메뉴 명령을 실행해 보십시오."},
       {"DebuggerCannotConnectToRuntimeSchemaExceptionDBG1032", "DBG1032: {0} 위치에 접속할 수 없습니다.\n{1}"},
       {"DebuggerCannotCreateRuntimeIdExceptionDBG1041", "DBG1041: 제어 센터 접속에 대한 런타임 ID를 생성할 수 없습니다."},   
       {"DebuggerCannotCreatePlSqlStepExceptionDBG1024", "DBG1024: 이 맵에서 PL/SQL 단계를 생성할 수 없습니다."},
