@@ -170,10 +170,10 @@ public class MappingExceptions extends ListResourceBundle
        {"LangValNoUniquePkgName", "API8531: Internal Error: Language Validation can't create a unique package name when attempting to deploy a validation package. Please contact Oracle Support with the stack trace and details on how to reproduce it."},
        // OWB-API-8532     "Unable to create unique type name"
        {"LangValNoUniqueTypeName", "API8532: Internal Error: Language Validation can't create a unique type name when attempting to deploy a validation package. Please contact Oracle Support with the stack trace and details on how to reproduce it."},
-       // OWB-API-8031     "Cannot create operator. The maximum number of {0} operator is {1}"
-       {"OperatorMaxNumberExceptionAPI8032", "API8031: Cannot create operator. The maxiumum number for {0} operator is {1}."},
+       // OWB-API-8032     "Cannot create operator. The maximum number of {0} operator is {1}"
+       {"OperatorMaxNumberExceptionAPI8032", "API8032: Cannot create operator. The maxiumum number for {0} operator is {1}."},
        // OWB-API-8548     "The current language property setting: '{0}' is not supported for code generation.  This value can be changed in the property inspector for the map."
-       {"GenerationLanguageNotSupportedAPI8548", "API8548: The current language property setting: '{0}' is not supported for code generation.  This value can be changed in the property inspector for the map."},
+       {"GenerationLanguageNotSupportedAPI8548", "API8548: The current language property setting: ''{0}'' is not supported for code generation.  This value can be changed in the property inspector for the map."},
        // OWB-API-8549     "Dimension ({0}) does not have a binding.
        {"DimensionNotBoundAPI8549", "API8549: Cannot reconcile unbound dimension {0} to mapping operator.  Complete the dimension binding before inbound reconcile to mapping operator."},
        // OWB-API-8550     "Cube ({0}) does not have a binding.
