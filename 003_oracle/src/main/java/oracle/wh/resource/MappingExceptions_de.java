@@ -45,7 +45,7 @@ public class MappingExceptions_de extends ListResourceBundle {
     { "WBMappingParameterImplSetLengthExceptionAPI8026", "API8026: Festlegen der Länge von {0} nicht möglich. Es ist keine Änderung zulässig." }, 
     { "CubeExpandCubeDoesNotExist", "API8558: Cube-Operator kann nicht erweitert werden, da der gebundene Cube nicht vorhanden ist oder gelöscht wurde." }, 
     { "CubeNotBoundAPI8550", "API8550: Abstimmen von ungebundenem Cube {0} zum Mapping-Operator nicht möglich. Führen Sie das Cube Binding aus, bevor Sie einen Inbound Reconcile beim Mapping-Operator durchführen." }, 
-    { "OperatorMaxNumberExceptionAPI8032", "API8031: Erstellen von Operator nicht möglich. Die Höchstanzahl für Operator {0} beträgt {1}." }, 
+    { "OperatorMaxNumberExceptionAPI8032", "API8032: Erstellen von Operator nicht möglich. Die Höchstanzahl für Operator {0} beträgt {1}." }, 
     { "WBStageComponentHelperImplDirectionOutput", "Ausgabe" }, 
     { "CanNotDeleteMappingParamaterExceptionAPI8511", "API8511: Löschen von Mapping-Atrribut nicht möglich. Diese Attributgruppe kann nicht geändert werden." }, 
     { "FolderNotEditableExceptionAPI8501", "API8501: Der Ordner kann nicht bearbeitet werden." }, 
