@@ -70,7 +70,7 @@ public class MappingExceptions_ja extends ListResourceBundle
     { "WBMappingParameterImplSetLengthExceptionAPI8026", "API8026: {0}の長さは設定できず、変更は許可されていません。" },
     { "CubeExpandCubeDoesNotExist", "API8558: キューブ演算子を拡張できません。バインドされたキューブが存在しないか、削除されています。" },
     { "CubeNotBoundAPI8550", "API8550: バインドされていないキューブ{0}は、マッピング演算子に対して調整できません。キューブ・バインドを完了してから、マッピング演算子に対するインバウンド調整を行います。 " },
-    { "OperatorMaxNumberExceptionAPI8032", "API8031: 演算子を作成できません。{0}演算子の最大数は{1}です。" },
+    { "OperatorMaxNumberExceptionAPI8032", "API8032: 演算子を作成できません。{0}演算子の最大数は{1}です。" },
     { "WBStageComponentHelperImplDirectionOutput", "出力" },
     { "CanNotDeleteMappingParamaterExceptionAPI8511", "API8511: マッピング属性は削除できません。この属性グループは変更できません。" },
     { "FolderNotEditableExceptionAPI8501", "API8501: フォルダは編集できません。" },
