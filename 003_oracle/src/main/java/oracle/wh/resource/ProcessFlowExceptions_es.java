@@ -119,12 +119,12 @@ import java.util.ListResourceBundle;
         {"VRTypeVLD10023", "ErrMsgKey"}, 
         {"VRTextVLD10023", "VLD-10023: Subproceso {0}: Las condiciones WARNING no est\u00e1n soportadas en subprocesos al " +
                              "desplegar en Autosys."}, 
-        {"VRMsgVLD10024", "VLD-10023: {0} : ERROR de Autosys: Una actividad END s\u00f3lo puede tener una transici\u00f3n entrante. Si se " +
+        {"VRMsgVLD10024", "VLD-10024: {0} : ERROR de Autosys: Una actividad END s\u00f3lo puede tener una transici\u00f3n entrante. Si se " +
                             "necesitan varias transiciones entrantes (esto es, > 1), " +
                             "utilice una actividad OR como destino de dichas transiciones " +
                             "y cree una transici\u00f3n a partir de la actividad OR hasta la actividad END {0}."}, 
         {"VRTypeVLD10024", "ErrMsgKey"}, 
-        {"VRTextVLD10024", "VLD-10023: {0}: ERROR de Autosys: Si una actividad END tiene m\u00e1s de una transici\u00f3n entrante, debe estar precedida por una " +
+        {"VRTextVLD10024", "VLD-10024: {0}: ERROR de Autosys: Si una actividad END tiene m\u00e1s de una transici\u00f3n entrante, debe estar precedida por una " +
                              "actividad OR."}, 
         
         {"VRMsgVLD10025", "VLD-10025: {0}: Cada actividad de bucle debe tener una transici\u00f3n entrante de la actividad END_LOOP correspondiente."},
