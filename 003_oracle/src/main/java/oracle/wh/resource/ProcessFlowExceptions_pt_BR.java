@@ -95,7 +95,7 @@ extends ListResourceBundle {
         ,
         { "VRTypeVLD10024", "ErrMsgKey" }
         ,
-        { "VRMsgVLD10028", "VLD-10028: {0} : Uma atividade que possui uma transi\u00E7\u00E3o de sa\u00EDda" }
+        { "VRMsgVLD10028", "VLD-10028: {0} : Uma atividade que possui uma transi\u00E7\u00E3o de sa\u00EDda com uma condi\u00E7\u00E3o complexa deve ter outra transi\u00E7\u00E3o de sa\u00EDda incondicional." }
         ,
         { "VRTypeVLD10023", "ErrMsgKey" }
         ,
@@ -111,7 +111,7 @@ extends ListResourceBundle {
         ,
         { "VRTypeVLD10020", "ErrMsgKey" }
         ,
-        { "VRMsgVLD10024", "VLD-10023: {0} : ERRO do Sistema Autom\u00E1tico: A Atividade END s\u00F3 pode ter uma transa\u00E7\u00E3o de entrada. Se houver a necessidade de v\u00E1rias transa\u00E7\u00F5es de entrada  (ou seja, > 1), utilize uma atividade OR como destino para todas essas transi\u00E7\u00F5es em, seguida, crie uma transi\u00E7\u00E3o a partir desta atividade OR para a atividade END {0}." }
+        { "VRMsgVLD10024", "VLD-10024: {0} : ERRO do Sistema Autom\u00E1tico: A Atividade END s\u00F3 pode ter uma transa\u00E7\u00E3o de entrada. Se houver a necessidade de v\u00E1rias transa\u00E7\u00F5es de entrada  (ou seja, > 1), utilize uma atividade OR como destino para todas essas transi\u00E7\u00F5es em, seguida, crie uma transi\u00E7\u00E3o a partir desta atividade OR para a atividade END {0}." }
         ,
         { "VRTextVLD10041", "VLD-10041: O par\u00E2metro {1} da atividade {0} foi incorretamente encerrado." }
         ,
@@ -119,7 +119,7 @@ extends ListResourceBundle {
         ,
         { "VRTextVLD10040", "VLD-10040: A atividade {0} deve ter duas transi\u00E7\u00F5es de sa\u00EDda distintas, que devem ser LOOP, EXIT ou incondicional." }
         ,
-        { "VRMsgVLD10022", "VLD-10022: {0} est\u00E1 associado a outro par\u00E2metro. O Unicenter AutoSys JM da CA n\u00E3o suporta " }
+        { "VRMsgVLD10022", "VLD-10022: {0} est\u00E1 associado a outro par\u00E2metro. O Unicenter AutoSys JM da CA n\u00E3o suporta bind de par\u00E2metro, use somente literais. Para corrigir este problema, remova o bind em {0} e substitua-o por um valor literal da String." }
         ,
         { "VRMsgVLD10021", "VLD-10021: Fluxos de processo que est\u00E3o sendo disponibilizados para o  Unicenter AutoSys JM da CA n\u00E3o podem ter par\u00E2metros de processo. Para corrigir isso, remova os par\u00E2metros adicionados \u00E0 atividade START desse fluxo de processos." }
         ,
@@ -244,7 +244,7 @@ extends ListResourceBundle {
             " As \u00FAnicas condi\u00E7\u00F5es permitidas s\u00E3o \"SUCCESS\",  \"WARNING\", \"ERROR\",  \"UNCONDITIONAL\", e as transi\u00E7\u00F5es em qualquer atividade s\u00E3o sempre avaliadas nessa ordem; " +
             "portanto, as condi\u00E7\u00F5es de transi\u00E7\u00E3o duplicadas far\u00E3o com que o fluxo invalide o fluxo de processos." }
         ,
-        { "VRTextVLD10024", "VLD-10023: {0}: ERRO do Sistema Autom\u00E1tico: Se uma atividade END tiver mais de uma transi\u00E7\u00E3o de entrada, ela dever\u00E1 ser precedida por uma atividade OR." }
+        { "VRTextVLD10024", "VLD-10024: {0}: ERRO do Sistema Autom\u00E1tico: Se uma atividade END tiver mais de uma transi\u00E7\u00E3o de entrada, ela dever\u00E1 ser precedida por uma atividade OR." }
         ,
         { "VRTypeVLD10002", "ErrMsgKey" }
         ,
