@@ -84,7 +84,7 @@ public class PublicAPIExceptions extends ListResourceBundle
 	   },
 
 	   {"OBJECT_ALREADY_LOCKED_PUB01015" ,
-	   "PUB01015: Object {0} is already locked by OS user '{1}' using machine '{2}'!"
+	   "PUB01015: Object {0} is already locked by OS user ''{1}'' using machine ''{2}''!"
 	   },
 
 	   {"OBJECT_ALREADY_DELETED_PUB01014",
@@ -158,7 +158,7 @@ public class PublicAPIExceptions extends ListResourceBundle
       
 	   {"NO_CONNECTION_IN_MULTI_MODE_PUB01017",
 	   "PUB01017: Cannot establish connection in multi-user mode! " +
-	   "OS user '{0}' using machine '{1}' is already connected to the workspace in exclusive mode."
+	   "OS user ''{0}'' using machine ''{1}'' is already connected to the workspace in exclusive mode."
 	   },
 
 	   {"OBJECT_NOT_DELETABLE_PUB01010",
@@ -190,7 +190,7 @@ public class PublicAPIExceptions extends ListResourceBundle
 	   },
 
 	   {"INDEXCOLUMN_NAME_NOTFOUND_PUB01027",
-	   "PUB01027: IndexColumn {0} already exists."
+	   "PUB01027: IndexColumn {0} not found."
 	   },
 
 	   {"DATA_FILE_NAME_EXISTS_PUB01031",
@@ -871,7 +871,7 @@ public class PublicAPIExceptions extends ListResourceBundle
 		"PUB02807: Project {0} has no Business Presentation module {1}." 
 	   },
 	   {"TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801", 
-			"PUB02801: Specified {} Transition Condition is not valid, please use one of the condition '', WARNING, ERROR and SUCCESS." 
+			"PUB02801: Specified {0} Transition Condition is not valid, please use one of the condition '', WARNING, ERROR and SUCCESS." 
 	   },
 	   {"TOKENIZER_FAILED_PUB02801", 
 			"PUB02801: Invalid string." 
@@ -896,7 +896,7 @@ public class PublicAPIExceptions extends ListResourceBundle
 	   },
 
 	   {"TIME_DIMENSION_NOT_FOUND", 
-   		"PUB01751: Level {0} does not have any unique keys." 
+   		"PUB01751: Time dimension not found." 
 	   },
 	  
 	   
@@ -904,7 +904,7 @@ public class PublicAPIExceptions extends ListResourceBundle
 		"This is an internal error, contact support."
 	   },
        {"TIME_DIMENSION_CALENDAR_HIERARCHY_NOT_FOUND" , 
-		"PUB01755: Fiscal hierarchy not found." 
+		"PUB01755: Calendar hierarchy not found." 
 	   }, 
 
        {"TIME_DIMENSION_CALENDAR_LEVEL_NOT_FOUND" , 
