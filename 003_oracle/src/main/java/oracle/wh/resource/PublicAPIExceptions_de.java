@@ -389,7 +389,7 @@ public class PublicAPIExceptions_de extends ListResourceBundle
     },
     {
        "TIME_DIMENSION_CALENDAR_HIERARCHY_NOT_FOUND",
-       "PUB01755: Geschäftshierarchie nicht gefunden."
+       "PUB01755: Kalenderhierarchie nicht gefunden."
     },
     {
        "PUB03211",
@@ -473,7 +473,7 @@ public class PublicAPIExceptions_de extends ListResourceBundle
     },
     {
        "TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801",
-       "PUB02801: Angegebene {} Übergangsbedingung ist nicht gültig. Verwenden Sie eine der folgenden Bedingungen '', WARNING, ERROR oder SUCCESS."
+       "PUB02801: Angegebene {0} Übergangsbedingung ist nicht gültig. Verwenden Sie eine der folgenden Bedingungen '', WARNING, ERROR oder SUCCESS."
     },
     {
        "PRECISION_NOT_ALLOWED_PUB02711",
@@ -942,7 +942,7 @@ public class PublicAPIExceptions_de extends ListResourceBundle
     },
     {
         "INDEXCOLUMN_NAME_NOTFOUND_PUB01027",
-        "PUB01027: IndexColumn {0} ist bereits vorhanden."
+        "PUB01027: IndexColumn {0} nicht gefunden."
     },
     {
         "INVALID_SNAPSHOT_TYPE_MCM0000",
@@ -1201,7 +1201,7 @@ public class PublicAPIExceptions_de extends ListResourceBundle
     },
     {
         "TIME_DIMENSION_NOT_FOUND",
-        "PUB01751: Ebene {0} hat keine eindeutigen Schlüssel."
+        "PUB01751: Zeitdimension nicht gefunden."
     },
     {
         "NOT_DEPENDENCY_TARGET_PUB01062",
