@@ -273,7 +273,7 @@ public class PublicAPIExceptions_es extends ListResourceBundle
 // PUB04001
 {
 "USER_ROLE_NOT_EXIST_PUB04001",
-  "PUB-0400: El usuario o el rol {0} no existe." 
+  "PUB-04001: El usuario o el rol {0} no existe." 
 },
 
 // PUB02807
@@ -567,7 +567,7 @@ public class PublicAPIExceptions_es extends ListResourceBundle
 // PUB01755
 {
 "TIME_DIMENSION_CALENDAR_HIERARCHY_NOT_FOUND",
-  "PUB01755: No se ha encontrado la jerarquía fiscal." 
+  "PUB01755: No se ha encontrado la jerarquía del calendario." 
 },
 
 // PUB03211
@@ -693,7 +693,7 @@ public class PublicAPIExceptions_es extends ListResourceBundle
 // PUB02801
 {
   "TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801", 
-  "PUB02801: La condición de transición especificada {} no es válida. Utilice una de las condiciones '', WARNING, ERROR y SUCCESS."  
+  "PUB02801: La condición de transición especificada {0} no es válida. Utilice una de las condiciones '', WARNING, ERROR y SUCCESS."  
 },
 
 // PUB02711
@@ -1389,7 +1389,7 @@ public class PublicAPIExceptions_es extends ListResourceBundle
 // PUB01027
 {
   "INDEXCOLUMN_NAME_NOTFOUND_PUB01027", 
-  "PUB01027: Ya existe la columna de índice {0}."  
+  "PUB01027: No se ha encontrado la columna de índice {0}."  
 },
 
 // MCM0000
@@ -1773,7 +1773,7 @@ public class PublicAPIExceptions_es extends ListResourceBundle
 // PUB01751
 {
   "TIME_DIMENSION_NOT_FOUND", 
-  "PUB01751: El nivel {0} no tiene ninguna clave única."  
+  "PUB01751: No se ha encontrado la dimensión de tiempo."  
 },
 
 // PUB01062
