@@ -119,7 +119,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* INDEX_NAME_EXISTS_PUB01022 */
                 {"INDEX_NAME_EXISTS_PUB01022",
-                 "PUB01022 : L'index {0} existe d\u00E9j\u00E0."
+                 "PUB01022 : L''index {0} existe d\u00E9j\u00E0."
                 },
                 
                 /* INDEXCOLUMN_NAME_EXISTS_PUB01023 */
@@ -341,7 +341,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* INVALID_SCALE_PUB02721 */
                 {"INVALID_SCALE_PUB02721",
-                 "PUB02721 : Echelle non valide. Pour le type de donn\u00E9es {0}, l'\u00E9chelle doit \u00EAtre comprise entre {1} et {2}."
+                 "PUB02721 : Echelle non valide. Pour le type de donn\u00E9es {0}, l''\u00E9chelle doit \u00EAtre comprise entre {1} et {2}."
                 },
                 
                 /* INVALID_SQLLENGTH_PUB02722 */
@@ -447,7 +447,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* TIME_DIMENSION_NOT_FOUND */
                 {"TIME_DIMENSION_NOT_FOUND",
-                 "PUB01751 : Le niveau {0} ne comporte aucune cl\u00E9 unique."
+                 "PUB01751 : Dimension temporelle introuvable."
                 },
                 
                 /* TIME_DIMENSION_CALENDAR_WEEK_HIERARCHY_NOT_FOUND */
@@ -462,7 +462,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* TIME_DIMENSION_CALENDAR_HIERARCHY_NOT_FOUND */
                 {"TIME_DIMENSION_CALENDAR_HIERARCHY_NOT_FOUND",
-                 "PUB01755 : Hi\u00E9rarchie financi\u00E8re introuvable."
+                 "PUB01755 : Hi\u00E9rarchie calendaire introuvable."
                 },
                 
                 /* TIME_DIMENSION_LEVELS_NOT_FOUND */
@@ -688,7 +688,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* INDEXCOLUMN_NAME_NOTFOUND_PUB01027 */
                 {"INDEXCOLUMN_NAME_NOTFOUND_PUB01027",
-                 "PUB01027 : La colonne d'index (IndexColumn) {0} existe d\u00E9j\u00E0."
+                 "PUB01027 : La colonne d''index (IndexColumn) {0} est introuvable."
                 },
                 
                 /* COLUMN_NAME_NOTFOUND_PUB01026 */
@@ -722,7 +722,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 /* CANNOT_CONNECT_REPOS_PUB01009 */
                 {"CANNOT_CONNECT_REPOS_PUB01009",
                  "PUB01009 : Connexion impossible au r\u00E9f\u00E9rentiel : la version de client " +
-                 "{0} n'est pas compatible avec la version de r\u00E9f\u00E9rentiel {1}."
+                 "{0} n''est pas compatible avec la version de r\u00E9f\u00E9rentiel {1}."
                 },
                 
                 /* WORKING_PROJECT_ALREADY_DELETED_PUB01019 */
@@ -759,12 +759,12 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* OBJECT_NOT_LOCKED_PUB01016 */
                 {"OBJECT_NOT_LOCKED_PUB01016",
-                 "PUB01016 : Tentative de d\u00E9verrouillage de l'objet {0} ; il n'est pas verrouill\u00E9."
+                 "PUB01016 : Tentative de d\u00E9verrouillage de l''objet {0} ; il n''est pas verrouill\u00E9."
                 },
                 
                 /* OBJECT_ALREADY_DELETED_PUB01014 */
                 {"OBJECT_ALREADY_DELETED_PUB01014",
-                 "PUB01014 : L'objet {0} a d\u00E9j\u00E0 \u00E9t\u00E9 supprim\u00E9, peut-\u00EAtre par un autre utilisateur."
+                 "PUB01014 : L''objet {0} a d\u00E9j\u00E0 \u00E9t\u00E9 supprim\u00E9, peut-\u00EAtre par un autre utilisateur."
                 },
                 
                 /* PROJECT_NOT_DELETABLE_PUB01013 */
@@ -876,12 +876,12 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* OBJECT_ALREADY_LOCKED_PUB01015 */
                 {"OBJECT_ALREADY_LOCKED_PUB01015",
-                 "PUB01015 : L'objet {0} est d\u00E9j\u00E0 verrouill\u00E9 par l'utilisateur OS '{1}' de la machine '{2}'."
+                 "PUB01015 : L''objet {0} est d\u00E9j\u00E0 verrouill\u00E9 par l''utilisateur OS ''{1}'' de la machine ''{2}''."
                 },
                 
                 /* INVALID_MATCHING_STRATEGY_PUB01804 */
                 {"INVALID_MATCHING_STRATEGY_PUB01804",
-                 "PUB01804 : La strat\u00E9gie de correspondance {0} indiqu\u00E9e n'est pas valide pour la source {1} et la cible {2}."
+                 "PUB01804 : La strat\u00E9gie de correspondance {0} indiqu\u00E9e n''est pas valide pour la source {1} et la cible {2}."
                 },
                 
                 /* INCOMPATIBLE_TYPES_PUB01803 */
@@ -901,7 +901,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* NOT_FOUND_OBJECT_PUB01003 */
                 {"NOT_FOUND_OBJECT_PUB01003",
-                 "PUB01003 : L'objet {0} demand\u00E9 est introuvable."
+                 "PUB01003 : L''objet {0} demand\u00E9 est introuvable."
                 },
                 
                 /* INVALID_OBJECT_PUB01005 */
@@ -1079,17 +1079,17 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* InvPropNameOnGroupPUB02103 */
                 {"InvPropNameOnGroupPUB02103",
-                 "PUB02103 : Cl\u00E9 de propri\u00E9t\u00E9 {0} non valide sur le groupe {1} de l'op\u00E9rateur {2} du mapping {3}."
+                 "PUB02103 : Cl\u00E9 de propri\u00E9t\u00E9 {0} non valide sur le groupe {1} de l''op\u00E9rateur {2} du mapping {3}."
                 },
                 
                 /* InvPropNameOnOperatorPUB02102 */
                 {"InvPropNameOnOperatorPUB02102",
-                 "PUB02102 : Cl\u00E9 de propri\u00E9t\u00E9 {0} non valide sur l'op\u00E9rateur {1} du mapping {2}."
+                 "PUB02102 : Cl\u00E9 de propri\u00E9t\u00E9 {0} non valide sur l''op\u00E9rateur {1} du mapping {2}."
                 },
                 
                 /* InvPropNameOnAttributePUB02104 */
                 {"InvPropNameOnAttributePUB02104",
-                 "PUB02104 : Cl\u00E9 de propri\u00E9t\u00E9 {0} non valide sur l'attribut {1} du groupe {2} de l'op\u00E9rateur {3} du mapping {4}."
+                 "PUB02104 : Cl\u00E9 de propri\u00E9t\u00E9 {0} non valide sur l''attribut {1} du groupe {2} de l''op\u00E9rateur {3} du mapping {4}."
                 },
                 
                 /* InvPropNameOnMiscPOPUB02105 */
@@ -1505,7 +1505,7 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* GenValSecError_PUB02803 */
                 {"GenValSecError_PUB02803",
-                 "API0503 : Vous ne disposez pas des privil\u00E8ges n\u00E9cessaires pour appeler cette op\u00E9ration : VALIDATE sur l'objet : {0}."
+                 "API0503 : Vous ne disposez pas des privil\u00E8ges n\u00E9cessaires pour appeler cette op\u00E9ration : VALIDATE sur l''objet : {0}."
                 },
                 
                 /* GENERATION_FAILED_PUB02802 */
@@ -1546,8 +1546,8 @@ public class PublicAPIExceptions_fr extends ListResourceBundle {
                 
                 /* TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801 */
                 {"TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801",
-                 "PUB02801: La condition de transition {} indiqu\u00E9e n'est pas valide. Utilisez l'une " +
-                 "des conditions suivantes : ', WARNING, ERROR et SUCCESS."
+                 "PUB02801: La condition de transition {0} indiqu\u00E9e n''est pas valide. Utilisez l''une " +
+                 "des conditions suivantes : '', WARNING, ERROR et SUCCESS."
                 },
                 
                 /* TOKENIZER_FAILED_PUB02801 */
