@@ -119,7 +119,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "INDEX_NAME_EXISTS_PUB01022",
-      "PUB01022 L'indice {0} esiste già."
+      "PUB01022 L''indice {0} esiste già."
     },
     {
       "INVALID_ADD_JOIN_USAGE_PUB02202",
@@ -139,7 +139,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "InvPropNameOnAttributePUB02104",
-      "PUB02104 Chiave della proprietà {0} non valida sull'attributo {1} del gruppo {2} dell'operatore {3} della mappa {4}."
+      "PUB02104 Chiave della proprietà {0} non valida sull''attributo {1} del gruppo {2} dell''operatore {3} della mappa {4}."
     },
     {
       "WORKING_PROJECT_ALREADY_DELETED_PUB01019",
@@ -275,7 +275,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "OBJECT_NOT_LOCKED_PUB01016",
-      "PUB01016 Tentativo di sbloccare l'oggetto {0}. L'oggetto non è bloccato."
+      "PUB01016 Tentativo di sbloccare l''oggetto {0}. L''oggetto non è bloccato."
     },
     {
       "CannotModifyDataTypeAttributesPUB02016",
@@ -391,7 +391,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "TIME_DIMENSION_CALENDAR_HIERARCHY_NOT_FOUND",
-      "PUB01755 Gerarchia fiscale non trovata."
+      "PUB01755 Gerarchia di calendario non trovata."
     },
     {
       "PUB03211",
@@ -475,7 +475,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801",
-      "PUB02801 La condizione di transizione specificata {} non è valida. Utilizzare una delle condizioni ', WARNING, ERROR e SUCCESS."
+      "PUB02801 La condizione di transizione specificata {0} non è valida. Utilizzare una delle condizioni '', WARNING, ERROR e SUCCESS."
     },
     {
       "PRECISION_NOT_ALLOWED_PUB02711",
@@ -499,7 +499,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "InvPropNameOnOperatorPUB02102",
-      "PUB02102 Chiave della proprietà {0} non valida sull'operatore {1} della mappa {2}."
+      "PUB02102 Chiave della proprietà {0} non valida sull''operatore {1} della mappa {2}."
     },
     {
       "MM_DBIMPORT_FAILED_FOR_OBJ_PUB04204",
@@ -519,7 +519,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "NOT_FOUND_OBJECT_PUB01003",
-      "PUB01003 L'oggetto richiesto {0} non è stato trovato."
+      "PUB01003 L''oggetto richiesto {0} non è stato trovato."
     },
     {
       "INVALID_FUNCTION_LIBRARY_PUB02606",
@@ -591,7 +591,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "OBJECT_ALREADY_LOCKED_PUB01015",
-      "PUB01015 L'oggetto {0} è già bloccato dall'utente '{1}' del sistema operativo che utilizza il computer '{2}'."
+      "PUB01015 L''oggetto {0} è già bloccato dall''utente ''{1}'' del sistema operativo che utilizza il computer ''{2}''."
     },
     {
       "SUBPARTITION_KEY_EXISTS_PUB01070",
@@ -863,7 +863,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "INVALID_MATCHING_STRATEGY_PUB01804",
-      "PUB01804 La strategia corrispondente specificata {0} non è valida per l'origine {1} e la destinazione {2}."
+      "PUB01804 La strategia corrispondente specificata {0} non è valida per l''origine {1} e la destinazione {2}."
     },
     {
       "COLUMN_NAME_EXISTS_PUB01033",
@@ -871,7 +871,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "OBJECT_ALREADY_DELETED_PUB01014",
-      "PUB01014 L'oggetto {0} è già stato eliminato, forse da un altro utente."
+      "PUB01014 L''oggetto {0} è già stato eliminato, forse da un altro utente."
     },
     {
       "CANNOT_SET_ARRAY_LENGTH_PUB01056",
@@ -939,7 +939,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "INDEXCOLUMN_NAME_NOTFOUND_PUB01027",
-      "PUB01027 IndexColumn {0} esiste già."
+      "PUB01027 IndexColumn {0} non trovato."
     },
     {
       "INVALID_SNAPSHOT_TYPE_MCM0000",
@@ -1099,7 +1099,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "GenValSecError_PUB02803",
-      "API0503 Non si dispone di privilegi per richiamare l'operazione VALIDATE sull'oggetto {0}."
+      "API0503 Non si dispone di privilegi per richiamare l''operazione VALIDATE sull''oggetto {0}."
     },
     {
       "MULTIPLE_PACKAGED_FUNCTIONS_PUB02611",
@@ -1167,7 +1167,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "InvPropNameOnGroupPUB02103",
-      "PUB02103 Chiave della proprietà {0} non valida sul gruppo {1} dell'operatore {2} della mappa {3}."
+      "PUB02103 Chiave della proprietà {0} non valida sul gruppo {1} dell''operatore {2} della mappa {3}."
     },
     {
       "MASK_NOT_ALLOWED_PUB02714",
@@ -1195,7 +1195,7 @@ public class PublicAPIExceptions_it extends ListResourceBundle
     },
     {
       "TIME_DIMENSION_NOT_FOUND",
-      "PUB01751 Il livello {0} non dispone di chiavi univoche."
+      "PUB01751 Dimensione temporale non trovata."
     },
     {
       "NOT_DEPENDENCY_TARGET_PUB01062",
