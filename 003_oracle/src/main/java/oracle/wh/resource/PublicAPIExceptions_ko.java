@@ -316,7 +316,7 @@ public class PublicAPIExceptions_ko extends ListResourceBundle
           "OTHER_MODULE_ADD_ITEM_PUB02214" , "PUB02214: 항목 폴더 {1}의 {0} 항목이 이 업무 정의 모듈에 없기 때문에 추가할 수 없습니다."
         },
         {
-          "TIME_DIMENSION_CALENDAR_HIERARCHY_NOT_FOUND" , "PUB01755: 회계 계층을 찾을 수 없습니다."
+          "TIME_DIMENSION_CALENDAR_HIERARCHY_NOT_FOUND" , "PUB01755: 달력 계층을 찾을 수 없습니다."
         },
         {
           "PUB03211" , "PUB03211: {0} {1} 배치 중"
@@ -379,7 +379,7 @@ public class PublicAPIExceptions_ko extends ListResourceBundle
           "INVALID_OBJECT_PUB01005" , "PUB01005: {0}은(는) 부적합합니다."
         },
         {
-          "TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801" , "PUB02801: 지정된 {} 변환 조건이 부적합합니다. '', WARNING, ERROR 및 SUCCESS 조건 중 하나를 사용하십시오."
+          "TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801" , "PUB02801: 지정된 {0} 변환 조건이 부적합합니다. '', WARNING, ERROR 및 SUCCESS 조건 중 하나를 사용하십시오."
         },
         {
           "PRECISION_NOT_ALLOWED_PUB02711" , "PUB02711: 전체 자릿수가 데이터 유형 {0}에 대해 허용되지 않습니다."
@@ -727,7 +727,7 @@ public class PublicAPIExceptions_ko extends ListResourceBundle
           "INVALID_DATATYPE_FOR_DELIMITED_PUB02739" , "PUB02739: 데이터 유형 {0}은(는) 구분된 파일에 대해 허용되지 않습니다."
         },
         {
-          "INDEXCOLUMN_NAME_NOTFOUND_PUB01027" , "PUB01027: 인덱스 열 {0}이(가) 존재합니다."
+          "INDEXCOLUMN_NAME_NOTFOUND_PUB01027" , "PUB01027: 인덱스 열 {0}을(를) 찾을 수 없습니다."
         },
         {
           "INVALID_SNAPSHOT_TYPE_MCM0000" , "MCM0000: 부적합한 스냅샷 유형입니다. Snapshot.FULL 및 Snapshot.SIGNATURE만 적합한 스냅샷 유형입니다."
@@ -919,7 +919,7 @@ public class PublicAPIExceptions_ko extends ListResourceBundle
           "ReposObjectNotFoundPUB02004" , "PUB02004: 내부 오류입니다. 조정할 저장소 객체를 찾을 수 없습니다. 오라클 고객 지원 센터로 문의 시 스택 추적 및 오류 재현 방법에 대한 세부 정보를 제공하십시오."
         },
         {
-          "TIME_DIMENSION_NOT_FOUND" , "PUB01751: {0} 레벨에 고유 키가 없습니다."
+          "TIME_DIMENSION_NOT_FOUND" , "PUB01751: 시간 차원을 찾을 수 없습니다."
         },
         {
           "NOT_DEPENDENCY_TARGET_PUB01062" , "PUB01062: {0} 구성 요소가 적합한 종속성 대상이 아닙니다."
