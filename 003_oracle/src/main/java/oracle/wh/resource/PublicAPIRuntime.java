@@ -27,7 +27,7 @@ public class PublicAPIRuntime extends ListResourceBundle
       { "STARTING_TASK", "Starting Task {0}" },
       { "INVALID_LOCATION", "Location {0} is invalid and could not be deployed. {1}" },
       { "ROWS_MERGED", "{0} rows merged" },
-      { "LOCATION_REG_AS_SOURCE", "Warning: Location {0} has been registered as a source because it's schema is used by {1}. A local target schema may only be used by a single workspace. Please unregister location {1} before using the schema in this workspace." },
+      { "LOCATION_REG_AS_SOURCE", "Warning: Location {0} has been registered as a source because it''s schema is used by {1}. A local target schema may only be used by a single workspace. Please unregister location {1} before using the schema in this workspace." },
       { "RUN_NAME", "Run Name is {0}" },
   };
 }
