@@ -180,7 +180,7 @@ public class RepositoryExceptions extends ListResourceBundle {
               + "stack trace and details on how to reproduce it." },
       { "MCMServiceAPI0469",
           "MCM0469: Object with UOID {0} does not exist in the workspace. Unable to locate "
-              + "object's aggregate parent from the snapshot repository with label {1}. " },
+              + "object''s aggregate parent from the snapshot repository with label {1}. " },
       { "MCMServiceAPI0468",
           "MCM0468: Snapshot with name {4} cannot be altered when trying to {5} object with elementid " + "{0} because it does not exist in the current workspace." },
       { "MCMServiceAPI0467",
@@ -231,13 +231,13 @@ public class RepositoryExceptions extends ListResourceBundle {
       { "MCMServiceAPI0457",
           "MCM0457: Snapshot with name {0} already exists in the repository. You can add, "
               + "remove or replace components by altering an already existing snapshot." },
-      { "MCMServiceAPI0456", "MCM0456: Couldn't find Snapshot with name {0}." },
+      { "MCMServiceAPI0456", "MCM0456: Couldn''t find Snapshot with name {0}." },
       { "NotDeletable", "Not deletable exception." },
       { "secCheckSnpashotPRS00512",
           "PRS-00512:You do not have 1) the privilege to invoke operation: SNAPSHOT_RESTORE systemwise or "
               + "2) the privilege of EDIT on:{0}." },
       { "MCMServiceAPI0455",
-          "MCM0455: Couldn't find node for {0} in diff graph. Please contact Oracle Support with "
+          "MCM0455: Couldn''t find node for {0} in diff graph. Please contact Oracle Support with "
               + "the stack trace and details on how to reproduce it." },
       { "MCMServiceAPI0454",
           "MCM0454: Encountered IO Exception while opening XML stream to write compare "
