@@ -52,7 +52,7 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
    {"WBIntegerMinLowExceptionAPI0405", "API0405 : Valeur non autorisée {0}, valeur trop petite. Le minimum est {1}." },
    {"WBIlegalStringExceptionAPI0413", "API0413 : Nom non autorisé [{0}]. Les noms précédés et suivis d\'espaces sont interdits." },
    {"WBIllegalQRstExceptionAPI0404", "API0404 : L\'interrogation {0} a produit un jeu de résultats non autorisé." },
-   {"WBIllegalINameQueryResultExceptionAPI0403", "API0403 : Le nom d\'interface {0} n\'est pas défini pour l\'interrogation." },
+   {"WBIllegalINameQueryResultExceptionAPI0403", "API0403 : Le nom d''interface {0} n''est pas défini pour l''interrogation." },
    {"WBIllegalCharacterExceptionAPI0402", "API0402 : Caractère non autorisé {0}." },
    {"WBExceptionDetailExceptionAPI0401", "\\nMessage CMPException et trace de pile :\\n" },
    {"WBCannotInstantiateExceptionAPI0400", "API0400 : L\'objet {0} n\'a pas pu être instancié." },
@@ -65,7 +65,7 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
 
    {"WBUnsupportedDatatypeExceptionSDK1032", "Le type de données {0} n''est pas admis dans la liste de types de données {1}." },
    {"WBUnsupportedDatatypeExceptionSDK1033", "Le type de données ne peut pas être NULL." },
-   {"WBUnsupportedDatatypeExceptionSDK1031", "Le type de données {0}  n'est pas admis dans le module installé {1}." },
+   {"WBUnsupportedDatatypeExceptionSDK1031", "Le type de données {0}  n''est pas admis dans le module installé {1}." },
 
    {"WBObjectNameSpaceExceptionAPI0408", "API0408 : Il existe déjà un objet {0} nommé {1}." },
 
@@ -98,7 +98,7 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
    {"CMPTransactionGettingSequenceNumberExceptionAPI1105", "Erreur interne : erreur lors de l\'obtention de l\'incrément de la séquence CWMSEQ. Contactez le support Oracle et communiquez-lui la pile de trace ainsi que les informations nécessaires à la reproduction de l\'erreur." },
 
    {"LockExceptionAPI0275", "API0275 : Impossible d\'obtenir un verrou exclusif sur l\'espace de travail." },
-   {"LockExceptionAPI0269", "API0269 : Aucun détenteur de verrou n\'a été trouvé pour l\'ID de demande d\'interface utilisateur {0}" },
+   {"LockExceptionAPI0269", "API0269 : Aucun détenteur de verrou n''a été trouvé pour l''ID de demande d''interface utilisateur {0}" },
    {"LockExceptionAPI0268", "API0268 : Exception SQL lors de la tentative d\'obtention d\'informations sur le propriétaire du verrou." },
    {"LockExceptionAPI0267", "API0267 : Le nom de verrou transmis est null." },
    {"LockExceptionAPI0266", "API0266 : Impossible de libérer un verrou." },
@@ -123,11 +123,11 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
    {"AttemptToDeleteReadOnlyObjectAPI0028", "API0028 : Tentative de suppression d''un objet en lecture seule : {0}." },
    {"AttemptToEditReadOnlyObjectAPI0027", "API0027 : Tentative de modification d''un objet en lecture seule : {0}." },
 
-   {"ComponentAssociationCacheElementNotExistExceptionAPI0016", "L\'élément ayant l\'ID {0} n\'existe plus dans la base de données." },
+   {"ComponentAssociationCacheElementNotExistExceptionAPI0016", "L''élément ayant l''ID {0} n''existe plus dans la base de données." },
    {"ComponentAssociationCacheFolderClassNotFoundExceptionAPI0019", "Erreur grave : Classe des dossiers introuvable." },
 
    {"ComponentServiceObjectNotExistAPI0001", "L''objet nommé {0} n''existe pas dans la base de données." },
-   {"ComponentServiceObjectNotExistAPI0003", "L\'objet ayant l\'ID {0} n\'existe pas dans la base de données." },
+   {"ComponentServiceObjectNotExistAPI0003", "L''objet ayant l''ID {0} n''existe pas dans la base de données." },
    {"ComponentServiceClassNotFoundAPI0002", "Classe de composant introuvable." },
 
    {"EventDispatherExpectFolderAPI0008", "L''argument attendu est un dossier ; l''argument obtenu est : {0} {1} {2}. Contactez le support Oracle et communiquez-lui la pile de trace ainsi que les informations nécessaires à la reproduction de l''erreur." },
@@ -187,9 +187,9 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
    {"CMPTransactionConnectErrorExceptionAPI0421",
                              "API0421 : Numéro de port non valide." },
    {"CMPTransactionConnectErrorExceptionAPI0422",
-                             "API0422 : Impossible d\'atteindre l\'hôte {0}." },
+                             "API0422 : Impossible d''atteindre l''hôte {0}." },
    {"CMPTransactionConnectErrorExceptionAPI0423",
-                             "API0423 : Impossible de trouver le module d\'écoute de la base de données sur le port {0} de {1}. Vérifiez qu\'il est en cours d\'exécution." },
+                             "API0423 : Impossible de trouver le module d''écoute de la base de données sur le port {0} de {1}. Vérifiez qu''il est en cours d''exécution." },
    {"CMPTransactionConnectErrorExceptionAPI0424",
                              "API0424 : Assurez-vous que le nom de service Oracle est correct." },
 
@@ -212,13 +212,13 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
    {"NotDeletable", "Exception non supprimable." },
    {"DROPDBLinkExceptionSDK1022", "Echec dans WBAPIFactory.dropDBLink()." },
 
-   {"getClientEquivalentDBCharacterSetSDK1027", "Impossible d\'obtenir l\'équivalent Oracle du jeu de caractères du client {0}." },
+   {"getClientEquivalentDBCharacterSetSDK1027", "Impossible d''obtenir l''équivalent Oracle du jeu de caractères du client {0}." },
    {"getRepositoryCharacterSetSDK1025", "Impossible d\'obtenir le jeu de caractères du référentiel." },
    {"getClientCharacterSetSDK1026", "Impossible d\'obtenir le jeu de caractères du client." },
    {"FatalErrorCouldntDropValidateTableExceptionSDK1024", "Erreur grave : Impossible de supprimer la table de validation : {0}" },
 
    {"GetAdminstrationTreeExceptionSDK1005", "Echec dans la méthode WBAPIFactory.getAdminProject()." },
-   {"IllegalChildOfTreeExceptionSDK1006", "ID enfant non autorisé. {0} n\'est pas un enfant de {1}." },
+   {"IllegalChildOfTreeExceptionSDK1006", "ID enfant non autorisé. {0} n''est pas un enfant de {1}." },
    {"NoChildOfTreeExceptionSDK1007", "{0} n\'a pas d\'enfant." },
    {"CreateTypeExceptionSDK1013", "Erreur dans WBAPIFactory.createType()." },
    {"CreateSQLResultExceptionSDK1019", "Echec dans WBAPIFactory.createSQLResult()." },
@@ -231,16 +231,16 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
    {"CMPWBDimensionCRHiercExceptionAPI1127", "Erreur interne : erreur dans createHierarchy()" },
    {"CMPWBDimensionCRLevelExceptionAPI1126", "Erreur interne : erreur dans createLevel()" },
    {"OutOfFreeMemoryExceptionAPI1128", "Mémoire insuffisante. Fermez des fenêtres de l\'éditeur ou effectuez un enregistrement ou une annulation pour libérer de la mémoire." },
-   {"NoTypeExistExceptionSDK1015", "Il n\'existe pas de type portant le nom {0}." },
+   {"NoTypeExistExceptionSDK1015", "Il n''existe pas de type portant le nom {0}." },
    {"CreateApplicationTypeExceptionSDK1030", "Erreur dans createApplicationType : Le nom du module logiciel ne peut pas être NULL." },
-   {"SavePropagateExceptionSDK1016", "{0} tente d\'enregistrer une propagation, mais le dernier enregistrement de {0} n\'a pas été restauré." },
+   {"SavePropagateExceptionSDK1016", "{0} tente d''enregistrer une propagation, mais le dernier enregistrement de {0} n''a pas été restauré." },
 
    {"IllegalUserNameSetExceptionSDK1002", "Nom d\'utilisateur non autorisé. Cet utilisateur est inconnu." },
 
    {"SQLExceptionSDK1021", "Exception SQL. Contactez le support Oracle et communiquez-lui la pile de trace ainsi que les informations nécessaires à la reproduction de l\'erreur." },
    {"SQLException", "Exception SQL." },
 
-   {"IlegalNameExceptionSDK1023", "Nom d\'objet de base de données interdit : {0}" },
+   {"IlegalNameExceptionSDK1023", "Nom d''objet de base de données interdit : {0}" },
    {"IlegalRestorePropagateExceptionSDK1018", "{0} tente de restaurer une propagation qui a été enregistrée non par lui mais par {1}." },
    {"RestorePropagateExceptionSDK1017", "{0} tente de restaurer une propagation qui n\'a jamais été restaurée." },
 
@@ -279,7 +279,7 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
                             "API0425 : Numéro de port IIOP non valide." },
 
    {"NSExceptionAPI0426",
-                            "API0426 : Impossible de trouver le module d\'écoute IIOP sur le port {0} de {1}. Vérifiez qu\'il est en cours d\'exécution." },
+                            "API0426 : Impossible de trouver le module d''écoute IIOP sur le port {0} de {1}. Vérifiez qu''il est en cours d''exécution." },
 
    {"NSExceptionAPI0427",
                             "API0427 : Connexion au service Namespace impossible." },
@@ -296,19 +296,19 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
                              "MCM0457 : Le clich\u00e9 {0} existe d\u00e9j\u00e0 dans le r\u00e9f\u00e9rentiel. Vous pouvez ajouter, enlever ou remplacer des composants en modifiant un clich\u00e9 existant." },
 
    {"MCMServiceAPI0458",
-                             "MCM0458 : Obtention impossible du verrouillage sur l\'objet de clich\u00e9 {0}. L\'utilisateur OS {1} (machine {2}) a verrouill\u00e9 l\'objet de clich\u00e9." },
+                             "MCM0458 : Obtention impossible du verrouillage sur l''objet de clich\u00e9 {0}. L''utilisateur OS {1} (machine {2}) a verrouill\u00e9 l''objet de clich\u00e9." },
 
    {"MCMServiceAPI0459",
-                             "MCM0459 : L\'objet {2} ne peut pas \u00eatre restaur\u00e9 \u00e0 partir du clich\u00e9 {4} : son objet parent n\'existe pas." },
+                             "MCM0459 : L''objet {2} ne peut pas \u00eatre restaur\u00e9 \u00e0 partir du clich\u00e9 {4} : son objet parent n''existe pas." },
 
    {"MCMServiceAPI0460",
-                             "MCM0460 : Restauration impossible de l\'objet {2} \u00e0 partir du clich\u00e9 {4} : un autre objet du m\u00eame nom existe d\u00e9j\u00e0 dans le m\u00eame contexte d\'espace de noms." },
+                             "MCM0460 : Restauration impossible de l''objet {2} \u00e0 partir du clich\u00e9 {4} : un autre objet du m\u00eame nom existe d\u00e9j\u00e0 dans le m\u00eame contexte d''espace de noms." },
 
    {"MCMServiceAPI0461",
                              "MCM0461 : Modification impossible du clich\u00e9 {4} lors d\'une tentative d\'ajout de l\'objet {2} : le clich\u00e9 contient d\u00e9j\u00e0 cet objet." },
 
    {"MCMServiceAPI0462",
-                             "MCM0462 : Cr\u00e9ation impossible du clich\u00e9 {4} sur l\'objet {2} : ce clich\u00e9 existe d\u00e9j\u00e0 pour cet objet." },
+                             "MCM0462 : Cr\u00e9ation impossible du clich\u00e9 {4} sur l''objet {2} : ce clich\u00e9 existe d\u00e9j\u00e0 pour cet objet." },
 
    {"MCMServiceAPI0463",
                              "MCM0463 : Une erreur inattendue est survenue ({0}). Contactez le support Oracle et communiquez-lui la pile de trace ainsi que les informations n\u00e9cessaires \u00e0 la reproduction de l''erreur." },
@@ -335,7 +335,7 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
                              "MCM0470 : Tentative d\'ex\u00e9cution du service de comparaison sur un composant introuvable dans l\'espace de travail en cours." },
 
    {"MCMServiceAPI0471",
-                             "MCM0471 : Le composant {0} n\'a pas le clich\u00e9 {1}, il n\'a donc pas pu \u00eatre compar\u00e9 \u00e0 la d\u00e9finition de composant en cours." },
+                             "MCM0471 : Le composant {0} n''a pas le clich\u00e9 {1}, il n''a donc pas pu \u00eatre compar\u00e9 \u00e0 la d\u00e9finition de composant en cours." },
 
    {"MCMServiceAPI0472",
                              "MCM0472 : Le composant {0} n\'a pas le clich\u00e9 {1}, l\'action de comparaison n\'a donc pas pu \u00eatre men\u00e9e \u00e0 bien." },
@@ -380,19 +380,19 @@ public class RepositoryExceptions_fr extends ListResourceBundle {
                              "MCM0485 : Association trait\u00e9e avant l\'objet. Contactez le support Oracle et communiquez-lui la pile de trace ainsi que les informations n\u00e9cessaires \u00e0 la reproduction de l\'erreur." },
 
    {"MCMServiceAPI0450",
-                             "MCM0450 : L\'objet portant le nom {0} a d\u00e9j\u00e0 le nom de clich\u00e9 {1}. Choisissez un autre nom de clich\u00e9." },
+                             "MCM0450 : L''objet portant le nom {0} a d\u00e9j\u00e0 le nom de clich\u00e9 {1}. Choisissez un autre nom de clich\u00e9." },
 
    {"MCMServiceAPI0451",
-                             "MCM0451 : L\'objet portant le nom {0} n\'a pas de clich\u00e9 associ\u00e9." },
+                             "MCM0451 : L''objet portant le nom {0} n''a pas de clich\u00e9 associ\u00e9." },
 
    {"MCMServiceAPI0452",
-                             "MCM0452 : L\'objet portant le nom {0} n\'a pas de cliqu\u00e9 associ\u00e9 ayant le libell\u00e9 {1}." },
+                             "MCM0452 : L''objet portant le nom {0} n''a pas de cliqu\u00e9 associ\u00e9 ayant le libell\u00e9 {1}." },
 
    {"MCMServiceAPI0453",
-                             "MCM0453 : Une exception d\'encodage de caract\u00e8re non prise en charge est survenue lors de l\'ouverture du flux XML pour l\'\u00e9criture du r\u00e9sultat de comparaison : {0}." },
+                             "MCM0453 : Une exception d''encodage de caract\u00e8re non prise en charge est survenue lors de l''ouverture du flux XML pour l''\u00e9criture du r\u00e9sultat de comparaison : {0}." },
 
    {"MCMServiceAPI0454",
-                             "MCM0454 : Une exception E/S s\'est produite lors de l\'ouverture du flux XML pour l\'\u00e9criture du r\u00e9sultat de comparaison : {0}." },
+                             "MCM0454 : Une exception E/S s''est produite lors de l''ouverture du flux XML pour l''\u00e9criture du r\u00e9sultat de comparaison : {0}." },
 
    {"MCMServiceAPI0455",
                              "MCM0455 : Noeud introuvable pour {0} dans diffgraph. Contactez le support Oracle et communiquez-lui la pile de trace ainsi que les informations n\u00e9cessaires \u00e0 la reproduction de l''erreur." },
