@@ -119,9 +119,9 @@ public class RepositoryExceptions_it
 
         {"ComponentServiceObjectNotExistAPI0001", "L''oggetto denominato {0} non esiste nel database."},
 
-        {"ComponentServiceObjectNotExistAPI0003", "L'oggetto di ID {0} non esiste nel database."},
+        {"ComponentServiceObjectNotExistAPI0003", "L''oggetto di ID {0} non esiste nel database."},
 
-        {"ComponentAssociationCacheElementNotExistExceptionAPI0016", "L'elemento di ID {0} non"+
+        {"ComponentAssociationCacheElementNotExistExceptionAPI0016", "L''elemento di ID {0} non"+
          " esiste più nel database."},
 
         {"CMPElementListSetElementAtDupExceptionAPI1024", "Errore interno: eccezione CMPElementList: l''elemento {0} esiste già nella lista."+
@@ -152,10 +152,10 @@ public class RepositoryExceptions_it
         {"CreateSQLResultExceptionSDK1019", "Errore in WBAPIFactory.createSQLResult()"},
         {"MethodName", "Nome metodo: {0}."},
         {"ClassName", "Nome classe: {0}."},
-        {"IlegalNameExceptionSDK1023", "Nome dell'oggetto del database non valido: {0}"},
+        {"IlegalNameExceptionSDK1023", "Nome dell''oggetto del database non valido: {0}"},
         {"IllegalUserNameSetExceptionSDK1002", "Nome utente non valido. Utente sconosciuto."},
         {"getClientCharacterSetSDK1026", "Impossibile recuperare il set di caratteri Client "},
-        {"getClientEquivalentDBCharacterSetSDK1027", "Impossibile recuperare l'equivalenza Oracle del set di caratteri Client {0}"},
+        {"getClientEquivalentDBCharacterSetSDK1027", "Impossibile recuperare l''equivalenza Oracle del set di caratteri Client {0}"},
         {"getRepositoryCharacterSetSDK1025", "Impossibile recuperare il set di caratteri Repository"},
         
         {"GetAllTypeExceptionSDK1003", "Errore durante il recupero dei tipi ACE, controllare il metodo WBAPIFactory.getAllTypes()."+
@@ -167,7 +167,7 @@ public class RepositoryExceptions_it
         {"GetTypeExceptionSDK1014", "errore getType"},
         {"SQLExceptionSDK1021", "Eccezione SQL. Contattare il Supporto Oracle fornendo lo stack trace e informazioni dettagliate su come riprodurlo."},
         {"FatalErrorCouldntDropValidateTableExceptionSDK1024", "Errore irreversibile: impossibile eliminare la tabella di convalida: {0}"},
-        {"SavePropagateExceptionSDK1016", "{0} tenta di salvare la propagazione ma l'ultimo salvataggio di {0} non è stato ripristinato"},
+        {"SavePropagateExceptionSDK1016", "{0} tenta di salvare la propagazione ma l''ultimo salvataggio di {0} non è stato ripristinato"},
         {"RestorePropagateExceptionSDK1017", "{0} tenta di ripristinare la propagazione che non è stata mai ripristinata"},
         {"IlegalRestorePropagateExceptionSDK1018", "{0} tenta di ripristinare la propagazione non salvata dallo stesso ma da {1}"},
         {"MandatoryException", "Eccezione di campo obbligatorio."},
@@ -199,7 +199,7 @@ public class RepositoryExceptions_it
         {"NSExceptionAPI0428", "API0428 Messaggio di errore:"},
 
         {"LockExceptionAPI0275", "API0275 Impossibile ottenere il lock esclusivo sull'area di lavoro."},
-        {"LockExceptionAPI0269", "API0269 Non è stato trovato alcun proprietario del lock per la richiesta dell'interfaccia utente ID = {0}"},
+        {"LockExceptionAPI0269", "API0269 Non è stato trovato alcun proprietario del lock per la richiesta dell''interfaccia utente ID = {0}"},
 
         {"InstantiationException", "Eccezione di creazione dell'istanza."},
         {"ClassNotFoundException", "Eccezione di classe non trovata."},
@@ -235,7 +235,7 @@ public class RepositoryExceptions_it
         // Other CWM API class
         {"WBIllegalCharacterExceptionAPI0402", "API0402 Il carattere non valido {0} non è consentito."},
         
-        {"WBIllegalINameQueryResultExceptionAPI0403", "API0403 Il nome dell'interfaccia {0} non è definito per la query."},
+        {"WBIllegalINameQueryResultExceptionAPI0403", "API0403 Il nome dell''interfaccia {0} non è definito per la query."},
         {"WBIllegalQRstExceptionAPI0404", "API0404 La query {0} ha restituito un set di risultati non valido."},
 
         {"WBExceptionDetailExceptionAPI0401", "\\nMessaggio CMPException e stack trace:\\n"},
@@ -293,19 +293,19 @@ public class RepositoryExceptions_it
         /* MCM related exception messages
          */
 
-        {"MCMServiceAPI0450", "MCM0450 L'oggetto con nome {0} dispone già del nome snapshot {1}. Scegliere un altro nome snapshot."},
-        {"MCMServiceAPI0451", "MCM0451 All'oggetto con nome {0} non sono associati snapshot."},        
-        {"MCMServiceAPI0452", "MCM0452 All'oggetto con nome {0} non sono associati snapshot con etichetta {1}."}, 
-        {"MCMServiceAPI0453", "MCM0453 Eccezione di codifica caratteri non supportata durante l'apertura del flusso XML per la scrittura dei risultati del confronto: {0}."},
-        {"MCMServiceAPI0454", "MCM0454 Eccezione I/O durante l'apertura del flusso XML per la scrittura dei risultati del confronto: {0}."},
+        {"MCMServiceAPI0450", "MCM0450 L''oggetto con nome {0} dispone già del nome snapshot {1}. Scegliere un altro nome snapshot."},
+        {"MCMServiceAPI0451", "MCM0451 All''oggetto con nome {0} non sono associati snapshot."},        
+        {"MCMServiceAPI0452", "MCM0452 All''oggetto con nome {0} non sono associati snapshot con etichetta {1}."}, 
+        {"MCMServiceAPI0453", "MCM0453 Eccezione di codifica caratteri non supportata durante l''apertura del flusso XML per la scrittura dei risultati del confronto: {0}."},
+        {"MCMServiceAPI0454", "MCM0454 Eccezione I/O durante l''apertura del flusso XML per la scrittura dei risultati del confronto: {0}."},
         {"MCMServiceAPI0455", "MCM0455 Impossibile trovare il nodo per {0} nel grafico delle differenze. Contattare il Supporto Oracle fornendo lo stack trace e informazioni dettagliate su come riprodurlo."},
         {"MCMServiceAPI0456", "MCM0456 Impossibile trovare lo snapshot con nome {0}."},
         {"MCMServiceAPI0457", "MCM0457 Uno snapshot con nome {0} esiste già nel repository. È possibile aggiungere, rimuovere o sostituire componenti modificando uno snapshot già esistente."},
-        {"MCMServiceAPI0458", "MCM0458 Impossibile ottenere il lock sull'oggetto snapshot con nome {0}. L'utente {1} del sistema operativo dal computer {2} ha bloccato l'oggetto snapshot."},
-        {"MCMServiceAPI0459", "MCM0459 Impossibile ripristinare l'oggetto con nome {2} dallo snapshot {4}. L'oggetto padre corrispondente non esiste."}, 
-        {"MCMServiceAPI0460", "MCM0460 Impossibile ripristinare l'oggetto con nome {2} dallo snapshot {4}. Esiste già un oggetto con lo stesso nome all'interno dello stesso contesto di spazio di nomi."},        
+        {"MCMServiceAPI0458", "MCM0458 Impossibile ottenere il lock sull''oggetto snapshot con nome {0}. L''utente {1} del sistema operativo dal computer {2} ha bloccato l''oggetto snapshot."},
+        {"MCMServiceAPI0459", "MCM0459 Impossibile ripristinare l''oggetto con nome {2} dallo snapshot {4}. L''oggetto padre corrispondente non esiste."}, 
+        {"MCMServiceAPI0460", "MCM0460 Impossibile ripristinare l''oggetto con nome {2} dallo snapshot {4}. Esiste già un oggetto con lo stesso nome all''interno dello stesso contesto di spazio di nomi."},        
         {"MCMServiceAPI0461", "MCM0461 Impossibile modificare lo snapshot con nome {4} durante il tentativo di aggiunta dell'oggetto con nome {2}. Lo snapshot ha già questo oggetto."},
-        {"MCMServiceAPI0462", "MCM0462 Impossibile creare lo snapshot {4} sull'oggetto {2}. Questo snapshot esiste già per questo oggetto."},
+        {"MCMServiceAPI0462", "MCM0462 Impossibile creare lo snapshot {4} sull''oggetto {2}. Questo snapshot esiste già per questo oggetto."},
         {"MCMServiceAPI0463", "MCM0463 Si è verificato un errore imprevisto. {0}. Contattare il Supporto Oracle fornendo lo stack trace e informazioni dettagliate su come riprodurlo."},
         {"MCMServiceAPI0464", "MCM0464 Impossibile convertire lo snapshot con nome {4} in snapshot SIGNATURE. Non si tratta di uno snapshot FULL."},
         {"MCMServiceAPI0466", "MCM0466 All'oggetto non è associato uno snapshot {4}."},        
@@ -340,7 +340,7 @@ public class RepositoryExceptions_it
         {"CMPTransactionConnectErrorExceptionAPI0420",    "API0420 Messaggio di errore:"},
 
         {"CMPTransactionConnectErrorExceptionAPI0421",    "API0421 Numero di porta non valido."},
-        {"CMPTransactionConnectErrorExceptionAPI0422",    "API0422 L'host {0} non è raggiungibile."},
+        {"CMPTransactionConnectErrorExceptionAPI0422",    "API0422 L''host {0} non è raggiungibile."},
         {"CMPTransactionConnectErrorExceptionAPI0423",    "API0423 Impossibile trovare il listener del database sulla porta {0} di {1}."+
          " Controllare che il listener del database sia in esecuzione."},
         {"CMPTransactionConnectErrorExceptionAPI0424",    "API0424 Controllare che il nome di servizio Oracle sia corretto."},
