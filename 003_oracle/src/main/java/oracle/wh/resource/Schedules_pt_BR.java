@@ -138,7 +138,7 @@ public class Schedules_pt_BR extends ListResourceBundle {
        "Se a freqüência for Anual, prefixe o dia da semana com valores para representar as semanas de um ano, 1 a 53 e -53 a -1. Por exemplo, 26Sex equivale à vigésima sexta sexta-feira do ano, -1Seg equivale à última segunda-feira do ano. \n\n"+
        "Se a freqüência for Mensal, prefixe o dia da semana com valores para representar as semanas em um ano, 1 a 5 e -5 a -1. Por exemplo, -1Seg equivale à última segunda-feira de cada mês. "},
       {"MonthFormatException","Os meses podem ser especificados com números de 1 a 12 ou com abreviaturas de 3 letras dos meses do calendário: {0}"},
-      {"NotAValidClauseId","Este não é um id de cláusula válido: {"},
+      {"NotAValidClauseId","Este não é um id de cláusula válido: {0}"},
       {"TimeControl_cannotChangeEndTZ","Não é possível alterar fuso horário.\nO fuso horário só pode ser alterado\nno horário de início.\nO horário de término usa a \ndefinição de fuso horário no horário de início."},
       {"SetPosDialogTitle","Definir Seletor de Posição"},
       {"SetPosPickerInstructionText","Selecione a posição na lista de timestamps"},
