@@ -120,11 +120,11 @@ public class SecurityException extends ListResourceBundle {
      "SEC_10033: You can not finish the cut since you "+ 
      "do not have the EDIT privilege on the following objects:"},
      {"securityCheckOnCutFailed10034",
-     "SEC_10033: You can not finish the cut operation since you "+ 
+     "SEC_10034: You can not finish the cut operation since you "+ 
      "do not have the EDIT privilege on the objects decribed in"+ 
      " the log file:{0}"},
      {"securityCheckOnCutFailed10035",
-     "SEC_10033: You can not finish the copy operation since you "+ 
+     "SEC_10035: You can not finish the copy operation since you "+ 
      "do not have the READ privilege on the objects decribed in"+ 
      " the log file:{0}"},
       {"tgtPwdNullOrWrong10036",
@@ -151,7 +151,7 @@ public class SecurityException extends ListResourceBundle {
      {"owbsysCanNotBeWBUser10045",
      "SEC-10045: Database user OWBSYS can not be registered as a Warehouse Builder user. "}, 
     {"noUseOnglobalWksp10046",
-     "SEC-10045: You should not connect to the"+
+     "SEC-10046: You should not connect to the"+
      " OWBSYS.GLOBAL_WORKSPACE, it is for internal usage."},
     {"userIsConnected10047",
      "SEC-10047: The user: {0} is currently connected to the workspace from"+
