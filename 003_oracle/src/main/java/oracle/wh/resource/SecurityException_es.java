@@ -48,15 +48,15 @@ public class SecurityException_es extends ListResourceBundle {
     {                    "reposOwnerAlwaysIsTgt10027", "SEC-10027: El propietario del repositorio es siempre un esquema de destino de sí mismo; esto no se puede cambiar. "},
     {                    "getSysDBAError10023", "SEC-10023: Al realizar la conexión a la base de datos SYSDBA, se obtiene la siguiente excepción SQL {0}"},
     {                    "needSelectUserToReg10025", "SEC-10025: Debe seleccionar al menos un usuario de base de datos para registrarlo."},
-    {                    "noReadMsgKey10019", "SEC-04859: No tiene el privilegio READ sobre el objeto {0}."},
+    {                    "noReadMsgKey10019", "SEC-10019: No tiene el privilegio READ sobre el objeto {0}."},
     {                    "userIsConnected10047", "SEC-10047: El usuario: {0} está actualmente conectado al espacio de trabajo desde otra sesión. " +
              "No puede anular su registro en este momento. "},
     {                    "onlyListYourRoles10011", "SEC-10011: Sólo puede enumerar los roles asignados. "},
-    {                    "noUseOnglobalWksp10046", "SEC-10045: No debe conectarse a OWBSYS.GLOBAL_WORKSPACE, ya que es para uso interno."},
-    {                    "securityCheckOnCutFailed10035", "SEC_10033: No puede terminar la operación de copia ya que no tiene el privilegio READ en " +
+    {                    "noUseOnglobalWksp10046", "SEC-10046: No debe conectarse a OWBSYS.GLOBAL_WORKSPACE, ya que es para uso interno."},
+    {                    "securityCheckOnCutFailed10035", "SEC_10035: No puede terminar la operación de copia ya que no tiene el privilegio READ en " +
             "los objetos descritos en el archivo log:{0}"},
     {                    "NotGrantOrRevokePrivOnAdmin10007", "SEC-10007: No debe otorgar/revocar privilegios al rol de administrador {0}."},
-    {                    "securityCheckOnCutFailed10034", "SEC_10033: No puede terminar la operación de corte ya que no tiene el privilegio EDIT en los objetos descritos en el archivo log: {0}"},
+    {                    "securityCheckOnCutFailed10034", "SEC_10034: No puede terminar la operación de corte ya que no tiene el privilegio EDIT en los objetos descritos en el archivo log: {0}"},
     {                    "securityCheckOnCutFailed10033", "SEC_10033: No puede terminar el corte ya que no tiene el privilegio EDIT en los siguientes objetos:"},
     {                    "cannotPropagateChg10041", "SEC-10041: No se han realizado los cambios ni la propagación porque no tiene el privilegio EDIT en algunos de los objetos afectados."},
     {                    "snapshotRetoreFailIntro_file_10032", "SEC_10032: No puede restaurar las instantáneas correctamente ya que no tiene el privilegio EDIT en los objetos descritos en el archivo log:{0}."},
