@@ -91,9 +91,9 @@ public class SecurityException_zh_CN extends ListResourceBundle
     {"onlyListYourRoles10011", "SEC-10011: \u60a8\u53ea\u80fd\u5217\u51fa\u81ea\u5df1\u5206\u914d\u7684\u89d2\u8272\u3002 "},
 
 	{"noUseOnglobalWksp10046",
-	"SEC-10045: " + "\u4e0d\u5e94\u8fde\u63a5\u5230 OWBSYS.GLOBAL_WORKSPACE, \u5b83\u4ec5\u4f9b\u5185\u90e8\u4f7f\u7528\u3002"},
+	"SEC-10046: " + "\u4e0d\u5e94\u8fde\u63a5\u5230 OWBSYS.GLOBAL_WORKSPACE, \u5b83\u4ec5\u4f9b\u5185\u90e8\u4f7f\u7528\u3002"},
 
-	{ "securityCheckOnCutFailed10035", "SEC_10033: \u60a8\u65e0\u6cd5\u5b8c\u6210\u590d\u5236\u64cd\u4f5c"
+	{ "securityCheckOnCutFailed10035", "SEC_10035: \u60a8\u65e0\u6cd5\u5b8c\u6210\u590d\u5236\u64cd\u4f5c"
 	+", \u56e0\u4e3a\u60a8\u6ca1\u6709\u5bf9\u65e5\u5fd7\u6587\u4ef6 {0} \u4e2d\u6240\u8ff0\u5bf9\u8c61\u7684 READ \u6743\u9650"
 	},
 
@@ -101,7 +101,7 @@ public class SecurityException_zh_CN extends ListResourceBundle
 	+ ", \u4e5f\u4e0d\u5e94\u64a4\u9500\u5176\u4efb\u4f55\u6743\u9650\u3002"
 	},
 
-	{ "securityCheckOnCutFailed10034", "SEC_10033: \u60a8\u65e0\u6cd5\u5b8c\u6210\u526a\u5207\u64cd\u4f5c"
+	{ "securityCheckOnCutFailed10034", "SEC_10034: \u60a8\u65e0\u6cd5\u5b8c\u6210\u526a\u5207\u64cd\u4f5c"
 	+ ", \u56e0\u4e3a\u60a8\u6ca1\u6709\u5bf9\u65e5\u5fd7\u6587\u4ef6 {0} \u4e2d\u6240\u8ff0\u5bf9\u8c61\u7684 EDIT \u6743\u9650"
 	},
 
