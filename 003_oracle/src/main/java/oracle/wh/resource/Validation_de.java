@@ -119,7 +119,7 @@ public class Validation_de extends ListResourceBundle
     {"ValidationError", "Fehler bei der Ausdrucksvalidierung."},
     {"ViewValidationProgressContentTitle", "Die Validierungsmeldung für die ausgewählten Objekte wird aus dem Repository geladen..."},
     {"title_validation_exception_dialog", "Validation-Exception"},
-    {"error_pointed_obj_not_validatable", "Das Objekt, das von {0} referenziert wird, kann nicht gelöscht werden."},
+    {"error_pointed_obj_not_validatable", "Das Objekt, das von {0} referenziert wird, kann nicht validiert werden."},
     {"signal_request_lock", "Sperre wird angefordert..."},
     {"ErrMsgKey", "Fehler"},
     {"signal_get_validation_message", "Abrufen von Validierungsmeldung für {0}..."},
