@@ -261,7 +261,7 @@ public class MappingOperatorSqlLoaderStep_de  extends ListResourceBundle {
 
       // CONVENTIONAL PARAM GROUp
       { "8i.MAPPING.SQLLOADERSTEP.CONVENTIONALPATHPARAMS:NAME", 
-              "Parameter für den Direct-Modus" },
+              "Parameter für den konventionellen Modus" },
 
       { "8i.MAPPING.SQLLOADERSTEP.BINDSIZE:PARAMNAME", "Bind-Größe" },
       { "8i.MAPPING.SQLLOADERSTEP.BINDSIZE:DESCRIPTION", "Bind-Größe" },
