@@ -292,7 +292,7 @@ public class MappingOperatorSqlLoaderStep_ja extends ListResourceBundle {
 					"8i.MAPPINGS.SQLLOADERSTEP.SQLLOADERPARAMS.PRESERVEBLANKS:DESCRIPTION",
 					"空白を保持" },
 			{ "8i.MAPPING.SQLLOADERSTEP.CONVENTIONALPATHPARAMS:NAME",
-					"ダイレクト・モード・パラメータ" },
+					"従来型パス・パラメータ" },
 			{
 					"8i.MAPPINGS.SQLLOADERSTEP.DATAFILE.IDENTIFICATION.BADFILENAME:PARAMNAME",
 					"不正なファイル名" },
