@@ -48,7 +48,7 @@ public class FlowEditor_it extends ListResourceBundle {
                                       {"VariableValueDesc",
                                        "Il valore della variabile."},
                                       {"ValidationSummary",
-                                       "({0} errori, {1} avvertenze"},
+                                       "({0} errori, {1} avvertenze)"},
                                       {"Explorer", "Explorer"},
                                       {"DescriptionLabel", "Descrizione:"},
                                       { "OutgoingTransitionsTabLabel",
