@@ -51,7 +51,7 @@ public class FlowEditor_pt_BR extends ListResourceBundle
         {"NameColumnHeader", "Nome da Transição"}, {"OrderColumnHeader", "Ordem"}, {"ErrorEncountered", "Erro Encontrado"}, 
         {"VariableNameDesc", "O nome da variável."}, {"CodeCannotBeGenerated", "O código não pode ser gerado.\nConsulte as mensagens de validação para obter detalhes."}, 
         {"ParameterValueDesc", "O valor inicial do parâmetro. Se a associação também for definida, este valor será ignorado."}, 
-        {"TransitionConditionEditorTitle", "Erro de Condição de Transição: {0}"}, {"NodeLabel", "Nó:"}, 
+        {"TransitionConditionEditorTitle", "Editor de Condição de Transição: {0}"}, {"NodeLabel", "Nó:"}, 
         {"Unbind", "<Desassociar>"}, {"VariableDataTypeDesc", "O tipo de dados da variável."}, 
         {"ComplexCondition", "Condição Complexa:"}, {"ParameterDirectionDesc", "A direção do parâmetro. Um parâmetro de entrada permite que os dados passem para a unidade de fluxo e vice-versa para o parâmetro de saída."}, 
         {"DescriptionHeader", "Descrição"}, 
