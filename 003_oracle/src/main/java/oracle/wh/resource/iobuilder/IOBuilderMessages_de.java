@@ -67,7 +67,7 @@ public class IOBuilderMessages_de extends ListResourceBundle {
      "Wählen Sie die sekundären Quellobjekte, die für diesen Bericht verwendet werden sollen."},
     {"NLS_INVRULEERR", "Fehler beim Aufrufen von Ableitungsregel {0}"},
     {"PREVIEW_PAGE_TEXT2",
-     "Klicken Sie auf \"Zurück\", um eine Einstellung zu ändern. Klicken Sie auf \"Beenden\", um " +
+     "Klicken Sie auf \"Zurück\", um eine Einstellung zu ändern. Klicken Sie auf \"Weiter\", um " +
      "den Bericht zu erstellen."},
     {"NLS_SETNAME", "Berichtsname auf \"{0}\" gesetzt"},
     {"WIZARD_PAGE_LABEL", "IOB-Assistent:"},
