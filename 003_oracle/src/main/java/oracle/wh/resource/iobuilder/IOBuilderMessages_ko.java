@@ -57,9 +57,9 @@ public class IOBuilderMessages_ko extends ListResourceBundle {
 
   { "NLS_LOADINGRULE", "파생 규칙 {0} 로드 중" },
 
-  { "NLS_REPLACINGRULE", "{0}({1}} 규칙을 {2}({3})(으)로 바꾸는 중" },
+  { "NLS_REPLACINGRULE", "{0}({1}) 규칙을 {2}({3})(으)로 바꾸는 중" },
 
-  { "NLS_ADDINGRULE", "{0}({1}} 규칙 추가 중" },
+  { "NLS_ADDINGRULE", "{0}({1}) 규칙 추가 중" },
 
   { "NLS_XMLFILE", "규칙 XML 파일 {0} 로드 중" },
 
