@@ -113,7 +113,7 @@ public class IOBuilderMessages_pt_BR extends ListResourceBundle{
         {"NLS_SRCNOTBOUND","O Objeto de Derivação de Origem, {0}, não está associado no momento"},
 		{"NLS_PRIVREFFAIL","O privilégio de acesso à Pasta de Itens {0} impediu a atualização de sua join com a Pasta de Itens {1}"},
 		{"NLS_LOCKREFFAIL","O bloqueio de gravação na Pasta de Itens {0} impediu a atualização de sua join com a Pasta de Itens {1}"},
-        {"NLS_REDERIVESRCFCODELETED","Não é possível rederivar porque o objeto de origem não foi deletado."},
+        {"NLS_REDERIVESRCFCODELETED","Não é possível rederivar porque o objeto de origem foi deletado."},
         {"NLS_REDERIVENORULE","Não é possível localizar a regra para rederivar este conjunto de regras"},
         {"NLS_REDERIVEINVALIDPARAMS","Não é possível rederivar porque os parâmetros de derivação armazenados são inválidos"},
         {"NLS_REPOSERROR","Erro do repositório"}
