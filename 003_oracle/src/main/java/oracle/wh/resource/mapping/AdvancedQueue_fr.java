@@ -47,7 +47,7 @@ public class AdvancedQueue_fr extends ListResourceBundle
         {"VRTextVLD2953","VLD-2953 : Assurez-vous que le déploiement de la table temporaire {0} a réussi. Pour ce faire, vous pouvez déployer la file d''attente avancée {1} avec la valeur \"TRUE\" pour l''option de configuration \"Générer la table temporaire\"."},
         {"VRTextVLD2952","VLD-2952 : L''opérateur de file d''attente {0} n''est pas lié correctement à l''objet de file d''attente. Certaines propriétés ne sont pas disponibles. Pour remédier à cette situation, effectuez un rapprochement entrant."},
         {"VRTextVLD2951","VLD-2951 : La file d''attente {0} liée à l''opérateur de file d''attente {1} et le mapping {2} n''appartiennent pas au même module."},
-        {"VRTextVLD2950","VLD-2950 : Etant donné que le mapping {0} comporte une source de file d'attente avancée, assurez-vous que le script d'abonné généré associé est déployé."},
+        {"VRTextVLD2950","VLD-2950 : Etant donné que le mapping {0} comporte une source de file d''attente avancée, assurez-vous que le script d''abonné généré associé est déployé."},
         {"ADVANCEDQUEUE.DEFAULT.PAYLOAD:PARAMNAME","Nom des données traitées (payload)"},
         {"ADVANCEDQUEUE.DEFAULT.TEMPTABLE:PARAMNAME","Nom de la table temporaire"},
         {"ADVANCEDQUEUE.DEFAULT.QUEUETABLE:DESCRIPTION","Nom de la table de files d'attente utilisée pour stocker les messages dans cette file d'attente avancée."},
