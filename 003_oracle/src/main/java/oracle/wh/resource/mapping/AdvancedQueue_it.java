@@ -44,7 +44,7 @@ public class AdvancedQueue_it extends ListResourceBundle
         {"VRTextVLD2953","VLD-2953 Assicurarsi che la distribuzione della tabella temporanea {0} sia stata completata. A tale scopo, distribuire la coda avanzata {1} con l''opzione di configurazione \"Generate Temporary Table\" impostata su \"TRUE\"."},
         {"VRTextVLD2952","VLD-2952 Operatore {0} della coda non associato tramite bind in maniera appropriata all''oggetto della coda. Alcune proprietà non sono disponibili. Eseguire una riconciliazione in entrata per risolvere il problema."},
         {"VRTextVLD2951","VLD-2951 La coda {0} associata tramite bind all''operatore di coda {1} e il mapping {2} non appartengono allo stesso modulo."},
-        {"VRTextVLD2950","VLD-2950 Poiché l'origine del mapping {0} è una coda avanzata, assicurarsi che lo script di sottoscrittore generato associato sia distribuito."},
+        {"VRTextVLD2950","VLD-2950 Poiché l''origine del mapping {0} è una coda avanzata, assicurarsi che lo script di sottoscrittore generato associato sia distribuito."},
         {"ADVANCEDQUEUE.DEFAULT.PAYLOAD:PARAMNAME","Nome payload"},
         {"ADVANCEDQUEUE.DEFAULT.TEMPTABLE:PARAMNAME","Nome tabella temporanea"},
         {"ADVANCEDQUEUE.DEFAULT.QUEUETABLE:DESCRIPTION","Il nome della tabella di coda utilizzata per rendere persistenti i messaggi in questa coda avanzata."},
