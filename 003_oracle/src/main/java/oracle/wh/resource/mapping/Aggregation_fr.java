@@ -57,11 +57,11 @@ public class Aggregation_fr extends ListResourceBundle
       { "REGR_SXX", "REGR_SXX" },
       {
         "VRMsgVLD2201", 
-        "VLD-2201: Non-concordance du type de données pour la sortie {0}. Le type de données de l'entrée est {1}, alors que celui de la sortie est {2}. Si une conversion implicite des données réelles est impossible, une erreur liée aux données peut se produire à l'exécution."
+        "VLD-2201: Non-concordance du type de données pour la sortie {0}. Le type de données de l''entrée est {1}, alors que celui de la sortie est {2}. Si une conversion implicite des données réelles est impossible, une erreur liée aux données peut se produire à l''exécution."
       },
       { 
         "VRMsgVLD2200", 
-        "{0} constitue l'agrégation d'une entrée dont le type de données n'est pas numérique alors que la fonction d'agrégation attend un type numérique. Le type de données non numérique va être converti par le serveur lors de l'exécution du code généré."
+        "{0} constitue l''agrégation d''une entrée dont le type de données n''est pas numérique alors que la fonction d''agrégation attend un type numérique. Le type de données non numérique va être converti par le serveur lors de l''exécution du code généré."
       },
       { "VRTypeVLD2257", "ErrMsgKey" },
       { "AVG", "AVG" },
