@@ -62,7 +62,7 @@ public class Aggregation_it extends ListResourceBundle
       { "REGR_SXX", "REGR_SXX" },
       {
         "VRMsgVLD2201", 
-        "VLD-2201 Tipo di dati non corrispondente per l'output {0}. L'input è del tipo di dati {1}, mentre l'output è del tipo di dati {2}. Se una conversione implicita dei dati effettivi non è possibile, questo potrebbe causare un errore dei dati in fase di esecuzione."
+        "VLD-2201 Tipo di dati non corrispondente per l''output {0}. L''input è del tipo di dati {1}, mentre l''output è del tipo di dati {2}. Se una conversione implicita dei dati effettivi non è possibile, questo potrebbe causare un errore dei dati in fase di esecuzione."
       },
       { 
         "VRMsgVLD2200", 
@@ -80,7 +80,7 @@ public class Aggregation_it extends ListResourceBundle
         "VLD-2202 L''espressione per l''attributo di output di aggregazione non è specificata per {0}."
       },
       { 
-       "VRTextVLD2201", "VLD-2201 Tipo di dati non corrispondente per l'output {0}." 
+       "VRTextVLD2201", "VLD-2201 Tipo di dati non corrispondente per l''output {0}." 
       },
       { "VRTextVLD2200", "VLD-2200 Possibile conflitto del tipo di dati per {0}." },
       { "REGR_SLOPE", "REGR_SLOPE" },
