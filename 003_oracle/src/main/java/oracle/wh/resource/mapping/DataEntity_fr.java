@@ -42,7 +42,7 @@ public class DataEntity_fr extends ListResourceBundle {
     "VLD-2800 : La contrainte {1} est introuvable."
 },
 {    "VRTextVLD2769",
-    "VLD-2769 : Le lien de base de donn\u00e9es n'est pas autoris\u00e9 pour la cible de donn\u00e9es {0}."
+    "VLD-2769 : Le lien de base de donn\u00e9es n''est pas autoris\u00e9 pour la cible de donn\u00e9es {0}."
 },
 {    "VRTextVLD2768",
     "VLD-2768 : Partition Exchange Loading (PEL) n''est pas g\u00e9n\u00e9r\u00e9 pour la cible {0} : le type DML ({1}) n''est pas un type INSERT."
@@ -57,7 +57,7 @@ public class DataEntity_fr extends ListResourceBundle {
     "VLD-2764 : La g\u00e9n\u00e9ration de code ABAP ne prend pas en charge les cibles multiples."
 },
 {    "VRTextVLD2763",
-    "VLD-2763 : Aucun des attributs mis en relation n'est utilis\u00e9 pour le chargement pour {0}."
+    "VLD-2763 : Aucun des attributs mis en relation n''est utilis\u00e9 pour le chargement pour {0}."
 },
 {    "VRTextVLD2762",
     "VLD-2762 : L'instruction UPDATE ne peut pas \u00eatre g\u00e9n\u00e9r\u00e9e correctement."
@@ -222,7 +222,7 @@ public class DataEntity_fr extends ListResourceBundle {
     "L''emplacement {0} n''est pas inscrit aupr\u00e8s du centre de contr\u00f4le. Inscrivez l''emplacement avant de g\u00e9n\u00e9rer le mapping."
 },
 {    "VRMsgVLD2780",
-    "L'instruction MERGE ne peut pas \u00eatre g\u00e9n\u00e9r\u00e9e, car la colonne {0} est utilis\u00e9e pour la correspondance de UPDATE et est mise en relation avec une expression de s\u00e9quence. Les expressions de s\u00e9quence sont interdites dans la clause ON d'une instruction MERGE."
+    "L''instruction MERGE ne peut pas \u00eatre g\u00e9n\u00e9r\u00e9e, car la colonne {0} est utilis\u00e9e pour la correspondance de UPDATE et est mise en relation avec une expression de s\u00e9quence. Les expressions de s\u00e9quence sont interdites dans la clause ON d''une instruction MERGE."
 },
 {    "DATAENTITY.DEFAULT.PRIMARY_SOURCE:PARAMNAME",
     "Source primaire"
@@ -246,22 +246,22 @@ public class DataEntity_fr extends ListResourceBundle {
     "Configurer la fr\u00e9quence de collecte de donn\u00e9es avec une valeur autre que \"UNKNOWN.\""
 },
 {    "VRMsgVLD2778",
-    "Vous devez d\u00e9finir l'un des attributs mis en relation dans {0} pour Charger colonne lors de l'insertion de la ligne : Oui. "
+    "Vous devez d\u00e9finir l''un des attributs mis en relation dans {0} pour Charger colonne lors de l''insertion de la ligne : Oui. "
 },
 {    "VRMsgVLD2777",
     "Le chargement de donn\u00e9es via un lien de base de donn\u00e9es n'est pas pris en charge. Il se peut que cette cible ait \u00e9t\u00e9 charg\u00e9e via un lien de base de donn\u00e9es, car elle se trouve dans un autre module que le module de mapping. Assurez-vous que le module cible n'est pas acc\u00e9d\u00e9 via un lien de base de donn\u00e9es."
 },
 {    "VRMsgVLD2776",
-    "Un index local doit \u00eatre d\u00e9fini pour la contrainte {1} sur la cible {0}. Cet index doit comporter la m\u00eame liste de colonnes que la contrainte. Si l'index local n'existe pas, Oracle cr\u00e9era implicitement un index global pour prendre en charge cette contrainte. PEL ne g\u00e8re pas d'index global."
+    "Un index local doit \u00eatre d\u00e9fini pour la contrainte {1} sur la cible {0}. Cet index doit comporter la m\u00eame liste de colonnes que la contrainte. Si l''index local n''existe pas, Oracle cr\u00e9era implicitement un index global pour prendre en charge cette contrainte. PEL ne g\u00e8re pas d''index global."
 },
 {    "VRMsgVLD2775",
-    "La contrainte {1} sur la cible {0} doit \u00eatre configur\u00e9e pour que l'option \"Utilisation de l'index\" puisse \u00eatre utilis\u00e9e. Sinon, cette contrainte peut cr\u00e9er implicitement un index global non g\u00e9r\u00e9 par PEL."
+    "La contrainte {1} sur la cible {0} doit \u00eatre configur\u00e9e pour que l''option \"Utilisation de l''index\" puisse \u00eatre utilis\u00e9e. Sinon, cette contrainte peut cr\u00e9er implicitement un index global non g\u00e9r\u00e9 par PEL."
 },
 {    "VRMsgVLD2774",
-    "L'index {1} sur la cible {0} doit \u00eatre un index local pour que PEL puisse \u00eatre utilis\u00e9."
+    "L''index {1} sur la cible {0} doit \u00eatre un index local pour que PEL puisse \u00eatre utilis\u00e9."
 },
 {    "VRMsgVLD2773",
-    "Le nom de partition {1} sur la cible {0} ne respecte pas les conventions d'appellation de partition requises pour PEL. Syntaxe de nom de partition : Ydddd_Qd_Mdd_Ddd_Hdd_Mdd, o\u00f9 d repr\u00e9sente un chiffre d\u00e9cimal."
+    "Le nom de partition {1} sur la cible {0} ne respecte pas les conventions d''appellation de partition requises pour PEL. Syntaxe de nom de partition : Ydddd_Qd_Mdd_Ddd_Hdd_Mdd, o\u00f9 d repr\u00e9sente un chiffre d\u00e9cimal."
 },
 {    "DATAENTITY.PARMETERS.DELETETARGETCONDITION:DESCRIPTION",
     "Condition portant sur les lignes de la cible. Si elle est vraie, la ligne sera incluse dans l'op\u00e9ration de suppression."
@@ -330,10 +330,10 @@ public class DataEntity_fr extends ListResourceBundle {
     "Action en cas d'\u00e9chec"
 },
 {    "VRMsgVLD2761",
-    "L'instruction MERGE ne peut pas \u00eatre g\u00e9n\u00e9r\u00e9e, car la colonne {0} est utilis\u00e9e \u00e0 la fois pour la mise en correspondance et pour la mise \u00e0 jour. Une colonne de mise en correspondance ne peut pas \u00eatre mise \u00e0 jour dans une instruction MERGE."
+    "L''instruction MERGE ne peut pas \u00eatre g\u00e9n\u00e9r\u00e9e, car la colonne {0} est utilis\u00e9e \u00e0 la fois pour la mise en correspondance et pour la mise \u00e0 jour. Une colonne de mise en correspondance ne peut pas \u00eatre mise \u00e0 jour dans une instruction MERGE."
 },
 {    "VRMsgVLD2760",
-    "La g\u00e9n\u00e9ration de code ABAP ne prend en charge qu'un sous-ensemble des op\u00e9rateurs. {0} n'est pas admis pour le type d'\u00e9tape ABAP."
+    "La g\u00e9n\u00e9ration de code ABAP ne prend en charge qu''un sous-ensemble des op\u00e9rateurs. {0} n''est pas admis pour le type d''\u00e9tape ABAP."
 },
 {    "DATAENTITY.KEY.NAME:PARAMNAME",
     "Nom de cl\u00e9"
@@ -351,34 +351,34 @@ public class DataEntity_fr extends ListResourceBundle {
     "R\u00e8gles de donn\u00e9es"
 },
 {    "VRMsgVLD2759",
-    "La colonne {1} de {0} va \u00eatre convertie du type de donn\u00e9es {2} en type cha\u00eene. Ceci risque de provoquer une erreur de donn\u00e9es \u00e0 l'ex\u00e9cution."
+    "La colonne {1} de {0} va \u00eatre convertie du type de donn\u00e9es {2} en type cha\u00eene. Ceci risque de provoquer une erreur de donn\u00e9es \u00e0 l''ex\u00e9cution."
 },
 {    "VRMsgVLD2758",
-    "La colonne {1} de {0} va \u00eatre convertie du type de donn\u00e9es {2} en type de donn\u00e9es num\u00e9rique. Ceci risque de provoquer une erreur de donn\u00e9es \u00e0 l'ex\u00e9cution."
+    "La colonne {1} de {0} va \u00eatre convertie du type de donn\u00e9es {2} en type de donn\u00e9es num\u00e9rique. Ceci risque de provoquer une erreur de donn\u00e9es \u00e0 l''ex\u00e9cution."
 },
 {    "VRMsgVLD2757",
-    "Les conditions de correspondance ne peuvent pas \u00eatre d\u00e9termin\u00e9es si un attribut est utilis\u00e9 dans les crit\u00e8res de correspondance sans \u00eatre mis en relation. Les attributs {1} \u00e0 utiliser pour les crit\u00e8res de correspondance doivent \u00eatre mis en relation pour {0}. Pour annuler la s\u00e9lection d'un attribut en tant que crit\u00e8re de correspondance, donnez \u00e0 \"Mise \u00e0 jour : Utiliser pour les crit\u00e8res de correspondance\" la valeur Non."
+    "Les conditions de correspondance ne peuvent pas \u00eatre d\u00e9termin\u00e9es si un attribut est utilis\u00e9 dans les crit\u00e8res de correspondance sans \u00eatre mis en relation. Les attributs {1} \u00e0 utiliser pour les crit\u00e8res de correspondance doivent \u00eatre mis en relation pour {0}. Pour annuler la s\u00e9lection d''un attribut en tant que crit\u00e8re de correspondance, donnez \u00e0 \"Mise \u00e0 jour : Utiliser pour les crit\u00e8res de correspondance\" la valeur Non."
 },
 {    "VRMsgVLD2756",
     "Indiquez au moins un attribut mis en relation de {0} \u00e0 utiliser pour la mise \u00e0 jour en donnant \u00e0 \"Suppression : Utiliser pour les crit\u00e8res de correspondance\" la valeur \"Non\" : {1}. "
 },
 {    "VRMsgVLD2755",
-    "Si \"Correspondance par contrainte\" a la valeur Oui (valeur par d\u00e9faut) pour {0}, au moins l'un des jeux de contraintes d\u00e9finis pour {0} doit \u00eatre mis en relation avec chacun des attributs composites : {1}."
+    "Si \"Correspondance par contrainte\" a la valeur Oui (valeur par d\u00e9faut) pour {0}, au moins l''un des jeux de contraintes d\u00e9finis pour {0} doit \u00eatre mis en relation avec chacun des attributs composites : {1}."
 },
 {    "VRMsgVLD2754",
-    "Les conditions de correspondance ne peuvent pas \u00eatre d\u00e9termin\u00e9es si un attribut est utilis\u00e9 dans les crit\u00e8res de correspondance sans \u00eatre mis en relation. Les attributs {1} \u00e0 utiliser pour les crit\u00e8res de correspondance doivent \u00eatre mis en relation pour {0}. Pour annuler la s\u00e9lection d'un attribut en tant que crit\u00e8re de correspondance, donnez \u00e0 \"Mise \u00e0 jour : Utiliser pour les crit\u00e8res de correspondance\" la valeur Non."
+    "Les conditions de correspondance ne peuvent pas \u00eatre d\u00e9termin\u00e9es si un attribut est utilis\u00e9 dans les crit\u00e8res de correspondance sans \u00eatre mis en relation. Les attributs {1} \u00e0 utiliser pour les crit\u00e8res de correspondance doivent \u00eatre mis en relation pour {0}. Pour annuler la s\u00e9lection d''un attribut en tant que crit\u00e8re de correspondance, donnez \u00e0 \"Mise \u00e0 jour : Utiliser pour les crit\u00e8res de correspondance\" la valeur Non."
 },
 {    "VRMsgVLD2753",
-    "La mise \u00e0 jour sera d\u00e9nu\u00e9e de sens si tous les attributs mis en relation sont utilis\u00e9s pour la mise en correspondance. L'instruction UPDATE va s\u00e9lectionner les lignes qui satisfont aux conditions de correspondance et les mettre \u00e0 jour avec les m\u00eames valeurs. Indiquez au moins un attribut de {0} \u00e0 utiliser pour la mise \u00e0 jour en donnant \u00e0 \"Mise \u00e0 jour : Utiliser pour les crit\u00e8res de correspondance\" la valeur Non : {1}."
+    "La mise \u00e0 jour sera d\u00e9nu\u00e9e de sens si tous les attributs mis en relation sont utilis\u00e9s pour la mise en correspondance. L''instruction UPDATE va s\u00e9lectionner les lignes qui satisfont aux conditions de correspondance et les mettre \u00e0 jour avec les m\u00eames valeurs. Indiquez au moins un attribut de {0} \u00e0 utiliser pour la mise \u00e0 jour en donnant \u00e0 \"Mise \u00e0 jour : Utiliser pour les crit\u00e8res de correspondance\" la valeur Non : {1}."
 },
 {    "VRMsgVLD2752",
-    "Si \"Correspondance par contrainte\" a la valeur \"Toutes les contraintes\" ou une contrainte particuli\u00e8re pour {0}, au moins l'un des jeux de contraintes doit \u00eatre mis en relation avec chacun des attributs composites : {1}."
+    "Si \"Correspondance par contrainte\" a la valeur \"Toutes les contraintes\" ou une contrainte particuli\u00e8re pour {0}, au moins l''un des jeux de contraintes doit \u00eatre mis en relation avec chacun des attributs composites : {1}."
 },
 {    "VRMsgVLD2751",
-    "Si \"Correspondance par contrainte\" a la valeur \"Toutes les contraintes\" ou une contrainte particuli\u00e8re pour {0}, tous les attributs mis en relation de cette contrainte seront inclus dans la clause WHERE de l'instruction DELETE. Si la cible ne comporte pas de contrainte, ou qu'aucun des attributs de la contrainte n'est mis en relation, \"Correspondance par contrainte\" doit avoir la valeur \"Aucune contrainte\" pour {0} et vous devez d\u00e9finir des conditions de mise en correspondance sur les attributs de la cible."
+    "Si \"Correspondance par contrainte\" a la valeur \"Toutes les contraintes\" ou une contrainte particuli\u00e8re pour {0}, tous les attributs mis en relation de cette contrainte seront inclus dans la clause WHERE de l''instruction DELETE. Si la cible ne comporte pas de contrainte, ou qu''aucun des attributs de la contrainte n''est mis en relation, \"Correspondance par contrainte\" doit avoir la valeur \"Aucune contrainte\" pour {0} et vous devez d\u00e9finir des conditions de mise en correspondance sur les attributs de la cible."
 },
 {    "VRMsgVLD2750",
-    "Si \"Correspondance par contrainte\" a la valeur \"Toutes les contraintes\" ou une contrainte particuli\u00e8re pour {0}, tous les attributs mis en relation de cette contrainte seront inclus dans la clause WHERE de l'instruction UPDATE. Si la cible ne comporte pas de contrainte, ou qu'aucun des attributs de la contrainte n'est mis en relation, \"Correspondance par contrainte\" doit avoir la valeur \"Aucune contrainte\" pour {0} et vous devez d\u00e9finir des conditions de correspondance sur les attributs de la cible."
+    "Si \"Correspondance par contrainte\" a la valeur \"Toutes les contraintes\" ou une contrainte particuli\u00e8re pour {0}, tous les attributs mis en relation de cette contrainte seront inclus dans la clause WHERE de l''instruction UPDATE. Si la cible ne comporte pas de contrainte, ou qu''aucun des attributs de la contrainte n''est mis en relation, \"Correspondance par contrainte\" doit avoir la valeur \"Aucune contrainte\" pour {0} et vous devez d\u00e9finir des conditions de correspondance sur les attributs de la cible."
 },
 {    "DATAENTITY.KEY.REFERENCED_RECONCILEUOIDS:PARAMNAME",
     "UOID de rapprochement r\u00e9f\u00e9renc\u00e9s"
@@ -726,13 +726,13 @@ public class DataEntity_fr extends ListResourceBundle {
     "WarMsgKey"
 },
 {    "VRTextVLD2772",
-    "VLD-2772 : Les privil\u00e8ges syst\u00e8me ne permettent pas d'effectuer de chargement dans la cible {0}."
+    "VLD-2772 : Les privil\u00e8ges syst\u00e8me ne permettent pas d''effectuer de chargement dans la cible {0}."
 },
 {    "VRTypeVLD2754",
     "ErrMsgKey"
 },
 {    "VRTextVLD2771",
-    "VLD-2771 : Les privil\u00e8ges syst\u00e8me ne permettent pas d'effectuer d'extraction de la source {0}."
+    "VLD-2771 : Les privil\u00e8ges syst\u00e8me ne permettent pas d''effectuer d''extraction de la source {0}."
 },
 {    "VRTypeVLD2753",
     "WarMsgKey"
