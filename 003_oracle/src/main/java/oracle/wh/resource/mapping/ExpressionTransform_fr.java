@@ -51,7 +51,7 @@ public class ExpressionTransform_fr extends ListResourceBundle
 
     { "VRTextVLD2253" , "VLD-2253 : La fonction {0} ne peut pas comporter de groupe IN/OUT."},
 
-    { "VRTextVLD2252" , "VLD-2252 : La fonction {0} comporte plus d'une valeur de sortie."},
+    { "VRTextVLD2252" , "VLD-2252 : La fonction {0} comporte plus d''une valeur de sortie."},
     
     { "VRTextVLD2251" , "VLD-2251 : Une procédure ne peut pas être utilisée dans un mapping de fichier plat."}
   };
