@@ -40,7 +40,7 @@ public class ExpressionTransform_it extends ListResourceBundle
 
     { "VRTypeVLD2251" , "ErrMsgKey"},
 
-    { "VRMsgVLD2251"  , "{0} è una procedura e deve essere rimossa. Sostituire con una funzione o un'espressione equivalente."},
+    { "VRMsgVLD2251"  , "{0} è una procedura e deve essere rimossa. Sostituire con una funzione o un''espressione equivalente."},
     
     { "VRTextVLD2256" , "VLD-2256 L''espressione per l''attributo di output dell''espressione non è specificata per {0}."},
 
