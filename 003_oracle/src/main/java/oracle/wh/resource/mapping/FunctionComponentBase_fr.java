@@ -27,16 +27,16 @@ public class FunctionComponentBase_fr extends ListResourceBundle {
 			},
 			
 			{"VRTextVLD2450", 
-				"VLD-2450 : {0} est un paramètre obligatoire mais il n'est pas connecté."
+				"VLD-2450 : {0} est un paramètre obligatoire mais il n''est pas connecté."
 			},
 			
 			{"VRMsgVLD2453",
-			 "L'opérateur {0} ne peut pas générer le code SQL basé sur l'ensemble, car SQL n'autorise pas des données de type BOOLEAN dans une instruction SELECT."	
+			 "L''opérateur {0} ne peut pas générer le code SQL basé sur l''ensemble, car SQL n''autorise pas des données de type BOOLEAN dans une instruction SELECT."	
 			},
 			
 			{"VRMsgVLD2452",
-				"L'opérateur {0} peut avoir des attributs d'entrée facultatifs non connectés. " + 		
-                "Si un attribut facultatif n'est pas connecté, tous les autres attributs facultatifs se trouvant sous cet attribut doivent être déconnectés."
+				"L''opérateur {0} peut avoir des attributs d''entrée facultatifs non connectés. " + 		
+                "Si un attribut facultatif n''est pas connecté, tous les autres attributs facultatifs se trouvant sous cet attribut doivent être déconnectés."
 			},
 
 			{"VRMsgVLD2451",
@@ -44,7 +44,7 @@ public class FunctionComponentBase_fr extends ListResourceBundle {
 			},
 
 			{"VRMsgVLD2450", 
-				"{0} est un paramètre obligatoire mais il n'est pas connecté."
+				"{0} est un paramètre obligatoire mais il n''est pas connecté."
 			},
 			
 			{"VRTypeVLD2454",
@@ -70,15 +70,15 @@ public class FunctionComponentBase_fr extends ListResourceBundle {
 				"VLD-2454 : La connexion à {0} n''est pas valide." 
 			},
 			{"VRTextVLD2453",
-			 "VLD-2453 : Le code basé sur l'ensemble ne peut pas être généré pour {0}, car il renvoie des données de type BOOLEAN." 	
+			 "VLD-2453 : Le code basé sur l''ensemble ne peut pas être généré pour {0}, car il renvoie des données de type BOOLEAN." 	
 			},
 			
 			{"VRTextVLD2452",
-				"VLD-2452 : Utilisation incorrecte des attributs d'entrée facultatifs dans {0}."
+				"VLD-2452 : Utilisation incorrecte des attributs d''entrée facultatifs dans {0}."
 			},
 
 			{"VRTextVLD2451",
-				"VLD-2451 : La connexion à {0} n'est pas valide."
+				"VLD-2451 : La connexion à {0} n''est pas valide."
 			},
 	};
 
