@@ -29,11 +29,11 @@ public class FunctionComponentBase_it extends ListResourceBundle {
 			},
 			
 			{"VRMsgVLD2453",
-			 "L'operatore {0} non può generare codice SQL basato sul set poiché SQL non consente di utilizzare il tipo di dati BOOLEAN in un'istruzione SELECT."	
+			 "L''operatore {0} non può generare codice SQL basato sul set poiché SQL non consente di utilizzare il tipo di dati BOOLEAN in un''istruzione SELECT."	
 			},
 			
 			{"VRMsgVLD2452",
-				"All'operatore {0} può essere consentito di avere attributi di input facoltativi non connessi. " + 		
+				"All''operatore {0} può essere consentito di avere attributi di input facoltativi non connessi. " + 		
                 "Se un attributo facoltativo non è connesso, non devono esserlo neanche gli altri attributi facoltativi al di sotto di esso."
 			},
 
