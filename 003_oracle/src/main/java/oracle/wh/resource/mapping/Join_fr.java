@@ -48,7 +48,7 @@ public class Join_fr extends ListResourceBundle
     {"VRTextVLD1511", "VLD-1511 : Une table ne peut être jointe par une jointure externe qu'à une seule autre table."},
     {"VRTextVLD1505", "VLD-1505 : Expression non valide : l'utilisation de (+) des deux côtés d'un opérateur relationnel n'est autorisée que  si le module data warehouse est déployé dans une base Oracle9i."},
     {"VRTextVLD1510", "VLD-1510 : L''utilisation de jointures externes complètes (dans l''opérateur de jointure {0}) n''est pas prise en charge pour une base de données antérieure à Oracle9i."},
-    {"VRTextVLD1504", "VLD-1504 : L'expression de condition de jointure n'est pas indiquée pour {0}."},
+    {"VRTextVLD1504", "VLD-1504 : L''expression de condition de jointure n''est pas indiquée pour {0}."},
     {"VRTextVLD1509", "VLD-1509 : L'utilisation de jointures externes complètes n'est pas prise en charge pour les mappings dont l'option de code de lignes parallèles a la valeur True."},
 
     {"VRTypeVLD1508",                                      "ErrMsgKey"},
