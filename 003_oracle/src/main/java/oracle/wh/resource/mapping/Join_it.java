@@ -47,7 +47,7 @@ public class Join_it extends ListResourceBundle
     {"VRTextVLD1505", "VLD-1505 Espressione non valida: l'utilizzo di (+) su entrambi i lati di un operatore relazionale è consentito solo se il modulo di warehouse viene distribuito a un database Oracle9i."},
     {"VRTextVLD1510", "VLD-1510 Full outer join (nell''operatore di join {0}) non supportato per database precedenti a Oracle9i."},
     {"VRTextVLD1509", "VLD-1509 Full outer join non supportato per i mapping con l'opzione codice riga parallelo impostata su true."},
-    {"VRTextVLD1504", "VLD-1504 L'espressione della condizione di join non è specificata per {0}."},
+    {"VRTextVLD1504", "VLD-1504 L''espressione della condizione di join non è specificata per {0}."},
 
     {"VRTypeVLD1508",                                      "ErrMsgKey"},
     {"VRMsgVLD1508",                                       "La generazione del codice ABAP non supporta la condizione di join poich\u00e9 contiene vincoli FOREIGN KEY circolari."},
