@@ -64,7 +64,7 @@ public class KeyLookupTable_pt_BR extends ListResourceBundle {
     //
 
     {"VRTypeVLD1606", "ErrMsgKey"},
-    {"VRMsgVLD1606", "A Condição de Lookup para a Tabela de Lookup {0} contém o operador inválido {1}. Apenas condições \"=\" entre atributos de entrada e saída são suportadas para condições de lookup."},
+    {"VRMsgVLD1606", "A Condição de Lookup para a Tabela de Lookup {0} contém o identificador inválido {1}. Apenas condições \"=\" entre atributos de entrada e saída são suportadas para condições de lookup."},
     {"VRTextVLD1606", "VLD-1606: A Condição de Pesquisa para a Tabela de Pesquisa {0} contém o identificador inválido {1}."},
 
     {"VRTypeVLD1605", "ErrMsgKey"},
