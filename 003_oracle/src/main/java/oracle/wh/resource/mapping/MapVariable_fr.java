@@ -66,7 +66,7 @@ public class MapVariable_fr extends ListResourceBundle
                                         {"CantAddGroup",
                                          "Le nouveau groupe d\'attributs ne peut pas être ajouté à cet opérateur."},
                                         {"CantChangeAttributeScale",
-                                         "L\'étendue de l\'attribut ne peut pas être modifiée dans cet opérateur."},
+                                         "L\'échelle de l\'attribut ne peut pas être modifiée dans cet opérateur."},
                                         {"MapVariablesTabVariableColumn",
                                          "Variable"},
                                         {"MapVariablesTabPrecisionColumn",
