@@ -19,7 +19,7 @@ public class MapVariable_ko extends ListResourceBundle
                                          "\ubcc0\uc218"}, {"VariableUsageType_PerInvocation",
                                          "TRANSIENT"}, {"DATE", "DATE"},
                                         {"CantDeleteAttribute",
-                                         "\uc774 \uc5f0\uc0b0\uc790\uc5d0\uc11c \uc18d\uc131\uc744 \ubcc0\uacbd\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4."},
+                                         "\uc774 \uc5f0\uc0b0\uc790\uc5d0\uc11c \uc18d\uc131\uc744 \uc0ad\uc81c\ud560 \uc218 \uc5c6\uc2b5\ub2c8\ub2e4."},
                                         {"MapVariablesTabLengthColumn",
                                          "\uae38\uc774"},
                                         {"VARCHAR", "VARCHAR"},
