@@ -94,7 +94,7 @@ public class MappingLogicalValues_pt_BR extends ListResourceBundle
     { "OLD", "OLD" },
     { "DIMENSION_KEY", "Chave de Dimensão" },
     { "PARENT_SURROGATE_KEY", "ID Substituto Pai" },
-    { "DAYS", "DAYS " },
+    { "DAYS", "DAYS" },
     { "=-", "=-" },
     { "VARCHAR", "VARCHAR" },
     { "MATCH_BY_NATURAL_ID", "Correspondência por Identificador Natural" },
