@@ -64,10 +64,10 @@ public class Pivot_fr extends ListResourceBundle {
     { "PIVOT.OUTPUTGRP.ATTRIBUTE.PIVOTEXPRESSION:PARAMNAME",
       "Expression de permutation lignes vers colonnes" },
       { "VRTextVLD3101",
-                "VLD-3101 : Aucune cl\u00e9 n'est indiqu\u00e9e dans l'op\u00e9rateur de permutation lignes vers colonnes {0}." },
+                "VLD-3101 : Aucune cl\u00e9 n''est indiqu\u00e9e dans l''op\u00e9rateur de permutation lignes vers colonnes {0}." },
      { "PIVOT.OUTPUTGRP.ROWLOCATOR:PARAMNAME","Localisateur de ligne" },
                 { "VRTextVLD3100",
-                       "VLD-3100 : Aucun localisateur de ligne n'est indiqu\u00e9 dans l'op\u00e9rateur de permutation lignes vers colonnes {0}." },{ "PIVOT.OUTPUTGRP.DEFAULTGROUP:NAME","Valeur par d\u00e9faut" },
+                       "VLD-3100 : Aucun localisateur de ligne n''est indiqu\u00e9 dans l''op\u00e9rateur de permutation lignes vers colonnes {0}." },{ "PIVOT.OUTPUTGRP.DEFAULTGROUP:NAME","Valeur par d\u00e9faut" },
 
 
   };
