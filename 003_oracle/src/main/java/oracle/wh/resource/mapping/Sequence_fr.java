@@ -19,7 +19,7 @@ public class Sequence_fr extends ListResourceBundle
 
   /**
    * Each VLD rule uses three keys: VRText, VRMsg and VRType (ErrMsgKey). Keys must match the other
-   * locales exactly. Some values write an apostrophe as '' and others as a single '. When
+   * locales exactly. Values write an apostrophe as ''. When
    * formatted with MessageFormat, '' prints one apostrophe and a lone ' opens a quoted run.
    */
   static final Object[][] contents =
@@ -31,7 +31,7 @@ public class Sequence_fr extends ListResourceBundle
 
     {
       "VRMsgVLD1800",
-      "Les opérateurs de séquence [{0}] sont utilisés dans un mapping complexe qui nécessite une génération utilisant une sous-interrogation imbriquée (généralement un mapping comportant une agrégation ou une clause ORDER BY, ou des opérations complexes suivies d'une jointure). L'utilisation des séquences n'est pas autorisée dans les sous-interrogations imbriquées. Réorganisez le mapping. Conseil : rapprochez l'opérateur de séquence de la cible autant que possible."
+      "Les opérateurs de séquence [{0}] sont utilisés dans un mapping complexe qui nécessite une génération utilisant une sous-interrogation imbriquée (généralement un mapping comportant une agrégation ou une clause ORDER BY, ou des opérations complexes suivies d''une jointure). L''utilisation des séquences n''est pas autorisée dans les sous-interrogations imbriquées. Réorganisez le mapping. Conseil : rapprochez l''opérateur de séquence de la cible autant que possible."
     },
 
     {
@@ -61,7 +61,7 @@ public class Sequence_fr extends ListResourceBundle
 
     {
       "VRTextVLD1802",
-      "VLD-1802 : Utilisation interdite des opérateurs de séquence [{0}] dans un mapping complexe qui inclut un composant d'agrégation."
+      "VLD-1802 : Utilisation interdite des opérateurs de séquence [{0}] dans un mapping complexe qui inclut un composant d''agrégation."
     },
 
     {
@@ -76,12 +76,12 @@ public class Sequence_fr extends ListResourceBundle
 
     {
       "VRMsgVLD1803",
-      "Les opérateurs de séquence [{0}] sont utilisés dans un mapping complexe qui inclut un opérateur de déduplication. La connexion de la séquence en amont de l'entrée de la déduplication n'est pas autorisée (elle pourrait l'être si la séquence était suivie d'une jointure). Réorganisez le mapping. Conseil : ramenez la séquence en aval du composant déduplication."
+      "Les opérateurs de séquence [{0}] sont utilisés dans un mapping complexe qui inclut un opérateur de déduplication. La connexion de la séquence en amont de l''entrée de la déduplication n''est pas autorisée (elle pourrait l''être si la séquence était suivie d''une jointure). Réorganisez le mapping. Conseil : ramenez la séquence en aval du composant déduplication."
     },
 
     {
       "VRMsgVLD1802",
-      "Les opérateurs de séquence [{0}] sont utilisés dans un mapping complexe qui inclut un composant d'agrégation. La connexion de la séquence en amont de l'entrée de l'agrégation n'est pas autorisée (elle pourrait l'être si la séquence était suivie d'une jointure). Réorganisez le mapping. Conseil : ramenez la séquence en aval du composant d'agrégation."
+      "Les opérateurs de séquence [{0}] sont utilisés dans un mapping complexe qui inclut un composant d''agrégation. La connexion de la séquence en amont de l''entrée de l''agrégation n''est pas autorisée (elle pourrait l''être si la séquence était suivie d''une jointure). Réorganisez le mapping. Conseil : ramenez la séquence en aval du composant d''agrégation."
     }
   };
 }
