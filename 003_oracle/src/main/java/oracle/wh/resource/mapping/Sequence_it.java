@@ -20,8 +20,8 @@ public class Sequence_it extends ListResourceBundle
   /**
    * Rows are key and value pairs in any order. A repeated key replaces the earlier one, and a null
    * entry fails loading. Each VLD rule has VRText, VRMsg and VRType keys, and {0} receives the
-   * operator names. Apostrophes appear both as '' and as a single '. MessageFormat reads these
-   * differently.
+   * operator names. Values write an apostrophe as ''. When formatted with MessageFormat, '' prints
+   * one apostrophe and a lone ' opens a quoted run.
    */
   static final Object[][] contents =
   {
@@ -32,7 +32,7 @@ public class Sequence_it extends ListResourceBundle
 
     {
       "VRMsgVLD1800",
-      "VLD-1800 L'operatore o gli operatori della sequenza [{0}] sono utilizzati in un mapping complesso che richiede la generazione mediante una subquery nidificata (di solito una mappa con aggregazione o ORDER BY, oppure operazioni complesse seguite da un join). Le sequenze non possono essere utilizzate in subquery nidificate. Riorganizzare la mappa. Suggerimento: spostare l'operatore della sequenza il più possibile vicino alla destinazione."
+      "VLD-1800 L''operatore o gli operatori della sequenza [{0}] sono utilizzati in un mapping complesso che richiede la generazione mediante una subquery nidificata (di solito una mappa con aggregazione o ORDER BY, oppure operazioni complesse seguite da un join). Le sequenze non possono essere utilizzate in subquery nidificate. Riorganizzare la mappa. Suggerimento: spostare l''operatore della sequenza il più possibile vicino alla destinazione."
     },
 
     {
@@ -57,12 +57,12 @@ public class Sequence_it extends ListResourceBundle
 
     {
       "VRTextVLD1803",
-      "VLD-1803: Utilizzo non valido dell'operatore o degli operatori della sequenza [{0}] in un mapping complesso che include un operatore di rimozione dei duplicati."
+      "VLD-1803: Utilizzo non valido dell''operatore o degli operatori della sequenza [{0}] in un mapping complesso che include un operatore di rimozione dei duplicati."
     },
 
     {
       "VRTextVLD1802",
-      "VLD-1802: Utilizzo non valido dell'operatore o degli operatori della sequenza [{0}] in un mapping complesso che include un componente di aggregazione."
+      "VLD-1802: Utilizzo non valido dell''operatore o degli operatori della sequenza [{0}] in un mapping complesso che include un componente di aggregazione."
     },
 
     {
@@ -72,17 +72,17 @@ public class Sequence_it extends ListResourceBundle
 
     {
       "VRTextVLD1800",
-      "VLD-1800: Utilizzo non valido dell'operatore o degli operatori della sequenza [{0}] in un mapping complesso."
+      "VLD-1800: Utilizzo non valido dell''operatore o degli operatori della sequenza [{0}] in un mapping complesso."
     },
 
     {
       "VRMsgVLD1803",
-      "L'operatore o gli operatori della sequenza [{0}] sono utilizzati in un mapping complesso che include un operatore di rimozione dei duplicati. La sequenza non può essere connessa a monte di un input del deduplicatore (operazione possibile in presenza di un join che segue la sequenza). Riorganizzare la mappa. Suggerimento: spostare la sequenza a valle del componente di rimozione dei duplicati."
+      "L''operatore o gli operatori della sequenza [{0}] sono utilizzati in un mapping complesso che include un operatore di rimozione dei duplicati. La sequenza non può essere connessa a monte di un input del deduplicatore (operazione possibile in presenza di un join che segue la sequenza). Riorganizzare la mappa. Suggerimento: spostare la sequenza a valle del componente di rimozione dei duplicati."
     },
 
     {
       "VRMsgVLD1802",
-      "L'operatore o gli operatori della sequenza [{0}] sono utilizzati in un mapping complesso che include un componente di aggregazione. La sequenza non può essere connessa a monte di un input dell'aggregazione (operazione possibile in presenza di un join che segue la sequenza). Riorganizzare la mappa. Suggerimento: spostare la sequenza a valle del componente di aggregazione."
+      "L''operatore o gli operatori della sequenza [{0}] sono utilizzati in un mapping complesso che include un componente di aggregazione. La sequenza non può essere connessa a monte di un input dell''aggregazione (operazione possibile in presenza di un join che segue la sequenza). Riorganizzare la mappa. Suggerimento: spostare la sequenza a valle del componente di aggregazione."
     }
   };
 }
