@@ -18,7 +18,7 @@ public class TrickleFeedMap_pt_BR extends ListResourceBundle
      { "rtm_wiz_type_label", "Especificar a origem do evento e o formato do evento" },
      { "rtm_wiz_type_title", "Origem de Dados em Tempo Real e Formato de Dados" },
      { "rtm_wiz_new_capture_source", "Processo de Captura do Streams" },
-     { "VRMsgVLD4264", "VLD-4263: Defina o SCHEMA para que o local {0} seja igual a SCHEMA para o local {1} ou defina o CONNECT_AS_USER para que o local {1} seja diferente do SCHEMA para o local {0}" },
+     { "VRMsgVLD4264", "VLD-4264: Defina o SCHEMA para que o local {0} seja igual a SCHEMA para o local {1} ou defina o CONNECT_AS_USER para que o local {1} seja diferente do SCHEMA para o local {0}" },
      { "RTMapping", "Mapeamento em Tempo Real" },
      { "VRMsgVLD4263", "VLD-4263: Defina o CONNECT_AS_USER para que o local {0} seja igual a SCHEMA para o local {0} ou defina o CONNECT_AS_USER para que o local {0} seja diferente do CONNECT_AS_USER para o local {1}" },
      { "VRMsgVLD4262", "Selecione um operador de fila que seja um operador de origem puro como operador de driver de tempo real" },
