@@ -21,7 +21,7 @@ public class Unpivot_fr extends ListResourceBundle {
    * NullPointerException when it loads. If a key repeats, the later row replaces the earlier one.
    * Row order has no effect on lookup. The keys ending in 3125, 3126 and 3127 come in threes:
    * VRType holds "ErrMsgKey", VRMsg holds the long explanation and VRText holds the short message,
-   * where {0} is the argument slot. In VRTextVLD3127 each apostrophe is written twice.
+   * where {0} is the argument slot. In the VRText rows each apostrophe is written twice.
    * MessageFormat reads a single quote as the start of quoted text, which would keep {0} from
    * being filled in.
    */
@@ -76,11 +76,11 @@ public class Unpivot_fr extends ListResourceBundle {
       + "de la version de base de donn\u00e9es Oracle9i." },
     {
       "VRTextVLD3126",
-      "VLD3126 : Aucune cl\u00e9 n'est indiqu\u00e9e dans l'op\u00e9rateur de "
+      "VLD3126 : Aucune cl\u00e9 n''est indiqu\u00e9e dans l''op\u00e9rateur de "
       + "permutation colonnes vers lignes {0}." } ,
     {
       "VRTextVLD3125",
-      "VLD-3125 : Aucun localisateur de ligne n'est indiqu\u00e9 dans l'op\u00e9rateur "
+      "VLD-3125 : Aucun localisateur de ligne n''est indiqu\u00e9 dans l''op\u00e9rateur "
       + "de permutation colonnes vers lignes {0}." }, {
       "UNPIVOT.GROUPSIZE:PARAMNAME",
       "Taille du groupe de permutation colonnes vers lignes" }, {
