@@ -154,7 +154,7 @@ public class DeployMenuLabel_pt_BR extends ListResourceBundle
         }, {
             "DeployShowToolbarMenuItem", "@Barra de Ferramentas"
         }, {
-            "DeployOptionsJobNameMenuItem", "Prompt de Nome de Job@"
+            "DeployOptionsJobNameMenuItem", "Prompt de @Nome de Job"
         }, {
             "DeployEditMenuItem", "@Editar"
         }, {
