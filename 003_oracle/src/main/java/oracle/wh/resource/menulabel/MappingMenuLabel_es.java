@@ -60,7 +60,7 @@ public class MappingMenuLabel_es extends ListResourceBundle
   {"ViewTrackTargetMenuItem", "Mostrar @Impacto"},
   {"ViewDebugToolbar", "Dep@urar"},
   {"ViewExpandGroupsMenuItem", "@Ampliar Grupos"},
-  {"EditSelectAllMenuItem", "Seleccionar @Todo=CTRL+T"},
+  {"EditSelectAllMenuItem", "Seleccionar @Todo=CTRL+A"},
   {"EditMappableMenuItem", "@Abrir Detalles..."},
   {"DebugStepMenuItem", "@Paso=CTRL+T"},
   {"DebugResetMenuItem", "@Restablecer=CTRL+R"},
