@@ -41,7 +41,7 @@ public class MappingMenuLabel_it
     { "MappingPropertyInspectorWindowMenuItem", "@Property Inspector" }, 
     { "MappingChangePropagationWindowMenuItem", "Azioni di p@ropagazione" }, 
     { "DebugUseAsSourceMenuItem", "@Imposta come punto di partenza" }, 
-    { "EditDeleteMenuItem", "@Elimina...=null+CANC" }, 
+    { "EditDeleteMenuItem", "@Elimina...=null+DELETE" }, 
     { "DebugStepModeMenuItem", "@Modalità passo a passo" }, 
     { "DebugPathsMenuItem", "@Percorsi di debug" }, 
     { "EditSelectDisplaySetMenuItem", "@Seleziona set di visualizzazione" }, 
