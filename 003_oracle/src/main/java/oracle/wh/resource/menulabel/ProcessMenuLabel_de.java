@@ -68,5 +68,5 @@ public class ProcessMenuLabel_de extends ListResourceBundle {
 					"Unterprozess anzeigen" }, {
 					"WindowTransitionsMenuItem", "Übergänge ein-/ausblenden" }, {
 					"EditCreateEdgeModeMenuItem", "Übergang erstellen" }, {
-					"ViewSyncMenuItem", "@Synchronisieren=Null+F5" } };
+					"ViewSyncMenuItem", "@Synchronisieren=null+F5" } };
 }
