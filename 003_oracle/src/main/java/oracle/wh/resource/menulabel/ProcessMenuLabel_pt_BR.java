@@ -71,6 +71,6 @@ public class ProcessMenuLabel_pt_BR extends ListResourceBundle
 {"ViewViewSubProcessMenuItem", "Exibir Subprocesso"},
 {"WindowTransitionsMenuItem", "Mostrar/Ocultar painel de Transições"},
 {"EditCreateEdgeModeMenuItem", "Criar transição"},
-{"ViewSyncMenuItem", "Sinc@ronizar=nulo+F5"}
+{"ViewSyncMenuItem", "Sinc@ronizar=null+F5"}
 };
 }
