@@ -29,7 +29,7 @@ public class RuntimePlatformExceptions_pt_BR extends ListResourceBundle
     {
         {
             "AutosysExecutionInterruptedRPE2103",
-                "RPE-02093: Erro Interno: O Adaptador de Execu\u00E7\u00E3o do Unicenter AutoSys JM da CA foi interrompido. Entre em contato com o Suporte T\u00E9cnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."
+                "RPE-02103: Erro Interno: O Adaptador de Execu\u00E7\u00E3o do Unicenter AutoSys JM da CA foi interrompido. Entre em contato com o Suporte T\u00E9cnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."
         },
         {
             "NotAControlCenterUserRPE2204",
@@ -727,7 +727,7 @@ public class RuntimePlatformExceptions_pt_BR extends ListResourceBundle
         {
              "AutosysExecutionReadIORPE2101",
             
-                "RPE-02091: Erro Interno: N\u00E3o \u00E9 poss\u00EDvel ler o fluxo de entrada/sa\u00EDda {0} do Adaptador de Execu\u00E7\u00E3o do Unicenter AutoSys JM da CA. O Adaptador de Execu\u00E7\u00E3o JM do Unicenter AutoSys da CA pode ter sido encerrado inesperadamente. Tente novamente. Se o erro persistir, entre em contato com o Suporte T\u00E9cnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."
+                "RPE-02101: Erro Interno: N\u00E3o \u00E9 poss\u00EDvel ler o fluxo de entrada/sa\u00EDda {0} do Adaptador de Execu\u00E7\u00E3o do Unicenter AutoSys JM da CA. O Adaptador de Execu\u00E7\u00E3o JM do Unicenter AutoSys da CA pode ter sido encerrado inesperadamente. Tente novamente. Se o erro persistir, entre em contato com o Suporte T\u00E9cnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."
         },
 
         {
@@ -908,7 +908,7 @@ public class RuntimePlatformExceptions_pt_BR extends ListResourceBundle
         },
         {
           "AutosysExecutionCreateIORPE2102",
-                "RPE-02092: Erro Interno: N\u00E3o \u00E9 poss\u00EDvel anexar aos fluxos de entrada/sa\u00EDda do Adaptador de Execu\u00E7\u00E3o do Unicenter AutoSys JM da CA. O Adaptador de Execu\u00E7\u00E3o JM do Unicenter AutoSys da CA pode ter sido encerrado inesperadamente. Tente novamente. Se o erro persistir, entre em contato com o Suporte T\u00E9cnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."
+                "RPE-02102: Erro Interno: N\u00E3o \u00E9 poss\u00EDvel anexar aos fluxos de entrada/sa\u00EDda do Adaptador de Execu\u00E7\u00E3o do Unicenter AutoSys JM da CA. O Adaptador de Execu\u00E7\u00E3o JM do Unicenter AutoSys da CA pode ter sido encerrado inesperadamente. Tente novamente. Se o erro persistir, entre em contato com o Suporte T\u00E9cnico Oracle informando o rastreamento da pilha e os detalhes para reproduzi-lo."
         },
         {
             "NamedDBLinkUsedRPE2212",
