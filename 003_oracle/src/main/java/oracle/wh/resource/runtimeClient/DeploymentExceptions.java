@@ -83,7 +83,7 @@ public  class DeploymentExceptions extends ListResourceBundle {
           "must have the GLOBAL_NAMES database system parameter set to FALSE;\n\n{0}."},
 
       {"RTC5321",
-        "RTC-5321: The Control Center Service version and the minimum" +
+        "RTC-5321: The Control Center Service version and the minimum " +
       "Control Center version are not compatible. The Control Center Service Version ({0}) must not be less than the Minimum Control Center version ({1})."},
 
       {"RTC5320",
