@@ -21,7 +21,7 @@ public class ExecutionExceptions extends ListResourceBundle {
         {"execution_error_RTC5006","RTC-5006: An error occured during execution. The exception was {0}."},
         {"init_failed_RTC5007","RTC-5007: Unable to perform execution.  The selected object is not executable."},
         {"init_failed_RTC5008","RTC-5008: Unable to perform execution.  The selected object has not been deployed.  Please deploy the object and try again."},
-        {"abort_failed_RTC5009","RTC5009: Failed to abort execution."},
+        {"abort_failed_RTC5009","RTC-5009: Failed to abort execution."},
         {"no_execution_record_RTC5010","RTC-5010: Failed to obtain the execution results. They may have been purged from the Control Center."},
     };
 }
