@@ -34,7 +34,7 @@ public class ExecutionLabels_fr extends ListResourceBundle
 
 
      // Title texts for parameter dialog
-     { "ExecParamDialogTitle",     "Param\u00e8tres d'ex\u00e9cution pour {0}" },         // {0} = function or procedure name
+     { "ExecParamDialogTitle",     "Param\u00e8tres d''ex\u00e9cution pour {0}" },         // {0} = function or procedure name
      { "ExecParamType",            "Type de donn\u00e9es" },                                        // Data type
      { "ExecParamInputValue",      "Valeur d'entr\u00e9e" },                                    // Includes Initial Input Value
      { "ExecParamOutputValue",     "Valeur de sortie" },                               // Includes Output Values and Result
@@ -91,7 +91,7 @@ public class ExecutionLabels_fr extends ListResourceBundle
      { "PARALLEL",                 "Parall\u00e8le" },                                                 // PARALLEL
 
      // Titles for run result dialog
-     { "ExecResultsDialogTitle",   "R\u00e9sultats de l'ex\u00e9cution pour {0}" },        // {0} = function or procedure name
+     { "ExecResultsDialogTitle",   "R\u00e9sultats de l''ex\u00e9cution pour {0}" },        // {0} = function or procedure name
      { "RowsInserted",             "Lignes ins\u00e9r\u00e9es" },                                  // INSERTED_ROW
      { "RowsUpdated",              "Lignes mises \u00e0 jour" },                                   // UPDATED_ROW
      { "RowsDeleted",              "Lignes supprim\u00e9es" },                                  // DELETED_ROW
