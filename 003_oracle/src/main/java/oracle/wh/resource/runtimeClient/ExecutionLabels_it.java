@@ -90,7 +90,7 @@ public class ExecutionLabels_it extends ListResourceBundle
      { "PARALLEL",                 "Parallelo" },                                                 // PARALLEL
 
      // Titles for run result dialog
-     { "ExecResultsDialogTitle",   "Risultati dell'esecuzione di {0}" },        // {0} = function or procedure name
+     { "ExecResultsDialogTitle",   "Risultati dell''esecuzione di {0}" },        // {0} = function or procedure name
      { "RowsInserted",             "Inserite" },                                  // INSERTED_ROW
      { "RowsUpdated",              "Aggiornate" },                                   // UPDATED_ROW
      { "RowsDeleted",              "Eliminate" },                                  // DELETED_ROW
