@@ -117,7 +117,7 @@ public class ExecutionLabels_zh_CN extends ListResourceBundle
         { "ITEM_KEY", "项关键字" },
         { "DISCARD_FILE_LOCATION", "废弃文件位置" },
         { "IMPORTANCE", "重要性" },
-        { "RowsUpdated", "更新时间" },
+        { "RowsUpdated", "已更新" },
         { "RowsDeleted", "已删除" },
         { "ExecParamSystemParam", "类型" },
         { "ExecutingObject", "正在执行 {0}" },
