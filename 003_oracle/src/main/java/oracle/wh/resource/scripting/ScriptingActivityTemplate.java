@@ -33,7 +33,7 @@ public class ScriptingActivityTemplate extends ListResourceBundle
 
     { "alterActivityTemplateFolderCommandPurposeTag", "To alter activity template folder."},  
     { "createActivityTemplateFolderCommandExampleTag", "OMBCREATE ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"},  
-    { "alterActivityTemplateCommandPurposeTag", "To alter activity template folder."},
+    { "alterActivityTemplateCommandPurposeTag", "To alter activity template."},
     { "alterActivityTemplateFolderCommandPreTag", "Should be in the context of a Project."},                  
     { "retrieveActivityTemplateCommandPreTag", "Should be in the context of an Activity Template Folder."},                  
     { "createActivityTemplateFolderCommandPreTag", "Should be in the context of a Project."}, 
@@ -53,7 +53,7 @@ public class ScriptingActivityTemplate extends ListResourceBundle
     { "retrieveActivityTemplateFolderCommandPreTag", "Should be in the context of a Project."},              
     { "createActivityTemplateCommandPreTag", "Should be in the context of an Activity Template Folder."}, 
     { "retrieveActivityTemplateCommandPurposeTag", "To retrieve the details of an activity template."},           
-    { "retrieveActivityTemplateFolderCommandExampleTag", "OMBRETRIEVE ACTIVITY_TEMPLATE 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"},
+    { "retrieveActivityTemplateFolderCommandExampleTag", "OMBRETRIEVE ACTIVITY_TEMPLATE_FOLDER 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"},
     { "dropActivityTemplatePreTag", "Should be in the context of a Activity Template folder."},       
     { "dropActivityTemplateFolderCommandExampleTag", "OMBDROP ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"},       
     { "dropActivityTemplateFolderPurposeTag", "To drop an activity template folder."},              
@@ -123,7 +123,7 @@ public class ScriptingActivityTemplate extends ListResourceBundle
                                             ""},
     { "dropActivityTemplateFolderPreTag", "Should be in the context of a Project."},                  
     { "retrieveActivityTemplateFolderCommandPurposeTag", "To retrieve the details of an activity template folder."},                
-    { "dropActivityTemplatePurposeTag", "To drop an activity template folder."},                  
+    { "dropActivityTemplatePurposeTag", "To drop an activity template."},                  
     { "alterActivityTemplateFolderCommandExampleTag", "OMBALTER ACTIVITY_TEMPLATE_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER_RENAME')"},  
 
     };
