@@ -28,7 +28,7 @@ public class ScriptingActivityTemplate_de extends ListResourceBundle
   {
     {"alterActivityTemplateFolderCommandPurposeTag","So ändern Sie einen Ordner für Aktivitäts-Templates:"}, 
     { "createActivityTemplateFolderCommandExampleTag", "OMBCREATE ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"},
-    {"alterActivityTemplateCommandPurposeTag", "So ändern Sie einen Ordner für Aktivitäts-Templates:"},
+    {"alterActivityTemplateCommandPurposeTag", "So ändern Sie ein Aktivitäts-Template:"},
     {"alterActivityTemplateFolderCommandPreTag", "Muss im Kontext eines Projekts sein."},            
     {"retrieveActivityTemplateCommandPreTag", "Muss im Kontext eines Ordners für Aktivitäts-Templates sein."},          
     {"createActivityTemplateFolderCommandPreTag", "Muss im Kontext eines Projekts sein."},
@@ -48,7 +48,7 @@ public class ScriptingActivityTemplate_de extends ListResourceBundle
     { "retrieveActivityTemplateFolderCommandPreTag", "Muss im Kontext eines Projekts sein."},     
     { "createActivityTemplateCommandPreTag", "Muss im Kontext eines Ordners für Aktivitäts-Templates sein."},
     { "retrieveActivityTemplateCommandPurposeTag", "So rufen Sie die Details eines Aktivitäts-Templates ab:"},            
-    { "retrieveActivityTemplateFolderCommandExampleTag", "OMBRETRIEVE ACTIVITY_TEMPLATE 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"},  
+    { "retrieveActivityTemplateFolderCommandExampleTag", "OMBRETRIEVE ACTIVITY_TEMPLATE_FOLDER 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"},  
     { "dropActivityTemplatePreTag", "Muss im Kontext eines Ordners für Aktivitäts-Templates sein."},   
     { "dropActivityTemplateFolderCommandExampleTag", "OMBDROP ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"},       
     { "dropActivityTemplateFolderPurposeTag", "So löschen Sie einen Ordner für Aktivitäts-Templates:"},               
@@ -118,7 +118,7 @@ public class ScriptingActivityTemplate_de extends ListResourceBundle
                                             ""},
     { "dropActivityTemplateFolderPreTag", "Muss im Kontext eines Projekts sein."},                    
     { "retrieveActivityTemplateFolderCommandPurposeTag", "So rufen Sie die Details eines Ordners für Aktivitäts-Templates ab:"},     
-    { "dropActivityTemplatePurposeTag", "So löschen Sie einen Ordner für Aktivitäts-Templates:"},                   
+    { "dropActivityTemplatePurposeTag", "So löschen Sie ein Aktivitäts-Template:"},                   
     { "alterActivityTemplateFolderCommandExampleTag", "OMBALTER ACTIVITY_TEMPLATE_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER_RENAME')"}    
     };
 
