@@ -51,7 +51,7 @@ public class ScriptingActivityTemplate_ko extends ListResourceBundle
     "OMBCREATE ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"
     },
 	{"alterActivityTemplateCommandPurposeTag",
-    "작업 템플리트 폴더를 변경합니다."
+    "작업 템플리트를 변경합니다."
     },
 	{"alterActivityTemplateFolderCommandPreTag",
     "프로젝트 컨텍스트에서 수행되어야 합니다."
@@ -75,7 +75,7 @@ public class ScriptingActivityTemplate_ko extends ListResourceBundle
     "작업 템플리트의 세부 정보를 검색합니다."
     },
 	{"retrieveActivityTemplateFolderCommandExampleTag",
-    "OMBRETRIEVE ACTIVITY_TEMPLATE 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"
+    "OMBRETRIEVE ACTIVITY_TEMPLATE_FOLDER 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"
     },
 	{"dropActivityTemplatePreTag",
     "작업 템플리트 폴더 컨텍스트에서 수행되어야 합니다."
@@ -113,7 +113,7 @@ public class ScriptingActivityTemplate_ko extends ListResourceBundle
      "OMBDROP ACTIVITY_TEMPLATE 'TEMPLATE1'"
     },
     {"corePropertiesForActivityTemplateTag",
-    "ACTIVITY_TEMPLATE에 대한 기본 속성:\n\n이름: BUSINESS_NAME\n유형: STRING(200)\n적합한 값: N/A\n기본값: ''\n작업 템플리트 폴더의 업무 이름 \n\n이름: DESCRIPTION\n유형: STRING(4000)\n적합한 값: N/A\n기본값: ''\n작업 템플리트 폴더에 대한 설명 \n"
+    "ACTIVITY_TEMPLATE에 대한 기본 속성:\n\n이름: BUSINESS_NAME\n유형: STRING(200)\n적합한 값: N/A\n기본값: ''\n작업 템플리트의 업무 이름 \n\n이름: DESCRIPTION\n유형: STRING(4000)\n적합한 값: N/A\n기본값: ''\n작업 템플리트에 대한 설명 \n"
     },
     { "Description",
       "작업 매개변수에 대한 작업 템플리트 코어 속성 설명: \n\n이름: DATATYPE\n유형: STRING\n적합한 값: INTEGER, FLOAT, DATE, STRING, BOOLEAN\n기본값: STRING \n매개변수의 데이터 유형을 설정합니다. \n\n\n이름: DIRECTION\n유형: STRING\n적합한 값: IN\n기본값: IN \n매개변수의 방향을 설정합니다. \n\n\n이름: DEFAULT_VALUE\n유형: STRING\n적합한 값: 예 '123', '123.456', 'Jan-08-2003', 'I am String', 'true'\n기본값: '' \n매개변수의 기본값을 설정합니다.\n\n\n"
@@ -125,7 +125,7 @@ public class ScriptingActivityTemplate_ko extends ListResourceBundle
     "작업 템플리트 폴더의 세부 정보를 검색합니다."
     },
 	{"dropActivityTemplatePurposeTag",
-    "작업 템플리트 폴더를 삭제합니다."
+    "작업 템플리트를 삭제합니다."
     },
 	{"alterActivityTemplateFolderCommandExampleTag",
     "OMBALTER ACTIVITY_TEMPLATE_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER_RENAME')"
