@@ -52,7 +52,7 @@ public class ScriptingActivityTemplate_pt_BR extends ListResourceBundle
     "OMBCREATE ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"
     },
 	{"alterActivityTemplateCommandPurposeTag",
-    "Para alterar a pasta de modelo de atividade."
+    "Para alterar um modelo de atividade."
     },
 	{"alterActivityTemplateFolderCommandPreTag",
     "Deve estar no contexto de um Projeto."
@@ -76,7 +76,7 @@ public class ScriptingActivityTemplate_pt_BR extends ListResourceBundle
     "Para recupera os detalhes de um modelo de atividade."
     },
 	{"retrieveActivityTemplateFolderCommandExampleTag",
-    "OMBRETRIEVE ACTIVITY_TEMPLATE 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"
+    "OMBRETRIEVE ACTIVITY_TEMPLATE_FOLDER 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"
     },
 	{"dropActivityTemplatePreTag",
     "Deve estar no contexto de uma pasta de Modelo de Atividade."
@@ -117,7 +117,7 @@ public class ScriptingActivityTemplate_pt_BR extends ListResourceBundle
     "Propriedades básicas para ACTIVITY_TEMPLATE:\n\nNome: BUSINESS_NAME\nTipo: STRING(200)\nValores Válidos: N/A\nDefault: ''\nNome para negócios do Modelo de Atividade \n\nNome: DESCRIPTION\nTipo: STRING(4000)\nValores Válidos: N/A\nDefault: ''\nDescrição do Modelo de Atividade \n"
     },
     { "Description",
-      "das propriedades Básicas do Modelo de Atividade do Parâmetro da Atividade : \n\nNome: DATATYPE\nTipo: STRING\nValores Válidos: INTEGER, FLOAT, DATE, STRING, BOOLEAN\nDefault: STRING \nDefine o tipo de dados de um Parâmetro \n\n\nNome: DIRECTION\nTipo: STRING\nValores Válidos: IN\nDefault: IN \nDefine a direção de um Parâmetro \n\n\nName: DEFAULT_VALUE\nTipo: STRING\nValores Válidos: Exemplos '123', '123.456', 'Jan-08-2003', 'Sou uma String', 'verdadeiro'\nDefault: '' \nDefine o valor default de um Parâmetro\n\n\n"
+      "das propriedades Básicas do Modelo de Atividade do Parâmetro da Atividade : \n\nNome: DATATYPE\nTipo: STRING\nValores Válidos: INTEGER, FLOAT, DATE, STRING, BOOLEAN\nDefault: STRING \nDefine o tipo de dados de um Parâmetro \n\n\nNome: DIRECTION\nTipo: STRING\nValores Válidos: IN\nDefault: IN \nDefine a direção de um Parâmetro \n\n\nNome: DEFAULT_VALUE\nTipo: STRING\nValores Válidos: Exemplos '123', '123.456', 'Jan-08-2003', 'Sou uma String', 'verdadeiro'\nDefault: '' \nDefine o valor default de um Parâmetro\n\n\n"
     },
 	{"dropActivityTemplateFolderPreTag",
     "Deve estar no contexto de um Projeto."
@@ -126,7 +126,7 @@ public class ScriptingActivityTemplate_pt_BR extends ListResourceBundle
     "Para recuperar os detalhes de uma pasta de modelo de atividade."
     },
 	{"dropActivityTemplatePurposeTag",
-    "Para eliminar uma pasta de modelo de atividade."
+    "Para eliminar um modelo de atividade."
     },
 	{"alterActivityTemplateFolderCommandExampleTag",
     "OMBALTER ACTIVITY_TEMPLATE_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER_RENAME')"
