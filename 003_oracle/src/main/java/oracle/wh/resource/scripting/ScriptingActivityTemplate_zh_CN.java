@@ -33,7 +33,7 @@ public class ScriptingActivityTemplate_zh_CN extends ListResourceBundle
     {
       {"alterActivityTemplateFolderCommandPurposeTag","变更活动模板文件夹。"},
       {"createActivityTemplateFolderCommandExampleTag","OMBCREATE ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"},
-      {"alterActivityTemplateCommandPurposeTag","变更活动模板文件夹。"},
+      {"alterActivityTemplateCommandPurposeTag","变更活动模板。"},
       {"alterActivityTemplateFolderCommandPreTag","应在项目上下文中。"},
       {"retrieveActivityTemplateCommandPreTag","应在活动模板文件夹上下文中。"},
       {"createActivityTemplateFolderCommandPreTag","应在项目上下文中。"},
@@ -41,7 +41,7 @@ public class ScriptingActivityTemplate_zh_CN extends ListResourceBundle
       {"retrieveActivityTemplateFolderCommandPreTag","应在项目上下文中。"},
       {"createActivityTemplateCommandPreTag","应在活动模板文件夹上下文中。"},
       {"retrieveActivityTemplateCommandPurposeTag","检索活动模板的详细资料。"},
-      {"retrieveActivityTemplateFolderCommandExampleTag","OMBRETRIEVE ACTIVITY_TEMPLATE 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"},
+      {"retrieveActivityTemplateFolderCommandExampleTag","OMBRETRIEVE ACTIVITY_TEMPLATE_FOLDER 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"},
       {"dropActivityTemplatePreTag","应在活动模板文件夹上下文中。"},
       {"dropActivityTemplateFolderCommandExampleTag","OMBDROP ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"},
       {"dropActivityTemplateFolderPurposeTag","删除活动模板文件夹。"},
@@ -54,7 +54,7 @@ public class ScriptingActivityTemplate_zh_CN extends ListResourceBundle
       {"Description","活动参数的活动模板核心属性: \n\n名称: DATATYPE\n类型: STRING\n有效值: INTEGER, FLOAT, DATE, STRING, BOOLEAN\n默认值: STRING \n设置参数的数据类型 \n\n\n名称: DIRECTION\n类型: STRING\n有效值: IN\n默认值: IN \n设置参数的方向 \n\n\n名称: DEFAULT_VALUE\n类型: STRING\n有效值: 示例 \'123\', \'123.456\', \'Jan-08-2003\', \'I am String\', \'true\'\n默认值: \'\' \n设置参数的默认值\n\n\n"},
       {"dropActivityTemplateFolderPreTag","应在项目上下文中。"},
       {"retrieveActivityTemplateFolderCommandPurposeTag","检索活动模板文件夹的详细资料。"},
-      {"dropActivityTemplatePurposeTag","删除活动模板文件夹。"},
+      {"dropActivityTemplatePurposeTag","删除活动模板。"},
       {"alterActivityTemplateFolderCommandExampleTag","OMBALTER ACTIVITY_TEMPLATE_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER_RENAME')"},
       
     };
