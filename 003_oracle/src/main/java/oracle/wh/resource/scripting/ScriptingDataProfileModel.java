@@ -183,7 +183,7 @@ public class ScriptingDataProfileModel extends ListResourceBundle
     "{0} {1} not found." },
     {"ombcreate_correction_maps_action_plan$propertyValueList", 
     "Comma separated list of property values. " },
-    {"ombcreate_correction_maps_action_plan$CreateActionPlanCommand#QUOTED_STRING", 
+    {"ombcreate_correction_maps_action_plan$CreateActionPlanCommand$QUOTED_STRING", 
     "Action plan name." },
     {"ombalter_correction_schema_action_plan$renameActionClause", 
     "Rename an action of the action plan." },
@@ -680,7 +680,7 @@ public class ScriptingDataProfileModel extends ListResourceBundle
     "This value will be considered as the null value when profiling. Please enclose the value in single quotes. An unqouted null (the current default value) will be considered a database null.\n" +
     "\n" +
     "Name: SAMPLE_RATE\n" +
-    "Type: 100\n" +
+    "Type: NUMBER\n" +
     "Valid Values: 1-100\n" +
     "Default: 100\n" +
     "\n" +
@@ -767,8 +767,9 @@ public class ScriptingDataProfileModel extends ListResourceBundle
     {"ombalter_correction_schema_action_plan$unsetReferenceClause", 
     "Disassociate a previously associated object from an action." },
     {"dropAnalyzeActionPlanExampleTag", 
-    "OMBDROP ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' \n" +
-    "alterAnalyzeActionPlanPreTag = An action plan for profiling must already exist." },
+    "OMBDROP ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' \n" },
+    {"alterAnalyzeActionPlanPreTag", 
+    "An action plan for profiling must already exist." },
     {"ombcreate_correction_schema_action_plan$setClause", 
     "Set the properties of an action and/or associate an object with an action." },
     {"ombdrop_analyze_action_plan$DropActionPlanCommand$QUOTED_STRING", 
@@ -847,7 +848,7 @@ public class ScriptingDataProfileModel extends ListResourceBundle
     {"DataProfileCmdParser$propertyNameList", 
     "Comma separated list of property names. Property names are unquoted." },
     {"ombcreate_correction_maps_action_plan$CreateActionPlanCommand", 
-    "Create a correction schema action plan." },
+    "Create a correction maps action plan." },
     {"ombcreate_correction_schema_action_plan$useClause", 
     "Use data rule in construction of correction schema." },
     {"ombretrieve_correction_maps_action_plan$retrieveActionClause", 
