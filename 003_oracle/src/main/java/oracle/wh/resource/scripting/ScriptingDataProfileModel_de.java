@@ -121,7 +121,7 @@ public class ScriptingDataProfileModel_de extends ListResourceBundle{
 {"ombcreate_analyze_action_plan$setClause","Legen Sie die Eigenschaften einer Aktion fest, und/oder weisen Sie ein Objekt einer Aktion zu."},
 {"CANNOT_FIND_OBJECT_1","{0} {1} nicht gefunden."},
 {"ombcreate_correction_maps_action_plan$propertyValueList","Eine durch Komma getrennte Liste der Eigenschaftswerte. "},
-{"ombcreate_correction_maps_action_plan$CreateActionPlanCommand#QUOTED_STRING","Name des Aktionsplans."},
+{"ombcreate_correction_maps_action_plan$CreateActionPlanCommand$QUOTED_STRING","Name des Aktionsplans."},
 {"ombalter_correction_schema_action_plan$renameActionClause","Benennen Sie eine Aktion des Aktionsplans um."},
 {"dropCorrectionMapsActionPlanExampleTag","OMBDROP CORRECTION_MAPS_ACTION_PLAN 'CORRECT_INV_LOC_MAP'"},
 {"ombalter_analyze_action_plan$modifyActionClause","Ändern Sie eine Aktion eines Aktionsplans. "},
@@ -548,7 +548,7 @@ public class ScriptingDataProfileModel_de extends ListResourceBundle{
                            "Dieser Wert wird bei der Profilerstellung als Nullwert angesehen. Setzen Sie den Wert in einfache Anführungszeichen. Eine nicht in Anführungszeichen gesetzte Null (der aktuelle Standardwert) wird als Datenbank-NULL angesehen.\n"+
                            "\n"+
                            "Name: SAMPLE_RATE\n"+
-                           "Typ: 100\n"+
+                           "Typ: NUMBER\n"+
                            "Gültige Werte: 1-100\n"+
                            "Standard: 100\n"+
                            "\n"+
@@ -603,8 +603,8 @@ public class ScriptingDataProfileModel_de extends ListResourceBundle{
 {"ombalter_correction_maps_action_plan$renameActionClause","Benennen Sie eine Aktion eines Aktionsplans um."},
 {"ombalter_correction_maps_action_plan$setUnsetClause","Legen Sie die Eigenschaften fest, und/oder weisen Sie ein Objekt einer Aktion zu bzw. heben Sie diese Zuweisung auf."},
 {"ombalter_correction_schema_action_plan$unsetReferenceClause","Heben Sie die Zuweisung eines zuvor einer Aktion zugeordneten Objekts auf."},
-{"dropAnalyzeActionPlanExampleTag","OMBDROP ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' \n"+
-                                "alterAnalyzeActionPlanPreTag = Ein Aktionsplan für die Profilerstellung muss bereits vorhanden sein."},
+{"dropAnalyzeActionPlanExampleTag","OMBDROP ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' \n"},
+{"alterAnalyzeActionPlanPreTag","Ein Aktionsplan für die Profilerstellung muss bereits vorhanden sein."},
 {"ombcreate_correction_schema_action_plan$setClause","Legen Sie die Eigenschaften einer Aktion fest, und/oder weisen Sie ein Objekt einer Aktion zu."},
 {"ombdrop_analyze_action_plan$DropActionPlanCommand$QUOTED_STRING","Name des Profilaktionsplans."},
 {"ombalter_analyze_action_plan$deleteActionClause","Löschen Sie eine Aktion eines Aktionsplans."},
@@ -647,7 +647,7 @@ public class ScriptingDataProfileModel_de extends ListResourceBundle{
                                   "SET REF PROFILE_REFERENCE 'DEPT'\n"+
                                   "OMBPROFILE ANALYZE_ACTION_PLAN 'PROFILE_PLAN'\n"},
 {"DataProfileCmdParser$propertyNameList","Eine durch Komma getrennte Liste der Eigenschaftsnamen. Eigenschaftsnamen werden nicht in Anführungszeichen gesetzt."},
-{"ombcreate_correction_maps_action_plan$CreateActionPlanCommand","Erstellen Sie einen Korrekturschema-Aktionsplan."},
+{"ombcreate_correction_maps_action_plan$CreateActionPlanCommand","Erstellen Sie einen Aktionsplan für Korrekturzuordnungen."},
 {"ombcreate_correction_schema_action_plan$useClause","Verwenden Sie eine Datenregel beim Erstellen eines Korrekturschemas."},
 {"ombretrieve_correction_maps_action_plan$retrieveActionClause","Rufen Sie eine Gruppe von Eigenschaften oder das einer Aktion zugeordnete Objekt ab."},
 {"ombalter_correction_schema_action_plan$setClause","Legen Sie die Eigenschaften einer Aktion fest, und/oder weisen Sie ein Objekt einer Aktion zu."},
