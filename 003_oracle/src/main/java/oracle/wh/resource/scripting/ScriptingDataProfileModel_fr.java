@@ -183,7 +183,7 @@ public class ScriptingDataProfileModel_fr extends ListResourceBundle
                             , "{0} {1} introuvable."},
 { "ombcreate_correction_maps_action_plan$propertyValueList"
                             , "Liste de valeurs de propri\u00e9t\u00e9 s\u00e9par\u00e9es par des virgules. "},
-{ "ombcreate_correction_maps_action_plan$CreateActionPlanCommand#QUOTED_STRING"
+{ "ombcreate_correction_maps_action_plan$CreateActionPlanCommand$QUOTED_STRING"
                             , "Nom de plan d\'action."},
 { "ombalter_correction_schema_action_plan$renameActionClause"
                             , "Renomme une action d\'un plan d\'action."},
@@ -682,7 +682,7 @@ public class ScriptingDataProfileModel_fr extends ListResourceBundle
 "Valeur qui sera consid\u00e9r\u00e9e comme la valeur Null lors du profilage. Mettez cette valeur entre apostrophes. Une valeur Null sans apostrophes (valeur par d\u00e9faut en cours) est consid\u00e9r\u00e9e comme une valeur Null de base de donn\u00e9es.\n" +
 "\n" +
 "Nom : SAMPLE_RATE\n" +
-"Type : 100\n" +
+"Type : NUMBER\n" +
 "Valeurs valides : 1-100\n" +
 "Valeur par d\u00e9faut : 100\n" +
 "\n" +
@@ -770,8 +770,9 @@ public class ScriptingDataProfileModel_fr extends ListResourceBundle
 { "ombalter_correction_schema_action_plan$unsetReferenceClause"
                             , "Dissocie d\'une action un objet associ\u00e9 pr\u00e9c\u00e9demment."},
 { "dropAnalyzeActionPlanExampleTag"
-                            , "OMBDROP ANALYZE_ACTION_PLAN \'ANALYZE_PLAN\' \n" +
-"alterAnalyzeActionPlanPreTag = Un plan d\'action de profilage doit d\u00e9j\u00e0 exister."},
+                            , "OMBDROP ANALYZE_ACTION_PLAN \'ANALYZE_PLAN\' \n"},
+{ "alterAnalyzeActionPlanPreTag"
+                            , "Un plan d\'action de profilage doit d\u00e9j\u00e0 exister."},
 { "ombcreate_correction_schema_action_plan$setClause"
                             , "D\u00e9finit les propri\u00e9t\u00e9s d\'une action et/ou associe un objet \u00e0 une action."},
 { "ombdrop_analyze_action_plan$DropActionPlanCommand$QUOTED_STRING"
@@ -850,7 +851,7 @@ public class ScriptingDataProfileModel_fr extends ListResourceBundle
 { "DataProfileCmdParser$propertyNameList"
                             , "Liste de noms de propri\u00e9t\u00e9 s\u00e9par\u00e9s par des virgules. Les noms de propri\u00e9t\u00e9 ne sont pas entre apostrophes."},
 { "ombcreate_correction_maps_action_plan$CreateActionPlanCommand"
-                            , "Cr\u00e9e un plan d\'action de sch\u00e9ma de correction."},
+                            , "Cr\u00e9e un plan d\'action de mappings de correction."},
 { "ombcreate_correction_schema_action_plan$useClause"
                             , "Utilise la r\u00e8gle de donn\u00e9es dans la construction d\'un sch\u00e9ma de correction."},
 { "ombretrieve_correction_maps_action_plan$retrieveActionClause"
