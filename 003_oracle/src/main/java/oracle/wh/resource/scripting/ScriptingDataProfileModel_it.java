@@ -155,7 +155,7 @@ public class ScriptingDataProfileModel_it extends ListResourceBundle
     {"ombcreate_analyze_action_plan$setClause"   , "Imposta le propriet\u00E0 di un'azione e/o associa un oggetto a un'azione."},     
     {"CANNOT_FIND_OBJECT_1"                                                 , "{0} {1} non trovato."},     
     {"ombcreate_correction_maps_action_plan$propertyValueList" , "Lista di valori di propriet\u00E0 separati da virgole. "},     
-    {"ombcreate_correction_maps_action_plan$CreateActionPlanCommand#QUOTED_STRING"  , "Nome del piano d'azione."},     
+    {"ombcreate_correction_maps_action_plan$CreateActionPlanCommand$QUOTED_STRING"  , "Nome del piano d'azione."},     
     {"ombalter_correction_schema_action_plan$renameActionClause" , "Rinomina un'azione del piano d'azione."},      
     
     {
@@ -1008,8 +1008,10 @@ public class ScriptingDataProfileModel_it extends ListResourceBundle
     
      {
       "dropAnalyzeActionPlanExampleTag"
-      ,"OMBDROP ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' \n"
-      +"alterAnalyzeActionPlanPreTag = Un piano d'azione per il profiling deve esistere gi\u00E0." }, 
+      ,"OMBDROP ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' \n" },
+     {
+      "alterAnalyzeActionPlanPreTag"
+      ,"Un piano d'azione per il profiling deve esistere gi\u00E0." }, 
     
     { 
       "ombcreate_correction_schema_action_plan$setClause"
@@ -1179,7 +1181,7 @@ public class ScriptingDataProfileModel_it extends ListResourceBundle
         
     { 
      "ombcreate_correction_maps_action_plan$CreateActionPlanCommand"
-      ,"Crea un piano d'azione per lo schema di correzione."
+      ,"Crea un piano d'azione per le mappe di correzione."
     },
     
     { 
