@@ -49,8 +49,8 @@ public class ScriptingDataProfileModel_ja extends ListResourceBundle
       { "createAnalyzeActionPlanPropTag", "" },
       { "dropAnalyzeActionPlanPurposeTag", "プロファイル・アクション・プランを削除します。" },
       { "dropAnalyzeActionPlanPreTag", "プロファイリング用のアクション・プランがすでに存在している必要があります。" },
-      { "dropAnalyzeActionPlanExampleTag", "OMBDROP ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' " + "\n" +
-    		  						"alterAnalyzeActionPlanPreTag = プロファイリング用のアクション・プランがすでに存在している必要があります。"},
+      { "dropAnalyzeActionPlanExampleTag", "OMBDROP ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' " + "\n" },
+      { "alterAnalyzeActionPlanPreTag", "プロファイリング用のアクション・プランがすでに存在している必要があります。" },
       { "retrieveAnalyzeActionPlanPurposeTag", "プロファイル・アクション・プランを取得します。" },
       { "retrieveAnalyzeActionPlanPreTag", "プロファイリング用のアクション・プランがすでに存在している必要があります。" },
       { "retrieveAnalyzeActionPlanExampleTag", "OMBRETRIEVE ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' GET ACTIONS " + "\n" },
@@ -291,7 +291,7 @@ public class ScriptingDataProfileModel_ja extends ListResourceBundle
     		 "デフォルト: NULL" + "\n" +
     		 "プロファイリング時はこの値はNULLとみなされます。値を一重引用符で囲んでください。囲んでいないNULL(現在のデフォルト値)はデータベースNULLとみなされます。" + "\n" + "\n" +
     		 "名前: SAMPLE_RATE" + "\n" +
-    		 "タイプ: 100" + "\n" +
+    		 "タイプ: NUMBER" + "\n" +
     		 "有効な値: 1-100" + "\n" +
     		 "デフォルト: 100" + "\n" +
     		 "\n" + "この値は、ロード中にランダムに選択される合計行のパーセントになります。" + "\n"},
@@ -521,7 +521,7 @@ public class ScriptingDataProfileModel_ja extends ListResourceBundle
       { "ombalter_analyze_action_plan$setClause", "アクションのプロパティを設定またはアクションにオブジェクトを関連付けます(あるいはその両方を行います)。" },
       { "ombcreate_analyze_action_plan$setClause", "アクションのプロパティを設定またはアクションにオブジェクトを関連付けます(あるいはその両方を行います)。" },
       { "ombcreate_correction_maps_action_plan$propertyValueList", "プロパティ値のリストはカンマで区切ります。" },
-      { "ombcreate_correction_maps_action_plan$CreateActionPlanCommand#QUOTED_STRING", "アクション・プラン名。" },
+      { "ombcreate_correction_maps_action_plan$CreateActionPlanCommand$QUOTED_STRING", "アクション・プラン名。" },
       { "ombalter_correction_schema_action_plan$renameActionClause", "アクション・プランのアクションの名前を変更します。" },
       { "ombalter_analyze_action_plan$modifyActionClause", "アクション・プランのアクションを変更します。" },
       { "ombcreate_correction_schema_action_plan$propertyValue", "プロパティの値。" },
@@ -607,7 +607,7 @@ public class ScriptingDataProfileModel_ja extends ListResourceBundle
       { "ombalter_correction_maps_action_plan$setReferenceClause$ObjType", "オブジェクト・タイプ。有効な値はDATA_PROFILE_TABLEのみです。" },
       { "ombalter_correction_schema_action_plan$setReferenceClause$ObjType", "オブジェクト・タイプ。有効な値はDATA_PROFILE_TABLEのみです。" },
       { "DataProfileCmdParser$propertyNameList", "プロパティ名のリストはカンマで区切ります。プロパティ名は引用符で囲みません。" },
-      { "ombcreate_correction_maps_action_plan$CreateActionPlanCommand", "修正スキーマ・アクション・プランを作成します。" },
+      { "ombcreate_correction_maps_action_plan$CreateActionPlanCommand", "修正マップ・アクション・プランを作成します。" },
       { "ombcreate_correction_schema_action_plan$useClause", "修正スキーマの構成でデータ・ルールを使用します。" },
       { "ombretrieve_correction_maps_action_plan$retrieveActionClause", "プロパティ・セットまたはアクションに関連付けられているオブジェクトを取得します。" },
       { "ombalter_correction_schema_action_plan$setClause", "アクションのプロパティを設定またはアクションにオブジェクトを関連付けます(あるいはその両方を行います)。" },
