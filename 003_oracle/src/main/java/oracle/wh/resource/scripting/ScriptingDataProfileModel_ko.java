@@ -148,7 +148,7 @@ public class ScriptingDataProfileModel_ko extends ListResourceBundle {
   {"ombcreate_analyze_action_plan$setClause", "작업 속성을 설정하거나 객체를 작업과 연관시킵니다."},
   {"CANNOT_FIND_OBJECT_1", "{0} {1}을(를) 찾을 수 없습니다."},
   {"ombcreate_correction_maps_action_plan$propertyValueList", "콤마로 구분되는 속성값 목록입니다."},
-  {"ombcreate_correction_maps_action_plan$CreateActionPlanCommand#QUOTED_STRING", "작업 계획 이름입니다."},
+  {"ombcreate_correction_maps_action_plan$CreateActionPlanCommand$QUOTED_STRING", "작업 계획 이름입니다."},
   {"ombalter_correction_schema_action_plan$renameActionClause", "작업 계획의 작업 이름을 바꿉니다."},
   {"dropCorrectionMapsActionPlanExampleTag", "OMBDROP CORRECTION_MAPS_ACTION_PLAN 'CORRECT_INV_LOC_MAP'"},
   {"ombalter_analyze_action_plan$modifyActionClause", "작업 계획의 작업을 수정합니다."},
@@ -261,7 +261,7 @@ public class ScriptingDataProfileModel_ko extends ListResourceBundle {
 	"이름: CALCULATE_DOMAINS\n" +
 	"유형: BOOLEAN\n" +
 	"적합한 값: true | false\n" +
-	"기본값: true\\uC774 값을 True로 설정하면 도메인 검색이 활성화됩니다..\n\n" +
+	"기본값: true\n이 값을 True로 설정하면 도메인 검색이 활성화됩니다..\n\n" +
 
 	"이름: DOMAIN_MAX_COUNT\n" +
 	"유형: NUMBER\n" +
@@ -509,7 +509,7 @@ public class ScriptingDataProfileModel_ko extends ListResourceBundle {
     "이름: CALCULATE_DOMAINS\n" +
     "유형: BOOLEAN\n" +
     "적합한 값: true | false\n" +
-    "기본값: true\\uC774 값을 True로 설정하면 도메인 검색이 활성화됩니다..\n" +
+    "기본값: true\n이 값을 True로 설정하면 도메인 검색이 활성화됩니다..\n" +
     "\n" +
     "이름: DOMAIN_MAX_COUNT\n" +
     "유형: NUMBER\n" +
@@ -596,7 +596,7 @@ public class ScriptingDataProfileModel_ko extends ListResourceBundle {
     "이 값은 프로파일 작성 시 널 값으로 간주됩니다. 값을 작은 따옴표로 묶으십시오. 작은 따옴표로 묶이지 않은 널(현재 기본값)은 데이터베이스 널로 간주됩니다.\n" +
     "\n" +
     "이름: SAMPLE_RATE\n" +
-    "유형: 100\n" +
+    "유형: NUMBER\n" +
     "적합한 값: 1-100\n" +
     "기본값: 100\n" +
     "\n" +
@@ -674,8 +674,9 @@ public class ScriptingDataProfileModel_ko extends ListResourceBundle {
   {"ombalter_correction_maps_action_plan$setUnsetClause", "속성을 설정하거나, 객체를 작업과 연관시키거나, 연관을 해제합니다."},
   {"ombalter_correction_schema_action_plan$unsetReferenceClause", "작업에서 이전에 연관된 객체의 연관을 해제합니다."},
   {"dropAnalyzeActionPlanExampleTag",
-        "OMBDROP ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' \n" +
-        "alterAnalyzeActionPlanPreTag = 프로파일 작성을 위한 작업 계획이 존재해야 합니다."},
+        "OMBDROP ANALYZE_ACTION_PLAN 'ANALYZE_PLAN' \n"},
+  {"alterAnalyzeActionPlanPreTag",
+        "프로파일 작성을 위한 작업 계획이 존재해야 합니다."},
   {"ombcreate_correction_schema_action_plan$setClause", "작업 속성을 설정하거나 객체를 작업과 연관시킵니다."},
   {"ombdrop_analyze_action_plan$DropActionPlanCommand$QUOTED_STRING", "프로파일 작업 계획 이름입니다."},
   {"ombalter_analyze_action_plan$deleteActionClause", "작업 계획의 작업을 삭제합니다."},
@@ -731,7 +732,7 @@ public class ScriptingDataProfileModel_ko extends ListResourceBundle {
         "SET REF PROFILE_REFERENCE 'DEPT'\n" +
         "OMBPROFILE ANALYZE_ACTION_PLAN 'PROFILE_PLAN'\n" },
   {"DataProfileCmdParser$propertyNameList", "콤마로 구분되는 속성 이름 목록입니다. 속성 이름이 따옴표로 묶여 있지 않습니다."},
-  {"ombcreate_correction_maps_action_plan$CreateActionPlanCommand","수정 스키마 작업 계획을 생성합니다."},
+  {"ombcreate_correction_maps_action_plan$CreateActionPlanCommand","수정 맵 작업 계획을 생성합니다."},
   {"ombcreate_correction_schema_action_plan$useClause", "수정 스키마 생성 시 데이터 규칙을 사용합니다."},
   {"ombretrieve_correction_maps_action_plan$retrieveActionClause","일련의 속성 또는 연관된 작업 객체를 검색합니다."},
   {"ombalter_correction_schema_action_plan$setClause", "작업 속성을 설정하거나 객체를 작업과 연관시킵니다."},
