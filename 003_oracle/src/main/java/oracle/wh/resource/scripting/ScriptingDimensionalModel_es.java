@@ -370,7 +370,7 @@ public class ScriptingDimensionalModel_es extends ListResourceBundle {
 		"Obtener el indicador si una jerarqu\u00eda se basa en valores\n\n\n\n" +
 		""},
 
-	{"Name", "Nombre: TYPE\n" +
+	{"coreGetPropertiesForDimensionTag1", "Nombre: TYPE\n" +
 		"Tipo: STRING\n" +
 		"Valores V\u00e1lidos: 'NONE', 'TIME'\n" +
 		"Valor por Defecto: 'NONE' \n" +
@@ -539,7 +539,8 @@ public class ScriptingDimensionalModel_es extends ListResourceBundle {
 	    "POPULATE DATA FROM 2000 FOR 2 YEARS. \n\n" +
 	    "OMBALTER TIME_DIMENSION 'FYR2005' \n" +
 	    "SET PROPERTIES ( DESCRIPTION, BUSINESS_NAME ) \n" +
-	    "VALUES ('Descripci\u00f3n de serie temporal 2', 'TIME SERIES 2') \n " },
+	    "VALUES ('Descripci\u00f3n de serie temporal 2', 'TIME SERIES 2') \n " +
+	    "\nOMBALTER TIME_DIMENSION 'FYR2005' RENAME DIMENSION TO 'FYR20051'\n \netc." },
 
 	{"dropTimeDimensionCommandPurposeTag", "Este comando borra una dimensi\u00f3n de tiempo."},
 	{"dropTimeDimensionCommandExampleTag", "OMBDROP TIME_DIMENSION 'YR2005'"},
