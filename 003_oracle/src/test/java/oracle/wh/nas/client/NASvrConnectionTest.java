@@ -90,6 +90,37 @@ public class NASvrConnectionTest {
     assertEquals("NAS-00025: port in use", conn.getErrorMsg());
   }
 
+  @Test(timeout = 30000)
+  public void startsServerFromHomeWithSpaceInPath() throws Exception {
+    File home = new File(tmp.getRoot(), "nas home");
+    File admin = new File(home, "owb/bin/admin");
+    assertTrue(new File(home, "owb/bin/unix").mkdirs() && admin.mkdirs());
+    // the start script is run with the home as its argument
+    File ran = new File(home, "ran");
+    try (FileOutputStream out = new FileOutputStream(new File(home, "owb/bin/unix/NAStart.sh"))) {
+      out.write("touch \"$1ran\"\n".getBytes("US-ASCII"));
+    }
+    int port;
+    try (ServerSocket s = new ServerSocket(0)) {
+      port = s.getLocalPort();
+    }
+    Thread server = new Thread() {
+      public void run() {
+        try {
+          for (int i = 0; i < 50 && !ran.exists(); i++)
+            Thread.sleep(100);
+          write(new File(admin, "NASvrRuntimeStatus.dat"),
+                new NASvrRuntimeStatus(false, ran.exists() ? "script ran" : "script not run"));
+        } catch (Exception e) {
+        }
+      }
+    };
+    server.start();
+    NASvrConnection conn = new NASvrConnection("127.0.0.1", port, home.getPath());
+    assertFalse(conn.getConnection(true));
+    assertEquals("script ran", conn.getErrorMsg());
+  }
+
   private static void write(File file, NASvrRuntimeStatus status) throws Exception {
     try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
       out.writeObject(status);
