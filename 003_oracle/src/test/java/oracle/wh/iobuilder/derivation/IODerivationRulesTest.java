@@ -8,16 +8,28 @@ import java.io.InputStream;
 import java.io.PrintWriter;
 import java.lang.reflect.Proxy;
 import java.util.Hashtable;
+import java.util.Map;
 import java.util.Vector;
 import java.util.jar.JarOutputStream;
 import java.util.zip.ZipEntry;
 
 import oracle.wh.iobuilder.iobuilderException;
+import oracle.wh.iobuilder.rules.iodwbtable.IODWBTable;
+import oracle.wh.repos.sdk.WBAttribute;
+import oracle.wh.repos.sdk.WBAttributeSet;
 import oracle.wh.repos.sdk.WBContext;
+import oracle.wh.repos.sdk.WBDerivedFCO;
+import oracle.wh.repos.sdk.WBDerivedSCO;
 import oracle.wh.repos.sdk.WBElement;
 import oracle.wh.repos.sdk.WBEntity;
+import oracle.wh.repos.sdk.WBForeignKey;
 import oracle.wh.repos.sdk.WBFunction;
 import oracle.wh.repos.sdk.WBIntelligenceSchema;
+import oracle.wh.repos.sdk.WBJoin;
+import oracle.wh.repos.sdk.WBJoinComponent;
+import oracle.wh.repos.sdk.WBQueryItem;
+import oracle.wh.repos.sdk.WBQueryObject;
+import oracle.wh.repos.sdk.WBUniqueKey;
 import oracle.wh.repos.sdk.validation.WBValidatable;
 
 import org.junit.Test;
@@ -161,5 +173,64 @@ public class IODerivationRulesTest
     assertEquals(0, fw.invokeDerivation(schema, (Vector)null, src, g, new Hashtable()));
     assertTrue(msgs.toString(), msgs.contains("3 Validation of source object F1 failed, object will not be derived"));
     assertFalse(msgs.toString(), msgs.contains("1 Invoking rule IOB_deriveFunctionFromFunction"));
+  }
+
+  /** A proxy of the repository interfaces that answers by method name, else null, 0 or false */
+  private static Object repos(Class[] types, Map answers)
+  {
+    if (answers.containsKey("getLogicalName"))
+      answers.put("getPhysicalName", answers.get("getLogicalName"));
+    return Proxy.newProxyInstance(IODerivationRulesTest.class.getClassLoader(), types, (p, m, a) -> {
+      if (m.getName().equals("equals")) return p == a[0];
+      if (m.getName().equals("hashCode")) return System.identityHashCode(p);
+      if (answers.containsKey(m.getName())) return answers.get(m.getName());
+      return m.getReturnType() == int.class ? 0 : m.getReturnType() == boolean.class ? Boolean.FALSE : null;
+    });
+  }
+
+  static class Item extends WBDerivedSCO implements WBQueryItem { }
+
+  static class Component extends WBDerivedSCO implements WBJoinComponent
+  {
+    WBQueryItem local;
+    public void setLocalWBQueryItem(WBQueryItem qi) { local = qi; }
+  }
+
+  @Test
+  public void aTableWithAForeignKeyIsDerivedWithoutAMappingTable() throws Exception
+  {
+    // the public API (derivationCoordinator) passes no fromMappingTable
+    Map c = new Hashtable();
+    c.put("getLogicalName", "DEPT_ID");
+    WBAttribute col = (WBAttribute)repos(new Class[] {WBAttribute.class}, c);
+    Map fk = new Hashtable();
+    fk.put("getLogicalName", "EMP_DEPT_FK");
+    fk.put("getCompositeAttributes", new WBAttribute[] {col});
+    WBForeignKey fKey = (WBForeignKey)repos(new Class[] {WBForeignKey.class}, fk);
+    Map tab = new Hashtable();
+    tab.put("getLogicalName", "EMP");
+    tab.put("getSortedAttributes", new WBAttribute[] {col});
+    tab.put("getNamedAttributeSets", new WBAttributeSet[0]);
+    tab.put("getForeignKeys", new WBForeignKey[] {fKey});
+    tab.put("getUniqueKeys", new WBUniqueKey[0]);
+    WBEntity table = (WBEntity)repos(new Class[] {WBEntity.class}, tab);
+
+    // the host finds the column's item and the join's component by their sources
+    Component comp = new Component();
+    Item item = new Item();
+    Map j = new Hashtable();
+    j.put("findDerivedSCO", comp);
+    Map f = new Hashtable();
+    f.put("findDerivedSCO", item);
+    f.put("createWBJoin", repos(new Class[] {WBJoin.class, WBDerivedFCO.class}, j));
+    Map sch = new Hashtable();
+    sch.put("createQueryObject", repos(new Class[] {WBQueryObject.class}, f));
+    Hashtable params = new Hashtable();
+    params.put("sourceObject", table);
+    params.put("destSchema", repos(new Class[] {WBIntelligenceSchema.class}, sch));
+    params.put("FCOS", new Vector());
+
+    assertEquals(0, new IODWBTable().deriveQueryObjectFromTable(null, params));
+    assertSame(item, comp.local);
   }
 }
