@@ -337,7 +337,7 @@ public class Admin
     {"TMTGTLOC_NOT_SPECIFIED", "Transportable Module target location must be specified."},
     {"Add_To_Snapshot...",  "@Add To Existing..."},
     {   "ProjectTitle",  "Welcome to OracleBI Warehouse Builder"},
-    {   "ce_msg_if_replace_string", "Replace this occurance of '{0}'?" },
+    {   "ce_msg_if_replace_string", "Replace this occurance of ''{0}''?" },
      {"fi_FI", "Finnish, Finland"},
     {"Complex_Folder",      "Item Folders"},
     {"MLSSwitchCommitAlert",
