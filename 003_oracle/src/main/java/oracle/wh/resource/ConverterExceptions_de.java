@@ -89,7 +89,7 @@ public class ConverterExceptions_de extends ListResourceBundle
 
 {"warning_logtransformrenamed_2","CNV0000-0012(WARNUNG): Der Geschäftsname für die Transformation wurde von {0} in {1} in Zeile {2} in Datei {3} umbenannt."},
 
-{"error_illegalkeywordinbegin_2","CNV0002-0028(FEHLER): Schlüsselwort {1} anstelle von Schlüsselwort END_{0} gefunden. Schlüsselwort BEGIN_{1} muss mit Schlüsselwort END_{0} enden. "},
+{"error_illegalkeywordinbegin_2","CNV0002-0028(FEHLER): Schlüsselwort {1} anstelle von Schlüsselwort END_{0} gefunden. Schlüsselwort BEGIN_{0} muss mit Schlüsselwort END_{0} enden. "},
 
 {"warning_cannotrefobject_4","CNV0000-0005(WARNUNG): {0} in Zeile {1} der Datei {2} nicht gefunden. Vergewissern Sie sich, dass {3} in der MDL-Datei definiert ist."},
 
