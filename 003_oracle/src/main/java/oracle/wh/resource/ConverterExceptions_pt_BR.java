@@ -47,7 +47,7 @@ public class ConverterExceptions_pt_BR extends ListResourceBundle {
   { "error_keywordnotfound_1", "MRG0002-0001(ERRO): N\u00E3o \u00E9 poss\u00EDvel encontrar a palavra-chave {0} para este n\u00EDvel na \u00E1rvore." },
   { "error_problemopeningfile_1", "CNV0002-0032(ERRO): Problemas ao abrir o arquivo especificado {0}." },
   { "error_illegaleof_2", "CNV0002-0027(ERRO): Fim da linha alcan\u00E7ado durante o processamento da string {0}. A palavra-chave BEGIN_{1} deve terminar com a palavra-chave END_{1}." },
-  { "error_illegalkeywordinbegin_2", "CNV0002-0028(ERRO): Foi encontrada a palavra-chave {1} em vez da palavra-chave END_{0}. A palavra-chave BEGIN_{1} deve terminar com a palavra-chave END_{0}. " },
+  { "error_illegalkeywordinbegin_2", "CNV0002-0028(ERRO): Foi encontrada a palavra-chave {1} em vez da palavra-chave END_{0}. A palavra-chave BEGIN_{0} deve terminar com a palavra-chave END_{0}. " },
   { "error_invalidaggroper_1", "CNV0002-0029(ERRO): {0} \u00E9 uma agrega\u00E7\u00E3o n\u00E3o-suportada." },
   { "error_notunique_1", "CNV0002-0018(ERRO): O nome de arquivo {0} n\u00E3o \u00E9 exclusivo entre os arquivo de origem determinados." },
   { "error_invalidmdlrelease_0", "CNV0002-0023(ERRO): O valor MDLRELEASE n\u00E3o \u00E9 compat\u00EDvel com a vers\u00E3o de arquivo do driver." },
