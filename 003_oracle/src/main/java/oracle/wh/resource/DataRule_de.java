@@ -96,7 +96,7 @@ public class DataRule_de extends ListResourceBundle
 
     {"br_desc_is_email","Attributwert ist eine E-Mail-Adresse."}, 
 
-    {"DATE_RULE.DOMAIN_VALUES:DESCRIPTION","Hierbei handelt es sich um Domänenwerte zur Datenregel."}, 
+    {"DATA_RULE.DOMAIN_VALUES:DESCRIPTION","Hierbei handelt es sich um Domänenwerte zur Datenregel."}, 
 
     {"dr_set_rule","Gruppenregel {0} nicht erfolgreich."}, 
 
@@ -187,7 +187,7 @@ public class DataRule_de extends ListResourceBundle
 
     {"br_desc_ip_address","Attributwert ist eine IP-Adresse."}, 
 
-    {"DETERMINANT_","DETERMINANT_2"}, 
+    {"DETERMINANT_2","DETERMINANT_2"}, 
 
     {"DEPENDENCY","DEPENDENCY"}, 
 
