@@ -28,7 +28,7 @@ public class DataRule_es extends ListResourceBundle {
    , { "dr_constraint_message1" , "El perfil de datos {0} ha derivado esta regla a partir de la restricci\u00f3n {1} de la tabla {2}"}
    , { "IS_DATE" , "IS_DATE"}
    , { "dr_nameaddress" , "Fallo de la regla de direcci\u00f3n y nombre {0} en la tabla {1}."}
-   , { "DETERMINANT_" , "DETERMINANT_2"}
+   , { "DETERMINANT_2" , "DETERMINANT_2"}
    , { "URL" , "Direcci\u00f3n URL"}
    , { "LOCAL_KEY_ATTRIBUTE_1" , "LOCAL_KEY_ATTRIBUTE_1"}
    , { "dr_domain_pattern_detail" , "Fallo de la regla de patr\u00f3n de dominio {0} en el atributo {1}.{2}"}
@@ -99,7 +99,7 @@ public class DataRule_es extends ListResourceBundle {
    , { "DATA_RULE.DOMAIN_VALUE:PARAMNAME" , "Valor de Dominio"}
    , { "NOT_NULL" , "NOT_NULL"}
    , { "DATA_RULE.DOMAIN_VALUES" , "DATA_RULE.DOMAIN_VALUES"}
-   , { "DATE_RULE.DOMAIN_VALUES:DESCRIPTION" , "Valores de dominio asociados a la regla de datos."}
+   , { "DATA_RULE.DOMAIN_VALUES:DESCRIPTION" , "Valores de dominio asociados a la regla de datos."}
    , { "DATA_RULE.DOMAIN_VALUE" , "DATA_RULE.DOMAIN_VALUE"}
    , { "DATA_RULE.DOMAIN_VALUE:DESCRIPTION" , "Valor de dominio de regla de datos."}
    , { "br_desc_is_date" , "El valor de atributo es una fecha."}
