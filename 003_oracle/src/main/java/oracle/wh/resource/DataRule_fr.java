@@ -184,13 +184,13 @@ public class DataRule_fr
                         + "table {1}." },
     { "KEY_ATTRIBUTE_1", "KEY_ATTRIBUTE_1" },
     { "KEY_ATTRIBUTE_2", "KEY_ATTRIBUTE_2" },
-    { "DETERMINANT_", "DETERMINANT_2" },
+    { "DETERMINANT_2", "DETERMINANT_2" },
     { "DEPENDENCY", "DEPENDENCY" },
     { "DATA_RULE.DOMAIN_VALUES", "DATA_RULE.DOMAIN_VALUES" },
     {
       "DATA_RULE.DOMAIN_VALUE", "DATA_RULE.DOMAIN_VALUE"},
     {
-      "DATE_RULE.DOMAIN_VALUES:DESCRIPTION",
+      "DATA_RULE.DOMAIN_VALUES:DESCRIPTION",
       "Valeurs de domaine associ\u00e9es \u00e0 la r\u00e8gle de donn\u00e9es."}, {
       "DATA_RULE.DOMAIN_VALUES:PARAMNAME", "Valeurs de domaine"}, {
       "DATA_RULE.DOMAIN_VALUE:PARAMNAME", "Valeur de domaine"}, {
