@@ -104,7 +104,7 @@ public class DataRule_ja extends ListResourceBundle
 
 			{"br_desc_is_email", "属性値は電子メール・アドレスです。" },
 
-			{"DATE_RULE.DOMAIN_VALUES:DESCRIPTION", "これらはデータ・ルールに関連付けられたドメイン値です。" },
+			{"DATA_RULE.DOMAIN_VALUES:DESCRIPTION", "これらはデータ・ルールに関連付けられたドメイン値です。" },
 
 			{"dr_set_rule", "設定ルール{0}が失敗しました。" },
 
@@ -166,7 +166,7 @@ public class DataRule_ja extends ListResourceBundle
 
 			{"br_desc_ip_address", "属性値はインターネット・プロトコル・アドレスです。" },
 
-			{ "DETERMINANT_", "DETERMINANT_2" },
+			{ "DETERMINANT_2", "DETERMINANT_2" },
 
 			{ "DEPENDENCY", "DEPENDENCY" },
 
