@@ -143,7 +143,7 @@ public class DataRule_ko extends ListResourceBundle
             "속성값이 전자 메일 주소입니다."
         }, 
         {
-            "DATE_RULE.DOMAIN_VALUES:DESCRIPTION", 
+            "DATA_RULE.DOMAIN_VALUES:DESCRIPTION", 
             "데이터 규칙과 연관된 도메인 값입니다."
         }, 
         {
@@ -267,7 +267,7 @@ public class DataRule_ko extends ListResourceBundle
             "속성값이 인터넷 프로토콜 주소입니다."
         }, 
         {
-            "DETERMINANT_", 
+            "DETERMINANT_2", 
             "DETERMINANT_2"
         }, 
         {
