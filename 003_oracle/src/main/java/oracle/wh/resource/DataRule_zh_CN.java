@@ -111,7 +111,7 @@ public class DataRule_zh_CN extends ListResourceBundle {
         }, {
             "br_desc_is_email", "\u5C5E\u6027\u503C\u4E3A\u7535\u5B50\u90AE\u4EF6\u5730\u5740\u3002"
         }, {
-            "DATE_RULE.DOMAIN_VALUES:DESCRIPTION",
+            "DATA_RULE.DOMAIN_VALUES:DESCRIPTION",
             "\u8FD9\u4E9B\u662F\u4E0E\u6570\u636E\u89C4\u5219\u5173\u8054\u7684\u9608\u503C\u3002"
         }, {
             "dr_set_rule", "\u65E0\u6CD5\u8BBE\u7F6E\u89C4\u5219 {0}\u3002"
@@ -193,7 +193,7 @@ public class DataRule_zh_CN extends ListResourceBundle {
             "br_desc_ip_address",
                 "\u5C5E\u6027\u503C\u4E3A IP \u5730\u5740\u3002"
         }, {
-        "DETERMINANT_", "DETERMINANT_2"
+        "DETERMINANT_2", "DETERMINANT_2"
         }, {
             "DEPENDENCY", "DEPENDENCY"
         }, {
