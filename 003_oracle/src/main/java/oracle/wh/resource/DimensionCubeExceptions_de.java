@@ -395,7 +395,7 @@ public class DimensionCubeExceptions_de extends java.util.ListResourceBundle
       "ENT-06955: Die wertebasierte Hierarchie wird nur für MOLAP-/AW-Dimensionen, nicht jedoch für relationale /ROLAP-Dimensionen unterstützt. Legen Sie als Dimensionsimplementierung MOLAP/AW fest." }
     ,
     { "TIME_DIMENSION_CANNOT_FIND_MAP",
-      "ENT-0936: Zeitdimension kann keine Sequence finden." }
+      "ENT-0936: Zeitdimension kann keine Zuordnung finden." }
     ,
     { "TIME_DIMENSION_MAP_EXIST",
       "ENT-0944: Es ist die Zuordnung {0} vorhanden. Löschen Sie {1}, bevor Sie dieses Element mit einer Zeitdimension erstellen." }
