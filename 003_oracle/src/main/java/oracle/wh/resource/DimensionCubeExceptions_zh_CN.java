@@ -318,7 +318,7 @@ public class DimensionCubeExceptions_zh_CN extends ListResourceBundle {
         "ENT-06955: 基于值的层次仅适用于 MOLAP/AW 维, 而不适用于关系/ROLAP 维。请将维实施设置为 MOLAP/AW。"                                   
     },
     {"TIME_DIMENSION_CANNOT_FIND_MAP", 
-        "ENT-0936: 时间维找不到序列。"
+        "ENT-0936: 时间维找不到映射。"
     },
 
     {"TIME_DIMENSION_MAP_EXIST", 
