@@ -108,7 +108,7 @@ public class EnvironmentExceptions_de extends ListResourceBundle
       { "VRMsgVLD3065", "Von der Konfiguration wurde kein Deployment erstellt. Erstellen Sie ein Deployment." },
       { "VRMsgVLD3066", "Für die Konfiguration (UI) oder ihr Deployment (Skripting) ist kein referenziertes Control Center festgelegt. Legen Sie ein Control Center fest, indem Sie in der UI einen Konfigurationseditor öffnen oder Skripting-Befehle für ein Deployment-Objekt verwenden." },
       { "VRMsgVLD3067", "Für das Deployment wurde kein referenziertes Control Center festgelegt. Legen Sie ein Control Center fest." },
-      { "VRMsgVLD3080", "Der Connector muss der Liste der gültigen Auswahloptionen entsprechen. Öffnen Sie den Configuration Inspector, und wählen Sie einen Connector. Wenn kein Connector verfügbar ist, müssen Sie einen neuen erstellen." },
+      { "VRMsgVLD3060", "Der Connector muss der Liste der gültigen Auswahloptionen entsprechen. Öffnen Sie den Configuration Inspector, und wählen Sie einen Connector. Wenn kein Connector verfügbar ist, müssen Sie einen neuen erstellen." },
 
       // verify message types
       { "VRTypeVLD3050", "ErrMsgKey" },
