@@ -265,7 +265,7 @@ public class EnvironmentExceptions_fr extends ListResourceBundle {
     { "VRMsgVLD3067", "Aucun centre de contrôle référencé n\'est défini pour le déploiement. Définissez-en un." },
 
         
-    { "VRMsgVLD3080", "Le connecteur doit correspondre à un choix valide. Ouvrez le gestionnaire de configuration, puis sélectionnez un connecteur. Si aucun connecteur n\'est disponible, créez-en un." },
+    { "VRMsgVLD3060", "Le connecteur doit correspondre à un choix valide. Ouvrez le gestionnaire de configuration, puis sélectionnez un connecteur. Si aucun connecteur n\'est disponible, créez-en un." },
 
   };
   
