@@ -296,7 +296,7 @@ public class EnvironmentExceptions_it extends ListResourceBundle {
         "ENV0036 La posizione selezionata non \u00E8 valida." },
       { "ALERT_LOCATION_LOGICAL_UPDATE",
         "ENV0008 Errore durante l'aggiornamento della posizione." },
-      { "VRMsgVLD3080",
+      { "VRMsgVLD3060",
         "Il connettore deve corrispondere alla lista di scelte valide. "+
         "Aprire lo strumento di controllo della configurazione (configuration "+
         "inspector) e selezionare un connettore. Se non \u00E8 disponibile "+
