@@ -66,7 +66,7 @@ public class EnvironmentExceptions_pt_BR extends ListResourceBundle {
             {"VRMsgVLD3059", "Esta localiza\u00e7\u00e3o dever\u00e1 ser registrada antes da disponibiliza\u00e7\u00e3o. A falha ao fazer isso pode causar erros durante a disponibiliza\u00e7\u00e3o ou a execu\u00e7\u00e3o."},
             {"VRTypeVLD3059", "WarMsgKey"},
             {"VRTextVLD3060", "VLD-3060: O conector configurado [{0}] n\u00e3o \u00e9 v\u00e1lido."},
-            {"VRMsgVLD3080", "O conector dever\u00e1 corresponder \u00e0 lista de op\u00e7\u00f5es v\u00e1lidas. Abra o inspetor de configura\u00e7\u00e3o e selecione um conector. Se n\u00e3o houver conectores dispon\u00edveis, voc\u00ea dever\u00e1 criar um novo."},
+            {"VRMsgVLD3060", "O conector dever\u00e1 corresponder \u00e0 lista de op\u00e7\u00f5es v\u00e1lidas. Abra o inspetor de configura\u00e7\u00e3o e selecione um conector. Se n\u00e3o houver conectores dispon\u00edveis, voc\u00ea dever\u00e1 criar um novo."},
             {"VRTypeVLD3060", "ErrMsgKey"},
             {"VRTextVLD3061", "VLD-3061: A Localiza\u00e7\u00e3o {0} \u00e9 inv\u00e1lida. Verifique se voc\u00ea forneceu valores para os seguintes par\u00e2metros obrigat\u00f3rios: {1}."},
             {"VRMsgVLD3061", "As informa\u00e7\u00f5es da Localiza\u00e7\u00e3o est\u00e3o incompletas. Verifique se voc\u00ea forneceu valores para os seguintes par\u00e2metros obrigat\u00f3rios: {1}."},
