@@ -119,7 +119,7 @@ public class EnvironmentExceptions_zh_CN extends ListResourceBundle {
       {"ALERT_LOCATION_WIZARD_RUNTIME_DETAILS_PAGE2", "ENV0015: 端口号。"},
       {"InvalidLocation", "ENV0036: 所选位置无效。"},
       {"ALERT_LOCATION_LOGICAL_UPDATE", "ENV0008: 位置更新错误。"},
-      {"VRMsgVLD3080", "连接符必须与有效选项列表匹配。打开配置监察器并选择连接符。如果没有可用连接符, 则必须创建新连接符。"},
+      {"VRMsgVLD3060", "连接符必须与有效选项列表匹配。打开配置监察器并选择连接符。如果没有可用连接符, 则必须创建新连接符。"},
       {"CannotDeleteRegOwnLocation", "ENV0039: 无法删除注册位置拥有的连接符。请先注销位置 {0}。"},
       {"CannotDeleteRegLocation", "ENV0037: 无法删除注册位置。请先注销位置。"},
       {"NoValidLocationsAvailableToConnectTo_FILE", "ENV0035: 没有文件位置可供新连接符引用。"},
