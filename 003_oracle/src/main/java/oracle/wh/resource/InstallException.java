@@ -79,7 +79,7 @@ public class InstallException extends ListResourceBundle {
                            {"alert_create_portaluser_error_INS0012",    "INS0012: Error occurred while creating a new OWB Browser user."},
                            {"alert_no_connection_INS0009",              "INS0009: Unable to connect to the database with user {0}."},
                            {"alert_sql_error_INS0023",                  "INS0023: SQL error occurred."},
-                           {"alert_invalid_displaylanguage_string_INS0046",   "INS0045: Display Language String {0} is invalid."},
+                           {"alert_invalid_displaylanguage_string_INS0046",   "INS0046: Display Language String {0} is invalid."},
                            {"alert_drop_repo_lock_error_INS0039",       "INS0039: This workspace can not be deleted since at least one other session is now using the workspace."},
                            {"alert_no_objects_INS0004",                 "INS0004: No OWB objects have been found under the specified user schema. Application will be terminated."},
                            {"alert_install_error_INS0029",              "INS0029: Error occurred during installation. Check the log file {0} for details."},
