@@ -86,7 +86,7 @@ public class InstallException_fr extends ListResourceBundle
     {"alert_create_portaluser_error_INS0012","INS0012 : Une erreur s'est produite lors de la création d'un nouvel utilisateur du navigateur OWB."},
     {"alert_no_connection_INS0009","INS0009 : Connexion à la base de données impossible avec l''utilisateur {0}."},
     {"alert_sql_error_INS0023","INS0023 : Une erreur SQL s'est produite."},
-    {"alert_invalid_displaylanguage_string_INS0046","INS0045 : La chaîne de langue d''affichage {0} n''est pas valide."},
+    {"alert_invalid_displaylanguage_string_INS0046","INS0046 : La chaîne de langue d''affichage {0} n''est pas valide."},
     {"alert_drop_repo_lock_error_INS0039","INS0039 : Suppression impossible de l'espace de travail : une autre session au moins l'utilise actuellement."},
     {"alert_no_objects_INS0004","INS0004 : Aucun objet OWB n'a été trouvé dans le schéma utilisateur indiqué. L'application va être interrompue."},
     {"alert_install_error_INS0029","INS0029 : Une erreur s''est produite au cours de l''installation. Pour plus d''informations, consultez le fichier journal {0}."},
