@@ -76,7 +76,7 @@ public class MappingExceptions_es extends ListResourceBundle {
                 { "CubeNotBoundAPI8550",
                   "API8550: No se puede reconciliar el cubo no enlazado {0} con el operador de correspondencia. Termine el enlace del cubo antes de realizar la reconciliaci\u00f3n entrante con el operador de correspondencia." },
                 { "OperatorMaxNumberExceptionAPI8032",
-                  "API8031: No se puede crear un operador. El n\u00famero m\u00e1ximo del operador {0} es {1}." },
+                  "API8032: No se puede crear un operador. El n\u00famero m\u00e1ximo del operador {0} es {1}." },
                 { "WBStageComponentHelperImplDirectionOutput", "salida" },
                 { "CanNotDeleteMappingParamaterExceptionAPI8511",
                   "API8511: No se puede suprimir el atributo de correspondencia; este grupo de atributos no se puede cambiar." },
