@@ -89,7 +89,7 @@ public class MappingExceptions_ko extends ListResourceBundle
 {"CubeNotBoundAPI8550",
   "API8550: 매핑 연산자에 바인드되지 않은 큐브 {0}을(를) 조정할 수 없습니다. 매핑 연산자에 대한 인바운드 조정을 수행하기 전에 큐브 바인딩을 완료하십시오."},
 {"OperatorMaxNumberExceptionAPI8032",
-  "API8031: 연산자를 생성할 수 없습니다. 최대 {0} 연산자 수는 {1}입니다."},
+  "API8032: 연산자를 생성할 수 없습니다. 최대 {0} 연산자 수는 {1}입니다."},
 {"WBStageComponentHelperImplDirectionOutput",
   "출력"},
 {"CanNotDeleteMappingParamaterExceptionAPI8511",
