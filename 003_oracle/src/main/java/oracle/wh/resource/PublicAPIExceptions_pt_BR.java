@@ -244,7 +244,7 @@ public class PublicAPIExceptions_pt_BR extends ListResourceBundle {
       "PUB02214: Não é possível adicionar o Item {0} da Pasta de Itens {1} porque ele não está " + 
       "neste Módulo de Definição de Negócios." },
     { "TIME_DIMENSION_CALENDAR_HIERARCHY_NOT_FOUND",
-      "PUB01755: Hierarquia fiscal não encontrada." },
+      "PUB01755: Hierarquia de calendário não encontrada." },
     { "PUB03211", "PUB03211 : Disponibilizando {0} {1}" },
     { "PUB03210", "PUB03210 : Disponibilizando {0}" },
     { "NEW_CONTROL_CENTER_SET_PUB02773",
@@ -286,7 +286,7 @@ public class PublicAPIExceptions_pt_BR extends ListResourceBundle {
     { "INVALID_OBJECT_PUB01005",
       "PUB01005: {0} não é válido." },
     { "TRANSITION_CONDITION_NOT_FOUND_ERROR_PUB02801",
-      "PUB02801: A Condição de Transição {} especificada não é válida; utilize uma das " + 
+      "PUB02801: A Condição de Transição {0} especificada não é válida; utilize uma das " + 
       "seguintes condições '', WARNING, ERROR e SUCCESS." }, 
     { "PRECISION_NOT_ALLOWED_PUB02711",
       "PUB02711 : A precisão não é permitida para o tipo de dados {0}." },
@@ -562,7 +562,7 @@ public class PublicAPIExceptions_pt_BR extends ListResourceBundle {
     { "INVALID_DATATYPE_FOR_DELIMITED_PUB02739",
       "PUB02739: O Tipo de dados {0} não é permitido para arquivos delimitados." },
     { "INDEXCOLUMN_NAME_NOTFOUND_PUB01027",
-      "PUB01027: IndexColumn {0} já existe." }, 
+      "PUB01027: IndexColumn {0} não encontrada." }, 
     { "INVALID_SNAPSHOT_TYPE_MCM0000",
       "MCM0000: Tipo de snapshot inválido; os únicos tipos válidos de snapshot são Snapshot.FULL e Snapshot.SIGNATURE" },     
     { "CANNOT_CONNECT_REPOS_PUB01032",
@@ -713,7 +713,7 @@ public class PublicAPIExceptions_pt_BR extends ListResourceBundle {
       "Entre em contato com o Suporte Técnico Oracle informando o rastreamento da pilha e " +
       "os detalhes para reproduzi-lo." }, 
     { "TIME_DIMENSION_NOT_FOUND",
-      "PUB01751: O nível {0} não tem chaves exclusivas." }, 
+      "PUB01751: Dimensão de Tempo não encontrada." }, 
     { "NOT_DEPENDENCY_TARGET_PUB01062",
        "PUB01062: O componente {0} não é um alvo de dependência." },     
   };
