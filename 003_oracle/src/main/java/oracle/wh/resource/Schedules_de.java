@@ -70,7 +70,7 @@ public class Schedules_de extends ListResourceBundle {
         {"NoDatesWithBySetPos", "Es konnten keine Datumsangaben generiert werden, da die BYSETPOS-Klausel des Wiederholungsausdrucks nicht vom Design Repository unterstützt wird. Diese wird ab 10g Release 2 unterstützt. In einer 10g Release 2-Installation kann der Ausführungsplan problemlos bereitgestellt werden."},
         {"StartTime", "Startzeit:"},
         {"ByDayOtherQuantifierNotAllowed", "Für diese Art von Häufigkeit ist die Zahlenkomponente nicht zulässig. Zulässige Werte sind nur die Tage: MON, TUE usw.: {0}"},
-        {"NotAValidClauseId", "Dies ist keine gültige Klausel-ID: {"},
+        {"NotAValidClauseId", "Dies ist keine gültige Klausel-ID: {0}"},
         {"welcomeLabel3", "Geben Sie die Planungseigenschaften für den Kalender an"},
         {"welcomeLabel2", "Geben Sie für den Kalender Anfangs- und Endangaben für das Datum und die Uhrzeit an "},
         {"welcomeLabel1", "Geben Sie den Namen und die Beschreibung an."},
