@@ -131,7 +131,7 @@ public class TableEditorMenuLabel_it extends ListResourceBundle {
     {"View_Tip_Palette","Vista"},
     {"ViewCollapseGroupsMenuItem","@Comprimi gruppi"},
     {"BusinessDefinitionTabTitle","Definizione attività"},
-    {"EditDeleteMenuItem","@Elimina...=null+CANC"},
+    {"EditDeleteMenuItem","@Elimina...=null+DELETE"},
     {"Gen_Validate","Convalida"},
     {"Palette_ObjType","Object type"},
     {"ViewExpandMenuItem","@Espandi"},
