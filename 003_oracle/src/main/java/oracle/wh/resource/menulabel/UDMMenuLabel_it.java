@@ -18,9 +18,8 @@ public class UDMMenuLabel_it extends ListResourceBundle
   }
 
   /**
-   * Italian is the only locale that changes an '=' part. DeleteSelectedMenuItem uses "=null+CANC"
-   * where the other files have "=null+DELETE", while CTRL+O, CTRL+F4, CTRL+A and CTRL+P match the
-   * base file. Each label otherwise carries one '@', sometimes mid-word, as in "Apri edit@or".
+   * The '=' parts (CTRL+O, CTRL+F4, CTRL+A, CTRL+P and null+DELETE) match the base file.
+   * Each label carries one '@', sometimes mid-word, as in "Apri edit@or".
    */
   static final Object[][] contents = {
     {"ActionNextTAMenuItem","Ava@nti" },
@@ -71,7 +70,7 @@ public class UDMMenuLabel_it extends ListResourceBundle
     {"ExportMenuItem","Esp@orta" },
     {"ViewTAToolbar","@Task" },
     {"UDMActionMenu","@Task" },
-    {"DeleteSelectedMenuItem","@Nascondi=null+CANC" },
+    {"DeleteSelectedMenuItem","@Nascondi=null+DELETE" },
     {"ViewPropertyViewMenuItem","@Property Inspector" },
     {"ViewAnnotationMenuItem","A@nnotazione" },
     {"ActionStartTAMenuItem","@Calcola lista" },
