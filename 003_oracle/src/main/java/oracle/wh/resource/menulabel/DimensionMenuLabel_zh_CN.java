@@ -14,7 +14,7 @@ public class DimensionMenuLabel_zh_CN extends ListResourceBundle
 
   static final Object[][] contents = 
   { 
-    { "DimensionDeleteMenuItem", "\u5220\u9664(@D)=NULL+DELETE" },
+    { "DimensionDeleteMenuItem", "\u5220\u9664(@D)=null+DELETE" },
     { "DimensionViewSyncMenu", "\u540C\u6B65(@S)=null+F5" },
     { "DimensionViewImpactAnalysisMenuItem", "\u6548\u679C\u5206\u6790(@Y)" },
     { "DimDataViewerCollapseAllMenuItem", "\u5168\u90E8\u9690\u85CF(@C)" },
