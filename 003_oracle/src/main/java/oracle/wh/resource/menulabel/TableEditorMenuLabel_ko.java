@@ -105,7 +105,7 @@ public class TableEditorMenuLabel_ko extends ListResourceBundle {
         {"namepanelMessageTablePanelTitle", "이름"},
         {"DIM_Tip_Palette", "차원"},
         {"ProjectAutoBindingMenuItem", "바인드(@B)"},
-        {"EditSelectAllMenuItem", "모두 선택...=Ctrl+A"},
+        {"EditSelectAllMenuItem", "모두 선택...=CTRL+A"},
         {"ViewPaletteToolbar", "팔레트"},
         {"ObjectType_Tip", "객체 유형"},
         {"ErrMsgKey", "오류"},
