@@ -30,7 +30,7 @@ public class ScriptingActivityTemplate_es extends ListResourceBundle
   {
     {"alterActivityTemplateFolderCommandPurposeTag","Modificar una carpeta de plantillas de actividades."}, 
     { "createActivityTemplateFolderCommandExampleTag", "OMBCREATE ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"},
-    {"alterActivityTemplateCommandPurposeTag","Modificar una carpeta de plantillas de actividades."},
+    {"alterActivityTemplateCommandPurposeTag","Modificar una plantilla de actividades."},
     {"alterActivityTemplateFolderCommandPreTag", "Debería estar en el contexto de un proyecto."},           
     {"retrieveActivityTemplateCommandPreTag", "Debería estar en el contexto de una carpeta de plantillas de actividades."},          
     {"createActivityTemplateFolderCommandPreTag", "Debería estar en el contexto de un proyecto."},
@@ -50,7 +50,7 @@ public class ScriptingActivityTemplate_es extends ListResourceBundle
     { "retrieveActivityTemplateFolderCommandPreTag", "Debería estar en el contexto de un proyecto."},   
     { "createActivityTemplateCommandPreTag", "Debería estar en el contexto de una carpeta de plantillas de actividades."},
     { "retrieveActivityTemplateCommandPurposeTag", "Recuperar los detalles de una plantilla de actividades."},        
-    { "retrieveActivityTemplateFolderCommandExampleTag", "OMBRETRIEVE ACTIVITY_TEMPLATE 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"},  
+    { "retrieveActivityTemplateFolderCommandExampleTag", "OMBRETRIEVE ACTIVITY_TEMPLATE_FOLDER 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"},  
     { "dropActivityTemplatePreTag", "Debería estar en el contexto de una carpeta de plantillas de actividades."},   
     { "dropActivityTemplateFolderCommandExampleTag", "OMBDROP ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"},       
     { "dropActivityTemplateFolderPurposeTag", "Borrar una carpeta de plantillas de actividades."},               
@@ -120,7 +120,7 @@ public class ScriptingActivityTemplate_es extends ListResourceBundle
                                             ""}, 
     { "dropActivityTemplateFolderPreTag", "Debería estar en el contexto de un proyecto."},                   
     { "retrieveActivityTemplateFolderCommandPurposeTag", "Recuperar los detalles de una carpeta de plantillas de actividades."},      
-    { "dropActivityTemplatePurposeTag", "Borrar una carpeta de plantillas de actividades."},              
+    { "dropActivityTemplatePurposeTag", "Borrar una plantilla de actividades."},              
     { "alterActivityTemplateFolderCommandExampleTag", "OMBALTER ACTIVITY_TEMPLATE_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER_RENAME')"}  
     };
 
