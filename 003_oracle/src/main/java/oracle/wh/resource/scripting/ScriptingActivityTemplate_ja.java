@@ -31,7 +31,7 @@ public class ScriptingActivityTemplate_ja extends ListResourceBundle {
 
         {"alterActivityTemplateFolderCommandPurposeTag" , "アクティビティ・テンプレート・フォルダを変更します。"} ,
         {"createActivityTemplateFolderCommandExampleTag", "OMBCREATE ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"},
-        {"alterActivityTemplateCommandPurposeTag","アクティビティ・テンプレート・フォルダを変更します。"} ,
+        {"alterActivityTemplateCommandPurposeTag","アクティビティ・テンプレートを変更します。"} ,
         {"alterActivityTemplateFolderCommandPreTag","プロジェクトのコンテキスト内にある必要があります。"},
         {"retrieveActivityTemplateCommandPreTag","アクティビティ・テンプレート・フォルダのコンテキスト内にある必要があります。"} ,
         {"createActivityTemplateFolderCommandPreTag" ,"プロジェクトのコンテキスト内にある必要があります。" } ,
@@ -51,7 +51,7 @@ public class ScriptingActivityTemplate_ja extends ListResourceBundle {
         {"retrieveActivityTemplateFolderCommandPreTag","プロジェクトのコンテキスト内にある必要があります。" } ,
          {"createActivityTemplateCommandPreTag" ,"アクティビティ・テンプレート・フォルダのコンテキスト内にある必要があります。"} ,
         {"retrieveActivityTemplateCommandPurposeTag","アクティビティ・テンプレートの詳細を取得します。"} ,
-        {"retrieveActivityTemplateFolderCommandExampleTag", "OMBRETRIEVE ACTIVITY_TEMPLATE 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"} ,
+        {"retrieveActivityTemplateFolderCommandExampleTag", "OMBRETRIEVE ACTIVITY_TEMPLATE_FOLDER 'FOLDR1' GET PROPERTIES (BUSINESS_NAME)"} ,
         {"dropActivityTemplatePreTag", "アクティビティ・テンプレート・フォルダのコンテキスト内にある必要があります。"} ,
         {"dropActivityTemplateFolderCommandExampleTag","OMBDROP ACTIVITY_TEMPLATE_FOLDER 'FOLDER1'"} ,
         {"dropActivityTemplateFolderPurposeTag","アクティビティ・テンプレート・フォルダを削除します。"},
@@ -111,7 +111,7 @@ public class ScriptingActivityTemplate_ja extends ListResourceBundle {
 	                                                "パラメータのデフォルト値を設定します\n\n\n" },
         {"dropActivityTemplateFolderPreTag","プロジェクトのコンテキスト内にある必要があります。" } ,
         {"retrieveActivityTemplateFolderCommandPurposeTag" ,"アクティビティ・テンプレート・フォルダの詳細を取得します。"},
-        {"dropActivityTemplatePurposeTag","アクティビティ・テンプレート・フォルダを削除します。"  } ,
+        {"dropActivityTemplatePurposeTag","アクティビティ・テンプレートを削除します。"  } ,
          {"alterActivityTemplateFolderCommandExampleTag","OMBALTER ACTIVITY_TEMPLATE_FOLDER 'FOLDER1' SET PROPERTIES (NAME) VALUES ('FOLDER_RENAME')"} ,
 
 	};
