@@ -309,7 +309,8 @@ public class ScriptingDimensionalModel extends ListResourceBundle {
         "ADD DIMENSION_ROLE 'FISCAL_2005_SHIPMENTS' \n" + "IMPLEMENTED BY STAR \n" + 
         "ADD REF SEQUENCE 'YR2005_1' \n" + "POPULATE DATA FROM 2000 FOR 2 YEARS. \n" + 
         "\n" + "OMBALTER TIME_DIMENSION 'FYR2005' \n" + "SET PROPERTIES ( DESCRIPTION, BUSINESS_NAME ) \n" + 
-        "VALUES ('TimeSeries Description 2', 'TIME SERIES 2') \n" + " "}, 
+        "VALUES ('TimeSeries Description 2', 'TIME SERIES 2') \n" + " " + 
+        "\nOMBALTER TIME_DIMENSION 'FYR2005' RENAME DIMENSION TO 'FYR20051'\n" + " \n" + "etc."}, 
         {"TimeSeriesCmdParser$deleteFiscalCalendarHierarchyClause", 
         "This clause deletes a fiscal hierarchy from the time dimension."}, 
         {"ombretrieve_cube_table$cube_retrieve_partition_clause", 
@@ -472,8 +473,8 @@ public class ScriptingDimensionalModel extends ListResourceBundle {
         "This clause gets the property in given list. "}, 
         {"DimensionCmdParser$cube_dimensionUse_dimension_references_clause", 
         "The dimensionUse references to the first level of the dimension.  "}, 
-        {"Name", 
-        "TYPE\n" + "Type: STRING\n" + "Valid Values: NONE, TIME\n" + "Default: NONE \n" + 
+        {"coreGetPropertiesForDimensionTag1", 
+        "Name: TYPE\n" + "Type: STRING\n" + "Valid Values: NONE, TIME\n" + "Default: NONE \n" + 
         "'NONE'  it does not recognize it as any specific type of dimension. \n" + 
         "'TIME' dimension is a time dimension \n" + "\n" + 
         "Name: OLAP_TYPE\n" + "Type: STRING\n" + "Valid Values: NONE, TIME \n" + "Default: NONE \n" + 
