@@ -619,7 +619,10 @@ public class ScriptingDimensionalModel_de extends ListResourceBundle
 	"\n" +
 	"OMBALTER TIME_DIMENSION \'FYR2005\' \n" +
 	"SET PROPERTIES ( DESCRIPTION, BUSINESS_NAME ) \n" +
-	"VALUES (\'TimeSeries Description 2\', \'TIME SERIES 2\') \n " },
+	"VALUES (\'TimeSeries Description 2\', \'TIME SERIES 2\') \n " +
+	"\nOMBALTER TIME_DIMENSION \'FYR2005\' RENAME DIMENSION TO \'FYR20051\'\n" + 
+	" \n" +
+	"usw." },
 	
 	{"TimeSeriesCmdParser$deleteFiscalCalendarHierarchyClause" ,
 	   "Diese Klausel l\u00f6scht eine Gesch\u00e4ftshierarchie aus der Zeitdimension."},
@@ -996,8 +999,8 @@ public class ScriptingDimensionalModel_de extends ListResourceBundle
 	{"DimensionCmdParser$cube_dimensionUse_dimension_references_clause" ,
 	   "Die dimensionUse verweist auf die erste Ebene der Dimension.  "},
 	   
-	{"Name" ,
-	   "TYPE\n" +
+	{"coreGetPropertiesForDimensionTag1" ,
+	   "Name: TYPE\n" +
 	"Typ: STRING\n" +
 	"G\u00fcltige Werte: NONE, TIME\n" +
 	"Standard: NONE \n" +
