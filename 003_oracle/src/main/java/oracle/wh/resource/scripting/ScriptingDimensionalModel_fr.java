@@ -595,7 +595,10 @@ extends ListResourceBundle {
 "OMBALTER TIME_DIMENSION 'FYR2005' \n" +
 "SET PROPERTIES ( DESCRIPTION, BUSINESS_NAME ) \n" +
 "VALUES ('Description TimeSeries 2', 'TIME SERIES 2') \n" +
-" "}
+" " +
+"\nOMBALTER TIME_DIMENSION 'FYR2005' RENAME DIMENSION TO 'FYR20051'\n" +
+" \n" +
+"etc."}
         ,
         { "TimeSeriesCmdParser$deleteFiscalCalendarHierarchyClause", 
 "Cette clause supprime une hiérarchie financière d'une dimension temporelle."}
@@ -971,7 +974,7 @@ extends ListResourceBundle {
         { "DimensionCmdParser$cube_dimensionUse_dimension_references_clause", 
 "Références de l'utilisation de dimension (dimensionUse) au premier niveau de la dimension.  "}
         ,
-        { "Name", 
+        { "coreGetPropertiesForDimensionTag1", 
 "Nom : TYPE\n" +
 "Type : STRING\n" +
 "Valeurs valides : 'NONE', 'TIME'\n" +
