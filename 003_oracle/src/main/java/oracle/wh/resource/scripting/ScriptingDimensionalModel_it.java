@@ -33,8 +33,7 @@ public class ScriptingDimensionalModel_it extends ListResourceBundle
   /**
    * Each row must be a two-element array {String key, value}. The key at index 0 is cast to String
    * and the value at index 1 is stored as is. A null key or a null value makes the first lookup
-   * throw NullPointerException, so a deliberately blank text has to be written as a string
-   * literal, as coreGetPropertiesForDimensionTag1 does.
+   * throw NullPointerException.
    */
   static final Object[][] contents = { 
     
@@ -405,8 +404,8 @@ public class ScriptingDimensionalModel_it extends ListResourceBundle
       "Valori validi: true, false \n" +
       "Valore predefinito: false\n" +
       "Imposta il flag per la dimensione dell'area di lavoro analitica in modo da utilizzare le chiavi di attività come origine dei dati\n" },
-    { "Name",
-      "TYPE\n" +
+    { "coreGetPropertiesForDimensionTag1",
+      "Nome: TYPE\n" +
       "Tipo: STRING\n" +
       "Valori validi: 'NONE', 'TIME'\n" +
       "Valore predefinito: 'NONE' \n" +
@@ -479,7 +478,6 @@ public class ScriptingDimensionalModel_it extends ListResourceBundle
     "Valori validi: 0 - 39\n" +
     "Valore predefinito: 1\n" +
     "Precisione di un numero. \n" },
-    { "coreGetPropertiesForDimensionTag1","" },
     { "coreGetPropertiesForDimensionTag2",
     "Proprietà di base di DIMENSION_ATTRIBUTE:\n"+
     "Nome: BUSINESS_NAME\n"+
@@ -1100,7 +1098,9 @@ public class ScriptingDimensionalModel_it extends ListResourceBundle
         "OMBALTER TIME_DIMENSION 'FYR2005' \n" +
         "SET PROPERTIES ( DESCRIPTION, BUSINESS_NAME ) \n" +
         "VALUES ('TimeSeries Description 2', 'TIME SERIES 2') \n " + 
-        ""},
+        "" + 
+        "\nOMBALTER TIME_DIMENSION 'FYR2005' RENAME DIMENSION TO 'FYR20051'\n \n" +
+        "ecc."},
     { "corePropertiesForTimeDimensionTag",
     "Proprietà di base di TIME DIMENSION, TIME DIMENSION MAP, DIMENSION_ATTRIBUTE, LEVEL, LEVEL_ATTRIBUTE e HIERARCHY: \n\n" +
     "Proprietà di base di TIME DIMENSION:\n" +
