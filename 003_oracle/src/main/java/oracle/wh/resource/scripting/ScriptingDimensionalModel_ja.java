@@ -450,7 +450,9 @@ public class ScriptingDimensionalModel_ja extends ListResourceBundle {
           "POPULATE DATA FROM 2000 FOR 2 YEARS. \n\n" +
           "OMBALTER TIME_DIMENSION 'FYR2005' \n" +
           "SET PROPERTIES ( DESCRIPTION, BUSINESS_NAME ) \n" +
-          "VALUES ('TimeSeries Description 2', 'TIME SERIES 2') \n " },
+          "VALUES ('TimeSeries Description 2', 'TIME SERIES 2') \n " +
+          "\nOMBALTER TIME_DIMENSION 'FYR2005' RENAME DIMENSION TO 'FYR20051'\n \n" +
+          "など。" },
         { "TimeSeriesCmdParser$deleteFiscalCalendarHierarchyClause", 
           "この句によって、時間ディメンションから会計階層が削除されます。" },
         { "ombretrieve_cube_table$cube_retrieve_partition_clause", 
@@ -765,8 +767,8 @@ public class ScriptingDimensionalModel_ja extends ListResourceBundle {
           "この句によって、指定されたリストのプロパティが取得されます。" },
         { "DimensionCmdParser$cube_dimensionUse_dimension_references_clause", 
           "dimensionUseは、ディメンションの第1レベルを参照します。" },
-        { "Name", 
-          "TYPE\n" +
+        { "coreGetPropertiesForDimensionTag1", 
+          "名前: TYPE\n" +
           "タイプ: STRING\n" +
           "有効な値: NONE、TIME\n" +
           "デフォルト: NONE\n" +
