@@ -758,7 +758,7 @@ public class ScriptingDimensionalModel_ko extends ListResourceBundle {
       "기본값: ''\n"
     },
 
-    { "Name",
+    { "coreGetPropertiesForDimensionTag1",
       "이름: TYPE\n" +
       "유형: STRING\n" +
       "적합한 값: NONE, TIME\n" +
@@ -1286,7 +1286,8 @@ public class ScriptingDimensionalModel_ko extends ListResourceBundle {
        "OMBALTER TIME_DIMENSION 'FYR2005' \n" +
        "SET PROPERTIES ( DESCRIPTION, BUSINESS_NAME ) \n" +
        "VALUES (\'TimeSeries Description 2\', \'TIME SERIES 2\') \n" +
-       " " 
+       " " +
+       "\nOMBALTER TIME_DIMENSION 'FYR2005' RENAME DIMENSION TO 'FYR20051'\n \netc." 
     },
 
     { "retrieveTimeDimensionCommandExampleTag" ,
