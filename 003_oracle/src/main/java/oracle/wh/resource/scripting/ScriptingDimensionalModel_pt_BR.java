@@ -303,7 +303,10 @@ public class ScriptingDimensionalModel_pt_BR  extends ListResourceBundle {
 		 "OMBALTER TIME_DIMENSION 'FYR2005' \n"+
 		 "SET PROPERTIES ( DESCRIPTION, BUSINESS_NAME ) \n"+
 		 "VALUES ('Descri\u00E7\u00E3o 2 da S\u00E9rie de Tempo', 'TIME SERIES 2') \n"+
-		 " "
+		 " "+
+		 "\nOMBALTER TIME_DIMENSION 'FYR2005' RENAME DIMENSION TO 'FYR20051'\n"+
+		 " \n"+
+		 "etc. "
 		},		 		
 		{"dropTimeDimensionCommandPurposeTag",
 		 "Este comando elimina uma dimens\u00E3o de tempo."
@@ -738,8 +741,8 @@ public class ScriptingDimensionalModel_pt_BR  extends ListResourceBundle {
 		 "Default: \'falso\' \n" +
 		 "Define o flag para que a dimens\u00E3o do Espa\u00E7o de Trabalho Anal\u00EDtico use Chaves de Neg\u00F3cios como origem de dados\n"
 		},
-		{"Name",
-		 "TYPE\n" +
+		{"coreGetPropertiesForDimensionTag1",
+		 "Nome: TYPE\n" +
 		 "Tipo: STRING\n" +
 		 "Valores V\u00E1lidos: NONE, TIME\n" +
 		 "Default: NONE \n" +
