@@ -696,7 +696,9 @@ public class ScriptingDimensionalModel_zh_CN extends ListResourceBundle {
           "POPULATE DATA FROM 2000 FOR 2 YEARS. \n\n"+
           "OMBALTER TIME_DIMENSION 'FYR2005' \n" +
           "SET PROPERTIES ( DESCRIPTION, BUSINESS_NAME ) \n" +
-          "VALUES ('TimeSeries Description 2', 'TIME SERIES 2') \n "},
+          "VALUES ('TimeSeries Description 2', 'TIME SERIES 2') \n " +
+          "\nOMBALTER TIME_DIMENSION 'FYR2005' RENAME DIMENSION TO 'FYR20051'\n "+
+              "\n等等。"},
           { "\nOMBALTER", "TIME_DIMENSION 'FYR2005' RENAME DIMENSION TO 'FYR20051'\n "+
               "\n等等。"},
           { "retrieveDimensionCommandPurposeTag", 
@@ -950,8 +952,8 @@ public class ScriptingDimensionalModel_zh_CN extends ListResourceBundle {
              "#主动检测无父级对象 (没有父级的级别记录), 然后将它们分配到\n" +
              "#默认父级下。\n"
           },
-          { "Name",
-      "TYPE\n" +
+          { "coreGetPropertiesForDimensionTag1",
+      "名称: TYPE\n" +
       "类型: STRING\n" +
       "有效值: NONE, TIME\n" +
       "默认值: NONE \n" +
