@@ -127,7 +127,7 @@ public class MappingOperatorSqlLoaderStep extends ListResourceBundle {
   {"8i.MAPPINGS.SQLLOADERSTEP.DATAFILE.IDENTIFICATION.DATAFILENAME:DESCRIPTION",  "The data file name for this component.  If the Data File Location is set then this must be a relative file name.  Otherwise this should contain a fully qualified path."},
   {"8i.MAPPINGS.SQLLOADERSTEP.SQLLOADERPARAMS.BYTEORDERMARK:PARAMNAME",  "Byte Order Mark"},
   {"8i.MAPPINGS.SQLLOADERSTEP.SQLLOADERPARAMS.PRESERVEBLANKS:DESCRIPTION",  "Preserve Blanks"},
-  {"8i.MAPPING.SQLLOADERSTEP.CONVENTIONALPATHPARAMS:NAME",  "Direct Mode Parameters"},
+  {"8i.MAPPING.SQLLOADERSTEP.CONVENTIONALPATHPARAMS:NAME",  "Conventional Mode Parameters"},
   {"8i.MAPPINGS.SQLLOADERSTEP.DATAFILE.IDENTIFICATION.BADFILENAME:PARAMNAME",  "Bad File Name"},
   {"8i.MAPPINGS.SQLLOADERSTEP.SQLLOADERPARAMS.SUPRESSPARTITIONS:PARAMNAME",  "Supress partitions"},
   {"8i.MAPPING.SQLLOADERSTEP.FIELDLEFTENCLOSURE:PARAMNAME",  "Field Left Delimiter"},
