@@ -175,7 +175,7 @@ public class MappingOperatorSqlLoaderStep_it extends ListResourceBundle {
     { "8i.MAPPINGS.SQLLOADERSTEP.SQLLOADERPARAMS.BYTEORDERMARK:PARAMNAME" , "Indicatore ordine byte" },
     { "8i.MAPPINGS.SQLLOADERSTEP.SQLLOADERPARAMS.PRESERVEBLANKS:DESCRIPTION" ,
     "Conserva gli spazi vuoti" },
-    { "8i.MAPPING.SQLLOADERSTEP.CONVENTIONALPATHPARAMS:NAME" , "Parametri modalit\u00e0 diretta" },
+    { "8i.MAPPING.SQLLOADERSTEP.CONVENTIONALPATHPARAMS:NAME" , "Parametri modalit\u00e0 convenzionale" },
     { "8i.MAPPINGS.SQLLOADERSTEP.DATAFILE.IDENTIFICATION.BADFILENAME:PARAMNAME" , "Nome file degli errori" },
     { "8i.MAPPINGS.SQLLOADERSTEP.SQLLOADERPARAMS.SUPRESSPARTITIONS:PARAMNAME" , "Elimina partizioni" },
     { "8i.MAPPING.SQLLOADERSTEP.FIELDLEFTENCLOSURE:PARAMNAME" , "Delimitatore sinistro del campo" },
