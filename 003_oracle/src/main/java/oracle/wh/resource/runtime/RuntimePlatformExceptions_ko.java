@@ -28,7 +28,7 @@ public class RuntimePlatformExceptions_ko extends ListResourceBundle
     // NullPointerException. If a key appears twice, the later row silently replaces the earlier
     // one.
     static final Object[][] contents = {
-        {"AutosysExecutionInterruptedRPE2103", "RPE-02093: 내부 오류: CA Unicenter AutoSys JM 실행 어댑터가 중단되었습니다. 오라클 고객 지원 센터로 문의 시 스택 추적 및 오류 재현 방법에 대한 세부 정보를 제공하십시오."},
+        {"AutosysExecutionInterruptedRPE2103", "RPE-02103: 내부 오류: CA Unicenter AutoSys JM 실행 어댑터가 중단되었습니다. 오라클 고객 지원 센터로 문의 시 스택 추적 및 오류 재현 방법에 대한 세부 정보를 제공하십시오."},
         {"NotAControlCenterUserRPE2204", "RPE-02204: 사용자 {0}이(가) 이 제어 센터에 인증된 사용자가 아닙니다. OWB 클라이언트를 사용하여 이 사용자에게 액세스 권한을 부여하고 다시 시도하십시오."},
         {"CannotStoreValue", "RPE-02246: {1}에 {0}을(를) 저장할 수 없습니다. 유형 변환이 부적합합니다."},
         {"TTSSetDropTablespaceErrorRPE1024", "RPE-01024: TTS 임포트를 수행하기 전에 기존 테이블스페이스 삭제를 실패했습니다."},
@@ -87,7 +87,7 @@ public class RuntimePlatformExceptions_ko extends ListResourceBundle
         {"SAPFailToFtpRPE1083", "RPE-01083: 파일을 ftp에 올리는 작업을 실패했습니다."},
         {"FailedToDeployProcessTransitionRPE2003", "RPE-02003: 내부 오류: {0} 작업에서 {1} 작업으로의 프로세스 변환을 생성하거나 갱신할 수 없습니다. 다시 시도하고 문제가 지속되면 오라클 고객 지원 센터로 문의 시 스택 추적 및 오류 재현 방법에 대한 세부 정보를 제공하십시오."},
         {"BlockingSynonymRPE2217", "RPE-02217: 위치 사용자 {1}에서 {0} 동의어를 생성할 수 없습니다. 동일한 ID의 동의어가 존재합니다. 성공적으로 배치하려면 삭제, 바꾸기 또는 업그레이드 작업을 선택해야 합니다."},
-        {"AutosysExecutionCallFailedRPE2104", "RPE-02088: CA Unicenter AutoSys JM 실행 어댑터를 실행할 수 없습니다. 올바르게 설치되었는지 확인하십시오."},
+        {"AutosysExecutionCallFailedRPE2104", "RPE-02104: CA Unicenter AutoSys JM 실행 어댑터를 실행할 수 없습니다. 올바르게 설치되었는지 확인하십시오."},
         {"MissingParameterValueRPE1080", "RPE-01080: {0} 매개변수에 대한 매개변수 값이 누락되었습니다."},
         {"SQLLoaderErrorRPE1013", "RPE-01013: SQL 로더가 오류 상태(번호 {0})를 보고했습니다."},
         {"TTSSetConnectToTargetErrorRPE1023", "RPE-01023: DBA로 대상 데이터베이스에 대한 접속 설정을 실패했습니다."},
@@ -189,7 +189,7 @@ public class RuntimePlatformExceptions_ko extends ListResourceBundle
         {"NoDBMSSchedulerJobActionRPE2250", "RPE-02250: 실행할 대상이 없습니다. 작업 매개변수 명령이 널입니다."},
         {"CannnotCreateDBLinkRPE2207", "RPE-02207: 위치 사용자 {1}에서 데이터베이스 링크 {0}을(를) 생성할 수 없습니다. 자세한 내용은 보고된 예외 사항을 확인하고, ''CREATE DATABASE LINK'' 시스템 권한이 부여되었는지 확인한 후 다시 시도하십시오."},
         {"SAPFailToExecuteABAPReportRPE1082", "RPE-01082: ABAP 보고서 실행을 실패했습니다."},
-        {"AutosysExecutionReadIORPE2101", "RPE-02091: 내부 오류: CA Unicenter AutoSys JM 실행 어댑터의 {0} IO 스트림에서 읽을 수 없습니다. CA Unicenter AutoSys JM 실행 어댑터가 예상치 않게 종료되었을 수 있습니다. 다시 시도하십시오. 그래도 이 오류가 지속되면 오라클 고객 지원 센터로 문의 시 스택 추적 및 오류 재현 방법에 대한 세부 정보를 제공하십시오."},
+        {"AutosysExecutionReadIORPE2101", "RPE-02101: 내부 오류: CA Unicenter AutoSys JM 실행 어댑터의 {0} IO 스트림에서 읽을 수 없습니다. CA Unicenter AutoSys JM 실행 어댑터가 예상치 않게 종료되었을 수 있습니다. 다시 시도하십시오. 그래도 이 오류가 지속되면 오라클 고객 지원 센터로 문의 시 스택 추적 및 오류 재현 방법에 대한 세부 정보를 제공하십시오."},
         {"CannnotDropDBLinkRPE2209", "RPE-02209: 위치 사용자 {1}에서 데이터베이스 링크 {0}을(를) 삭제할 수 없습니다. 자세한 내용은 보고된 예외 사항을 확인하고, ''CREATE DATABASE LINK'' 시스템 권한이 부여되었는지 확인한 후 다시 시도하십시오."},
         {"TTSSetTransferFlatFileFailedErrorRPE1038", "RPE-01038: Flat File을 전송하는 중 오류 발생: {0}"},
         {"FailedToDeployProcessActivityAttrValueRPE2005", "RPE-02005: 내부 오류: 프로세스 작업 {0}에 대한 {2} 속성을 생성하거나 {2} 값 {3}(으)로 갱신할 수 없습니다. 다시 시도하고 문제가 지속되면 오라클 고객 지원 센터로 문의 시 스택 추적 및 오류 재현 방법에 대한 세부 정보를 제공하십시오."},
@@ -231,7 +231,7 @@ public class RuntimePlatformExceptions_ko extends ListResourceBundle
         {"PriorFailureDeploymentAbortedRPE2071", "RPE-02071: 이전에 보고된 심각한 오류로 인해 배치가 중단되었습니다."},
         {"CannotConnectToOracleWorkflowRPE2085", "RPE-02085: 네트 서비스 이름 {0}을(를) 사용하여 Oracle Workflow에 액세스할 수 없습니다. 위치 세부 정보를 확인하고 다시 시도하십시오."},
         {"InternalWorkflowExecutionErrorRPE2075", "RPE-02075: Oracle Workflow가 {0} 작업에 대한 실행 요청 처리를 실패했습니다. 종속 객체가 아직 배치되지 않았기 때문일 수 있습니다."},
-        {"AutosysExecutionCreateIORPE2102", "RPE-02092: 내부 오류: CA Unicenter AutoSys JM 실행 어댑터 IO 스트림에 연결할 수 없습니다. CA Unicenter AutoSys JM 실행 어댑터가 예상치 않게 종료되었을 수 있습니다. 다시 시도하십시오. 그래도 이 오류가 지속되면 오라클 고객 지원 센터로 문의 시 스택 추적 및 오류 재현 방법에 대한 세부 정보를 제공하십시오."},
+        {"AutosysExecutionCreateIORPE2102", "RPE-02102: 내부 오류: CA Unicenter AutoSys JM 실행 어댑터 IO 스트림에 연결할 수 없습니다. CA Unicenter AutoSys JM 실행 어댑터가 예상치 않게 종료되었을 수 있습니다. 다시 시도하십시오. 그래도 이 오류가 지속되면 오라클 고객 지원 센터로 문의 시 스택 추적 및 오류 재현 방법에 대한 세부 정보를 제공하십시오."},
         {"NamedDBLinkUsedRPE2212", "RPE-02212: 데이터베이스 링크 {0}이(가) ''고정된 이름'' 링크입니다. 이 경우 대상 사용자의 사용자 이름과 암호가 노출되므로 보안 위험이 있을 수 있습니다."},
         {"FailedtoDecodeTransitionPathRPE2035", "RPE-02035: 내부 오류: XPDL 변환 경로 데이터의 암호화를 해제할 수 없습니다. 오라클 고객 지원 센터로 문의 시 스택 추적 및 오류 재현 방법에 대한 세부 정보를 제공하십시오. 문제가 발생한 XML은 다음과 같습니다.\n{0}"},
         {"UserMustBeControlCenterUserRPE2260", "RPE-02260: 데이터베이스 사용자 {0}은(는) 제어 센터 사용자여야 합니다. 제어 센터 저장소에 대해 OWB 디자인 클라이언트를 사용하여 제어 센터 사용자 롤을 부여하십시오."},
