@@ -1713,7 +1713,7 @@ public class Admin_de extends ListResourceBundle {
     {"wNewProjWizVersionProps", "Versionseigenschaften"},
     {"be", "Weißrussisch"},
     {"no_NO_NY", "Norwegisch, Norwegen (Nynorsk)"},
-    {"CMPChangeLog_DisplayName", "FOLDERNAME = Change Data Capture"},
+    {"CMPChangeLog_DisplayName:FOLDERNAME", "Change Data Capture"},
     {"NONORACLE", "Nicht auf Oracle basierend"},
     {"RepositoryOptimize", "Repositor@y optimieren"},
     {"TTSSET_RESET", "@Zurücksetzen"},
