@@ -1707,7 +1707,7 @@ public class Admin_it extends ListResourceBundle
   { "wNewProjWizVersionProps",                                        "Proprietà versione" }, 
   { "be",                                                             "Bielorusso" }, 
   { "no_NO_NY",                                                       "Norvegese, Norvegia, Nynorsk" }, 
-  { "CMPChangeLog_DisplayName",                                       "FOLDERNAME = Acquisizione dati di modifica" }, 
+  { "CMPChangeLog_DisplayName:FOLDERNAME",                                       "Acquisizione dati di modifica" }, 
   { "NONORACLE",                                                      "Non Oracle" }, 
   { "RepositoryOptimize",                                             "Ottimi@zza repository" }, 
   { "TTSSET_RESET",                                                   "@Reimposta" }, 
