@@ -1327,7 +1327,7 @@ public class Admin_ko extends ListResourceBundle {
         {"locLabel", "위치(@L):"},
         {"wNewProjWizVersionProps", "버전 속성"}, {"be", "벨로루시어"},
         {"no_NO_NY", "노르웨이어, 노르웨이, 뉴노르스크"},
-        {"CMPChangeLog_DisplayName", "FOLDERNAME = 데이터 캡처 변경"},
+        {"CMPChangeLog_DisplayName:FOLDERNAME", "데이터 캡처 변경"},
         {"NONORACLE", "타사 제품"},
         {"RepositoryOptimize", "저장소 최적화(@Z)"}, {"TTSSET_RESET", "재설정(@R)"},
         {"ce_replace_all", "모두 바꾸기(@A)"},
