@@ -1691,7 +1691,7 @@ public class Admin_zh_CN extends ListResourceBundle {
       { "wNewProjWizVersionProps", "版本属性" }, 
       { "be", "白俄罗斯语" }, 
       { "no_NO_NY", "挪威语, 挪威, 尼诺斯克语" }, 
-      { "CMPChangeLog_DisplayName", "FOLDERNAME = 更改数据捕获" }, 
+      { "CMPChangeLog_DisplayName:FOLDERNAME", "更改数据捕获" }, 
       { "NONORACLE", "非 Oracle" }, 
       { "RepositoryOptimize", "优化资料档案库(@Z)" }, 
       { "TTSSET_RESET", "重设(@R)" }, 
