@@ -1063,25 +1063,6 @@ public class IODerivationRule extends iobuilderService
       return m_jarFileName;
    }
 
-   private static String escapeXML(Object o)
-   {
-      String s = String.valueOf(o);
-      StringBuffer sb = new StringBuffer(s.length());
-      for (int i = 0; i < s.length(); i++)
-      {
-         char c = s.charAt(i);
-         switch (c)
-         {
-            case '&': sb.append("&amp;"); break;
-            case '<': sb.append("&lt;"); break;
-            case '>': sb.append("&gt;"); break;
-            case '"': sb.append("&quot;"); break;
-            default: sb.append(c);
-         }
-      }
-      return sb.toString();
-   }
-
    /*
     * This method saves this XML file used to configure this derivation rule.
     */
@@ -1142,17 +1123,17 @@ public class IODerivationRule extends iobuilderService
             IODerivationParam param = (IODerivationParam)e.nextElement();
 
             printWriter.println("    <Parameter");
-            printWriter.println("        Name=\"" + escapeXML(param.getName()) + "\"");
+            printWriter.println("        Name=\"" + IODerivationRules.escapeXML(param.getName()) + "\"");
             printWriter.println("        Type=\"" + param.getType().getName() + "\"");
-            printWriter.println("        Display_Name=\"" + escapeXML(param.getDisplayName()) + "\"");
+            printWriter.println("        Display_Name=\"" + IODerivationRules.escapeXML(param.getDisplayName()) + "\"");
             // The default is written with toString. When the XML is read again it goes back
             // through valueOf(String) for its type.
             if (param.getDefaultValue() != null)
-               printWriter.println("        Default_Value=\"" + escapeXML(param.getDefaultValue().toString()) + "\"");
+               printWriter.println("        Default_Value=\"" + IODerivationRules.escapeXML(param.getDefaultValue().toString()) + "\"");
             if (param.getDescription() != null)
-               printWriter.println("        Description=\"" + escapeXML(param.getDescription()) + "\"");
+               printWriter.println("        Description=\"" + IODerivationRules.escapeXML(param.getDescription()) + "\"");
             if (param.getToolTip() != null)
-               printWriter.println("        Tool_Tip=\"" + escapeXML(param.getToolTip()) + "\"");
+               printWriter.println("        Tool_Tip=\"" + IODerivationRules.escapeXML(param.getToolTip()) + "\"");
             // Booleans are written as "true" or "false". When read again, only "true" counts as
             // set, because of the first-character rule used in the constructor.
             printWriter.println("        Mandatory=\"" + param.isMandatory() + "\"");
@@ -1170,12 +1151,12 @@ public class IODerivationRule extends iobuilderService
                for (Enumeration lovEnum = param.getLOV().elements(); lovEnum.hasMoreElements(); )
                {
                   IODListValue lv = (IODListValue)lovEnum.nextElement();
-                  printWriter.print("            <LOV Display_Name=\"" + escapeXML(lv.getDisplayName()) + "\" Value=\"" +
-                      escapeXML(lv.getValue()) + "\"");
+                  printWriter.print("            <LOV Display_Name=\"" + IODerivationRules.escapeXML(lv.getDisplayName()) + "\" Value=\"" +
+                      IODerivationRules.escapeXML(lv.getValue()) + "\"");
                   if (lv.getToolTip() != null)
-                     printWriter.print(" Tool_Tip=\"" + escapeXML(lv.getToolTip()) + "\"");
+                     printWriter.print(" Tool_Tip=\"" + IODerivationRules.escapeXML(lv.getToolTip()) + "\"");
                   if (lv.getDescription() != null)
-                     printWriter.print(" Description=\"" + escapeXML(lv.getDescription()) + "\"");
+                     printWriter.print(" Description=\"" + IODerivationRules.escapeXML(lv.getDescription()) + "\"");
                   printWriter.print(" Advanced=\"" +  lv.isAdvanced() + "\"");
                   printWriter.println("/>");
                }

@@ -707,7 +707,7 @@ class  IODerivationRules extends iobuilderService
    * Escapes the XML special characters of a value written into an attribute
    * (null is written as "null", as string concatenation does)
    */
-  private static String escapeXML (Object value) {
+  static String escapeXML (Object value) {
     String s = String.valueOf (value);
     // The initial capacity is the input length. The buffer grows when characters expand to
     // entities, e.g. a<b & "c" becomes a&lt;b &amp; &quot;c&quot;.
