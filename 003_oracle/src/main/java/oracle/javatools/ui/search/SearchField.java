@@ -202,7 +202,7 @@ public class SearchField extends JPanel
       TimingController controller = new TimingController(1000, new ObjectModifier(this,
           PropertyRange.createPropertyRangeDimension("indeterminateProgress",
                                                      new Dimension[] { new Dimension(0, 0), new Dimension(100, 0) })));
-      progress = new SearchField$8(this, controller);
+      progress = new SearchFieldProgress(this, controller);
       _isSearching = true;
       _searchProgress = progress;
       controller.start();
@@ -403,22 +403,22 @@ public class SearchField extends JPanel
 
   // Accessors of the search progress's display updates.
 
-  public static void wa$_indeterminateProgress(SearchField field, Dimension progress)
+  public static void storeIndeterminateProgress(SearchField field, Dimension progress)
   {
     field._indeterminateProgress = progress;
   }
 
-  public static void wa$_isSearching(SearchField field, boolean searching)
+  public static void storeSearching(SearchField field, boolean searching)
   {
     field._isSearching = searching;
   }
 
-  public static void wa$_searchProgress(SearchField field, SearchProgress progress)
+  public static void storeSearchProgress(SearchField field, SearchProgress progress)
   {
     field._searchProgress = progress;
   }
 
-  public static void mav$updateButtons(SearchField field)
+  public static void updateButtons(SearchField field)
   {
     field.updateButtons();
   }

@@ -4,8 +4,7 @@ import java.awt.EventQueue;
 
 import org.jdesktop.animation.timing.TimingController;
 
-/*synthetic*/
-final class SearchField$8 extends SearchProgress {
+final class SearchFieldProgress extends SearchProgress {
     final TimingController controller;
     final SearchField searchField;
 
@@ -13,15 +12,15 @@ final class SearchField$8 extends SearchProgress {
         super.setProgress(progress);
         // The value is stored on the calling thread first; the display update is then posted to
         // the event dispatch thread.
-        EventQueue.invokeLater(new SearchField$8$1(this));
+        EventQueue.invokeLater(new SearchFieldProgressUpdate(this));
     }
 
     public void finish() {
         // Only posts the reset; it takes effect later on the event dispatch thread.
-        EventQueue.invokeLater(new SearchField$8$2(this));
+        EventQueue.invokeLater(new SearchFieldProgressFinish(this));
     }
 
-    public SearchField$8(SearchField ref, TimingController controller) {
+    public SearchFieldProgress(SearchField ref, TimingController controller) {
         super();
         this.controller = controller;
         searchField = ref;

@@ -1,8 +1,7 @@
 package oracle.javatools.ui.search;
 
-/*synthetic*/
-final class SearchField$8$1 implements Runnable {
-    final SearchField$8 progress;
+final class SearchFieldProgressUpdate implements Runnable {
+    final SearchFieldProgress progress;
 
     /**
      * Posted by setProgress; runs on the event dispatch thread, stops controller and repaints the
@@ -10,11 +9,11 @@ final class SearchField$8$1 implements Runnable {
      */
     public void run() {
         progress.controller.stop();
-        SearchField.wa$_indeterminateProgress(progress.searchField, null);
+        SearchField.storeIndeterminateProgress(progress.searchField, null);
         progress.searchField.repaint();
     }
 
-    public SearchField$8$1(SearchField$8 ref) {
+    public SearchFieldProgressUpdate(SearchFieldProgress ref) {
         progress = ref;
     }
 }
