@@ -1,9 +1,11 @@
 package oracle.ideimpl;
 
+import oracle.ide.TitleProvider;
+
 // Marks the title when the IDE was launched from JDeveloper
-final class MainWindowImpl$7$1 implements Runnable {
+final class LaunchedTitlePrefix implements Runnable {
             private final StringBuffer title;
-            final MainWindowImpl$7 owner;
+            final TitleProvider owner;
             
             public void run() {
 	        // Prefixes "LAUNCHED: " only when the system property launched.from.jdev is "true",
@@ -12,7 +14,7 @@ final class MainWindowImpl$7$1 implements Runnable {
 		    title.append("LAUNCHED: ");
             }
 
-            public MainWindowImpl$7$1(MainWindowImpl$7 owner, StringBuffer title) {
+            public LaunchedTitlePrefix(TitleProvider owner, StringBuffer title) {
                 this.title = title;
                 this.owner = owner;
             }

@@ -1,6 +1,0 @@
-/* Stand-in for outside code that is not available here: only what this project calls. */
-package oracle.ideimpl;
-
-public class MainWindowImpl$7
-{
-}
