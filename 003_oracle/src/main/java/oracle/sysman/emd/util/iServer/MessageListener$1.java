@@ -1,1 +1,0 @@
-package oracle.sysman.emd.util.iServer;
