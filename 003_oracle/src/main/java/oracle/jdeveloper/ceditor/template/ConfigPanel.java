@@ -127,11 +127,10 @@ public final class ConfigPanel extends JPanel implements FocusListener,
      */
     static void registerUI() {
         String sTitle =  TemplateArb.getString(0);
-        // The Class object is looked up by name once and cached in a static field.
-        Class  c      =  _$class$oracle$jdeveloper$ceditor$template$ConfigPanel != null ?_$class$oracle$jdeveloper$ceditor$template$ConfigPanel: (_$class$oracle$jdeveloper$ceditor$template$ConfigPanel = loadClass("oracle.jdeveloper.ceditor.template.ConfigPanel"));
+        Class  c      =  ConfigPanel.class;
         Navigable templateNavigable =  new Navigable(sTitle, c);
         AddinManager am        =  AddinManager.getAddinManager();
-        Class  codeEditorAddinClass  =  _$class$oracle$jdeveloper$ceditor$CodeEditorAddin != null ?_$class$oracle$jdeveloper$ceditor$CodeEditorAddin: (_$class$oracle$jdeveloper$ceditor$CodeEditorAddin = loadClass("oracle.jdeveloper.ceditor.CodeEditorAddin"));
+        Class  codeEditorAddinClass  =  CodeEditorAddin.class;
         Addin myAddin          =  am.getAddin(codeEditorAddinClass);
         // If the code editor addin is not loaded, the panel is not registered and no error is
         // reported.
@@ -648,19 +647,4 @@ public final class ConfigPanel extends JPanel implements FocusListener,
           _variableDataModel.setTemplate(t);
       }
    }
-
-    private static Class _$class$oracle$jdeveloper$ceditor$template$ConfigPanel;
-
-    private static Class _$class$oracle$jdeveloper$ceditor$CodeEditorAddin;
-    
-    static Class loadClass(String s) {
-        try {
-            // A missing class becomes a NoClassDefFoundError, an Error rather than a checked
-            // exception.
-            return Class.forName(s);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
