@@ -42,6 +42,7 @@ import oracle.jdeveloper.uieditor.uicanvas.LayoutConstants;
 import oracle.jdeveloper.uieditor.uicanvas.SelectNib;
 import oracle.jdeveloper.uieditor.uicanvas.SelectionEffects;
 import oracle.jdeveloper.uieditor.uicanvas.UICanvas;
+import oracle.jdeveloper.uieditor.uicanvas.UIModel;
 import oracle.jdevimpl.uieditor.UIEditorController;
 
 /*
@@ -631,24 +632,9 @@ public class NullLayoutAssistant extends BasicLayoutAssistant implements ChangeL
     protected static IdeAction SAME_SIZE_VERT_ACTION;
     protected static IdeAction SAME_SIZE_BOTH_ACTION;
 
-    static Class class$oracle$jdeveloper$uieditor$uicanvas$UIModel;
-
-    static Class class$(String className) {
-	try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException ex) {
-	    throw new NoClassDefFoundError(ex.getMessage());
-	}
-    }
-
     static {
-	// The UIModel class is loaded by name once and cached in the static field. A missing class
-	// becomes a NoClassDefFoundError while this class initializes.
-	ModelFactory factory1 = UIManager.getFactory(NullLayoutAssistant.class$oracle$jdeveloper$uieditor$uicanvas$UIModel ==
-		null ?
-		(NullLayoutAssistant.class$oracle$jdeveloper$uieditor$uicanvas$UIModel = class$(
-		"oracle.jdeveloper.uieditor.uicanvas.UIModel")) :
-		NullLayoutAssistant.class$oracle$jdeveloper$uieditor$uicanvas$UIModel);
+	// A missing UIModel class becomes a NoClassDefFoundError while this class initializes.
+	ModelFactory factory1 = UIManager.getFactory(UIModel.class);
 	try {
 	    int id0 = factory1.registerSubMenu(0,
 		LayoutConstants.ALIGN,

@@ -95,6 +95,7 @@ import oracle.jdeveloper.uieditor.uicanvas.LayoutAssistant;
 import oracle.jdeveloper.uieditor.uicanvas.LayoutConstants;
 import oracle.jdeveloper.uieditor.uicanvas.SelectNib;
 import oracle.jdeveloper.uieditor.uicanvas.SelectionEffects;
+import oracle.jdeveloper.uieditor.uicanvas.UIModel;
 import oracle.jdevimpl.uieditor.CursorManager;
 import oracle.jdevimpl.uieditor.UIEditorController;
 import oracle.jdevimpl.uieditor.UIUtils;
@@ -206,7 +207,7 @@ public final class UICanvas extends AbstractCanvas
     if (CONSTRAINTS_ACTION == null)
     {
       Addin addin = AddinManager.getInstance().getAddin(
-        class$oracle$jdevimpl$uieditor$constraints$ConstraintsDockableFactory == null ? (class$oracle$jdevimpl$uieditor$constraints$ConstraintsDockableFactory = class$("oracle.jdevimpl.uieditor.constraints.ConstraintsDockableFactory")) : class$oracle$jdevimpl$uieditor$constraints$ConstraintsDockableFactory);
+        ConstraintsDockableFactory.class);
 
       Menubar menubar = Ide.getMenubar();
       // The constraints action is used only when the addin found for that class is a
@@ -1630,12 +1631,6 @@ public final class UICanvas extends AbstractCanvas
   {
   }
 
-  static Class class$(String name) { try { return Class.forName(name); } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-  }
-
-  static Class class$oracle$jdevimpl$uieditor$uicanvas$Model;
-  static Class class$oracle$jdevimpl$uieditor$constraints$ConstraintsDockableFactory;
-  static Class class$oracle$jdeveloper$uieditor$uicanvas$UIModel;
   public static IdeAction INSPECTOR_ACTION;
   public static IdeAction CONSTRAINTS_ACTION;
   public static IdeAction NEXT_ACTION;
@@ -1729,7 +1724,7 @@ public final class UICanvas extends AbstractCanvas
   static
   {
     ModelFactory factory = UIManager.getFactory(
-      class$oracle$jdeveloper$uieditor$uicanvas$UIModel == null ? (class$oracle$jdeveloper$uieditor$uicanvas$UIModel = class$("oracle.jdeveloper.uieditor.uicanvas.UIModel")) : class$oracle$jdeveloper$uieditor$uicanvas$UIModel);
+      UIModel.class);
     try
     {
       NEXT_ACTION = factory.registerAction(LayoutConstants.NEXT_CMD_ID, Res
@@ -1882,7 +1877,7 @@ public final class UICanvas extends AbstractCanvas
       setFocusTraversalKeysEnabled(false);
       setFocusable(true);
       ModelFactory factory = UIManager.getFactory(
-        UICanvas.class$oracle$jdevimpl$uieditor$uicanvas$Model == null ? (UICanvas.class$oracle$jdevimpl$uieditor$uicanvas$Model = UICanvas.class$("oracle.jdevimpl.uieditor.uicanvas.Model")) : UICanvas.class$oracle$jdevimpl$uieditor$uicanvas$Model);
+        Model.class);
 
       KeyStrokeOptions options = Ide.getSettings().getKeyStrokeOptions();
 
