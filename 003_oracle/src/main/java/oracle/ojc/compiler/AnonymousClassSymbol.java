@@ -388,37 +388,13 @@ class AnonymousClassSymbol extends InnerClassSymbol
     return superClass;
   }
 
-  /**
-   * Rethrows a missing class as an unchecked error, so the static initializer can call this
-   * without a try block.
-   */
-  static Class class$(String ClassName)
-  {
-    Class cl;
-    try
-    {
-      cl = Class.forName(ClassName);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-    return cl;
-  }
-
   static final boolean assertionsDisabled;
-  static Class cachedClass;
   /**
    * Reads the assertion status for this class once, when the class is initialized. The checks
    * guarded by assertionsDisabled fire only when assertions are enabled.
    */
   static
   {
-    Class cl;
-    if ((cl = cachedClass) == null)
-    {
-      cl = cachedClass = class$("oracle.ojc.compiler.AnonymousClassSymbol");
-    }
-    assertionsDisabled = !cl.desiredAssertionStatus();
+    assertionsDisabled = !AnonymousClassSymbol.class.desiredAssertionStatus();
   }
 }

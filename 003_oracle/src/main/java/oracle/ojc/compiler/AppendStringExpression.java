@@ -180,29 +180,9 @@ final class AppendStringExpression extends Expression
     }
   }
 
-  static Class class$(String ClassName)
-  {
-    Class cl;
-    try
-    {
-      cl = Class.forName(ClassName);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-    return cl;
-  }
-
   static final boolean assertionsDisabled;
-  static Class cachedClass;
   static
   {
-    Class cl;
-    if ((cl = cachedClass) == null)
-    {
-      cl = cachedClass = class$("oracle.ojc.compiler.AppendStringExpression");
-    }
-    assertionsDisabled = !cl.desiredAssertionStatus();
+    assertionsDisabled = !AppendStringExpression.class.desiredAssertionStatus();
   }
 }

@@ -303,29 +303,9 @@ final class ArraySymbol extends ReferenceTypeSymbol
     return ts;
   }
 
-  static Class class$(String ClassName)
-  {
-    Class cl;
-    try
-    {
-      cl = Class.forName(ClassName);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-    return cl;
-  }
-
   static final boolean assertionsDisabled;
-  static Class cachedClass;
   static
   {
-    Class cl;
-    if ((cl = cachedClass) == null)
-    {
-      cl = cachedClass = class$("oracle.ojc.compiler.ArraySymbol");
-    }
-    assertionsDisabled = !cl.desiredAssertionStatus();
+    assertionsDisabled = !ArraySymbol.class.desiredAssertionStatus();
   }
 }

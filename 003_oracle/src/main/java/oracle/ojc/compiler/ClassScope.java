@@ -11,7 +11,6 @@ final class ClassScope extends Scope
   RawClassSymbol classSymbol;
   
   static final boolean assertionsDisabled;
-  static Class cachedClass;
   
   ClassScope(RawClassSymbol classSymbol, Scope outerScope, Parser parser)
   {
@@ -269,27 +268,10 @@ final class ClassScope extends Scope
     return this.outerScope;
   }
   
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException ex)
-    {
-      // Turns the checked exception into an error so the static initializer can call this
-      // directly.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
-  
   static
   {
-    if (cachedClass == null) {
-      cachedClass = classForName("oracle.ojc.compiler.ClassScope");
-    }
     // Read once at class initialization; the null checks above run only when assertions are
     // enabled for this class.
-    assertionsDisabled = !cachedClass.desiredAssertionStatus();
+    assertionsDisabled = !ClassScope.class.desiredAssertionStatus();
   }
 }

@@ -224,17 +224,5 @@ abstract class Scope {
 
     abstract Scope getOuterScope();
 
-    /**
-     * The checked ClassNotFoundException is rethrown as an unchecked NoClassDefFoundError.
-     */
-    static Class classForName(String s) {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     static final boolean assertionsDisabled = !Scope.class.desiredAssertionStatus(); // assert
-    static Class targetClass;  // assert
 }

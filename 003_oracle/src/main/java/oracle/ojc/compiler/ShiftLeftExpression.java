@@ -79,5 +79,4 @@ final class ShiftLeftExpression extends ShiftExpression {
     }
 
     static final boolean assertionsDisabled = !ShiftLeftExpression.class.desiredAssertionStatus();  // assert
-    static Class targetClass;           // assert
 }

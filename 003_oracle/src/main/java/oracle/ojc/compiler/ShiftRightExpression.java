@@ -78,5 +78,4 @@ final class ShiftRightExpression extends ShiftExpression {
     }
 
     static final boolean assertionsDisabled = !ShiftRightExpression.class.desiredAssertionStatus();  // assert
-    static Class targetClass;           // assert
 }
