@@ -60,20 +60,6 @@ import oracle.jdeveloper.offlinedb.validators.ViewValidator;
  * plugin by calling OfflineDBObjectProvider.getDBObjectProvider(JProject proj)
  */
 public class OfflineDBObjectProvider extends AbstractDBObjectProvider implements Subject {
-  /**
-   * Resolves a class by name, turning the checked lookup failure into NoClassDefFoundError.
-   * createSchema keeps the result in schemaFolderClass.
-   */
-  private static Class s_class$(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException classNotFoundExceptionID) {
-      throw new NoClassDefFoundError(classNotFoundExceptionID.getMessage());
-    }
-  }
-
-  static Class schemaFolderClass;
-
   private static final String SEPERATOR = "/";
   private JProject m_project;
   private ContentSet m_currentSet;
@@ -885,8 +871,7 @@ public class OfflineDBObjectProvider extends AbstractDBObjectProvider implements
         URL url = OfflineDBUtil.getSchemaURL(m_project, schema);
 
         if (url != null) {
-          SchemaFolder newNode = (SchemaFolder)NodeFactory.findOrCreate((schemaFolderClass == null) ?
-            (schemaFolderClass = s_class$("oracle.jdeveloper.offlinedb.browser.SchemaFolder")) : schemaFolderClass,
+          SchemaFolder newNode = (SchemaFolder)NodeFactory.findOrCreate(SchemaFolder.class,
             url);
           newNode.setProvider(this);
           newNode.setSchema(schema);
