@@ -35,10 +35,10 @@ public class ExpressionWrapper extends ExpressionSymbol implements
 		//////////////////////////////////////////////////////////////////////////
 
 		private ExpressionStack() {
-			$init$();
+			initialize();
 		}
 
-		private void $init$() {
+		private void initialize() {
 			expressions = allocArrayList();
 			stack = new SimpleStack();
 		}
