@@ -742,7 +742,7 @@ public class XmlDomPropertyModel extends PropertyModel
     final Collator coll =
       Collator.getInstance(getLocale());
 
-    PropertyRowComparator c2 =
+    PropertyRowComparator groupComparator =
       new PropertyRowComparator()
       {
         public int compare(XmlKeyPropertyRow row1, XmlKeyPropertyRow row2)
@@ -772,7 +772,7 @@ public class XmlDomPropertyModel extends PropertyModel
         }
       };
 
-    PropertyRowComparator c1 =
+    PropertyRowComparator displayOrderComparator =
       new PropertyRowComparator()
       {
         public int compare(XmlKeyPropertyRow row1, XmlKeyPropertyRow row2)
@@ -801,7 +801,7 @@ public class XmlDomPropertyModel extends PropertyModel
       };
 
     final XmlKey favoriteProperty = mdr.getFavoriteProperty(getTargetKey());
-    PropertyRowComparator c3 =
+    PropertyRowComparator favoriteComparator =
       new PropertyRowComparator()
       {
         public int compare(XmlKeyPropertyRow row1, XmlKeyPropertyRow row2)
@@ -820,7 +820,7 @@ public class XmlDomPropertyModel extends PropertyModel
         }
       };
 
-    PropertyRowComparator c4 =
+    PropertyRowComparator preferredComparator =
       new PropertyRowComparator()
       {
         public int compare(XmlKeyPropertyRow row1, XmlKeyPropertyRow row2)
@@ -835,7 +835,7 @@ public class XmlDomPropertyModel extends PropertyModel
         }
       };
 
-    PropertyRowComparator c5 =
+    PropertyRowComparator displayNameComparator =
       new PropertyRowComparator()
       {
         public int compare(XmlKeyPropertyRow row1, XmlKeyPropertyRow row2)
@@ -851,15 +851,15 @@ public class XmlDomPropertyModel extends PropertyModel
 
     if (favoriteProperty != null)
     {
-      return new SecondaryComparator(c2,
-                 new SecondaryComparator(c1,
-                   new SecondaryComparator(c3,
-                     new SecondaryComparator(c4, c5))));
+      return new SecondaryComparator(groupComparator,
+                 new SecondaryComparator(displayOrderComparator,
+                   new SecondaryComparator(favoriteComparator,
+                     new SecondaryComparator(preferredComparator, displayNameComparator))));
     }
     else
-      return new SecondaryComparator(c2,
-                 new SecondaryComparator(c1,
-                   new SecondaryComparator(c4, c5)));
+      return new SecondaryComparator(groupComparator,
+                 new SecondaryComparator(displayOrderComparator,
+                   new SecondaryComparator(preferredComparator, displayNameComparator)));
   }
   
 
