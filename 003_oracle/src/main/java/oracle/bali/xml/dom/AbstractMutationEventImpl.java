@@ -163,7 +163,7 @@ public abstract class AbstractMutationEventImpl implements MutationEvent
   /**
    * Not supported; always throws {@link IllegalStateException}.
    */
-  public void initEvent(String type, boolean b1, boolean b2)
+  public void initEvent(String type, boolean canBubble, boolean cancelable)
   {
     // Events are fixed at construction; the type comes from getType() and cannot be
     // re-initialised.
@@ -175,8 +175,8 @@ public abstract class AbstractMutationEventImpl implements MutationEvent
    * Not supported; always throws {@link IllegalStateException}.
    */
   public void initMutationEvent(
-    String type, boolean b1, boolean b2, Node node, String s1, String s2,
-    String s3, short s)
+    String type, boolean canBubble, boolean cancelable, Node relatedNode,
+    String prevValue, String newValue, String attrName, short attrChange)
   {
     throw new IllegalStateException("Don't be messing with my event");
   }
