@@ -22,19 +22,19 @@ class ExplainNodeRenderer
     super();
   }
 
-  public Component getTreeCellRendererComponent(JTree tree, Object obj,
-                                                boolean flag, boolean flag1,
-                                                boolean flag2, int i,
-                                                boolean flag3)
+  public Component getTreeCellRendererComponent(JTree tree, Object value,
+                                                boolean selected, boolean expanded,
+                                                boolean leaf, int row,
+                                                boolean hasFocus)
   {
-    JLabel label = (JLabel)super.getTreeCellRendererComponent(tree, obj,
-                                                              flag, flag1,
-                                                              flag2, i, flag3);
-      // Any failure here, such as obj not being an ExplainPlanNode, leaves the label black rather
+    JLabel label = (JLabel)super.getTreeCellRendererComponent(tree, value,
+                                                              selected, expanded,
+                                                              leaf, row, hasFocus);
+      // Any failure here, such as value not being an ExplainPlanNode, leaves the label black rather
       // than breaking the paint.
       try
         {
-          ExplainPlanNode node = (ExplainPlanNode)obj;
+          ExplainPlanNode node = (ExplainPlanNode)value;
           if ( node.parms.get("ACTION") != null )
             {
             String key = (String)node.parms.get("ACTION");
