@@ -3688,7 +3688,7 @@ public class XmlMetadataResolver {
   };
   
   private static final Icon _UNSET_ICON = new Icon() {
-      public void paintIcon(Component component, Graphics graphics, int i, int i1) {
+      public void paintIcon(Component component, Graphics graphics, int x, int y) {
       }
 
       public int getIconWidth() {
