@@ -715,17 +715,17 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
             // leaves result null.
             runReport = false;
 
-              for (int i2 = 0; i2 < binds.size(); i2++) {
-                bindLabel = (String)binds.get(i2);
+              for (int i = 0; i < binds.size(); i++) {
+                bindLabel = (String)binds.get(i);
                 // A leading colon is removed, so ":id" is stored as "id". A bare ":" is kept as it
                 // is.
                 if (bindLabel.startsWith(":") && bindLabel.length() > 1){
                   bindLabel =bindLabel.substring(1);  
                 }            
                  String bindval  = null;
-                    Object obj2 = BindConfig.getInstance().get(bindLabel);
-                    if (obj2 instanceof String) {
-                      bindval = (String)obj2;
+                    Object storedValue = BindConfig.getInstance().get(bindLabel);
+                    if (storedValue instanceof String) {
+                      bindval = (String)storedValue;
                     }
                 // A bind with no remembered string value is offered with "NULL_VALUE" as its
                 // default.
@@ -1657,14 +1657,14 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
         return retVal;
       _isOpening = true;
       sq.ensureOpen();
-      SqlEditorNode temp2 = new SqlEditorNode(connectionName);          
-      temp2.setSqlNode(sq);        
-      Database db2 = temp2.getDatabase();
+      SqlEditorNode editorNode = new SqlEditorNode(connectionName);          
+      editorNode.setSqlNode(sq);        
+      Database db = editorNode.getDatabase();
       // An editor is opened only when the node resolves a database.
-      if (db2!=null) {
-        Context context = Context.newIdeContext(temp2);
+      if (db!=null) {
+        Context context = Context.newIdeContext(editorNode);
         OpenEditorOptions opt = new OpenEditorOptions(context);
-        opt.setFlags(1);      
+        opt.setFlags(OpenEditorOptions.RAISE);      
 
         WaitCursor cursor = Ide.getWaitCursor();
         try {
@@ -1674,7 +1674,7 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
           ((SqlEditorNode)retVal.getContext().getNode()).add(retVal);
           // The database is attached only when a connection name was given.
           if (connectionName != null)
-            retVal.setDb(db2);              
+            retVal.setDb(db);              
         } catch (Exception ex) {
           ex.printStackTrace();
         } finally {
@@ -1711,10 +1711,10 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
           sq.ensureOpen();
               retVal = openNewEditor(sq, connectionName);
               if (retVal!=null) {
-                SqlEditorNode temp2 = (SqlEditorNode)retVal.getContext().getNode();
+                SqlEditorNode editorNode = (SqlEditorNode)retVal.getContext().getNode();
                 // Marking the node temporary makes close() also close its SqlNode.
-                temp2.setTempFile(true);              
-                temp2.add(retVal);
+                editorNode.setTempFile(true);              
+                editorNode.add(retVal);
               }
 
       } 
