@@ -398,8 +398,8 @@ public class DataEditor extends ViewerEditor
     pane.add(sortPanel);
     // Snapshot of both lists so a cancelled or closed dialog can restore the picker to its earlier
     // state.
-    ArrayList temp1 = sortPanel.getToList();
-    ArrayList temp2 = sortPanel.getFromList();
+    ArrayList savedToList = sortPanel.getToList();
+    ArrayList savedFromList = sortPanel.getFromList();
     JDialog dialog = pane.createDialog(Ide.getMainWindow(), CreateDialogArb.getString(526));
     dialog.setSize(new Dimension(500, 400));
 
@@ -412,8 +412,8 @@ public class DataEditor extends ViewerEditor
       _tblData.setOrderBy(sortPanel.getOrderBy());
       refreshView();
     } else {
-       sortPanel.setToList(temp1);
-      sortPanel.setFromList(temp2);
+       sortPanel.setToList(savedToList);
+      sortPanel.setFromList(savedFromList);
     }
   }
 
