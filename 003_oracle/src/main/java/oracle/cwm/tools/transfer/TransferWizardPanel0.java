@@ -134,7 +134,7 @@ public class TransferWizardPanel0 extends JPanel {
         multiLineLabel5.setText(res.getString("owbtransfer.client.ui.LabelPanel0Line5"));
         multiLineLabel6.setText(res.getString("owbtransfer.client.ui.LabelPanel0Line6"));
         jLabel1.setText(res.getString("owbtransfer.client.ui.LabelWelcome"));
-        jLabel1.setFont(new Font("Dialog", 1, 14));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 14));
         multiLineLabel3.setText(res.getString("owbtransfer.client.ui.LabelPanel0Line3"));
         multiLineLabel7.setText(res.getString("owbtransfer.client.ui.LabelPanel0Line7"));
         multiLineLabel8.setText(res.getString("owbtransfer.client.ui.LabelPanel0Line8"));

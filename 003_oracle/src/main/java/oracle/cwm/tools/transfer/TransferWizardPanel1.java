@@ -249,7 +249,7 @@ public class TransferWizardPanel1 extends JPanel implements ActionListener {
    multiLineLabel3.setText(res.getString("owbtransfer.client.ui.LabelDataSourceTool"));
    multiLineLabel3.getAccessibleContext().setAccessibleName(res.getString("owbtransfer.client.ui.LabelDataSourceTool"));
 
-   multiLineLabel3.setFont(new Font("Dialog", 1, 14));
+   multiLineLabel3.setFont(new Font("Dialog", Font.BOLD, 14));
    multiLineLabel3.setTextWrapper(WordWrapper.getTextWrapper());
    this.setLayout(borderLayout1);
    this.add(jPanel1,   BorderLayout.WEST);

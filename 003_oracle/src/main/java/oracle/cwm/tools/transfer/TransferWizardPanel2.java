@@ -360,7 +360,7 @@ public class TransferWizardPanel2 extends JPanel
       multiLineLabel2.getAccessibleContext().setAccessibleName(res.getString("owbtransfer.client.ui.Page2Line2"));      
       
       // Style 1 is Font.BOLD.
-      multiLineLabel2.setFont(new Font("Dialog", 1, 14));
+      multiLineLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
       multiLineLabel1.setText(res.getString("owbtransfer.client.ui.Page2Line1"));
       multiLineLabel1.getAccessibleContext().setAccessibleName(res.getString("owbtransfer.client.ui.Page2Line1"));           
       

@@ -124,7 +124,7 @@ public class TransferWizardPanel3 extends JPanel {
       multiLineLabel1.getAccessibleContext().setAccessibleName(res.getString("owbtransfer.client.ui.LabelPage3Line1"));      
       
       // Style 1 is Font.BOLD.
-      multiLineLabel1.setFont(new Font("Dialog", 1, 14));
+      multiLineLabel1.setFont(new Font("Dialog", Font.BOLD, 14));
       
       multiLineLabel2.setText(res.getString("owbtransfer.client.ui.LabelPage3Line2"));
       multiLineLabel2.getAccessibleContext().setAccessibleName(res.getString("owbtransfer.client.ui.LabelPage3Line2"));      

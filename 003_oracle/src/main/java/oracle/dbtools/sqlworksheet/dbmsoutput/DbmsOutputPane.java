@@ -435,7 +435,7 @@ public class DbmsOutputPane extends JPanel {
       pollFreq.setMaximum(15);
       pollFreq.setPaintTicks(true);
       pollFreq.setToolTipText("Poll frequency [Max 15s]");
-      pollFreq.setFont(new Font("Dialog", 0, 7));
+      pollFreq.setFont(new Font("Dialog", Font.PLAIN, 7));
       pollFreq.setMinorTickSpacing(1);
       pollFreq.setMajorTickSpacing(15);
       pollFreq.setMaximumSize(new Dimension(80,20));
@@ -472,7 +472,7 @@ public class DbmsOutputPane extends JPanel {
     JScrollPane jsp = new JScrollPane(textPanelArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
     
     textPanelArea.setEditable(false);
-    textPanelArea.setFont(new Font("Courier", 0, 12));
+    textPanelArea.setFont(new Font("Courier", Font.PLAIN, 12));
     this.setLayout(new BorderLayout());
     this.add(_toolbar, "First");
     this.add(jsp, "Center");

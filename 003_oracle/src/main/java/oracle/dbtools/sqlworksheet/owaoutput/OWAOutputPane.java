@@ -172,7 +172,7 @@ import oracle.javatools.editor.BasicEditorPane;
 
        // Read-only, so text arrives only from the poller and the on/off markers.
        this.textPanelArea.setEditable(false);
-       this.textPanelArea.setFont(new Font("Courier", 0, 12));
+       this.textPanelArea.setFont(new Font("Courier", Font.PLAIN, 12));
 
        // Lay out the toolbar and the output area
        this.setLayout(new BorderLayout());

@@ -232,7 +232,7 @@ public class ScriptRunnerPane extends JPanel {
     // throws.
     _toolbar.getComponent(0).addMouseListener(mouseListener);
     // Monospaced font, style 0 (Font.PLAIN), size 12.
-    textPanelArea.setFont(new Font("Courier", 0, 12));
+    textPanelArea.setFont(new Font("Courier", Font.PLAIN, 12));
     setLayout(new BorderLayout());
     add(_toolbar, BorderLayout.PAGE_START);
     add(textScroll, BorderLayout.CENTER);
