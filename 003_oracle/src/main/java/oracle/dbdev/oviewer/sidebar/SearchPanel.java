@@ -84,9 +84,9 @@ public class SearchPanel extends JPanel {
 
 		_search.addKeyListener(new KeyAdapter() {
 			public void keyReleased(KeyEvent e) {
-				// Key code 10 is Enter. The search runs only if the chosen connection is open;
-				// otherwise nothing happens.
-				if (e.getKeyCode() == 10) {
+				// On Enter the search runs only if the chosen connection is open; otherwise
+				// nothing happens.
+				if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					_dbSelector.getCurrentConnection();
 					if (Connections.getInstance().isConnectionOpen(
 							_dbSelector.getCurrentConnectionName())) {
