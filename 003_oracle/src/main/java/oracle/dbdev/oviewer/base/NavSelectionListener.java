@@ -2,6 +2,7 @@ package oracle.dbdev.oviewer.base;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
@@ -317,7 +318,7 @@ public class NavSelectionListener
       _vNode.setViewedObject(rmo);
       Context ctx = Context.newIdeContext(_vNode);
       OpenEditorOptions oeo = new OpenEditorOptions(ctx);
-      oeo.setFlags(1);
+      oeo.setFlags(OpenEditorOptions.RAISE);
       // show wait cursor to give feedback that something is happening
       WaitCursor vWaitCursor = Ide.getWaitCursor();
       try {
@@ -420,8 +421,8 @@ public class NavSelectionListener
             this._pendingNodeSelectionChange  = (Node)dbNode;
         } 
         
-        // modifier values 4 and 8 are treated as a right click
-        if (e.getModifiers() == 4 || e.getModifiers() == 8) {
+        // a press of button 3 or button 2 alone is treated as a right click
+        if (e.getModifiers() == InputEvent.BUTTON3_MASK || e.getModifiers() == InputEvent.BUTTON2_MASK) {
                 _inRightClick = true;
         } else {
                 _inRightClick = false;
@@ -450,7 +451,7 @@ public class NavSelectionListener
             ((ViewerEditor)list.get(ii)).getViewerNode().getBaseNode()) {
           OpenEditorOptions oeo =
             new OpenEditorOptions(((Editor)list.get(ii)).getContext());
-          oeo.setFlags(1);
+          oeo.setFlags(OpenEditorOptions.RAISE);
           EditorManager.getEditorManager().openEditor(oeo);
           editorExists = true;
         }
