@@ -193,7 +193,7 @@ public class AutotracePane extends JPanel {
         		    target.setViewedObject(dbo);
         		    Context context = Context.newIdeContext(target);
         		    OpenEditorOptions options = new OpenEditorOptions(context);
-        		    options.setFlags(1);
+        		    options.setFlags(OpenEditorOptions.RAISE);
         		    EditorManager.getEditorManager().openEditor(options);
                 }
             }

@@ -172,7 +172,7 @@ public class ExplainPlanPane
                       vNode.setViewedObject(dbObject);
                       Context newCon=Context.newIdeContext(vNode);  
                       OpenEditorOptions oeo=new OpenEditorOptions(newCon);
-                      oeo.setFlags(1);
+                      oeo.setFlags(OpenEditorOptions.RAISE);
                       EditorManager.getEditorManager().openEditor(oeo);
                   } catch (NullPointerException ne) {
                     // Objects that do not exist on this database are not drilled into
