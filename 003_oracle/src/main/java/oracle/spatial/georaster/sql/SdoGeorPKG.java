@@ -749,11 +749,11 @@ public class SdoGeorPKG {
       cstmt.setObject(1, 
         JGeometry.storeJS(window, getConnection()));
       // 8 is java.sql.Types.DOUBLE.
-      cstmt.registerOutParameter(2, 8);
+      cstmt.registerOutParameter(2, Types.DOUBLE);
     }
     else
     {
-      cstmt.registerOutParameter(1, 8);
+      cstmt.registerOutParameter(1, Types.DOUBLE);
     }
 
     cstmt.execute();
@@ -813,7 +813,7 @@ public class SdoGeorPKG {
     cstmt = this.m_connection.prepareCall(pl_sql);
     try {
 
-    cstmt.registerOutParameter(1, 8);
+    cstmt.registerOutParameter(1, Types.DOUBLE);
     cstmt.execute();
     double rdouble = cstmt.getDouble(1);
     return rdouble;
@@ -873,11 +873,11 @@ public class SdoGeorPKG {
     {
       cstmt.setObject(1, 
         JGeometry.storeJS(window, getConnection()));
-      cstmt.registerOutParameter(2, 8);
+      cstmt.registerOutParameter(2, Types.DOUBLE);
     }
     else
     {
-      cstmt.registerOutParameter(1, 8);
+      cstmt.registerOutParameter(1, Types.DOUBLE);
     }
 
     cstmt.execute();
@@ -1351,12 +1351,11 @@ public class SdoGeorPKG {
       getConnection()));
 
     // raster info blob, bounding geometry and output window
-    cstmt.registerOutParameter(3, 2004);
-    // 2004 is Types.BLOB, 2002 is Types.STRUCT, and 2003 is Types.ARRAY. The indices must match
-    // the order of the "?" in the call.
-    cstmt.registerOutParameter(4, 2002, 
+    cstmt.registerOutParameter(3, Types.BLOB);
+    // The indices must match the order of the "?" in the call.
+    cstmt.registerOutParameter(4, Types.STRUCT, 
       "MDSYS.SDO_GEOMETRY");
-    cstmt.registerOutParameter(5, 2003, 
+    cstmt.registerOutParameter(5, Types.ARRAY, 
       "MDSYS.SDO_NUMBER_ARRAY");
 
     cstmt.execute();
