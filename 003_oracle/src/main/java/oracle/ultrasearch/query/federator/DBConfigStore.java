@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Types;
 import java.text.MessageFormat;
 import java.util.Locale;
 
@@ -159,8 +160,7 @@ class DBConfigStore
     try
     {
       stm = conn.prepareCall(stmt);
-      // 12 is java.sql.Types.VARCHAR, the type of the single out parameter.
-      stm.registerOutParameter(1, 12);
+      stm.registerOutParameter(1, Types.VARCHAR);
       stm.execute();
       return stm.getString(1);
     }

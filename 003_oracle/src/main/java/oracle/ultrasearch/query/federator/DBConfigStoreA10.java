@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,14 +68,13 @@ class DBConfigStoreA10
       stm.setString(i++, mInstanceName);
       stm.setString(i++, oraLang);
       int paramIndex = i;
-      stm.registerOutParameter(i++, 12);
-      stm.registerOutParameter(i++, 4);
-      stm.registerOutParameter(i++, 4);
-      // -5 is java.sql.Types.BIGINT, because the timeout is read as a long. 4 is INTEGER and 12 is
-      // VARCHAR.
-      stm.registerOutParameter(i++, -5);
-      stm.registerOutParameter(i++, 4);
-      stm.registerOutParameter(i++, 4);
+      stm.registerOutParameter(i++, Types.VARCHAR);
+      stm.registerOutParameter(i++, Types.INTEGER);
+      stm.registerOutParameter(i++, Types.INTEGER);
+      // BIGINT, because the timeout is read as a long.
+      stm.registerOutParameter(i++, Types.BIGINT);
+      stm.registerOutParameter(i++, Types.INTEGER);
+      stm.registerOutParameter(i++, Types.INTEGER);
       stm.execute();
       
       ConfigBase c = new ConfigBase();
