@@ -778,7 +778,7 @@ public class DataGenerator
                 );
 
                 // nested table column
-                if (metric.getColumnType(i) == 3)
+                if (metric.getColumnType(i) == ColumnDescriptor.TABLE)
                 {
                     TableDescriptor nstTblDesc = metric.getColumnNestedTblDesc(i);
                     if (nstTblDesc == null)
@@ -931,7 +931,7 @@ public class DataGenerator
                 s.print_METRICS_RAW
                   (target, metric, metric.getColumnDesc(i),
                    DateTimeParser.formatTime(collDate), keyVal,
-                   dataValue, (metric.getColumnType(i) == 1 ? true : false));
+                   dataValue, (metric.getColumnType(i) == ColumnDescriptor.STRING ? true : false));
             }
         }
     }

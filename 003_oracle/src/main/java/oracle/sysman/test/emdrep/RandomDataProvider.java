@@ -3,6 +3,7 @@ package oracle.sysman.test.emdrep;
 import java.util.Date;
 import java.util.Random;
 
+import oracle.sysman.emSDK.emd.dtd.ColumnDescriptor;
 import oracle.sysman.emSDK.emd.dtd.Metric;
 import oracle.sysman.emSDK.emd.dtd.MetricResult;
 import oracle.sysman.emSDK.emd.dtd.TargetInstance;
@@ -49,15 +50,15 @@ public class RandomDataProvider extends AbstractDataProvider {
 		
     // If this is a Target Singleton metric
 		
-    if(metric.getTypeId() == 0) {
+    if(metric.getTypeId() == Metric.NUMBER) {
       row = response.addValueRow();
       row.setValue(0, new Integer(m_rand.nextInt(100)).toString());
-    } else if (metric.getTypeId() == 1) {
+    } else if (metric.getTypeId() == Metric.STRING) {
       row = response.addValueRow();
       row.setValue(0, "The value of this string metric is " + 
                    m_rand.nextInt(100));
     } else 
-      if (metric.getTypeId() == 2) {
+      if (metric.getTypeId() == Metric.TABLE) {
 
       // Target Table metric
 	    
@@ -68,12 +69,11 @@ public class RandomDataProvider extends AbstractDataProvider {
         // and don't specify a key value
 
         row = response.addValueRow();
-        // Only column types 0 (number) and 1 (string) get a value; columns of other types stay
-        // unset.
+        // Only number and string columns get a value; columns of other types stay unset.
         for(int i=0; i < metric.getColumnNumber(); i++) {
-          if(metric.getColumnType(i) == 0) {
+          if(metric.getColumnType(i) == ColumnDescriptor.NUMBER) {
             row.setValue(i, new Integer(m_rand.nextInt(100)).toString());
-          } else if(metric.getColumnType(i) == 1) {
+          } else if(metric.getColumnType(i) == ColumnDescriptor.STRING) {
             row.setValue(i, "The value of this string metric is " + 
                          m_rand.nextInt(100));
           }
@@ -105,9 +105,9 @@ public class RandomDataProvider extends AbstractDataProvider {
               row.setValue(i, key);
             } else {
 
-              if(metric.getColumnType(i) == 0) {
+              if(metric.getColumnType(i) == ColumnDescriptor.NUMBER) {
                 row.setValue(i, new Integer(m_rand.nextInt(100)).toString());
-              } else if(metric.getColumnType(i) == 1) {
+              } else if(metric.getColumnType(i) == ColumnDescriptor.STRING) {
                 row.setValue(i, "The value of this string metric is " + 
                              m_rand.nextInt(100));
               }
