@@ -10,21 +10,21 @@ public abstract interface BlabChannel
   
   public abstract boolean isCoordinator();
   
-  public abstract void send(org.jgroups.Address paramAddress1, org.jgroups.Address paramAddress2, java.io.Serializable paramSerializable)
+  public abstract void send(org.jgroups.Address dst, org.jgroups.Address src, java.io.Serializable obj)
     throws org.jgroups.ChannelNotConnectedException, org.jgroups.ChannelClosedException;
   
-  public abstract void send(org.jgroups.Message paramMessage)
+  public abstract void send(org.jgroups.Message msg)
     throws org.jgroups.ChannelNotConnectedException, org.jgroups.ChannelClosedException;
   
   /**
    * The timeout is passed straight through to the underlying channel.
    */
-  public abstract Object receive(long paramLong)
+  public abstract Object receive(long timeout)
     throws org.jgroups.ChannelNotConnectedException, org.jgroups.ChannelClosedException, org.jgroups.TimeoutException;
   
-  public abstract void returnState(byte[] paramArrayOfByte);
+  public abstract void returnState(byte[] data);
   
-  public abstract boolean getState(org.jgroups.Address paramAddress, long paramLong)
+  public abstract boolean getState(org.jgroups.Address target, long timeout)
     throws org.jgroups.ChannelNotConnectedException, org.jgroups.ChannelClosedException;
   
   public abstract void close();

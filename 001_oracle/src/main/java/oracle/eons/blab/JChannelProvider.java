@@ -8,6 +8,6 @@ import org.jgroups.JChannel;
   */
  interface JChannelProvider
 {
-  public abstract JChannel getJChannel( String paramString)
+  public abstract JChannel getJChannel( String props)
     throws ChannelException;
 }
