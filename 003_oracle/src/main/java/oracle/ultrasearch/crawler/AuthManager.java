@@ -3,6 +3,7 @@ package oracle.ultrasearch.crawler;
 import java.io.PrintWriter;
 import java.io.StreamTokenizer;
 import java.io.StringReader;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -618,7 +619,7 @@ public final class AuthManager {
           ai.m_basicResp = new String(Base64.encode(usbuf.toString().getBytes()));
         }
 
-        if (responseCode == 401) {
+        if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
           return (new StringBuffer()
                .append("Authorization: Basic ").append(ai.m_basicResp).toString());
         } else {
@@ -693,7 +694,7 @@ public final class AuthManager {
         String response = Base64.enHex(acc.m_md.digest(strKD.getBytes()));
 
         StringBuffer useRespBuf = new StringBuffer();
-        if (responseCode == 401) {
+        if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
           useRespBuf.append("Authorization: Digest ");
         } else {
           useRespBuf.append("Proxy-Authorization: Digest ");
