@@ -166,16 +166,16 @@ public final class AutomataBuilder {
     final List components = new ArrayList(contentGroup.getComponents());
     final int groupType = contentGroup.getVariety();
     switch (groupType) {
-    // Only varieties 9, 8 and 7 are handled. Any other variety throws.
-    case 9: // sequence
+    // Only sequence, choice and all groups are handled. Any other variety throws.
+    case ContentGroup.VARIETY_MODEL_GROUP_SEQ:
       currentState = _processSequence(lastState, components);
       break;
 
-    case 8: // choice
+    case ContentGroup.VARIETY_MODEL_GROUP_CHOICE:
       currentState = _processChoice(lastState, components);
       break;
 
-    case 7: // all
+    case ContentGroup.VARIETY_MODEL_GROUP_ALL:
       currentState = _processAll(lastState, components);
       break;
 
