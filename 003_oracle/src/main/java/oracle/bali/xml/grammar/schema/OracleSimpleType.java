@@ -384,7 +384,7 @@ public class OracleSimpleType implements SimpleType
         // DTYPE is XML Schema Name, and validation failed.
         buffer.append(_getTranslatedString(_KEY_SIMPLETYPE_VALIDATION_NAME));
       }
-      else if (getVariety() == 2)
+      else if (getVariety() == SimpleType.VARIETY_UNION)
       {
         // Union type: build a message with data from all our member types.
         buffer.append(_getUnionMessage(getUnionMemberTypes()));

@@ -84,7 +84,7 @@ public class AttributeValueUtils
             }
         }
         // variety 2: union
-        if (type.getVariety() == 2)
+        if (type.getVariety() == SimpleType.VARIETY_UNION)
         {
             // Union members are walked recursively, so values from nested unions merge into this
             // one sorted set.

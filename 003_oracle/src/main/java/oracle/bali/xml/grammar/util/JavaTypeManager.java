@@ -158,7 +158,7 @@ public class JavaTypeManager {
         }
         
         // process simpletype based on variety
-        if (simpleType.getVariety() == 0) {
+        if (simpleType.getVariety() == SimpleType.VARIETY_ATOMIC) {
             // atomic type
             // look for converter
             SimpleTypeConverter converter =
@@ -168,10 +168,10 @@ public class JavaTypeManager {
             if (converter != null) {
                 newValue = converter.convertToJavaType(value, simpleType);
             }
-        } else if (simpleType.getVariety() == 1) {
+        } else if (simpleType.getVariety() == SimpleType.VARIETY_LIST) {
             // list type
             newValue = _handleListVariety(value, simpleType);
-        } else if (simpleType.getVariety() == 2) {
+        } else if (simpleType.getVariety() == SimpleType.VARIETY_UNION) {
             // union type
             // not yet supported
             newValue = value;
@@ -200,7 +200,7 @@ public class JavaTypeManager {
         Class cz = String.class;
         // List types always report List whatever their item type, and unions report String. This
         // matches what convertToJavaType returns for those varieties.
-        if (type.getVariety() == 0) {
+        if (type.getVariety() == SimpleType.VARIETY_ATOMIC) {
             // atomic type
             // look for converter
             SimpleTypeConverter converter =
@@ -210,11 +210,11 @@ public class JavaTypeManager {
             if (converter != null) {
                 cz = converter.getJavaClass(type);
             }
-        } else if (type.getVariety() == 1) {
+        } else if (type.getVariety() == SimpleType.VARIETY_LIST) {
             // list type
             // pass list back for now
             cz = List.class;
-        } else if (type.getVariety() == 2) {
+        } else if (type.getVariety() == SimpleType.VARIETY_UNION) {
             // union type
             // not currently supported
             cz = String.class;

@@ -108,11 +108,11 @@ public class TypeUtils
     if (grammarComponent instanceof ElementDef)
     {
       Type type = ((ElementDef)grammarComponent).getType();
-      // The element must have a type, since getType() is dereferenced directly. Only varieties 0,
-      // 1 and 2 count; any other value gives false.
-      return (type.getVariety() == 0 ||
-              type.getVariety() == 1 ||
-              type.getVariety() == 2);
+      // The element must have a type, since getType() is dereferenced directly. Only the simple
+      // type varieties count; any other value gives false.
+      return (type.getVariety() == SimpleType.VARIETY_ATOMIC ||
+              type.getVariety() == SimpleType.VARIETY_LIST ||
+              type.getVariety() == SimpleType.VARIETY_UNION);
     }
     return false;
   }
@@ -129,11 +129,11 @@ public class TypeUtils
     if (grammarComponent instanceof ElementDef)
     {
       Type type = ((ElementDef)grammarComponent).getType();
-      // Same check as isSimpleTypeElement, with variety 5 also accepted.
-      return  (type.getVariety() == 0 ||
-               type.getVariety() == 1 ||
-               type.getVariety() == 2 ||
-               type.getVariety() == 5);
+      // Same check as isSimpleTypeElement, with text-only complex content also accepted.
+      return  (type.getVariety() == SimpleType.VARIETY_ATOMIC ||
+               type.getVariety() == SimpleType.VARIETY_LIST ||
+               type.getVariety() == SimpleType.VARIETY_UNION ||
+               type.getVariety() == ComplexType.VARIETY_TEXT);
     }
     return false;
   }
