@@ -11,7 +11,7 @@ import oracle.ide.view.View;
 
 import org.junit.Test;
 
-/** D1: an action of a tab's editor acts on that editor, not on the view last active in the main window. */
+/** An action of a tab's editor acts on that editor, not on the view last active in the main window. */
 public class LocalActionTest
 {
   @Test

@@ -11,7 +11,7 @@ import java.util.logging.Logger;
 import org.junit.Test;
 
 /**
- * The log pane's handler (T16): records logged before a page exists are kept and shown by the
+ * The log pane's handler: records logged before a page exists are kept and shown by the
  * page once it is set; later records go to it at once.
  */
 public class LogPaneHandlerTest {

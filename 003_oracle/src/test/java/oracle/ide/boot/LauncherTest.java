@@ -29,7 +29,7 @@ public class LauncherTest {
 
   /**
    * Prints the loader the IDE runs in, its user folder and a resource of a built project folder,
-   * then hands a shell command on (B6).
+   * then hands a shell command on.
    */
   public static class LoaderRunner extends IdeRunner {
     public void runCommand(IdeStarter starter) {

@@ -20,7 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** D3: the pages that File > Print prints for a text node: one row a line, as many pages as they fill. */
+/** The pages that File > Print prints for a text node: one row a line, as many pages as they fill. */
 public class EditorPageableFactoryTest {
 
   @Rule

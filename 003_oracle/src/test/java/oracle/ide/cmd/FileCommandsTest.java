@@ -65,7 +65,7 @@ public class FileCommandsTest {
               Project pr = (Project) ws.getChildren().next();
               System.out.println("opened " + ws.getURL() + " with " + pr.getURL());
               pr.getSharedPropertiesOnly().putString("defaultPackage", "changed");
-              // F5, Add to Project, into the Java content set (the choice its dialog offers)
+              // Add to Project, into the Java content set (the choice its dialog offers)
               File other = new File(new File(System.getProperty("files.jws")).getParentFile(), "other.txt");
               pr.attach(new oracle.ide.model.Observer() {
                 public void update(Object o, oracle.ide.model.UpdateMessage m) {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * F3 Delete and Remove: the removed nodes leave the project that holds them and its observers
+ * Delete and Remove: the removed nodes leave the project that holds them and its observers
  * hear which children went and through which command (47 erases the file from disk, 21 keeps it).
  */
 public class RemoveFileCommandTest {

@@ -11,7 +11,7 @@ import javax.swing.JSeparator;
 import org.junit.Test;
 
 /**
- * Issue 43 part 2: opening a menu sorts it by sections, the items of a section by their weight
+ * Opening a menu sorts it by sections, the items of a section by their weight
  * (added out of order), and those of a section sorted by name by their text.
  */
 public class MenuWeightOrderTest

@@ -13,7 +13,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** M2: a picker's selection shows in the preview, its insert goes into the expression, Undo takes it out. */
+/** A picker's selection shows in the preview, its insert goes into the expression, Undo takes it out. */
 public class ExpressionBuilderPanelTest {
 
   private static final class Picker extends AbstractExpressionBuilderPicker {

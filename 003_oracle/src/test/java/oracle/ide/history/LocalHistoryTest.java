@@ -25,7 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** F7: saves keep a file's versions in the local history; RestoreHistoryCommand brings one back. */
+/** Saves keep a file's versions in the local history; RestoreHistoryCommand brings one back. */
 public class LocalHistoryTest {
 
   @Rule

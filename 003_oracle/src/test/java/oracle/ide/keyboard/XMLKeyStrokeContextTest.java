@@ -9,7 +9,7 @@ import oracle.ide.controller.IdeActions;
 
 import org.junit.Test;
 
-/** D2: the find add-in's accelerator file lists its actions, with no default keys, for Shortcut Keys. */
+/** The find add-in's accelerator file lists its actions, with no default keys, for Shortcut Keys. */
 public class XMLKeyStrokeContextTest
 {
   @Test

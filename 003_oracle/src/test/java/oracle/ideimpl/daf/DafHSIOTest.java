@@ -20,7 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** M4: a dependency graph written as HashStructure XML and read back into another graph. */
+/** A dependency graph written as HashStructure XML and read back into another graph. */
 public class DafHSIOTest {
 
   @Rule

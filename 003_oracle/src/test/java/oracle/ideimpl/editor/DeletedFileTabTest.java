@@ -27,7 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** F3 in the running IDE: the tab of a file erased from disk (Node.delete, as File > Delete does) closes. */
+/** In the running IDE, the tab of a file erased from disk (Node.delete, as File > Delete does) closes. */
 public class DeletedFileTabTest {
 
   @Rule

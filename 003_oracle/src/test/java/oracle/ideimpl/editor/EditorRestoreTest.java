@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * D1 in the running IDE: the documents open at exit are open again at the next start, in their
+ * In the running IDE: the documents open at exit are open again at the next start, in their
  * order, with the one that was current current again.
  */
 public class EditorRestoreTest {

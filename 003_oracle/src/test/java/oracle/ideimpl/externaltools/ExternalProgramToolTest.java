@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * X2 in the running IDE: an external program tool whose command line holds macros runs as an
+ * In the running IDE: an external program tool whose command line holds macros runs as an
  * IDE process; its command line and output go to its log page.
  */
 public class ExternalProgramToolTest {

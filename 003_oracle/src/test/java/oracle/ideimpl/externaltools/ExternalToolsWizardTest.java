@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * X1 in the running IDE: the External Tools wizard makes a program tool from the executable
+ * In the running IDE: the External Tools wizard makes a program tool from the executable
  * typed on its first page and saves it in tools.xml.
  */
 public class ExternalToolsWizardTest {

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * D4 and D1 in the running IDE: Navigate &gt; Back and Forward move the caret through the edit
+ * In the running IDE: Navigate &gt; Back and Forward move the caret through the edit
  * locations, also back from another file; the tab menu's Close closes its document, Window &gt;
  * Next Window switches documents and Close All closes the rest.
  */

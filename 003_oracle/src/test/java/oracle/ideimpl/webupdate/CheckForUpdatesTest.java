@@ -37,8 +37,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Starts the IDE with its main window in a process of its own, the master list of update
- * centres set to a local file: the automatic check shows its balloon (U2), and Help &gt; Check
- * for Updates walks the wizard (U1): the centre's updates whose requirements hold are offered,
+ * centres set to a local file: the automatic check shows its balloon, and Help &gt; Check
+ * for Updates walks the wizard: the centre's updates whose requirements hold are offered,
  * the licence is agreed to, the bundle is downloaded and unpacked, and its files are copied into
  * place by the deferred updates; the IDE then offers to quit, as it cannot restart itself.
  */

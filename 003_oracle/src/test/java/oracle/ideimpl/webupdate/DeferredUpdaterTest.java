@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * B5: at the launch, the deferred updates of the user directory are installed (its task list
+ * At the launch, the deferred updates of the user directory are installed (its task list
  * run in order) and the list is deleted; a list that cannot be run is deleted too.
  */
 public class DeferredUpdaterTest {

@@ -10,7 +10,7 @@ import oracle.ide.controller.IdeAction;
 
 import org.junit.Test;
 
-/** IE1: File > Export is enabled once an export wizard available for the context is registered. */
+/** File > Export is enabled once an export wizard available for the context is registered. */
 public class ImportExportControllerTest {
 
   public static final class TextExport implements ExportWizard {

@@ -10,7 +10,7 @@ import java.util.Properties;
 import org.junit.Test;
 
 /**
- * The JDBC driver macros (T14): a home beside the IDE's whose driver fails the check is passed
+ * The JDBC driver macros: a home beside the IDE's whose driver fails the check is passed
  * over, and the IDE's own home is taken without the check, its driver jar chosen by preference.
  */
 public class JdbcDriverLocatorTest {

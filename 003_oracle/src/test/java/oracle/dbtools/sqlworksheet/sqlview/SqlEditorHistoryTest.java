@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The worksheet's SQL history (T1), in a separate process on its own user folder: statements run
+ * The worksheet's SQL history, in a separate process on its own user folder: statements run
  * are kept once, newest first, and a later session reads them back from SqlHistory.xml.
  */
 public class SqlEditorHistoryTest {

@@ -21,7 +21,7 @@ import org.junit.Test;
 /**
  * The IDE, started without a window on the build's install folder, reads the SQL tools' manifest:
  * their add-ins are registered (and, having a user interface, left out until a window exists), and
- * the connection dialog's connection types (T13).
+ * the connection dialog's connection types.
  */
 public class SqlToolsRegistrationTest {
 

@@ -39,10 +39,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The SQL worksheet (T1) in the started IDE, made on a worksheet node of connection t as the
+ * The SQL worksheet in the started IDE, made on a worksheet node of connection t as the
  * editor manager makes an editor: it runs the query under the caret into its result grid (kept
  * in the SQL history), an insert into the status bar, and a script statement by statement into
- * its script output; the grid's Single Record View shows the clicked row (T12). A statement that
+ * its script output; the grid's Single Record View shows the clicked row. A statement that
  * fails shows its error in a box (with its line and column) and the next one runs; a connection
  * that does not open shows its error.
  */
@@ -112,7 +112,7 @@ public class SqlWorksheetWindowTest {
         SwingUtilities.invokeAndWait(() -> {
           System.out.println("grid rows " + ed.getView().getResultSetTable().getModel().getRowCount());
           System.out.println("history " + SqlEditorHistory.getInstance().getSqlAt(0, true));
-          // T12: Single Record View from the grid's context menu, on the second row.
+          // Single Record View from the grid's context menu, on the second row.
           JTable t = ed.getView().getResultSetTable();
           Context ctx = ed.getContext(new MouseEvent(t, MouseEvent.MOUSE_PRESSED, 0, 0, 10,
               t.getRowHeight() + 2, 1, true, MouseEvent.BUTTON3));

@@ -53,7 +53,7 @@ public class DBExplorerTest
     return names;
   }
 
-  /** The structure window's explorer of a table node of the connection browser (DB2). */
+  /** The structure window's explorer of a table node of the connection browser. */
   @Test
   public void aTableNodeIsExploredWithItsColumnsConstraintsAndIndexes() throws Exception
   {

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * N2 in the running IDE: a Java file opened in the code editor shows its outline in the structure
+ * In the running IDE: a Java file opened in the code editor shows its outline in the structure
  * window (imports, the class with what it implements and its members, a member class), and a
  * change of the explorer's options (sort by name, fields hidden) and an edit of the text rebuild it.
  */

@@ -21,7 +21,7 @@ import oracle.javatools.db.diff.ResultSet;
 import org.junit.Test;
 
 /**
- * The Generate SQL wizard's transfer to a SQL script (DB1), as TransferManager runs it: the
+ * The Generate SQL wizard's transfer to a SQL script, as TransferManager runs it: the
  * policy prepares copies of the chosen objects and their differences, the script target writes
  * their DDL into the file.
  */
