@@ -25,7 +25,6 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.TNode;
-import oracle.ide.model.Element;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -93,7 +92,7 @@ public class SelectInNavigatorTest
   private static void printSelection(Component c)
   {
     if (c instanceof JTree && ((JTree) c).getSelectionPath() != null)
-      System.out.println("selected " + ((Element) ((TNode) ((JTree) c).getSelectionPath().getLastPathComponent()).getData()).getShortLabel());
+      System.out.println("selected " + ((TNode) ((JTree) c).getSelectionPath().getLastPathComponent()).getData().getShortLabel());
     if (c instanceof Container)
       for (Component child : ((Container) c).getComponents())
         printSelection(child);

@@ -196,7 +196,7 @@ public class DesignEditorTest {
             design = component;
             // an inline setLayout(new BorderLayout()) lays the panel out with that layout; with no
             // setSize and no project the canvas shows it at the default size
-            UIEditorImpl ui2 = (UIEditorImpl) (Editor) EditorManager.getEditorManager().openEditorInFrame(
+            UIEditorImpl ui2 = (UIEditorImpl) EditorManager.getEditorManager().openEditorInFrame(
               UIEditorImpl.class, Context.newIdeContext(NodeFactory.findOrCreate(
                 URLFactory.newFileURL(System.getProperty("java.file2")))));
             Object panel = ((CmtComponent) (Object) ui2.getComponentSource()).getSubcomponent("this").getLiveInstance();
@@ -207,7 +207,7 @@ public class DesignEditorTest {
             // added there with the constraint the panel's layout assistant chooses
             Context context3 = Context.newIdeContext(NodeFactory.findOrCreate(
               URLFactory.newFileURL(System.getProperty("java.file3"))));
-            UIEditorImpl ui3 = (UIEditorImpl) (Editor) EditorManager.getEditorManager().openEditorInFrame(
+            UIEditorImpl ui3 = (UIEditorImpl) EditorManager.getEditorManager().openEditorInFrame(
               UIEditorImpl.class, context3);
             CmtComponent frame = (CmtComponent) (Object) ui3.getComponentSource();
             Component south = (Component) frame.getSubcomponent("south").getLiveInstance();

@@ -106,7 +106,7 @@ public class UtilTest
     URL b = write("model/src/a/B.java",
       "package a;\npublic class B {\n  public B(int base) {}\n  int twice(int x) { return x; }\n"
       + "  int twice() { return 0; }\n}\n");
-    SourceClass c = (SourceClass) JavaManager.getJavaManager(null).getSourceFile(b).getSourceClasses().get(0);
+    SourceClass c = JavaManager.getJavaManager(null).getSourceFile(b).getSourceClasses().get(0);
     SourceMethod ctor = (SourceMethod) c.getSourceMembers().get(0);
 
     assertTrue(NameValidation.validateMethod(ctor, "createB").isValid());

@@ -112,7 +112,7 @@ public class UsagesStartsTest
             e.printStackTrace();
           }
         });
-        SourceClass c = (SourceClass) JavaManager.getJavaManager(project).getSourceFile(URLFactory.newFileURL(a))
+        SourceClass c = JavaManager.getJavaManager(project).getSourceFile(URLFactory.newFileURL(a))
           .getSourceClasses().get(0);
         SourceMethod ctor = (SourceMethod) c.getSourceConstructors().get(0);
         System.out.println("usages " + Arrays.toString(new FindMemberUsages(ctor).findMemberUsages(project)));

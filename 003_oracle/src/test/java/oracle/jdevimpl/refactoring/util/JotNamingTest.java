@@ -32,8 +32,8 @@ public class JotNamingTest
     File f = new File(dir.getRoot(), "TextBuffer.java");
     Files.write(f.toPath(), ("package a;\npublic class TextBuffer {\n  int size;\n"
       + "  int grow(int maxCount, String text) { return size + maxCount; }\n}\n").getBytes());
-    SourceClass c = (SourceClass) JavaManager.getJavaManager(null).getSourceFile(URLFactory.newFileURL(f)).getSourceClasses().get(0);
-    return (SourceMethod) c.getSourceMethods().get(0);
+    SourceClass c = JavaManager.getJavaManager(null).getSourceFile(URLFactory.newFileURL(f)).getSourceClasses().get(0);
+    return c.getSourceMethods().get(0);
   }
 
   @Test

@@ -69,7 +69,7 @@ public class VisitorTest
     assertEquals("[class B, ctor B, field k, class In, method m]", seen.toString());
 
     // The caret on the end of a name is still on it.
-    SourceMethod m = (SourceMethod) ((SourceClass) file.getSourceClasses().get(0)).getSourceMethods().get(0);
+    SourceMethod m = file.getSourceClasses().get(0).getSourceMethods().get(0);
     assertTrue(Patch.contains(m.getNameElement(), m.getNameElement().getEndOffset()));
   }
 }

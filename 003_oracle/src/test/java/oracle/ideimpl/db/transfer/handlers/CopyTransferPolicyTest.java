@@ -45,8 +45,8 @@ public class CopyTransferPolicyTest
     {
       TransferDescriptor td = new TransferDescriptor();
       td.setSourceConnectionName("copypolicy");
-      td.setObjectIDs(new DBObjectID[] { ((SchemaObject) db.getObject("TABLE", hr, "DEPT")).getID(),
-                                         ((SchemaObject) db.getObject("TABLE", hr, "EMP")).getID() });
+      td.setObjectIDs(new DBObjectID[] { db.getObject("TABLE", hr, "DEPT").getID(),
+                                         db.getObject("TABLE", hr, "EMP").getID() });
       td.setSQLFileURL(URLFactory.newFileURL(script.getPath()));
       td.setGenerateSchemaNames(true);
 
@@ -88,10 +88,10 @@ public class CopyTransferPolicyTest
       DBObjectProvider tdb = DatabaseFactory.findOrCreateDatabase("altertgt", tgt);
       TransferDescriptor td = new TransferDescriptor();
       td.setSourceConnectionName("altersrc");
-      td.setObjectIDs(new DBObjectID[] { ((SchemaObject) sdb.getObject("TABLE", sdb.getSchema("HR"), "DEPT")).getID() });
+      td.setObjectIDs(new DBObjectID[] { sdb.getObject("TABLE", sdb.getSchema("HR"), "DEPT").getID() });
       CopyTransferPolicy policy = new CopyTransferPolicy();
       policy.findExistingObjects(td);
-      SchemaObject[] existing = { (SchemaObject) tdb.getObject("TABLE", tdb.getSchema("HR"), "DEPT") };
+      SchemaObject[] existing = { tdb.getObject("TABLE", tdb.getSchema("HR"), "DEPT") };
       ResultSet rs = policy.getDifferences(existing, policy.copyForTransfer(td, existing));
 
       StringBuilder ddl = new StringBuilder();
