@@ -10,6 +10,8 @@ import java.util.Locale;
 
 import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.db.sql.ParserUtils;
+import oracle.javatools.db.sql.SetOperation;
+import oracle.javatools.db.sql.WhereObject;
 import oracle.javatools.parser.plsql.data.PlsqlError;
 import oracle.javatools.parser.plsql.data.PlsqlRoot;
 import oracle.javatools.parser.plsql.symtab.SqlAjndef;
@@ -48,9 +50,9 @@ public class PlsqlParserTest
     assertEquals("scott", join.getJoinLeftTable().getSchemaName());
     assertEquals("e", join.getJoinLeftTable().getTableAlias());
     assertEquals("deptno", join.getJoinColumns()[0].getColumnBaseName());
-    assertEquals(372, q.qbcwhr.getOperatorType());
+    assertEquals(WhereObject.AND, q.qbcwhr.getOperatorType());
     SqlOptdef in = (SqlOptdef) q.qbcwhr.getOperands()[1];
-    assertEquals(705, in.getOperatorType());
+    assertEquals(SetOperation.IN, in.getOperatorType());
     assertEquals(3, in.getOperands().length);
     assertEquals(2, q.qbcgbh.getGroupBySetTerms().length);
     assertEquals("DESC", q.qbcord[0].getOrderByAscSource());

@@ -52,7 +52,7 @@ public class SdoWsXmlServletTest
     {
       out.write("<XLS version=\"1.1\"><Request methodName=\"GeocodeRequest\"/></XLS>".getBytes(StandardCharsets.UTF_8));
     }
-    assertEquals(200, c.getResponseCode());
+    assertEquals(HttpURLConnection.HTTP_OK, c.getResponseCode());
     try (InputStream in = c.getInputStream())
     {
       String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -71,7 +71,7 @@ public class SdoWsXmlServletTest
     {
       out.write("hello".getBytes(StandardCharsets.UTF_8));
     }
-    assertEquals(500, c.getResponseCode());
+    assertEquals(HttpURLConnection.HTTP_INTERNAL_ERROR, c.getResponseCode());
     try (InputStream in = c.getErrorStream())
     {
       String answer = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);

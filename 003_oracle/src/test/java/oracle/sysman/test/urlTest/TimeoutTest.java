@@ -53,7 +53,7 @@ public class TimeoutTest
     c.setReadTimeout(1500);
     try (InputStream in = c.getInputStream())
     {
-      assertEquals(200, c.getResponseCode());
+      assertEquals(HttpURLConnection.HTTP_OK, c.getResponseCode());
       return new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
     }
   }
