@@ -55,59 +55,59 @@ public abstract class AbstractBrowseClickPlugin extends AbstractClickPlugin
     protected int getActionTypeFor(MouseEvent mouseevent)
     {
         // -1 means no action, and updateHint treats it as a request to clear the hint.
-        int i = -1;
+        int action = -1;
         // The IDs are AWT MouseEvent constants: 500 is MOUSE_CLICKED and 503 is MOUSE_MOVED. A
         // left click with the modifier held that is not a popup trigger yields the action. A move
         // with the modifier held yields the same action.
         if(hasModifierEx(mouseevent, MODIFIER_DECLARATION) && SwingUtilities.isLeftMouseButton(mouseevent) && 
            !mouseevent.isPopupTrigger() && mouseevent.getID() == 500)
-            i = ACTION_DECLARATION;
+            action = ACTION_DECLARATION;
         else
                 if(hasModifierEx(mouseevent, MODIFIER_DECLARATION) && mouseevent.getID() == 503)
-                    i = ACTION_DECLARATION;
+                    action = ACTION_DECLARATION;
                 else
                         if(2 == mouseevent.getButton() && 500 == mouseevent.getID())
                         {
-                            i = ACTION_DECLARATION;
+                            action = ACTION_DECLARATION;
                             BasicEditorPane basiceditorpane = getEditorPane();
                             // The caret moves to the model offset under the click before the
                             // action runs.
                             basiceditorpane.setCaretPosition(basiceditorpane.viewToModel(mouseevent.getPoint()));
                         }
-        return i;
+        return action;
     }
 
-    protected void handleClickAction(Point point, int i)
+    protected void handleClickAction(Point point, int action)
     {
-        if(i == ACTION_DECLARATION)
+        if(action == ACTION_DECLARATION)
             performDeclarationClick(point);
     }
 
-    protected HighlightStyle getHighlightStyleFor(int i)
+    protected HighlightStyle getHighlightStyleFor(int action)
     {
         HighlightStyle highlightstyle = null;
-        if(i == ACTION_DECLARATION)
+        if(action == ACTION_DECLARATION)
             highlightstyle = _declarationStyle;
         return highlightstyle;
     }
 
-    protected String getHintTextFor(int i)
+    protected String getHintTextFor(int action)
     {
-        String s = null;
-        if(i == ACTION_DECLARATION)
-            s = _declarationText;
-        return s;
+        String hint = null;
+        if(action == ACTION_DECLARATION)
+            hint = _declarationText;
+        return hint;
     }
 
     /**
-     * i is a document offset and j is an action type. The result is null for any action other than
-     * ACTION_DECLARATION.
+     * offset is a document offset and action an action type. The result is null for any action
+     * other than ACTION_DECLARATION.
      */
-    protected NumberRange getRegionFor(int i, int j)
+    protected NumberRange getRegionFor(int offset, int action)
     {
         NumberRange range = null;
-        if(j == ACTION_DECLARATION)
-            range = getIdentifierAtOffset(i);
+        if(action == ACTION_DECLARATION)
+            range = getIdentifierAtOffset(offset);
         return range;
     }
     
@@ -116,24 +116,24 @@ public abstract class AbstractBrowseClickPlugin extends AbstractClickPlugin
         _lastStatusText = null;
     }
 
-    protected void updateHint(int i)
+    protected void updateHint(int action)
     {
         StatusBar statusbar = Ide.getStatusBar();
-        String s = null;
-        if(i != -1)
+        String hint = null;
+        if(action != -1)
         {
-            String s1 = getHintTextFor(i);
-            if(s1 != null)
-                s = s1;
+            String actionHint = getHintTextFor(action);
+            if(actionHint != null)
+                hint = actionHint;
         }
-        if(s != null)
+        if(hint != null)
         {
             // Setting the field and the bar inside one lock keeps the identity check below
             // consistent with what was last shown.
             synchronized(this)
             {
-                _lastStatusText = s;
-                statusbar.setText(s);
+                _lastStatusText = hint;
+                statusbar.setText(hint);
             }
             return;
         }
@@ -149,7 +149,7 @@ public abstract class AbstractBrowseClickPlugin extends AbstractClickPlugin
 
     protected abstract void performDeclarationClick(Point point);
 
-    protected abstract NumberRange getIdentifierAtOffset(int i);
+    protected abstract NumberRange getIdentifierAtOffset(int offset);
 
     public AbstractBrowseClickPlugin()
     {
