@@ -56,17 +56,16 @@ public abstract class AbstractBrowseClickPlugin extends AbstractClickPlugin
     {
         // -1 means no action, and updateHint treats it as a request to clear the hint.
         int action = -1;
-        // The IDs are AWT MouseEvent constants: 500 is MOUSE_CLICKED and 503 is MOUSE_MOVED. A
-        // left click with the modifier held that is not a popup trigger yields the action. A move
+        // A left click with the modifier held that is not a popup trigger yields the action. A move
         // with the modifier held yields the same action.
         if(hasModifierEx(mouseevent, MODIFIER_DECLARATION) && SwingUtilities.isLeftMouseButton(mouseevent) && 
-           !mouseevent.isPopupTrigger() && mouseevent.getID() == 500)
+           !mouseevent.isPopupTrigger() && mouseevent.getID() == MouseEvent.MOUSE_CLICKED)
             action = ACTION_DECLARATION;
         else
-                if(hasModifierEx(mouseevent, MODIFIER_DECLARATION) && mouseevent.getID() == 503)
+                if(hasModifierEx(mouseevent, MODIFIER_DECLARATION) && mouseevent.getID() == MouseEvent.MOUSE_MOVED)
                     action = ACTION_DECLARATION;
                 else
-                        if(2 == mouseevent.getButton() && 500 == mouseevent.getID())
+                        if(MouseEvent.BUTTON2 == mouseevent.getButton() && MouseEvent.MOUSE_CLICKED == mouseevent.getID())
                         {
                             action = ACTION_DECLARATION;
                             BasicEditorPane basiceditorpane = getEditorPane();
