@@ -524,15 +524,15 @@ public abstract class ContentLevel {
                     if (byFolder != 0) {
                         return byFolder;
                     }
-                    String s1 = e1.getIcon().toString();
-                    String s2 = e2.getIcon().toString();
-                    int comp = _collator.compare(s1, s2);
+                    String icon1 = e1.getIcon().toString();
+                    String icon2 = e2.getIcon().toString();
+                    int comp = _collator.compare(icon1, icon2);
                     if (comp != 0) {
                         return comp;
                     }
-                    String s11 = e1.getShortLabel();
-                    String s21 = e2.getShortLabel();
-                    return _collator.compare(s11, s21);
+                    String label1 = e1.getShortLabel();
+                    String label2 = e2.getShortLabel();
+                    return _collator.compare(label1, label2);
                 }
             };
         }
