@@ -231,12 +231,12 @@ final class ApplicationNavigatorWindow extends DefaultNavigatorWindow implements
 								totalEntries = ApplicationNavigatorWindow.this._appPicker.getItemCount();
 								// Keep the applications sorted by name, ahead of the fixed entries.
 								for (idx = 0; idx < totalEntries; idx++) {
-									Object obj2 = ApplicationNavigatorWindow.this._appPicker.getItemAt(idx);
-									if (!(obj2 instanceof DisplayURL)) {
+									Object item = ApplicationNavigatorWindow.this._appPicker.getItemAt(idx);
+									if (!(item instanceof DisplayURL)) {
 										ApplicationNavigatorWindow.this._appPicker.insertItemAt(du, idx);
 										break;
 									}
-									if (((DisplayURL) obj2)._string.compareTo(du._string) <= 0) {
+									if (((DisplayURL) item)._string.compareTo(du._string) <= 0) {
 										continue;
 									}
 									ApplicationNavigatorWindow.this._appPicker.insertItemAt(du, idx);
