@@ -307,14 +307,14 @@ public class WedgeCompareView extends SequenceCompareView implements ToolTipProv
     if (_centerPane != null)
      _centerPane.addToolTipProvider(this);
 
-    PositionListenerImpl l2 = new PositionListenerImpl();
-    _leftPane.addFocusListener(l2);
-    _leftPane.addCaretListener(l2);
-    _rightPane.addFocusListener(l2);
-    _rightPane.addCaretListener(l2);
+    PositionListenerImpl positionListener = new PositionListenerImpl();
+    _leftPane.addFocusListener(positionListener);
+    _leftPane.addCaretListener(positionListener);
+    _rightPane.addFocusListener(positionListener);
+    _rightPane.addCaretListener(positionListener);
     if (_centerPane != null) {
-      _centerPane.addFocusListener(l2);
-      _centerPane.addCaretListener(l2);
+      _centerPane.addFocusListener(positionListener);
+      _centerPane.addCaretListener(positionListener);
     }
 
     // The left pane is current from the start, so block tracking and navigation have a pane before
