@@ -366,22 +366,22 @@ public class SchemaObjectManager {
 
                                         Collection type_coll = (Collection) allowedTypes.get(type);
                                         for (Iterator l = type_coll.iterator(); l.hasNext();) {
-                                            DBObject obj2 = (DBObject) l.next();
-                                            DBObjectID obj2_id = obj2.getID();
+                                            DBObject found_obj = (DBObject) l.next();
+                                            DBObjectID found_id = found_obj.getID();
 
                                             // The subclass decides whether the new object's ID
                                             // fulfils the pending reference.
-                                            if (resolvesUnresolvedReference(obj2_id, refid)) {
+                                            if (resolvesUnresolvedReference(found_id, refid)) {
                                                 if (refs_map == null)
                                                     refs_map = new HashMap();
                                                 // registerDependency touches only m_deps and
                                                 // m_soDeps, so iteration over m_danglers is not
                                                 // disturbed by it.
-                                                refs_map.put(refid, obj2_id);
+                                                refs_map.put(refid, found_id);
 
                                                 // and register a new dependency so that unregistering also handles this
                                                 registerDependency((SchemaObject) owner_id
-                                                        .resolveID(), dangler_obj, obj2);
+                                                        .resolveID(), dangler_obj, found_obj);
                                             }
                                         }
                                     }
