@@ -158,11 +158,11 @@ public class ExceptionDialog
                 // dialog. It is not passed back to the caller.
                 invocationtargetexception.getTargetException().printStackTrace();
             }
-            catch(Exception exception1)
+            catch(Exception e)
             {
                 // This covers interruption while waiting, in which case the dialog may never have
                 // appeared.
-                exception1.printStackTrace();
+                e.printStackTrace();
             }
     }
 
