@@ -69,34 +69,34 @@ public class DBObjectDiffer extends BeanDiffer
    */
   protected boolean diffName(Object obj1, Object obj2, ResultSet results)
   {
-    // testName2 holds obj1's name and testName1 obj2's. Null names become "". A null obj1 is
-    // always different. The result takes obj2's name when present.
+    // Null names become "". A null obj1 is always different. The result takes obj2's name when
+    // present.
     boolean same = false;
     String tname = null;
-    String testName1 = null;
-    String testName2 = null;
+    String name1 = null;
+    String name2 = null;
     if (obj2 == null)
     {
-      testName2 = ((DBObject)obj1).getName();
-      if (testName2 == null) testName2 = "";
-      tname = testName2;
+      name1 = ((DBObject)obj1).getName();
+      if (name1 == null) name1 = "";
+      tname = name1;
     }
     else
     {
-      testName1 = ((DBObject)obj2).getName();
-      if (testName1 == null) testName1 = "";
-      tname = testName1;
+      name2 = ((DBObject)obj2).getName();
+      if (name2 == null) name2 = "";
+      tname = name2;
       
       if (obj1 == null) same = false;
       else
       {
-        testName2 = ((DBObject)obj1).getName();
-        if (testName2 == null) testName2 = "";
-        same = testName2.equals(testName1);
+        name1 = ((DBObject)obj1).getName();
+        if (name1 == null) name1 = "";
+        same = name1.equals(name2);
       }
     }
-    new ResultSet(results, same, obj1, obj2, "name", testName2,
-      testName1);
+    new ResultSet(results, same, obj1, obj2, "name", name1,
+      name2);
 
     results.setName(tname);
     return same;
