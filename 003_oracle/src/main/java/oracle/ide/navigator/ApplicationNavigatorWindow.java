@@ -612,9 +612,9 @@ final class ApplicationNavigatorWindow extends DefaultNavigatorWindow implements
 		private final Font _normal = UIManager.getFont("ComboBox.font");
 
 		/**
-		 * Style 2 is Font.ITALIC, used for workspaces with unsaved changes.
+		 * Used for workspaces with unsaved changes.
 		 */
-		private final Font _italic = this._normal.deriveFont(2);
+		private final Font _italic = this._normal.deriveFont(Font.ITALIC);
 
 		public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected,
 				boolean cellHasFocus) {
@@ -660,19 +660,18 @@ final class ApplicationNavigatorWindow extends DefaultNavigatorWindow implements
 				DisplayURL du = (DisplayURL) item;
 				try {
 					Workspace workspace = (Workspace) NodeFactory.findOrCreate(du._url);
-					// 2 is ItemEvent.DESELECTED and 1 is ItemEvent.SELECTED. Deselection reports
-					// the old workspace as event type 1. Selection of a different workspace opens
-					// it before reporting type 2, then fires a view selection change.
-					if (stateChange == 2) {
+					// Deselection reports the old workspace as DESELECTED. Selection of a different
+					// workspace opens it before reporting SELECTED, then fires a view selection change.
+					if (stateChange == ItemEvent.DESELECTED) {
 						ApplicationNavigatorWindow.this
-								.fireApplicationChangeEvent(new ApplicationChangeEvent((short) 1, workspace));
-					} else if (stateChange == 1 && ApplicationNavigatorWindow.this._currentWorkspace != workspace) {
+								.fireApplicationChangeEvent(new ApplicationChangeEvent(ApplicationChangeEvent.DESELECTED, workspace));
+					} else if (stateChange == ItemEvent.SELECTED && ApplicationNavigatorWindow.this._currentWorkspace != workspace) {
 						ApplicationNavigatorWindow.this._currentWorkspace = workspace;
 						if (workspace != null) {
 							workspace.ensureOpen();
 						}
 						ApplicationNavigatorWindow.this
-								.fireApplicationChangeEvent(new ApplicationChangeEvent((short) 2, workspace));
+								.fireApplicationChangeEvent(new ApplicationChangeEvent(ApplicationChangeEvent.SELECTED, workspace));
 						ViewSelectionEvent evt = new ViewSelectionEvent(ApplicationNavigatorWindow.this);
 						ApplicationNavigatorWindow.this.fireViewSelectionChanged(evt);
 					}
