@@ -58,9 +58,8 @@ public class JLabeledCheckBox
         remove(checkBox);
         remove(label);
         setLayout(new GridBagLayout());
-        // Anchor 10 is GridBagConstraints.CENTER and fill 0 is NONE, so the checkbox keeps its
-        // preferred size, centred in the cell.
-        add(checkBox, new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0, 10, 0,
+        // The checkbox keeps its preferred size, centred in the cell.
+        add(checkBox, new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.NONE,
                                              new Insets(0, 0, 0, 0), 0, 0));
     }
 

@@ -78,26 +78,26 @@ public class IntegrationPanel extends JPanel
     
     // The hint row fills horizontally so the HTML label can wrap. Checkboxes use a 24-pixel left
     // inset so they sit indented under their headings.
-    add(this.labHint, new GridBagConstraints(0, 0, 1, 1, 1.0D, 0.0D, 17, 2, new Insets(0, 0, 15, 0), 0, 0));
+    add(this.labHint, new GridBagConstraints(0, 0, 1, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 15, 0), 0, 0));
     
-    add(this.labMenus, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 5, 0), 0, 0));
+    add(this.labMenus, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 5, 0), 0, 0));
     
-    add(this.cbToolsMenu, new GridBagConstraints(0, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 24, 0, 0), 0, 0));
+    add(this.cbToolsMenu, new GridBagConstraints(0, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 24, 0, 0), 0, 0));
     
-    add(this.cbNavContextMenu, new GridBagConstraints(0, 3, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(5, 24, 0, 0), 0, 0));
+    add(this.cbNavContextMenu, new GridBagConstraints(0, 3, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 24, 0, 0), 0, 0));
     
-    add(this.cbCodeEditorContext, new GridBagConstraints(0, 4, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(5, 24, 0, 0), 0, 0));
+    add(this.cbCodeEditorContext, new GridBagConstraints(0, 4, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 24, 0, 0), 0, 0));
     
-    add(this.labToolbars, new GridBagConstraints(0, 5, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(15, 0, 5, 0), 0, 0));
+    add(this.labToolbars, new GridBagConstraints(0, 5, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(15, 0, 5, 0), 0, 0));
     
-    add(this.cbToolbar, new GridBagConstraints(0, 6, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 24, 0, 0), 0, 0));
+    add(this.cbToolbar, new GridBagConstraints(0, 6, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 24, 0, 0), 0, 0));
     
-    add(this.labAfter, new GridBagConstraints(0, 7, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(15, 0, 5, 0), 0, 0));
+    add(this.labAfter, new GridBagConstraints(0, 7, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(15, 0, 5, 0), 0, 0));
     
-    add(this.cbReload, new GridBagConstraints(0, 8, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 24, 0, 0), 0, 0));
+    add(this.cbReload, new GridBagConstraints(0, 8, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 24, 0, 0), 0, 0));
     
     // The empty panel takes all spare space, so the rows stay packed at the top.
-    add(new JPanel(), new GridBagConstraints(0, 9, 1, 1, 1.0D, 1.0D, 17, 1, new Insets(0, 0, 0, 0), 0, 0));
+    add(new JPanel(), new GridBagConstraints(0, 9, 1, 1, 1.0D, 1.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
   }
   
   public String getHelpTopicID()
