@@ -273,8 +273,8 @@ public class ExceptionDialog
 
     private void initializePanels()
     {
-        // Type 1 is MessagePanel.TYPE_APPLICATION_ERROR, which selects the error icon.
-        m_messagePanel.setMessageType(1);
+        // TYPE_APPLICATION_ERROR selects the error icon.
+        m_messagePanel.setMessageType(MessagePanel.TYPE_APPLICATION_ERROR);
         String s = getBundle().getString("ED_DEFAULT_MESSAGE");
         m_messagePanel.setMessageText(s);
         m_traceArea.setTabSize(2);
@@ -297,16 +297,15 @@ public class ExceptionDialog
         m_traceArea.setBackground(m_messagePanel.getBackground());
 
         // Row 0 holds the label, row 1 the trace across 4 columns and row 2 the buttons. The trace
-        // has weights 1.0 and fill BOTH (1), so it takes all extra space. Anchors are 10 CENTER,
-        // 18 NORTHWEST and 12 NORTHEAST.
-        m_detailsPanel.add(m_traceScroller, new GridBagConstraints(0, 1, 4, 1, 1.0D, 1.0D, 10, 
-                                                                   1, new Insets(0, 5, 5, 5), 0, 0));
-        m_detailsPanel.add(m_prevButton, new GridBagConstraints(0, 2, 2, 1, 0.0D, 0.0D, 18, 
-                                                                0, new Insets(0, 5, 5, 5), 0, 0));
-        m_detailsPanel.add(m_nextButton, new GridBagConstraints(3, 2, 1, 1, 0.0D, 0.0D, 12, 
-                                                                0, new Insets(0, 0, 5, 5), 0, 0));
-        m_detailsPanel.add(m_traceLabel, new GridBagConstraints(0, 0, 3, 1, 1.0D, 0.0D, 18, 
-                                                                0, new Insets(0, 5, 5, 0), 0, 0));
+        // has weights 1.0 and fill BOTH, so it takes all extra space.
+        m_detailsPanel.add(m_traceScroller, new GridBagConstraints(0, 1, 4, 1, 1.0D, 1.0D, GridBagConstraints.CENTER, 
+                                                                   GridBagConstraints.BOTH, new Insets(0, 5, 5, 5), 0, 0));
+        m_detailsPanel.add(m_prevButton, new GridBagConstraints(0, 2, 2, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, 
+                                                                GridBagConstraints.NONE, new Insets(0, 5, 5, 5), 0, 0));
+        m_detailsPanel.add(m_nextButton, new GridBagConstraints(3, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHEAST, 
+                                                                GridBagConstraints.NONE, new Insets(0, 0, 5, 5), 0, 0));
+        m_detailsPanel.add(m_traceLabel, new GridBagConstraints(0, 0, 3, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, 
+                                                                GridBagConstraints.NONE, new Insets(0, 5, 5, 0), 0, 0));
         // Both buttons get the wider preferred width so they match in size.
         int maxWidth = Math.max(m_prevButton.getPreferredSize().width, m_nextButton.getPreferredSize().width);
         m_prevButton.setPreferredSize(new Dimension(maxWidth, m_prevButton.getPreferredSize().height));
