@@ -21,8 +21,8 @@ public final class CEditorArb extends ArrayResourceBundle
     public static final int CODE_EDITOR = 0;
     public static final int CODE_EDITOR_MNEMONIC = 1;
     /**
-     * This holds an image path. CodeEditorAddin passes index 2 as the icon id when it builds the
-     * editor's MenuSpec.
+     * This holds an image path. CodeEditorAddin passes this index as the icon id when it builds
+     * the editor's MenuSpec.
      */
     public static final int CODE_EDITOR_ICON = 2;
     public static final int CODE_EDITOR_TYPING = 3;

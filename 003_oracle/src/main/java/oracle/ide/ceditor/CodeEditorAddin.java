@@ -176,10 +176,10 @@ public class CodeEditorAddin extends EditorAddin
   {
     if(menuSpec == null)
     {
-      String s = CEditorArb.getString(0);
-      Integer integer = CEditorArb.getInteger(1);
-      // 2 is CEditorArb.CODE_EDITOR_ICON, the entry that holds the icon path.
-      menuSpec = new MenuSpec(s, integer, CEditorArb.getInstance(), 2);
+      String s = CEditorArb.getString(CEditorArb.CODE_EDITOR);
+      Integer integer = CEditorArb.getInteger(CEditorArb.CODE_EDITOR_MNEMONIC);
+      // CODE_EDITOR_ICON is the entry that holds the icon path.
+      menuSpec = new MenuSpec(s, integer, CEditorArb.getInstance(), CEditorArb.CODE_EDITOR_ICON);
     }
     return menuSpec;
   }
