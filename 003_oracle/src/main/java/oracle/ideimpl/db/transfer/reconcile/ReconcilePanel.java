@@ -123,8 +123,8 @@ public class ReconcilePanel extends DefaultTraversablePanel
     m_pnlControls.add(m_btnCompareText, BorderLayout.EAST);
 
     setLayout(layCenter);
-    // A gridwidth of 0 is GridBagConstraints.REMAINDER, so the label spans the whole row.
-    add(m_lblTop, new GridBagConstraints(0, 0, 0, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 10, 0), 0, 0));
+    // A gridwidth of REMAINDER makes the label span the whole row.
+    add(m_lblTop, new GridBagConstraints(0, 0, GridBagConstraints.REMAINDER, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 10, 0), 0, 0));
     add(m_shuttle, new GridBagConstraints(0, 1, 3, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(5, 0, 0, 0), 0, 0));
     add(m_pnlControls, new GridBagConstraints(0, 2, 3, 1, 0.0, 0.0, GridBagConstraints.SOUTHWEST, GridBagConstraints.HORIZONTAL, new Insets(5, 0, 0, 0), 0, 0));
   }
