@@ -255,9 +255,9 @@ public class SmallSquareButton extends JButton implements PropertyChangeListener
                 width = _image.getWidth();
                 height = _image.getHeight();
             }
-            Insets murder = getInsets();
-            int both =  Math.max(Math.max(width + murder.left + murder.right
-                    , height + murder.top + murder.bottom) + /*border*/2, 14);
+            Insets insets = getInsets();
+            int both =  Math.max(Math.max(width + insets.left + insets.right
+                    , height + insets.top + insets.bottom) + /*border*/2, 14);
             setPreferredSize(new Dimension(both, both));
         }
         return super.getPreferredSize();
@@ -301,16 +301,16 @@ public class SmallSquareButton extends JButton implements PropertyChangeListener
     {
         // Rebuilds the image lazily after any invalidation.
         updateImage();
-        Insets murder = getInsets();
+        Insets insets = getInsets();
         int width = getWidth();
         int height = getHeight();
 
         if (isOpaque())
         {
             g.setColor(getBackground());
-            g.fillRect(murder.left, murder.top,
-                       width - (murder.left + murder.right),
-                       height - (murder.top + murder.bottom));
+            g.fillRect(insets.left, insets.top,
+                       width - (insets.left + insets.right),
+                       height - (insets.top + insets.bottom));
         }
 
         if (_image != null)
@@ -479,10 +479,10 @@ public class SmallSquareButton extends JButton implements PropertyChangeListener
         int[] added =
           {c.getRed(), c.getGreen(), c.getBlue(), c.getAlpha()};
         table.add(key, added);
-        LookupOp foo = new LookupOp(table, null);
+        LookupOp lookupOp = new LookupOp(table, null);
         // With a null destination, LookupOp creates a new image; that new image is what gets
         // cached.
-        return (BufferedImage)foo.filter(image, null);
+        return (BufferedImage)lookupOp.filter(image, null);
     }
 
     private static BufferedImage createBufferedImage(SmallSquareButton t, Image img)
@@ -507,9 +507,9 @@ public class SmallSquareButton extends JButton implements PropertyChangeListener
 
         BufferedImage ret =
           new BufferedImage(img.getWidth(null), img.getHeight(null), BufferedImage.TYPE_INT_ARGB);
-        Graphics2D foo = ret.createGraphics();
-        foo.drawImage(img, null, null);
-        foo.dispose();
+        Graphics2D g = ret.createGraphics();
+        g.drawImage(img, null, null);
+        g.dispose();
         
         return ret;
     }
