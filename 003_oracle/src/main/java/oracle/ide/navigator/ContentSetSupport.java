@@ -163,16 +163,16 @@ public final class ContentSetSupport extends NavigatorInit
     }
 
     final NavigatorWindow navWin = getNavigatorWindow();
-    final IdeAction foo = _toggleDirsAction;
+    final IdeAction sharedDirsAction = _toggleDirsAction;
     // The shared toggle is wrapped in a LocalAction bound to this window. This instance is added
     // as its controller because it holds the per-window _showDirs flag.
-    final IdeAction action = new LocalAction(foo, navWin);
+    final IdeAction action = new LocalAction(sharedDirsAction, navWin);
     action.addController(this);
     toolbar.addToggleButton(action);
     toolbar.add(_spinFlatLevel);
 
-    final IdeAction foo2 = _toggleSortByTypeAction;
-    final IdeAction action2 = new LocalAction(foo2, navWin);
+    final IdeAction sharedSortByTypeAction = _toggleSortByTypeAction;
+    final IdeAction action2 = new LocalAction(sharedSortByTypeAction, navWin);
     action2.addController(this);
     toolbar.addToggleButton(action2);
   }
