@@ -264,7 +264,7 @@ public abstract class ExternalTool implements Copyable {
   public URL getIconURL() {
     // Applied on read as well as on write. A rewritten URL no longer has the "ide.fileicon"
     // protocol and passes through unchanged, so applying it twice is harmless.
-    return fixURLForBug5442808(m_iconURL);
+    return fixFileIconURL(m_iconURL);
   }
 
   /**
@@ -273,7 +273,7 @@ public abstract class ExternalTool implements Copyable {
    * @param iconURL The URL for the external tool
    */
   public void setIconURL(URL iconURL) {
-    m_iconURL = fixURLForBug5442808(iconURL);
+    m_iconURL = fixFileIconURL(iconURL);
   }
 
   /**
@@ -448,7 +448,7 @@ public abstract class ExternalTool implements Copyable {
    * @return The rewritten URL, or <code>url</code> itself if no rewrite
    *         is needed.
    */
-  private URL fixURLForBug5442808(URL url) {
+  private URL fixFileIconURL(URL url) {
     // Null and URLs with any other protocol are returned unchanged.
     if ((url != null) && ("ide.fileicon".equals(url.getProtocol()))) {
       String urlPath = url.getPath();
