@@ -437,11 +437,11 @@ final class KeyboardDockable extends DockableWindow
     }
 
     /////////////////////////////////////////////////////////////////////////
-    private String dump2(KeyStrokeContextRegistry kscr, String sPresetName) {
+    private String dumpPreset(KeyStrokeContextRegistry kscr, String sPresetName) {
         ArrayList list = collect(kscr, sPresetName);
         Collections.sort(list);
         String sName = "_"+sPresetName+".kdf";
-        dump2(list, sName, "_"+sPresetName);
+        dumpToFile(list, sName, "_"+sPresetName);
         return sName;
     }
 
@@ -451,11 +451,11 @@ final class KeyboardDockable extends DockableWindow
     {
         ArrayList list = collectCurrent(kscr, kso);
         Collections.sort(list);
-        dump2(list, "_noname.kdf", "New Preset");
+        dumpToFile(list, "_noname.kdf", "New Preset");
     }
 
     /////////////////////////////////////////////////////////////////////////
-    private void dump2(List list, String sFileName, String sPresetName) {
+    private void dumpToFile(List list, String sFileName, String sPresetName) {
         try {
             final   ExtensionRegistry er = ExtensionRegistry.getOracleRegistry();
             final   URL               url = er.getSystemDirectory(Ide.getProductID());
@@ -523,7 +523,7 @@ final class KeyboardDockable extends DockableWindow
             String  sPresetName = (String) iPC.next();
             System.out.println("==================================================");
             System.out.println("Generating "+sPresetName);
-            String s = dump2(kscr, sPresetName);
+            String s = dumpPreset(kscr, sPresetName);
             msg.append(sSep+s);
             sSep = ", ";
         }
