@@ -379,16 +379,16 @@ public class GlobalIgnoreListPanel extends DefaultTraversablePanel
                 FilterTableCellRenderer renderer =
                     (FilterTableCellRenderer)super.getCellRenderer(rowForArg,
                                                                    0);
-                Component renderer1 =
+                Component rendererComponent =
                     renderer.getTableCellRendererComponent(this,
                                                            getModel().getValueAt(rowForArg, 0),
                                                            isCellSelected(rowForArg,
                                                                           0),
                                                            false, rowForArg,
                                                            0);
-                if (renderer1 instanceof JLabeledCheckBox)
+                if (rendererComponent instanceof JLabeledCheckBox)
                 {
-                    JLabeledCheckBox cb = (JLabeledCheckBox)renderer1;
+                    JLabeledCheckBox cb = (JLabeledCheckBox)rendererComponent;
                     int width = cb.checkBox.getWidth();
                     // Column 0 is the only column and starts at x = 0. A check box 20 pixels wide
                     // therefore toggles on clicks at x 0-19, while clicks on the label only
@@ -437,13 +437,13 @@ public class GlobalIgnoreListPanel extends DefaultTraversablePanel
             FilterTableCellRenderer renderer =
                 (FilterTableCellRenderer)super.getCellRenderer(getEditingRow(),
                                                                0);
-            Component renderer1 =
+            Component rendererComponent =
                 renderer.getTableCellRendererComponent(this, p,
                                                        isCellSelected(getEditingRow(),
                                                                       0),
                                                        false,
                                                        getEditingRow(), 0);
-            if (renderer1 instanceof JLabeledCheckBox)
+            if (rendererComponent instanceof JLabeledCheckBox)
                 repaint(getCellRect(getEditingRow(), 0, true));
         }
 
