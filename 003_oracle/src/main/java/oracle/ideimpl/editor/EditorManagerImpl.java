@@ -367,44 +367,44 @@ public class EditorManagerImpl extends EditorManager
                           new Integer(i), true).addController(this);
         }
 
-        String s1 = IdeImplArb.getString(27);
+        String labelText = IdeImplArb.getString(27);
         // The label has its mnemonic marker stripped, and the mnemonic key is passed separately.
         IdeAction.get(CLOSE_OTHERS_CMD_ID, null,
-                      oracle.bali.share.nls.StringUtils.stripMnemonic(s1), IdeMainWindow.ACTION_CATEGORY_FILE,
+                      oracle.bali.share.nls.StringUtils.stripMnemonic(labelText), IdeMainWindow.ACTION_CATEGORY_FILE,
                       new Integer(oracle.bali.share.nls.StringUtils.getMnemonicKeyCode
-                                  (s1)),
+                                  (labelText)),
                       IdeImplArb.getInstance(), 28,
                       null, true).addController(this);
 
-        s1 = IdeImplArb.getString(34);
-        IdeAction action1 =
+        labelText = IdeImplArb.getString(34);
+        IdeAction showDropdownAction =
             IdeAction.get(SHOW_DROPDOWN_CMD_ID, null,
-                          oracle.bali.share.nls.StringUtils.stripMnemonic(s1),
+                          oracle.bali.share.nls.StringUtils.stripMnemonic(labelText),
                           IdeMainWindow.ACTION_CATEGORY_WINDOWS, new Integer(oracle.bali.share.nls.StringUtils.getMnemonicKeyCode
-                                                                             (s1)), IdeImplArb.getInstance(),
+                                                                             (labelText)), IdeImplArb.getInstance(),
                           35, null, true);
-        action1.addController(this);
+        showDropdownAction.addController(this);
 
-        s1 = IdeImplArb.getString(37);
-        IdeAction action2 =
-            IdeAction.get(SYSTEM_MENU_CMD_ID, null, oracle.bali.share.nls.StringUtils.stripMnemonic(s1),
+        labelText = IdeImplArb.getString(37);
+        IdeAction systemMenuAction =
+            IdeAction.get(SYSTEM_MENU_CMD_ID, null, oracle.bali.share.nls.StringUtils.stripMnemonic(labelText),
                           IdeMainWindow.ACTION_CATEGORY_WINDOWS, new Integer(oracle.bali.share.nls.StringUtils.getMnemonicKeyCode
-                                                                             (s1)),
+                                                                             (labelText)),
                           IdeImplArb.getInstance(), 38,
                           null, true);
-        action2.addController(this);
+        systemMenuAction.addController(this);
 
-        s1 = IdeImplArb.getString(4);
+        labelText = IdeImplArb.getString(4);
         IdeAction.get(70, null,
-                      oracle.bali.share.nls.StringUtils.stripMnemonic(s1), IdeMainWindow.ACTION_CATEGORY_WINDOWS,
+                      oracle.bali.share.nls.StringUtils.stripMnemonic(labelText), IdeMainWindow.ACTION_CATEGORY_WINDOWS,
                       new Integer(oracle.bali.share.nls.StringUtils.getMnemonicKeyCode
-                                  (s1)),
+                                  (labelText)),
                       IdeImplArb.getInstance(), 5,
                       null, true);
 
-        s1 = IdeImplArb.getString(7);
+        labelText = IdeImplArb.getString(7);
         IdeAction.get(71, null,
-                      oracle.bali.share.nls.StringUtils.stripMnemonic(s1), IdeMainWindow.ACTION_CATEGORY_WINDOWS, new Integer(oracle.bali.share.nls.StringUtils.getMnemonicKeyCode(s1)),
+                      oracle.bali.share.nls.StringUtils.stripMnemonic(labelText), IdeMainWindow.ACTION_CATEGORY_WINDOWS, new Integer(oracle.bali.share.nls.StringUtils.getMnemonicKeyCode(labelText)),
                       IdeImplArb.getInstance(), 8,
                       null, true);
 
