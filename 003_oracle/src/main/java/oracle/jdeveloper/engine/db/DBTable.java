@@ -211,46 +211,46 @@ public final class DBTable
   private void populateImportedKeyMap()
     throws SQLException
   {
-    DBForeignKey k1, k2;
+    DBForeignKey rowKey, storedKey;
     ResultSet rs = metaData.getImportedKeys(null, schema, table);
 
     rs.setFetchSize(100);
 
     while (rs.next() == true)
     {
-      k1 = new DBForeignKey(rs);
-      k2 = (DBForeignKey)importedKeyMap.get(k1.FK_NAME);
+      rowKey = new DBForeignKey(rs);
+      storedKey = (DBForeignKey)importedKeyMap.get(rowKey.FK_NAME);
 
-      if (k2 != null)
+      if (storedKey != null)
       {
-        // The stored key adopts k1's longer array. Stored ["A"] plus a row for column C at KEY_SEQ
-        // 3 gives ["A", null, "C"].
-        if (k1.KEY_SEQ > k2.fkColumnNames.length)
+        // The stored key adopts rowKey's longer array. Stored ["A"] plus a row for column C at
+        // KEY_SEQ 3 gives ["A", null, "C"].
+        if (rowKey.KEY_SEQ > storedKey.fkColumnNames.length)
         {
-          System.arraycopy(k2.fkColumnNames, 0, k1.fkColumnNames, 0,
-                           k2.fkColumnNames.length);
-          k2.fkColumnNames = k1.fkColumnNames;
+          System.arraycopy(storedKey.fkColumnNames, 0, rowKey.fkColumnNames, 0,
+                           storedKey.fkColumnNames.length);
+          storedKey.fkColumnNames = rowKey.fkColumnNames;
         }
         else
         {
           // A taken slot means a repeated KEY_SEQ. E.g. a stored array of length 2 plus another
           // row at KEY_SEQ 1 becomes length 3 with the new name last.
-          if (k2.fkColumnNames[k1.KEY_SEQ - 1] == null)
-            k2.fkColumnNames[k1.KEY_SEQ - 1] = k1.FKCOLUMN_NAME;
+          if (storedKey.fkColumnNames[rowKey.KEY_SEQ - 1] == null)
+            storedKey.fkColumnNames[rowKey.KEY_SEQ - 1] = rowKey.FKCOLUMN_NAME;
           else
           {
             // slot already taken: append the column at the end
-            k1.KEY_SEQ = (short)(k2.fkColumnNames.length + 1);
-            k1.fkColumnNames = new String[k1.KEY_SEQ];
-            k1.fkColumnNames[k1.KEY_SEQ - 1] = k1.FKCOLUMN_NAME;
-            System.arraycopy(k2.fkColumnNames, 0, k1.fkColumnNames, 0,
-                             k2.fkColumnNames.length);
-            k2.fkColumnNames = k1.fkColumnNames;
+            rowKey.KEY_SEQ = (short)(storedKey.fkColumnNames.length + 1);
+            rowKey.fkColumnNames = new String[rowKey.KEY_SEQ];
+            rowKey.fkColumnNames[rowKey.KEY_SEQ - 1] = rowKey.FKCOLUMN_NAME;
+            System.arraycopy(storedKey.fkColumnNames, 0, rowKey.fkColumnNames, 0,
+                             storedKey.fkColumnNames.length);
+            storedKey.fkColumnNames = rowKey.fkColumnNames;
           }
         }
       }
       else
-        importedKeyMap.put(k1.FK_NAME, k1);
+        importedKeyMap.put(rowKey.FK_NAME, rowKey);
     }
 
     rs.close();
@@ -386,7 +386,7 @@ public final class DBTable
    */
   private void populateImportedKeyMap(SchemaObject sobject)
   {
-    DBForeignKey k1, k2;
+    DBForeignKey rowKey, storedKey;
 
     try
     {
@@ -419,26 +419,26 @@ public final class DBTable
           // localColumns.
           for (int x = 0; x < localColumns.length; x++)
           {
-            k1 = new DBForeignKey(fk, uniConstraint, x+1, localColumns[x], refColumns[x]);
-            k2 = (DBForeignKey)importedKeyMap.get(k1.FK_NAME);
+            rowKey = new DBForeignKey(fk, uniConstraint, x+1, localColumns[x], refColumns[x]);
+            storedKey = (DBForeignKey)importedKeyMap.get(rowKey.FK_NAME);
 
-            if (k2 != null)
+            if (storedKey != null)
             {
-              if (k1.KEY_SEQ > k2.fkColumnNames.length)
+              if (rowKey.KEY_SEQ > storedKey.fkColumnNames.length)
               {
-                System.arraycopy(k2.fkColumnNames, 0, k1.fkColumnNames, 0,
-                                 k2.fkColumnNames.length);
-                k2.fkColumnNames = k1.fkColumnNames;
+                System.arraycopy(storedKey.fkColumnNames, 0, rowKey.fkColumnNames, 0,
+                                 storedKey.fkColumnNames.length);
+                storedKey.fkColumnNames = rowKey.fkColumnNames;
               }
               else
               {
                 // Unlike the JDBC path, a repeated position overwrites the slot instead of
                 // appending.
-                k2.fkColumnNames[k1.KEY_SEQ - 1] = k1.FKCOLUMN_NAME;
+                storedKey.fkColumnNames[rowKey.KEY_SEQ - 1] = rowKey.FKCOLUMN_NAME;
               }
             }
             else
-              importedKeyMap.put(k1.FK_NAME, k1);
+              importedKeyMap.put(rowKey.FK_NAME, rowKey);
           }
         }
       }
