@@ -69,23 +69,23 @@ public final class DBForeignKey
    * This copies the fkColumnNames reference, so both keys share one array until either one
    * replaces it.
    */
-  public DBForeignKey(DBForeignKey k2)
+  public DBForeignKey(DBForeignKey other)
   {
-    PKTABLE_SCHEM = k2.PKTABLE_SCHEM;
-    PKTABLE_NAME = k2.PKTABLE_NAME;
-    PKCOLUMN_NAME = k2.PKCOLUMN_NAME;
-    FKTABLE_SCHEM = k2.FKTABLE_SCHEM;
-    FKTABLE_NAME = k2.FKTABLE_NAME;
-    FKCOLUMN_NAME = k2.FKCOLUMN_NAME;
-    UPDATE_RULE = k2.UPDATE_RULE;
-    DELETE_RULE = k2.DELETE_RULE;
-    KEY_SEQ = k2.KEY_SEQ;
-    FK_NAME = k2.FK_NAME;
-    PK_NAME = k2.PK_NAME;
-    PKSCHEMADOTTABLE = k2.PKSCHEMADOTTABLE;
-    FKSCHEMADOTTABLE = k2.FKSCHEMADOTTABLE;
-    fkColumnNames = k2.fkColumnNames;
-    isUnique = k2.isUnique;
+    PKTABLE_SCHEM = other.PKTABLE_SCHEM;
+    PKTABLE_NAME = other.PKTABLE_NAME;
+    PKCOLUMN_NAME = other.PKCOLUMN_NAME;
+    FKTABLE_SCHEM = other.FKTABLE_SCHEM;
+    FKTABLE_NAME = other.FKTABLE_NAME;
+    FKCOLUMN_NAME = other.FKCOLUMN_NAME;
+    UPDATE_RULE = other.UPDATE_RULE;
+    DELETE_RULE = other.DELETE_RULE;
+    KEY_SEQ = other.KEY_SEQ;
+    FK_NAME = other.FK_NAME;
+    PK_NAME = other.PK_NAME;
+    PKSCHEMADOTTABLE = other.PKSCHEMADOTTABLE;
+    FKSCHEMADOTTABLE = other.FKSCHEMADOTTABLE;
+    fkColumnNames = other.fkColumnNames;
+    isUnique = other.isUnique;
   }
 
 
