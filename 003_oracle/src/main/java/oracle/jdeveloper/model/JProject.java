@@ -456,8 +456,8 @@ public final class JProject extends Project implements SupportsInspection {
         boolean addClsPath = true;
         
         // One flag per dialog, so each dialog appears at most once per call.
-        boolean[] ask = new boolean[] { askToAdd };
-    	boolean[] ask2 = new boolean[] { askToAdd };
+        boolean[] askSrcPath = new boolean[] { askToAdd };
+    	boolean[] askClsPath = new boolean[] { askToAdd };
 
         getSourcePath();
         getClassPath();
@@ -477,7 +477,7 @@ public final class JProject extends Project implements SupportsInspection {
                 Locatable locatable = (Locatable) element;
                 if (addSrcPath && locatable instanceof JavaSourceNode) {
                     JavaSourceNode javaSourceNode = (JavaSourceNode) locatable;
-                    switch (addToProjectSourcePath(javaSourceNode, ask)) {
+                    switch (addToProjectSourcePath(javaSourceNode, askSrcPath)) {
                     case SRC_PATH_CANCEL_ADD:
                         // After a refusal, no further source roots are offered or added for the
                         // rest of this batch. The class-path side works the same way.
@@ -488,7 +488,7 @@ public final class JProject extends Project implements SupportsInspection {
                         break;
                     }
                 }else if(addClsPath && (locatable instanceof JarNode || locatable instanceof JavaClassNode)) {
-                        switch (addToAdditionalClassPath(((Locatable)locatable).getURL(), ask2)) {
+                        switch (addToAdditionalClassPath(((Locatable)locatable).getURL(), askClsPath)) {
                         case SRC_PATH_CANCEL_ADD:
                             addClsPath = false;
                             // fallthrough
@@ -502,12 +502,12 @@ public final class JProject extends Project implements SupportsInspection {
 
         // Elements are added only after every path prompt has been answered. Whatever remains in
         // the collection afterwards is what was actually added.
-        Iterator iterator1 = elements.iterator();
-        while (iterator1.hasNext()) {
-            Element element = (Element)iterator1.next();
+        Iterator addIterator = elements.iterator();
+        while (addIterator.hasNext()) {
+            Element element = (Element)addIterator.next();
     
             if (!add(element))
-                iterator1.remove();
+                addIterator.remove();
         }
             
     }
