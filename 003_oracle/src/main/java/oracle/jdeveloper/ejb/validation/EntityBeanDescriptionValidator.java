@@ -135,9 +135,9 @@ public class EntityBeanDescriptionValidator implements Validator
     if (beanClass != null)
     {
       JotMethod[] methods = Cache.getMethods(beanClass);
-      for (int i1 = 0; i1 < methods.length; i1++)
+      for (int methodIndex = 0; methodIndex < methods.length; methodIndex++)
       {
-        JotMethod method = methods[i1];
+        JotMethod method = methods[methodIndex];
         String name = method.getName();
         JotType[] parameters = method.getParameterTypes();
         if (name.startsWith("ejbSelect"))
@@ -157,9 +157,9 @@ public class EntityBeanDescriptionValidator implements Validator
     if (localInterface != null)
     {
       JotMethod[] methods = Cache.getMethods(localInterface);
-      for (int i1 = 0; i1 < methods.length; i1++)
+      for (int methodIndex = 0; methodIndex < methods.length; methodIndex++)
       {
-        JotMethod method = methods[i1];
+        JotMethod method = methods[methodIndex];
         String name = method.getName();
         JotType[] parameters = method.getParameterTypes();
         // findByPrimaryKey finders are excluded from the index, so they are never reported as
@@ -181,9 +181,9 @@ public class EntityBeanDescriptionValidator implements Validator
     if (remoteInterface != null)
     {
       JotMethod[] methods = Cache.getMethods(remoteInterface);
-      for (int i1 = 0; i1 < methods.length; i1++)
+      for (int methodIndex = 0; methodIndex < methods.length; methodIndex++)
       {
-        JotMethod method = methods[i1];
+        JotMethod method = methods[methodIndex];
         String name = method.getName();
         JotType[] parameters = method.getParameterTypes();
         if (name.startsWith("find"))
