@@ -57,7 +57,7 @@ public class EjbRelationPanel extends MasterPanel {
     ElementList ejbRelations = EjbJarEditor.getEjbRelations(tc);
     int initialIndex = -1;
     // Try to select an item
-    l1: if (ejbRelations != null) {
+    selectItem: if (ejbRelations != null) {
       EjbRelation selectedEjbRelation =
         EjbModuleEditor.getEjbRelationSelection(tc);
       if (selectedEjbRelation != null) {
@@ -71,7 +71,7 @@ public class EjbRelationPanel extends MasterPanel {
               EjbJarHelper.renderEjbRelation(ejbRelation))) {
             initialIndex = i;
             EjbModuleEditor.putEjbRelationSelection(null, tc);
-            break l1;
+            break selectItem;
           }
         }
       }
