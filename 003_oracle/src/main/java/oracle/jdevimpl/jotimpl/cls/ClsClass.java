@@ -861,7 +861,7 @@ final class ClsClass
     }
     try {
       readMethodsOnDemand();
-      l4:
+      nextMethod:
       for (int i = 0; i < this.methods.length; i++) {
         if (this.methods[i].getName().equals(name)) {
           final JotType[] types = methods[i].getParameterTypes();
@@ -869,7 +869,7 @@ final class ClsClass
             for (int j = 0; j < types.length; j++) {
               try {
                 if (types == null || types[j] == null||parameterTypes==null||parameterTypes[j]==null||!types[j].equals(parameterTypes[j])) {
-                  continue l4;
+                  continue nextMethod;
                 }
               } catch (final Exception eax) {
                 eax.printStackTrace();
