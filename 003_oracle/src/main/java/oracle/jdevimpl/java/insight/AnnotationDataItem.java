@@ -181,9 +181,9 @@ final class AnnotationDataItem extends TooltipDataItem implements Comparable
         Map members = anno.getComponents();
         Collection methods = type.getMethods();
         Set keys = members.keySet();
-        // Despite its name, this turns true once a member has printed. From then on a comma goes
-        // before each member.
-        boolean first = false;
+        // This turns true once a member has printed. From then on a comma goes before each
+        // member.
+        boolean printedAny = false;
         for (Object key : members.keySet())
         {
           String keyStr = key.toString();
@@ -209,10 +209,10 @@ final class AnnotationDataItem extends TooltipDataItem implements Comparable
 
           if (printMember)
           {
-            if (first)
+            if (printedAny)
               tmpVal.append(',');
             else
-              first = true;
+              printedAny = true;
             // "value=" is dropped only when value is the sole component. The size counts hidden
             // members too, so {value:1, x:default} still prints @A(value=1).
             if (!"value".equals(keyStr) || keys.size() != 1)
