@@ -134,17 +134,17 @@ public class DefaultModelTypeFactory extends ModelTypeFactory {
       for ( int i = 0; i < mts.length; i++ ) {
           ModelType modelType = mts[i];
           modelTypeByModelTypeClass.put(modelType.getClass(), modelType);
-          Collection console = modelType.getRootElementTypes();
-          if ( console != null ) {
-              for ( Iterator i2 = console.iterator(); i2.hasNext(); ) {
+          Collection rootTypes = modelType.getRootElementTypes();
+          if ( rootTypes != null ) {
+              for ( Iterator i2 = rootTypes.iterator(); i2.hasNext(); ) {
                   Class c = ( Class ) i2.next();
                   LOG.trace( "... mapping root element type {0} \t-> {1}", c, modelType );
                   modelTypeByRootElementType.put( c, modelType );
               }
           }
-          Collection peripheral = modelType.getContainedElementTypes();
-          if ( peripheral != null ) {
-              for ( Iterator i2 = peripheral.iterator(); i2.hasNext(); ) {
+          Collection containedTypes = modelType.getContainedElementTypes();
+          if ( containedTypes != null ) {
+              for ( Iterator i2 = containedTypes.iterator(); i2.hasNext(); ) {
                   Class c = ( Class ) i2.next();
                   LOG.trace( "... mapping contained element type {0} \t-> {1}", c, modelType );
                   modelTypeByContainedElementType.put( c, modelType );
