@@ -1232,7 +1232,7 @@ final class TemplateController
                 return false;
             }
 
-            public void characterTyped(BasicEditorPane unused, int foo, char bar)
+            public void characterTyped(BasicEditorPane unused, int dot, char ch)
             {   
             }
 
