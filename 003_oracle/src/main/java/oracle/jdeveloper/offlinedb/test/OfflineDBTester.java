@@ -315,12 +315,12 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
         JProject proj = (JProject) c.getProject();
         OfflineDBObjectProvider pro = 
           OfflineDBObjectProvider.getDBObjectProvider(proj);
-        SchemaObject blah = 
+        SchemaObject schemaObject = 
           ((BaseSchemaObjectNode) elem).getSchemaObject();
         // A failed delete is shown in a dialog, but the command still counts as handled.
         try
         {
-          pro.deleteObject(blah, false);
+          pro.deleteObject(schemaObject, false);
         }
         catch (DBException e)
         {
@@ -333,7 +333,7 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
         JProject proj = (JProject) c.getProject();
         OfflineDBObjectProvider pro = 
           OfflineDBObjectProvider.getDBObjectProvider(proj);
-        Schema blah = OfflineDBUtil.getSchema(c);
+        Schema schema = OfflineDBUtil.getSchema(c);
         // For a schema folder this command and the cascade command behave alike: the confirm
         // dialog, not the command chosen, decides whether deletion cascades.
         try
@@ -342,7 +342,7 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
             MessageDialog.confirm(Ide.getMainWindow(), 
                                   "Cascade to child objects (if any)?",
                                   "Cascade Delete", null, true);
-          pro.deleteSchema(blah, cascade);
+          pro.deleteSchema(schema, cascade);
         }
         catch (DBException e)
         {
@@ -359,11 +359,11 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
         JProject proj = (JProject) c.getProject();
         OfflineDBObjectProvider pro = 
           OfflineDBObjectProvider.getDBObjectProvider(proj);
-        SchemaObject blah = 
+        SchemaObject schemaObject = 
           ((BaseSchemaObjectNode) elem).getSchemaObject();
         try
         {
-          pro.deleteObject(blah, true);
+          pro.deleteObject(schemaObject, true);
         }
         catch (DBException e)
         {
@@ -376,14 +376,14 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
         JProject proj = (JProject) c.getProject();
         OfflineDBObjectProvider pro = 
           OfflineDBObjectProvider.getDBObjectProvider(proj);
-        Schema blah = OfflineDBUtil.getSchema(c);
+        Schema schema = OfflineDBUtil.getSchema(c);
         try
         {
           boolean cascade = 
             MessageDialog.confirm(Ide.getMainWindow(), 
                                   "Cascade to child objects (if any)?",
                                   "Cascade Delete", null, true);
-          pro.deleteSchema(blah, cascade);
+          pro.deleteSchema(schema, cascade);
         }
         catch (DBException e)
         {
