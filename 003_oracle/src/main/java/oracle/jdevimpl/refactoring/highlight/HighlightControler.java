@@ -376,7 +376,7 @@ public final class HighlightControler
    *
    * @return true if an offset was found
    */
-  public boolean getHighlightAfter(BasicEditorPane ed, int offset, int[] dummy)
+  public boolean getHighlightAfter(BasicEditorPane ed, int offset, int[] range)
   {
     boolean status = false;
     // An editor without a plugin has no highlights to navigate, so the result is false.
@@ -384,7 +384,7 @@ public final class HighlightControler
     if (plugin != null)
     {
       // The result array is passed through untouched; the plugin fills it.
-      if (plugin.getHighlightAfter(offset, dummy))
+      if (plugin.getHighlightAfter(offset, range))
         status = true;
     }
     return status;
@@ -399,13 +399,13 @@ public final class HighlightControler
    *
    * @return true if an offset was found
    */
-  public boolean getHighlightBefore(BasicEditorPane ed, int offset, int[] dummy)
+  public boolean getHighlightBefore(BasicEditorPane ed, int offset, int[] range)
   {
     boolean status = false;
     HighlighPlugin plugin = HighlighPlugin.getHighlighPlugin(ed);
     if (plugin != null)
     {
-      if (plugin.getHighlightBefore(offset, dummy))
+      if (plugin.getHighlightBefore(offset, range))
         status = true;
     }
     return status;
