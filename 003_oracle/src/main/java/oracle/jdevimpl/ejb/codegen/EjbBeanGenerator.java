@@ -1,5 +1,6 @@
 package oracle.jdevimpl.ejb.codegen;
 
+import java.lang.reflect.Modifier;
 import java.net.URL;
 
 import oracle.ide.util.Assert;
@@ -138,19 +139,19 @@ public class EjbBeanGenerator extends JavaClassGenerator
       // This field is the one the generated setSessionContext assigns.
       JotField field = _jotClass.addField(null, true, "SessionContext", "_context");
       // private
-      field.getOwningDeclaration().setModifiers(2);
+      field.getOwningDeclaration().setModifiers(Modifier.PRIVATE);
       generateSessionBeanMethods();
     }
     else if (_ejbType == 2)
     {
-      // Container managed persistence under EJB 2.x needs an abstract bean class; 0x400 is the
-      // standard Java abstract modifier flag, ORed in so the other modifiers are kept.
+      // Container managed persistence under EJB 2.x needs an abstract bean class; the abstract
+      // modifier flag is ORed in so the other modifiers are kept.
       if ("Container".equals(_ejbGenerator.getEntity().getPersistenceType()) &&
           EjbUtils.isEjb2x(_ejbGenerator.getEjbVersion()))
       {
         // mark bean class as being abstract
         getJotClass().setModifiers(_jotClass.getModifiers() |
-                                   0x400);
+                                   Modifier.ABSTRACT);
       }
 
       jotFile.addImport(ENTITY_BEAN);
@@ -158,7 +159,7 @@ public class EjbBeanGenerator extends JavaClassGenerator
       jotFile.addImport("javax.ejb.EntityContext");
       // This field is set by setEntityContext and cleared by unsetEntityContext.
       JotField field = _jotClass.addField(null, true, "EntityContext", "_context");
-      field.getOwningDeclaration().setModifiers(2);
+      field.getOwningDeclaration().setModifiers(Modifier.PRIVATE);
       generateEntityBeanMethods();
     }
     else if (_ejbType == 4)
@@ -186,7 +187,7 @@ public class EjbBeanGenerator extends JavaClassGenerator
       jotFile.addImport("javax.ejb.MessageDrivenContext");
       // This field is the one the generated setMessageDrivenContext assigns.
       JotField field = _jotClass.addField(null, true, "MessageDrivenContext", "_context");
-      field.getOwningDeclaration().setModifiers(2);
+      field.getOwningDeclaration().setModifiers(Modifier.PRIVATE);
       generateMessageDrivenBeanMethods();
     }
     // Set after generation for every ejb type, so a generated class always reports itself as an
@@ -310,28 +311,28 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                                     "void", // return
                                                     "ejbCreate"); // name
       // public
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
       method = _jotClass.addMethod(null, // body
                                       false, // static
                                       "void", // return
                                       "ejbActivate"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
       method = _jotClass.addMethod(null, // body
                                       false, // static
                                       "void", // return
                                       "ejbPassivate"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
       method = _jotClass.addMethod(null, // body
                                       false, // static
                                       "void", // return
                                       "ejbRemove"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
 
       method = _jotClass.addMethod(null, // body
                                       false, // static
                                       "void", // return
                                       "setSessionContext"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
       getFile().addImport("javax.ejb.SessionContext");
       method.addParameter("SessionContext", "ctx");
         JotCodeBlock cb = method.getCodeBlock();
@@ -345,19 +346,19 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                         false, // static
                                         "void", // return
                                         "afterBegin"); // name
-        method.setModifiers(1);
+        method.setModifiers(Modifier.PUBLIC);
 
         method = _jotClass.addMethod(null, // body
                                         false, // static
                                         "void", // return
                                         "beforeCompletion"); // name
-        method.setModifiers(1);
+        method.setModifiers(Modifier.PUBLIC);
 
         method = _jotClass.addMethod(null, // body
                                         false, // static
                                         "void", // return
                                         "afterCompletion"); // name
-        method.setModifiers(1);
+        method.setModifiers(Modifier.PUBLIC);
         method.addParameter("boolean", "committed");
       }
 
@@ -369,7 +370,7 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                         false, // static
                                         "void", // return
                                         "ejbTimeout"); // name
-        method.setModifiers(1);
+        method.setModifiers(Modifier.PUBLIC);
         method.addParameter("Timer", "timer");
       }
 
@@ -403,7 +404,7 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                                    false, // static
                                                    primaryKeyName, // return
                                                    "ejbCreate"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
       JotCodeBlock cb = method.getCodeBlock();
       cb.addReturn("null");
 
@@ -411,7 +412,7 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                           false, // static
                                           "void", // return
                                           "ejbPostCreate"); // name
-        method.setModifiers(1);
+        method.setModifiers(Modifier.PUBLIC);
 
         // A finder is written only for bean managed persistence; its body returns the key it was
         // given.
@@ -421,7 +422,7 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                               false, // static
                                               primaryKeyName, // return
                                               "ejbFindByPrimaryKey"); // name
-          method.setModifiers(1);
+          method.setModifiers(Modifier.PUBLIC);
           method.addParameter(primaryKeyName, "primaryKey");
           cb = method.getCodeBlock();
           cb.addReturn("primaryKey");
@@ -431,32 +432,32 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                             false, // static
                                             "void", // return
                                             "ejbActivate"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
         method = _jotClass.addMethod(null, // body
                                             false, // static
                                             "void", // return
                                             "ejbLoad"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
         method = _jotClass.addMethod(null, // body
                                             false, // static
                                             "void", // return
                                             "ejbPassivate"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
         method = _jotClass.addMethod(null, // body
                                             false, // static
                                             "void", // return
                                             "ejbRemove"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
         method = _jotClass.addMethod(null, // body
                                             false, // static
                                             "void", // return
                                             "ejbStore"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
       method = _jotClass.addMethod(null, // body
                                       false, // static
                                       "void", // return
                                       "setEntityContext"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
       getFile().addImport("javax.ejb.EntityContext");
       method.addParameter("EntityContext", "ctx");
       cb = method.getCodeBlock();
@@ -468,7 +469,7 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                       "unsetEntityContext"); // name
       cb = method.getCodeBlock();
       cb.addExpressionStatement("_context = null");
-        method.setModifiers(1);
+        method.setModifiers(Modifier.PUBLIC);
 
         // timed object
         if (EjbUtils.isEjb21(_ejbGenerator.getEjbVersion()) &&
@@ -478,7 +479,7 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                           false, // static
                                           "void", // return
                                           "ejbTimeout"); // name
-          method.setModifiers(1);
+          method.setModifiers(Modifier.PUBLIC);
           method.addParameter("Timer", "timer");
         }
 
@@ -497,18 +498,18 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                                     false, // static
                                                     "void", // return
                                                     "ejbCreate"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
       JotCodeBlock cbody = method.getCodeBlock();
       method = _jotClass.addMethod(null, // body
                                       false, // static
                                       "void", // return
                                       "ejbRemove"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
       method = _jotClass.addMethod(null, // body
                                       false, // static
                                       "void", // return
                                       "setMessageDrivenContext"); // name
-      method.setModifiers(1);
+      method.setModifiers(Modifier.PUBLIC);
       getFile().addImport("javax.ejb.MessageDrivenContext");
       method.addParameter("MessageDrivenContext", "ctx");
       JotCodeBlock cb = method.getCodeBlock();
@@ -522,7 +523,7 @@ public class EjbBeanGenerator extends JavaClassGenerator
                                         false, // static
                                         "void", // return
                                         "ejbTimeout"); // name
-        method.setModifiers(1);
+        method.setModifiers(Modifier.PUBLIC);
         method.addParameter("Timer", "timer");
       }
 
