@@ -2,6 +2,7 @@ package oracle.jdevimpl.webservices.generator;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
@@ -541,7 +542,7 @@ public final class TypeGenerator
     typeFile.setPackage(packageName);
     
     JotClass typeClass = typeFile.addClass(newClassName);
-    typeClass.setModifiers(1);
+    typeClass.setModifiers(Modifier.PUBLIC);
     
     if (superClassName != null)
     {
@@ -605,14 +606,14 @@ public final class TypeGenerator
     
     // Add a zero-arg default constructor    
     JotConstructor defaultCon = typeClass.addConstructor(null, true);
-    defaultCon.setModifiers(1);
+    defaultCon.setModifiers(Modifier.PUBLIC);
     
     // If there are properties to set, create a constructor which takes them
     // as parameters
     if (properties.length > 0)         
     {
       JotConstructor propSetCon = typeClass.addConstructor(null, false);
-      propSetCon.setModifiers(1);
+      propSetCon.setModifiers(Modifier.PUBLIC);
       
       JotCodeBlock propSetBody = propSetCon.getCodeBlock();
                   
@@ -681,14 +682,14 @@ public final class TypeGenerator
       JotField javaBeanProp = typeClass.addField(defaultCon, true, propType,
                                                  new StringBuffer("m_").append(propName).toString());
       
-      javaBeanProp.getOwningDeclaration().setModifiers(2);
+      javaBeanProp.getOwningDeclaration().setModifiers(Modifier.PRIVATE);
       lastField = javaBeanProp.getOwningDeclaration().toFieldDeclaration();
           
       // Each method is anchored after the previous one, so methods come out as setter then getter
       // for each property, in schema order.
       JotMethod setterMethod = typeClass.addMethod(lastMethod, false, "void",
                                                    new StringBuffer("set").append(methodName).toString());
-      setterMethod.setModifiers(1);      
+      setterMethod.setModifiers(Modifier.PUBLIC);      
       setterMethod.addParameter(propType, propSafeName);      
       JotCodeBlock setterBody = setterMethod.getCodeBlock();
       JotAssignment setterAssign = setterBody.createAssignment(new StringBuffer("m_").append(propName).toString(),
@@ -713,7 +714,7 @@ public final class TypeGenerator
                                            new StringBuffer("get").append(methodName).toString());
       }
       
-      getterMethod.setModifiers(1);      
+      getterMethod.setModifiers(Modifier.PUBLIC);      
       JotCodeBlock getterBody = getterMethod.getCodeBlock();      
       getterBody.addReturn(new StringBuffer("m_").append(propName).toString());
       
