@@ -1282,7 +1282,7 @@ public class JAXRPCJavaModel extends JAXRPCSvcModel implements Observer {
 
           // add the method for the duration of the check only; it is removed again below
           meth = getClassJOT().addMethod(null, false, outer.getReturnType(), outer.getName());
-          meth.setModifiers(1);
+          meth.setModifiers(Modifier.PUBLIC);
 
           String[] strParamNames = outer.getParamNames();
           for (int k = 0; k < strParams.length; k++) {
