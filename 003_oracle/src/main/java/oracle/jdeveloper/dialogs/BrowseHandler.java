@@ -385,9 +385,8 @@ public final class BrowseHandler {
                 this.popupList.addMouseListener(this.getPopupGestureHandler());
                 this.popupList.setData(data);
                 JScrollPane scrollPane = new JScrollPane(this.popupList);
-                // 31 is JScrollPane's horizontal-scrollbar-never policy. Width comes from the
-                // renderer instead.
-                scrollPane.setHorizontalScrollBarPolicy(31);
+                // Width comes from the renderer instead of a horizontal scrollbar.
+                scrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 Window parent = SwingUtilities.getWindowAncestor(this.browseField);
                 this.popupWindow = new JWindow(parent);
                 this.popupWindow.getContentPane().add(scrollPane);
