@@ -203,20 +203,19 @@ private static Class classForName(String className) {
     // for them. In their absence typing a TAB over these tags will be ignored.
     commandManager.mapHtmlCommand(CommandConstants.TAB_CMD,
                                   HtmlMetadataKeys.TD_EL_NAME,
-                                  KeyStroke.getKeyStroke(9, 0));
+                                  KeyStroke.getKeyStroke(KeyEvent.VK_TAB, 0));
 
     commandManager.mapHtmlCommand(CommandConstants.TAB_CMD,
                                   HtmlMetadataKeys.TH_EL_NAME,
-                                  KeyStroke.getKeyStroke(9, 0));
+                                  KeyStroke.getKeyStroke(KeyEvent.VK_TAB, 0));
 
-    // Key code 9 is the Tab key; modifier 1 is the shift mask, giving SHIFT-TAB.
     commandManager.mapHtmlCommand(CommandConstants.SHIFT_TAB_CMD,
                                   HtmlMetadataKeys.TD_EL_NAME,
-                                  KeyStroke.getKeyStroke(9, 1));
+                                  KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_MASK));
 
     commandManager.mapHtmlCommand(CommandConstants.SHIFT_TAB_CMD,
                                   HtmlMetadataKeys.TH_EL_NAME,
-                                  KeyStroke.getKeyStroke(9, 1));
+                                  KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_MASK));
 
     // The resize controller registers its own mouse and Escape commands with the same manager.
     ResizeController resizeController =
