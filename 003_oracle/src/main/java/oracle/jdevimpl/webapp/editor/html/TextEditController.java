@@ -407,7 +407,7 @@ public class TextEditController
         if (Character.isISOControl(ch)) return false;
 
         // Backspace & Delete - ok
-        if (stroke.getKeyCode() == 8 || stroke.getKeyCode() == 127)   // backspace & delete
+        if (stroke.getKeyCode() == KeyEvent.VK_BACK_SPACE || stroke.getKeyCode() == KeyEvent.VK_DELETE)
           return true;
         // Check if should be able to tab
         if ( ((ch == KeyEvent.CHAR_UNDEFINED) &&
