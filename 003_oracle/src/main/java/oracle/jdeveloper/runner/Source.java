@@ -1542,14 +1542,17 @@ public final class Source
             if (specialLabel != null)
             {
                 add(specialLabel,
-                    new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, 17, 0, new Insets(0, 5, 10, 5), 0, 0));
+                    new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                                           GridBagConstraints.NONE, new Insets(0, 5, 10, 5), 0, 0));
             }
             add(label,
-                new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, 17, 0, new Insets(0, 5, 10, 5), 0, 0));
+                new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                                       GridBagConstraints.NONE, new Insets(0, 5, 10, 5), 0, 0));
             for (int i = 0; i < labelLookedInProject.length; ++i)
             {
                 add(labelLookedInProject[i],
-                    new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, 17, 0, new Insets(0, 5, 0, 5), 0, 0));
+                    new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                                           GridBagConstraints.NONE, new Insets(0, 5, 0, 5), 0, 0));
             }
             if (radioProject != null)
             {
@@ -1558,7 +1561,8 @@ public final class Source
                 panel.add(comboboxProjects);
 
                 add(panel,
-                    new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, 17, 0, new Insets(10, 5,
+                    new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                                           GridBagConstraints.NONE, new Insets(10, 5,
                                                                                              0, 5), 0, 0));
             }
             if (radioSourceFinders != null)
@@ -1573,24 +1577,29 @@ public final class Source
                     panel.add(combobox);
 
                     add(panel,
-                        new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, 17, 0, new Insets(10, 5,
+                        new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                                               GridBagConstraints.NONE, new Insets(10, 5,
                                                                                                  0, 5), 0, 0));
                 }
             }
             add(radioURLChooser,
-                new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, 17, 0, new Insets(10, 5, 0, 5), 0, 0));
+                new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                                       GridBagConstraints.NONE, new Insets(10, 5, 0, 5), 0, 0));
             if (radioGenerateStub != null)
             {
                 add(radioGenerateStub,
-                    new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, 17, 0,
+                    new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                                           GridBagConstraints.NONE,
                                                 new Insets(10, 5, 0, 5), 0, 0));
             }
             add(radioDontAskAgain,
-                new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, 17, 0, new Insets(10, 5, 0, 5), 0, 0));
+                new GridBagConstraints(0, y++, 0, 1, 0.0, 0.0, GridBagConstraints.WEST,
+                                       GridBagConstraints.NONE, new Insets(10, 5, 0, 5), 0, 0));
 
             // Glue
             add(new JLabel(),
-                new GridBagConstraints(0, y++, 0, 1, 1.0, 1.0, 17, 0, new Insets(0, 0, 0, 0), 0, 0));
+                new GridBagConstraints(0, y++, 0, 1, 1.0, 1.0, GridBagConstraints.WEST,
+                                       GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
 
             // Listeners
             addListeners();
