@@ -125,7 +125,7 @@ public class WkspOwnerAdminPanel extends OWBWizardPanel
     add(label6);
     
     //components 
-    constraints.fill = 2;
+    constraints.fill = GridBagConstraints.HORIZONTAL;
     constraints.insets = new Insets(5, 5, 5, 10);
     constraints.gridwidth = GridBagConstraints.RELATIVE;
     constraints.gridheight = 2;
@@ -135,7 +135,7 @@ public class WkspOwnerAdminPanel extends OWBWizardPanel
     _userNameTextField = new JTextField();
     constraints.gridx = 2;
     constraints.gridy = 2;
-    constraints.anchor = 17;
+    constraints.anchor = GridBagConstraints.WEST;
     panelLayout.setConstraints(_userNameTextField, constraints);
     add(_userNameTextField);
     label_username.setLabelFor(_userNameTextField);

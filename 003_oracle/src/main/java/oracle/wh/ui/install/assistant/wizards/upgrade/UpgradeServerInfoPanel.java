@@ -86,26 +86,25 @@ public class UpgradeServerInfoPanel extends OWBWizardPanel
       nameLabel_server = new WhMultiLineLabel(AssistantUtil.translate("server_info_mess_2")); 
     gbc.gridx = 0;
     gbc.gridy = 0;
-    // 0 is REMAINDER, so the intro spans the whole first row. fill 1 is BOTH and anchor 17 is
-    // WEST.
-    gbc.gridwidth = 0;
+    // The intro spans the whole first row.
+    gbc.gridwidth = GridBagConstraints.REMAINDER;
     gbc.gridheight = 1;
     gbc.weightx = 1.0D;
     gbc.weighty = 1.0D;
-    gbc.fill = 1;
-    gbc.anchor = 17;
+    gbc.fill = GridBagConstraints.BOTH;
+    gbc.anchor = GridBagConstraints.WEST;
     gbc.insets = new Insets(5, 10, 5, 10);
     panelLayout.setConstraints(nameLabel_server, gbc);
     add(nameLabel_server);
 
-    // -1 is RELATIVE. Labels sit in column 0 and their fields in column 2 on the same gridy.
-    gbc.gridwidth = -1;
+    // Labels sit in column 0 and their fields in column 2 on the same gridy.
+    gbc.gridwidth = GridBagConstraints.RELATIVE;
     gbc.gridheight = 1;
     gbc.weightx = 0.0D;
     gbc.weighty = 1.0D;
     gbc.insets = new Insets(5, 10, 10, 5);
-    gbc.anchor = 17;
-    gbc.fill = 0;
+    gbc.anchor = GridBagConstraints.WEST;
+    gbc.fill = GridBagConstraints.NONE;
     
     // Database user information
     WhLabel label_sysuser = new WhLabel(AssistantUtil.translate("server_info_user"));
@@ -154,18 +153,18 @@ public class UpgradeServerInfoPanel extends OWBWizardPanel
     WhLabel label6 = new WhLabel(AssistantUtil.translate("clicknext"));
     gbc.gridx = 0;
     gbc.gridy = 16;
-    // 25 is LAST_LINE_START, which pins the hint to the bottom-left of its cell.
-    gbc.anchor = 25;
+    // LAST_LINE_START pins the hint to the bottom-left of its cell.
+    gbc.anchor = GridBagConstraints.LAST_LINE_START;
     panelLayout.setConstraints(label6, gbc);
     add(label6);
 
     // 2nd col
     gbc.weightx = 1.0D;
-    // 2 is HORIZONTAL, so the text fields stretch across the second column.
-    gbc.fill = 2;
+    // The text fields stretch across the second column.
+    gbc.fill = GridBagConstraints.HORIZONTAL;
     gbc.insets = new Insets(5, 10, 10, 10);
-    gbc.gridwidth = -1;
-    gbc.anchor = 17;
+    gbc.gridwidth = GridBagConstraints.RELATIVE;
+    gbc.anchor = GridBagConstraints.WEST;
 
     // text field for sys user...
     _usernameTextField = new JTextField();
@@ -201,7 +200,7 @@ public class UpgradeServerInfoPanel extends OWBWizardPanel
     PortNumber.setEditable(true);    
     // No fill, so the port box keeps its preferred width. Horizontal fill is restored for the
     // service field.
-    gbc.fill = 0;
+    gbc.fill = GridBagConstraints.NONE;
     gbc.gridx = 2;
     gbc.gridy = 6;
     panelLayout.setConstraints(PortNumber, gbc);
@@ -211,7 +210,7 @@ public class UpgradeServerInfoPanel extends OWBWizardPanel
     OraServiceNameTextField = new JTextField();
     gbc.gridx = 2;
     gbc.gridy = 7;
-    gbc.fill = 2;
+    gbc.fill = GridBagConstraints.HORIZONTAL;
     panelLayout.setConstraints(OraServiceNameTextField, gbc);
     add(OraServiceNameTextField);
     label_service.setLabelFor(OraServiceNameTextField);
