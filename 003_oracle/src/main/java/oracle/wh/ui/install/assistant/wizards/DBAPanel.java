@@ -101,21 +101,21 @@ public class DBAPanel extends OWBWizardPanel {
         gbc.insets     = new Insets(5, 10, 5, 5);
 
 
-        WhLabel     label2 = new WhLabel( AssistantUtil.translate( "username" ) );
+        WhLabel     label_username = new WhLabel( AssistantUtil.translate( "username" ) );
         gbc.gridx=0;
         gbc.gridy=2;
         gbc.anchor = GridBagConstraints.CENTER;
         gbc.fill = GridBagConstraints.NONE;
-        panelLayout.setConstraints(label2, gbc);
-        add(label2);
+        panelLayout.setConstraints(label_username, gbc);
+        add(label_username);
 
-        WhLabel label3 = new WhLabel(AssistantUtil.translate("password"));
+        WhLabel label_pswd = new WhLabel(AssistantUtil.translate("password"));
         gbc.gridx=0;
         gbc.gridy=4;
         gbc.anchor = GridBagConstraints.CENTER;
         gbc.fill = GridBagConstraints.NONE;
-        panelLayout.setConstraints(label3, gbc);
-        add(label3);
+        panelLayout.setConstraints(label_pswd, gbc);
+        add(label_pswd);
 
         //fill in some space
         WhLabel filler1 = new WhLabel();
@@ -126,13 +126,13 @@ public class DBAPanel extends OWBWizardPanel {
         
         // The large top inset pushes the "clicknext" label toward the bottom of the panel.
         gbc.insets     = new Insets(130,10,0,10);
-        WhLabel label6 = new WhLabel(AssistantUtil.translate("clicknext"));
+        WhLabel label_clickNext = new WhLabel(AssistantUtil.translate("clicknext"));
         gbc.gridx=0;
         gbc.gridy=12;
         gbc.anchor = GridBagConstraints.LAST_LINE_START;
         gbc.fill = GridBagConstraints.NONE;
-        panelLayout.setConstraints(label6, gbc);
-        add(label6);
+        panelLayout.setConstraints(label_clickNext, gbc);
+        add(label_clickNext);
         
         
         gbc.fill = gbc.HORIZONTAL;
@@ -150,13 +150,13 @@ public class DBAPanel extends OWBWizardPanel {
         gbc.anchor = GridBagConstraints.WEST;
         panelLayout.setConstraints(_userNameTextField, gbc);
         add(_userNameTextField);
-        label2.setLabelFor(_userNameTextField);
+        label_username.setLabelFor(_userNameTextField);
 
         _passwordTextField = new JPasswordField(25);
         gbc.gridy=4;
         panelLayout.setConstraints(_passwordTextField, gbc);
         add(_passwordTextField);
-        label3.setLabelFor(_passwordTextField);
+        label_pswd.setLabelFor(_passwordTextField);
         
         //set the same size
         _userNameTextField.setPreferredSize(_passwordTextField.getPreferredSize());

@@ -133,13 +133,13 @@ public class OWBSYSPanel extends OWBWizardPanel {
         
         // 5. add advise label
         gbc.insets = new Insets(130, 10, 0, 10);
-        WhLabel label6 = new WhLabel(AssistantUtil.translate("clicknext"));
+        WhLabel label_clickNext = new WhLabel(AssistantUtil.translate("clicknext"));
         gbc.gridx = 0;
         gbc.gridy = 10;
         gbc.anchor = GridBagConstraints.LAST_LINE_START;
         gbc.fill = GridBagConstraints.NONE;
-        panelLayout.setConstraints(label6, gbc);
-        add(label6);
+        panelLayout.setConstraints(label_clickNext, gbc);
+        add(label_clickNext);
         
         // 6. add text field objects
         gbc.weightx = 1.0D;

@@ -114,15 +114,15 @@ public class WkspListPanel extends OWBWizardPanel
     gbc.insets = new Insets(top, left, bottom, right);
 
     // Click Next label
-    WhLabel label6 = new WhLabel(AssistantUtil.translate("clicknext"));
+    WhLabel label_clickNext = new WhLabel(AssistantUtil.translate("clicknext"));
     gbc.gridx = 0;
     gbc.gridy = 10;
     
     // LAST_LINE_START follows component orientation. In left-to-right locales it puts the label at
     // the bottom-left corner of its cell.
     gbc.anchor = GridBagConstraints.LAST_LINE_START;
-    panelLayout.setConstraints(label6, gbc);
-    add(label6);
+    panelLayout.setConstraints(label_clickNext, gbc);
+    add(label_clickNext);
 
     // Components
     gbc.weightx = 1.0;

@@ -116,13 +116,13 @@ public class WkspOwnerAdminPanel extends OWBWizardPanel
     bottom = 0;
     constraints.insets = new Insets(top, left, bottom, right);
 
-    WhLabel label6 = new WhLabel(AssistantUtil.translate("clicknext"));
+    WhLabel label_clickNext = new WhLabel(AssistantUtil.translate("clicknext"));
     constraints.gridx = 0;
     constraints.gridy = 14;
     constraints.anchor = GridBagConstraints.LAST_LINE_START;
     constraints.fill = GridBagConstraints.NONE;
-    panelLayout.setConstraints(label6, constraints);
-    add(label6);
+    panelLayout.setConstraints(label_clickNext, constraints);
+    add(label_clickNext);
     
     //components 
     constraints.fill = GridBagConstraints.HORIZONTAL;

@@ -150,13 +150,13 @@ public class UpgradeServerInfoPanel extends OWBWizardPanel
 
     gbc.insets = new Insets(5, 10, 0, 5);
     // Click Next to continue ...
-    WhLabel label6 = new WhLabel(AssistantUtil.translate("clicknext"));
+    WhLabel label_clickNext = new WhLabel(AssistantUtil.translate("clicknext"));
     gbc.gridx = 0;
     gbc.gridy = 16;
     // LAST_LINE_START pins the hint to the bottom-left of its cell.
     gbc.anchor = GridBagConstraints.LAST_LINE_START;
-    panelLayout.setConstraints(label6, gbc);
-    add(label6);
+    panelLayout.setConstraints(label_clickNext, gbc);
+    add(label_clickNext);
 
     // 2nd col
     gbc.weightx = 1.0D;
