@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Iterator;
 
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
@@ -282,11 +283,11 @@ public final class NativeDataAuditorOperator
 
 
     CallableStatement callStmt = mapConnection.prepareCall(callSpec.toString());
-    // Bind 1 is the function's return value, read as NUMERIC (java.sql.Types 2). Binds 2 and up
-    // are the output parameters as VARCHAR (Types 12), in the order they were appended above.
-    callStmt.registerOutParameter(1, 2);
+    // Bind 1 is the function's return value, read as NUMERIC. Binds 2 and up are the output
+    // parameters as VARCHAR, in the order they were appended above.
+    callStmt.registerOutParameter(1, Types.NUMERIC);
     for (int i = 0; i < outputParameterCount; i++) {
-      callStmt.registerOutParameter(i + 2, 12);
+      callStmt.registerOutParameter(i + 2, Types.VARCHAR);
     }
     return callStmt;
   }
