@@ -264,11 +264,11 @@ public class ReconcileServiceImpl implements ReconcileService {
       throw new InvalidTargetException(te.getMessage(), source, target);
     } catch (AdapterNotFoundException ae) {
       ae.printStackTrace();
-      String s1 = ( (OWBNamedObjectImpl) source).getName();
-      String s2 = ( (OWBNamedObjectImpl) target).getName();
+      String sourceName = ( (OWBNamedObjectImpl) source).getName();
+      String targetName = ( (OWBNamedObjectImpl) target).getName();
 
       throw new IncompatibleTypesException(nls("INCOMPATIBLE_TYPES_PUB01803",
-        new String[] {s1, s2}), source, target);
+        new String[] {sourceName, targetName}), source, target);
     } catch (InvalidMatchingStrategyException mse) {
       mse.printStackTrace();
       throw new OWBException(nls("INVALID_MATCHING_STRATEGY_PUB01804",
