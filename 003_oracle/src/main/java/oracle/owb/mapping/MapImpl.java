@@ -171,8 +171,8 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map
        {    
            // The subclass is chosen by the internal map's strong type name: the trickle feed type
            // gives TrickleFeedMapImpl, anything else gives BatchMapImpl.
-           boolean flag = imap.getStrongTypeName().equals("oracle.wh.repos.impl.mapping.CMPTrickleFeedMap");
-           if (flag) {
+           boolean isTrickleFeed = imap.getStrongTypeName().equals("oracle.wh.repos.impl.mapping.CMPTrickleFeedMap");
+           if (isTrickleFeed) {
                map = new TrickleFeedMapImpl(imap);
            } else {
                map = new BatchMapImpl(imap);
