@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.adapter.apps_cm;
 
+import oracle.wh.runtime.common.constants.AppsCM;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.processflow.PFAActivity;
 import oracle.wh.runtime.platform.adapter.processflow.PFADeploymentContext;
@@ -36,7 +37,7 @@ public class AppsCMActivity
         for (int i = 0; i < phases.length; i++) {
             switch (phases[i]) {
                 
-                case 201 : // build object phase
+                case AppsCM.PHASEDEPLOY_build_request_set_group : // build object phase
                     build();
                     break;
 

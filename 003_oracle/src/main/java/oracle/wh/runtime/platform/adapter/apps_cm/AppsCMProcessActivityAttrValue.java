@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.adapter.apps_cm;
 
+import oracle.wh.runtime.common.constants.AppsCM;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.processflow.PFAActivityAttribute;
 import oracle.wh.runtime.platform.adapter.processflow.PFADeploymentContext;
@@ -27,7 +28,7 @@ public class AppsCMProcessActivityAttrValue extends PFAActivityAttribute {
         for (int i = 0; i < phases.length; i++) {
             switch (phases[i]) {
                 //Build phase
-            case 201:
+            case AppsCM.PHASEDEPLOY_build_request_set_group:
                 build();
                 break;
             }

@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.adapter.apps_cm;
 
+import oracle.wh.runtime.common.constants.AppsCM;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.processflow.PFADeploymentContext;
 import oracle.wh.runtime.platform.adapter.processflow.PFADeploymentException;
@@ -27,7 +28,7 @@ public class AppsCMProcessAttribute extends PFAWorkflowProcessAttribute {
                 // once more.
                 switch (phases[i]) {
                     //Build phase
-                case 201:
+                case AppsCM.PHASEDEPLOY_build_request_set_group:
                     build();
                     break;
                 }

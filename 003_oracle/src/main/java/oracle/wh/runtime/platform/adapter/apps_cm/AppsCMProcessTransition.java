@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.adapter.apps_cm;
 
+import oracle.wh.runtime.common.constants.AppsCM;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.processflow.PFADeployable;
 import oracle.wh.runtime.platform.adapter.processflow.PFADeploymentContext;
@@ -25,7 +26,7 @@ public class AppsCMProcessTransition extends PFATransition implements PFADeploya
             // does nothing here.
             switch (phases[i]) {
                 //Build phase
-            case 201:
+            case AppsCM.PHASEDEPLOY_build_request_set_group:
                 build();
                 break;
             }

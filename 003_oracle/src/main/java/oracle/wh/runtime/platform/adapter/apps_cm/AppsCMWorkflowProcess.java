@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.adapter.apps_cm;
 
+import oracle.wh.runtime.common.constants.AppsCM;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.processflow.PFADeploymentContext;
 import oracle.wh.runtime.platform.adapter.processflow.PFADeploymentException;
@@ -24,7 +25,7 @@ public class AppsCMWorkflowProcess extends PFAWorkflowProcess {
             // Phases are handled in array order, so the order of 201 and 2 decides whether build
             // or transferExitCodeToReturn comes first.
             switch (phases[i]) {
-            case 201:
+            case AppsCM.PHASEDEPLOY_build_request_set_group:
                 build();
                 break;
             case 2:
