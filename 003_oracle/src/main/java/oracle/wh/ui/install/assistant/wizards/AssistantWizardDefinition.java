@@ -818,11 +818,11 @@ public class AssistantWizardDefinition extends OWBWizardDefinition {
      */
     public boolean getShowWizardWelcome() {
         // default here when file is not found or can't be parsed
-        String result1 = "TRUE";
-        String result2 = "SYS";
-        String result3 = "LOCALHOST";
-        String result4 = "1521";
-        String result5 = "";
+        String showWelcome = "TRUE";
+        String sysUserName = "SYS";
+        String hostName = "LOCALHOST";
+        String portNumber = "1521";
+        String serviceName = "";
 
 
         try {
@@ -835,25 +835,25 @@ public class AssistantWizardDefinition extends OWBWizardDefinition {
                 prefStream.close();
             }
             try {
-                result1 = _prefBundle.getString(SHOWWELCOME_TOK);
+                showWelcome = _prefBundle.getString(SHOWWELCOME_TOK);
             } catch (Exception e) {
             }
             try {
-                result2 = _prefBundle.getString(USERNAME_TOK);
+                sysUserName = _prefBundle.getString(USERNAME_TOK);
             } catch (Exception e) {
             }
             try {
-                result3 = _prefBundle.getString(HOSTNAME_TOK);
+                hostName = _prefBundle.getString(HOSTNAME_TOK);
             } catch (Exception e) {
             }
             try {
                 String portValue = _prefBundle.getString(PORTNUMBER_TOK);
                 Integer profNo = new Integer(portValue);
-                result4 = portValue;
+                portNumber = portValue;
             } catch (Exception e) {
             }
             try {
-                result5 = _prefBundle.getString(ORACLESERVICENAME_TOK);
+                serviceName = _prefBundle.getString(ORACLESERVICENAME_TOK);
             } catch (Exception e) {
             }
         } catch (IOException e) {
@@ -861,14 +861,14 @@ public class AssistantWizardDefinition extends OWBWizardDefinition {
         }
 
         // Any value other than TRUE (any case) turns the welcome page off.
-        if (result1.equalsIgnoreCase("TRUE")) {
+        if (showWelcome.equalsIgnoreCase("TRUE")) {
             _isShowWelcomePageNextTime = true;
         } else {
             _isShowWelcomePageNextTime = false;
         }
         // Only the user name is restored; the password is always set empty.
-        _userInfo.setSysUserPswd(result2, "");
-        _userInfo.setDatabaseInfo(result3, result4, result5);
+        _userInfo.setSysUserPswd(sysUserName, "");
+        _userInfo.setDatabaseInfo(hostName, portNumber, serviceName);
 
         return _isShowWelcomePageNextTime;
     }

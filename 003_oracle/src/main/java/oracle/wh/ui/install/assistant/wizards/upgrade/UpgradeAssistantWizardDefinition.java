@@ -688,23 +688,23 @@ public class UpgradeAssistantWizardDefinition extends OWBWizardDefinition {
     // These defaults apply when install.properties is missing or unreadable, or when a single key
     // is absent. Each key is read in its own try, so one missing key does not discard the others.
     // The file name is relative, so it is resolved against the working directory.
-    String result1 = "TRUE"; //default value for 'ShowWizardWelcome' -- TRUE
-    String result2 = "SYS"; 
-    String result3 = "LOCALHOST";
-    String result4 = "1521";
-    String result5 = "";  // Default
+    String showWelcome = "TRUE"; //default value for 'ShowWizardWelcome' -- TRUE
+    String sysUserName = "SYS"; 
+    String hostName = "LOCALHOST";
+    String portNumber = "1521";
+    String serviceName = "";  // Default
     
     try {
       FileInputStream prefStream = new FileInputStream(INSTALL_PROPERTY_FILE);
       PropertyResourceBundle _prefBundle = new PropertyResourceBundle(prefStream);
       prefStream.close();
       
-      try { result1 = _prefBundle.getString(SHOWWELCOME_TOK); } catch (Exception e) {}
-      try { result2 = _prefBundle.getString(USERNAME_TOK); } catch (Exception e) {}
-      try { result3 = _prefBundle.getString(HOSTNAME_TOK); } catch (Exception e) {}
+      try { showWelcome = _prefBundle.getString(SHOWWELCOME_TOK); } catch (Exception e) {}
+      try { sysUserName = _prefBundle.getString(USERNAME_TOK); } catch (Exception e) {}
+      try { hostName = _prefBundle.getString(HOSTNAME_TOK); } catch (Exception e) {}
       try { String port = _prefBundle.getString(PORTNUMBER_TOK); 
-            new Integer(port); result4 = port; } catch (Exception e) {}
-      try { result5 = _prefBundle.getString(ORACLESERVICENAME_TOK); }  catch (Exception e) {} 
+            new Integer(port); portNumber = port; } catch (Exception e) {}
+      try { serviceName = _prefBundle.getString(ORACLESERVICENAME_TOK); }  catch (Exception e) {} 
 
   
     } catch (IOException e) {
@@ -713,7 +713,7 @@ public class UpgradeAssistantWizardDefinition extends OWBWizardDefinition {
     
     // Only "TRUE", in any letter case, turns the welcome page on. Any other value, including an
     // empty one, turns it off.
-    if(result1.equalsIgnoreCase("TRUE")){
+    if(showWelcome.equalsIgnoreCase("TRUE")){
         _isShowWelcomePageNextTime = true;  
     } else {
         _isShowWelcomePageNextTime = false;
@@ -721,8 +721,8 @@ public class UpgradeAssistantWizardDefinition extends OWBWizardDefinition {
     // Reading the preferences also sets the SYS user on _userInfo with an empty password, and sets
     // the host, port and service name. For example, with no file this gives SYS, LOCALHOST, 1521
     // and "".
-    _userInfo.setSysUserPswd(result2, "");
-    _userInfo.setDatabaseInfo(result3, result4, result5);
+    _userInfo.setSysUserPswd(sysUserName, "");
+    _userInfo.setDatabaseInfo(hostName, portNumber, serviceName);
     
     return _isShowWelcomePageNextTime; 
   } 
