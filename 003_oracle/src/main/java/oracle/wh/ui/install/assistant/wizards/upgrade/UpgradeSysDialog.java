@@ -419,12 +419,12 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
     {
         System.out.println("...in createNewRTSysUser() ...");
 
-        String pwd1 = getRTSysUserPwd();
-        String pwd2 = getConfirmRTSysUserPwd();
+        String pwd = getRTSysUserPwd();
+        String confirmPwd = getConfirmRTSysUserPwd();
 
         // Checks run in a fixed order: empty password, empty confirmation, then mismatch. Each
         // failure shows one alert and returns false without touching DBUserInfo.
-        if ((pwd1 == null) || (pwd1.length() == 0))
+        if ((pwd == null) || (pwd.length() == 0))
         {
             WhAlert errorAlert = new WhAlert( WindowUtils.parentFrame(this),
                                               AssistantUtil.translate("alert_password"),
@@ -436,7 +436,7 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
             return false;
         }
         
-        if ((pwd2 == null) || pwd2.compareTo("") == 0)
+        if ((confirmPwd == null) || confirmPwd.compareTo("") == 0)
         {
             WhAlert errorAlert = new WhAlert( WindowUtils.parentFrame(this),
                                           AssistantUtil.translate("alert_password_reenter"),
@@ -450,7 +450,7 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
 
         // Both getters uppercase their text, so two entries that differ only in case pass as a
         // match.
-        if (pwd1.compareTo(pwd2) != 0)
+        if (pwd.compareTo(confirmPwd) != 0)
         {
             WhAlert errorAlert = new WhAlert( WindowUtils.parentFrame(this),
                                           AssistantUtil.translate("alert_repassword_comfirmation"),
@@ -462,7 +462,7 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
         }
         
         // Reached only when both entries are non-empty and equal; stores the uppercased value.
-        _asistantDef.getDBUserInfo().setOWBRTSysPassword(pwd1);
+        _asistantDef.getDBUserInfo().setOWBRTSysPassword(pwd);
         return true;
     }
     
@@ -471,9 +471,9 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
     {
         System.out.println("...in getExistingRTSysUserPassword() ...");
 
-        String pwd1 = getRTSysUserPwd();               
+        String pwd = getRTSysUserPwd();               
 
-        if ((pwd1 == null) || (pwd1.length() == 0))
+        if ((pwd == null) || (pwd.length() == 0))
         {
             WhAlert errorAlert = new WhAlert(WindowUtils.parentFrame(this),
                                              AssistantUtil.translate("alert_password"),
@@ -490,7 +490,7 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
             // Connects as OWBRT_SYS_USER, not as the name typed in the name field. Any exception
             // counts as a failed login, and the validation engine's report supplies the alert text
             // and title.
-            _asistantDef.getValidationEngine().checkIfUseConnected(OWBRT_SYS_USER,pwd1, true);
+            _asistantDef.getValidationEngine().checkIfUseConnected(OWBRT_SYS_USER,pwd, true);
         }
         catch(Exception e)
         {
@@ -512,7 +512,7 @@ public class UpgradeSysDialog extends JDialog implements ActionListener, WindowL
         }
 
         // Stored only after the connection check has passed.
-        _asistantDef.getDBUserInfo().setOWBRTSysPassword(pwd1);
+        _asistantDef.getDBUserInfo().setOWBRTSysPassword(pwd);
 
         return true;
     }
