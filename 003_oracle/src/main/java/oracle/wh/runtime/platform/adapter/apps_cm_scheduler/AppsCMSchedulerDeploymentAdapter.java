@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 import oracle.wh.runtime.common.constants.AppsCMScheduler;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.ObjectDefinition;
@@ -50,7 +51,7 @@ public class AppsCMSchedulerDeploymentAdapter extends SchedulerDeploymentAdapter
             tzid = AppsCMUtils.getTZId(xmlDocument);
         }
         catch(InfrastructureException e) {
-            script.reportMessage(7003, e);
+            script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             return false;
         }
 
@@ -62,7 +63,7 @@ public class AppsCMSchedulerDeploymentAdapter extends SchedulerDeploymentAdapter
 
             // Ensure that a time zone was specified in the XML file
             if (tzid == null) {
-                script.reportMessage(7003, new Exception("Internal Error: No TimeZone specified"));
+                script.reportMessage(PlatformConstants.SEVERITY_ERROR, new Exception("Internal Error: No TimeZone specified"));
                 return false;
             }
             FND_Program fndProgram = new FND_Program(conn);
@@ -124,11 +125,11 @@ public class AppsCMSchedulerDeploymentAdapter extends SchedulerDeploymentAdapter
                 return true;
             }
             else {
-                script.reportMessage(7003, "JOB_EXISTS_RPE-02185", new Object [] {jobName});
+                script.reportMessage(PlatformConstants.SEVERITY_ERROR, "JOB_EXISTS_RPE-02185", new Object [] {jobName});
                 return false;
             }
         } catch (SQLException e) {
-            script.reportMessage(7003, e);
+            script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             return false;
         }
     }
@@ -171,7 +172,7 @@ public class AppsCMSchedulerDeploymentAdapter extends SchedulerDeploymentAdapter
 
             return true;
         } catch (SQLException e) {
-            script.reportMessage(7003, e);
+            script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             return false;
         }
     }
@@ -211,10 +212,10 @@ public class AppsCMSchedulerDeploymentAdapter extends SchedulerDeploymentAdapter
                 fndProgram.deleteProgram(getConcurrentProgName(jobName), application);
                 conn.commit();
             } else {
-                script.reportMessage(7003, "JOB_DOEST_NOT_EXIST_RPE-02186", new Object [] {getConcurrentProgName(jobName)});
+                script.reportMessage(PlatformConstants.SEVERITY_ERROR, "JOB_DOEST_NOT_EXIST_RPE-02186", new Object [] {getConcurrentProgName(jobName)});
             }
         } catch (Exception e) {
-            script.reportMessage(7003, e);
+            script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             result = false;
         }
         
@@ -223,10 +224,10 @@ public class AppsCMSchedulerDeploymentAdapter extends SchedulerDeploymentAdapter
                 fndProgram.deleteExecutable(getConcurrentProgExecName(jobName), application);
                 conn.commit();
             } else {
-                script.reportMessage(7003, "JOB_DOEST_NOT_EXIST_RPE-02186", new Object [] {getConcurrentProgExecName(jobName)});
+                script.reportMessage(PlatformConstants.SEVERITY_ERROR, "JOB_DOEST_NOT_EXIST_RPE-02186", new Object [] {getConcurrentProgExecName(jobName)});
             }
         } catch (Exception e) {
-            script.reportMessage(7003, e);
+            script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             result = false;
         }
         return result;

@@ -10,6 +10,7 @@ import java.io.StringReader;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.AuditableItem;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.Script;
@@ -983,7 +984,7 @@ public abstract class AutosysInteraction
                                                   // response of 22001 becomes a retry request, 22002
                                                   // becomes an abort request, and any other value
                                                   // continues reading.
-                                                  _resp = reportMessage(7001,
+                                                  _resp = reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                                                                                 getNLSCommentMessageKey(),
                                                                                 _params);
                                                   switch (_resp)
@@ -1092,7 +1093,7 @@ public abstract class AutosysInteraction
                                               {
                                                   incErrorCount();
                                                   _params = new Object[] {_stdErrText};
-                                                  _resp = reportMessage(7003,
+                                                  _resp = reportMessage(PlatformConstants.SEVERITY_ERROR,
                                                                                 getNLSErrorMessageKey(), 
                                                                                 _params);
                                                   switch (_resp)

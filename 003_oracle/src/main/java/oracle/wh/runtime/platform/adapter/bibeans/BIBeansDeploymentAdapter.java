@@ -3,6 +3,7 @@ package oracle.wh.runtime.platform.adapter.bibeans;
 import java.sql.Connection;
 import java.util.Hashtable;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentAdapter;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -82,7 +83,7 @@ public class BIBeansDeploymentAdapter implements DeploymentAdapter
             catch(Throwable e)
             {
                 // The password is masked as "***" in the message parameters.
-                context.reportMessage(7003,
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR,
                   BIBeansException.BIBeansConnectionError,
                   new Object[]{user,"***",tns});
                 for(int t=0; t < objectDefs.getNumberOfObjects(); t++)
@@ -107,7 +108,7 @@ public class BIBeansDeploymentAdapter implements DeploymentAdapter
         }
         catch(Throwable e)
         {
-            context.reportMessage(7003,BIBeansException.BIBeansInitError);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR,BIBeansException.BIBeansInitError);
             if (con != null) try { DatabaseConnectionFactory.close(con); } catch (Exception ce) { }
             for(int t=0; t < objectDefs.getNumberOfObjects(); t++)
             {
@@ -177,7 +178,7 @@ public class BIBeansDeploymentAdapter implements DeploymentAdapter
         }
         catch(Exception e)
         {
-            context.reportMessage(7003,BIBeansException.BIBeansDisconnectError);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR,BIBeansException.BIBeansDisconnectError);
         }
 
         return;
@@ -213,7 +214,7 @@ public class BIBeansDeploymentAdapter implements DeploymentAdapter
        catch(Exception ex)
       {
             result = 15004;
-            context.reportMessage(7003,BIBeansException.BIBeansDeploymentError);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR,BIBeansException.BIBeansDeploymentError);
             return result;
       }
       

@@ -18,6 +18,7 @@ import oracle.disco.eul.builder.EnumImportResolutionType;
 import oracle.disco.eul.builder.EulBuilder;
 import oracle.disco.eul.builder.ImportRequest;
 import oracle.disco.eul.builder.proxy.JNIDiscovererBuilderProxy;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentAdapter;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -91,7 +92,7 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter
     }
     catch (Exception e)
     {
-      context.reportMessage(7003, "DiscoLogFileErrorRPE2151");
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoLogFileErrorRPE2151");
       setfinal(context, 10004);
       return;
     }
@@ -121,7 +122,7 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter
     {
       // A failed connection does not stop the method. Scripts are still collected and saved to
       // file, but deployScript returns 15004 because connectOK stays false.
-      context.reportMessage(7003, "DiscoConnectionErrorRPE2150", new Object[] {user,
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoConnectionErrorRPE2150", new Object[] {user,
           "***", tns, eexFile});
     }
 
@@ -214,7 +215,7 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter
             {
               prevLine = prevLine.substring(pos + 5);
             }
-            context.reportMessage(7001, prevLine);
+            context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, prevLine);
             filetext = filetext + "\n" + prevLine;
 
           }
@@ -224,7 +225,7 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter
         catch (Exception e)
         {
 
-          context.reportMessage(7003, "DiscoLogFileProcessingErrorRPE2152");
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoLogFileProcessingErrorRPE2152");
           // This return also skips reportFile below.
           disconnect(context);
           closeLog(logFile);
@@ -296,7 +297,7 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter
     }
     catch (Exception except)
     {
-      context.reportMessage(7002, except);
+      context.reportMessage(PlatformConstants.SEVERITY_WARNING, except);
       return null;
     }
   }
@@ -313,7 +314,7 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter
     }
     catch (Exception except)
     {
-      context.reportMessage(7003, "DiscoDisconnectErrorRPE2153");
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoDisconnectErrorRPE2153");
     }
   }
 
@@ -372,7 +373,7 @@ private int deployScript(DeploymentContext context, String importString) throws 
       catch (Exception e)
       {
         result = 15004;
-        context.reportMessage(7003, "DiscoDeploymentErrorRPE2154");
+        context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoDeploymentErrorRPE2154");
       }
       finally
       {

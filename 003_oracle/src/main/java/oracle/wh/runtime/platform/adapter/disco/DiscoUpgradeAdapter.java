@@ -16,6 +16,7 @@ import oracle.disco.eul.builder.EnumImportResolutionType;
 import oracle.disco.eul.builder.EulBuilder;
 import oracle.disco.eul.builder.ImportRequest;
 import oracle.disco.eul.builder.proxy.JNIDiscovererBuilderProxy;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.ObjectDefinition;
@@ -52,7 +53,7 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
       }
       catch(Exception except)
       {
-	  context.reportMessage(7003, "DiscoDisconnectErrorRPE2153");
+	  context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoDisconnectErrorRPE2153");
       }
     }
     public void abort() {
@@ -101,7 +102,7 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
 	return true;
       }
       catch(Exception e) {
-	  context.reportMessage(7003, "DiscoDeploymentErrorRPE2154");
+	  context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoDeploymentErrorRPE2154");
 	try { log.close(); } catch (Exception ce) {}
 	return false;
       }
@@ -132,7 +133,7 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
 	  log = new BufferedWriter(new FileWriter(logFile));
 	}
 	catch (Exception e) {
-	  context.reportMessage(7003, "DiscoLogFileErrorRPE2151");
+	  context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoLogFileErrorRPE2151");
 	  return false;	  
 	}
 	try {
@@ -154,7 +155,7 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
 	catch(Throwable e) {
 	    try { log.close(); } catch (Exception ce) {}
 	    // No import file exists yet, so the file name in the message is empty.
-	    context.reportMessage(7003, 
+	    context.reportMessage(PlatformConstants.SEVERITY_ERROR, 
 	    "DiscoConnectionErrorRPE2150", new Object[] {user, "***", tns, ""});    
 	  return false;
 	}
@@ -187,7 +188,7 @@ public class DiscoUpgradeAdapter implements UpgradeAdapter
         }
         catch (Exception except)
         {
-           context.reportMessage(7002, except);
+           context.reportMessage(PlatformConstants.SEVERITY_WARNING, except);
         }
      return null;
      }
@@ -274,7 +275,7 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
 	  
 	}
 	catch(Exception e) {
-	  context.reportMessage(7003, "DiscoLogFileProcessingErrorRPE2152");
+	  context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoLogFileProcessingErrorRPE2152");
 	  // Any failure ends with 21007. Only a completed report leads to 21004.
 	  context.enable(21007);
 	  disconnect(context);
@@ -378,7 +379,7 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
 	    // lines are reported before the return below.
 	    importOK = false;
 	    try { log.close(); } catch (Exception ce) {}
-	    context.reportMessage(7003, "DiscoDeploymentErrorRPE2154");
+	    context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoDeploymentErrorRPE2154");
 	    setfinal(context, 10004);
 	    script.reportOperationEnd(15004);
 	    context.enable(21001);
@@ -403,14 +404,14 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
 	      int pos = prevLine.indexOf(".eex:");
 	      if(pos >= 0)
                 prevLine = prevLine.substring(pos + 5);
-              context.reportMessage(7001, prevLine);
+              context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, prevLine);
               filetext = filetext + "\n" + prevLine;
 	    }
 	    lnr.close();
 	     context.trace("log for deploy"+filetext);
 	}
 	catch (Exception e) {
-	  context.reportMessage(7003, "DiscoLogFileProcessingErrorRPE2152");
+	  context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoLogFileProcessingErrorRPE2152");
 	  if(!importOK) return;
 	  setfinal(context, 10004);
 	  script.reportOperationEnd(15004);	

@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 
@@ -63,7 +64,7 @@ public class ChangeMgrScriptManager
         catch( SQLException e )
         {
             e.printStackTrace();
-            context.reportMessage(7003, e );
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e );
             successfullRun = false;
         }
         finally
@@ -107,7 +108,7 @@ public class ChangeMgrScriptManager
         catch ( SQLException e )
         {
             e.printStackTrace();
-            context.reportMessage(7003, e ); 
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e ); 
         }
         finally
         {
@@ -151,7 +152,7 @@ public class ChangeMgrScriptManager
         catch ( SQLException e )
         {
             e.printStackTrace();
-            context.reportMessage(7003, e ); 
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e ); 
         }
         finally
         {
@@ -276,7 +277,7 @@ public class ChangeMgrScriptManager
         System.out.println( comment );
         // The return value of reportMessage is ignored here, so a comment line never stops the
         // script.
-        context.reportMessage( 7001
+        context.reportMessage( PlatformConstants.SEVERITY_INFORMATIONAL
                                     , "UpgradeStatementRPE2001"
                                     , new Object[] {comment});
         return;
@@ -289,7 +290,7 @@ public class ChangeMgrScriptManager
     private int attemptExecuteDDL(String stmtText, DeploymentContext context ) throws InfrastructureException
     {
         System.out.println( stmtText );
-        context.reportMessage( 7001
+        context.reportMessage( PlatformConstants.SEVERITY_INFORMATIONAL
                                 , "UpgradeStatementRPE2001"
                                 , new Object[] {stmtText});
         
@@ -305,7 +306,7 @@ public class ChangeMgrScriptManager
         catch ( SQLException e )
         {
             e.printStackTrace();
-            context.reportMessage(7003, e);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             // A prepare failure returns 22002 directly, so it is never retried, whatever
             // reportMessage returns.
             return 22002;
@@ -322,7 +323,7 @@ public class ChangeMgrScriptManager
             // statement is retried, stops the run or is treated as success.
             try
             {
-                command = context.reportMessage(7003, e);
+                command = context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             }
             catch ( InfrastructureException ie )
             {
@@ -345,7 +346,7 @@ public class ChangeMgrScriptManager
         {
             e.printStackTrace();
 
-            context.reportMessage(7003, e);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             // A close failure forces 22002 even when execute succeeded.
             return 22002;
         }
@@ -356,7 +357,7 @@ public class ChangeMgrScriptManager
     private int attemptCommit( DeploymentContext context ) throws InfrastructureException
     {
         System.out.println( "COMMIT" );
-        context.reportMessage(7001
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL
                                     , "UpgradeStatementRPE2001"
                                     , new Object[] {"COMMIT"});
 
@@ -371,7 +372,7 @@ public class ChangeMgrScriptManager
         catch ( SQLException e )
         {
             e.printStackTrace();
-            command = context.reportMessage(7003, e);
+            command = context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
         }
         
         return command;

@@ -85,7 +85,7 @@ implements PlatformConstants
 
         if (schemaKind == 1)
         {
-          context.reportMessage(7003, new CannotDeployToPlatformSchema());
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, new CannotDeployToPlatformSchema());
           deploymentPermitted = false;
         } /* End if (schemaKind == 1) */
         else if (schemaKind == 2)
@@ -121,7 +121,7 @@ implements PlatformConstants
         {
           // If the failure came after the connection opened, deployConn is still set and the
           // scripts below still run, using schemaKind as far as it was read.
-          context.reportMessage(7003, except);
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         }
       } /* end catch */
 
@@ -184,7 +184,7 @@ implements PlatformConstants
         }
         catch (Exception except)
         {
-          context.reportMessage(7003, except);
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         }
       } /* End if we opened a connection */
     }
@@ -218,7 +218,7 @@ implements PlatformConstants
     } /* end try */
     catch (Exception except)
     {
-      context.reportMessage(7001, except);
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, except);
     } /* end catch */
 
     return ( result );
@@ -247,7 +247,7 @@ implements PlatformConstants
     } /* end try */
     catch (Exception except)
     {
-      context.reportMessage(7001, except);
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, except);
     } /* end catch */
 
     return ( result );
@@ -483,7 +483,7 @@ implements PlatformConstants
         result = 15004;
         // The value returned by reportMessage decides what happens next: 22001 retries, and any
         // other value ends with 15004.
-        command = script.reportMessage(7003, except);
+        command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
       } /* end catch */
     } /* end while */
     return ( result );

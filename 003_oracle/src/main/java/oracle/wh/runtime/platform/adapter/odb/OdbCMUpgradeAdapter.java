@@ -22,6 +22,7 @@ import oracle.sysman.vdb.VdbAutoCommitSession;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vxx.VxxTargetCredentials;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.ObjectDefinition;
@@ -82,7 +83,7 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
         // before any connection is opened.
         if(envValidationStr != null) {
            TraceManager.trace(envValidationStr);
-           context.reportMessage(7003, "RPE-02199-UPGRADE-ENV-ORACLE-ERROR",
+           context.reportMessage(PlatformConstants.SEVERITY_ERROR, "RPE-02199-UPGRADE-ENV-ORACLE-ERROR",
                                  new Object[] { envValidationStr});
            context.enable(21007);
            return;
@@ -168,7 +169,7 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
             }
 
             TraceManager.trace(traceMessage);
-            context.reportMessage(7003, 
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, 
                             "RPE-2076-DEPLOY-ORACLE-ERROR",
                                   new Object[] { reason });
             context.enable(21007);
@@ -181,7 +182,7 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
             TraceManager.trace("sqle.getMessage()= "+sqle.getMessage());
             TraceManager.trace("sqle.reason= "+sqle.reason);
             TraceManager.trace(sqle);
-            context.reportMessage(7003, sqle);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, sqle);
             // Errors while tracing the data entries are swallowed, so the transition below is
             // still enabled.
             try {
@@ -197,21 +198,21 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
         } catch (UserException ue) {
             TraceManager.trace("OdbCMUpgradeAdapter catches org.omg.CORBA.UserException");
             TraceManager.trace(ue);
-            context.reportMessage(7003, ue);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, ue);
             context.enable(21007);
             prepareSuccessfull = false;
         }
         catch (ParseException e) {
             TraceManager.trace("OdbCMUpgradeAdapter catches ParseException");
             TraceManager.trace(e);
-            context.reportMessage(7003, "RPE-2081-DDL_NOT_SUPPORTED", new Object[] {ddlParserAdapter.getErrorString()});
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, "RPE-2081-DDL_NOT_SUPPORTED", new Object[] {ddlParserAdapter.getErrorString()});
             context.enable(21007);
             prepareSuccessfull = false;
         }
         catch (Exception e) {
             TraceManager.trace("OdbCMUpgradeAdapter catches Exception");
             TraceManager.trace(e);
-            context.reportMessage(7003, e);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             context.enable(21007);
             prepareSuccessfull = false;
         }
@@ -219,7 +220,7 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
         catch(Throwable t) {
             t.printStackTrace();
             TraceManager.trace(t);
-            context.reportMessage(7003, t.getMessage());
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, t.getMessage());
             context.enable(21007);
             prepareSuccessfull = false;
         }
@@ -250,7 +251,7 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
                 // Clean up the generated plan if possible.
                 tidyUp(context, false);
                 TraceManager.trace("OdbCMUpgradeAdapter.prepare isPlanValid==false");
-                context.reportMessage(7003, "RPE-02238-UPGRADE-INVALID-PLAN");
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, "RPE-02238-UPGRADE-INVALID-PLAN");
             } else {
                 context.enable(21004);
             }
@@ -368,7 +369,7 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
               unparsedExecCorrectly = deployUnparsedScripts(context);
           }
           catch (SQLException e) {
-                context.reportMessage(7003, e);
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
                 unparsedExecCorrectly = false;
           }
 
@@ -376,11 +377,11 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
           if(unparsedExecCorrectly)  {
               setFinalStatusForSchema(context);
           } else {
-              context.reportMessage(7003,"RPE-2079-FINIALIZE-OPERATION-FAILED");
+              context.reportMessage(PlatformConstants.SEVERITY_ERROR,"RPE-2079-FINIALIZE-OPERATION-FAILED");
               setFinalStatus (context, 10004);
           }
         } else {
-           context.reportMessage(7003,"RPE-2080-FINIALIZE-OPERATION-FAILED");
+           context.reportMessage(PlatformConstants.SEVERITY_ERROR,"RPE-2080-FINIALIZE-OPERATION-FAILED");
            setFinalStatus (context, 10004);
         }        
         // The plan is deleted whatever the outcome, before the final transition is enabled.
@@ -411,12 +412,12 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
                 catch (SQLException e) {
                     // ignore errors for DROP statement
                     if (!script.trim().startsWith("DROP")) {
-                        context.reportMessage(7002, e);
+                        context.reportMessage(PlatformConstants.SEVERITY_WARNING, e);
                         return false;
                     }
                 }
                 catch (Exception e) {
-                  context.reportMessage(7002, e);
+                  context.reportMessage(PlatformConstants.SEVERITY_WARNING, e);
                   return false;
                 }
             }
@@ -446,7 +447,7 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
                 
             } catch (Exception e) {                
                 e.printStackTrace();
-                context.reportMessage(7003, e);
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             } finally {
                 try {
                     // If getCMClient failed, client is null here. The resulting exception is
@@ -1356,19 +1357,19 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
 
         if (missingRoles != null)
         {
-            context.reportMessage(7001, 
+            context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, 
                                   "RPE-02257-UPGRADE-USER-ORACLE-ERROR", 
                                   new Object[] {missingRoles});
         }
         if (missingPriviliges != null)
         {
-            context.reportMessage(7001, 
+            context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, 
                                   "RPE-02258-UPGRADE-USER-ORACLE-ERROR", 
                                   new Object[] {missingPriviliges});
         }
         // Whenever a role or privilege is missing, the grant script path is reported after the
         // lists.
-        context.reportMessage(7001, 
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, 
                               "RPE-02259-UPGRADE-USER-ORACLE-ERROR", 
                               new Object[] {"<OWB-HOME>/owb/rtp/sql/grant_upgrade_privileges.sql"});
 

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentAdapter;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -128,14 +129,14 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				// verify the database version
 				if (!version.equals(DatabaseObjectStatusManager.getDatabaseVersion(deployConn))) {
 					// The whole version string must match exactly, not just the major number.
-					context.reportMessage(7003, new TargetVersionIncompatibilityError());
+					context.reportMessage(PlatformConstants.SEVERITY_ERROR, new TargetVersionIncompatibilityError());
 					deploymentPermitted = false;
 				} else {
 					// check whether we can deploy to the schema
 					schemaKind = DatabaseObjectStatusManager.getSchemaKind(deployConn);
 					
 					if (schemaKind == 1) {
-						context.reportMessage(7003, new CannotDeployToPlatformSchema());
+						context.reportMessage(PlatformConstants.SEVERITY_ERROR, new CannotDeployToPlatformSchema());
 						deploymentPermitted = false;
 					} else {
 						boolean isLocal = DatabaseObjectStatusManager.isLocalToRepos(context.getPlatformConnection(), store.getId());
@@ -152,7 +153,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				// connection errors are not reported for the TMTGT role used by
 				// transportable tablespace targets
 				if (role == null || !role.equalsIgnoreCase("TMTGT")) {
-					context.reportMessage(7003, except);
+					context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
 				}	
 			}
 		
@@ -531,7 +532,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					// drop script runs. A failure is reported and deployment goes on.
 					ForeignKeyManager.dropForeignKeys(deployConn, dropTables);
 				} catch (SQLException except) {
-					context.reportMessage(7001,except);
+					context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,except);
 				}
 				
 				// schemaKind 1 never gets this far, so only a local target with a runtime role
@@ -703,7 +704,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				try {
 					DatabaseConnectionFactory.close(deployConn);
 				} catch (Exception except) {
-					context.reportMessage(7003,except);
+					context.reportMessage(PlatformConstants.SEVERITY_ERROR,except);
 				}
 			}
 		}
@@ -790,7 +791,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			result = DatabaseObjectStatusManager.getObjectStatus(deployConn,name,type,implType,containingSchema,context.getPlatformUser());
 		} catch (Exception except) {
 			// report errors, ignore
-			context.reportMessage(7001,except);
+			context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,except);
 		}
 		return result;
 	}
@@ -814,7 +815,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			result = DatabaseObjectStatusManager.getConstraintStatus(deployConn,name,containingSchema);
 		} catch (Exception except) {
 			// report errors, ignore
-			context.reportMessage(7001,except);
+			context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,except);
 		}
 		return result;
 	}
@@ -955,7 +956,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			if ((objectDef.getTypeName().equals("PLSQLMap") 
 				|| objectDef.getTypeName().equals("DataAuditor")) && !isOwnedLocation) {
 				result = 15004;
-				m_command = script.reportMessage(7003,new TargetLocationOwnershipError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR,new TargetLocationOwnershipError());
 			} else {
 				ScriptManager scriptManager = new ScriptManager(text);
 				
@@ -1034,7 +1035,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					m_command = 22003;
 				} catch (Exception except) {
 					result = 15004;
-					m_command = script.reportMessage(7003,except);
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR,except);
 				}
 			}
 			
@@ -1554,7 +1555,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		|| createDirs == null || createDirs.length() == 0
 		|| fileTransfers == null || fileTransfers.length() == 0) {
 		
-		m_command = script.reportMessage(7003, new TTSSetIncompleteScriptError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetIncompleteScriptError());
 			
 		// Cleanup runs even on this early failure. It acts on whatever the cleanup fields still
 		// hold when it is called.
@@ -1566,7 +1567,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	try {
 		srcIP = m_tmHelper.getHostIP(srcHostName);
 	} catch (UnknownHostException e) {
-		m_command = script.reportMessage(7003, new TTSSetConnectToSourceError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToSourceError());
 			
 		tmAbortCleanup(context, script);
 		return 15004;
@@ -1575,7 +1576,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	try {
 		tgtIP = m_tmHelper.getHostIP(tgtHostName);
 	} catch (UnknownHostException e) {
-		m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 		tmAbortCleanup(context, script);
 		return 15004;
 	}
@@ -1592,7 +1593,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	}
 
 	if (m_tgtWorkDir == null || (!workDir.exists())) {
-		m_command = script.reportMessage(7003, new TTSSetNoWorkingDirError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetNoWorkingDirError());
 			
 		tmAbortCleanup(context, script);
 		return 15004;
@@ -1643,7 +1644,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				tgtUsername, tgtPassword, tgtConnString, "normal")) == null) { 
 				m_tmHelper.log("connecting to target failed.");
 
-				m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 					
 				tmAbortCleanup(context, script);
 				return 15004;
@@ -1654,7 +1655,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				tgtUsername, tgtPassword, tgtConnString)) == null) { 
 				m_tmHelper.log("connecting to target failed.");
 
-				m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 					
 				tmAbortCleanup(context, script);
 				return 15004;
@@ -1663,7 +1664,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	} catch (Throwable e) {
 		m_tmHelper.log("connecting to target failed.");
 
-		m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 			
 		tmAbortCleanup(context, script);
 		return 15004;
@@ -1753,7 +1754,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				if ((m_srcConn = m_tmHelper.createConnection(srcUsername, srcPassword, srcConnString, "normal")) == null) { 
 					m_tmHelper.log("connecting to source failed.");
 
-					m_command = script.reportMessage(7003, new TTSSetConnectToSourceError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToSourceError());
 					
 					tmAbortCleanup(context, script);
 					return 15004;
@@ -1764,7 +1765,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				if ((m_srcConn = m_tmHelper.createDBAConnection(srcUsername, srcPassword, srcConnString)) == null) { 
 					m_tmHelper.log("connecting to source failed");
 
-					m_command = script.reportMessage(7003, new TTSSetConnectToSourceError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToSourceError());
 					
 					tmAbortCleanup(context, script);
 					return 15004;
@@ -1773,7 +1774,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		} catch (Throwable e) {
 			m_tmHelper.log("connecting to source failed");
 
-			m_command = script.reportMessage(7003, new TTSSetConnectToSourceError());
+			m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToSourceError());
 			
 			tmAbortCleanup(context, script);
 			return 15004;
@@ -1807,7 +1808,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			m_srcTablespacesToRestore = srcTablespaces;
 		} catch (Exception e) {
 			m_tmHelper.log(e.toString());
-			m_command = script.reportMessage(7003, e);
+			m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 			tmAbortCleanup(context, script);
 			return 15004;
 
@@ -1867,15 +1868,15 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				// success.
 				switch (expStatus) {
 				case 1:
-					m_command = script.reportMessage(7003, new TTSSetExpFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetExpFailedError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				case 2:
-					m_command = script.reportMessage(7003, new TTSSetExpLoginFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetExpLoginFailedError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				case 3:
-					m_command = script.reportMessage(7003, new TTSSetExpCreateFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetExpCreateFailedError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				default:
@@ -1884,7 +1885,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 
 			} catch (Exception e) {
 				m_tmHelper.log(e.toString());
-				m_command = script.reportMessage(7003, e);
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 				tmAbortCleanup(context, script);
 				return 15004;
 			} 
@@ -1917,7 +1918,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				if (datafile.exists()) {
 					m_tmHelper.log("datafile " + tgtDatafiles[i] + " already exists.");
 
-					m_command = script.reportMessage(7003, new TTSSetDatafileExistsError(tgtDatafiles[i]));
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetDatafileExistsError(tgtDatafiles[i]));
 					tmAbortCleanup(context, script);
 					return 15004;	
 				}
@@ -1949,13 +1950,13 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				if (!tgtDropTablespaces[i].equalsIgnoreCase("Yes")) {
 					m_tmHelper.log("Tablespace " + tgtTablespaces[i] + " already exists.");
 	
-					m_command = script.reportMessage(7003, new TTSSetTablespaceExistsError(tgtTablespaces[i]));
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTablespaceExistsError(tgtTablespaces[i]));
 					tmAbortCleanup(context, script);
 					return 15004;	
 				} else {
 					if (!m_tmHelper.dropTablespace(m_tgtConn, tgtTablespaces[i])) {
 						m_tmHelper.log("Failed to drop tablespace " + tgtTablespaces[i]);
-						m_command = script.reportMessage(7003, new TTSSetDropTablespaceError(tgtTablespaces[i]));
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetDropTablespaceError(tgtTablespaces[i]));
 						tmAbortCleanup(context, script);
 						return 15004;
 					} else {
@@ -1974,7 +1975,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					if ((m_tgtConn = m_tmHelper.createConnection(tgtUsername, tgtPassword, tgtConnString, "normal")) == null) { 
 						m_tmHelper.log("reconnecting to target failed.");
 						
-						m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 						tmAbortCleanup(context, script);
 						return 15004;
 					}
@@ -1984,7 +1985,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					if ((m_tgtConn = m_tmHelper.createDBAConnection(tgtUsername, tgtPassword, tgtConnString)) == null) { 
 						m_tmHelper.log("reconnecting to target failed.");
 						
-						m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 						tmAbortCleanup(context, script);
 						return 15004;
 					} 
@@ -1992,7 +1993,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			} catch (Exception e) {
 				m_tmHelper.log("reconnecting to target failed.");
 				
-				m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 				tmAbortCleanup(context, script);
 				return 15004;	
 			}
@@ -2031,7 +2032,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				tgtPlatform = m_tmHelper.getPlatform(m_tgtConn);
 			} catch (SQLException ex) {
 				m_tmHelper.log("step7: " + ex.getMessage());
-				m_command = script.reportMessage(7003, ex);
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2076,7 +2077,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						File tgtFile = new File(tgtDatafiles[i] + (needFileConversion ? ".owbtmp" : ""));
 						if (!tgtFile.exists()) {
 							// local copy failed since the datafiles does not exist
-							m_command = script.reportMessage(7003, new TTSSetCpyFileNotFoundError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyFileNotFoundError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						}
@@ -2084,12 +2085,12 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					break;
 				case 1:
 					// local copy failed
-					m_command = script.reportMessage(7003, new TTSSetCpyLocalFileFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyLocalFileFailedError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				case 2:
 					// local copy failed since the datafiles does not exist
-					m_command = script.reportMessage(7003, new TTSSetCpyFileNotFoundError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyFileNotFoundError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				default:
@@ -2160,11 +2161,11 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						// Login failures and local file errors end the deployment at once instead
 						// of retrying.
 						case 1:
-							m_command = script.reportMessage(7003, new TTSSetFtpLoginFailedError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetFtpLoginFailedError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						case 3:
-							m_command = script.reportMessage(7003, new TTSSetFtpLocalFileFailedError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetFtpLocalFileFailedError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						default:
@@ -2177,7 +2178,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					} while (!downloaded && !failed);
 		
 					if (!downloaded) {
-						m_command = script.reportMessage(7003, new TTSSetFtpFileNotFoundError(srcDatafiles[i]));
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetFtpFileNotFoundError(srcDatafiles[i]));
 						tmAbortCleanup(context, script);
 						return 15004;
 					}	
@@ -2185,7 +2186,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			}
 		} catch (Exception e) {
 			m_tmHelper.log(e.getMessage());
-			m_command = script.reportMessage(7003, e);
+			m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 			tmAbortCleanup(context, script);
 			return 15004;
 			
@@ -2229,14 +2230,14 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				if (count != 0) { // user already exists
 					if (tgtSchemaExistsActions[i].equalsIgnoreCase("Abort")) {
 						m_tmHelper.log("User " + tgtSchemas[i] + " already exists.");
-						m_command = script.reportMessage(7003, new TTSSetTargetSchemaAlreadyExistsError(tgtSchemas[i]));
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTargetSchemaAlreadyExistsError(tgtSchemas[i]));
 						tmAbortCleanup(context, script);
 						return 15004;	
 					} else if (tgtSchemaExistsActions[i].equalsIgnoreCase("Replace")) {
 						// drop the existing user and recreate them
 						if (!m_tmHelper.dropUser(m_tgtConn, tgtSchemas[i])) {
 							m_tmHelper.log("dropping user " + tgtSchemas[i] + " failed.");
-							m_command = script.reportMessage(7003, new TTSSetTargetSchemasAutoCreateError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTargetSchemasAutoCreateError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						} else {
@@ -2263,13 +2264,13 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							m_tmHelper.log("user " + tgtSchemas[i] + " created.");
 						} else {
 							m_tmHelper.log("create user " + tgtSchemas[i] + " failed.");
-							m_command = script.reportMessage(7003, new TTSSetTargetSchemasAutoCreateError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTargetSchemasAutoCreateError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						}
 					} else {
 						m_tmHelper.log("cannot find user " + tgtSchemas[i]);
-						m_command = script.reportMessage(7003, new TTSSetTargetSchemasDoesNotExistError());
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTargetSchemasDoesNotExistError());
 						tmAbortCleanup(context, script);
 						return 15004;
 					}
@@ -2284,7 +2285,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		}
 	} catch (Exception e) {
 		m_tmHelper.log(e.toString());
-		m_command = script.reportMessage(7003, e);
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 		tmAbortCleanup(context, script);
 		return 15004;
 	} finally {
@@ -2409,7 +2410,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		
 					switch (delStatus) {
 					case 1:
-						m_command = script.reportMessage(7003, new TTSSetDelFileFailedError(tgtDatafiles[i]));
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetDelFileFailedError(tgtDatafiles[i]));
 						tmAbortCleanup(context, script);
 						return 15004;	
 					default:
@@ -2418,7 +2419,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				}
 			} catch (Exception e) {
 				m_tmHelper.log(e.getMessage());
-				m_command = script.reportMessage(7003, e);
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2478,12 +2479,12 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				
 				switch (rmanStatus) {
 				case 1:
-					m_command = script.reportMessage(7003, new TTSSetConvertFileFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConvertFileFailedError());
 	
 					tmAbortCleanup(context, script);
 					return 15004;	
 				case 2:
-					m_command = script.reportMessage(7003, new TTSSetInvalidDatafileError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetInvalidDatafileError());
 	
 					tmAbortCleanup(context, script);
 					return 15004;	
@@ -2496,7 +2497,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				}
 			} catch (Exception e) {
 				m_tmHelper.log(e.toString());
-				m_command = script.reportMessage(7003, new TTSSetConvertFileFailedError()); 
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConvertFileFailedError()); 
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2512,7 +2513,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					switch (delStatus) {
 					case 1:
 						// these temporary datafiles cannot be deleted
-						m_command = script.reportMessage(7002, new TTSSetDelFileFailedError(tgtDatafiles[i]+".owbtmp"));
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_WARNING, new TTSSetDelFileFailedError(tgtDatafiles[i]+".owbtmp"));
 						break;
 					default:
 						break;
@@ -2520,7 +2521,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				}
 			} catch (Exception e) {
 				m_tmHelper.log(e.getMessage());
-				m_command = script.reportMessage(7002, e);
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_WARNING, e);
 			}
 		}
 
@@ -2550,13 +2551,13 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			
 			if (srcDBLinkName == null) {
 				m_tmHelper.log("failed dblink creation.");
-				m_command = script.reportMessage(7003, new TTSSetCreateDBLinkFailedError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCreateDBLinkFailedError());
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
 		} catch (Exception e) {
 			m_tmHelper.log(e.toString());
-			m_command = script.reportMessage(7003, new TTSSetCreateDBLinkFailedError());
+			m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCreateDBLinkFailedError());
 			tmAbortCleanup(context, script);
 			return 15004;
 		}
@@ -2588,11 +2589,11 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					m_tablespacesToDropAtCleanup = tgtTablespaces;
 					break;
 				case 2:
-					m_command = script.reportMessage(7003, new TTSSetImpLoginFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetImpLoginFailedError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				case 1:
-					m_command = script.reportMessage(7003, new TTSSetImpFailedError(m_tmHelper.getCurrentErrorMessage()));
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetImpFailedError(m_tmHelper.getCurrentErrorMessage()));
 					tmAbortCleanup(context, script);
 					return 15004;
 				default:
@@ -2600,7 +2601,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				}
 			} catch (Exception e) {
 				m_tmHelper.log(e.toString());
-				m_command = script.reportMessage(7003, new TTSSetImpFailedError(e.getMessage()));
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetImpFailedError(e.getMessage()));
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2703,7 +2704,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				}
 			} catch (Exception e) {
 				m_tmHelper.log(e.toString());
-				m_command = script.reportMessage(7003, new TTSSetImpFailedError(e.getMessage()));
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetImpFailedError(e.getMessage()));
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2817,19 +2818,19 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							File tgtJavaFile = new File(tgtPath);
 							if (!tgtJavaFile.exists()) {
 								// local copy failed
-								m_command = script.reportMessage(7003, new TTSSetCpyFileNotFoundError());
+								m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyFileNotFoundError());
 								tmAbortCleanup(context, script);
 								return 15004;
 							}
 							break;
 						case 1:
 							// local copy failed
-							m_command = script.reportMessage(7003, new TTSSetCpyLocalFileFailedError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyLocalFileFailedError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						case 2:
 							// local copy failed since the file does not exist
-							m_command = script.reportMessage(7003, new TTSSetCpyFileNotFoundError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyFileNotFoundError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						default:
@@ -2891,7 +2892,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					String errMsg = e.getMessage();
 					errMsg = m_tmHelper.replaceAllSubstring(errMsg, 
 									"<create>", "\"create\"");		
-					m_command = script.reportMessage(7003, new TTSSetTransferFlatFileFailedError(errMsg));
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTransferFlatFileFailedError(errMsg));
 					tmAbortCleanup(context, script);
 					return 15004;
 				}
@@ -2964,7 +2965,7 @@ private int deployDropTTSSetScript(Connection deployConn,
 		if (oracle10gOrLater) {
 			if ((m_tgtConn = m_tmHelper.createConnection(
 				tgtUsername, tgtPassword, tgtConnString, "normal")) == null) { 
-				m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2972,13 +2973,13 @@ private int deployDropTTSSetScript(Connection deployConn,
 		} else {
 			if ((m_tgtConn = m_tmHelper.createDBAConnection(
 				tgtUsername, tgtPassword, tgtConnString)) == null) { 
-				m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
 		}
 	} catch (Throwable e) {
-		m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 		tmAbortCleanup(context, script);
 		return 15004;
 	}
@@ -2991,7 +2992,7 @@ private int deployDropTTSSetScript(Connection deployConn,
 			// drop tablespace
 			if (!m_tmHelper.dropTablespace(
 					m_tgtConn, tgtTablespaces[i])) {
-				m_command = script.reportMessage(7003, new TTSSetDropTablespaceError(tgtTablespaces[i]));
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetDropTablespaceError(tgtTablespaces[i]));
 				tmAbortCleanup(context, script);
 				return 15004;
 			} else
@@ -3062,7 +3063,7 @@ private int alterTablespace(DeploymentContext context,
 	if (e != null) {
 		m_tmHelper.log("Warning: " + e.toString());
 		try {
-			m_command = script.reportMessage(7002,e);
+			m_command = script.reportMessage(PlatformConstants.SEVERITY_WARNING,e);
 		} catch (InfrastructureException infExcpt) {};
 	}
 	// 15003 is returned even on success, so callers test only for 15004.
@@ -3107,7 +3108,7 @@ private int reportCompileErrors(Connection deployConn,
 					 new SQLException(
 						"ORA-06550: line " + line + ", column " + position + ":\n" + text, null, 6550);
 				
-					result = script.reportMessage(7002, except);
+					result = script.reportMessage(PlatformConstants.SEVERITY_WARNING, except);
 				}
 			} finally {
 				try {	
@@ -3121,7 +3122,7 @@ private int reportCompileErrors(Connection deployConn,
 		}
 	} catch (SQLException except) {
 		// abort given we have an exception
-		result = script.reportMessage(7003,except);
+		result = script.reportMessage(PlatformConstants.SEVERITY_ERROR,except);
 	}	
 	
 	return result;
@@ -3309,7 +3310,7 @@ private String getFileContents1(DeploymentContext context, Connection m_tmOpRepC
 		}
 		catch(SQLException except)
 	    {
-		  context.reportMessage(7003, except);	
+		  context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);	
 		}
 	}
 	finally
@@ -3343,7 +3344,7 @@ private String getFileContents1(DeploymentContext context, Connection m_tmOpRepC
 		}
 		catch(SQLException except)
 		{
-		  context.reportMessage(7003, except);	
+		  context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);	
 	    }
 	}
 	

@@ -22,6 +22,7 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Properties;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.common.DatabaseConnectionFactory;
@@ -1362,7 +1363,7 @@ public class TMAdapterHelper implements Runnable {
     public void log(String msg) {
         if (m_context != null) {
             try {
-                m_context.reportMessage(7001, "TMLogMsg",
+                m_context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "TMLogMsg",
                         new Object[] { msg });
             } catch (InfrastructureException ex) {
                 // do not stop because of logging issues

@@ -267,7 +267,7 @@ public class OemController implements PlatformConstants {
             result = process.waitFor();
 
         } catch (Exception except) {
-            context.reportMessage(7003, except);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
             if (process != null) {
                 process.destroy();
             }

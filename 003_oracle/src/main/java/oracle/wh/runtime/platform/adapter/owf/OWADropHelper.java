@@ -6,6 +6,7 @@ import java.sql.SQLException;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
 import oracle.sqlj.runtime.Oracle;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.processflow.PFADeploymentContext;
 import oracle.wh.runtime.platform.adapter.processflow.PFADeploymentException;
@@ -104,7 +105,7 @@ public class OWADropHelper implements PFADropHelper
                     if (!_force && (_activeCount  > 0))
                     {
                         Object params[] = { _itemTypeKey, new Long(_activeCount)};
-                        int resp = p_itemType.reportMessage( 7003, "PackageHasIncompleteActivitesRPE2062", params);
+                        int resp = p_itemType.reportMessage( PlatformConstants.SEVERITY_ERROR, "PackageHasIncompleteActivitesRPE2062", params);
                         resp = ABORT;
                         switch (resp)
                         {
@@ -159,7 +160,7 @@ public class OWADropHelper implements PFADropHelper
                 {
                         // A reported failure can be retried: RETRY sets _force and starts a new
                         // pass from the active check.
-                        int resp = p_itemType.reportMessage( 7003, except);
+                        int resp = p_itemType.reportMessage( PlatformConstants.SEVERITY_ERROR, except);
                         switch (resp)
                         {
                         case RETRY:

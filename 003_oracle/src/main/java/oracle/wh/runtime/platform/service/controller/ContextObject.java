@@ -398,17 +398,17 @@ abstract class ContextObject implements PlatformConstants {
     // before being returned. Any other value is returned unchanged.
     switch (result) {
     case 22001:
-      auditableItem.reportMessage(7001, new UserRequestedRetry());
+      auditableItem.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, new UserRequestedRetry());
       break;
     case 22003:
-      auditableItem.reportMessage(7001, new UserRequestedContinue());
+      auditableItem.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, new UserRequestedContinue());
       break;
     case 22004:
       // reported to the caller as a continue, without auditing it
       result = 22003;
       break;
     case 22002:
-      auditableItem.reportMessage(7001, new UserRequestedStop());
+      auditableItem.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, new UserRequestedStop());
       break;
     }
     return result;

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.sqlj.runtime.Oracle;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentAdapter;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -466,7 +467,7 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
               catch (AutosysException e) {
                 // Other exceptions are reported using the context provided.
                     int response =
-                        script.reportMessage(7003,
+                        script.reportMessage(PlatformConstants.SEVERITY_ERROR,
                                              e);
                     // Response 22001 leaves the run status at 15001, so the while loop runs the
                     // script again. Any unlisted response does the same. 22002 and 22003 throw to
@@ -528,7 +529,7 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
                 // to an earlier error on the top level object.
                 if (topLevelScriptRunStatus != 15002 &&
                     subStatus  ==  15001) {
-                          subScript.reportMessage(7001,
+                          subScript.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                                                   "AutosysDeploymentPreviousErrorsRPE2097");
                 }
 
@@ -545,7 +546,7 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
           }
           catch (AutosysException e) {
             // Other exceptions are reported using the context provided.
-            int response = getContext().reportMessage(7003, e);
+            int response = getContext().reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             // Here 22001 retries the whole object through RetryRequest, while the same response
             // inside the script loop only re-runs the script.
             switch (response) {
@@ -575,7 +576,7 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
             // With objects still pending, the user is asked. 22001 re-runs the current object,
             // 22003 moves to the next one, and anything else ends the deployment. After the last
             // object the deployment always ends.
-            int response = getContext().reportMessage(7003,
+            int response = getContext().reportMessage(PlatformConstants.SEVERITY_ERROR,
                                                       "AutosysDeploymentContinueOrNotRPE2098");
             switch (response) {
               case 22001: {
