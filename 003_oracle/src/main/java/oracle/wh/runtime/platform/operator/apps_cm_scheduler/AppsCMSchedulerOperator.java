@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TimeZone;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -102,7 +103,7 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
         }
         catch(Exception ex)
         {
-            context.reportMessage(7003, ex);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
             throw new InfrastructureException(ex);
         }
         // Every connection this method returns has been apps-initialized with the same store's
@@ -134,7 +135,7 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
             }
             catch(Exception ex)
             {
-            context.reportMessage(7003, ex);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
             }
     }
 
@@ -214,14 +215,14 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
             }
             else
             {
-                context.reportMessage(7003, "JOB_IS_NOT_DEPLOYED-02189",
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, "JOB_IS_NOT_DEPLOYED-02189",
                             new Object[] { jobShortName });
             }
         }
         catch (Exception ex)
         {
             // Any exception, including a failed submit, reports message 7003 and then result 3,3.
-            context.reportMessage(7003, ex);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
             context.reportExecutionResult(3, 3);
         } 
         finally
@@ -397,7 +398,7 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
             }
             catch(Exception ex)
             {
-                context.reportMessage(7003, "JOB_NOT_RUNNING-02192",
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, "JOB_NOT_RUNNING-02192",
                             new Object[] { jobShortName });
                 return;
             }

@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.operator.assign;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.rtp.operator.NativeOperator;
@@ -46,7 +47,7 @@ public final class NativeAssignOperator implements NativeOperator, Recoverable
             {
                 // A response of 22001 retries the whole assignment. Any other response falls
                 // through to report the result and leave the loop.
-                int resp = context.reportMessage(7003, except);
+                int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
                 switch(resp)
                 {
                 case 22001:

@@ -10,6 +10,7 @@ import java.util.List;
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.sqlj.runtime.Oracle;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.Script;
@@ -372,7 +373,7 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                                                     {
                                                         Object[] _params = new Object[1];
                                                         _params[0] = decodeCACode(_finalCode);
-                                                        getContext().reportMessage(7001,
+                                                        getContext().reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                                                                                    "AutosysExecutionStatusRPE2108",
                                                                                    _params);
                                                     }
@@ -786,7 +787,7 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                 Object[] _params = new Object[1];
                 _params[0] = _key;
                 int _resp =
-                    getContext().reportMessage(7002,
+                    getContext().reportMessage(PlatformConstants.SEVERITY_WARNING,
                                                "AutosysExecutionBlockedRPE2107",
                                                _params);
 

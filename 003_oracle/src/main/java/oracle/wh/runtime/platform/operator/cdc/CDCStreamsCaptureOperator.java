@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Types;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.Store;
@@ -90,7 +91,7 @@ public final class CDCStreamsCaptureOperator implements NativeOperator, Recovera
         {
             // SQL errors are reported and then rethrown; the connection is still closed in
             // finally.
-            context.reportMessage(7003, e);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             throw new InfrastructureException(e);
         }
         finally
@@ -124,13 +125,13 @@ public final class CDCStreamsCaptureOperator implements NativeOperator, Recovera
                     String status = this.getStatus(conn, applyName);
                     if(status.equalsIgnoreCase("EXECUTING"))
                         if(!this.stopMap(conn, applyName))
-                           context.reportMessage(7003, 
+                           context.reportMessage(PlatformConstants.SEVERITY_ERROR, 
                                 "Could not Stop " + applyName);
                  }
             }
             catch(SQLException ex)
             {
-                context.reportMessage(7003, ex);
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
             }
             finally
             {
@@ -172,7 +173,7 @@ public final class CDCStreamsCaptureOperator implements NativeOperator, Recovera
        }
        catch(SQLException ex)
        {
-           context.reportMessage(7003, ex);
+           context.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
            throw new InfrastructureException(ex);
        }
        return conn;
@@ -192,7 +193,7 @@ public final class CDCStreamsCaptureOperator implements NativeOperator, Recovera
            }
            catch(SQLException ex)
            {
-               context.reportMessage(7003, ex);
+               context.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
            }
        }
    }

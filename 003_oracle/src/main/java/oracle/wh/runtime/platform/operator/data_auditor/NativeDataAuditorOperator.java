@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 import java.util.Iterator;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -57,7 +58,7 @@ public final class NativeDataAuditorOperator
 
       mapConnection = DatabaseConnectionFactory.open(tnsName, host, port, service, schema, null, passwd, component, workspace);
     } catch (Exception except) {
-      context.reportMessage(7003, except);
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
     }
 
     // An open failure has already been reported as 7003. No execution result is reported in that
@@ -108,7 +109,7 @@ public final class NativeDataAuditorOperator
         // On a SQL failure, the database error code becomes the reported result code and
         // resultNumber stays 3.
         resultCode = except.getErrorCode();
-        context.reportMessage(7003, except);
+        context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
       }
 
 
@@ -119,7 +120,7 @@ public final class NativeDataAuditorOperator
       try {
         DatabaseConnectionFactory.close(mapConnection);
       } catch (Exception except) {
-        context.reportMessage(7003, except);
+        context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
       }
     }
   }
@@ -157,7 +158,7 @@ public final class NativeDataAuditorOperator
         // reported as 7001.
         if (m_abortThread.isAlive())
         {
-          m_context.reportMessage(7001, "CannotAbortPLSQLRPE2234");
+          m_context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "CannotAbortPLSQLRPE2234");
         }
       }
     } catch (Exception _e) { }

@@ -23,6 +23,7 @@ import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
 import oracle.sqlj.runtime.Oracle;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.Store;
@@ -326,7 +327,7 @@ public final class NativeDataProfileOperator
               // profile thread.
               if (profmapNames[3][m] != null)
               {
-                context.reportMessage(7001, "Execute_DP_Map",
+                context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Execute_DP_Map",
                                       new Object[]
                                       {profmapNames[2][m]});
 
@@ -351,7 +352,7 @@ public final class NativeDataProfileOperator
               {
                 continue;
               }
-              context.reportMessage(7001, "Execute_DP_Map",
+              context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Execute_DP_Map",
                                     new Object[]
                                     {profmapNames[2][m]});
 
@@ -436,13 +437,13 @@ public final class NativeDataProfileOperator
                 stmta.setInt(1, prfId);
                 try
                 {
-                  context.reportMessage(7001, "DP_SetupFKStructuresBegin");
+                  context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "DP_SetupFKStructuresBegin");
                   long startt = System.currentTimeMillis();
                   stmta.execute();
                   profCon.commit();
                   long endt = System.currentTimeMillis();
                   double howlong = ((double) (endt - startt))/((double) 1000.0);
-                  context.reportMessage(7001,
+                  context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                                         "DP_SetupFKStructures",
                                         new Object[] {new Double(howlong)});
                 }
@@ -453,7 +454,7 @@ public final class NativeDataProfileOperator
               }
               catch (Exception exx)
               {
-                context.reportMessage(7003, exx);
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, exx);
               }
             }
 
@@ -589,7 +590,7 @@ public final class NativeDataProfileOperator
           {
             // Hoover up this exception so that the finally will
             // be executed.
-            int resp = context.reportMessage(7003, except);
+            int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
 
             // The inner finally closes rtpContext and the outer finally closes profContext and
             // profCon before the loop restarts with fresh connections. Any other reply falls
@@ -632,7 +633,7 @@ public final class NativeDataProfileOperator
       {
         // Hoover up this exception so that the finally will
         // be executed.
-        int resp = context.reportMessage(7003, except1);
+        int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except1);
 
         // Catches failures while opening the store connection or reading parameters, and applies
         // the same 22001 retry rule as the inner handler.
@@ -1475,7 +1476,7 @@ public final class NativeDataProfileOperator
           {
             // Each audit message line is reported separately with code 7002, together with the
             // table name from row 2 of the array.
-            context.reportMessage(7002, "Error_Execute_DP_Map",
+            context.reportMessage(PlatformConstants.SEVERITY_WARNING, "Error_Execute_DP_Map",
                                   new Object[] {mapIter.audit_text(), profmapnames[2][index]});
           }
         }
@@ -1496,7 +1497,7 @@ public final class NativeDataProfileOperator
         long endt = System.currentTimeMillis();
         // Elapsed seconds from the start of waiting. For example, 12340 ms is reported as 12.34.
         double howlong = ((double) (endt - startt))/((double) 1000.0);
-        context.reportMessage(7001, "End_Execute_DP_Map",
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "End_Execute_DP_Map",
                               new Object[] {profmapnames[2][index], new Double(howlong)});
 
         // mark the table as loaded
@@ -1943,7 +1944,7 @@ public final class NativeDataProfileOperator
         {
           for (; mapIter.next();)
           {
-            context.reportMessage(7002, "Error_Execute_DP_Map",
+            context.reportMessage(PlatformConstants.SEVERITY_WARNING, "Error_Execute_DP_Map",
                                   new Object[] {mapIter.audit_text(), profmapnames[2][index]});
           }
         }
@@ -1961,7 +1962,7 @@ public final class NativeDataProfileOperator
         String tab_id = profmapnames[1][index];
         long endt = System.currentTimeMillis();
         double howlong = ((double) (endt - startt))/((double) 1000.0);
-        context.reportMessage(7001, "End_Execute_DP_Map",
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "End_Execute_DP_Map",
                               new Object[] {profmapnames[2][index], new Double(howlong)});
 
         // mark the table as loaded
@@ -2271,7 +2272,7 @@ public final class NativeDataProfileOperator
           {
             for (; mapIter.next();)
             {
-              context.reportMessage(7002, "Error_Execute_DP_Map",
+              context.reportMessage(PlatformConstants.SEVERITY_WARNING, "Error_Execute_DP_Map",
                                     new Object[] {mapIter.audit_text(), profmapnames[2][index]});
             }
           }
@@ -2290,7 +2291,7 @@ public final class NativeDataProfileOperator
           String tab_id = profmapnames[1][index];
           long endt = System.currentTimeMillis();
           double howlong = ((double) (endt - startt))/((double) 1000.0);
-          context.reportMessage(7001, "End_Execute_DP_Map",
+          context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "End_Execute_DP_Map",
                                 new Object[] {profmapnames[2][index], new Double(howlong)});
 
           // mark the table as loaded
@@ -2475,7 +2476,7 @@ public final class NativeDataProfileOperator
 
     // Last thing, do an analyze.
 
-    context.reportMessage(7001, "Begin_DP_AnalyzeStructure");
+    context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_AnalyzeStructure");
 
     try
     {
@@ -2491,7 +2492,7 @@ public final class NativeDataProfileOperator
         profCon.commit();
         long endt = System.currentTimeMillis();
         double howlong = ((double) (endt - startt))/((double) 1000.0);
-        context.reportMessage(7001,
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                               "End_DP_AnalyzeStructure",
                               new Object[] {new Double(howlong)});
       }
@@ -2501,7 +2502,7 @@ public final class NativeDataProfileOperator
       }
       // Runs only after the analysis call and its commit have succeeded. An exception there skips
       // this step entirely.
-      context.reportMessage(7001, "Begin_DP_RedundantColumns");
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_RedundantColumns");
       CallableStatement stmtb = profCon.prepareCall("{call owbsys.wb_rt_profile_service.deriveRedundantColumns(?)}");
       stmtb.setInt(1, prfId);
       try
@@ -2511,7 +2512,7 @@ public final class NativeDataProfileOperator
         profCon.commit();
         long endt = System.currentTimeMillis();
         double howlong = ((double) (endt - startt))/((double) 1000.0);
-        context.reportMessage(7001,
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                               "End_DP_RedundantColumns",
                               new Object[] {new Double(howlong)});
       }
@@ -2527,7 +2528,7 @@ public final class NativeDataProfileOperator
     }
     catch (Exception exx)
     {
-      context.reportMessage(7003, exx);
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, exx);
       // now rollback profiling table setups
       try
       {
@@ -2622,7 +2623,7 @@ public final class NativeDataProfileOperator
     }
 
     // Reported whether the analysis succeeded or not.
-    context.reportMessage(7001, "Begin_DP_ProfilingComplete");
+    context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_ProfilingComplete");
     return success;
   }
 

@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 import oracle.jdbc.OraclePreparedStatement;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 
@@ -90,7 +91,7 @@ public class ProfileThread implements Runnable {
     //////////////
 
     try {
-      context.reportMessage(7001, "Begin_DP_TableLoading",
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_TableLoading",
                             new Object[] { table_name });
       // The begin message is reported before the abort check, so an aborted load logs a begin with
       // no matching end.
@@ -119,12 +120,12 @@ public class ProfileThread implements Runnable {
       // Elapsed wall time in seconds, for example 2500 ms gives 2.5.
       double howlong = (double)(endt - startt) / 1000.0;
 
-      context.reportMessage(7001, "End_DP_TableLoading",
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "End_DP_TableLoading",
                             new Object[] { table_name, new Double(howlong) });
       return true;
     } catch (Exception exe) {
-      context.reportMessage(7003, "Error_DP_Load", new Object[] { table_name });
-      context.reportMessage(7003, exe);
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, "Error_DP_Load", new Object[] { table_name });
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, exe);
       // Recovery runs configurereprofile and then doRollback in one try. If the first step throws,
       // the rollback is skipped, and every error here is dropped so the method still returns
       // false.
@@ -200,7 +201,7 @@ execCtx.prepareOracleStatement(connCtx, "0"+"oracle.wh.runtime.platform.operator
     }
 
     if ((profilemask & 0x20) != 0) {
-      context.reportMessage(7001, "Begin_DP_TableAnalyzePatterns",
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_TableAnalyzePatterns",
                             new Object[] { table_name });
       CallableStatement stmt =
         profCon.prepareCall("{call " +
@@ -215,12 +216,12 @@ execCtx.prepareOracleStatement(connCtx, "0"+"oracle.wh.runtime.platform.operator
           profCon.commit();
           long endt = System.currentTimeMillis();
           double howlong = (double)(endt - startt) / 1000.0;
-          context.reportMessage(7001, "End_DP_TableAnalyzePatterns",
+          context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "End_DP_TableAnalyzePatterns",
                                 new Object[] { table_name, new Double(howlong) });
         }catch (Exception seq) {
-          context.reportMessage(7003, "Error_DP_Profile",
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, "Error_DP_Profile",
                                 new Object[] { table_name });
-          context.reportMessage(7003, seq);
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, seq);
           try {
             // configure the repository to do a reprofiling
             OraclePreparedStatement sqlStmt = null;
@@ -266,7 +267,7 @@ execCtx.prepareOracleStatement(connCtx, "1"+"oracle.wh.runtime.platform.operator
             }
           } catch (Exception exerr) {
           }
-          context.reportMessage(7001, "Begin_DP_TableProfilingFailed",
+          context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_TableProfilingFailed",
                                 new Object[] { table_name });
           // A pattern failure ends the method here, so domains, structure and business rules never
           // run and profiled=2 is not written.
@@ -294,7 +295,7 @@ execCtx.prepareOracleStatement(connCtx, "1"+"oracle.wh.runtime.platform.operator
     }
 
     if ((profilemask & 1) != 0) {
-      context.reportMessage(7001, "Begin_DP_TableAnalyzeDomains",
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_TableAnalyzeDomains",
                             new Object[] { table_name });
 
       CallableStatement stmta =
@@ -310,12 +311,12 @@ execCtx.prepareOracleStatement(connCtx, "1"+"oracle.wh.runtime.platform.operator
           profCon.commit();
           long endt = System.currentTimeMillis();
           double howlong = (double)(endt - startt) / 1000.0;
-          context.reportMessage(7001, "End_DP_TableAnalyzeDomains",
+          context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "End_DP_TableAnalyzeDomains",
                                 new Object[] { table_name, new Double(howlong) });
         }catch (Exception seq) {
-          context.reportMessage(7003, "Error_DP_Profile",
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, "Error_DP_Profile",
                                 new Object[] { table_name });
-          context.reportMessage(7003, seq);
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, seq);
           try {
             // configure the repository to do a reprofiling
             OraclePreparedStatement sqlStmt = null;
@@ -361,7 +362,7 @@ execCtx.prepareOracleStatement(connCtx, "2"+"oracle.wh.runtime.platform.operator
             }
           } catch (Exception exerr) {
           }
-          context.reportMessage(7001, "Begin_DP_TableProfilingFailed",
+          context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_TableProfilingFailed",
                                 new Object[] { table_name });
           // A domain failure likewise skips structure and business rules.
           return false;
@@ -392,7 +393,7 @@ execCtx.prepareOracleStatement(connCtx, "2"+"oracle.wh.runtime.platform.operator
 
     try {
       if ((profilemask & 2) != 0) {
-        context.reportMessage(7001, "Begin_DP_TableAnalyzeStructure",
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_TableAnalyzeStructure",
                               new Object[] { table_name });
         CallableStatement stmtb =
           profCon.prepareCall("{call " +
@@ -407,7 +408,7 @@ execCtx.prepareOracleStatement(connCtx, "2"+"oracle.wh.runtime.platform.operator
             profCon.commit();
             long endt = System.currentTimeMillis();
             double howlong = (double)(endt - startt) / 1000.0;
-            context.reportMessage(7001, "End_DP_TableAnalyzeStructure",
+            context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "End_DP_TableAnalyzeStructure",
                                   new Object[] { table_name, new Double(howlong) });
           }catch (Exception se) {
             // Rethrown so that structure and business rule failures share the recovery in the
@@ -430,7 +431,7 @@ execCtx.prepareOracleStatement(connCtx, "2"+"oracle.wh.runtime.platform.operator
 
       //BUSINESS RULES PROFILING
       if ((profilemask & 0x10) != 0) {
-        context.reportMessage(7001, "Begin_DP_TableBusinessRuleProfiling",
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_TableBusinessRuleProfiling",
                               new Object[] { table_name });
         CallableStatement stmtbr =
           profCon.prepareCall("{call " +
@@ -449,7 +450,7 @@ execCtx.prepareOracleStatement(connCtx, "2"+"oracle.wh.runtime.platform.operator
             profCon.commit();
             long endt = System.currentTimeMillis();
             double howlong = (double)(endt - startt) / 1000.0;
-            context.reportMessage(7001,
+            context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                                   "End_DP_TableBusinessRuleProfiling",
                                   new Object[] { table_name, new Double(howlong) });
           }catch (Exception see) {
@@ -474,9 +475,9 @@ execCtx.prepareOracleStatement(connCtx, "2"+"oracle.wh.runtime.platform.operator
     //
     ///////////
     catch (Exception exx) {
-      context.reportMessage(7003, "Error_DP_Profile",
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, "Error_DP_Profile",
                             new Object[] { table_name });
-      context.reportMessage(7003, exx);
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, exx);
       try {
         // configure the repository to do a reprofiling
         OraclePreparedStatement sqlStmt = null;
@@ -524,7 +525,7 @@ execCtx.prepareOracleStatement(connCtx, "3"+"oracle.wh.runtime.platform.operator
       }
       // The failure message uses the Begin_ key, as the pattern and domain paths do.
       success = false;
-      context.reportMessage(7001, "Begin_DP_TableProfilingFailed",
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "Begin_DP_TableProfilingFailed",
                             new Object[] { table_name });
     }
     /////////////

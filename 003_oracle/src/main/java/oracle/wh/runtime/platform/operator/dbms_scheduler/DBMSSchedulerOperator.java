@@ -3,6 +3,7 @@ package oracle.wh.runtime.platform.operator.dbms_scheduler;
 import java.sql.Connection;
 import java.sql.SQLException;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.Store;
@@ -56,7 +57,7 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
     } catch (Exception e) {
       // An open failure is reported here, and null is returned instead of throwing; enableJob then
       // skips all job handling for a null connection.
-      context.reportMessage(7003, e);
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
     }
 
     return conn;
@@ -75,7 +76,7 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
       try {
         DatabaseConnectionFactory.close(conn);
       } catch (Exception e) {
-        context.reportMessage(7003, e);
+        context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
       }
 
     }
@@ -99,7 +100,7 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
         DBMS_Scheduler scheduler = new DBMS_Scheduler(conn);
 
         if (!scheduler.isJobDeployed(jobName)) {
-          context.reportMessage(7003, "JOB_IS_NOT_DEPLOYED-02189", new Object[] { jobName });
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, "JOB_IS_NOT_DEPLOYED-02189", new Object[] { jobName });
         } else {
           // Check if job is enabled
           if (!scheduler.isJobEnabled(jobName)) {
@@ -117,7 +118,7 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
               try {
                 aborted = disableJob(context, conn, jobName);
               } catch (Exception e) {
-                context.reportMessage(7001, "JOB_ABORTION_FAILED-02198", new Object[] { jobName,
+                context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "JOB_ABORTION_FAILED-02198", new Object[] { jobName,
                     e.getMessage() });
                 // If disabling fails, the loop waits and tries again on the next pass, because the
                 // abort request is still set.
@@ -148,7 +149,7 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
         }
       }
     } catch (Exception e) {
-      context.reportMessage(7003, e);
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
       // Any error, including an interrupted sleep, is reported and ends the run with 3/3.
       context.reportExecutionResult(3, 3);
     } finally {
@@ -170,7 +171,7 @@ public final class DBMSSchedulerOperator implements NativeOperator, Recoverable 
     DBMS_Scheduler scheduler = new DBMS_Scheduler(conn);
 
     if (!scheduler.isJobEnabled(jobName)) {
-      context.reportMessage(7003, "JOB_ALREADY_DISABLED-02190", new Object[] { jobName });
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, "JOB_ALREADY_DISABLED-02190", new Object[] { jobName });
       return false;
     } else {
       scheduler.disable(jobName);

@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.operator.evaluate_transition;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.rtp.operator.NativeOperator;
@@ -34,7 +35,7 @@ public final class NativeEvaluateTransitionOperator implements NativeOperator, R
           _resultNumber = 1;
         }
       } catch (Exception except) {
-        int resp = context.reportMessage(7003, except);
+        int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         switch (resp) {
         // Reply 22001 repeats the whole evaluation, unless an abort has been requested by then.
         case 22001:

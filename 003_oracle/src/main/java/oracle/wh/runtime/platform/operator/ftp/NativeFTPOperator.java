@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.wh.runtime.common.constants.FTP;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -151,8 +152,8 @@ public class NativeFTPOperator extends NativeShellOperator implements NativeOper
         }
       } catch (Exception except) {
         reportDebugInfo(context);
-        context.reportMessage(7001, "CannotCreateProcessRPE2235");
-        int resp = context.reportMessage(7003, except);
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "CannotCreateProcessRPE2235");
+        int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         switch (resp) {
         // A retry re-reads every store and parameter before running again.
         case 22001:

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.Store;
@@ -77,7 +78,7 @@ public final class NativePathExistsOperator implements NativeOperator, Recoverab
       }
       catch (Exception except)
       {
-        int resp = context.reportMessage(7003, except);
+        int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         switch (resp)
         {
           case 22001:

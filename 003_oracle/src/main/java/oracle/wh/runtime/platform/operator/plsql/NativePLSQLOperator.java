@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 import java.util.Iterator;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -71,7 +72,7 @@ public final class NativePLSQLOperator implements NativeOperator, Recoverable
     {
       // On failure mapConnection stays null, so nothing below runs and no execution result is
       // reported from here.
-      context.reportMessage(7003, except);
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
     }
 
     /*
@@ -127,7 +128,7 @@ public final class NativePLSQLOperator implements NativeOperator, Recoverable
           resultCode = except.getErrorCode();
 
           // report the error (may raise an exception)
-          context.reportMessage(7003, except);
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         }
 
         trace(context, "Started Report Execution Results auditId=" + context.getAuditId());
@@ -146,7 +147,7 @@ public final class NativePLSQLOperator implements NativeOperator, Recoverable
         }
         catch (Exception except)
         {
-          context.reportMessage(7003, except);
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         }
       }
     }
@@ -198,7 +199,7 @@ public final class NativePLSQLOperator implements NativeOperator, Recoverable
         // a long-running statement may not respond to the cancel in time
         if (m_abortThread.isAlive() == true)
         {
-          m_context.reportMessage(7001, "CannotAbortPLSQLRPE2234");
+          m_context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "CannotAbortPLSQLRPE2234");
         }
       }
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -227,7 +228,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
                {
                   // Any response other than 22001 falls through, leaving result 3 to be reported
                   // after the connection is closed.
-                  int resp = adapterContext.reportMessage(7003, except);
+                  int resp = adapterContext.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
                   switch (resp)
                   {
                   case 22001: // retry the execution
@@ -254,7 +255,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
          {
             // Reached for failures outside the call itself, such as opening the connection; the
             // same retry rule applies.
-            int resp = adapterContext.reportMessage(7003, except);
+            int resp = adapterContext.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
             switch (resp)
             {
             case 22001: // retry the execution
@@ -317,7 +318,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
         if(m_abortThread.isAlive())
         {
           //send warning
-          m_context.reportMessage(7001, 
+          m_context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, 
                                   "CannotAbortPLSQLRPE2234");
         }
       }

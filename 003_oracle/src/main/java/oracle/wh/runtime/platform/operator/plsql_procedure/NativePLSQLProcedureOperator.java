@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -157,7 +158,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
           catch (SQLException except) {
             // The same response handling as the outer catch; 22001 repeats the attempt, anything
             // else ends the loop with a result of 3/3.
-            int resp = context.reportMessage(7003, except);
+            int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
             
             switch(resp)
             {
@@ -181,7 +182,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
       } // invoke PLSQL procedure in try block
       catch (SQLException except) {
         // the returned int is the action chosen for the reported error
-        int resp = context.reportMessage(7003, except);
+        int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         
         switch(resp)
         {
@@ -250,7 +251,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
         {
           // thread is still alive - couldn't abort it - let the task know
           // 
-          m_context.reportMessage(7001, "CannotAbortPLSQLRPE2234");
+          m_context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "CannotAbortPLSQLRPE2234");
         }
       }
     } 

@@ -5,6 +5,7 @@ import java.io.StringReader;
 import java.util.Hashtable;
 import java.util.Iterator;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -58,7 +59,7 @@ public final class NativeSAPOperator implements NativeOperator, Recoverable {
       e.printStackTrace();
     }
     if (sapStore == null) {
-      context.reportMessage(7003,
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR,
                             "SAPLocationNotRegisteredRPE1081",
                             new Object[] { sapStoreUoid });
       context.reportExecutionResult(3, 1);
@@ -118,7 +119,7 @@ public final class NativeSAPOperator implements NativeOperator, Recoverable {
         // A null or empty input value stops the run before any code is fetched or launched, naming
         // the offending parameter.
         if (paramValue == null || paramValue.length() == 0) {
-          context.reportMessage(7003,
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR,
                                 "MissingParameterValueRPE1080",
                                 new Object[] { argName });
           context.reportExecutionResult(3, 1);
@@ -161,20 +162,20 @@ public final class NativeSAPOperator implements NativeOperator, Recoverable {
       ar.launch();
     } catch (Exception ignore) {
       ignore.printStackTrace();
-      context.reportMessage(7003,
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR,
                             "SAPFailToExecuteABAPReportRPE1082");
       context.reportExecutionResult(3, 0);
       return;
     } catch (Error e) {
       e.printStackTrace();
-      context.reportMessage(7003,
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR,
                             "SAPFailToExecuteABAPReportRPE1082");
       context.reportExecutionResult(3, 0);
       return;
     }
 
     if (ar == null) {
-      context.reportMessage(7003,
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR,
                             "SAPFailToExecuteABAPReportRPE1082");
       context.reportExecutionResult(3, 0);
       return;
@@ -184,9 +185,9 @@ public final class NativeSAPOperator implements NativeOperator, Recoverable {
     // On status 3 the run log is reported as an exception and the method returns before the log
     // file is reported or the SQL*Loader log is analyzed.
     if (status == 3) {
-      context.reportMessage(7003,
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR,
                             ar.getRuntimePlatformExceptionKey());
-      context.reportMessage(7001,
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                             new Exception(log));
       context.reportExecutionResult(3, 0);
       return;
@@ -206,11 +207,11 @@ public final class NativeSAPOperator implements NativeOperator, Recoverable {
                                      context.getAuditId(), mapName, "",
                                      mapUoid, null, true);
       } else if (ar.getStatus() != 1) {
-        context.reportMessage(7003,
+        context.reportMessage(PlatformConstants.SEVERITY_ERROR,
                               new Exception(ar.getLog()));
       }
     } catch (Exception except) {
-      context.reportMessage(7003, except);
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
     }
 
     if (_DEBUG1) {

@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.operator.set_status;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.rtp.operator.NativeOperator;
@@ -40,7 +41,7 @@ public final class NativeSetStatusOperator implements NativeOperator, Recoverabl
 				
 			}catch (Exception e) {
 				/* report the failure; retry if requested, otherwise report the current result */
-					int action = context.reportMessage(7003, e);
+					int action = context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 					
 					switch (action) {
 					// Action 22001 restarts the loop, so the abort check and the outcome lookup

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.common.constants.Shell;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
@@ -108,8 +109,8 @@ public class NativeShellOperator implements NativeOperator, Recoverable {
         }
       } catch (Exception except) {
         reportDebugInfo(context);
-        context.reportMessage(7001, "CannotCreateProcessRPE2235");
-        int resp = context.reportMessage(7003, except);
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "CannotCreateProcessRPE2235");
+        int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         if (resp == 22001) {
           continue;
         }

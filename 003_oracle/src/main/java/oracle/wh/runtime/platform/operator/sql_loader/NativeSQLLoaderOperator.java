@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.AdapterContext;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
@@ -180,9 +181,9 @@ public final class NativeSQLLoaderOperator
                 ctlFile = writeFile(controlFileText, controlFilePath);
                 analyseName = mapUoid;
             } catch (IOException except) {
-                context.reportMessage(7003, except);
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
             } catch (SQLException except) {
-                context.reportMessage(7003, except);
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
             }
         }
         
@@ -288,30 +289,30 @@ public final class NativeSQLLoaderOperator
               // The comparison is strict. With 50 errors allowed, 50 errors stays a warning and 51
               // fails the run.
               if (stats.m_totalErrors > stats.m_errorsAllowed) {
-                context.reportMessage( 7003,
+                context.reportMessage( PlatformConstants.SEVERITY_ERROR,
                    "MappingExceededMaxErrorsRPE1039",
                    new Object[] { String.valueOf(stats.m_errorsAllowed) });
                 resultNumber = 3;
               }
             }
             if (stats.m_discardLimitReached) {
-              context.reportMessage( 7003,
+              context.reportMessage( PlatformConstants.SEVERITY_ERROR,
                                      "SQLLoaderExceededMaxDiscardsRPE1040" );
               resultNumber = 3;
             }
           }
           else {
             // we encountered an error
-            context.reportMessage( 7003,
+            context.reportMessage( PlatformConstants.SEVERITY_ERROR,
                                    "SQLLoaderErrorRPE1013", new Object[] {new Integer(resultCode) });
             resultNumber = 3;
           }
         } catch (InterruptedException except) {
-            context.reportMessage( 7003, except );
+            context.reportMessage( PlatformConstants.SEVERITY_ERROR, except );
         } catch (IOException except) {
-            context.reportMessage( 7003, except );
+            context.reportMessage( PlatformConstants.SEVERITY_ERROR, except );
         } catch (SQLException except) {
-            context.reportMessage( 7003, except );
+            context.reportMessage( PlatformConstants.SEVERITY_ERROR, except );
         }
 
         // The captured streams are reported after any exception, too. They are null only if

@@ -1,5 +1,7 @@
 package oracle.wh.runtime.platform.operator.sql_loader;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
+
 /**
  * Runs SQL*Loader through a Tcl script. initialize passes the script and its quoted argument list
  * to the Tcl context, and postExecution reads the recorded return code and the log to report
@@ -100,7 +102,7 @@ public final class OemSQLLoaderOperator extends
           if (stats.m_totalErrors > 0 && 
               stats.m_totalErrors > stats.m_errorsAllowed)
           {
-            m_context.reportMessage(7003, 
+            m_context.reportMessage(PlatformConstants.SEVERITY_ERROR, 
                 "MappingExceededMaxErrorsRPE1039", new Object[] 
                   { String.valueOf(stats.m_errorsAllowed)});
     
@@ -114,7 +116,7 @@ public final class OemSQLLoaderOperator extends
           // both.
           if (stats.m_discardLimitReached)
           {
-            m_context.reportMessage(7003, 
+            m_context.reportMessage(PlatformConstants.SEVERITY_ERROR, 
                 "SQLLoaderExceededMaxDiscardsRPE1040");
     
             oracle.wh.runtime.platform.operator.sql_loader.SQLLoaderUtil.updateReturnResult(
@@ -128,7 +130,7 @@ public final class OemSQLLoaderOperator extends
         {
           // Any nonzero code other than 2, including the fallback 3 or 4, is reported with the
           // code itself as the message argument.
-          m_context.reportMessage(7003, 
+          m_context.reportMessage(PlatformConstants.SEVERITY_ERROR, 
               "SQLLoaderErrorRPE1013", new Object[] 
                 { new java.lang.Integer(resultCode)});
         }
@@ -138,7 +140,7 @@ public final class OemSQLLoaderOperator extends
     {
       // Exceptions from the lookup, the log analysis or the updates are reported as a message
       // instead of being thrown from postExecution.
-      m_context.reportMessage(7002, except);
+      m_context.reportMessage(PlatformConstants.SEVERITY_WARNING, except);
     }
   }
 

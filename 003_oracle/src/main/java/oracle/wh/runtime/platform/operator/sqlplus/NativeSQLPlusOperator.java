@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.common.constants.SQLPlus;
 import oracle.wh.runtime.platform.adapter.AdapterContext;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
@@ -234,9 +235,9 @@ public class NativeSQLPlusOperator extends NativeShellOperator implements Native
       {
         reportDebugInfo(context);
 
-        context.reportMessage(7001, "CannotCreateProcessRPE2235");
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "CannotCreateProcessRPE2235");
 
-        int resp = context.reportMessage(7003, except);
+        int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         // Any reply other than 22001 falls through and reports the captured streams and the
         // default result codes.
         switch (resp)

@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.operator.switch_transition;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.rtp.operator.NativeOperator;
@@ -36,7 +37,7 @@ public final class NativeSwitchTransitionOperator implements NativeOperator, Rec
       }
       catch(Exception ex)
       {
-        int resp = pc.reportMessage(7003, ex);
+        int resp = pc.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
         switch (resp)
         {
         // retry response: evaluate the condition again

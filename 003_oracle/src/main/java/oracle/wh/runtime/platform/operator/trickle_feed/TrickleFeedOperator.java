@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Types;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.Store;
@@ -79,7 +80,7 @@ public final class TrickleFeedOperator implements NativeOperator, Recoverable
     }
     catch (SQLException e)
     {
-      pc.reportMessage(7003, e);
+      pc.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
       throw new InfrastructureException(e);
     }
     finally
@@ -110,13 +111,13 @@ public final class TrickleFeedOperator implements NativeOperator, Recoverable
         {
           if(!stopMap(conn, applyName))      
           {
-            pc.reportMessage(7003, "Could not Stop " + mapName);
+            pc.reportMessage(PlatformConstants.SEVERITY_ERROR, "Could not Stop " + mapName);
           }
         }
       }
       catch(SQLException e)
       {
-        pc.reportMessage(7003, e);
+        pc.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
         // The finally block still closes the connection after this return.
         return;
       }
@@ -167,7 +168,7 @@ public final class TrickleFeedOperator implements NativeOperator, Recoverable
     }
     catch(SQLException se)
     {
-      pc.reportMessage(7003, se);
+      pc.reportMessage(PlatformConstants.SEVERITY_ERROR, se);
       throw new InfrastructureException(se);
     }
     
@@ -188,7 +189,7 @@ public final class TrickleFeedOperator implements NativeOperator, Recoverable
       }
       catch(SQLException se)
       {
-        pc.reportMessage(7003, se);
+        pc.reportMessage(PlatformConstants.SEVERITY_ERROR, se);
       }
     }
   }

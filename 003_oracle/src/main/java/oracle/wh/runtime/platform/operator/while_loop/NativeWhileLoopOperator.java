@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.operator.while_loop;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.rtp.operator.NativeOperator;
@@ -34,7 +35,7 @@ public final class NativeWhileLoopOperator implements NativeOperator, Recoverabl
           _resultNumber = 1;
         }
       } catch (Exception except) {
-        int resp = context.reportMessage(7003, except);
+        int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         switch (resp) {
         case 22001:
           // retry the evaluation
