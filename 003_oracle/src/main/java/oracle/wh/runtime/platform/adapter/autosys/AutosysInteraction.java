@@ -989,9 +989,9 @@ public abstract class AutosysInteraction
                                                                                 _params);
                                                   switch (_resp)
                                                   {
-                                                  case 22001 :
+                                                  case PlatformConstants.COMMAND_RETRY :
                                                       throw getAutosysContext().requestRetry();
-                                                  case 22002 :
+                                                  case PlatformConstants.COMMAND_STOP :
                                                       throw getAutosysContext().requestAbort();
                                                   }//switch
                                               }//if
@@ -1098,9 +1098,9 @@ public abstract class AutosysInteraction
                                                                                 _params);
                                                   switch (_resp)
                                                   {
-                                                  case 22001 :
+                                                  case PlatformConstants.COMMAND_RETRY :
                                                       throw getAutosysContext().requestRetry();
-                                                  case 22002 :
+                                                  case PlatformConstants.COMMAND_STOP :
                                                       throw getAutosysContext().requestAbort();
                                                   }//switch
                                               }//if

@@ -248,27 +248,27 @@ public class ChangeMgrScriptManager
     {
         // 22001 repeats the attempt, 22002 gives false, and any other value counts as success.
         // There is no retry limit: the loop runs as long as the attempt keeps returning 22001.
-        int command = 22001; 
+        int command = PlatformConstants.COMMAND_RETRY; 
                
         // repeat the attempt as long as the result code asks for it
-        while ( command == 22001 )
+        while ( command == PlatformConstants.COMMAND_RETRY )
         {
             command = attemptExecuteDDL( stmtText, context );
         }
         
-        return command == 22002 ? false : true;
+        return command == PlatformConstants.COMMAND_STOP ? false : true;
     }
 
     private boolean commit( DeploymentContext context ) throws InfrastructureException
     {
-        int command = 22001; 
+        int command = PlatformConstants.COMMAND_RETRY; 
                
         // repeat the attempt as long as the result code asks for it
-        while ( command == 22001 )
+        while ( command == PlatformConstants.COMMAND_RETRY )
         {
             command = attemptCommit(context);
         }
-        return command == 22002 ? false : true;
+        return command == PlatformConstants.COMMAND_STOP ? false : true;
     }
     
     private void comment( String comment
@@ -295,7 +295,7 @@ public class ChangeMgrScriptManager
                                 , new Object[] {stmtText});
         
         // Returned when execute succeeds, which executeDDL counts as success.
-        int command = 22003; 
+        int command = PlatformConstants.COMMAND_CONTINUE; 
            
         PreparedStatement jdbcStmt = null;
 
@@ -309,7 +309,7 @@ public class ChangeMgrScriptManager
             context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             // A prepare failure returns 22002 directly, so it is never retried, whatever
             // reportMessage returns.
-            return 22002;
+            return PlatformConstants.COMMAND_STOP;
         }
         
         try
@@ -348,7 +348,7 @@ public class ChangeMgrScriptManager
 
             context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             // A close failure forces 22002 even when execute succeeded.
-            return 22002;
+            return PlatformConstants.COMMAND_STOP;
         }
 
         return command;
@@ -363,7 +363,7 @@ public class ChangeMgrScriptManager
 
         // Returned when the commit succeeds. After a failure, reportMessage's return value decides
         // between retry, stop and success.
-        int command = 22003; 
+        int command = PlatformConstants.COMMAND_CONTINUE; 
            
         try
         {

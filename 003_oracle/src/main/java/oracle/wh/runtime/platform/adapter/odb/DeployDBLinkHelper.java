@@ -425,11 +425,11 @@ implements PlatformConstants
     text = context.replaceStoreParameters(script, text, "{{", "}}");
 
     /* Deploy the script, repeating while a retry is requested */
-    int command = 22001;
+    int command = PlatformConstants.COMMAND_RETRY;
 
     // A retry re-parses and reruns the whole text from its first statement, so statements that
     // already succeeded run again.
-    while (command == 22001)
+    while (command == PlatformConstants.COMMAND_RETRY)
     {
       /* Parse the text as if it were SQL code */
       ScriptManager scriptManager = new ScriptManager(text);
@@ -476,7 +476,7 @@ implements PlatformConstants
         } /* end while (scriptManager.nextStatement()) */
         // This is reached only when every statement ran; 22003 ends the loop.
         result = 15002;
-        command = 22003;
+        command = PlatformConstants.COMMAND_CONTINUE;
       } /* end try */
       catch (Exception except)
       {

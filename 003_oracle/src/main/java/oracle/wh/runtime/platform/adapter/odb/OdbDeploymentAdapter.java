@@ -831,7 +831,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		throws InfrastructureException {
 		// deploy each Script in the list until aborted
 		// run audit statuses: 15001 ready, 15002 succeeded, 15003 skipped, 15004 failed, 15005 on hold
-		for (int s = 0; s < list.size() && m_command != 22002; s++) {
+		for (int s = 0; s < list.size() && m_command != PlatformConstants.COMMAND_STOP; s++) {
 			Script script = (Script)list.get(s);
 			int runStatus = script.getRunAuditStatus();
 			switch(runStatus) {
@@ -839,7 +839,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				{	int status = 15003;
 					// A script in state 15001 is run only when the current command is 22001. With
 					// any other command it is reported as 15003 without being run.
-					if (m_command == 22001) {
+					if (m_command == PlatformConstants.COMMAND_RETRY) {
 						status                      = deployScript(deployConn,isOwnedLocation,context,script);
 					}
 
@@ -945,12 +945,12 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		text = context.replaceStoreParameters(script,text,"{{","}}");
 		
 		// inner loop: do it until the user hits Retry or Skip or Abort
-		m_command = 22001;
+		m_command = PlatformConstants.COMMAND_RETRY;
 
 		// Each pass reruns the whole script text from its first statement. A success sets 22003,
 		// which ends the loop. A failure stores the reply to the reported error in m_command, so
 		// only a reply of 22001 runs the script again.
-		while (m_command == 22001) {
+		while (m_command == PlatformConstants.COMMAND_RETRY) {
 			// PLSQLMap and DataAuditor scripts need an owned location. Otherwise the error is
 			// reported, and a retry reply repeats the same check.
 			if ((objectDef.getTypeName().equals("PLSQLMap") 
@@ -1032,7 +1032,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					}
 					
 					result = 15002;
-					m_command = 22003;
+					m_command = PlatformConstants.COMMAND_CONTINUE;
 				} catch (Exception except) {
 					result = 15004;
 					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR,except);
@@ -1041,7 +1041,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			
 			// now if the command is UPDATE_STATUS then report compile errors
 			// of the created object
-			if (m_command == 22003 
+			if (m_command == PlatformConstants.COMMAND_CONTINUE 
 				&& script.getAction() != 6002) {
 				String objectType = objectDef.getTypeName();
 				
@@ -1065,7 +1065,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					m_command = reportCompileErrors(deployConn, objectDef, script,"PACKAGE");
 					// The package body is checked only if the reply to the package-spec errors was
 					// 22003.
-					if (m_command == 22003) {
+					if (m_command == PlatformConstants.COMMAND_CONTINUE) {
 						m_command = reportCompileErrors(deployConn, objectDef, script,"PACKAGE BODY");								
 					}
 				}
@@ -1075,7 +1075,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		// The context's abort flag overrides whatever command the loop ended with. Setting 22002
 		// here makes deployScriptList stop before the next script in its list.
 		if (objectDef.getContext().isAbortRequested()) {
-			m_command = 22002;
+			m_command = PlatformConstants.COMMAND_STOP;
 		}
 		return result;
 	}
@@ -1625,7 +1625,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 1.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1731,7 +1731,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 2. 
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1788,7 +1788,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 3.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1827,7 +1827,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 4.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1898,7 +1898,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1931,7 +1931,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 6.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2005,7 +2005,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 7.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2197,7 +2197,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 8.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2301,7 +2301,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 9.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2385,7 +2385,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2530,7 +2530,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2612,7 +2612,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2637,7 +2637,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2660,7 +2660,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2719,7 +2719,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2741,7 +2741,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2910,10 +2910,10 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	m_filesToRemoveAtCleanup.clear();
 	m_usersToDropAtCleanup.clear();
 	result = 15002;
-	m_command = 22003;
+	m_command = PlatformConstants.COMMAND_CONTINUE;
 
 	if (objectDef.getContext().isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 	}
 	return result;
 }
@@ -3001,10 +3001,10 @@ private int deployDropTTSSetScript(Connection deployConn,
 	}
 	
 	result = 15002;
-	m_command = 22003;
+	m_command = PlatformConstants.COMMAND_CONTINUE;
 	
 	if (objectDef.getContext().isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 	}
     return result;
 }
@@ -3050,7 +3050,7 @@ private int alterTablespace(DeploymentContext context,
 			// has started.
 			longOp.interrupt();
 		}
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 		tmAbortCleanup(context, script);
 		return 15004;
 	}
@@ -3085,7 +3085,7 @@ private int reportCompileErrors(Connection deployConn,
 	String scriptType)
 	throws InfrastructureException 
 {
-	int result = 22003;
+	int result = PlatformConstants.COMMAND_CONTINUE;
 	
 	try {
 		PreparedStatement stmt = deployConn.prepareStatement(
@@ -3100,7 +3100,7 @@ private int reportCompileErrors(Connection deployConn,
 				rset = stmt.executeQuery();
 
 				// issue a report for each error
-				while (rset.next() && result == 22003) {
+				while (rset.next() && result == PlatformConstants.COMMAND_CONTINUE) {
 					String text   = rset.getString(1);
 					int line      = rset.getInt(2);
 					int position  = rset.getInt(3);

@@ -71,8 +71,8 @@ public class OWADropHelper implements PFADropHelper
         // Only OWFItemType elements are accepted; any other element fails here with
         // ClassCastException.
         OWFItemType p_itemType = (OWFItemType)element;
-        final int ABORT = 22002;
-        final int RETRY = 22001;
+        final int ABORT = PlatformConstants.COMMAND_STOP;
+        final int RETRY = PlatformConstants.COMMAND_RETRY;
         boolean _force = false;
         boolean _scriptOK = false;
         DefaultContext _workflowContext = null;

@@ -397,17 +397,17 @@ abstract class ContextObject implements PlatformConstants {
     // The responses 22001, 22003 and 22002 are audited under 7001 as retry, continue and stop
     // before being returned. Any other value is returned unchanged.
     switch (result) {
-    case 22001:
+    case PlatformConstants.COMMAND_RETRY:
       auditableItem.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, new UserRequestedRetry());
       break;
-    case 22003:
+    case PlatformConstants.COMMAND_CONTINUE:
       auditableItem.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, new UserRequestedContinue());
       break;
-    case 22004:
+    case PlatformConstants.COMMAND_DEFAULT:
       // reported to the caller as a continue, without auditing it
-      result = 22003;
+      result = PlatformConstants.COMMAND_CONTINUE;
       break;
-    case 22002:
+    case PlatformConstants.COMMAND_STOP:
       auditableItem.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, new UserRequestedStop());
       break;
     }

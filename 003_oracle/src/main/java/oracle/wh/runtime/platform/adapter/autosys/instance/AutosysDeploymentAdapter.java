@@ -473,13 +473,13 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
                     // script again. Any unlisted response does the same. 22002 and 22003 throw to
                     // the outer handlers.
                     switch (response) {
-                  case 22001: {
+                  case PlatformConstants.COMMAND_RETRY: {
                         break;
                     }
-                  case 22002: {
+                  case PlatformConstants.COMMAND_STOP: {
                     throw getAutosysContext().requestAbort();
                   }
-                  case 22003: {
+                  case PlatformConstants.COMMAND_CONTINUE: {
                     throw getAutosysContext().requestContinue();
                   }
                     }
@@ -550,13 +550,13 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
             // Here 22001 retries the whole object through RetryRequest, while the same response
             // inside the script loop only re-runs the script.
             switch (response) {
-              case 22001: {
+              case PlatformConstants.COMMAND_RETRY: {
                 throw getAutosysContext().requestRetry();
               }
-              case 22002: {
+              case PlatformConstants.COMMAND_STOP: {
                 throw getAutosysContext().requestAbort();
               }
-              case 22003: {
+              case PlatformConstants.COMMAND_CONTINUE: {
                 throw getAutosysContext().requestContinue();
               }
             }
@@ -579,13 +579,13 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
             int response = getContext().reportMessage(PlatformConstants.SEVERITY_ERROR,
                                                       "AutosysDeploymentContinueOrNotRPE2098");
             switch (response) {
-              case 22001: {
+              case PlatformConstants.COMMAND_RETRY: {
                 // Don't break the loop.
                 topLevelObjectFinalStatus = null;
                 t--;
                 break;
               }
-              case 22003: {
+              case PlatformConstants.COMMAND_CONTINUE: {
                 break;
               }
               default: {
