@@ -50,7 +50,7 @@ public final class NativeAssignOperator implements NativeOperator, Recoverable
                 int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
                 switch(resp)
                 {
-                case 22001:
+                case PlatformConstants.COMMAND_RETRY:
                     continue;
                 default:
                     break;

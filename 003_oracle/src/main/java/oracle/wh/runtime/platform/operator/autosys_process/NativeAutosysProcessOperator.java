@@ -220,22 +220,22 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                                   */
                                 switch (getCommand())
                                 {
-                                case 22001 : /* retry */
+                                case PlatformConstants.COMMAND_RETRY : /* retry */
 
                                     _code = executeRetry();
                                     break;
 
-                                case 22002 : /* stop */
+                                case PlatformConstants.COMMAND_STOP : /* stop */
 
                                     _code = executeStop();
                                     break;
 
-                                case 22003 : /* continue */
+                                case PlatformConstants.COMMAND_CONTINUE : /* continue */
 
                                     _code = executeDefault();
                                     break;
 
-                                case 22004 : /* run */
+                                case PlatformConstants.COMMAND_DEFAULT : /* run */
 
                                     _code = executeDefault();
                                     break;
@@ -256,13 +256,13 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                                 rollbackPlatform();
                                 switch (resp)
                                 {
-                                case 22001 :
+                                case PlatformConstants.COMMAND_RETRY :
                                     throw getAutosysContext().requestRetry();
 
-                                case 22002 :
+                                case PlatformConstants.COMMAND_STOP :
                                     throw getAutosysContext().requestAbort();
 
-                                case 22003 :
+                                case PlatformConstants.COMMAND_CONTINUE :
                                     throw getAutosysContext().requestContinue();
                                 }
                                 continue;
@@ -319,13 +319,13 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                                         // outer loop catches it, keeps 22002 and runs executeStop
                                         // on the next pass. A throw from this finally block
                                         // replaces any exception or return already in flight.
-                                        if (getCommand() != 22002 &&
+                                        if (getCommand() != PlatformConstants.COMMAND_STOP &&
                                             ! _autosysContext.getTaskEnded() &&
                                             checkProcessFlowStillRunning(_lastCode))
                                         {
                                             _autosysContext.setAborting(true);
                                             _autosysContext.acceptAllRequests();
-                                            setCommand(22002);
+                                            setCommand(PlatformConstants.COMMAND_STOP);
                                             throw _autosysContext.requestRetry();
                                         }
 
@@ -419,13 +419,13 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                             rollbackPlatform();
                             switch (resp)
                             {
-                            case 22001 :
+                            case PlatformConstants.COMMAND_RETRY :
                                 throw getAutosysContext().requestRetry();
 
-                            case 22002 :
+                            case PlatformConstants.COMMAND_STOP :
                                 throw getAutosysContext().requestAbort();
 
-                            case 22003 :
+                            case PlatformConstants.COMMAND_CONTINUE :
                                 throw getAutosysContext().requestContinue();
                             }
                             continue;
@@ -447,9 +447,9 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                     // After a retry the command becomes 22001 unless a stop is in progress. In
                     // that case 22002 is kept, so the stop is not lost.
                     getAutosysContext().acceptRetryRequest();
-                    if (getCommand() != 22002)
+                    if (getCommand() != PlatformConstants.COMMAND_STOP)
                     {
-                        setCommand(22001);
+                        setCommand(PlatformConstants.COMMAND_RETRY);
                     }
                     continue;
                 }
@@ -796,11 +796,11 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                     // Retry forgets this block, so the next poll that still shows it reports it
                     // again. Any response other than 22001 or 22002 keeps it remembered, so it is
                     // reported again only when the state changes.
-                    case 22001 :
+                    case PlatformConstants.COMMAND_RETRY :
                         _key                 = null;
                         break;
 
-                    case 22002 :
+                    case PlatformConstants.COMMAND_STOP :
                         throw getAutosysContext().requestAbort();
 
                       default                        :

@@ -597,7 +597,7 @@ public final class NativeDataProfileOperator
             // through and reports the current result values.
             switch (resp)
             {
-            case 22001:
+            case PlatformConstants.COMMAND_RETRY:
               continue;
             default:
               break;
@@ -639,7 +639,7 @@ public final class NativeDataProfileOperator
         // the same 22001 retry rule as the inner handler.
         switch (resp)
         {
-        case 22001:
+        case PlatformConstants.COMMAND_RETRY:
           continue;
         default:
           break;

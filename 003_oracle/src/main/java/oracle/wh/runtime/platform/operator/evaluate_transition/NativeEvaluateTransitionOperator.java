@@ -38,7 +38,7 @@ public final class NativeEvaluateTransitionOperator implements NativeOperator, R
         int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         switch (resp) {
         // Reply 22001 repeats the whole evaluation, unless an abort has been requested by then.
-        case 22001:
+        case PlatformConstants.COMMAND_RETRY:
           // retry requested
           continue;
         default:

@@ -156,7 +156,7 @@ public class NativeFTPOperator extends NativeShellOperator implements NativeOper
         int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         switch (resp) {
         // A retry re-reads every store and parameter before running again.
-        case 22001:
+        case PlatformConstants.COMMAND_RETRY:
           // retry requested
           continue;
         default:

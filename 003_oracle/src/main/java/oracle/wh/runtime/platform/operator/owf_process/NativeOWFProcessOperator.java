@@ -17,6 +17,7 @@ import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
 import oracle.sqlj.runtime.Oracle;
 import oracle.wh.runtime.common.constants.Owf;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -101,13 +102,13 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 						// Commands 22001, 22003 and 22004 start or resume the process and monitor
 						// it. Command 22002 suspends it, then monitors it while aborting it and
 						// its children.
-						case 22001:
-						case 22003:
-						case 22004:
+						case PlatformConstants.COMMAND_RETRY:
+						case PlatformConstants.COMMAND_CONTINUE:
+						case PlatformConstants.COMMAND_DEFAULT:
 						executeDefault();
 						break;
 
-						case 22002: // abort
+						case PlatformConstants.COMMAND_STOP: // abort
 						executeStop();
 						break;
 					}
@@ -150,7 +151,7 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 					    // loops here. Example: the first dead-connection failure sets the count to
 					    // 1 and is reported. The next one sets it to 2 and sleeps. A successful
 					    // login resets it to 0.
-					    if ( m_workflowSuccessfulLogins > 0 && m_workflowClosedErrors > 1 && m_execCommand != 22002 ) {
+					    if ( m_workflowSuccessfulLogins > 0 && m_workflowClosedErrors > 1 && m_execCommand != PlatformConstants.COMMAND_STOP ) {
 		                    trace(except);
 						    // Sleep for half a minute.
 						    try {
@@ -163,7 +164,7 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 
 					    // If an abort is already pending, no message is reported and the response
 					    // is taken as 22002.
-					    int resp = 22002;
+					    int resp = PlatformConstants.COMMAND_STOP;
 					    if ( !m_abort && !m_context.isAbortRequested() ) {
 						    resp = m_context.reportMessage(m_serverity_error, except);
 					    }
@@ -171,17 +172,17 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 					    switch (resp)
 					    {
 					        // Retries at once; the next pass opens a new workflow connection.
-					        case 22001:
+					        case PlatformConstants.COMMAND_RETRY:
                                 continue;
 
-					        case 22002:
+					        case PlatformConstants.COMMAND_STOP:
                                 break;
 
-					        case 22003:
-					        case 22004:
+					        case PlatformConstants.COMMAND_CONTINUE:
+					        case PlatformConstants.COMMAND_DEFAULT:
                                 // These responses retry only when the connection was lost after a
                                 // login. Otherwise they fall through to the abort handling below.
-                                if ( m_workflowSuccessfulLogins > 0 && m_workflowClosedErrors > 0 && m_execCommand != 22002 ) {
+                                if ( m_workflowSuccessfulLogins > 0 && m_workflowClosedErrors > 0 && m_execCommand != PlatformConstants.COMMAND_STOP ) {
                                     continue;
                                 }
                                 break;
@@ -195,7 +196,7 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
                         // After a login, and when not already aborting, the next pass runs
                         // executeStop, because abort() makes getExecCommand return 22002. Without
                         // a login, or when the failure came while aborting, execute just returns.
-                        if ( m_workflowSuccessfulLogins > 0 && m_execCommand != 22002 ) {
+                        if ( m_workflowSuccessfulLogins > 0 && m_execCommand != PlatformConstants.COMMAND_STOP ) {
                             abort();
                             continue;
                         }
@@ -226,7 +227,7 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 						    m_workflowClosedErrors = 0;
 					    }
 					
-					    if ( m_workflowSuccessfulLogins > 0 && m_workflowClosedErrors > 1 && m_execCommand != 22002 ) {
+					    if ( m_workflowSuccessfulLogins > 0 && m_workflowClosedErrors > 1 && m_execCommand != PlatformConstants.COMMAND_STOP ) {
 		                    trace(except);
 						    // Sleep for half a minute.
 						    try {
@@ -237,19 +238,19 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 						    continue;
 					    }
 
-					    int resp = 22002;
+					    int resp = PlatformConstants.COMMAND_STOP;
 					    if ( !m_abort && !m_context.isAbortRequested() ) {
 						    resp = m_context.reportMessage(m_serverity_error, except);
 					    }
 
 					    switch (resp)
 					    {
-					        case 22001:
+					        case PlatformConstants.COMMAND_RETRY:
                                 continue;
 
-					        case 22003:
-					        case 22004:
-                                if ( m_workflowSuccessfulLogins > 0 && m_workflowClosedErrors > 0 && m_execCommand != 22002 ) {
+					        case PlatformConstants.COMMAND_CONTINUE:
+					        case PlatformConstants.COMMAND_DEFAULT:
+                                if ( m_workflowSuccessfulLogins > 0 && m_workflowClosedErrors > 0 && m_execCommand != PlatformConstants.COMMAND_STOP ) {
                                     continue;
                                 }
                                 break;
@@ -262,7 +263,7 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 
                         // Without a prior login, or while already aborting, execute gives up.
                         // Otherwise it marks the abort and runs another pass as a stop.
-                        if ( m_workflowSuccessfulLogins <= 0 || m_execCommand == 22002 ) {
+                        if ( m_workflowSuccessfulLogins <= 0 || m_execCommand == PlatformConstants.COMMAND_STOP ) {
                             return;
                         }
 
@@ -375,7 +376,7 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 
 			// The command is re-read on every pass, so an abort set through abort() or requested
 			// on the context while monitoring takes effect here.
-			if ( getExecCommand() == 22002 )
+			if ( getExecCommand() == PlatformConstants.COMMAND_STOP )
 			{
 				// Result 3 maps to FAILURE in abortProcessFlow. The process and its busy children
 				// are aborted on every pass until the status becomes terminal.
@@ -491,7 +492,7 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 		int command = m_execCommand;
 
 		if (m_abort || m_context.isAbortRequested() ) {
-			command = 22002;
+			command = PlatformConstants.COMMAND_STOP;
 		} else if (command == -1) {
 			command = m_context.getCommand();
 		}
@@ -1343,7 +1344,7 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 		
 		// Timed-out activities are processed and errors are scanned only while not aborting and
 		// while the process is ACTIVE. Any other status goes straight to the final status read.
-		if ( getExecCommand() != 22002 && status != null && status.equals("ACTIVE"))
+		if ( getExecCommand() != PlatformConstants.COMMAND_STOP && status != null && status.equals("ACTIVE"))
 		{
 			{
 			    // Declare variables for scoping the SQLJContext or ConnectionContext.
@@ -1663,19 +1664,19 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 			catch (OWAGeneralRuntimeException e ) {
 				// When an abort is already pending, no message is reported and the response is
 				// taken as 22002.
-				int resp = 22002;
+				int resp = PlatformConstants.COMMAND_STOP;
 				if ( !m_abort && !m_context.isAbortRequested() ) {
 					resp = m_context.reportMessage(m_serverity_error, e);
 				}
 
 				switch (resp)
 				{
-				    case 22001:
+				    case PlatformConstants.COMMAND_RETRY:
 				    // Retries every activity currently in error, not only the newly reported ones.
 				    retryErroredActivities(newErroredActivities);
 				    break;
 
-				    case 22002:
+				    case PlatformConstants.COMMAND_STOP:
 				    abort();
 				    break;
 

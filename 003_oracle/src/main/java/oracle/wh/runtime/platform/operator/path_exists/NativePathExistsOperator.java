@@ -81,7 +81,7 @@ public final class NativePathExistsOperator implements NativeOperator, Recoverab
         int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         switch (resp)
         {
-          case 22001:
+          case PlatformConstants.COMMAND_RETRY:
             continue; // retry the whole test
         }
       }

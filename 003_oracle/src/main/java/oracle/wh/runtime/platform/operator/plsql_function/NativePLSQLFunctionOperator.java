@@ -231,7 +231,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
                   int resp = adapterContext.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
                   switch (resp)
                   {
-                  case 22001: // retry the execution
+                  case PlatformConstants.COMMAND_RETRY: // retry the execution
                      // continue passes through the enclosing finally, so this connection is closed
                      // before the next attempt opens another.
                      continue;
@@ -258,7 +258,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
             int resp = adapterContext.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
             switch (resp)
             {
-            case 22001: // retry the execution
+            case PlatformConstants.COMMAND_RETRY: // retry the execution
                continue;
             }
          }

@@ -162,7 +162,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
             
             switch(resp)
             {
-              case 22001:
+              case PlatformConstants.COMMAND_RETRY:
               {
                 _bContinue = true;
                 break;
@@ -186,7 +186,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
         
         switch(resp)
         {
-          case 22001:
+          case PlatformConstants.COMMAND_RETRY:
           {
             _bContinue = true;
             break;

@@ -46,7 +46,7 @@ public final class NativeSetStatusOperator implements NativeOperator, Recoverabl
 					switch (action) {
 					// Action 22001 restarts the loop, so the abort check and the outcome lookup
 					// run again; any other action reports the status held so far.
-					case 22001:
+					case PlatformConstants.COMMAND_RETRY:
 						continue;
 					default:
 						break;

@@ -111,7 +111,7 @@ public class NativeShellOperator implements NativeOperator, Recoverable {
         reportDebugInfo(context);
         context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "CannotCreateProcessRPE2235");
         int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
-        if (resp == 22001) {
+        if (resp == PlatformConstants.COMMAND_RETRY) {
           continue;
         }
       }

@@ -242,7 +242,7 @@ public class NativeSQLPlusOperator extends NativeShellOperator implements Native
         // default result codes.
         switch (resp)
         {
-          case 22001:
+          case PlatformConstants.COMMAND_RETRY:
             continue;
         }
       }

@@ -41,7 +41,7 @@ public final class NativeSwitchTransitionOperator implements NativeOperator, Rec
         switch (resp)
         {
         // retry response: evaluate the condition again
-        case 22001: continue;
+        case PlatformConstants.COMMAND_RETRY: continue;
 
         default:
           // This leaves only the switch, so a failed parse falls through and reports condition 0.

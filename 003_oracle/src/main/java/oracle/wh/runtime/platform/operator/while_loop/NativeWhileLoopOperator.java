@@ -37,7 +37,7 @@ public final class NativeWhileLoopOperator implements NativeOperator, Recoverabl
       } catch (Exception except) {
         int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         switch (resp) {
-        case 22001:
+        case PlatformConstants.COMMAND_RETRY:
           // retry the evaluation
           continue;
         default:
