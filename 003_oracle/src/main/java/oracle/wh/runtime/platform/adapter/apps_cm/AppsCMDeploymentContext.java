@@ -10,6 +10,7 @@ import oracle.gss.util.JNLS;
 import oracle.gss.util.NLSCharacter;
 import oracle.gss.util.NLSLocale;
 import oracle.wh.runtime.common.constants.AppsCM;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.processflow.PFAActivity;
@@ -87,10 +88,10 @@ public class AppsCMDeploymentContext extends PFADeploymentContext {
         // receives null.
         switch (getAction()) {
 
-            case 6001 : // create action
+            case PlatformConstants.ACTION_CREATE : // create action
                 return AppsCM.PHASEDEPLOYTABLE_deploy_create;
 
-            case 6002 : // drop action
+            case PlatformConstants.ACTION_DROP : // drop action
                 return AppsCM.PHASEDEPLOYTABLE_deploy_drop;
                 
             default : // default branch

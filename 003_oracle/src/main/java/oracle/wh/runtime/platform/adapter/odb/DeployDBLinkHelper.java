@@ -142,7 +142,7 @@ implements PlatformConstants
 
           // Action 6002 scripts go to the first list and every other action to the second. The
           // original order is kept within each list.
-          if (script.getAction() == 6002)
+          if (script.getAction() == PlatformConstants.ACTION_DROP)
           {
             dropMiscDataObjects.add(script);
           }
@@ -376,7 +376,7 @@ implements PlatformConstants
       {
         Script parentScript = parentScripts.getScript(ps);
 
-        if (parentScript.getAction() == 6001)
+        if (parentScript.getAction() == PlatformConstants.ACTION_CREATE)
         {
           /* Only a single run is checked */
           ScriptRuns parentScriptRuns = parentScript.getRuns();

@@ -253,7 +253,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					for (int ts = 0; ts < scripts.getNumberOfScripts(); ts++) {
 						Script script = scripts.getScript(ts);
 						if (objectDef.getTypeName().equals("Table")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropTables.add(script);
 							} else {
 								createTablesEtc.add(script);
@@ -261,56 +261,56 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						} else if (objectDef.getTypeName().equals("Sequence") 
 							|| objectDef.getTypeName().equals("DatabaseLink")
 							|| objectDef.getTypeName().equals("ExternalTable")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropMiscDataObjects.add(script);
 							} else {
 								createTablesEtc.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("Directory")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropDirectories.add(script);
 							} else {
 								createDirectories.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("Dimension")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropDimensions.add(script);
 							} else {
 								createDimensions.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("Cube")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropCubes.add(script);
 							} else {
 								createCubes.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("TimeDimension")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropViewsEtc.add(script);
 							} else {
 								createDimensions.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("MaterializedView")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropViewsEtc.add(script);
 								} else {
 									createMatViews.add(script);
 								}
 						} else if (objectDef.getTypeName().equals("ObjectType")
 							|| objectDef.getTypeName().equals("SQLCollection")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropMiscDataObjects.add(script);
 							} else {
 								createUserDefinedTypes.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("View")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropViewsEtc.add(script);
 							} else {
 								createViewsEtc.add(script);
 							}
 						} else if(objectDef.getTypeName().equals("StreamsCapture")){
-							if(script.getAction() ==  6002){
+							if(script.getAction() ==  PlatformConstants.ACTION_DROP){
 								System.out.println("jdoe:added the drop script");
 								dropCaptures.add(script);
 							}
@@ -319,7 +319,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 								createCaptures.add(script);
 							}
 						} else if(objectDef.getTypeName().equals("QueuePropagation")){
-							if(script.getAction() == 6002){
+							if(script.getAction() == PlatformConstants.ACTION_DROP){
 								dropQueuePropagations.add(script);
 							}
 							else{
@@ -327,26 +327,26 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							}
 						} else if (objectDef.getTypeName().equals("AdvancedQueue")
 								|| objectDef.getTypeName().equals("StreamsQueue")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropQueues.add(script);
 							} else {
 								createQueues.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("QueueTable")) {
-							if(script.getAction() == 6002){
+							if(script.getAction() == PlatformConstants.ACTION_DROP){
 								dropQueueTables.add(script);
 							}
 							else{
 								createQueueTables.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("CHANGESET")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropViewsEtc.add(script);
 							} else {
 								createViewsEtc.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("MiningModel")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropMiningModels.add(script);
 							} else {
 								createMiningModels.add(script);
@@ -354,7 +354,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						} else if (objectDef.getTypeName().equals ("PLSQLMap") 
 								|| objectDef.getTypeName().equals ("DataProfile")
 								|| objectDef.getTypeName().equals ("DataAuditor")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropPLSQL.add(script);
 							} else {
 								createMapPLSQL.add(script);
@@ -362,7 +362,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						} else if (objectDef.getTypeName().equals("SupplementalLog")) {
 							// do this early on so that it's getting dropped before the associated table and
 							// created after the table
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropPrePLSQL.add(script);
 								// also drop with the views, before the tables are dropped
 								dropViewsEtc.add(script);
@@ -373,39 +373,39 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						} else if (objectDef.getTypeName().equals("StreamObjects")) {
 							// do this early on so that it's getting dropped before the associated table and
 							// created after the table
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropPrePLSQL.add(script);
 							} else {
 								createPostMapPLSQL.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("AQSubsciption")
 							|| objectDef.getTypeName().equals("CDCSetup")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropPostPLSQL_1.add(script);
 							} else {
 								createPreMapPLSQL_3.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("TTSSet")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropTTSSet.add(script);
 							} else {
 								createTTSSet.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("PreGeneric")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								preDropObjects.add(script);
 							} else {
 								preDeployObjects.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("PostGeneric")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								postDropObjects.add(script);
 							} else {
 								postDeployObjects.add(script);
 							}
 						} else {
 							// assume all other library objects run in order of creation
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropPLSQL.add(script);
 							} else {
 								createLibPLSQL.add(script);
@@ -440,13 +440,13 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 								// subobjects run in the create position.
 								createForeignKeysEtc.add(script);
 							} else if (subObjectDef.getTypeName().equals("AQPayloadType")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropMiscDataObjects.add(script);
 								} else {
 									createTablesEtc.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("ShadowTable")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropTables.add(script);
 								} else {	
 									createTablesEtc.add(script);
@@ -454,49 +454,49 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							} else if (subObjectDef.getTypeName().equals("OlapDimension")) {
 								// These OLAP subobjects only create. Their drop scripts are not
 								// placed in any list and are never run.
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createOlapDimensions.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("EnablerDimension")) {
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createEnablerDimensions.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("AccessViewDimension")) {
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createAccessViewDimensions.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("OlapCube")) {
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createOlapCubes.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("AggregationCube")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropAggregationCubes.add(script);
 								} else {
 									createAggregationCubes.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("MatViewCube")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropMatViewCubes.add(script);
 								} else {
 									createMatViewCubes.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("EnablerCube")) {
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createEnablerCubes.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("AccessViewCube")) {
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createAccessViewCubes.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("StagingObjects")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropPostPLSQL_3.add(script);
 								} else {
 									createPreMapPLSQL_1.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("AccessGrants")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropPostPLSQL_2.add(script);
 								} else {
 									createPreMapPLSQL_2.add(script);
@@ -504,7 +504,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							} else if (subObjectDef.getTypeName().equals("ViewRedefinition")
 									|| subObjectDef.getTypeName().equals("DataMiningSetup")) {
 								// needs to be run after PrimaryKeys, after Col/Index, before other stuff
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropPostPLSQL_1.add(script);
 								} else {
 									createPreMapPLSQL_3.add(script);
@@ -513,7 +513,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 								|| subObjectDef.getTypeName().equals("Partition")) {
 								// column and partition scripts are not run on their own
 							} else if (subObjectDef.getTypeName().equals("DataMiningBuildMap")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropPLSQL.add(script);
 								} else {
 									createMapPLSQL.add(script);
@@ -643,7 +643,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						} else {
 							for (int s = 0; s < numScripts; s++) {
 								Script script = scripts.getScript(s);
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									topLevelObjectFinalStatus = 10001;
 								}
 							}
@@ -902,7 +902,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			Scripts parentScripts = parentDef.getScripts();
 			for (int ps = 0; ps < parentScripts.getNumberOfScripts(); ps++) {
 				Script parentScript = parentScripts.getScript(ps);
-				if (parentScript.getAction() == 6001) {
+				if (parentScript.getAction() == PlatformConstants.ACTION_CREATE) {
 					ScriptRuns parentScriptRuns = parentScript.getRuns();
 					if (parentScriptRuns.getNumberOfRuns() == 1) {
 						ScriptRun parentScriptRun = parentScriptRuns.getRun(0);
@@ -1042,7 +1042,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			// now if the command is UPDATE_STATUS then report compile errors
 			// of the created object
 			if (m_command == PlatformConstants.COMMAND_CONTINUE 
-				&& script.getAction() != 6002) {
+				&& script.getAction() != PlatformConstants.ACTION_DROP) {
 				String objectType = objectDef.getTypeName();
 				
 				if (objectType.equals("View")) {
@@ -1084,7 +1084,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	private int deployTTSSetScript(Connection deployConn, boolean isOwnedLocation, DeploymentContext context, Script script) 
 	throws InfrastructureException {
 
-		if (script.getAction() == 6002) {
+		if (script.getAction() == PlatformConstants.ACTION_DROP) {
 			return deployDropTTSSetScript(deployConn,isOwnedLocation,context,script);
 		} else {
 			return deployCreateTTSSetScript(deployConn,isOwnedLocation,context,script);

@@ -12,6 +12,7 @@ package oracle.wh.runtime.platform.service.controller;
 
 import oracle.sql.CLOB;
 import oracle.sqlj.runtime.Oracle;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.ObjectDefinition;
 import oracle.wh.runtime.platform.adapter.ObjectDefinitions;
@@ -253,7 +254,7 @@ final class DeploymentContextImpl extends AdapterContextImpl
     {
       // The same action code 6003 filters the query and is passed to ScriptImpl, so the returned
       // script reports the action it was selected by.
-      int action = 6003;
+      int action = PlatformConstants.ACTION_UPGRADE;
       long scriptAuditId = 0;
       int scriptAuditStatus = 0;
       // These are boxed so that a script with no current run, where the outer join yields NULLs,

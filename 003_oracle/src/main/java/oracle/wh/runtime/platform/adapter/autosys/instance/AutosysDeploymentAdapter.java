@@ -127,7 +127,7 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
       File scriptFile = null;
       List arguments = new ArrayList();
       // Every action except drop (6002) passes a script file.
-      boolean scripted = !stateOnly && getAction().intValue() != 6002;
+      boolean scripted = !stateOnly && getAction().intValue() != PlatformConstants.ACTION_DROP;
 
       try {
         arguments.add("-c");
@@ -137,15 +137,15 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
         else {
           // An action other than 6001, 6002 or 6003 adds no verb after -c.
           switch (getAction().intValue()) {
-            case 6001 : {
+            case PlatformConstants.ACTION_CREATE : {
               arguments.add("CREATE");
               break;
             }
-            case 6002 : {
+            case PlatformConstants.ACTION_DROP : {
               arguments.add("DROP");
               break;
             }
-            case 6003 : {
+            case PlatformConstants.ACTION_UPGRADE : {
               arguments.add("UPGRADE");
               break;
             }
@@ -260,12 +260,12 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
           case CA_DEFAULT: {
             if (getAction() != null) {
               switch (getAction().intValue()) {
-                case 6001:
-                case 6003: {
+                case PlatformConstants.ACTION_CREATE:
+                case PlatformConstants.ACTION_UPGRADE: {
                   status = new Integer(10001);
                   break;
                 }
-                case 6002: {
+                case PlatformConstants.ACTION_DROP: {
                   status = new Integer(10003);
                   break;
                 }
