@@ -91,7 +91,7 @@ public class BIBeansDeploymentAdapter implements DeploymentAdapter
                     // Once an abort is requested, the remaining objects get no final status.
                     if (context.isAbortRequested()) break;
                     ObjectDefinition objectDef = objectDefs.getObjectDefinition(t);
-                    objectDef.setFinalStatus(10004);
+                    objectDef.setFinalStatus(PlatformConstants.OBJECT_STATUS_UNCERTAIN);
                 }
                 return;
             }
@@ -114,7 +114,7 @@ public class BIBeansDeploymentAdapter implements DeploymentAdapter
             {
                 if (context.isAbortRequested()) break;
                 ObjectDefinition objectDef = objectDefs.getObjectDefinition(t);
-                objectDef.setFinalStatus(10004);
+                objectDef.setFinalStatus(PlatformConstants.OBJECT_STATUS_UNCERTAIN);
             }
             return;
         }
@@ -163,7 +163,7 @@ public class BIBeansDeploymentAdapter implements DeploymentAdapter
             }
 
             // finished processing this object
-            objectDef.setFinalStatus(10001);
+            objectDef.setFinalStatus(PlatformConstants.OBJECT_STATUS_VALID);
         }
 
         //

@@ -93,7 +93,7 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter
     catch (Exception e)
     {
       context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoLogFileErrorRPE2151");
-      setfinal(context, 10004);
+      setfinal(context, PlatformConstants.OBJECT_STATUS_UNCERTAIN);
       return;
     }
 
@@ -179,11 +179,11 @@ public class DiscoDeploymentAdapter implements DeploymentAdapter
       int deploystatus = deployScript(context, importString); //throws InfrastructureException
       if (deploystatus == 15004)
       {
-        setfinal(context, 10004);
+        setfinal(context, PlatformConstants.OBJECT_STATUS_UNCERTAIN);
       }
       else
       {
-        setfinal(context, 10001);
+        setfinal(context, PlatformConstants.OBJECT_STATUS_VALID);
       }
       //Get log message from logfile
       if (connectOK == true)

@@ -380,7 +380,7 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
 	    importOK = false;
 	    try { log.close(); } catch (Exception ce) {}
 	    context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoDeploymentErrorRPE2154");
-	    setfinal(context, 10004);
+	    setfinal(context, PlatformConstants.OBJECT_STATUS_UNCERTAIN);
 	    script.reportOperationEnd(15004);
 	    context.enable(21001);
 	    disconnect(context);
@@ -413,7 +413,7 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
 	catch (Exception e) {
 	  context.reportMessage(PlatformConstants.SEVERITY_ERROR, "DiscoLogFileProcessingErrorRPE2152");
 	  if(!importOK) return;
-	  setfinal(context, 10004);
+	  setfinal(context, PlatformConstants.OBJECT_STATUS_UNCERTAIN);
 	  script.reportOperationEnd(15004);	
 	  context.enable(21001);
 	  disconnect(context);
@@ -426,8 +426,8 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
 	  return;
 	}
 
-	Integer status = new Integer(10001);
-	setfinal(context, 10001);
+	Integer status = new Integer(PlatformConstants.OBJECT_STATUS_VALID);
+	setfinal(context, PlatformConstants.OBJECT_STATUS_VALID);
 	disconnect(context);
 	context.enable(21001);
 	context.reportFile("DiscoUpgradeLogFile", filetext, 23001);
@@ -436,7 +436,7 @@ public void prepare(DeploymentContext context) throws InfrastructureException {
 	// Start is reported before end so the script records both events even though nothing ran.
 	script.reportOperationStart();
 	script.reportOperationEnd(15004);
-	setfinal(context, 10004);
+	setfinal(context, PlatformConstants.OBJECT_STATUS_UNCERTAIN);
 	context.enable(21001);
 	return;
       }

@@ -577,7 +577,7 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
 
     // Only existence is checked, never validity. Any positive count gives 10001, and zero gives
     // 10003.
-    int result = (count != 0) ? 10001 : 10003;
+    int result = (count != 0) ? PlatformConstants.OBJECT_STATUS_VALID : PlatformConstants.OBJECT_STATUS_REMOVED;
     return  result;
   }
 
@@ -645,7 +645,7 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
   {
     // 10004 is returned for any type not listed below. Type names are matched exactly and
     // case-sensitively.
-    int result = 10004;
+    int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 
     // ShadowTable, ExternalTable and QueueTable are all looked up as plain TABLE objects.
     if (type.equals("Table") || type.equals("ShadowTable")) {
@@ -746,20 +746,20 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
       result = getCatalogStatus(connection, name.toUpperCase(), "PACKAGE", containingSchema);
       // The body is only checked when the specification is valid. A missing (10003) or invalid
       // (10002) specification is returned as is.
-      if (result == 10001)
+      if (result == PlatformConstants.OBJECT_STATUS_VALID)
       {
         // check if package body is valid
         result = getCatalogStatus(connection, name.toUpperCase(), "PACKAGE BODY", containingSchema);
         // A missing body (10003) and an invalid body (10002) both make the whole package report
         // 10002.
-        if (result != 10001)
+        if (result != PlatformConstants.OBJECT_STATUS_VALID)
         {
           // the specification is valid but the body is not: report invalid.
-          result = 10002;
+          result = PlatformConstants.OBJECT_STATUS_INVALID;
         }
         else
         {
-          result = 10001;
+          result = PlatformConstants.OBJECT_STATUS_VALID;
         }
       }
     }
@@ -1064,7 +1064,7 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
       // recompile.
       if (count == 0)
       {
-        result = 10003;
+        result = PlatformConstants.OBJECT_STATUS_REMOVED;
       }
       else
       {
@@ -1533,20 +1533,20 @@ public final class DatabaseObjectStatusManager implements PlatformConstants
             }
             else
             {
-              result = 10002;
+              result = PlatformConstants.OBJECT_STATUS_INVALID;
             }
           }
           else
           {
             // Reached on the non-recompiling recheck, or when the caller disabled recompilation:
             // the object exists but is invalid.
-            result = 10002;
+            result = PlatformConstants.OBJECT_STATUS_INVALID;
           }
         }
         else
         {
           // The object exists and its status is not "INVALID".
-          result = 10001;
+          result = PlatformConstants.OBJECT_STATUS_VALID;
         }
       }
     }

@@ -126,7 +126,7 @@ implements PlatformConstants
       } /* end catch */
 
       // This status is kept when no connection was obtained.
-      int topLevelObjectFinalStatus = 10004;
+      int topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 
       if (deployConn != null && deploymentPermitted)
       {
@@ -207,7 +207,7 @@ implements PlatformConstants
   throws InfrastructureException
   {
     // On any failure the error is reported as 7001 and 10004 is returned instead of throwing.
-    int result = 10004;
+    int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 
     try
     {
@@ -238,7 +238,7 @@ implements PlatformConstants
   )
   throws InfrastructureException
   {
-    int result = 10004;
+    int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 
     try
     {

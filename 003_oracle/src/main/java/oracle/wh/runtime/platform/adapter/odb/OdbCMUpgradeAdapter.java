@@ -378,11 +378,11 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
               setFinalStatusForSchema(context);
           } else {
               context.reportMessage(PlatformConstants.SEVERITY_ERROR,"RPE-2079-FINIALIZE-OPERATION-FAILED");
-              setFinalStatus (context, 10004);
+              setFinalStatus (context, PlatformConstants.OBJECT_STATUS_UNCERTAIN);
           }
         } else {
            context.reportMessage(PlatformConstants.SEVERITY_ERROR,"RPE-2080-FINIALIZE-OPERATION-FAILED");
-           setFinalStatus (context, 10004);
+           setFinalStatus (context, PlatformConstants.OBJECT_STATUS_UNCERTAIN);
         }        
         // The plan is deleted whatever the outcome, before the final transition is enabled.
         tidyUp(context, true);
@@ -609,7 +609,7 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
             String containingSchema)
         throws InfrastructureException
     {                
-        int result = 10004;
+        int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 
         try {
             result = DatabaseObjectStatusManager.getConstraintStatus (
@@ -636,7 +636,7 @@ public class OdbCMUpgradeAdapter implements UpgradeAdapter, UndoAdapter {
                             String containingSchema)
             throws InfrastructureException
     {                
-        int result = 10004;
+        int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 
         try {
             result = DatabaseObjectStatusManager.getObjectStatus (

@@ -612,12 +612,12 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				for (int t = 0; t < objectDefs.getNumberOfObjects(); t++) {
 					ObjectDefinition objectDef = objectDefs.getObjectDefinition(t);
 					
-					int topLevelObjectFinalStatus = 10004;
+					int topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 					if (objectDef.getTypeName().equals("TTSSet")) {
 						if (validTTSSets.contains(objectDef.getName())) {
-							topLevelObjectFinalStatus = 10001;
+							topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_VALID;
 						} else {
-							topLevelObjectFinalStatus = 10002;
+							topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_INVALID;
 						}
 					} else if (objectDef.getTypeName().equals("SupplementalLog")
 						|| objectDef.getTypeName().equals("AQSubsciption")
@@ -633,18 +633,18 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							objectDef.getImplTypeName().equals("AWDimension")))) {
 						// deployed if any of its scripts is not a drop,
 						// or if it's a dimension without scripts
-						topLevelObjectFinalStatus = 10003;
+						topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_REMOVED;
 						Scripts scripts = objectDef.getScripts();
 						int numScripts = scripts.getNumberOfScripts();
 						// Only a Dimension with no scripts gets 10001. Other types listed here
 						// with no scripts stay at 10003.
 						if (numScripts == 0 && objectDef.getTypeName().equals("Dimension")) {
-							topLevelObjectFinalStatus = 10001;
+							topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_VALID;
 						} else {
 							for (int s = 0; s < numScripts; s++) {
 								Script script = scripts.getScript(s);
 								if (script.getAction() != PlatformConstants.ACTION_DROP) {
-									topLevelObjectFinalStatus = 10001;
+									topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_VALID;
 								}
 							}
 						}
@@ -785,7 +785,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	{
 		// If the lookup fails, the error is reported and 10004 is returned. Only an exception from
 		// the report itself propagates.
-		int result = 10004;
+		int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 		
 		try {
 			result = DatabaseObjectStatusManager.getObjectStatus(deployConn,name,type,implType,containingSchema,context.getPlatformUser());
@@ -809,7 +809,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		( Connection deployConn, DeploymentContext context, String name, String containingSchema ) 
 		throws InfrastructureException
 	{
-		int result = 10004;
+		int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 		
 		try {
 			result = DatabaseObjectStatusManager.getConstraintStatus(deployConn,name,containingSchema);

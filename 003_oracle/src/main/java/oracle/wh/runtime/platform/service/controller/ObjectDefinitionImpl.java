@@ -2,6 +2,7 @@ package oracle.wh.runtime.platform.service.controller;
 
 import java.sql.Types;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.ObjectDefinition;
@@ -214,7 +215,7 @@ final class ObjectDefinitionImpl
              
         switch(objectStatus)
         {      
-        case 10001: 
+        case PlatformConstants.OBJECT_STATUS_VALID: 
         {
           oracle.jdbc.OracleCallableStatement __sJT_stmt = null;
           DefaultContext __oldCtxVar = __ctx;
@@ -278,7 +279,7 @@ final class ObjectDefinitionImpl
             break;     
         }
             
-        case 10002:
+        case PlatformConstants.OBJECT_STATUS_INVALID:
         {
           oracle.jdbc.OracleCallableStatement __sJT_stmt = null;
           DefaultContext __oldCtxVar = __ctx;
@@ -339,7 +340,7 @@ final class ObjectDefinitionImpl
             break;
         }
             
-        case 10003:
+        case PlatformConstants.OBJECT_STATUS_REMOVED:
         {
           oracle.jdbc.OraclePreparedStatement __sJT_stmt = null;
           DefaultContext __oldCtxVar = __ctx;
@@ -381,7 +382,7 @@ final class ObjectDefinitionImpl
             break;
         }
             
-        case 10004:
+        case PlatformConstants.OBJECT_STATUS_UNCERTAIN:
         {
           oracle.jdbc.OraclePreparedStatement __sJT_stmt = null;
           DefaultContext __oldCtxVar = __ctx;

@@ -254,7 +254,7 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
      * final status untouched.
      */
     protected Integer decodeFinalStatus() {
-      Integer status = new Integer(10004);
+      Integer status = new Integer(PlatformConstants.OBJECT_STATUS_UNCERTAIN);
       if (getReturnValue() != null) {
         switch (getReturnValue().intValue()) {
           case CA_DEFAULT: {
@@ -262,15 +262,15 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
               switch (getAction().intValue()) {
                 case PlatformConstants.ACTION_CREATE:
                 case PlatformConstants.ACTION_UPGRADE: {
-                  status = new Integer(10001);
+                  status = new Integer(PlatformConstants.OBJECT_STATUS_VALID);
                   break;
                 }
                 case PlatformConstants.ACTION_DROP: {
-                  status = new Integer(10003);
+                  status = new Integer(PlatformConstants.OBJECT_STATUS_REMOVED);
                   break;
                 }
                 default : {
-                  status = new Integer(10004);
+                  status = new Integer(PlatformConstants.OBJECT_STATUS_UNCERTAIN);
                   break;
                 }
               }
@@ -278,11 +278,11 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
             break;
           }
           case CA_VALID: {
-            status = new Integer(10001);
+            status = new Integer(PlatformConstants.OBJECT_STATUS_VALID);
             break;
           }
           case CA_INVALID: {
-            status = new Integer(10002);
+            status = new Integer(PlatformConstants.OBJECT_STATUS_INVALID);
             break;
           }
           case CA_UNCHANGED: {
@@ -290,15 +290,15 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
             break;
           }
           case CA_REMOVED: {
-            status = new Integer(10003);
+            status = new Integer(PlatformConstants.OBJECT_STATUS_REMOVED);
             break;
           }
           case CA_UNCERTAIN: {
-            status = new Integer(10004);
+            status = new Integer(PlatformConstants.OBJECT_STATUS_UNCERTAIN);
             break;
           }
           default :
-            status = new Integer(10004);
+            status = new Integer(PlatformConstants.OBJECT_STATUS_UNCERTAIN);
             break;
         }
       }
