@@ -355,8 +355,8 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
                 param = context.getCustomParameter((String)itCustomParamNames.next());            
                 // Only parameters in mode 3001 or 3003 are appended, in the order
                 // getCustomParameterNames yields them.
-                if(param.getMode() == 3001 ||
-                   param.getMode() == 3003)
+                if(param.getMode() == PlatformConstants.PARAM_MODE_IN ||
+                   param.getMode() == PlatformConstants.PARAM_MODE_INOUT)
                    params.add(param.getInputValue());
               
             }

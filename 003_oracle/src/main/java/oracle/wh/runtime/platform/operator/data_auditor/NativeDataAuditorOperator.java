@@ -272,7 +272,7 @@ public final class NativeDataAuditorOperator
     while (argNameIter.hasNext()) {
       String argName = (String)argNameIter.next();
       ExecutionParameter param = context.getCustomParameter(argName);
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
         outputParameterCount++;
         String paramValue = param.getPLSQLFromConversion(wrapIdentifier(argName));
@@ -311,7 +311,7 @@ public final class NativeDataAuditorOperator
     while (argNameIter.hasNext()) {
       String argName = (String)argNameIter.next();
       ExecutionParameter param = context.getCustomParameter(argName);
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
 
         String argValue = null;

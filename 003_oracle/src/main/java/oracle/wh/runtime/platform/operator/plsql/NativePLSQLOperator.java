@@ -367,7 +367,7 @@ public final class NativePLSQLOperator implements NativeOperator, Recoverable
           ExecutionParameter param = context.getCustomParameter(argName);
     
           // handling for output parameters (3001 is input only)
-          if (param.getMode() != 3001)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
           {
             outputParameterCount++;
 
@@ -419,7 +419,7 @@ public final class NativePLSQLOperator implements NativeOperator, Recoverable
       ExecutionParameter param = context.getCustomParameter(argName);
 
       // handling for out/in-out parameters
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
         String argValue = null;
 

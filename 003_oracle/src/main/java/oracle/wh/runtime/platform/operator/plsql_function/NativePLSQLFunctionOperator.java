@@ -395,7 +395,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
          dataType = param.getType();
 
          // return parameter of the function
-         if (param.getMode() == 3002 && argName.equalsIgnoreCase(m_procName))
+         if (param.getMode() == PlatformConstants.PARAM_MODE_OUT && argName.equalsIgnoreCase(m_procName))
          {
             m_retParam = param;
 
@@ -415,7 +415,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
             {
                // Mode-3001 booleans get no local; they are converted inline with to_boolean(?) in
                // the argument list.
-               if (param.getMode() != 3001)
+               if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
                {
                   String paramName = wrapIdentifier(argName);
                   String paramType = param.getPLSQLConstrainedType();
@@ -424,7 +424,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
                   callSpec.append(paramName + " " + paramType + " := NULL;");
 
                   // A mode-3002 boolean has no input; its local stays NULL until the call sets it.
-                  if (param.getMode() != 3002)
+                  if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
                   {
                     inBlock.append(paramName + " := " + paramDefault + ";");
                   }
@@ -448,11 +448,11 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
 
                callSpec.append(paramName + " " + paramType + " := NULL;");
 
-               if (param.getMode() != 3002)
+               if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
                {
                   inBlock.append(paramName + " := ?;");
                }
-               if (param.getMode() != 3001)
+               if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
                {
                   outBlock.append("? := " + paramName + ";");
                }
@@ -537,7 +537,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
          {
             callSpec.append(paramName);
          }
-         else if (param.getMode() == 3001 && param.getType() == 2001)
+         else if (param.getMode() == PlatformConstants.PARAM_MODE_IN && param.getType() == 2001)
          {
            callSpec.append("to_boolean(?)");
          }
@@ -576,7 +576,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
           param = (ExecutionParameter) convIter.next();
 
           // bind the input values of converted parameters
-          if (param.getMode() != 3002)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
           {
             ++position;
             param.setCallableObject(callStmt, position);
@@ -605,7 +605,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
          }
 
          // assign in and out parameter values
-         if (param.getMode() != 3001)
+         if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
          {
             // register output parameter
             ++position;
@@ -613,7 +613,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
             // as an input at the same position.
             param.registerCallableOutParameter(callStmt, position);
             // assign parameter value
-            if (param.getMode() != 3002)
+            if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
             {
                param.setCallableObject(callStmt, position);
             }
@@ -631,7 +631,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
         while(convIter.hasNext())
         {
           param = (ExecutionParameter) convIter.next();
-          if (param.getMode() != 3001)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
           {
             ++position;
             param.registerCallableOutParameter(callStmt, position);
@@ -663,7 +663,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
         while(convIter.hasNext())
         {
           param = (ExecutionParameter) convIter.next();
-          if (param.getMode() != 3002)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
           {
             ++position;
           }
@@ -712,7 +712,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
             continue;
          }
 
-         if (param.getMode() != 3001)
+         if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
          {
             // retrieve output value; i counts from 1 after the current position
              argValue = param.getCallableObject(callStmt, position + i);
@@ -732,7 +732,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
         while(convIter.hasNext())
         {
           param = (ExecutionParameter) convIter.next();
-          if (param.getMode() != 3001)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
           {
             ++position;
             argValue = param.getCallableObject(callStmt, position);

@@ -343,7 +343,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
       {
         // Mode 3001 is treated as input only; such a boolean gets no local and is converted inline
         // in the argument list instead.
-        if (param.getMode() != 3001)
+        if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
         {
           // mode permits an output value from the function
           String paramName = wrapIdentifier(argName);
@@ -356,7 +356,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
 
           // if mode permit input processing to function, add an input conversion
           // line to the pl/sql block
-          if (param.getMode() != 3002)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
           {
             // Mode 3002 takes no input value, so its local starts as NULL.
             inBlock.append(paramName + " := " + paramDefault + ";");
@@ -382,14 +382,14 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
 
         // if mode permit input processing to function, add an input conversion
         // line to the pl/sql block
-        if (param.getMode() != 3002)
+        if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
         {
           inBlock.append(paramName + " := ?;");
         }
 
         // if mode permit return processing from function, add an output 
         // conversion line to the pl/sql block
-        if (param.getMode() != 3001)
+        if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
         {
           outBlock.append("? := " + paramName + ";");
         }
@@ -503,7 +503,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
       }
     else 
     {
-        if (param.getMode() == 3001 && 
+        if (param.getMode() == PlatformConstants.PARAM_MODE_IN && 
           param.getType() == 2001)
         {
               callSpec.append("to_boolean(?)");
@@ -545,7 +545,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     while (convIter.hasNext())
     {
       ExecutionParameter param = (ExecutionParameter) convIter.next();
-      if (param.getMode() != 3002)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
       {
         position += 1;
         param.setCallableObject(callStmt, position);
@@ -572,11 +572,11 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
       if (m_retParam != param && !m_convParams.contains(param))
       {
         // register output
-        if (param.getMode() != 3001)
+        if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
         { 
           position++;
           param.registerCallableOutParameter(callStmt, position);
-          if (param.getMode() != 3002)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
           { 
             param.setCallableObject(callStmt, position);
           }
@@ -595,7 +595,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     while (convIter.hasNext())
     {
       ExecutionParameter param = (ExecutionParameter) convIter.next();
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
         position += 1;
         param.registerCallableOutParameter(callStmt, position);
@@ -620,7 +620,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     while (convIter.hasNext())
     {
       ExecutionParameter param = (ExecutionParameter) convIter.next();
-      if (param.getMode() != 3002)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
       {
         position++;
       }
@@ -638,7 +638,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     
     if (m_retParam != param && !m_convParams.contains(param))
     {
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
             // not input mode => can have a return value, so set the parameter return value
             String argValue = param.getCallableObject(callStmt, position + i);
@@ -662,7 +662,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     while (convIter.hasNext())
     {
       ExecutionParameter param = (ExecutionParameter) convIter.next();
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
         position += 1;
         String argValue = param.getCallableObject(callStmt, position);

@@ -114,7 +114,7 @@ public final class NativeSAPOperator implements NativeOperator, Recoverable {
       String argName = (String)argNameIter.next();
       ExecutionParameter param = context.getCustomParameter(argName);
       // only input parameters are passed on to the ABAP report
-      if (param.getMode() == 3001) {
+      if (param.getMode() == PlatformConstants.PARAM_MODE_IN) {
         String paramValue = param.getInputValue();
         // A null or empty input value stops the run before any code is fetched or launched, naming
         // the offending parameter.

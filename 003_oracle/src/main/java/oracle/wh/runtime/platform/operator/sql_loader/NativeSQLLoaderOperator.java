@@ -115,7 +115,7 @@ public final class NativeSQLLoaderOperator
             String _custValue = null;
             ExecutionParameter _custParam = context.getCustomParameter(_custName);
             // get the custom parameter value
-            if (_custParam!=null && _custParam.getMode() != 3002) {
+            if (_custParam!=null && _custParam.getMode() != PlatformConstants.PARAM_MODE_OUT) {
                 _custValue = _custParam.getInputValue();
             }
             _envMap.put(_custName.toUpperCase(), _custValue);

@@ -269,7 +269,7 @@ public final class OemSQLLoaderOperator extends
       // If the parameter is missing or has mode 3002, the value stays null, which clears the
       // derived NLS_LANG.
       if ( _custParam != null && 
-           _custParam.getMode() != 3002 )
+           _custParam.getMode() != PlatformConstants.PARAM_MODE_OUT )
       {
         _custValue = _custParam.getInputValue();
       }

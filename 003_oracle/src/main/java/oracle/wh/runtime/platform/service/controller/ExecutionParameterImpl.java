@@ -9,6 +9,7 @@ import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
 import oracle.sql.Datum;
 import oracle.sqlj.runtime.Oracle;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 
@@ -577,7 +578,7 @@ final class ExecutionParameterImpl
     {
     // Mode 3001 is the input mode; all other modes bind the output value.
     setCallableObject(stmt, position, 
-                      (m_mode != 3001)
+                      (m_mode != PlatformConstants.PARAM_MODE_IN)
                         ? getOutputValue() : getInputValue());
     }
 
