@@ -537,7 +537,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
          {
             callSpec.append(paramName);
          }
-         else if (param.getMode() == PlatformConstants.PARAM_MODE_IN && param.getType() == 2001)
+         else if (param.getMode() == PlatformConstants.PARAM_MODE_IN && param.getType() == PlatformConstants.PARAM_TYPE_BOOLEAN)
          {
            callSpec.append("to_boolean(?)");
          }

@@ -504,7 +504,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     else 
     {
         if (param.getMode() == PlatformConstants.PARAM_MODE_IN && 
-          param.getType() == 2001)
+          param.getType() == PlatformConstants.PARAM_TYPE_BOOLEAN)
         {
               callSpec.append("to_boolean(?)");
         }

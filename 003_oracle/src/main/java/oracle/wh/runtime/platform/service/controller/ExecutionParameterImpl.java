@@ -547,22 +547,22 @@ final class ExecutionParameterImpl
     int _objectType;
     switch(m_type)
       {
-      case 2003:
+      case PlatformConstants.PARAM_TYPE_DATE:
         _objectType = java.sql.Types.DATE;
         break;
-      case 2010:
+      case PlatformConstants.PARAM_TYPE_TIMESTAMP:
         _objectType = java.sql.Types.TIMESTAMP;
         break;
-      case 2011:
+      case PlatformConstants.PARAM_TYPE_TIMESTAMP_TZ:
         _objectType = oracle.jdbc.OracleTypes.TIMESTAMPTZ;
         break;
-      case 2018:
+      case PlatformConstants.PARAM_TYPE_INTERVAL_DY_TO_SEC:
         _objectType = oracle.jdbc.OracleTypes.INTERVALDS;
         break;
-      case 2019:
+      case PlatformConstants.PARAM_TYPE_INTERVAL_YR_TO_MO:
         _objectType = oracle.jdbc.OracleTypes.INTERVALYM;
         break;
-      case 2020:
+      case PlatformConstants.PARAM_TYPE_TIMESTAMP_LTZ:
         _objectType = oracle.jdbc.OracleTypes.TIMESTAMPLTZ;
         break;
       // Any other type code, including an unknown one, binds as VARCHAR.
