@@ -5,6 +5,7 @@ import java.sql.DriverManager;
 
 import oracle.jdbc.driver.OracleDriver;
 import oracle.sqlj.runtime.Oracle;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.Store;
@@ -366,12 +367,12 @@ public final class NativeAppsCMProcessOperator
             result = false;
         } else
         // Ignore event type 1003
-        if ( _notifyEventType == 1003 )
+        if ( _notifyEventType == PlatformConstants.EVENT_TYPE_EXEC_OP_START )
         {
             result = false;
         } else
         // Event type 1008 signals the task end
-        if ( _notifyEventType == 1008 ) {
+        if ( _notifyEventType == PlatformConstants.EVENT_TYPE_TASK_END ) {
             result = true;
         }
 

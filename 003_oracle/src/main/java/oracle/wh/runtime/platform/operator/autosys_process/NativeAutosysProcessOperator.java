@@ -633,7 +633,7 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
             */
 
           if (getAutosysContext().getAborting() &&
-              _notifyEventType == 1016)
+              _notifyEventType == PlatformConstants.EVENT_TYPE_TIMEOUT)
           {
               break;
           }
@@ -652,14 +652,14 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
               continue;
           }
 
-          if (_notifyEventType == 1003)
+          if (_notifyEventType == PlatformConstants.EVENT_TYPE_EXEC_OP_START)
           {
               continue;
           }
 
           // Event 1008 ends the task here. The task-end notification is inhibited, and the wrap-up
           // in execute sees getTaskEnded() as true.
-          if (_notifyEventType == 1008)
+          if (_notifyEventType == PlatformConstants.EVENT_TYPE_TASK_END)
           {
               getAutosysContext().setTaskEnded();
               ((ExecutionContext) getAutosysContext().getContext())

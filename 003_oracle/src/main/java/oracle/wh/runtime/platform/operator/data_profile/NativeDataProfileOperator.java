@@ -1278,7 +1278,7 @@ public final class NativeDataProfileOperator
     Long notifyFocusId = null;
 
     // 1004 marks the end of the audited execution
-    while (notifyEventType == null || notifyEventType.intValue() != 1004)
+    while (notifyEventType == null || notifyEventType.intValue() != PlatformConstants.EVENT_TYPE_EXEC_OP_COMPLETE)
     {
       // Wait for the next notification on the stream.
       {
@@ -1756,7 +1756,7 @@ public final class NativeDataProfileOperator
     Long notifyFocusId = null;
 
     // 1004 marks the end of the audited execution
-    while (notifyEventType == null || notifyEventType.intValue() != 1004)
+    while (notifyEventType == null || notifyEventType.intValue() != PlatformConstants.EVENT_TYPE_EXEC_OP_COMPLETE)
     {
       // Wait for the next notification on the stream.
       {
@@ -2067,7 +2067,7 @@ public final class NativeDataProfileOperator
         Long notifyFocusId = null;
 
         // 1004 marks the end of an audited execution
-        while (notifyEventType == null || notifyEventType.intValue() != 1004)
+        while (notifyEventType == null || notifyEventType.intValue() != PlatformConstants.EVENT_TYPE_EXEC_OP_COMPLETE)
         {
           {
             OracleCallableStatement stmt = null;

@@ -388,11 +388,11 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 			// Wait for a notification.
 			int notifyEventType = waitForNotification(waitTimeout);
 			// 1016 is the only event type that sets timedOut.
-			if (notifyEventType == 1016)
+			if (notifyEventType == PlatformConstants.EVENT_TYPE_TIMEOUT)
 			{
 				timedOut = true;
 			}
-			else if (notifyEventType == 1004)
+			else if (notifyEventType == PlatformConstants.EVENT_TYPE_EXEC_OP_COMPLETE)
 			{
 				notifyChild();
 				deactivateChildExecution();
@@ -853,7 +853,7 @@ public final class NativeOWFProcessOperator implements NativeOperator, Recoverab
 	private void readCachedData() throws InfrastructureException {
 		
 		// In a retry pass, a pending timeout is dropped because there is nothing to replay for it.
-		if ( m_notifyEventType == 1016 ) {
+		if ( m_notifyEventType == PlatformConstants.EVENT_TYPE_TIMEOUT ) {
 			m_notifyEventType = -1;
 			m_childAuditId = -1;
 			writeCachedData(m_notifyEventType, m_childAuditId);
