@@ -92,7 +92,7 @@ final class MembershipMatcherChild
         
       case PROPERTY:
         if (la.getProperties() != null) {
-          testvalue = (String) la.getProperties().get(fieldname);
+          testvalue = la.getProperties().get(fieldname);
           // if getProperty returns null
           // testvalue will be null;
         }

@@ -173,7 +173,7 @@ final class OnsBridgeTable {
         sb.append("  gateWays: ").append(gateWays.size()).append(" entries\n");
         for(LogicalAddressImpl laddr: gateWays) {
             sb.append("    - ").append("bridgeId=");
-            sb.append((String)laddr.getProperties().get(GATEWAY_BRIDGE_ID)).append(",");
+            sb.append(laddr.getProperties().get(GATEWAY_BRIDGE_ID)).append(",");
             sb.append("gwAddr=");
             sb.append(laddr.getInternalAddress()).append('\n');
         }

@@ -119,7 +119,7 @@ public class PCMetrics
     if (m_PSM == PSM_NOT_CALCULATED)
     {
       ClassifierUploader uploader = ClassifierUploader.getInstance();
-      PerfObjectiveType obj = (PerfObjectiveType) uploader.getCurPerfClass().get(this.m_PCName);
+      PerfObjectiveType obj = uploader.getCurPerfClass().get(this.m_PCName);
       if (obj != null)
       {
         this.m_PSM = MetricHelper.calculatePSM(obj.isMeasureOnly(),

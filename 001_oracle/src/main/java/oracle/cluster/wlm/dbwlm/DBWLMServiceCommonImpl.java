@@ -277,7 +277,7 @@ public class DBWLMServiceCommonImpl implements WLMServiceCommon
             WLMDeployment deployment = WLMDeployment.getDeployment(deploymentStr);
 
             // Fetch the cached policy.
-            WLMPolicySet policyset = (WLMPolicySet) m_WLMMediator.getPolicySetObj();
+            WLMPolicySet policyset = m_WLMMediator.getPolicySetObj();
             if (policyset == null)
             {
                 // No policy set has been initialized
@@ -512,7 +512,7 @@ public class DBWLMServiceCommonImpl implements WLMServiceCommon
             Calendar now = Calendar.getInstance();
 
             // fetch from WLMServiceManager
-            String clusterName = (String) m_WLMMediator.getClusterName();
+            String clusterName = m_WLMMediator.getClusterName();
             m_logger.log(WLMLogger.WLMLogLevel.FINE, "Retrieved the "
                         + "cluster name <" + clusterName + "> from the "
                                 + "service manager.");
@@ -808,7 +808,7 @@ public class DBWLMServiceCommonImpl implements WLMServiceCommon
                         recom.setTimeStamp(time);
                         recom.setResource("oracle.wlm.rules.WLMMessages");
 
-                        recom.setInProgAction((ActionType) m_inProgAct.getProgAct());
+                        recom.setInProgAction(m_inProgAct.getProgAct());
                         
                         m_logger.log(WLMLogger.WLMLogLevel.FINEST, "fetchRecommendations():  "
                                 + "before validation, doc is \n"
@@ -1308,8 +1308,7 @@ public class DBWLMServiceCommonImpl implements WLMServiceCommon
                     psmTrend.setPSMPeriod(BigInteger.valueOf(pcm.getPSMPeriod()));
                     pcMetricsElem.setPSMTrend(psmTrend);
                     
-                    PerfObjectiveType performanceObjective = (PerfObjectiveType)
-                            ClassifierUploader.getInstance().getCurPerfClass().get(pcName);
+                    PerfObjectiveType performanceObjective = ClassifierUploader.getInstance().getCurPerfClass().get(pcName);
                     pcMetricsElem.setPerfObjective(populatePerfObjElem(performanceObjective));
 
                     PerfDetailType perfDetail = objFactory.createPerfDetailType();
@@ -1460,7 +1459,7 @@ public class DBWLMServiceCommonImpl implements WLMServiceCommon
         WLMPolicySet policySetObj = null;
         
         try{
-            policySetObj = (WLMPolicySet) m_WLMMediator.getPolicySetObj();
+            policySetObj = m_WLMMediator.getPolicySetObj();
 
             if (policySetObj == null)
             {

@@ -315,7 +315,7 @@ final class RpcClientImpl implements CallBack, RpcClient {
         	for (LogicalAddress svrAddr : destinationList) {
         		// Each destination must carry an /ONS/RPC/SVR property naming one of this client's
         		// server names.
-        		String svrName = (String)svrAddr.getProperties().get("/ONS/RPC/SVR");
+        		String svrName = svrAddr.getProperties().get("/ONS/RPC/SVR");
         		Set<LogicalAddress> svrList = serverTable.get(svrName);
         		if (!svrList.contains(svrAddr)) {
         			//pre-fill the server result as server-not-available/server-down
@@ -463,7 +463,7 @@ final class RpcClientImpl implements CallBack, RpcClient {
     	synchronized (serverTable) {
         	//append any newly available servers to the list of available servers
         	for (LogicalAddress svr2add : membersAdded) {
-        		String svrName = (String)svr2add.getProperties().get("/ONS/RPC/SVR");
+        		String svrName = svr2add.getProperties().get("/ONS/RPC/SVR");
         		Set<LogicalAddress> svrList = serverTable.get(svrName);        		
         		// Members for server names this client was not built with are ignored here but
         		// still reported to the listener.
@@ -478,7 +478,7 @@ final class RpcClientImpl implements CallBack, RpcClient {
 
         	//remove the departed servers from the list of available servers
         	for (LogicalAddress svr2del : membersRemoved) {
-        		String svrName = (String)svr2del.getProperties().get("/ONS/RPC/SVR");
+        		String svrName = svr2del.getProperties().get("/ONS/RPC/SVR");
         		Set<LogicalAddress> svrList = serverTable.get(svrName);        		
         		if (svrList != null) {
         			svrList.remove(svr2del);
