@@ -58,7 +58,7 @@ public final class DafUtils
   {
     SimpleEdgeCriteria crit = new SimpleEdgeCriteria();
     crit.putLong(DafEdge.KEY_UNID, id);
-    return (DafEdge) graph.getExactMatch(crit);
+    return graph.getExactMatch(crit);
   }
 
   public static DafNode findDeclarationNodeContainingPosition(

@@ -28,7 +28,7 @@ public class XmlMetadataMethods {
         try {                                 
             // Casting to Object never throws, so this returns the evaluator's value as it is, null
             // included.
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             // This message repeats the namespace and local name as a single literal. If the local
             // name passed to getQualifiedName changes, change it here as well, or the log will
@@ -126,7 +126,7 @@ public class XmlMetadataMethods {
         Object result = metadataEvaluator.getMetadataItem(key, itemKey, node);
         
         try {                                 
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             System.err.println( "Error getting metadata for key " + key + 
                                 ", node " + node + ", itemKey Qualified Name http://xmlns.oracle.com/bali/xml/metadata:insertionComparator" );
@@ -169,7 +169,7 @@ public class XmlMetadataMethods {
         Object result = metadataEvaluator.getMetadataItem(key, itemKey, node);
         
         try {                                 
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             System.err.println( "Error getting metadata for key " + key + 
                                 ", node " + node + ", itemKey Qualified Name http://xmlns.oracle.com/bali/xml/metadata:creationWizard" );
@@ -447,7 +447,7 @@ public class XmlMetadataMethods {
         Object result = metadataEvaluator.getMetadataItem(key, itemKey, node);
         
         try {                                 
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             System.err.println( "Error getting metadata for key " + key + 
                                 ", node " + node + ", itemKey Qualified Name http://xmlns.oracle.com/bali/xml/metadata:databindingHandler" );
@@ -468,7 +468,7 @@ public class XmlMetadataMethods {
         Object result = metadataEvaluator.getMetadataItem(key, itemKey, node);
         
         try {                                 
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             System.err.println( "Error getting metadata for key " + key + 
                                 ", node " + node + ", itemKey Qualified Name http://xmlns.oracle.com/bali/xml/metadata:attributeSetter" );
@@ -511,7 +511,7 @@ public class XmlMetadataMethods {
         Object result = metadataEvaluator.getMetadataItem(key, itemKey, node);
         
         try {                                 
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             System.err.println( "Error getting metadata for key " + key + 
                                 ", node " + node + ", itemKey Qualified Name http://xmlns.oracle.com/bali/xml/metadata:validator" );
@@ -574,7 +574,7 @@ public class XmlMetadataMethods {
         Object result = metadataEvaluator.getMetadataItem(key, itemKey, node);
         
         try {                                 
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             System.err.println( "Error getting metadata for key " + key + 
                                 ", node " + node + ", itemKey Qualified Name http://xmlns.oracle.com/bali/xml/metadata:customizer" );
@@ -748,7 +748,7 @@ public class XmlMetadataMethods {
         Object result = metadataEvaluator.getMetadataItem(key, itemKey, node);
         
         try {                                 
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             System.err.println( "Error getting metadata for key " + key + 
                                 ", node " + node + ", itemKey Qualified Name http://xmlns.oracle.com/bali/xml/metadata:contextualActionProvider" );
@@ -790,7 +790,7 @@ public class XmlMetadataMethods {
         Object result = metadataEvaluator.getMetadataItem(key, itemKey, node);
         
         try {                                 
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             System.err.println( "Error getting metadata for key " + key + 
                                 ", node " + node + ", itemKey Qualified Name http://xmlns.oracle.com/bali/xml/metadata:attributeValueProvider" );
@@ -811,7 +811,7 @@ public class XmlMetadataMethods {
         Object result = metadataEvaluator.getMetadataItem(key, itemKey, node);
         
         try {                                 
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             System.err.println( "Error getting metadata for key " + key + 
                                 ", node " + node + ", itemKey Qualified Name http://xmlns.oracle.com/bali/xml/metadata:validatorCallback" );
@@ -1004,7 +1004,7 @@ public class XmlMetadataMethods {
         Object result = metadataEvaluator.getMetadataItem(key, itemKey, node);
         
         try {                                 
-            return (Object)result;       
+            return result;       
         } catch (Exception e) {
             System.err.println( "Error getting metadata for key " + key + 
                                 ", node " + node + ", itemKey Qualified Name http://xmlns.oracle.com/bali/xml/metadata:extraPropertyModel" );

@@ -366,7 +366,7 @@ public abstract class Selection
         {
             // With an array of exactly the set's size, toArray fills that array in insertion
             // order.
-            result = (Node[])_selectedNodes.toArray(result);
+            result = _selectedNodes.toArray(result);
         }
         return result;
     }

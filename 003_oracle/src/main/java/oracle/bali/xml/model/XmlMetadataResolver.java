@@ -981,7 +981,7 @@ public class XmlMetadataResolver {
     
     // The cache is static and shared by all resolvers, and it is keyed by location string only.
     // ConcurrentHashMap rejects null values, so a failed load is stored as _UNSET_ICON instead.
-    Icon icon = (Icon)_sUrlIconMap.get(smallIcon);
+    Icon icon = _sUrlIconMap.get(smallIcon);
     if (icon != null) {
       if (icon == _UNSET_ICON) {
         // a location that failed to load once is not retried
@@ -2403,10 +2403,10 @@ public class XmlMetadataResolver {
     // GrammarException or an unknown type gives String.
     Class cls = getJavaTypeImpl(node, key);
     if (cls != null)
-      return (Class) cls;
+      return cls;
     try {
       SimpleType st = getModifiedSimpleType(node, key, value);
-      cls = (Class)JavaTypeManager.getInstance().getJavaClass(st);
+      cls = JavaTypeManager.getInstance().getJavaClass(st);
     } catch (GrammarException ex) {
       // not locating a known java type is expected in some cases;
       // fall back to String below

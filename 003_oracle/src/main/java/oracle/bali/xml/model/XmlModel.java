@@ -486,7 +486,7 @@ public class XmlModel extends AbstractModel {
 
     // Fill in the attribute values.
     //
-    for (AttributeDef attrDef : (Collection<AttributeDef>) (Collection) elemDef.getAttributeDefs()) {
+    for (AttributeDef attrDef : (Collection<AttributeDef>) elemDef.getAttributeDefs()) {
       String namespace = attrDef.getTargetNamespace();
       String localName = attrDef.getName();
       XmlKey attrXmlKey = 
@@ -528,7 +528,7 @@ public class XmlModel extends AbstractModel {
 
     // Fill in the child elements that are displayed as attributes.
     //
-    for (ElementDef newElemDef : (Collection<ElementDef>) (Collection) elemDef.getElementDefs()) {
+    for (ElementDef newElemDef : (Collection<ElementDef>) elemDef.getElementDefs()) {
       XmlKey attrXmlKey = 
           DerivedXmlKey.createElementKey(ctx.getGrammarResolver(), nodeXmlKey, 
                                   newElemDef.getQualifiedName()).intern();

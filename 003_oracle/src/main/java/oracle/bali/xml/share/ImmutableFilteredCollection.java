@@ -124,7 +124,7 @@ public final class ImmutableFilteredCollection<T>
       if (!hasNext()) {
         throw new NoSuchElementException();
       }
-      @SuppressWarnings("unchecked") T ret = (T)_next;
+      @SuppressWarnings("unchecked") T ret = _next;
       _next = null;
       return ret;
     }

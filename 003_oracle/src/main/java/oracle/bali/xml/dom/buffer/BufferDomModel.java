@@ -1770,7 +1770,7 @@ public final class BufferDomModel extends DomModelPlugin
     {
       // Listening through a weak proxy keeps the buffer from holding this model alive. The proxy
       // is given the buffer and the name of its remove method.
-      _weakTextBufferListenerWrapper = (TextBufferListener) WeakListenerProxy.create(
+      _weakTextBufferListenerWrapper = WeakListenerProxy.create(
                                                TextBufferListener.class,
                                                _textBufferListener,
                                                TextBuffer.class,

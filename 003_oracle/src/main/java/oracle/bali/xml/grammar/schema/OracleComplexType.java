@@ -187,7 +187,7 @@ public class OracleComplexType
         // vendor array.
         for ( int a = 0; a < attrDecl.length; a++ )
         {
-          XSDAttribute xsdAttribute = (XSDAttribute) attrDecl[a];
+          XSDAttribute xsdAttribute = attrDecl[a];
           if ( xsdAttribute != null )
           {
             _attributes.add( _factory.getAttributeWrapper( xsdAttribute ) );

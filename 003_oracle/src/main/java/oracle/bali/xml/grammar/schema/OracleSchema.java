@@ -188,7 +188,7 @@ public class OracleSchema
       {
         for ( int a = 0; a < attrDecl.length; a++ )
         {
-          XSDAttribute xsdAttribute = (XSDAttribute) attrDecl[a];
+          XSDAttribute xsdAttribute = attrDecl[a];
           if ( xsdAttribute != null )
           {
             OracleAttributeDef attributeDef = _factory.getAttributeWrapper( xsdAttribute );

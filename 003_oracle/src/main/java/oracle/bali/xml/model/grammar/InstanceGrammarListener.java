@@ -57,7 +57,7 @@ public class InstanceGrammarListener
    * longer declares.
    */
   private void _processEvent(XmlModelEvent e) {
-    AbstractModel am = (AbstractModel)e.getModel();
+    AbstractModel am = e.getModel();
     XmlContext    cx = am.getContext();
 
     GrammarProvider gp = cx.getGrammarProvider();

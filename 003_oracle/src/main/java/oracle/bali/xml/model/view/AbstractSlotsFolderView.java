@@ -467,7 +467,7 @@ public abstract class AbstractSlotsFolderView extends FilteredView
     if (slotsFolderNode != null)
     {
       // use the slot proxy node in place of the change root
-      newRoot = (Node)slotsFolderNode;
+      newRoot = slotsFolderNode;
     }
     else
     {
@@ -660,7 +660,7 @@ public abstract class AbstractSlotsFolderView extends FilteredView
         Node slotProxyNode = _folderTraversal.__getNamedChildSlotProxy(changeRoot);
         if (slotProxyNode != null)
         {
-          cacheRoot = (Node) slotProxyNode;
+          cacheRoot = slotProxyNode;
           // the slot proxy is 2 levels below its owner node
           if (fixedAttrChanged)
             cacheRoot = cacheRoot.getParentNode().getParentNode();

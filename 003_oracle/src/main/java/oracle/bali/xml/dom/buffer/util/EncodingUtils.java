@@ -67,25 +67,25 @@ public class EncodingUtils
       int[] bites = new int[4];
       for (int i=0; i<4; i++)
       {
-        bites[i] = (int) (bytes[i] & (int) 0xff);
+        bites[i] = bytes[i] & 0xff;
       }
       
-      if (bites[0] == (int) 0xfe && bites[1] == (int) 0xff && 
-          !(bites[2] == (int) 0x00 && bites[3] == (int) 0x00))
+      if (bites[0] == 0xfe && bites[1] == 0xff && 
+          !(bites[2] == 0x00 && bites[3] == 0x00))
       {
         // UTF-16, big-endian
         determined = true;
         encoding = "UTF-16BE";
       }
-      else if (bites[0] == (int) 0xff && bites[1] == (int) 0xfe &&
-        !(bites[2] == (int) 0x00 && bites[3] == (int) 0x00))
+      else if (bites[0] == 0xff && bites[1] == 0xfe &&
+        !(bites[2] == 0x00 && bites[3] == 0x00))
       {
         // UTF-16, little-endian
         determined = true;
         encoding = "UTF-16LE";
       }
-      else if (bites[0] == (int) 0xef && bites[1] == (int) 0xbb && 
-               bites[2] == (int) 0xbf)
+      else if (bites[0] == 0xef && bites[1] == 0xbb && 
+               bites[2] == 0xbf)
       {
         // UTF-8
         determined = true;
@@ -95,20 +95,20 @@ public class EncodingUtils
       // These returns bypass the shared return below; a matched mark falls through to it.
       if (!determined)
       {
-        if (bites[0] == (int) 0x00 && bites[1] == (int) 0x3c &&
-            bites[2] == (int) 0x00 && bites[3] == (int) 0x3f)
+        if (bites[0] == 0x00 && bites[1] == 0x3c &&
+            bites[2] == 0x00 && bites[3] == 0x3f)
         {
           return "UTF-16BE";
         }
         
-        if (bites[0] == (int) 0x3c && bites[1] == (int) 0x00 &&
-            bites[2] == (int) 0x3f && bites[3] == (int) 0x00)   
+        if (bites[0] == 0x3c && bites[1] == 0x00 &&
+            bites[2] == 0x3f && bites[3] == 0x00)   
         {
           return "UTF-16LE";
         }
   
-        if (bites[0] == (int) 0x4c && bites[1] == (int) 0x6f &&
-            bites[2] == (int) 0xa7 && bites[3] == (int) 0x94)
+        if (bites[0] == 0x4c && bites[1] == 0x6f &&
+            bites[2] == 0xa7 && bites[3] == 0x94)
         {
           return "Cp037"; // EBCDIC
         }

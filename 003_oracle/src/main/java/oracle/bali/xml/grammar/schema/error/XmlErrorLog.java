@@ -189,7 +189,7 @@ public class XmlErrorLog extends XMLError implements ErrorHandler
     Error errors[] = getFatalErrors();
     for (int i=0; i < errors.length; i++)
     {
-      Error currError = (Error) errors[i];
+      Error currError = errors[i];
       args[1] = new Integer(currError.getLine());
       args[2] = new Integer(currError.getColumn());
       args[3] = currError.getMessage ();      
@@ -201,7 +201,7 @@ public class XmlErrorLog extends XMLError implements ErrorHandler
     errors =  getErrors();
     for (int i=0; i < errors.length; i++)
     {
-      Error currError = (Error) errors[i];
+      Error currError = errors[i];
       args[1] = new Integer(currError.getLine());
       args[2] = new Integer(currError.getColumn());
       args[3] = currError.getMessage ();      
@@ -213,7 +213,7 @@ public class XmlErrorLog extends XMLError implements ErrorHandler
     errors = getWarnings();
     for (int i=0; i < errors.length; i++)
     {
-      Error currError = (Error) errors[i];
+      Error currError = errors[i];
       args[1] = new Integer(currError.getLine());
       args[2] = new Integer(currError.getColumn());
       args[3] = currError.getMessage ();      

@@ -175,7 +175,7 @@ final class XmlTreeSelectionModel implements TreeSelectionModel
         _ensureRowInfoUpToDate();
         // A clone is returned so callers cannot change the cached rows; null means no mapper or no
         // rows.
-        return _selectedRows == null ? null : (int[])_selectedRows.clone();
+        return _selectedRows == null ? null : _selectedRows.clone();
     }
 
     public int getMinSelectionRow()

@@ -459,8 +459,8 @@ public class BaseInspectorGui extends XmlGui
           else
           {
             // Replace the built-in row with a row for the actual attribute
-            base.set(((Integer)index).intValue(),
-                      createPropertyRow(((XmlKeyPropertyRow)base.get(((Integer)index).intValue())).getKey(),
+            base.set(index.intValue(),
+                      createPropertyRow(((XmlKeyPropertyRow)base.get(index.intValue())).getKey(),
                            attrNode,
                            parentKey));
           }
@@ -1358,9 +1358,9 @@ public class BaseInspectorGui extends XmlGui
           if (index != null)
           {
             // Replace the declared row with a row for the actual child element
-            outputList.set(((Integer)index).intValue(),
+            outputList.set(index.intValue(),
                             createSimpleElementPropertyRow(
-                              ((XmlKeyPropertyRow)outputList.get(((Integer)index).intValue())).getKey(),
+                              ((XmlKeyPropertyRow)outputList.get(index.intValue())).getKey(),
                              childElem, parentNode,
                              parentKey,
                              domModel));
@@ -1560,7 +1560,7 @@ public class BaseInspectorGui extends XmlGui
       for(int i = 0; i < nXmlKeys; i++)
       {
         // Unlike the attribute record, this index is keyed by the XmlKey itself, not by a QName.
-        keyToIndexMap.put((XmlKey) ((XmlKeyPropertyRow) rows.get(i)).getKey(),IntegerUtils.getInteger(i));
+        keyToIndexMap.put(((XmlKeyPropertyRow) rows.get(i)).getKey(),IntegerUtils.getInteger(i));
       }
 
 

@@ -24,7 +24,7 @@ public class CharEditor implements PropertyEditor
     { _value = (Character)valueObj;
     }
     else if ( valueObj instanceof String )
-    { setAsText( (String)((Object)valueObj).toString() );
+    { setAsText( valueObj.toString() );
       return;
     }
     else

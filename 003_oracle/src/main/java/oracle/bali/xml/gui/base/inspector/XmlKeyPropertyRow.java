@@ -545,7 +545,7 @@ public class XmlKeyPropertyRow
     if (drillKey.getNodeType() == Node.ELEMENT_NODE)
       drilledModel =
         getGui().createPropertyModel(getNode(),
-                                     (XmlKey)drillKey);
+                                     drillKey);
     return drilledModel;
   }
 
