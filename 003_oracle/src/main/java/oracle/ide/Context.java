@@ -264,7 +264,7 @@ public final class Context implements oracle.ide.addin.Context
       Element[] selection = view.getSelection();
       // A null selection leaves SELECTION unset, which getSelection reports as empty.
       if (selection != null)
-        context.setSelection((Element[])selection.clone());
+        context.setSelection(selection.clone());
     }
     return context;
   }

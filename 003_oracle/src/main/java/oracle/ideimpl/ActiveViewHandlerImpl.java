@@ -304,7 +304,7 @@ public class ActiveViewHandlerImpl
       Component comp = component;
       // Walks up the parents; the nearest ancestor with a registered View wins.
       while (preferredView == null && comp != null) {
-        Object obj = (Object) _componentToView.get(comp);
+        Object obj = _componentToView.get(comp);
         if (obj != null) {
           View view = (View) obj;
 
@@ -341,7 +341,7 @@ public class ActiveViewHandlerImpl
 
       // A view with no registered component uses the main window's ancestors.
       Component parent =
-        (viewComp != null) ? (Component) viewComp :
+        (viewComp != null) ? viewComp :
            Ide.getMainWindow();
 
       List stack = null;

@@ -267,7 +267,7 @@ public class Launcher {
         LinkedList<Properties> dump = new LinkedList<Properties>();
         stack.add(bootFile);
         while (!stack.isEmpty()) {
-            File current = (File)stack.removeFirst();
+            File current = stack.removeFirst();
             if (!visits.contains(current)) {
                 visits.add(current);
                 Properties prop = new Properties();

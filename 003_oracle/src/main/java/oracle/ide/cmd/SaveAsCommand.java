@@ -149,7 +149,7 @@ public class SaveAsCommand extends Command {
   protected boolean saveFileDlgOK(Context context, Node doc, String dialogTitle) {
     SaveURLChooser urlChooser = new SaveURLChooser();
     DialogUtil.initURLChooser(urlChooser, context);
-    Node element = (Node)context.getNode();
+    Node element = context.getNode();
 
     urlChooser.setSelectedURL(element.getURL());
 
@@ -513,7 +513,7 @@ public class SaveAsCommand extends Command {
         return false;
       }
       
-      Node elem = (Node)(_context.getNode());
+      Node elem = _context.getNode();
       URL elemURL = elem.getURL();
       
       _elementOwner = getElementOwner(elem, _context, true /* parentOK*/);

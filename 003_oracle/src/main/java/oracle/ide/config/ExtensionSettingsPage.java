@@ -84,7 +84,7 @@ final class ExtensionSettingsPage
   {
     // With no fields, an empty set is returned; otherwise a read-only list of ids in declaration
     // order.
-    List fields = (List)_hash.getAsList( "fields/field" );
+    List fields = _hash.getAsList( "fields/field" );
     if( fields == null )
       return Collections.emptySet();
 

@@ -161,7 +161,7 @@ public class IdeSettings implements Copyable {
     public Object copyTo( Object toCopy )
     {
         // A null target gets an instance built with init(), whose maps the copy below then fills.
-        IdeSettings that = toCopy != null ? (IdeSettings)toCopy : (IdeSettings) new IdeSettings( true );
+        IdeSettings that = toCopy != null ? (IdeSettings)toCopy : new IdeSettings( true );
         
         copyToImpl( that );
         

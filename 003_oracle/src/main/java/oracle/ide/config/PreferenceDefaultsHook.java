@@ -77,7 +77,7 @@ final class PreferenceDefaultsHook extends DOMHook {
     
     
     static void markPlaceholderStatus( HashStructure hash ) {
-        for ( String key : (Set<String>) (Set) hash.keySet() ) {
+        for ( String key : (Set<String>) hash.keySet() ) {
             hash.setKeyStatus( key, 2 );
             
             final Object value = hash.getObject( key );

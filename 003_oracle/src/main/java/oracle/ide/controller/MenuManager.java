@@ -1216,7 +1216,7 @@ public abstract class MenuManager extends oracle.ide.MenuManager
         Float docFloat = (Float)comp.getClientProperty("menu-section-id");
         if (docFloat != null)
         {
-          ArrayList<Component> list = (ArrayList<Component>)map.get(docFloat);
+          ArrayList<Component> list = map.get(docFloat);
           if (list == null)
           {
             list = new ArrayList<Component>();
@@ -1231,7 +1231,7 @@ public abstract class MenuManager extends oracle.ide.MenuManager
           // Components without a section id share the Float.MAX_VALUE bucket, which sorts after
           // every explicit section.
           docFloat = new Float(Float.MAX_VALUE);
-          ArrayList<Component> list = (ArrayList<Component>)map.get(docFloat);
+          ArrayList<Component> list = map.get(docFloat);
           if (list == null)
           {
             list = new ArrayList<Component>();
@@ -1271,7 +1271,7 @@ public abstract class MenuManager extends oracle.ide.MenuManager
 
     for (Float s : notSortedList)
     {
-      ArrayList<Component> sortedList = (ArrayList<Component>)map.get(s);
+      ArrayList<Component> sortedList = map.get(s);
       if (sortedList.size() > 1)
         Collections.sort(sortedList, menuCompare);
 

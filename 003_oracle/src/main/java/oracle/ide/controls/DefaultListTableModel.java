@@ -43,7 +43,7 @@ public class DefaultListTableModel extends AbstractTableModel implements Seriali
     {
         // The cast to List chooses this overload, since a bare null would match both the List and
         // the Object[] constructors.
-        this((List)null, (int)0);
+        this((List)null, 0);
     }
     /**
      * Constructs a DefaultListTableModel with the given number of rows and columns.

@@ -271,7 +271,7 @@ public class KeyNavigationManager
           for (int i = 0; i < listeners.length; i++) {
             KeyListener kl = listeners[i];
             if (kl instanceof BasicTreeUI.KeyHandler) {
-              jTree.removeKeyListener((KeyListener)kl);
+              jTree.removeKeyListener(kl);
             }
           }
         }

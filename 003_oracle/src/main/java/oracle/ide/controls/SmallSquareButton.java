@@ -482,7 +482,7 @@ public class SmallSquareButton extends JButton implements PropertyChangeListener
         LookupOp lookupOp = new LookupOp(table, null);
         // With a null destination, LookupOp creates a new image; that new image is what gets
         // cached.
-        return (BufferedImage)lookupOp.filter(image, null);
+        return lookupOp.filter(image, null);
     }
 
     private static BufferedImage createBufferedImage(SmallSquareButton t, Image img)

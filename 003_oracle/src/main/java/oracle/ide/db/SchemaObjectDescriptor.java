@@ -68,7 +68,7 @@ public class SchemaObjectDescriptor
   public SchemaObject unwrapDescriptor(Object provider) throws DBException
   {
     DBObjectProvider pro = (DBObjectProvider) provider;
-    return (SchemaObject) pro.getObject(m_type, pro.getSchema(m_schema), m_name);
+    return pro.getObject(m_type, pro.getSchema(m_schema), m_name);
   }
 
   public String toString()

@@ -392,7 +392,7 @@ public class DrawerDockableWindow extends DockableWindow
         _savedPanelLayout = source.getChildNode(DRAWER_PANEL_LAYOUT_NODE_NAME);
         
         StructuredPropertyAccess userChIld = source.getChildNode(USER_NODE_KEY);
-    	if(userChIld != null) { loadLayoutImpl((StructuredPropertyAccess)userChIld); }
+    	if(userChIld != null) { loadLayoutImpl(userChIld); }
 	}
 	/**
 	 * Hooks for subclasses; by default they store and restore nothing.
@@ -447,7 +447,7 @@ public class DrawerDockableWindow extends DockableWindow
 			drawerElements = new ArrayList<DrawerElement>();
 			for(Iterator<DockableWindow> i = pannelsWindows.iterator(); i.hasNext();)
 			{
-				DockableWindow dockableWindow = (DockableWindow)i.next();
+				DockableWindow dockableWindow = i.next();
 				int index = _model.indexOf(dockableWindow);
 				// Each listed window gets its component created on demand.
 				DrawerElement element = (DrawerElement)_model.getEntry(index).getOrCreateComponent();

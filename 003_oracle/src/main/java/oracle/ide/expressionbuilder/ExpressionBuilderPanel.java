@@ -52,7 +52,7 @@ public class ExpressionBuilderPanel extends JPanel
   static {
     // Runs once when the class loads. It requires the look and feel to define "Tree.font",
     // otherwise getFontName throws and class initialization fails.
-    Font tmpFont = (Font)UIManager.getFont("Tree.font");
+    Font tmpFont = UIManager.getFont("Tree.font");
     BOLD_FONT =  new Font(tmpFont.getFontName(), Font.BOLD, tmpFont.getSize());
   }
   

@@ -91,7 +91,7 @@ public final class ContextUtils {
       return null;
     // The instanceof test also rejects a null project.
     if (context.getProject() instanceof Project)
-      return (Project)context.getProject();
+      return context.getProject();
     return null;
   }
 }

@@ -368,7 +368,7 @@ public final class IdeLayout extends Layout implements Folder {
                 }
             }
         } else {
-            _defaults.setProperty(COUNT_PROP, Integer.toString((int)0));
+            _defaults.setProperty(COUNT_PROP, Integer.toString(0));
         }
     }
 

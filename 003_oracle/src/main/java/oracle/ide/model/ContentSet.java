@@ -733,7 +733,7 @@ public final class ContentSet extends HashStructureAdapter {
       if (comp != null)
         Collections.sort(list, comp);
       else
-        Collections.sort( (List)list);
+        Collections.sort( list);
       // remove duplicates
       Iterator i = list.iterator();
       if (i.hasNext()) {

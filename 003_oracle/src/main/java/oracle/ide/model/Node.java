@@ -1233,7 +1233,7 @@ public class Node
     public void delete(URL url) throws IOException {
       Node node = this.tryGetNode(url);
       if (node != null) {
-        ((Node)node).deleteInternal(this._helper);
+        node.deleteInternal(this._helper);
       }
       else {
         super.delete(url);
@@ -1243,7 +1243,7 @@ public class Node
     public void rename(URL oldUrl, URL newUrl) throws IOException {
       Node node = this.tryGetNode(oldUrl);
       if (node != null) {
-        ((Node)node).renameInternal(newUrl, this._helper);
+        node.renameInternal(newUrl, this._helper);
       }
       else {
         super.rename(oldUrl, newUrl);

@@ -118,7 +118,7 @@ public class ObservableFolder extends DefaultFolder implements Subject, Dirtyabl
       // longer be reached afterwards. The cast requires _children to be an ArrayList.
       synchronized (this._children)
       {
-        Iterator i = ((ArrayList)this._children).iterator();
+        Iterator i = this._children.iterator();
       
         while (i.hasNext())
           this.setOwner((Element)i.next(), null);
@@ -146,7 +146,7 @@ public class ObservableFolder extends DefaultFolder implements Subject, Dirtyabl
     {
         synchronized (this._children)
         {
-            Iterator old = ((ArrayList)this._children).iterator();
+            Iterator old = this._children.iterator();
 
             while (old.hasNext())
                 this.setOwner((Element)old.next(), null);

@@ -669,9 +669,9 @@ public class TextBufferTracker
 
       // No comparison available: record the whole text as removed and inserted
       if (removedChars.length>0)
-        this.textEdited((TextBuffer)buffer, 0, -1 * removedChars.length);
+        this.textEdited(buffer, 0, -1 * removedChars.length);
       if (insertedChars.length>0)
-        this.textEdited((TextBuffer)buffer, 0, insertedChars.length);
+        this.textEdited(buffer, 0, insertedChars.length);
     }
 
 

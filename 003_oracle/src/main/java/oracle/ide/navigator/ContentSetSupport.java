@@ -387,7 +387,7 @@ public final class ContentSetSupport extends NavigatorInit
                 final ContentSetHelper contentSetHelper = contentProviders[i].getContentSetHelper();
                 for (Iterator iter = urls.iterator(); iter.hasNext(); ) {
                   URL url = (URL) iter.next();
-                  (((ContentSetHelper)contentSetHelper)).removeContent(url,project);
+                  ((contentSetHelper)).removeContent(url,project);
                 }
                 final ContentSet contentSet = ContentSet.getInstance(project,key);
                 for (Iterator iter = relPaths.iterator(); iter.hasNext(); ) {
@@ -397,7 +397,7 @@ public final class ContentSetSupport extends NavigatorInit
                   if (relPath.length() > 0) {
                     URL url;
                     url = contentSet.toQualifiedURL(relPath + "/");
-                    (((ContentSetHelper)contentSetHelper)).removeContent(url,project);
+                    ((contentSetHelper)).removeContent(url,project);
                   }
                 }
               }

@@ -92,7 +92,7 @@ public abstract class ProjectNavigatorManager extends DefaultNavigatorManager
       TreeExplorer te = w.getTreeExplorer();
       if (te != null)
       {
-        TNode tnode = (TNode)te.getRoot();
+        TNode tnode = te.getRoot();
         refreshProjectNodes(tnode);
       }
     }

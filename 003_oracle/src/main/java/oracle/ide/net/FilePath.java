@@ -92,7 +92,7 @@ public class FilePath
       }
     }
 
-    return (File[]) _entries.clone();
+    return _entries.clone();
   }
 
   public void setEntries(File[] entries)
@@ -104,7 +104,7 @@ public class FilePath
     {
       // Entries go through addEntry, which drops null and duplicate Files.
       addEntries(entries);
-      _entries = (File[]) entries.clone();
+      _entries = entries.clone();
       _mustRecalcEntries = true;
     } else
     {

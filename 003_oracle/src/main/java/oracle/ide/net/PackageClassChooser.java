@@ -163,7 +163,7 @@ public class PackageClassChooser
       // Under PACKAGES_ONLY, class nodes are never created.
       if (_scope == CLASSES_ONLY || _scope == PACKAGES_AND_CLASSES)
       {
-        for (URL url : (List<URL>) (List) _path.getFiles(_relPath))
+        for (URL url : (List<URL>) _path.getFiles(_relPath))
         {
           if (URLFileSystem.hasSuffix(url, ".class"))
           {

@@ -882,7 +882,7 @@ public final class URLFileSystem
     for (helperinx = 0; helperinx < helpercount; helperinx++ )
     {
       String protocol = protocols.get( helperinx ).toString();
-      URLFileSystemHelper helper = (URLFileSystemHelper) _helpers.get( protocol );
+      URLFileSystemHelper helper = _helpers.get( protocol );
       URL[] roots = helper.listRoots();
       // Helpers returning null contribute nothing, so the result is never null and may be empty.
       if ( roots != null )

@@ -196,7 +196,7 @@ public class Navigable implements Copyable
   {
     if (navigables == null || comparator == null)
       return navigables;
-    Navigable[] sorted = (Navigable[]) navigables.clone();
+    Navigable[] sorted = navigables.clone();
     Arrays.sort(sorted, comparator);
     return sorted;
   }

@@ -121,7 +121,7 @@ public final class DrawerEntryImpl
     final DockableEvent event = new DockableEvent(_dockable,
                                                   1,
                                                   flags);
-    ((DockStationImpl)DockStationImpl.getInstance()).fireDockableEvent(event);
+    DockStationImpl.getInstance().fireDockableEvent(event);
 
     disposeComponent();
   }

@@ -128,7 +128,7 @@ public final class DrawerModelImpl extends DrawerModel
     // that index.
     _entries.add(index, entry);
 
-    ((DockStationImpl)DockStationImpl.getInstance()).addToCache(dockable);
+    DockStationImpl.getInstance().addToCache(dockable);
 
     // We added an element so notify the drawer model listeners.
     final ListDataEvent event = new ListDataEvent(this,
@@ -174,7 +174,7 @@ public final class DrawerModelImpl extends DrawerModel
     final DrawerEntryImpl entry = _entries.remove(index);
     if (entry != null)
     {
-      final DockStationImpl dock = (DockStationImpl)DockStationImpl.getInstance();
+      final DockStationImpl dock = DockStationImpl.getInstance();
       dock.removeFromCache(entry.getDockable());
     }
     return entry;

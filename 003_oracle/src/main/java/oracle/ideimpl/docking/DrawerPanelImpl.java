@@ -1177,7 +1177,7 @@ public final class DrawerPanelImpl extends DrawerPanel implements DockableDropTa
         // je nad prvkem podle y
         for (int i = 0; i < drawers.size(); i++)
         {
-            final DrawerElementImpl drawer = (DrawerElementImpl)drawers.get(i);
+            final DrawerElementImpl drawer = drawers.get(i);
             // souradnice drawer
             drawer.getBounds(rect);
             if (rect.contains(coordsP))
@@ -1233,7 +1233,7 @@ public final class DrawerPanelImpl extends DrawerPanel implements DockableDropTa
         // keep their values.
         for (int i = 0; i < drawers.size() && iterator.hasNext(); i++)
         {
-            final DrawerElementImpl drawer = (DrawerElementImpl)drawers.get(i);
+            final DrawerElementImpl drawer = drawers.get(i);
             final StructuredPropertyAccess sp = iterator.next();
             // A missing Ratio reads as 0; a malformed one makes parseDouble throw
             // NumberFormatException.

@@ -31,7 +31,7 @@ final class EditorHookRegistration
   {
     // The raw cast narrows the result to MetaClass<Editor>; nothing here checks that the class is
     // an Editor.
-    return (MetaClass) LazyClassAdapter.getInstance(this._hash).
+    return LazyClassAdapter.getInstance(this._hash).
              getMetaClass("editor-class");
   }
 

@@ -1258,7 +1258,7 @@ final class SplitPane
 
   private void whenHorizontalScrollbarPolicyChanges(Integer policy)
   {
-    policy = (Integer)getWhenPropertyChangeValue(policy,
+    policy = getWhenPropertyChangeValue(policy,
                                                  "horizontal_scrollbar_policy");
     // A missing attribute hides the horizontal scroll bar.
     setHorizontalScrollBarPolicy(policy != null ? policy.intValue() :
@@ -1267,14 +1267,14 @@ final class SplitPane
 
   private void whenHorizontalUnitChanges(Integer unit)
   {
-    unit = (Integer)getWhenPropertyChangeValue(unit,
+    unit = getWhenPropertyChangeValue(unit,
                                                "horizontal_unit_increment");
     getHorzScrollBar().setUnitIncrement(unit != null ? unit.intValue() : 1);
   }
 
   private void whenHorizontalBlockIncrementChanges(Integer horizontalBlockIncrement)
   {
-    horizontalBlockIncrement = (Integer)getWhenPropertyChangeValue(horizontalBlockIncrement,
+    horizontalBlockIncrement = getWhenPropertyChangeValue(horizontalBlockIncrement,
                                                                    "horizontal_block_increment");
     getHorzScrollBar().setBlockIncrement(horizontalBlockIncrement != null ?
                                      horizontalBlockIncrement.intValue() : 1);
@@ -1282,7 +1282,7 @@ final class SplitPane
 
   private void whenVerticalScrollbarPolicyChanges(Integer policy)
   {
-    policy = (Integer)getWhenPropertyChangeValue(policy,
+    policy = getWhenPropertyChangeValue(policy,
                                                  "vertical_scrollbar_policy");
     setVerticalScrollBarPolicy(policy != null ? policy.intValue() :
                                JScrollPane.VERTICAL_SCROLLBAR_NEVER);
@@ -1290,21 +1290,21 @@ final class SplitPane
   
   private void whenVerticalUnitChanges(Integer unit)
   {
-    unit = (Integer)getWhenPropertyChangeValue(unit,
+    unit = getWhenPropertyChangeValue(unit,
                                                "vertical_unit_increment");
     getVertScrollBar().setUnitIncrement(unit != null ? unit.intValue() : 1);
   }
 
   private void whenVerticalBlockIncrementChanges(Integer verticallBlockIncrement)
   {
-    verticallBlockIncrement = (Integer)getWhenPropertyChangeValue(verticallBlockIncrement,
+    verticallBlockIncrement = getWhenPropertyChangeValue(verticallBlockIncrement,
                                                                   "vertical_block_increment");
     getVertScrollBar().setBlockIncrement(verticallBlockIncrement != null ? verticallBlockIncrement.intValue() : 1);
   }
 
   private void whenBackgroundColorChanges(Color backgroundColor)
   {
-    backgroundColor = (Color)getWhenPropertyChangeValue(backgroundColor,
+    backgroundColor = getWhenPropertyChangeValue(backgroundColor,
                                                         "background_color");
     JViewport viewport = _scrollPane.getViewport();
     viewport.setBackground(backgroundColor);

@@ -557,7 +557,7 @@ public class BaseTreeExplorer
     // from the root's filter, so the tree is rebuilt from the root element.
     if ( root != null  &&  root.getFilter() != findCacheFilter(root) )
     {
-      Element data = (Element)root.getData();
+      Element data = root.getData();
       if ( data != null )
       {
         setRoot(data);
@@ -662,7 +662,7 @@ public class BaseTreeExplorer
       _comparator = c; 
       TNode root = getRoot();
       if ( root != null )
-        setRoot((Element)root.getData());
+        setRoot(root.getData());
     }
   }
 
@@ -965,7 +965,7 @@ public class BaseTreeExplorer
         // After this loop, added is the last existing child. It stays that way if every element
         // was already present.
         added = (TNode)children.nextElement();
-        Element data = (Element)added.getData();
+        Element data = added.getData();
         if (addObjects.contains(data))
           addObjects.remove(data);
       }
@@ -1278,7 +1278,7 @@ public class BaseTreeExplorer
   public final Element getElement(Object treeNode)
   {
     TNode tn = (TNode)treeNode;
-    Element element = (Element)tn.getData();
+    Element element = tn.getData();
     // If the element wraps another Element, the wrapped one is returned. The node and its data
     // must be non-null.
     Object delegate = element.getData();
@@ -1423,7 +1423,7 @@ public class BaseTreeExplorer
     else if ( context != null )
     {
       TNode root = getRoot();
-      Element oldData = root != null ? (Element)root.getData() : null;
+      Element oldData = root != null ? root.getData() : null;
       Element newData = annotate(context);
       // The root is replaced if the new element is null or unequal. An equal but different
       // instance keeps the existing root.
@@ -1934,7 +1934,7 @@ public class BaseTreeExplorer
 
   private boolean isHideChildren(TNode node)
   {
-    Element element = (Element)node.getData();
+    Element element = node.getData();
 
     // Requires all three: the explorer flag, the element's flag, and an element that may have
     // children.

@@ -214,7 +214,7 @@ public class CustomTreeCellRenderer
       }
       else
       {
-        Element elem = (Element) node.getData();
+        Element elem = node.getData();
         if ( elem != null )
         {
           return ( elem.getToolTipText() );

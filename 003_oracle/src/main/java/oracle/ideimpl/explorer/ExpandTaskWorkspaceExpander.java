@@ -13,7 +13,7 @@ final class ExpandTaskWorkspaceExpander
     
   public void run()
   {
-    Element data = (Element)task.tnode.getData();
+    Element data = task.tnode.getData();
     
     // Only for Workspace nodes, and only when the system property jdev.autoexpand.workspace is
     // "true", case ignored. Expands every node below.

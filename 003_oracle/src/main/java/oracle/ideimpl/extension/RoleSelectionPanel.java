@@ -59,7 +59,7 @@ public final class RoleSelectionPanel extends JPanel
 
           if (e.getType() == NiceListActionEvent.Type.CHECKBOX)
           {
-            RoleItem roleItem = (RoleItem) _listModel.getElementAt(e.getRow());
+            RoleItem roleItem = _listModel.getElementAt(e.getRow());
             // The event row is marked first. The loop then clears every other marked item, so
             // exactly one item stays marked, giving radio behaviour. changed() makes each row
             // repaint.
@@ -69,7 +69,7 @@ public final class RoleSelectionPanel extends JPanel
             // make sure that only one checkbox can be selected
             for (int i = 0; i < _listModel.getSize(); i++)
             {
-              roleItem = (RoleItem) _listModel.getElementAt(i);
+              roleItem = _listModel.getElementAt(i);
               if (roleItem.isSelected && i != e.getRow())
               {
                 roleItem.isSelected = false;
@@ -122,7 +122,7 @@ public final class RoleSelectionPanel extends JPanel
     // The roles passed in must not be empty, because row 0 is read directly. After this call the
     // first role is both the list selection and the marked item.
     _niceList.setSelectedIndex(0);
-    ((RoleItem) _listModel.getElementAt(0)).isSelected = true;  // select the first role
+    _listModel.getElementAt(0).isSelected = true;  // select the first role
 
   }
 

@@ -453,7 +453,7 @@ final class MenuManager {
         // We'll determine the case-sensitive test from the file system itself
         boolean ignoreCase = !URLFileSystem.isLocalFileSystemCaseSensitive();
         for (DocumentExtensions.DocRecord curRec :
-             (Collection<DocumentExtensions.DocRecord>) (Collection) docExtensions.getDocuments()) {
+             (Collection<DocumentExtensions.DocRecord>) docExtensions.getDocuments()) {
           // The available types are document class names. A tool matches when one of its types
           // lists the file's suffix.
           if (availableTypes.contains(curRec.getDocClassName())) {

@@ -84,7 +84,7 @@ final class NavigatorController implements Controller
         for (int i = 0; i < tnodes.length; i++)
         {
           TNode tnode = tnodes[i];
-          Element element = (Element)tnode.getData();
+          Element element = tnode.getData();
 
           if (element instanceof Project || element instanceof Workspace)
             nonDeleteFiles.add(element);
@@ -135,7 +135,7 @@ final class NavigatorController implements Controller
             {
               TNode tnode = (TNode)tnodes.removeFirst();
               
-              Element data = (Element)tnode.getData();
+              Element data = tnode.getData();
               nodes.add(data);
 
               // A project adds all its content root directories, a context folder adds its root
@@ -269,7 +269,7 @@ final class NavigatorController implements Controller
               enabled = false;
               break;
             }
-            element = (Element)tnode.getData();
+            element = tnode.getData();
 
             // nodes that are not in the project cannot be erased
             if ((cmdId == 20) && (tnode.isSet(TNodeConstants.IS_NOT_IN_PROJECT)))

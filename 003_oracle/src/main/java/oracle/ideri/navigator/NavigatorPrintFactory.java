@@ -66,7 +66,7 @@ public class NavigatorPrintFactory extends DocumentPrintFactory
         {
           for (int i = 0; i < selection.length; i++)
           {
-            if (isPrintable((Element) selection[i]))
+            if (isPrintable(selection[i]))
               return true;
           }
         }

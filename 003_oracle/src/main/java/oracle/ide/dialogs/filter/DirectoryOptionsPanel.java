@@ -1051,7 +1051,7 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
         }
       }
       else {
-        JTreeCellData node = (JTreeCellData) root.getModel();
+        JTreeCellData node = root.getModel();
 
         if (node.getHasCheckBox() && node.getCheckBoxState() == TriStateBoolean.TRUE) {
           NodeData nodeData = (NodeData) root.getUserObject();
@@ -1064,7 +1064,7 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
   private void collectIfChecked(JMutableTreeNode node, List inList)
   {
     NodeData data = (NodeData) node.getUserObject();
-    JTreeCellData jcell = (JTreeCellData) node.getModel();
+    JTreeCellData jcell = node.getModel();
 
     if (jcell.getHasCheckBox() && jcell.getCheckBoxState() == TriStateBoolean.TRUE) {
       inList.add(data.getURL());
@@ -1105,7 +1105,7 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
 
     if (url == null) return; // for now return for root node.
 
-    JTreeCellData jcell = (JTreeCellData) rootNode.getModel();
+    JTreeCellData jcell = rootNode.getModel();
     boolean accept = true;
     boolean dir = URLFileSystem.isDirectory(url);
 
@@ -1186,7 +1186,7 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
 
     if (url == null) return; // for now return for root node.
 
-    JTreeCellData jcell = (JTreeCellData) rootNode.getModel();
+    JTreeCellData jcell = rootNode.getModel();
     boolean accept = true;
     boolean dir = URLFileSystem.isDirectory(url);
 
@@ -1206,7 +1206,7 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
 
         if (dir && dirFilter != null) {
           accept = canFileBeAddedToList(url, dirFilter.getList(), EXCLUDE_LIST);
-          updateCheckBoxState(child, (JTreeCellData) child.getModel(), accept, dir);
+          updateCheckBoxState(child, child.getModel(), accept, dir);
           reapplyExistingFilters(child);
 
           if (child.getChildCount() > 0) {
@@ -1215,7 +1215,7 @@ public class DirectoryOptionsPanel extends DefaultTraversablePanel
         }
         else if (!dir && fileTypeFilter != null && child.getModel().isCheckBoxSelectable()) {
           accept = canFileBeAddedToList(url, fileTypeFilter.getList(), INCLUDE_LIST);
-          updateCheckBoxState(child, (JTreeCellData) child.getModel(), accept, dir);
+          updateCheckBoxState(child, child.getModel(), accept, dir);
         }
       }
 

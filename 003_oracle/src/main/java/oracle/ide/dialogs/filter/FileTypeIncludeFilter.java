@@ -292,21 +292,21 @@ public class FileTypeIncludeFilter extends DirectoryExcludeFilter implements Cop
    */
   private void parseFilterText(TextPair textPair)
   {
-    if (((TextPair)textPair).getFilterText().startsWith("*.") &&
-        !WildcardURLFilter.hasWildcard(((TextPair)textPair).getFilterText().substring(2)))
+    if (textPair.getFilterText().startsWith("*.") &&
+        !WildcardURLFilter.hasWildcard(textPair.getFilterText().substring(2)))
     {
       // Remove the '*' pattern for the file extension.
-      ((TextPair)textPair).setDisplayText(((TextPair)textPair).getFilterText());
-      ((TextPair)textPair).setFilterText(((TextPair)textPair).getFilterText().substring(1));
+      textPair.setDisplayText(textPair.getFilterText());
+      textPair.setFilterText(textPair.getFilterText().substring(1));
     }
-    else if (((TextPair)textPair).getFilterText().startsWith(".") &&
-             !WildcardURLFilter.hasWildcard(((TextPair)textPair).getFilterText()))
+    else if (textPair.getFilterText().startsWith(".") &&
+             !WildcardURLFilter.hasWildcard(textPair.getFilterText()))
     {
       // Display a plain extension such as ".ext" as "*.ext"
-      ((TextPair)textPair).setDisplayText("*" + ((TextPair)textPair).getFilterText());
+      textPair.setDisplayText("*" + textPair.getFilterText());
     }
     else
-      ((TextPair)textPair).setDisplayText(((TextPair)textPair).getFilterText());
+      textPair.setDisplayText(textPair.getFilterText());
   }
 
   public boolean isListElementLocked(int index)

@@ -99,7 +99,7 @@ public class MacroRegistryImpl extends MacroRegistry
             // macro and parameters.
             paramText = macroText.substring(paramSep+1);
             macroText = macroText.substring(0, paramSep);
-            expander = (MacroExpander)getMap().get(macroText);
+            expander = getMap().get(macroText);
             if (expander != null && expander instanceof ParameterizedMacro)
             {
               // reset all parameters.
@@ -132,9 +132,9 @@ public class MacroRegistryImpl extends MacroRegistry
             }
           }
           else
-            expander = (MacroExpander)getMap().get(macroText);
+            expander = getMap().get(macroText);
 
-          expander = (MacroExpander)getMap().get(macroText);
+          expander = getMap().get(macroText);
           // For an unknown macro name only '$' is appended here, so the reference stays in the
           // output as written.
           if (expander != null)

@@ -42,7 +42,7 @@ public class ToolTypePanel extends JPanel implements ExternalToolOptionsPage {
         jbInit();
         // EventHandler calls comboChanged by name through reflection, so it must stay public and
         // take no arguments; a rename fails only at run time.
-        m_toolTypeCombo.addActionListener((ActionListener)EventHandler.create(ActionListener.class,
+        m_toolTypeCombo.addActionListener(EventHandler.create(ActionListener.class,
                                                                               this,
                                                                               "comboChanged"));
         m_toolTypeCombo.setRenderer(new DisplayableComboRenderer());

@@ -201,7 +201,7 @@ public class DirFileTable
       {
         String spec = URLFileSystem.toRelativeSpec( url, root, true );
         lookupDir.path = spec.toCharArray();
-        DirEntry dir = (DirEntry)directories.lookup( lookupDir);
+        DirEntry dir = directories.lookup( lookupDir);
         // Directories not yet in the table are ignored here.
         if( dir != null )
         {
@@ -223,7 +223,7 @@ public class DirFileTable
         }
         String spec = URLFileSystem.toRelativeSpec( parent, root, true );
         lookupDir.path = spec.toCharArray();
-        DirEntry dir = (DirEntry)directories.lookup( lookupDir);
+        DirEntry dir = directories.lookup( lookupDir);
         if( dir != null )
         {
           queue.add( dir );
@@ -320,7 +320,7 @@ public class DirFileTable
         // New subdirectory
         lookupDir.path = newPathStr.toCharArray();
         DirEntry newDir =
-           (DirEntry)directories.lookup( lookupDir );
+           directories.lookup( lookupDir );
         if( newDir == null )
         {
           newDir =
@@ -351,7 +351,7 @@ public class DirFileTable
         String extension = URLFileSystem.getSuffix( info.getURL() );
         
         lookupFile.name = name.toCharArray();
-        FileEntry oldChild = (FileEntry)oldFiles.lookup( lookupFile );
+        FileEntry oldChild = oldFiles.lookup( lookupFile );
         
         if( oldChild == null )
         {

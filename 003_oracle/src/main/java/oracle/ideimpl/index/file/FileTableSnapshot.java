@@ -165,7 +165,7 @@ public class FileTableSnapshot
   private FileEntry lookupFileEntry( int id )
   {
     lookupFile.id = id;
-    return (FileEntry)files.lookup( lookupFile );
+    return files.lookup( lookupFile );
   }
   
   private URL getFileURL( FileEntry entry )

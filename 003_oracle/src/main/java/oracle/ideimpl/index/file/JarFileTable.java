@@ -97,7 +97,7 @@ public class JarFileTable extends DifferenceFileTable {
                 // The shared probe finds the existing DirEntry for this dir, so each distinct dir
                 // appears once.
                 lookupDir.path = dir;
-                DirEntry dirEntry = (DirEntry) dirs.lookup(lookupDir);
+                DirEntry dirEntry = dirs.lookup(lookupDir);
                 if (dirEntry == null) {
                     dirEntry = new DirEntry(dir);
                     dirs.add(dirEntry);

@@ -870,7 +870,7 @@ public final class IndexPopup
             // Files of this project come first, followed by those of every dependency whose source
             // is a project.
             getResults(project, results);
-            List<Dependable> deps = (List<Dependable>) (List) DependencyConfiguration.getInstance(project).getAllDependenciesList();
+            List<Dependable> deps = (List<Dependable>) DependencyConfiguration.getInstance(project).getAllDependenciesList();
             for (Dependable dep : deps)
             {
                 Element e = dep.getSource();
@@ -889,7 +889,7 @@ public final class IndexPopup
         {
             QueryCriteria criteria = new QueryCriteria();
             criteria.put("file.all", "file.all");
-            URL[] urls = (URL[])IndexManager.getIndexManager()
+            URL[] urls = IndexManager.getIndexManager()
                                     .getIndex(project)
                                     .query(criteria)
                                     .get();

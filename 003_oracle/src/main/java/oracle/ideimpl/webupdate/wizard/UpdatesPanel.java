@@ -465,7 +465,7 @@ public class UpdatesPanel
     if (model.getLocalBundle() != null) {
       _progressPanel.setVisible(false);
 
-      for (UpdateInfo update : (Set<UpdateInfo>) model.getLocalBundle().getBundle().getUpdates()) {
+      for (UpdateInfo update : model.getLocalBundle().getBundle().getUpdates()) {
         UpdateItem item = new UpdateItem(update);
         item.setSelected(true);
         _allListModel.addElement(item);
@@ -830,7 +830,7 @@ public class UpdatesPanel
   {
     List selectedList = new ArrayList();
     for (int i = 0; i < _allListModel.getSize(); i++) {
-      UpdateItem item = (UpdateItem) _allListModel.getElementAt(i);
+      UpdateItem item = _allListModel.getElementAt(i);
       if (item.isSelected())
         selectedList.add(item.getUpdate());
     }
@@ -886,7 +886,7 @@ public class UpdatesPanel
     else if (!item.isSelected()) {
       UpdateItem itemIter = null;
       for (int i = 0; i < _allListModel.getSize(); i++) {
-        itemIter = (UpdateItem) _allListModel.getElementAt(i);
+        itemIter = _allListModel.getElementAt(i);
         if (itemIter.isSelected() &&
             itemIter.getUpdate().getRequiredUpdates().contains(ui)) {
           if (!MessageDialog.confirm(UpdatesPanel.this,
@@ -903,7 +903,7 @@ public class UpdatesPanel
 
     // The update is compared by identity so the item itself is skipped. Every sibling must have an
     // entry in _itemsByUpdateInfo.
-    for (UpdateInfo updateInfo : (Set<UpdateInfo>) item.getUpdate().getBundle().getUpdates()) {
+    for (UpdateInfo updateInfo : item.getUpdate().getBundle().getUpdates()) {
       if (updateInfo == item.getUpdate())
         continue;
       UpdateItem ui2 = (UpdateItem) _itemsByUpdateInfo.get(updateInfo);

@@ -232,7 +232,7 @@ public class ProjectNodeDropHelper implements DropHelper
         if (count > 0)
         {
           // add nodes into target
-          TNode targetTNode = (TNode)((TNode)dropTargetTNode).getAncestorTNode(PROJECT_CLASS, true);
+          TNode targetTNode = ((TNode)dropTargetTNode).getAncestorTNode(PROJECT_CLASS, true);
           // The project is taken from the drop target or its nearest project ancestor.
           Project project = (Project)targetTNode.getData();
           Context context = new Context(Ide.getActiveWorkspace(), project);
@@ -298,7 +298,7 @@ public class ProjectNodeDropHelper implements DropHelper
     if (nodesToCreate.size() != 1) return;
     
     // add the node to the target project
-    TNode targetTNode = (TNode)((TNode)target).getAncestorTNode(PROJECT_CLASS, true);
+    TNode targetTNode = ((TNode)target).getAncestorTNode(PROJECT_CLASS, true);
     Project project = (Project)targetTNode.getData();
     Context context = new Context(Ide.getActiveWorkspace(), project);
     // This path sets a single node on the context rather than a selection array.

@@ -31,7 +31,7 @@ public final class SynonymExplorer extends BaseCMExplorer {
     if(synonym != null) {
       root = new DefaultMutableTreeNode(synonym);
       // The synonym is cast to the fully qualified Synonym type it was already declared as.
-      DBObjectID id = ((oracle.javatools.db.Synonym)synonym).getReference();
+      DBObjectID id = synonym.getReference();
       String typeKey = "";
       String schema = "";
       String name = "";
@@ -48,7 +48,7 @@ public final class SynonymExplorer extends BaseCMExplorer {
       else {
         refKey = DBExplorerArb.getString(38);
         try {
-          obj = ((DBObjectID)id).resolveID();
+          obj = id.resolveID();
         }
         catch(oracle.javatools.db.DBException ex) {
           obj = null;

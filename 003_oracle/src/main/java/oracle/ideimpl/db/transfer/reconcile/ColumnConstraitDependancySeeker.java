@@ -32,7 +32,7 @@ public class ColumnConstraitDependancySeeker
     if ("MAP".equals(current.getType())) {
       Class clss = current.getResultSetClass();
       if (!root.isSame() && !current.isSame()) {
-        ResultSet columns = (ResultSet)current.getNotSameObjectMap().get("columns");
+        ResultSet columns = current.getNotSameObjectMap().get("columns");
         if (null != columns) {
           List cols = columns.getNotSameObjectList();
           for (Iterator iter = cols.iterator(); iter.hasNext(); ) {

@@ -31,12 +31,12 @@ public class IndexDependancySeeker
                               ResultSet current) {
     List deps = new ArrayList();
     ResultSet columnExpressions =
-        (ResultSet)current.getNotSameObjectMap().get("columnExpressions");
+        current.getNotSameObjectMap().get("columnExpressions");
     if (null != columnExpressions) {
       List expressions = columnExpressions.getNotSameObjectList();
       for (Iterator iter = expressions.iterator(); iter.hasNext(); ) {
         ResultSet expression = (ResultSet)iter.next();
-        ResultSet sqlTextRef = (ResultSet)expression.getNotSameObjectMap().get("SQLText");
+        ResultSet sqlTextRef = expression.getNotSameObjectMap().get("SQLText");
         if (null != sqlTextRef) {
           Collection columnNames =
               ParserUtils.getColumnNames(sqlTextRef.getBVal());

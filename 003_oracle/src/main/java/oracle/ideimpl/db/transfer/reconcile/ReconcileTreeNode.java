@@ -372,7 +372,7 @@ public class ReconcileTreeNode
   public boolean isAdd()
   {
     // We have found an added node if the other side is null and this side is not
-    ResultSet rs = (ResultSet) getResultSet();
+    ResultSet rs = getResultSet();
     // Get values
     Object thisVal = m_fromA ? rs.a() : rs.b();
     Object otherVal = !m_fromA ? rs.a() : rs.b();
@@ -432,7 +432,7 @@ public class ReconcileTreeNode
   private void setText()
   {
     boolean translated = false;
-    ResultSet rs = (ResultSet) getResultSet();
+    ResultSet rs = getResultSet();
     String name = rs.getName();
     Object rso = rs.getResultSetObject();
     Object thisVal = m_fromA ? rs.a() : rs.b();
@@ -649,7 +649,7 @@ public class ReconcileTreeNode
   */
   private void setIcon()
   {
-    ResultSet rs = (ResultSet) getResultSet();
+    ResultSet rs = getResultSet();
 
     m_icon = null;
     m_shuttledIcon = null;
