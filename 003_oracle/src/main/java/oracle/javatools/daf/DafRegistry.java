@@ -682,7 +682,7 @@ public final class DafRegistry {
         DafType<T> parent = obj.getSupertype_();
         if (parent != null) {
           mmap.add(parent, obj);
-          List list = (List)mmap.get(obj);
+          List list = mmap.get(obj);
           if (list != null) {
             mmap.addAll(parent, list);
           }
@@ -706,7 +706,7 @@ public final class DafRegistry {
         }
         derived.put((S)item, (S[])obj);
       }
-      return (HashMap<S, S[]>) derived;
+      return derived;
     }
     
   }

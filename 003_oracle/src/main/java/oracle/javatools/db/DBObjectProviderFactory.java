@@ -91,7 +91,7 @@ public abstract class DBObjectProviderFactory {
 	 */
 	public static DBObjectProvider findProvider(Object key) {
 		if(key!=null && s_providers!=null) {
-			return (DBObjectProvider)s_providers.get(key);
+			return s_providers.get(key);
 		}
 		return null;
 	}
@@ -112,12 +112,12 @@ public abstract class DBObjectProviderFactory {
 			// itself. One cached under a different getCacheKey result is not found here, so the
 			// creators run again.
 			if(s_providers!=null && s_providers.containsKey(obj)) {
-				return (DBObjectProvider)s_providers.get(obj);
+				return s_providers.get(obj);
 			}
 			// Creation is serialised per context object by locking on obj itself.
 			synchronized(obj) {
 				if(s_providers!=null && s_providers.containsKey(obj)) {
-					return (DBObjectProvider)s_providers.get(obj);
+					return s_providers.get(obj);
 				}
 				// The first creator that returns a non-null provider wins. Later creators are not
 				// consulted.
@@ -200,7 +200,7 @@ public abstract class DBObjectProviderFactory {
 		// Only a key that is present triggers removal and a listener notification. A null or
 		// unknown key returns null quietly.
 		if(key!=null && s_providers!=null && s_providers.containsKey(key)) {
-			DBObjectProvider value = (DBObjectProvider)s_providers.remove(key);
+			DBObjectProvider value = s_providers.remove(key);
 			if(value!=null) {
 				notifyOfRemoval(key, value);
 			}

@@ -174,7 +174,7 @@ public class DDLDiff extends DiffContext {
                 // Table columns are reconciled before any other property and are skipped in the
                 // loop below.
                 if (objectA instanceof Table) {
-                    ResultSet cols = (ResultSet)rs.getAllObjectsMap().get(DDLDiff.COLUMNS);
+                    ResultSet cols = rs.getAllObjectsMap().get(DDLDiff.COLUMNS);
                     updateList(rs, cols);
                 }
 
@@ -217,7 +217,7 @@ public class DDLDiff extends DiffContext {
             } else if ("LIST" == rs.getType()) {
 
                 Class listType = null;
-                ResultSet aRs = (ResultSet)rs.getAllObjectsList().get(0);
+                ResultSet aRs = rs.getAllObjectsList().get(0);
                 if (aRs.a() != null)
                     listType = aRs.a().getClass();
                 else
@@ -399,7 +399,7 @@ public class DDLDiff extends DiffContext {
      * Returns null for an unknown property when assertions are disabled.
      */
     private PropertyInfo getPropertyInfo(Object object, String propertyName) {
-        PropertyInfo pi = (PropertyInfo)PropertyIterator.getPropertyInfos(object).get(propertyName);
+        PropertyInfo pi = PropertyIterator.getPropertyInfos(object).get(propertyName);
         assert pi != null : "Cant find property " + propertyName + " in Class " + object.getClass().getName();
         return pi;
     }
@@ -497,7 +497,7 @@ public class DDLDiff extends DiffContext {
             for (Iterator it = changeList.iterator(); it.hasNext(); ) {
                 PropertyChangeEvent item = (PropertyChangeEvent)it.next();
 
-                String propName = ((PropertyChangeEvent)item).getPropertyName();
+                String propName = item.getPropertyName();
                 props.set(propName, item.getNewValue());
 
                 m_curEvents.getChangedMap().put(propName, item);

@@ -145,7 +145,7 @@ public abstract class JdbcRelationBuilder extends DMDBuilder
           ">>fillInColumns : " + numCols + " columns returned for "
           + relation.getName());
 
-      relation.setColumns((Column[]) columns.toArray(new Column[columns
+      relation.setColumns(columns.toArray(new Column[columns
           .size()]));
     }
     finally
@@ -303,7 +303,7 @@ public abstract class JdbcRelationBuilder extends DMDBuilder
           // deal with the transition when the newfk does not
           // match the previous fk. Rows of different fks
           // may interleave, so columns are kept per fk name.
-          FKConstraint newfk = (FKConstraint) fkmap.get(fkName);
+          FKConstraint newfk = fkmap.get(fkName);
           if (newfk == null)
           {
             newfk = new FKConstraint(fkName, relation);
@@ -389,7 +389,7 @@ public abstract class JdbcRelationBuilder extends DMDBuilder
       }
 
       // now update the constraints array.
-      relation.setConstraints((Constraint[]) constraints
+      relation.setConstraints(constraints
           .toArray(new Constraint[constraints.size()]));
     }
     finally

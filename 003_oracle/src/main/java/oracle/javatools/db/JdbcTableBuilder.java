@@ -64,13 +64,13 @@ public class JdbcTableBuilder extends JdbcRelationBuilder
         { //don't need these
           continue;
         }
-        Index index = (Index) im.get(indexName);
+        Index index = im.get(indexName);
         if (index == null)
         {
           index = new Index(indexName, table);
           im.put(indexName, index);
         }
-        Column column = (Column) table.getColumn(colName);
+        Column column = table.getColumn(colName);
         // A row whose column is not on the table still creates the index, but adds no column to
         // it.
         if (column != null)

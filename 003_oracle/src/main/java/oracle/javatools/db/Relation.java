@@ -103,7 +103,7 @@ public abstract class Relation extends AbstractSchemaObject  {
   public Column[] getColumns() {
     checkInit("COLUMN");
     // A new array is built on each call. Changing it does not change the relation.
-    return (Column[])_colList.toArray(new Column[_colList.size()]);
+    return _colList.toArray(new Column[_colList.size()]);
   }
 
   /**
@@ -186,7 +186,7 @@ public abstract class Relation extends AbstractSchemaObject  {
    */
   public Constraint[] getConstraints() {
     checkInit("CONSTRAINT");
-    return (Constraint[])_consList.toArray(new Constraint[_consList.size()]);
+    return _consList.toArray(new Constraint[_consList.size()]);
   }
 
   /**

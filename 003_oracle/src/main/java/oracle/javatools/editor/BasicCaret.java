@@ -678,8 +678,7 @@ public class BasicCaret extends DefaultCaret
                 // and the plain font and pane background below are used.
                 if (fragment.startOffset <= dot && dot < fragment.endOffset)
                 {
-                    BaseStyle style = (BaseStyle)
-                        pane.getStyleRegistry().lookupStyle(fragment.styleName);
+                    BaseStyle style = pane.getStyleRegistry().lookupStyle(fragment.styleName);
                     int fontStyle = style.getFontStyle();
                     font = helper.getFont(fontStyle);
                     fontMetrics = helper.getFontMetrics(fontStyle, pane);

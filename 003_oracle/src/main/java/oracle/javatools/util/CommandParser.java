@@ -555,12 +555,12 @@ public class CommandParser
 	  invalidOption(argImage);
 	}
 
-	String optionName = (String) options.get(argImage);
+	String optionName = options.get(argImage);
 	Class type = (Class) types.get(optionName);
 
 	// clear out superseded options
 	if (supersedingSets.containsKey(optionName)) {
-	  String[] supersedingSet = (String[]) supersedingSets.get(optionName);
+	  String[] supersedingSet = supersedingSets.get(optionName);
 	  for (int i = 0; i < supersedingSet.length; ++i) {
 	    model.setValue(supersedingSet[i], null);
 	  }
@@ -669,7 +669,7 @@ public class CommandParser
     // ensure conditional requirements are met
     int m = conditionalRequirements.size();
     for (i = 0; i < m; ++i) {
-      String[] conditional = (String[]) conditionalRequirements.get(i);
+      String[] conditional = conditionalRequirements.get(i);
       String condition = conditional[0];
 
       // conditional requirement already present

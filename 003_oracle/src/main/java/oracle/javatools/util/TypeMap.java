@@ -78,7 +78,7 @@ public class TypeMap<K,V>
       Class<?> intf = matchInterfaces(type.getInterfaces());
       if (intf != null)
       {
-        V ret = (V)map.get(intf);
+        V ret = map.get(intf);
         map.put(key, ret);
         return ret;
       }
@@ -94,7 +94,7 @@ public class TypeMap<K,V>
       LOG.trace("test superclass {0}", type);
       if (map.containsKey(type))
       {
-        V ret = (V)map.get(type);
+        V ret = map.get(type);
         map.put(key, ret);
         return ret;
       }

@@ -48,7 +48,7 @@ public abstract class DafEdgeType<T extends DafEdge> extends DafType<DafEdge> {
     public final T newInstance() {
         // Goes through newInstance(this), so the edge carries this type even when a supertype
         // builds it.
-        return (T)(DafEdge)super.newInstance();
+        return (T)super.newInstance();
     }
 
     @Override

@@ -72,7 +72,7 @@ public abstract class DafNodeType<T extends DafNode> extends DafType<DafNode> {
     public final T newInstance() {
         // Goes through newInstance(this), so the node carries this type even when a supertype
         // builds it.
-        return (T)(DafNode)super.newInstance();
+        return (T)super.newInstance();
     }
 
     @Override

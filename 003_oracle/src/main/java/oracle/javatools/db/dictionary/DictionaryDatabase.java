@@ -274,8 +274,7 @@ public abstract class DictionaryDatabase extends AbstractDatabase
       wrappers.add(0,standardListQuery);
     }
 
-    QueryWrapper[] queries = (QueryWrapper[])
-                               wrappers.toArray(new QueryWrapper[wrappers.size()]);
+    QueryWrapper[] queries = wrappers.toArray(new QueryWrapper[wrappers.size()]);
 
     // union queries when supported
     if(queries.length>1 && dictQueries.canUnionListQueries()) {
@@ -394,7 +393,7 @@ public abstract class DictionaryDatabase extends AbstractDatabase
               String name = rs.getString(1);
               // Row layout: column 1 is the name, column 2 the type (trimmed), column 3 an
               // optional identifier.
-              String type = cols<2?(String) queries[i].getIdentifier():rs.getString(2).trim();
+              String type = cols<2?queries[i].getIdentifier():rs.getString(2).trim();
               if(!ModelUtil.hasLength(type)) {
                 // A row whose type is blank aborts the whole listing.
                 throw new DBException(null,"Query is listing objects with an unknown type.");

@@ -34,7 +34,7 @@ public class IndexReconcileDiffer extends DBObjectReconcileDiffer
    
     boolean diff = super.diff(a_a, a_b, a_resultSet, a_context);
     
-    ResultSet parallelDegreeResultSet = (ResultSet)a_resultSet.getAllObjectsMap().get("parallelDegree");
+    ResultSet parallelDegreeResultSet = a_resultSet.getAllObjectsMap().get("parallelDegree");
     
     // Show a parallelDegree of 0 as AUTOMATIC.
     if (parallelDegreeResultSet != null)

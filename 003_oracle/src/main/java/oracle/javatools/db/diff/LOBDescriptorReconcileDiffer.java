@@ -26,7 +26,7 @@ public class LOBDescriptorReconcileDiffer extends DBObjectDiffer
    
     boolean diff = super.diff(a_a, a_b, a_resultSet, a_context);
     
-    ResultSet columnResultSet = (ResultSet)a_resultSet.getAllObjectsMap().get("columns");
+    ResultSet columnResultSet = a_resultSet.getAllObjectsMap().get("columns");
     
     if (columnResultSet != null)
     {

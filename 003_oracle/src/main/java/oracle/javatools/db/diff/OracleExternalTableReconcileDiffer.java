@@ -45,7 +45,7 @@ public class OracleExternalTableReconcileDiffer extends DBObjectDiffer{
         boolean result = super.diff(aCopy, bCopy, diffResultSet, context);
         Map<String, ResultSet> map = diffResultSet.getAllObjectsMap();
         if (map != null) {
-            ResultSet locSpec = (ResultSet) map.get(PROPERTYNAME_LOCATION_SPECIFIERS);
+            ResultSet locSpec = map.get(PROPERTYNAME_LOCATION_SPECIFIERS);
             if (locSpec != null) {
                 // Location nodes are renamed for display, each from the object on its own side:
                 // b's list from b objects, a's list from a objects.

@@ -27,7 +27,7 @@ public class OracleIOTPropertiesReconcileDiffer extends DBObjectDiffer {
         Map<String, ResultSet> map = diffResultSet.getAllObjectsMap();
         if (map != null) {
             if (map.containsKey(PROPERTYNAME_KEY_COMPRESSION)) {
-                ResultSet res = (ResultSet)map.get(PROPERTYNAME_KEY_COMPRESSION);
+                ResultSet res = map.get(PROPERTYNAME_KEY_COMPRESSION);
                 if (res != null) {
                     res.setAVal(getKeyCompression(res.getAVal()));
                     res.setBVal(getKeyCompression(res.getBVal()));

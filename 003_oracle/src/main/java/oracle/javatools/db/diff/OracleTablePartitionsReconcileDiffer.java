@@ -49,12 +49,12 @@ public class OracleTablePartitionsReconcileDiffer extends DBObjectDiffer{
         boolean result = super.diff(oa, ob, diffResultSet, context);
         Map<String, ResultSet> map = diffResultSet.getAllObjectsMap();
         //remove display of "objectType" field
-        ResultSet rsObjectType = (ResultSet)map.get(PROPERTY_OBJECT_TYPE);
+        ResultSet rsObjectType = map.get(PROPERTY_OBJECT_TYPE);
         if (rsObjectType != null) {
             rsObjectType.setDisplay(false);
         }
         //Rename subpartition node
-        ResultSet partitions = (ResultSet)map.get(PROPERTY_PARTITIONS);
+        ResultSet partitions = map.get(PROPERTY_PARTITIONS);
         // An empty partitions list is hidden.
         if (partitions != null) {
             List<ResultSet> list = partitions.getAllObjectsList();
@@ -78,7 +78,7 @@ public class OracleTablePartitionsReconcileDiffer extends DBObjectDiffer{
             }
         }
         //partitionColumns
-        ResultSet rsPartitionColumns = (ResultSet)map.get(PROPERTY_PARTITION_COLUMNS);
+        ResultSet rsPartitionColumns = map.get(PROPERTY_PARTITION_COLUMNS);
         if (rsPartitionColumns != null) {
             List<ResultSet> list = rsPartitionColumns.getAllObjectsList();
             if (list == null || list.size() == 0) {
@@ -90,7 +90,7 @@ public class OracleTablePartitionsReconcileDiffer extends DBObjectDiffer{
                     Map<String, ResultSet> columnsMap = rs.getAllObjectsMap();
                     Iterator iterator = columnsMap.keySet().iterator();
                     while (iterator.hasNext()) {
-                        ResultSet rsProperty = (ResultSet)columnsMap.get(iterator.next());
+                        ResultSet rsProperty = columnsMap.get(iterator.next());
                         rsProperty.setDisplay(false);
                     }
                 }

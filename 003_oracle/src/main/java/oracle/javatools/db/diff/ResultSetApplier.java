@@ -41,7 +41,7 @@ public class ResultSetApplier {
         // root list are skipped.
         Iterator<ResultSet> i = rs.getModifiedObjectList().iterator();
         while (i.hasNext()) {
-          ResultSet rsChildren = (ResultSet) i.next();
+          ResultSet rsChildren = i.next();
           if (rsChildren.getType() == ResultSet.MAP) {
             // change the objects that are different for this child
             applyProperties(rsChildren, null);
@@ -71,7 +71,7 @@ public class ResultSetApplier {
       final Map<String, PropertyInfo> properties = PropertyIterator.getPropertyInfos( reportObject );
       final Map<String, ResultSet> map = rs.getNotSameObjectMap();
       for (final String key : map.keySet()) {
-        final ResultSet change = (ResultSet) map.get(key);
+        final ResultSet change = map.get(key);
         // Ensure the changed object is different
         if (change.isSame() == false) {
           // if the parent is a Map, invoke map.put(key,Object)
@@ -81,7 +81,7 @@ public class ResultSetApplier {
           if (Map.class.isAssignableFrom(cObj)) {
             ((Map)reportObject).put(key, change.a());
           } else {
-            final PropertyInfo propertyInfo = ( PropertyInfo )properties.get( key );
+            final PropertyInfo propertyInfo = properties.get( key );
             if ( null == propertyInfo ) {
               // Every not-same key must name a property of B; otherwise the whole apply stops with
               // this exception.
@@ -240,7 +240,7 @@ if (bDoit) {
 
       final Iterator<ResultSet> i = m_rs.getChildIterator();
       while (i.hasNext()) {
-        final ResultSet rsField = (ResultSet) i.next();
+        final ResultSet rsField = i.next();
         if (rsField.getType() == ResultSet.LIST) {
           // get a list of objects that are in both A && B but are different
           Iterator<ResultSet> rsItemiterator =

@@ -173,7 +173,7 @@ class DBObjectSAXHelper extends DefaultHandler
         {
           // look for PropertyInfo with matching localName
           Map<String, PropertyInfo> infoMap = getPropertyInfos(currentObject);
-          PropertyInfo info = (PropertyInfo)infoMap.get(tag);
+          PropertyInfo info = infoMap.get(tag);
           if (info == null)
           {
             throw new SAXNotRecognizedException("unknown property \"" + tag + "\" on " + currentObject.getClass());
@@ -250,7 +250,7 @@ class DBObjectSAXHelper extends DefaultHandler
   private Class getObjectClass(String tag)
     throws SAXNotRecognizedException
   {
-    Class clazz = (Class)PropertyIterator.getDBObjectClasses().get(tag);
+    Class clazz = PropertyIterator.getDBObjectClasses().get(tag);
     if (clazz == null)
     {
       throw new SAXNotRecognizedException("unknown object type " + tag);

@@ -959,7 +959,7 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
         // array that ends up empty executes nothing and notifies nobody.
         objects = DBUtil.getProviderDefinitions(objects, this);
 
-        objects = (SchemaObject[]) DBUtil.stripNulls(objects);
+        objects = DBUtil.stripNulls(objects);
 
         if (objects.length > 0)
         {

@@ -166,7 +166,7 @@ public class Oracle10g extends Oracle9iR2
       if (matchingObjects.size() > 0)
       {
         SchemaObject[] array =
-          (SchemaObject[])matchingObjects.toArray(new SchemaObject[matchingObjects.size()]);
+          matchingObjects.toArray(new SchemaObject[matchingObjects.size()]);
         fireObjectsAdded(schema, array);
       }
     }

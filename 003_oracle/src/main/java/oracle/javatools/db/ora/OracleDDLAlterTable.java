@@ -89,7 +89,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
     String columnName = p_rs.getName();
     appendConstraintName(sb, columnName);
     sb.append(" ");
-    ResultSet enabledRS = (ResultSet)p_rs.getAllObjectsMap().get("enabled");
+    ResultSet enabledRS = p_rs.getAllObjectsMap().get("enabled");
     if("true".equals(enabledRS.getBVal()))
       sb.append("ENABLE");
     else
@@ -432,7 +432,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
   private void alterOracleStorageProperties(Ddl p_ddlMap,
     Table p_table, ResultSet p_rs)
   {
-    ResultSet oracleStorageRS = (ResultSet)p_rs.getAllObjectsMap().get("OracleStorageProperties");
+    ResultSet oracleStorageRS = p_rs.getAllObjectsMap().get("OracleStorageProperties");
     if (oracleStorageRS != null)
     {
       StringBuffer sb = new StringBuffer();  
@@ -454,7 +454,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
   private void alterIndexOrganizedTableProperties(Ddl p_ddlMap,
     Table p_table, ResultSet p_rs)
   {
-    ResultSet iotRS = (ResultSet)p_rs.getAllObjectsMap().get("OracleIndexOrganizedTableProperties");
+    ResultSet iotRS = p_rs.getAllObjectsMap().get("OracleIndexOrganizedTableProperties");
     if (iotRS != null)
     {
       // Each IOT statement starts from its own copy of this prefix, so no clause leaks into the
@@ -680,7 +680,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
     Table p_table, ResultSet p_rs)
   {
     String keyName = "OET";
-    ResultSet oetRS = (ResultSet)p_rs.getAllObjectsMap().get("OracleExternalTableProperties");
+    ResultSet oetRS = p_rs.getAllObjectsMap().get("OracleExternalTableProperties");
     if (oetRS != null)
     {      
       StringBuffer oetStrBuff = new StringBuffer();  
@@ -900,7 +900,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
    */
   protected String getQuotedOnlineName(ResultSet colChange)
   {
-    ResultSet nameset = (ResultSet) colChange.getAllObjectsMap().get("name");
+    ResultSet nameset = colChange.getAllObjectsMap().get("name");
     String name = nameset.getAVal();
     return "\"" + name + "\"";
   }
@@ -947,11 +947,11 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
   private String getDefault(ResultSet colChange, String colDefault)
   {
     StringBuffer mb = new StringBuffer();
-    ResultSet def = (ResultSet) colChange.getAllObjectsMap().get("default"); //$NON-NLS-1$
+    ResultSet def = colChange.getAllObjectsMap().get("default"); //$NON-NLS-1$
     if (ModelUtil.hasLength(colDefault))
     {
       ResultSet dType =
-          (ResultSet) colChange.getAllObjectsMap().get("dataTypeUsage"); //$NON-NLS-1$
+          colChange.getAllObjectsMap().get("dataTypeUsage"); //$NON-NLS-1$
       mb.append(" ").append("DEFAULT").append(" ");
       mb.append(colDefault);
     }
@@ -1054,7 +1054,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
     // Output looks like "\n(\n\"A\",\n\"B\"\n)", with names quoted verbatim. The index keys keep
     // the getBList order, and an empty list gives "\n(\n\n)".
     StringBuffer sb = new StringBuffer("\n(\n");//$NON-NLS-1$
-    ResultSet colSet = (ResultSet)crs.getAllObjectsMap().get(keyword);
+    ResultSet colSet = crs.getAllObjectsMap().get(keyword);
     HashMap m_NameList = new HashMap(); 
     int i0 = 0;
     for(Iterator iterCol = colSet.getBList().iterator(); iterCol.hasNext(); i0++)
@@ -1106,7 +1106,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
     String nodeType = getNodeType(rs);
     if (nodeType.equals("TABLE"))
     {
-      ResultSet colRs = (ResultSet) rs.getAllObjectsMap().get(type);
+      ResultSet colRs = rs.getAllObjectsMap().get(type);
       if (colRs != null)
         drops = colRs.getAonlyList();
     }
@@ -1143,7 +1143,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
     List adds = new ArrayList();
     if (rs.a() instanceof Table)
     {
-      ResultSet colRs = (ResultSet) rs.getAllObjectsMap().get(type);
+      ResultSet colRs = rs.getAllObjectsMap().get(type);
       if (colRs != null)
         adds = colRs.getBonlyList();
     }
@@ -1175,7 +1175,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
     boolean retVal = false;
     if (rs.a() instanceof Table)
     {
-      ResultSet colRs = (ResultSet) rs.getAllObjectsMap().get("columns");
+      ResultSet colRs = rs.getAllObjectsMap().get("columns");
       if (colRs != null)
       {
         Iterator iter = colRs.getAllObjectsList().iterator();
@@ -1199,7 +1199,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
     List changes = new ArrayList();
     if (rs.a() instanceof Table)
     {
-      ResultSet colRs = (ResultSet) rs.getAllObjectsMap().get(type);
+      ResultSet colRs = rs.getAllObjectsMap().get(type);
       if (colRs != null)
         changes = colRs.getModifiedObjectList();
     }
@@ -1226,7 +1226,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
   private List getConstraints(ResultSet rs)
   {
     ResultSet consRS =
-        (ResultSet) rs.getAllObjectsMap().get("constraints"); //$NON-NLS-1$
+        rs.getAllObjectsMap().get("constraints"); //$NON-NLS-1$
 
     return consRS.getAllObjectsList();
   }
@@ -1234,7 +1234,7 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
   /** Return the column list as a list of ResultSets */
   private List getColumns(ResultSet rs)
   {
-    ResultSet colRS = (ResultSet) rs.getAllObjectsMap().get("columns"); //$NON-NLS-1$
+    ResultSet colRS = rs.getAllObjectsMap().get("columns"); //$NON-NLS-1$
 
     return colRS.getAllObjectsList();
   }
@@ -1281,22 +1281,22 @@ public class OracleDDLAlterTable extends OracleTableDDLGenerator
   private void alterColumnProperties(Ddl p_ddlMap, Table p_table, ResultSet p_rs)
   { 
     List alterLOBStorage = new ArrayList();
-    ResultSet columnsRS = (ResultSet)p_rs.getModifiedObjectMap().get("columns");
+    ResultSet columnsRS = p_rs.getModifiedObjectMap().get("columns");
     if (columnsRS != null)
     {
       ArrayList colRSList = (ArrayList)columnsRS.getModifiedObjectList();
       for (int i = 0; i < colRSList.size(); i++)
       {
         ResultSet colRS = (ResultSet)colRSList.get(i);
-        ResultSet colPropRS = (ResultSet)colRS.getModifiedObjectMap().get("OracleColumnProperties");
+        ResultSet colPropRS = colRS.getModifiedObjectMap().get("OracleColumnProperties");
         //Check if the LOB or VARRAY storage of this column is modified.
    
         if(colPropRS!=null)
         {     
-          ResultSet lobPropRS = (ResultSet)colPropRS.getModifiedObjectMap().get("LOBProperties");
+          ResultSet lobPropRS = colPropRS.getModifiedObjectMap().get("LOBProperties");
           if(lobPropRS == null)
-            lobPropRS = (ResultSet)colPropRS.getModifiedObjectMap().get("VAProperties");
-          ResultSet nestTableRS = (ResultSet)colPropRS.getModifiedObjectMap().get("OracleNestedTableProperties");
+            lobPropRS = colPropRS.getModifiedObjectMap().get("VAProperties");
+          ResultSet nestTableRS = colPropRS.getModifiedObjectMap().get("OracleNestedTableProperties");
           
           if(lobPropRS!=null)
           {

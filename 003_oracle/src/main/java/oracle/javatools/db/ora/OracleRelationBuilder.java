@@ -451,7 +451,7 @@ abstract class OracleRelationBuilder extends OracleDBObjectBuilder {
       // this filters out the generated "not null" constraint conditions
       if (_generated && _cols.size() == 1) {
         String colName = (String)_cols.get(0);
-        Column column = (Column)relation.getColumn(colName);
+        Column column = relation.getColumn(colName);
         if (column != null && column.isNotNull()
                 && (MessageFormat.format(getNotNullText(getDatabase()
                         .getOracleDatabaseType()), colName)).equals(_cond)) {

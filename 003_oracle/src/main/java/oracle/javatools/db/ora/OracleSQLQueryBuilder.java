@@ -194,7 +194,7 @@ public final class OracleSQLQueryBuilder extends AbstractSQLQueryBuilder
 
       SqlOptdef whereClause = qbcdef2.qbcwhr;
       if (whereClause != null) {
-        WhereObject whereObject = createWhere((SqlOptdef)whereClause);
+        WhereObject whereObject = createWhere(whereClause);
         setWhereObject(whereObject);
       }
 
@@ -513,7 +513,7 @@ public final class OracleSQLQueryBuilder extends AbstractSQLQueryBuilder
                                      otherArg));
 
     SQLFragment[] ret = new SQLFragment[fragments.size()];
-    return (SQLFragment[])fragments.toArray(ret);
+    return fragments.toArray(ret);
   }
 
   private SQLFragment createFragment(SqlOpndef exp) throws SQLQueryException {

@@ -46,8 +46,7 @@ public class UsingJoinCondition extends AbstractSQLFragment
   {
     // A new array is returned each time. Reordering or replacing its entries does not change the
     // condition.
-    return (FromObjectUsage[])
-      m_cols.toArray(new FromObjectUsage[m_cols.size()]);
+    return m_cols.toArray(new FromObjectUsage[m_cols.size()]);
   }
   
   public void setColumns(FromObjectUsage[] columns)

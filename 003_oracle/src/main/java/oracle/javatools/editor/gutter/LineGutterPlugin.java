@@ -425,7 +425,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
 
   protected void discardAllMarks() {
     for (int i = _columnsList.size() - 1; i >= 0; i--) {
-      Column column = (Column)_columnsList.get(i);
+      Column column = _columnsList.get(i);
       column.discardAllGutterMarks();
     }
   }
@@ -470,7 +470,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
    */
   protected void getMarksOnLine(Collection out, int line) {
     for (int i = _columnsList.size() - 1; i >= 0; i--) {
-      Column column = (Column)_columnsList.get(i);
+      Column column = _columnsList.get(i);
       column.getMarks(out, line);
     }
   }
@@ -1277,7 +1277,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
 
     // Let each column move its marks.
     for (int i = _columnsList.size() - 1; i >= 0; i--) {
-      Column column = (Column)_columnsList.get(i);
+      Column column = _columnsList.get(i);
       column.insertUpdate(event);
     }
 
@@ -1296,7 +1296,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
       return;
 
     for (int i = _columnsList.size() - 1; i >= 0; i--) {
-      Column column = (Column)_columnsList.get(i);
+      Column column = _columnsList.get(i);
       column.removeUpdate(event);
     }
 
@@ -1345,7 +1345,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
         _lineCount = _document.getLineMap().getLineCount();
 
         for (int i = _columnsList.size() - 1; i >= 0; i--) {
-          Column column = (Column)_columnsList.get(i);
+          Column column = _columnsList.get(i);
           column.attributeUpdate(change);
         }
 
@@ -1618,7 +1618,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
 
     // Newest columns are searched first. A null name never matches.
     for (int i = _columnsList.size() - 1; i >= 0; i--) {
-      Column column = (Column)_columnsList.get(i);
+      Column column = _columnsList.get(i);
       if (column.getColumnName().equals(name))
         return column;
     }
@@ -1643,7 +1643,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
     LOG.trace("removing all columns in {0}", this);
 
     for (int i = _columnsList.size() - 1; i >= 0; i--) {
-      Column column = (Column)_columnsList.get(i);
+      Column column = _columnsList.get(i);
       // Uses the variant that does not notify column listeners, then drops every column at once.
       column.removeAllGutterMarksImpl();
     }
@@ -1659,7 +1659,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
 
     try {
       for (int i = _columnsList.size() - 1; i >= 0; i--) {
-        Column column = (Column)_columnsList.get(i);
+        Column column = _columnsList.get(i);
         column.updateAllMarkHighlights();
       }
     } finally {
@@ -1682,7 +1682,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
         Set uniqueNames = new HashSet(); 
 
         for (int i = 0; i < count; i++) {
-          Column column = (Column)_columnsList.get(i);
+          Column column = _columnsList.get(i);
           uniqueNames.add(column.getColumnName());
           column.group = null;
           column.groupIndex = -1;
@@ -1694,7 +1694,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
         // shared group list. A column with no layout column, or one naming a column that doesn't
         // exist, gets a group of its own.
         for (int i = 0; i < count; i++) {
-          Column column = (Column)_columnsList.get(i);
+          Column column = _columnsList.get(i);
           Column base = (Column)lookupGutterColumn(column.getLayoutColumn());
 
           if (base == null) {
@@ -1792,7 +1792,7 @@ public class LineGutterPlugin extends JComponent implements TextBufferListener, 
 
       // Get all marks in the columns.
       for (int i = 0; i < count; i++) {
-        ((Column)_columnsList.get(i)).getAllMarks(marks);
+        _columnsList.get(i).getAllMarks(marks);
       }
 
       int length = marks.size();

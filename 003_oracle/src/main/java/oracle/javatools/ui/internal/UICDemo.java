@@ -190,16 +190,16 @@ public class UICDemo
     msgsTree.setBorder(BorderFactory.createMatteBorder(0,1,1,1, Colors.FLAT_EDITOR_BORDER));
     HeaderPanel msgsHP = new HeaderPanel(msgsTree);
     msgsHP.setCollapseMode(HeaderPanel.CollapseMode.COLLAPSE_LEFT);
-    ((Header)msgsHP.getHeader()).setText("Messages");
-    ((Header)msgsHP.getHeader()).setLevel(Header.Level.SUBSUB);
+    msgsHP.getHeader().setText("Messages");
+    msgsHP.getHeader().setLevel(Header.Level.SUBSUB);
     msgsHP.setComponentBorderPainted(true);
     msgsHP.setComponentIndented(false);
-    ((Header)msgsHP.getHeader()).addActionControl(new AbstractAction("", OracleIcons.getIcon("add.png"))
+    msgsHP.getHeader().addActionControl(new AbstractAction("", OracleIcons.getIcon("add.png"))
       {
         // Placeholder action: the header shows the icon control, but clicking it does nothing.
         public void actionPerformed(ActionEvent ae){}
       });
-     ((Header)msgsHP.getHeader()).addActionControl(new AbstractAction("", OracleIcons.getIcon("delete.png"))
+     msgsHP.getHeader().addActionControl(new AbstractAction("", OracleIcons.getIcon("delete.png"))
       {
         public void actionPerformed(ActionEvent ae){}
       });
@@ -246,15 +246,15 @@ public class UICDemo
 
     HeaderPanel portTypesHP = new HeaderPanel(portTypesTree);
     portTypesHP.setCollapseMode(HeaderPanel.CollapseMode.COLLAPSE_LEFT);
-    ((Header)portTypesHP.getHeader()).setLevel(Header.Level.SUBSUB);
-    ((Header)portTypesHP.getHeader()).setText("Port Types");
+    portTypesHP.getHeader().setLevel(Header.Level.SUBSUB);
+    portTypesHP.getHeader().setText("Port Types");
     portTypesHP.setComponentBorderPainted(true);
     portTypesHP.setComponentIndented(false);
-    ((Header)portTypesHP.getHeader()).addActionControl(new AbstractAction("", OracleIcons.getIcon("add.png"))
+    portTypesHP.getHeader().addActionControl(new AbstractAction("", OracleIcons.getIcon("add.png"))
       {
         public void actionPerformed(ActionEvent ae){}
       });
-     ((Header)portTypesHP.getHeader()).addActionControl(new AbstractAction("", OracleIcons.getIcon("delete.png"))
+     portTypesHP.getHeader().addActionControl(new AbstractAction("", OracleIcons.getIcon("delete.png"))
       {
         public void actionPerformed(ActionEvent ae){}
       });
@@ -264,13 +264,13 @@ public class UICDemo
     JTree bindingsTree = new JTree();
     HeaderPanel bindingsHP = new HeaderPanel(bindingsTree);
     bindingsHP.setCollapseMode(HeaderPanel.CollapseMode.COLLAPSE_RIGHT);
-    ((Header)bindingsHP.getHeader()).setText("Bindings");
-    ((Header)bindingsHP.getHeader()).setLevel(Header.Level.SUBSUB);
-    ((Header)bindingsHP.getHeader()).addActionControl(new AbstractAction("", OracleIcons.getIcon("add.png"))
+    bindingsHP.getHeader().setText("Bindings");
+    bindingsHP.getHeader().setLevel(Header.Level.SUBSUB);
+    bindingsHP.getHeader().addActionControl(new AbstractAction("", OracleIcons.getIcon("add.png"))
       {
         public void actionPerformed(ActionEvent ae){}
       });
-     ((Header)bindingsHP.getHeader()).addActionControl(new AbstractAction("", OracleIcons.getIcon("delete.png"))
+     bindingsHP.getHeader().addActionControl(new AbstractAction("", OracleIcons.getIcon("delete.png"))
       {
         public void actionPerformed(ActionEvent ae){}
       });
@@ -282,13 +282,13 @@ public class UICDemo
     JTree servicesTree = new JTree();
     HeaderPanel servicesHP = new HeaderPanel(servicesTree);
     servicesHP.setCollapseMode(HeaderPanel.CollapseMode.COLLAPSE_RIGHT);
-    ((Header)servicesHP.getHeader()).setText("Services");
-    ((Header)servicesHP.getHeader()).setLevel(Header.Level.SUBSUB);
-    ((Header)servicesHP.getHeader()).addActionControl(new AbstractAction("", OracleIcons.getIcon("add.png"))
+    servicesHP.getHeader().setText("Services");
+    servicesHP.getHeader().setLevel(Header.Level.SUBSUB);
+    servicesHP.getHeader().addActionControl(new AbstractAction("", OracleIcons.getIcon("add.png"))
       {
         public void actionPerformed(ActionEvent ae){}
       });
-     ((Header)servicesHP.getHeader()).addActionControl(new AbstractAction("", OracleIcons.getIcon("delete.png"))
+     servicesHP.getHeader().addActionControl(new AbstractAction("", OracleIcons.getIcon("delete.png"))
       {
         public void actionPerformed(ActionEvent ae){}
       });

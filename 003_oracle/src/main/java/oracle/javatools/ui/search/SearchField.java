@@ -288,7 +288,7 @@ public class SearchField extends JPanel
     _categories.clear();
     _category = null;
     while (_categoryGroup.getButtonCount() > 0)
-      _categoryGroup.remove((javax.swing.AbstractButton) _categoryGroup.getElements().nextElement());
+      _categoryGroup.remove(_categoryGroup.getElements().nextElement());
     rebuildMenu(null);
     updatePrompt();
   }

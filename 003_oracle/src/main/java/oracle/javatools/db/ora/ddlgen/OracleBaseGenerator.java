@@ -471,7 +471,7 @@ public abstract class OracleBaseGenerator extends AbstractDDLGenerator implement
       if (notSames.containsKey("Comment"))
       {
           ResultSet comments = (ResultSet)notSames.get("Comment");
-          r = (String) comments.getBVal();
+          r = comments.getBVal();
           if (r == null)
               r = "";
       }

@@ -197,7 +197,7 @@ public class OracleRelationDDLGenerator extends OracleBaseGenerator
                                             ResultSet diffs)
   {
     ResultSet parts =
-      (ResultSet) diffs.getAllObjectsMap().get("OracleTablePartitions");
+      diffs.getAllObjectsMap().get("OracleTablePartitions");
     if (parts != null && !parts.isSame())
       throw new UnsupportedOperationException("DDL for table partitions");
   }

@@ -39,7 +39,7 @@ public class PtnodAdt extends Ptnod implements PlsqlAdt {
             for (int i = 0; i < kidCount; i++) {
                 switch (kids[i].getTreeKind()) {
                 case 20: case 21:
-                    components[cnt++] = (Ptnod) kids[i];
+                    components[cnt++] = kids[i];
                     break;
                 default:
                     break;

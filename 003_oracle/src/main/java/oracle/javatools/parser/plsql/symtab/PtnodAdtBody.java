@@ -32,7 +32,7 @@ public class PtnodAdtBody extends Ptnod implements PlsqlAdtBody {
             int cnt = 0;
             for (int i = 0; i < kidCount; i++) {
                 if (kids[i].getTreeKind() == 23) {
-                    components[cnt++] = (Ptnod) kids[i];
+                    components[cnt++] = kids[i];
                 }
                 if (cnt == count) return;
             }

@@ -168,7 +168,7 @@ public class BindingContext
             
             // A new parameterized type is built even when no argument changed.
             outType = CommonUtilities.createParameterizedType(provider, 
-                    type.getTypeErasure(), (JavaType[]) actual);
+                    type.getTypeErasure(), actual);
             }
           else
             outType = type.getTypeErasure();

@@ -124,9 +124,9 @@ final class LineWrappingEmitter extends BufferedEmitter
      */
     final void clearWrapBoundary()
     {
-        lastWrapBoundary = (int)-1;
-        lastWrapBoundaryAlign = (int)-1;
-        lastWrapBoundaryHeight = (int)-1;
+        lastWrapBoundary = -1;
+        lastWrapBoundaryAlign = -1;
+        lastWrapBoundaryHeight = -1;
     } //clearWrapBoundary
 
     // --------------------------------------------------------------------------

@@ -319,8 +319,8 @@ loop:
     ((DocTagSym)s.symParent).tagCode = doc_curToken;
     doc_advance();  
     int pos = s.docStart;
-    int len = (int) (doc_lastEndOffset - pos);
-    pos += (int) javadocStartOffset;
+    int len = doc_lastEndOffset - pos;
+    pos += javadocStartOffset;
     // A zero length gives an empty name, and a negative length leaves tagName unset.
     if (len == 0) s.tagName = ""; else if (len > 0) s.tagName = textBuffer.getString(pos, len);
     doc_pop();
@@ -469,7 +469,7 @@ loop:
   {
     int pos = doc_lexer.getStartOffset();
     int len = (int) (doc_lexer.getEndOffset() - pos);
-    pos += (int) javadocStartOffset;
+    pos += javadocStartOffset;
     String s = textBuffer.getString(pos, len);
     int firstSpace = s.indexOf(' ');
     if (firstSpace == -1) return s;
@@ -517,13 +517,13 @@ loop:
     if (popped.docStart == doc_lexer.getStartOffset())
     { lastPop = null; return; }
 
-    popped.docEnd = (int) doc_lastEndOffset;
+    popped.docEnd = doc_lastEndOffset;
     if (popped.symKind == 68)
     {
       DocTextFragmentSym f = (DocTextFragmentSym) popped;
       int pos = f.docStart;
-      int len = (int) (doc_lastEndOffset - pos);
-      if (len == 0) f.textString = ""; else if (len > 0)  f.textString = textBuffer.getString((int) (pos + javadocStartOffset), len);
+      int len = doc_lastEndOffset - pos;
+      if (len == 0) f.textString = ""; else if (len > 0)  f.textString = textBuffer.getString(pos + javadocStartOffset, len);
     }
     if (flag_noProcess)
       processNode(popped);
