@@ -17,12 +17,12 @@ public class CmtSelectionModel
 
   public CmtModelNode[] getSelection()
   {
-    return (CmtModelNode[]) selection.clone();
+    return selection.clone();
   }
 
   public void setSelection(CmtModelNode[] nodes)
   {
-    CmtModelNode[] next = nodes != null ? (CmtModelNode[]) nodes.clone() : NONE;
+    CmtModelNode[] next = nodes != null ? nodes.clone() : NONE;
     if (Arrays.equals(next, selection))
       return;
     selection = next;

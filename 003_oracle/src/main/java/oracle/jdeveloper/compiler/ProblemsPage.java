@@ -1166,7 +1166,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
         // Element order must follow TYPE_COL through PROJ_COL. Column 0 holds the message itself,
         // which the table renders as an icon and every handler casts back to IdeLog.Message.
         // msg.fname and the project are dereferenced here, so both must be set.
-        Vector rowData = new Vector((int)5);
+        Vector rowData = new Vector(5);
         rowData.add(msg); 
         rowData.add(justContent(msg));
         rowData.add(msg.fname.getName());
@@ -1734,7 +1734,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
             while (i < model.getRowCount()) {
                 IdeLog.Message msg = (IdeLog.Message)model.getValueAt(i, 0);
                 if (msg.isWarning()) {
-                    hiddenRowData.add(((Vector) model.getDataVector().get(i)).clone());
+                    hiddenRowData.add(model.getDataVector().get(i).clone());
                     model.removeRow(i);
                 }
                 else {
@@ -1852,7 +1852,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
                 matchesRegex(currPattern, str)) {
                 i++;
             } else {
-                hiddenRowData.add(((Vector) model.getDataVector().get(i)).clone());
+                hiddenRowData.add(model.getDataVector().get(i).clone());
                 model.removeRow(i);
             }
         }
@@ -1879,7 +1879,7 @@ public class ProblemsPage extends AbstractLogPage implements Observer,
             }
             
             if (j == columnFields.length) {
-                hiddenRowData.add(((Vector) model.getDataVector().get(i)).clone());
+                hiddenRowData.add(model.getDataVector().get(i).clone());
                 model.removeRow(i);
             }
             else {

@@ -379,7 +379,7 @@ public class DefaultArchive
           {
             // Each pair holds the rejected entry first and the kept entry second.
             collisionEntries = (ArchiveEntry[])collisions.next();            
-            collision = (ArchiveEntry)collisionEntries[0];             
+            collision = collisionEntries[0];             
             // Only the first recorded pair with this name is checked. If its URL matches, nothing
             // is added; otherwise another pair is appended.
             if (ModelUtil.areEqual(collision.getName(), entry.getName()))
@@ -473,7 +473,7 @@ public class DefaultArchive
         collisionEntries = (ArchiveEntry[])collisions.next();
 
         // There exists a collision, write it.
-        entry = (ArchiveEntry)collisionEntries[0];
+        entry = collisionEntries[0];
         entryURL = URLFileSystem.getPlatformPathName(entry.getURL());
         collisionURL = URLFileSystem.getPlatformPathName(collisionEntries[1].getURL());        
         log.println(UtilArb.format(16, entry.getName(), collisionURL, entryURL));

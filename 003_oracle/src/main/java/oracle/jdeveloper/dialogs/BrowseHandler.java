@@ -403,7 +403,7 @@ public final class BrowseHandler {
                 location.y += this.browseField.getHeight() + 2;
                 this.popupWindow.setLocation(location);
             }
-            BrowseHandler.FoundItem[] foundItems = (BrowseHandler.FoundItem[]) data.getData();
+            BrowseHandler.FoundItem[] foundItems = data.getData();
             // No matches clears the remembered default and hides the popup.
             if (foundItems.length == 0) {
                 this.lastDefaultItem = null;

@@ -242,8 +242,8 @@ public final class EjbAppManager {
                                             pmInfo != 
                                             null ? pmInfo.getCmpGenClassName() : 
                                             null, pmName), 
-                              (Throwable) (cnfe != null ? cnfe : 
-                                           (Throwable) (ie != 
+                              (cnfe != null ? cnfe : 
+                                           (ie != 
                                                         null ? 
                                                         ie : 
                                                         (Throwable) iae)));

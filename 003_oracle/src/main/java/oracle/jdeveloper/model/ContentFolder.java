@@ -212,7 +212,7 @@ public class ContentFolder {
     }
     
     public URL getContentFolderURL() {
-        return (URL) this.CONTENT_FOLDER_URL;
+        return this.CONTENT_FOLDER_URL;
     }
     
     boolean isIncludeSubfolders() {

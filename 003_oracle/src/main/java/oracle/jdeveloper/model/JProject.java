@@ -488,7 +488,7 @@ public final class JProject extends Project implements SupportsInspection {
                         break;
                     }
                 }else if(addClsPath && (locatable instanceof JarNode || locatable instanceof JavaClassNode)) {
-                        switch (addToAdditionalClassPath(((Locatable)locatable).getURL(), askClsPath)) {
+                        switch (addToAdditionalClassPath(locatable.getURL(), askClsPath)) {
                         case SRC_PATH_CANCEL_ADD:
                             addClsPath = false;
                             // fallthrough

@@ -207,7 +207,7 @@ public class JProjectDependencyPanel extends ProjectSettingsTraversablePanel
 
         // Don't change the actual list, in case dialog reveals "cancel".
         Object array[] = 
-          (_deps != null) ? (Object []) _deps.toArray() : null;
+          (_deps != null) ? _deps.toArray() : null;
         data.put(Ordering.DEPS_ARRAY, array);
         
         TDialogLauncher tdl = 

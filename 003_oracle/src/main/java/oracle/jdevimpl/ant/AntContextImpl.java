@@ -154,7 +154,7 @@ public class AntContextImpl
     AntContextImpl antContext = null;
     XmlModel model = this.xmlContext.getRelatedXmlModel(url);
     if ((model instanceof AntModel))
-      antContext = (AntContextImpl)((AntModel)model).getAntContext();
+      antContext = ((AntModel)model).getAntContext();
     return antContext;
   }
 

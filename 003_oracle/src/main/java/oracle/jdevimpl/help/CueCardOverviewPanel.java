@@ -196,7 +196,7 @@ public class CueCardOverviewPanel
   {
     if ( x != null )
     {
-      _listeners.addListener((TopicDisplayListener)x);
+      _listeners.addListener(x);
     }
   }
 
@@ -204,7 +204,7 @@ public class CueCardOverviewPanel
   {
     if ( x != null )
     {
-      _listeners.removeListener((TopicDisplayListener)x);
+      _listeners.removeListener(x);
     }
   }
 

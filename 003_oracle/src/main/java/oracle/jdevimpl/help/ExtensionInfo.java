@@ -113,12 +113,12 @@ class ExtensionInfo extends JPanel {
                 // AddinCount N names the keys Addin0 to Addin(N-1). For example, AddinCount 3
                 // reads Addin0, Addin1 and Addin2. A missing key gives a null class name. A
                 // non-numeric count throws NumberFormatException out of this method.
-                String strCount = (String)attr.getValue("AddinCount");
+                String strCount = attr.getValue("AddinCount");
                 if (strCount != null) {
                     int noExtensions = Integer.parseInt(strCount.trim());
                     for(int e = 0; e < noExtensions; e++) {
                         String nm = new StringBuffer("Addin").append(e).toString();
-                        String className = (String)attr.getValue(nm);
+                        String className = attr.getValue(nm);
                         Object[] row = new Object[4];
                         // Addins from a property manifest are marked unsupported, so the renderer
                         // shows them in red.

@@ -125,7 +125,7 @@ public final class JDevCueCardNavigator extends CueCardNavigator
 
       // The context is built from the event, so the menu reflects the node under the click rather
       // than the current selection.
-      ctx = (Context) _helpWindow.getContext(evt);
+      ctx = _helpWindow.getContext(evt);
       _helpWindow.getContextMenu().show(ctx);
     }
   }

@@ -583,7 +583,7 @@ public final class UIEditorController
         StringTokenizer st = new StringTokenizer(libraries, ";");
         while (st.hasMoreTokens())
         {
-          String lib = (String)(st.nextToken().trim());            
+          String lib = st.nextToken().trim();            
           prj.addLibrary(lib);          
         }
       }

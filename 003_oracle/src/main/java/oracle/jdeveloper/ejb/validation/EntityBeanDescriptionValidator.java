@@ -327,7 +327,7 @@ public class EntityBeanDescriptionValidator implements Validator
     for (int i = 0; i < parameters.size(); i++)
     {
       buffer.append(',');
-      buffer.append((Object)parameters.get(i));
+      buffer.append(parameters.get(i));
     }
     return buffer.toString();
   }

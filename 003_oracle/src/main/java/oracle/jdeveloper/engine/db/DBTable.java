@@ -317,10 +317,10 @@ public final class DBTable
     i = schemaDotTable.indexOf('.');
     this.table = schemaDotTable.substring(i+1);
 
-    populateColumnMap((SchemaObject)table);
-    populatePrimaryKeySet((SchemaObject)table);
-    populateImportedKeyMap((SchemaObject)table);
-    populateIndexMap((SchemaObject)table);
+    populateColumnMap(table);
+    populatePrimaryKeySet(table);
+    populateImportedKeyMap(table);
+    populateIndexMap(table);
   }
 
 
@@ -351,23 +351,23 @@ public final class DBTable
 
     for (int i = 0; i < cc.length; i++)
     {
-      Constraint c = (Constraint)cc[i];
+      Constraint c = cc[i];
       if (c.getConstraintType() == "PKConstraint")
       {
         // get all primary key columns from this constraint
         PKConstraint pk = (PKConstraint)c;
-        tablerel = (Relation)pk.getRelation();
+        tablerel = pk.getRelation();
         Column[] columns = pk.getColumns();
         if (columns != null)
         {
           for (int x = 0; x < columns.length; x++)
           {
-            Column c2 = (Column)columns[x];
+            Column c2 = columns[x];
             columnName = c2.getName();
             if (primaryKeySet.contains(columnName) == false)
             {
               // The position is the 1-based index within the constraint's column list.
-              orderedMap.put(new Integer((int)x+1), columnName);
+              orderedMap.put(new Integer(x+1), columnName);
               primaryKeySet.add(columnName);
             }
           }
@@ -397,7 +397,7 @@ public final class DBTable
 
       for (int i = 0; i < cc.length; i++)
       {
-        Constraint c1 = (Constraint)cc[i];
+        Constraint c1 = cc[i];
 
         if (c1.getConstraintType() == "FKConstraint")
         {
@@ -464,7 +464,7 @@ public final class DBTable
 
     for (int x = 0; x < ii.length; x++)
     {
-      IndexObject[] ins = (IndexObject[])ii[x].getColumnExpressions();
+      IndexObject[] ins = ii[x].getColumnExpressions();
       if (ins == null)
         continue;
       for (int y1 = 0; y1 < ins.length; y1++)

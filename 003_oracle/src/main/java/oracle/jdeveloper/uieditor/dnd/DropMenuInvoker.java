@@ -69,7 +69,7 @@ public class DropMenuInvoker
     Object prevGroup = _UNSET;
     for (Iterator<Operation> iter = _processor.getSupportedOperations(); iter.hasNext();)
     {
-      Operation op = (Operation)iter.next();
+      Operation op = iter.next();
       List list = _processor.getListOfDataAndPositions(op);
       Action action = op.createAsAction(_model, list);
       if (action != null) {
@@ -133,7 +133,7 @@ public class DropMenuInvoker
       Object childPrevGroup = _UNSET;
       for (Iterator<Action> iter = ga.getChildIterator(); iter.hasNext();)
       {
-        Action childAction = (Action)iter.next();
+        Action childAction = iter.next();
         childPrevGroup = _addToMenu(child.getPopupMenu(), childAction, childPrevGroup);
       }
       menu.add(child);

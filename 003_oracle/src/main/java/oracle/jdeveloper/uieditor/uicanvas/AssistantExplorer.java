@@ -40,7 +40,7 @@ public abstract class AssistantExplorer
   {
     initFields();
     Border emptyBorder = BorderFactory.createEmptyBorder();
-    ((JScrollPane)gui).setBorder(emptyBorder);
+    gui.setBorder(emptyBorder);
   }
   
   public Component getGUI()

@@ -79,7 +79,7 @@ public class HashCollector implements HashListener {
     table = newTable;
 
     for (int i = oldCapacity; i-- > 0;) {
-      for (Entry old = (Entry)oldTable[i]; old != null;) {
+      for (Entry old = oldTable[i]; old != null;) {
         Entry e = old;
         old = old.next;
 

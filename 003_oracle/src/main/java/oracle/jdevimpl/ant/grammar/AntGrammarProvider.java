@@ -157,11 +157,11 @@ public class AntGrammarProvider extends LayeredGrammarProvider {
 		AntRegistry registry = AntRegistry.getExtensionAntRegistry();
 		// Antlibs go first so schema base grammars are in place before tasks and types are added.
 		// Entries without a namespace go to the core grammar.
-		for (AntlibInfo antlib : (List<AntlibInfo>) registry.getAntlibList()){
+		for (AntlibInfo antlib : registry.getAntlibList()){
 			loadAntlib(antlib);
 		}
 			
-		for (TaskInfo taskInfo : (List<TaskInfo>) registry.getTaskList()) {
+		for (TaskInfo taskInfo : registry.getTaskList()) {
 			String ns = taskInfo.getNamespace();
 			if (ns == null) {
 				ns = "antlib:org.apache.tools.ant";
@@ -169,7 +169,7 @@ public class AntGrammarProvider extends LayeredGrammarProvider {
 			findOrCreateGrammar(ns).addTask(taskInfo);
 		}
 			
-		for (TypeInfo typeInfo : (List<TypeInfo>) registry.getTypeList()) {
+		for (TypeInfo typeInfo : registry.getTypeList()) {
 			String ns = typeInfo.getNamespace();
 			if (ns == null) {
 				ns = "antlib:org.apache.tools.ant";

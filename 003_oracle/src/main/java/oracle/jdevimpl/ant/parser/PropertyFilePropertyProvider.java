@@ -154,7 +154,7 @@ public class PropertyFilePropertyProvider extends URLPropertyProvider {
     // A key already on the stack is part of a cycle. It is left with its current value instead of
     // recursing again.
     if (!stack.contains(key)) {   // need to check that we don't enter a forward-referencing infinite loop
-      String val = (String) props.getProperty(key);
+      String val = props.getProperty(key);
       stack.push(key);
 
       StringBuffer buff = new StringBuffer();
@@ -171,7 +171,7 @@ public class PropertyFilePropertyProvider extends URLPropertyProvider {
         String propval = context.getProperty(property);
         if (propval == null && props.containsKey(property)) {
           resolve(context, props, property, stack);
-          propval = (String) props.getProperty(property);
+          propval = props.getProperty(property);
         }
   
         if (propval != null) {

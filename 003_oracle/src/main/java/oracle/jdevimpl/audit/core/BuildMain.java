@@ -262,7 +262,7 @@ public class BuildMain
     URL[] urls = (URL[])command.getValue("files");
     for ( int i = 0; i < urls.length; i++ )
     {
-      URL url = (URL)urls[i];
+      URL url = urls[i];
       Node node = createNode(url);
       LOG.trace("created node {0} from {1}", node, url);
       nodes.add(node);

@@ -33,7 +33,7 @@ public class DefaultTransformField extends AbstractEnumerationField implements P
     Map transforms = new LinkedHashMap();
     for (int i = 0; i < array.length; ++i)
     {
-      Transform transform = (Transform)array[i];
+      Transform transform = array[i];
       String label = transform.label();
       if (!transforms.containsKey(label))
       {

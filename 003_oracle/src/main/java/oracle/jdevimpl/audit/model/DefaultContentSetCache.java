@@ -103,7 +103,7 @@ public class DefaultContentSetCache
               this.roots.add(-index - 1, newRoot);
             } else {
               ContentSetRoot mate =
-                (ContentSetRoot)this.roots.get(index);
+                this.roots.get(index);
               // A root with the same path is placed next to the one found, unless it equals it in
               // path, key and filters.
               if (!newRoot.equals(mate))
@@ -142,11 +142,11 @@ public class DefaultContentSetCache
       new DefaultContentSetRoot(url);
     int index = Collections.binarySearch(this.roots, inputRoot);
     if (index >= 0) {
-      ContentSetRoot root = (ContentSetRoot)this.roots.get(index);
+      ContentSetRoot root = this.roots.get(index);
       if (acceptsUrl(root, url))
         contentSetRoots.add(root);
       for (int i = index + 1; i < this.roots.size(); ++i) {
-        ContentSetRoot next = (ContentSetRoot)this.roots.get(i);
+        ContentSetRoot next = this.roots.get(i);
         if (next.compareTo(inputRoot) != 0)
           break;
         if (acceptsUrl(next, url))
@@ -158,7 +158,7 @@ public class DefaultContentSetCache
     --index;
     while (index >= 0) {
       ContentSetRoot root =
-        (ContentSetRoot)this.roots.get(index);
+        this.roots.get(index);
       if (root.compareTo(inputRoot) > 0)
         break;
       if ((root.contains(inputRoot)) && (acceptsUrl(root, url)))
@@ -241,7 +241,7 @@ public class DefaultContentSetCache
     for (ContentSetRoot root : getRoots(url)) {
       urlsToRoots.add(root.getUrl(), root);
     }
-    for (Map.Entry mapEntry : (Set<Map.Entry>) (Set) urlsToRoots.entrySet()) {
+    for (Map.Entry mapEntry : (Set<Map.Entry>) urlsToRoots.entrySet()) {
       URL rootUrl = (URL)mapEntry.getKey();
       Collection roots =
         (Collection)mapEntry.getValue();

@@ -172,7 +172,7 @@ public final class SqlPlusAddin
     Context context = contextMenu.getContext();
     // Only navigator and code editor views get the item. In any other view nothing is added.
     if (context.getView() instanceof NavigatorWindow)
-      ((ContextMenu)contextMenu).add(menuitem);
+      contextMenu.add(menuitem);
     else
     {  
       if (context.getView() instanceof CodeEditor) 

@@ -134,7 +134,7 @@ public class DebugMozillaFireFoxJavaScriptTransport {
       return messageId;
     }
     try {
-      messageId = (int)inputStream.readUnsignedByte();
+      messageId = inputStream.readUnsignedByte();
     }
     catch (IOException ex) {
       disconnect();

@@ -332,7 +332,7 @@ public final class JavaImplOverPlugin2
       // type with the same name. The equals check below filters those out.
       qc.put("java.extends.or.implements", sc.getName());
       try {
-        URL[] urls = (URL[])index.query(qc).get();
+        URL[] urls = index.query(qc).get();
         for (int u=0;u<urls.length; u++) {
           URL url = urls[u];
 

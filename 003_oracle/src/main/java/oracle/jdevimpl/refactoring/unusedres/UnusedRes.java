@@ -127,7 +127,7 @@ public class UnusedRes {
                     SourceListExpression sle = (SourceListExpression) se;
                     List children = sle.getChildren();
                     for (int j=0;j<children.size();j++) {
-                        Object o = (Object) children.get(j);
+                        Object o = children.get(j);
                         if (o instanceof SourceLiteralExpression) {
                             SourceLiteralExpression sle2 = (SourceLiteralExpression) o;
                             String filename = sle2.getText();

@@ -283,7 +283,7 @@ public class FindMemberUsages
 
       // Hits were stored under getMemberName, so constructors look up their class name and
       // overloads share one list.
-      List l = (List)_keywordHits.get(s);
+      List l = _keywordHits.get(s);
       if (l == null)
         continue;
       URL[] urls = (URL[])l.toArray(new URL[l.size()]);

@@ -77,8 +77,8 @@ public class DataPanelSettings extends ChangeEventSource
   /** Copies every value into p0 and tells its listeners. */
   public void copyTo(DataPanelSettings p0)
   {
-    p0.columnVisible = (boolean[])columnVisible.clone();
-    p0.columnWidth = (int[])columnWidth.clone();
+    p0.columnVisible = columnVisible.clone();
+    p0.columnWidth = columnWidth.clone();
     p0.columnOrder = columnOrder;
     p0.sortFieldsByName = sortFieldsByName;
     p0.hideUnrelated = hideUnrelated;

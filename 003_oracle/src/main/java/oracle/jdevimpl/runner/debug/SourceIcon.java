@@ -169,7 +169,7 @@ public class SourceIcon
     if (projectURL != null && (context.getProject() == null ||
         !URLFileSystem.equals(projectURL, context.getProject().getURL())))
       return false;
-    Node editorNode = (Node)context.getNode();
+    Node editorNode = context.getNode();
     if (node != null)
       return editorNode == node;
     if (url != null)

@@ -63,7 +63,7 @@ public class ProfileRepository
     // Every read goes through loadProfiles first, so the first read of any kind fills both the
     // user and the default profile sets.
     loadProfiles();
-    return (CodingStyleProfile)profiles.getProfile(name);
+    return profiles.getProfile(name);
   }
 
   public boolean contains(String name)
@@ -89,7 +89,7 @@ public class ProfileRepository
     {
       // When the name already exists, the stored object is updated in place, so earlier references
       // to it stay current; the passed object is not stored.
-      profile.copyTo((CodingStyleProfile)profiles.getProfile(key));
+      profile.copyTo(profiles.getProfile(key));
     }
     else
     {

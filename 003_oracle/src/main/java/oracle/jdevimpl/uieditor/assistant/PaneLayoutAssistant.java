@@ -129,7 +129,7 @@ public final class PaneLayoutAssistant extends BasicLayoutAssistant
      */
     public String resizeAction(Point newNibLocation, SelectionEffects effects, SelectNib nib)
     {
-        UICanvas      canvas = (UICanvas) effects.getUICanvas();
+        UICanvas      canvas = effects.getUICanvas();
         Point         p = nib.getRectangleLocation();
         Dimension     d = nib.getRectangleDimension();
 
@@ -187,7 +187,7 @@ public final class PaneLayoutAssistant extends BasicLayoutAssistant
     public void prepareSelectComponent(CmtModelNode node,
                                        SelectionEffects effects)
     {
-        UICanvas          canvas = (UICanvas) effects.getUICanvas();
+        UICanvas          canvas = effects.getUICanvas();
         CmtSubcomponent   sub;
         Object            obj;
 
@@ -356,7 +356,7 @@ public final class PaneLayoutAssistant extends BasicLayoutAssistant
                 }
 
                 ((PaneLayout) lm).layoutContainer(container);
-                updateConstraints((CmtModelNode) parent,
+                updateConstraints(parent,
                                   (PaneLayout) lm, null, null);
             }
         }
@@ -450,7 +450,7 @@ public final class PaneLayoutAssistant extends BasicLayoutAssistant
                     ConstraintsPropertyState    state =
                         (ConstraintsPropertyState) (sub.getPropertyState("<Bconstraints>"));
 
-                    state.setValue((PaneConstraints) sc, false);
+                    state.setValue(sc, false);
                 }
             }
         }
@@ -474,7 +474,7 @@ public final class PaneLayoutAssistant extends BasicLayoutAssistant
 
             if (lm instanceof PaneLayout)
             {
-                updateConstraints((CmtModelNode) parent, (PaneLayout) lm,
+                updateConstraints(parent, (PaneLayout) lm,
                                   nameNode, splitName);
 
                 // update addOrder components
@@ -540,7 +540,7 @@ public final class PaneLayoutAssistant extends BasicLayoutAssistant
         ConstraintsPropertyState    state =
             (ConstraintsPropertyState) (sub.getPropertyState("<Bconstraints>"));
 
-        state.setValue((PaneConstraints) c, false);
+        state.setValue(c, false);
         AbstractAssistant.removeBoundsSetting(node);
     }
 

@@ -1556,7 +1556,7 @@ public class NonValidatingParser extends AbstractParser
       if (ent == null) {
         return (XMLEntity ) GrammarUtils.getEntity(getGrammarProvider(), defaultHtmlNamespace, entityName);
       }
-      return (XMLEntity ) ent;
+      return ent;
       }
     else
       {

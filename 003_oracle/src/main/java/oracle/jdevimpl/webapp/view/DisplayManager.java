@@ -1959,7 +1959,7 @@ public class DisplayManager implements ViewManager
         selAncestor = selectedRange.getCommonAncestor();
       else
       {
-        selAncestor = ModelUtil.findCommonAncestor((ONode)selAncestor,
+        selAncestor = ModelUtil.findCommonAncestor(selAncestor,
                                                  (ONode)selectedRange.getCommonAncestor() );
       }
     }

@@ -106,7 +106,7 @@ public class DAVResource {
 	            DAVContext parent = (DAVContext)getClient().getURLMapping().getAnyParent(url);
 	            if (parent != null) {
 	                String path = getRelativePath(parent, url);
-	                res =  (Resource)((DAVContext)parent).lookup(path);
+	                res =  (Resource)parent.lookup(path);
 	            } else {
 	            	String contact = null;
 	                Authorization author = Authentication.getAuthorization(url);
@@ -131,7 +131,7 @@ public class DAVResource {
 	                        getClient().getURLMapping().add(parentURL, parent);
 	                        String rName = getNameAndReference(url);
 	                        if (rName != null) {
-	                            res = (Resource)((DAVContext)parent).lookup(rName);
+	                            res = (Resource)parent.lookup(rName);
 	                        }
 	                    }
 	                    else {

@@ -471,7 +471,7 @@ public final class StubSkelGenerator {
                 methodList.getOwningDeclaration().setModifiers(Modifier.PRIVATE);
 
                 generateBeanDescriptorMethod( javaClassName,
-                                              (JotClass) beanProxyClass,
+                                              beanProxyClass,
                                               beanProxyRes );
 
                 String resolvedPropertyDescriptor = beanProxyRes.resolveName("java.beans.PropertyDescriptor"); //NOT_I18N
@@ -662,7 +662,7 @@ public final class StubSkelGenerator {
         URLPath projectSrcPath = m_activeProject.getProjectSourcePath();
 
         // Generated files go under the first entry of the project source path only.
-        URL srcDir = (URL) projectSrcPath.getFirstEntry();
+        URL srcDir = projectSrcPath.getFirstEntry();
         m_pkgNameURLFrag = m_packageName;
         m_pkgNameURLFrag = m_pkgNameURLFrag.replace('.', '/'); // NOT I18N
 

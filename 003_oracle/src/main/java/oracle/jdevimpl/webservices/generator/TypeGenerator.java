@@ -367,7 +367,7 @@ public final class TypeGenerator
               (SerialisationInfo)complexTypeStructures.get(res.getName());
             
             List superProperties = 
-              (List)info.getOrderedProperties();
+              info.getOrderedProperties();
                         
             if (superProperties != null)
             {

@@ -22,7 +22,7 @@ public abstract class ColumnConstraint extends Constraint
   public Object copyTo(Object target)
   {
     ColumnConstraint copy = (ColumnConstraint)super.copyTo(target);
-    copy.m_columns = (Column[])m_columns.clone();
+    copy.m_columns = m_columns.clone();
     return copy;
   }
 

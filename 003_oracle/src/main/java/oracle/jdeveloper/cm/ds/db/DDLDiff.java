@@ -297,7 +297,7 @@ public class DDLDiff
             }
             // Both are Tables here, so this check always passes.
             if( a instanceof Table && b instanceof Table ) {
-                diffTableIndexes( (Table)a, (Table)b, relationXML );
+                diffTableIndexes( a, b, relationXML );
             }
         }
     }

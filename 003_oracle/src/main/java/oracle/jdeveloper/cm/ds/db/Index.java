@@ -40,7 +40,7 @@ public class Index extends AbstractSchemaObject
   public Object copyTo(Object target)
   {
     Index copy = (Index)super.copyTo(target);
-    copy.m_exprs = (IndexObject[])m_exprs.clone();
+    copy.m_exprs = m_exprs.clone();
     return copy;
   }
 

@@ -454,7 +454,7 @@ public class SelectDBObjectsPanel
     if (m_from != null && m_selectedTypes != null) {
       m_from.setSchema((Schema)m_schemas.getSelectedItem());
       m_from.setFilter(m_filter.getText());
-      m_from.setTypes((String[])m_selectedTypes.toArray(new String[m_selectedTypes.size()]));
+      m_from.setTypes(m_selectedTypes.toArray(new String[m_selectedTypes.size()]));
       m_from.query();
     }
   }

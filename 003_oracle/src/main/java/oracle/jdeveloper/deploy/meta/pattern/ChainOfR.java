@@ -103,7 +103,7 @@ public class ChainOfR<T,V,S> implements Copyable {
     do {
       // A null or unknown start index is never in the map, since add rejects null indexes, so it
       // throws IndexNotFoundException rather than returning null.
-      node = (ChainNode<T,V,S>)nodes_.get(nodeIndex);
+      node = nodes_.get(nodeIndex);
 
       if (node != null) {
         // The handler alone decides; it is given each user object in turn, starting with the start
@@ -177,7 +177,7 @@ public class ChainOfR<T,V,S> implements Copyable {
     }
 
     // The duplicate check above means put always returns null here.
-    retValue = (ChainNode<T,V,S>) nodes_.put(nodeIndex, node);
+    retValue = nodes_.put(nodeIndex, node);
 
     return retValue;
   }
@@ -200,14 +200,14 @@ public class ChainOfR<T,V,S> implements Copyable {
     // Node fields are final, so replacing builds a new node. It keeps the old parent index, which
     // leaves the chain's shape unchanged.
     node = new ChainNode<T,V,S>(nodeIndex, node.parentNodeIndex_, userObject);
-    node = (ChainNode<T,V,S>)nodes_.put(nodeIndex, node);
+    node = nodes_.put(nodeIndex, node);
 
     return node;
   }
 
   private ChainNode<T,V,S> getChainNode(T nodeIndex)
       throws IndexNotFoundException {
-    ChainNode<T,V,S> node = (ChainNode<T,V,S>)nodes_.get(nodeIndex);
+    ChainNode<T,V,S> node = nodes_.get(nodeIndex);
 
     if (node == null)
       throw new IndexNotFoundException("getChainNode():Invalid index, or Node is null");
@@ -221,7 +221,7 @@ public class ChainOfR<T,V,S> implements Copyable {
   public T getParentLabel(T nodeIndex)
       throws IndexNotFoundException {
     ChainNode<T,V,S> node = getChainNode(nodeIndex);
-    return ((ChainNode<T,V,S>)node).parentNodeIndex_;
+    return node.parentNodeIndex_;
   }
 
   public V getParent(T nodeIndex)

@@ -570,7 +570,7 @@ public class JavaPortType extends PortType implements Observer {
       if (ops == null) {
          return pgMap;
       }
-      for (int i = 0; i < (int) ops.size(); i++) {
+      for (int i = 0; i < ops.size(); i++) {
          HashStructure nextOp = (HashStructure) ops.get(i);
          HashStructure pgs = JavaOperation.getPropertyGroupStorage(nextOp);
          if (pgs != null) {

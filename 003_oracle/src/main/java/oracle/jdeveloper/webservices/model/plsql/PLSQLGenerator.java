@@ -74,7 +74,7 @@ class PLSQLGenerator extends Generator  {
     boolean openFiles,
     GeneratorUI newGeneratorUI) {
 		super(newServiceModel, openFiles, newGeneratorUI);
-		m_model = (PLSQLWebService)newServiceModel;
+		m_model = newServiceModel;
 	}
 
 	protected List getClassNames(){

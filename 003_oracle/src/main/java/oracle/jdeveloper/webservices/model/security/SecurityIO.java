@@ -105,7 +105,7 @@ public class SecurityIO
           // The document is read and unmarshalled under the read lock. The finally block releases
           // the lock even when JAXB throws.
           try {
-            doc = (Document) xmlModel.getDocument();
+            doc = xmlModel.getDocument();
             jaxbContext =
                 JAXBContext.newInstance("oracle.jdeveloper.webservices.model.security");
             unmarshaller = jaxbContext.createUnmarshaller();
@@ -136,7 +136,7 @@ public class SecurityIO
           // Lock the model to ensure atomic edits
           xmlModel.acquireReadLock();
           try {
-            doc = (Document) xmlModel.getDocument();
+            doc = xmlModel.getDocument();
             jaxbContext =
                 JAXBContext.newInstance("oracle.jdeveloper.webservices.model.security");
             unmarshaller = jaxbContext.createUnmarshaller();
@@ -295,7 +295,7 @@ public class SecurityIO
             // Start an undoable transaction on the model
             xmlModel.startTransaction(GeneratorArb.getString(31));
             try {
-              doc = (Document) xmlModel.getDocument();
+              doc = xmlModel.getDocument();
               jaxbContext =
                   JAXBContext.newInstance("oracle.jdeveloper.webservices.model.security");
               unmarshaller = jaxbContext.createUnmarshaller();

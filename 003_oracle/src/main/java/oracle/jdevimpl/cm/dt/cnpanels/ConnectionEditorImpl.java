@@ -484,7 +484,7 @@ public final class ConnectionEditorImpl
                           ConnectionArb.getString(94);
         desc = cm.getUniqueConnectionDescriptor(baseName);
         // put the default connection type
-        String defconn = (String)"JDBC"; 
+        String defconn = "JDBC"; 
         desc.put("ConnectionType", defconn);
       }
     } 

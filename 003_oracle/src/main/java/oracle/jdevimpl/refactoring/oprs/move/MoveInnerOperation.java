@@ -643,7 +643,7 @@ class MoveInnerOperation {
         for (Iterator i = s.iterator(); i.hasNext();) {
 
             Project p2 = (Project)i.next();
-            List    l2 = (List)files.get(p2);
+            List    l2 = files.get(p2);
 
             // for each instance of the class in the file.
             for (int j = 0; j < l2.size(); j ++) {
@@ -778,7 +778,7 @@ class MoveInnerOperation {
                 QueryCriteria queryCriteria = KeywordCriteria.get(strings);
 
                 try {
-                    URL[] urls =  (URL[]) index.query(queryCriteria).get();
+                    URL[] urls =  index.query(queryCriteria).get();
                     chain.addAll(Arrays.asList(urls));
                 }
                 catch (InterruptedException e) 

@@ -457,7 +457,7 @@ public class FacesActionRenderer
           while(iter.hasNext())
           {
             ONode node = (ONode)iter.next();
-            _process(docContext,namespaceURI,name,(ONode)node,filter);
+            _process(docContext,namespaceURI,name,node,filter);
           }
         }
       }
@@ -1405,7 +1405,7 @@ public class FacesActionRenderer
       }
       ClassLoader loader = Thread.currentThread().getContextClassLoader();
 
-      c = (Class) docContext.getActionClass(name);
+      c = docContext.getActionClass(name);
       if (null == c)
       {
         try

@@ -93,7 +93,7 @@ public class DesignTimeViewDocument extends ProxyViewDocument {
                 }
                 else if ((sn instanceof DesignTimeViewDocument) && (m_SourceDocument.getChildCount () > 0)) {
                     Object vn = DesignTimeUtil.getdtrNodes (dtpc, m_SourceDocument.getChildAt (m_SourceDocument.getChildCount () - 1));
-                    node = (ONode) DesignTimeUtil.get_dte_insertion (vn);
+                    node = DesignTimeUtil.get_dte_insertion (vn);
                 }
                 else {
                     node = sn;
@@ -114,7 +114,7 @@ public class DesignTimeViewDocument extends ProxyViewDocument {
                     if (mayHaveDesignTimeRenderer (ue) && FacesActionRenderer.isUIComponent (dtpc, ue) && (ue.getName ().equals ("view") || ue.getName ().equals ("subview"))) {
                         n = ue.getParent ();
                         Object vn = DesignTimeUtil.getdtrNodes (dtpc, n);
-                        node = (ONode) DesignTimeUtil.get_dte_insertion (vn);
+                        node = DesignTimeUtil.get_dte_insertion (vn);
                         break;
                     }
                 }
@@ -281,7 +281,7 @@ public class DesignTimeViewDocument extends ProxyViewDocument {
     protected ONode getViewParent (Object parentNode,
                                    ONode source,
                                    int   sourceIndex) {
-        ONode n = (ONode) DesignTimeUtil.get_dte_insertion (parentNode);
+        ONode n = DesignTimeUtil.get_dte_insertion (parentNode);
 
         if ((n != null) && (n.getForeignSource () == source)) {
             return (n);
@@ -768,9 +768,9 @@ public class DesignTimeViewDocument extends ProxyViewDocument {
             // A mapped text node queues a text change only when it has no insertion node of its
             // own.
             if (vndn != null) {
-                ONode vn = (ONode) DesignTimeUtil.get_dte_insertion (vndn);
+                ONode vn = DesignTimeUtil.get_dte_insertion (vndn);
 
-                vdn = (ONode) DesignTimeUtil.get_dte_insertion (vn);
+                vdn = DesignTimeUtil.get_dte_insertion (vn);
 
                 if (vdn == null) {
                     viewModelMutationList.add (new ViewModelMutation (de));

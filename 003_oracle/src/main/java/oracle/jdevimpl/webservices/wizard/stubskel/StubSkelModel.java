@@ -158,7 +158,7 @@ public class StubSkelModel {
     public URL[] getArtifactURLs() {
         List urls = new ArrayList();
         JProject project = (JProject) Ide.getActiveProject().getData();
-        URL srcDir = (URL) project.getProjectSourcePath().getFirstEntry();
+        URL srcDir = project.getProjectSourcePath().getFirstEntry();
         addArtifacts(urls, srcDir, getStubsToGenerate(), STUB);
         addArtifacts(urls, srcDir, getSkelsToGenerate(), SKELETON);
         return (URL[]) urls.toArray(new URL[urls.size()]);

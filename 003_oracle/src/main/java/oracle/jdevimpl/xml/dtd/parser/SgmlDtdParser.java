@@ -530,7 +530,7 @@ public class SgmlDtdParser
 
     // Make a note of the next character, as we may want to push it
     //
-    char next = (char) reader.peek();
+    char next = reader.peek();
     reader.skipWhiteSpace();
 
     String description = "";

@@ -494,7 +494,7 @@ public class DesignTimeServletContainerContext
     ClassLoader loader = _webAppThread.getClassLoader();
     if (loader != null)
     {
-      return (URL)loader.getResource(path);
+      return loader.getResource(path);
     }
     
     return null;
@@ -673,7 +673,7 @@ public class DesignTimeServletContainerContext
     String originalRequestURI = "/" + docContext.getIdeNode().getShortLabel();
     String requestURI = originalRequestURI;
 
-    ServletRequest request = (ServletRequest)pageContext.getRequest();
+    ServletRequest request = pageContext.getRequest();
     ServletResponse response = new DesignTimeHttpServletResponse();
 
     String charset = (pageContext.getResponse()).getCharacterEncoding();
@@ -718,7 +718,7 @@ public class DesignTimeServletContainerContext
     String originalRequestURI = "/" + docContext.getIdeNode().getShortLabel();
     String requestURI = originalRequestURI;
 
-    ServletRequest request = (ServletRequest)pageContext.getRequest();
+    ServletRequest request = pageContext.getRequest();
     ServletResponse response = new DesignTimeHttpServletResponse();
 
     String charset = (pageContext.getResponse()).getCharacterEncoding();

@@ -1499,7 +1499,7 @@ public class TableUtil
                 // shift the index of the next.
                 Node rowNode = tableSelection.getTableCellsInfo().getRowNodeAt(row);
                 if(rowNode!=null && rowNode.getParentNode() != null){
-                    Node parent = (Node)rowNode.getParentNode();
+                    Node parent = rowNode.getParentNode();
                     parent.removeChild(rowNode);
                     ModelDomUtil.cleanupContainer(resolver, parent);
                 }
@@ -1519,7 +1519,7 @@ public class TableUtil
                             continue;
                         Node cellNode = cellInfo.getCellNode();
                         if(cellNode!=null && cellNode.getParentNode() != null){
-                            Node parent = (Node)cellNode.getParentNode();
+                            Node parent = cellNode.getParentNode();
                             parent.removeChild(cellNode);
                             ModelDomUtil.cleanupContainer(resolver, parent);
                         }    

@@ -334,7 +334,7 @@ public class ModelDomUtil
               String newText = ((Text)nodeToInsert).getData();
               Text prevTextNode = (Text)prevNode;
               int startOffset = prevTextNode.getLength();
-              _appendText((Text)prevTextNode, newText, resolver.getModel());
+              _appendText(prevTextNode, newText, resolver.getModel());
               startEdge = DomPositionFactory.createTextPosition(prevTextNode, 
                                                          startOffset);
               endEdge = DomPositionFactory.createTextPosition(prevTextNode, 
@@ -378,7 +378,7 @@ public class ModelDomUtil
               // The new text goes at the start of the next node, so its end offset equals its
               // length. Example: next "de" with "ab" inserted gives "abde" and range 0..2.
               int endOffset = newText.length();
-              _insertText((Text)nextTextNode, 0, newText, resolver.getModel());
+              _insertText(nextTextNode, 0, newText, resolver.getModel());
               startEdge = DomPositionFactory.createTextPosition(nextTextNode, 0);
               endEdge = DomPositionFactory.createTextPosition(nextTextNode, endOffset);
             }
@@ -451,7 +451,7 @@ public class ModelDomUtil
             String newText = ((Text)firstNode).getData();
             Text prevTextNode = (Text)nodeBefore;
             int startOffset = prevTextNode.getLength();
-            _appendText((Text)prevTextNode, newText, resolver.getModel());
+            _appendText(prevTextNode, newText, resolver.getModel());
             startEdge = DomPositionFactory.createTextPosition(prevTextNode, 
                                                        startOffset);
           }
@@ -488,7 +488,7 @@ public class ModelDomUtil
             String newText = ((Text)lastNode).getData();
             Text nextTextNode = (Text)nodeAfter;
             int endOffset = newText.length();
-            _insertText((Text)nextTextNode, 0, newText, resolver.getModel());
+            _insertText(nextTextNode, 0, newText, resolver.getModel());
             endEdge = DomPositionFactory.createTextPosition(nextTextNode, endOffset);
           }
         }
@@ -802,7 +802,7 @@ public class ModelDomUtil
         case 0:
           if (newCursorLocation.hasTextOffset())
           {
-            int offset = (int)newCursorLocation.getTextOffset();
+            int offset = newCursorLocation.getTextOffset();
             Assert.println("After delete cursor moved at offset (" + offset + 
               ") of "+((Text)newCursorLocation.getTargetNode()).getData());
           }
@@ -1159,7 +1159,7 @@ public class ModelDomUtil
       // checked for pre-formated context.
       boolean inPre = false;
       Text content = (Text)node;
-      inPre = resolver.isPreformated((Text)content);
+      inPre = resolver.isPreformated(content);
       
       boolean wsBefore = false; 
       if (offset > 0)
