@@ -195,7 +195,7 @@ public class DataRuleImpl extends ComponentImpl implements DataRule {
 		ArrayProperty ap = new ArrayPropertyImpl(params);
 		// The cast checks the runtime type of the returned array. The array must be a
 		// PurePhysicalObject[] or a subtype, or ClassCastException is thrown.
-		ans = (PurePhysicalObject[])(PurePhysicalObject[])ap.getArrayElements();
+		ans = (PurePhysicalObject[])ap.getArrayElements();
 	return ans;
 	} catch (CMPException e) { throw new OWBException (e.toString()); }
   }

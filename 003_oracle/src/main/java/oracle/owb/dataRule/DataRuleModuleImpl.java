@@ -69,9 +69,7 @@ public class DataRuleModuleImpl extends ModuleImpl implements DataRuleModule {
             InvalidFormatException 
     {
         try {
-            return new DataRuleImpl(((
-              WBBusinessRuleApplication)
-                 getWBBusinessRuleApplication()).createBusinessRuleDefinition(name,ruleType));
+            return new DataRuleImpl(getWBBusinessRuleApplication().createBusinessRuleDefinition(name,ruleType));
         } catch (WBNameSpaceException nse) {
             throw new NameSpaceException(nse.getMessage());
         } catch (WBStringException se) {

@@ -70,7 +70,7 @@ public class LevelImpl
     // Reuse the wrapper already registered for this repository object, so repeated lookups hand
     // back the same public instance instead of a fresh one.
     OWBNamedObjectImpl cached =
-      (OWBNamedObjectImpl) OWBNamedObjectImpl.getNamedObject(level);
+      OWBNamedObjectImpl.getNamedObject(level);
     if (cached == null)
       return new LevelImpl(level);
     else
@@ -285,7 +285,7 @@ public class LevelImpl
       // When a wrapper already exists it is returned as is, and the binding type is not recomputed
       // on that path.
       cached =
-        (OWBNamedObjectImpl) OWBNamedObjectImpl.getNamedObject(wbTarget);
+        OWBNamedObjectImpl.getNamedObject(wbTarget);
       if (cached == null)
       {
         // Only tables and views are valid binding targets. Any other entity type clears the
@@ -411,7 +411,7 @@ public class LevelImpl
       // Same cache-or-wrap step as getInstance, written inline because the target is already known
       // to be non-null.
       OWBNamedObjectImpl cached =
-        (OWBNamedObjectImpl)OWBNamedObjectImpl.getNamedObject(wbTarget);
+        OWBNamedObjectImpl.getNamedObject(wbTarget);
       if (cached == null)
          result = new LevelImpl(wbTarget);
       else
@@ -474,7 +474,7 @@ public class LevelImpl
       if (wbTarget == null)
         return null;
       OWBNamedObjectImpl cached =
-        (OWBNamedObjectImpl) OWBNamedObjectImpl.getNamedObject(wbTarget);
+        OWBNamedObjectImpl.getNamedObject(wbTarget);
       if (cached == null)
         result = new ColumnImpl(wbTarget);
       else
@@ -511,7 +511,7 @@ public class LevelImpl
       // An existing wrapper must be a SkipLevelRelationship, or the cast below throws
       // ClassCastException.
       OWBNamedObjectImpl cached = 
-        (OWBNamedObjectImpl)OWBNamedObjectImpl.getNamedObject(skpLev);
+        OWBNamedObjectImpl.getNamedObject(skpLev);
       if (cached == null) 
         result = new SkipLevelRelationshipImpl(skpLev);
       else
@@ -572,7 +572,7 @@ public class LevelImpl
       if (wbTarget == null)
         return null;
       OWBNamedObjectImpl cached =
-        (OWBNamedObjectImpl) OWBNamedObjectImpl.getNamedObject(wbTarget);
+        OWBNamedObjectImpl.getNamedObject(wbTarget);
       if (cached == null)
         result = new ColumnImpl(wbTarget);
       else
@@ -662,7 +662,7 @@ public class LevelImpl
       if (wbTarget == null)
         return null;
       OWBNamedObjectImpl cached =
-        (OWBNamedObjectImpl) OWBNamedObjectImpl.getNamedObject(wbTarget);
+        OWBNamedObjectImpl.getNamedObject(wbTarget);
       if (cached == null)
         result = new ForeignKeyImpl(wbTarget);
       else
@@ -695,7 +695,7 @@ public class LevelImpl
       if (wbTarget == null)
         return null;
       OWBNamedObjectImpl cached =
-        (OWBNamedObjectImpl) OWBNamedObjectImpl.getNamedObject(wbTarget);
+        OWBNamedObjectImpl.getNamedObject(wbTarget);
       if (cached == null)
         result = new ForeignKeyImpl(wbTarget);
       else

@@ -44,7 +44,7 @@ public class SkipLevelRelationshipImpl
     // Returns the wrapper already registered for this relationship, so callers see one public
     // object per repository object.
     OWBNamedObjectImpl cached =
-      (OWBNamedObjectImpl) OWBNamedObjectImpl.getNamedObject(skipLevel);
+      OWBNamedObjectImpl.getNamedObject(skipLevel);
     if (cached == null)
       return new SkipLevelRelationshipImpl(skipLevel);
     else

@@ -159,7 +159,7 @@ public class ConnectorImpl extends ComponentImpl implements Connector {
 	public ValidationResult[] validate() {
 		// Validates only the named connector.
 		ValidationResult[] vr = null;
-		Location logLocation = (Location) getOwningLocation();
+		Location logLocation = getOwningLocation();
 		GenerationServiceManager genSvcMgr = GenerationServiceManager.getInstance();
 		// Validation is scoped by the connector name, the kind "CONNECTOR" and the owning
 		// location's name.
@@ -170,7 +170,7 @@ public class ConnectorImpl extends ComponentImpl implements Connector {
 	public CompilationResult[] compile() {
 		// Compiles only the named connector.
 		CompilationResult[] cr = null;
-		Location logLocation = (Location) getOwningLocation();
+		Location logLocation = getOwningLocation();
 		GenerationServiceManager genSvcMgr = GenerationServiceManager.getInstance();
 		cr = genSvcMgr.compileObject(this.getName(), "CONNECTOR", logLocation.getName());
 		return cr;

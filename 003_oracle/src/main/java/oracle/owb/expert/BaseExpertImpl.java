@@ -72,7 +72,7 @@ abstract class BaseExpertImpl extends SystemParameterOwnerImpl
       }
       // The array's runtime type is TaskImpl[], so storing any other Task implementation into it
       // throws ArrayStoreException.
-      ans = (Task[])(Task[]) al.toArray(new TaskImpl[al.size()]);        
+      ans = (Task[]) al.toArray(new TaskImpl[al.size()]);        
     }
     catch (CMPException e)
     {
@@ -105,7 +105,7 @@ abstract class BaseExpertImpl extends SystemParameterOwnerImpl
         list.add(tasks[i]);
       }
     }
-    ans = (Task[])(Task[]) list.toArray(new TaskImpl[0]);        
+    ans = (Task[]) list.toArray(new TaskImpl[0]);        
     return ans;
   }
 

@@ -39,7 +39,7 @@ public class SystemParameterImpl extends ComponentImpl implements SystemParamete
   public void bind(ExpertData data)
   {
     try {
-      getWBParameter().setBoundElement(data == null ? null : (WBElement)((OWBNamedObjectImpl)data).getDelegate());
+      getWBParameter().setBoundElement(data == null ? null : ((OWBNamedObjectImpl)data).getDelegate());
     } catch (CMPException e) {
       throw new OWBException(e.toString());
     }

@@ -169,7 +169,7 @@ public class BusinessDefinitionModuleImpl extends ModuleImpl
       // The source must be an OWBNamedObjectImpl. Its delegate repository element is what the
       // coordinator derives from.
       WBElement srcEnt =
-        (WBElement)((OWBNamedObjectImpl)sourceObj).getDelegate();
+        ((OWBNamedObjectImpl)sourceObj).getDelegate();
 
       //the current intelligence module is the
       //destination module where to derive io into.
@@ -294,7 +294,7 @@ public class BusinessDefinitionModuleImpl extends ModuleImpl
           if(sources[i]==null){
             continue;
           }
-          WBElement srcEnt = (WBElement) ((OWBNamedObjectImpl)sources[i]).getDelegate();
+          WBElement srcEnt = ((OWBNamedObjectImpl)sources[i]).getDelegate();
           //add multiple source artifacts to derivation coordinator
           dCoord.addSourceObject(srcEnt);
         }

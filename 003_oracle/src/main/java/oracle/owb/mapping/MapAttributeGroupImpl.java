@@ -358,8 +358,8 @@ public class MapAttributeGroupImpl extends MappableImpl implements
 		try {
 			while (rows.hasMoreElements()) {
 				row = (WBMappable[]) rows.nextElement();
-				source = (WBMappable) row[0];
-				target = (WBMappable) row[1];
+				source = row[0];
+				target = row[1];
 				if (source == null || target == null)
 					continue;
 				try {

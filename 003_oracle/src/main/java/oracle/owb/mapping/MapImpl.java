@@ -1158,7 +1158,7 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map
    */
   public void startDebugSession(boolean fromScripting) throws OWBException, DebugException
   {
-    WBMap map = (WBMap)getMap();
+    WBMap map = getMap();
     try
     {
       String genLanguage = null;
@@ -1253,7 +1253,7 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map
           translate("DebuggerNotConnectedToControlCenterDBG1052"));
       }
       RuntimePlatformService internalRtp =
-        (RuntimePlatformService)rtp.getService();
+        rtp.getService();
       // The runtime service is installed on the shared debugger runtime singleton before the
       // session is initialized, which is the last step.
       WBMappingDebuggerRuntimeService.getInstance().

@@ -246,7 +246,7 @@ public abstract class MappableImpl extends MappingPropertyOwnerImpl
                 Mappable[] result = new Mappable[resultList.size()];
                 // Unlike the single-source overload, this one returns an empty array, never null,
                 // when nothing is found.
-                result = (Mappable[]) (Mappable[]) resultList.toArray(result);
+                result = (Mappable[]) resultList.toArray(result);
                 return result;
             }
 

@@ -359,7 +359,7 @@ public class MIVModuleImpl extends ModuleImpl implements MIVModule
 		String sequenceNames[] = null;
 		Project prj = mgr.getProjectInUse();
 		// The module is looked up again by trimmed name rather than using this instance.
-		os = (MIVModule)prj.findMIVModule (moduleName.trim());
+		os = prj.findMIVModule (moduleName.trim());
 		if (os == null)
 			return new ValidationResult[0];
 

@@ -646,7 +646,7 @@ public class OracleModuleImpl extends ModuleImpl implements OracleModule {
 				vrVec.add(old[i]);
 		}
 
-		Project prj = (Project)mgr.getProjectInUse();
+		Project prj = mgr.getProjectInUse();
 		// The module is looked up again by its trimmed name in the manager's project in use. If no
 		// module has that name, only the module-level results are returned.
 		os= prj.findOracleModule(moduleName.trim());
@@ -1515,7 +1515,7 @@ public class OracleModuleImpl extends ModuleImpl implements OracleModule {
             }
 
             // 1. create connection to the source module
-            m_conn = (Connection) createSourceConnection();
+            m_conn = createSourceConnection();
 
             // 2.1 construct m_objName, m_objType, m_objWBType
             constructImportList(objType, objName);
@@ -1615,7 +1615,7 @@ public class OracleModuleImpl extends ModuleImpl implements OracleModule {
 
                 m_schemaName = srcLoc.getPropertyValueString("SCHEMA");
 
-                connection = (Connection) openConnection(srcDBUser,
+                connection = openConnection(srcDBUser,
                                                          srcDBPassword,
                                                          composeConnString(srcHost,
                                                                            srcService,
@@ -1625,7 +1625,7 @@ public class OracleModuleImpl extends ModuleImpl implements OracleModule {
                 srcNetService = srcLoc.getPropertyValueString("NET_SERVICE_NAME");
                 srcVersion = srcLoc.getVersion(); // for all methods
                 m_schemaName = srcLoc.getPropertyValueString("SCHEMA");
-                connection = (Connection) openConnection(srcDBUser,
+                connection = openConnection(srcDBUser,
                                                          srcDBPassword,
                                                          srcNetService,
                                                          srcVersion);

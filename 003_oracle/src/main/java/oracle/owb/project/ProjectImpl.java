@@ -1183,7 +1183,7 @@ public class ProjectImpl extends FolderImpl implements Project {
 				int len = lv.size();
 				logicalLocationNames = new String[len];
 				for (int j = 0; j < len; j++) {
-					logicalLocationNames[j] = (String) lv.elementAt(j);
+					logicalLocationNames[j] = lv.elementAt(j);
 				}
 			}
 
@@ -1659,7 +1659,7 @@ public class ProjectImpl extends FolderImpl implements Project {
 		if (vrVec.size() > 0) {
 			vrs = new ValidationResult[vrVec.size()];
 			for (int i = 0; i < vrs.length; i++) {
-				vrs[i] = (ValidationResult) vrVec.elementAt(i);
+				vrs[i] = vrVec.elementAt(i);
 			}
 			return vrs;
 		}
@@ -1789,7 +1789,7 @@ public class ProjectImpl extends FolderImpl implements Project {
 		if (vrVec.size() > 0) {
 			vrs = new ValidationResult[vrVec.size()];
 			for (int i = 0; i < vrs.length; i++) {
-				vrs[i] = (ValidationResult) vrVec.elementAt(i);
+				vrs[i] = vrVec.elementAt(i);
 			}
 			return vrs;
 		}
@@ -1828,7 +1828,7 @@ public class ProjectImpl extends FolderImpl implements Project {
 
 		vrproj = new ValidationResult[vrVec.size()];
 		for (int i = 0; i < vrproj.length; i++) {
-			vrproj[i] = (ValidationResult) vrVec.elementAt(i);
+			vrproj[i] = vrVec.elementAt(i);
 		}
 
 		return vrproj;
@@ -1972,7 +1972,7 @@ public class ProjectImpl extends FolderImpl implements Project {
 			
 			IconSet[] result = new IconSet[v.size()];
 			for (int i = 0; i < result.length; i++)
-				result[i] = IconSetImpl.getIconSet((WBIcon) v.elementAt(i));
+				result[i] = IconSetImpl.getIconSet(v.elementAt(i));
 			return result;
 		}
 		catch (Exception e) {

@@ -206,7 +206,7 @@ public class RuntimePlatformServiceImpl implements RuntimePlatformService {
         try {
             // Lock all contexts upfront.
             //Lock environment for qualifying components
-            WBContext[] lockContexts = (WBContext[]) contexts.clone();
+            WBContext[] lockContexts = contexts.clone();
             // Scheduled jobs are locked through their parent context. The clone keeps these
             // substitutions out of the caller's array, which still goes to compile unchanged.
             if (lockContexts != null) {

@@ -51,7 +51,7 @@ public class RoleImpl extends PrincipalImpl implements Role
             //Get the context of this role being grant
             WBElement delegatedRole = this.getDelegate();
 
-            WBContext roleContext = ((WBElement) delegatedRole).getContext();
+            WBContext roleContext = delegatedRole.getContext();
 
             // A user that is not customer-editable is rejected before anything changes.
             if (!delegatedUser.isCustomerEditable())
@@ -115,7 +115,7 @@ public class RoleImpl extends PrincipalImpl implements Role
             WBUser delegatedUser = (WBUser) ((PrincipalImpl) user).getDelegate();
             //Get the context object of this role to be revoked
             WBElement delegatedRole = this.getDelegate();
-            WBContext roleContext = ((WBElement) delegatedRole).getContext();
+            WBContext roleContext = delegatedRole.getContext();
             // Same editability check as addGrantee, made before the role is removed from the user.
             if (!delegatedUser.isCustomerEditable())
                 throw new ReadOnlyException();

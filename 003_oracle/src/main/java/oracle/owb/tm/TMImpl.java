@@ -91,7 +91,7 @@ public class TMImpl
     ValidationResult[] vr = null;
 
     GenerationServiceManager genSvcMgr = GenerationServiceManager.getInstance();
-    vr = genSvcMgr.validateObject((String) this.getName(), "TRANSPORTABLE_MODULE");
+    vr = genSvcMgr.validateObject(this.getName(), "TRANSPORTABLE_MODULE");
 
     return vr;
   }
@@ -101,7 +101,7 @@ public class TMImpl
     CompilationResult[] cr = null;
 
     GenerationServiceManager genSvcMgr = GenerationServiceManager.getInstance();
-    cr = genSvcMgr.compileObject((String) this.getName(), "TRANSPORTABLE_MODULE");
+    cr = genSvcMgr.compileObject(this.getName(), "TRANSPORTABLE_MODULE");
 
     return cr;
   }
@@ -283,7 +283,7 @@ public class TMImpl
         locReqId = openComponentForEdit( wbLogicalLoc.getContext() );
 
         // add the logical location as source
-        getWBTTSSet().addSourceLocation((WBLogicalLocation)  wbLogicalLoc);
+        getWBTTSSet().addSourceLocation(wbLogicalLoc);
         if (isDefault) {
           // The default is marked through the usage found by location name, so the location must
           // already be added as a source just above.
@@ -760,7 +760,7 @@ public class TMImpl
     throws OWBException
   {
     OracleModuleImpl appPubAPI = (OracleModuleImpl) getConfigurableOracleModuleByName(schemaName);
-    WBOracleWarehouseApplication app = ((OracleModuleImpl) appPubAPI).getWBOracleWarehouseApplication();
+    WBOracleWarehouseApplication app = appPubAPI.getWBOracleWarehouseApplication();
 
     try
     {

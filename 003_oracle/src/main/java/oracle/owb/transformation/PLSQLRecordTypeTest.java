@@ -52,10 +52,10 @@ public class PLSQLRecordTypeTest extends TestCaseCommon {
             // Datatypes are looked up by PL/SQL type name. The test attributes depend on VARCHAR2
             // and NUMBER being in the PL/SQL set.
             m_varcharType = 
-                (Datatype)m_datatypeSet.findDataType( "VARCHAR2" );
+                m_datatypeSet.findDataType( "VARCHAR2" );
             
             m_numType = 
-                (Datatype)m_datatypeSet.findDataType( "NUMBER" );
+                m_datatypeSet.findDataType( "NUMBER" );
 
         }catch ( OWBException oe ){
             oe.printStackTrace();

@@ -56,7 +56,7 @@ public class TableFunctionImpl extends FunctionImpl implements TableFunction {
           // The context constructor adds none itself, yet every parallel getter and setter below
           // goes through getParallel().
           function.createFunctionParallel(function.getName());
-          ((WBFunction)function).setSubjectStrongTypeName(
+          function.setSubjectStrongTypeName(
                     "oracle.wh.repos.impl.functional.CMPTableFunction"); 
       } catch (CMPException ce) {
               // The CMPException is turned into an OWBException that carries only its toString()
@@ -492,7 +492,7 @@ public class TableFunctionImpl extends FunctionImpl implements TableFunction {
             // The record type is read as a WBEntity to list its attributes, and each matching
             // attribute is cast to WBRecordField.
             WBAttribute[] allAttrs = ((WBEntity)refRecordType).getAttributes();
-            WBFunctionParallel wbParallel = (WBFunctionParallel)getParallel();
+            WBFunctionParallel wbParallel = getParallel();
             // Names are matched case-insensitively and added in the order of fieldNames. A name
             // with no match is skipped without error, a repeated name is added again, and fields
             // added earlier are not removed here.
@@ -525,7 +525,7 @@ public class TableFunctionImpl extends FunctionImpl implements TableFunction {
 
             WBAttribute[] allAttrs = ((WBEntity)refRecordType).getAttributes();
             
-            WBFunctionParallel wbParallel = (WBFunctionParallel)getParallel();
+            WBFunctionParallel wbParallel = getParallel();
 
             // The same matching rules apply: names are case-insensitive, unmatched names are
             // skipped, repeats are added again, and nothing is cleared first.
@@ -691,7 +691,7 @@ public class TableFunctionImpl extends FunctionImpl implements TableFunction {
                                         if (moduleHandle.findNestedTable(value.toString()) == null) {
                                                   throw new TypeMismatchException(util.nls("INVALID_RETURN_TYPE_PUB02607")); 
                                         }
-                                        setReturnType(moduleHandle.findNestedTable((String)value.toString()));
+                                        setReturnType(moduleHandle.findNestedTable(value.toString()));
                             }
                       }
                   }
@@ -739,7 +739,7 @@ public class TableFunctionImpl extends FunctionImpl implements TableFunction {
 
     private WBFunctionParallel getParallel() throws CMPException {    
         // Every parallel setting is stored on this object, and a new lookup is made on each call.
-        return ((WBFunction)getWBFunction()).getWBFunctionParallel();       
+        return getWBFunction().getWBFunctionParallel();       
     }
 
    /**

@@ -87,7 +87,7 @@ public class ArrayPropertyImpl extends PropertyImpl
     for (int i = 0 ; i < ps.length; i++)
     {
       WBProperty prop = ps[i];
-      elements[i] = (Property) createPublicApiObject(prop);
+      elements[i] = createPublicApiObject(prop);
     }
     return elements;
   }
@@ -115,7 +115,7 @@ public class ArrayPropertyImpl extends PropertyImpl
     }
     Property result = null;
     if (prop != null)
-      result = (Property) createPublicApiObject(prop);
+      result = createPublicApiObject(prop);
     return result;
   }
 
@@ -183,7 +183,7 @@ public class ArrayPropertyImpl extends PropertyImpl
       // setPhysicalName fails.
       WBProperty wbprop = getWBArrayProperty().createNewProperty();
       wbprop.setPhysicalName(name);
-      return (Property) createPublicApiObject(wbprop);
+      return createPublicApiObject(wbprop);
     }
     catch (Exception cmpe)
     {
@@ -201,7 +201,7 @@ public class ArrayPropertyImpl extends PropertyImpl
 
       WBProperty wbprop = getWBArrayProperty().createNewProperty(idx);
       wbprop.setPhysicalName(name);
-      return (Property) createPublicApiObject(wbprop);
+      return createPublicApiObject(wbprop);
     }
     catch (Exception cmpe)
     {

@@ -101,7 +101,7 @@ public abstract class PropertyImpl extends OWBNamedObjectImpl
     if(hasDefinition())
     {
       DefinitionInterestUsage propUse =
-        (DefinitionInterestUsage) getPropertyInterestUsage();
+        getPropertyInterestUsage();
       if( propUse == null )
         return null;
       else
@@ -233,8 +233,7 @@ public abstract class PropertyImpl extends OWBNamedObjectImpl
       if ( hasDefinition == false)
         return getWBProperty().getPhysicalName();
 
-      DefinitionInterestUsage propUse = (DefinitionInterestUsage)
-        getPropertyInterestUsage();
+      DefinitionInterestUsage propUse = getPropertyInterestUsage();
       if( propUse == null )
       {
         System.out.println("Property Definition for property "+

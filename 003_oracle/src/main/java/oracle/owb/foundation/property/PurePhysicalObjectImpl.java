@@ -63,7 +63,7 @@ public class PurePhysicalObjectImpl
 			if (hasDefinition == false)
 				return getWBProperty().getPhysicalName();
 
-			DefinitionInterestUsage propUse = (DefinitionInterestUsage) getPropertyInterestUsage();
+			DefinitionInterestUsage propUse = getPropertyInterestUsage();
 			if (propUse == null)
 			{
 				System.out.println("Property Definition for property " + getWBProperty().getPhysicalName() + " not found.");

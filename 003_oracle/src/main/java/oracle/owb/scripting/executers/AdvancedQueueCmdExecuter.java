@@ -469,7 +469,7 @@ public class AdvancedQueueCmdExecuter
                 // A context that is not an AdvancedQueue fails this cast. The generic catch below
                 // turns that failure into a Tcl error.
                 AdvancedQueue ctxt_q = (AdvancedQueue) OMBCommandContext.getCurrentContext();
-                OracleModule module = (OracleModule) (OracleModule)ctxt_q.getOwningFolder();
+                OracleModule module = (OracleModule)ctxt_q.getOwningFolder();
                 advancedQueue = module.findAdvancedQueue(name);
             }
         } 

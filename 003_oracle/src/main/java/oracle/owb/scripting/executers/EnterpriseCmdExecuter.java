@@ -477,17 +477,17 @@ public final class EnterpriseCmdExecuter extends BaseExecuter {
             if (context instanceof Function) {
                 debug("createFuncProcParameter -> Function Context");
                 Function func = (Function)context;
-                param = (Parameter)func.createParameter(name);
+                param = func.createParameter(name);
                 debug("Function -> Parameter " + name + " created!");
             } else if (context instanceof Procedure) {
                 debug("createFuncProcParameter -> Procedure Context");
                 Procedure proc = (Procedure)context;
-                param = (Parameter)proc.createParameter(name);
+                param = proc.createParameter(name);
                 debug("Procedure -> Parameter " + name + " created!");
             } else if (context instanceof TableFunction) {
                  debug("createFuncProcParameter -> Procedure Context");
                 TableFunction tf = (TableFunction)context;
-                param = (Parameter)tf.createParameter(name);
+                param = tf.createParameter(name);
                 debug("TableFunction -> Parameter " + name + " created!");
             } else {
                 throwTclException(ScriptingUtils.nls("INVALID_PARAMETER_CONTEXT_ERROR_OMB01067"));
@@ -512,17 +512,17 @@ public final class EnterpriseCmdExecuter extends BaseExecuter {
             if (context instanceof Function) {
                 debug("alterFuncProcParameter -> Function Context");
                 Function func = (Function)context;
-                param = (Parameter)func.createParameter(name, position);
+                param = func.createParameter(name, position);
                 debug("Function ->" + name + "at ->" + position + " created!");
             } else if (context instanceof Procedure) {
                 debug("alterFuncProcParameter -> Procedure Context");
                 Procedure proc = (Procedure)context;
-                param = (Parameter)proc.createParameter(name, position);
+                param = proc.createParameter(name, position);
                 debug("Procedure ->" + name + "at ->" + position + " created!");
             } else if (context instanceof TableFunction) {
                 debug("alterFuncProcParameter -> TableFunction Context");
                 TableFunction tf = (TableFunction)context;
-                param = (Parameter)tf.createParameter(name, position);
+                param = tf.createParameter(name, position);
                 debug("TableFunction ->" + name + "at ->" + position + " created!");
             }  else {
                 throwTclException(ScriptingUtils.nls("INVALID_PARAMETER_CONTEXT_ERROR_OMB01067"));
@@ -587,11 +587,11 @@ public final class EnterpriseCmdExecuter extends BaseExecuter {
         try {
             if (context instanceof Function) {
                 Function func = (Function)context;
-                param = (Parameter)func.findParameter(name);
+                param = func.findParameter(name);
                 debug("Function -> Parameter " + name + " Found!");
             } else if (context instanceof Procedure) {
                 Procedure proc = (Procedure)context;
-                param = (Parameter)proc.findParameter(name);
+                param = proc.findParameter(name);
                 debug("Procedure -> Parameter " + name + " Found!");
             } else {
                 throwTclException(ScriptingUtils.nls("INVALID_PARAMETER_CONTEXT_ERROR_OMB01067"));
@@ -613,11 +613,11 @@ public final class EnterpriseCmdExecuter extends BaseExecuter {
             // by this method.
             if (context instanceof Function) {
                 Function func = (Function)context;
-                param = (String[])func.getParameterNames();
+                param = func.getParameterNames();
                 debug("Function -> Parameter  Found!");
             } else if (context instanceof Procedure) {
                 Procedure proc = (Procedure)context;
-                param = (String[])proc.getParameterNames();
+                param = proc.getParameterNames();
                 debug("Procedure -> Parameter Found!");
             } else {
                 throwTclException(ScriptingUtils.nls("INVALID_PARAMETER_CONTEXT_ERROR_OMB01067"));
@@ -650,11 +650,11 @@ public final class EnterpriseCmdExecuter extends BaseExecuter {
         try {
             if (context instanceof Function) {
                 Function func = (Function)context;
-                signature = (String)func.getFormattedSignature();
+                signature = func.getFormattedSignature();
                 debug("Function -> Signature" + signature);
             } else if (context instanceof Procedure) {
                 Procedure proc = (Procedure)context;
-                signature = (String)proc.getFormattedSignature();
+                signature = proc.getFormattedSignature();
                 debug("Procedure -> Signature" + signature);
             } else {
                 throwTclException(ScriptingUtils.nls("INVALID_PARAMETER_CONTEXT_ERROR_OMB01067"));
@@ -2089,7 +2089,7 @@ public final class EnterpriseCmdExecuter extends BaseExecuter {
                         if (module != null) {
                             // look for either the plsql record type or ref cursor in
                             // that order.
-                            Package pkg = (Package)module.findPackage(packageName);
+                            Package pkg = module.findPackage(packageName);
                             if (pkg != null) {
                                 datatype = pkg.findPLSQLRecordType(typeName);
                                 if (datatype == null) {
@@ -2165,7 +2165,7 @@ public final class EnterpriseCmdExecuter extends BaseExecuter {
                 // setter. The obj parameter is typed Extensible, so the else branch is not reached
                 // through this method.
                 if (obj instanceof Extensible) {
-                    ((Extensible)obj).setPropertyValueByString(propertyName, propertyValue);
+                    obj.setPropertyValueByString(propertyName, propertyValue);
                 } else
                     setUserDefinedProperty(obj, propertyName, propertyValue);
             }
@@ -2205,7 +2205,7 @@ public final class EnterpriseCmdExecuter extends BaseExecuter {
             } else {
 
                 if (obj instanceof Extensible) {
-                    ((Extensible)obj).setPropertyValueByString(propertyName, propertyValue);
+                    obj.setPropertyValueByString(propertyName, propertyValue);
                 } else {
                     setUserDefinedProperty(obj, propertyName, propertyValue);
                 }

@@ -653,7 +653,7 @@ public class GenericComponentCmdExecuter {
           return null;
         }
 
-        OWBNamedObject comp = (OWBNamedObject) context;
+        OWBNamedObject comp = context;
         System.out.println(".... context is " + comp.getClassDefinition().getScriptingName() + "/" + comp.getName() + ", ct is " + ct);
         // A project holds only generic modules. Any other creation type gives null, not an error.
         if(comp instanceof Project) {
@@ -719,7 +719,7 @@ public class GenericComponentCmdExecuter {
         }
 
         // Validate type - must exist and be valid
-        ClassDefinition parentType = ((OWBNamedObject)context).getClassDefinition();
+        ClassDefinition parentType = context.getClassDefinition();
         
         ClassDefinitionManager manager = ClassDefinitionManager.getInstance();
         ClassDefinition cdef = manager.getClassDefinitionByScriptName(type);

@@ -545,7 +545,7 @@ public final class RTPDeployCmdExecuter {
 
             for (int ix = 0; ix < comps.length; ix++) {
                 comp = (Component) comps[ix];
-                location = (Location) locations[ix];
+                location = locations[ix];
 
                 // look for a OracleModule as context
                 if (location == null) {

@@ -1518,14 +1518,14 @@ public class PathLookupService  {
 			}
 			else if (parseFilter != PathLookupService.ONLYLASTSTEP)
 			{
-					pathSteps.add((String) tok.trim());
+					pathSteps.add(tok.trim());
 					offset++;
 			}
 			else
 			{
 				if ((st.hasMoreTokens() == false))
 				{
-					pathSteps.add((String) tok.trim());
+					pathSteps.add(tok.trim());
 					offset++;
 				}
 			}

@@ -568,7 +568,7 @@ class  IODerivationRules extends iobuilderService
       // A rule result that is not an Integer causes a ClassCastException, which is wrapped as
       // IOB-00001.
       Integer i=(Integer)rule.invokeDerivation(fHandle,m_params);
-      retVal=((Integer)i).intValue();
+      retVal=i.intValue();
     } catch (iobuilderException iobe)
     {
       throw iobe;

@@ -140,7 +140,7 @@ public class WBArrayExpression extends WBExpression
     WBArrayExpression o = (WBArrayExpression) super.clone();
     // The array must be copied because fullClone replaces its elements. Sharing it would overwrite
     // the original's children.
-    o.m_children = (WBExpression[]) m_children.clone(); // Shallow copy of the children array.
+    o.m_children = m_children.clone(); // Shallow copy of the children array.
     return o;
   }
 
@@ -158,7 +158,7 @@ public class WBArrayExpression extends WBExpression
       // expressions.
       if (cloneNameExpressions || !(o.m_children[i] instanceof WBNameExpression))
       {
-        o.m_children[i] = (WBExpression) ((WBExpression) (o.m_children[i])).fullClone(cloneNameExpressions);
+        o.m_children[i] = (WBExpression) (o.m_children[i]).fullClone(cloneNameExpressions);
       }
     }
 

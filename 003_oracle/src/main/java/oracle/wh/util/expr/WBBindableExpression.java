@@ -208,7 +208,7 @@ public class WBBindableExpression extends WBExpression
     {
       set.add(m_bindables[usedIndices[i]]);
     }
-    return (Object[]) set.toArray((Object[]) Array.newInstance(m_bindables.getClass().getComponentType(), set.size()));
+    return set.toArray((Object[]) Array.newInstance(m_bindables.getClass().getComponentType(), set.size()));
   }
 
   /**
@@ -415,7 +415,7 @@ public class WBBindableExpression extends WBExpression
   public Object clone()
   {
     WBBindableExpression o = (WBBindableExpression) super.clone(); // Shallow copy is fine here.
-    o.m_bindables = (Object[]) m_bindables.clone();
+    o.m_bindables = m_bindables.clone();
     // The copy gets its own listener of the same kind, registered with the same owner.
     if (m_listener != null)
     {

@@ -104,7 +104,7 @@ public abstract class OMUCommand
       // initialize controller backed environment needed by GUI commands
       ControllerInitializer.initAllControllers();
       OWBPreferences.setLookAndFeel();
-      super.cmdProc(interp, (TclObject[]) argv);
+      super.cmdProc(interp, argv);
     }
     catch (Exception e)
     {

@@ -107,7 +107,7 @@ public final class OMUMMLCmdExecuter extends BaseOMUExecuter {
       // A project is found by its own path rather than inside a project; every other type is
       // looked up within a project.
       if (objectType.equals("PROJECT")) {
-        component = (Component)PathLookupService.getInstance().getComponent(objectName, objectType, false);
+        component = PathLookupService.getInstance().getComponent(objectName, objectType, false);
       } else {
         component = PathLookupService.getInstance().getComponentInProject(objectName, objectType);
       }
@@ -212,7 +212,7 @@ public final class OMUMMLCmdExecuter extends BaseOMUExecuter {
         } else if (newObject instanceof WBContext[]) {
           // An object that is neither a WBContext nor an array of them leaves the result as an
           // empty list.
-          listObj = getListFromContexts((WBContext[])(WBContext[])newObject);
+          listObj = getListFromContexts((WBContext[])newObject);
         }
         _omuCommand.setResult(interp, listObj);
       }

@@ -260,7 +260,7 @@ public final class OMUServiceCmdExecuter extends BaseOMUExecuter
       // The job runs against the service named as current in the store, not one chosen by the
       // caller.
       RuntimePlatformService service =
-        (RuntimePlatformService)store.get(store.getCurrentServiceName());
+        store.get(store.getCurrentServiceName());
       Component component = null;
       component =
         PathLookupService.getInstance().getComponentInProject(objectName,
@@ -459,7 +459,7 @@ public final class OMUServiceCmdExecuter extends BaseOMUExecuter
       }
 
       RuntimePlatformService rt =
-        (RuntimePlatformService)store.get(runtime);
+        store.get(runtime);
 
       MessageDataObject mdo =
         new MessageDataObject(runtime,

@@ -323,7 +323,7 @@ public class IODWBApplication extends iobuilderService
            WBBusinessAreaShortCut [] shortCuts = cat.getShortCuts();
            for (int i = 0; shortCuts != null && i < shortCuts.length; i++)
            {
-               sc = (WBBusinessAreaShortCut)shortCuts[i];
+               sc = shortCuts[i];
                type = sc.getReferencedObjectType();
                if (isDerivationSourceFCO(type)) {
                   // Catalogs and installed modules reached through shortcuts are expanded
@@ -345,7 +345,7 @@ public class IODWBApplication extends iobuilderService
            WBContext [] childCtxts = app.getChildComponents();
            for (int i = 0; childCtxts != null && i < childCtxts.length; i++)
             {
-                childCtxt = (WBContext)childCtxts[i];
+                childCtxt = childCtxts[i];
                 type = childCtxt.getType();
                 if (isDerivationSourceFCO(type))
                 {
@@ -505,7 +505,7 @@ public class IODWBApplication extends iobuilderService
           }
         }
       }
-      return (WBDerivedFCO [])(WBDerivedFCO [])vFCOs.toArray(new WBDerivedFCO[vFCOs.size()]);
+      return (WBDerivedFCO [])vFCOs.toArray(new WBDerivedFCO[vFCOs.size()]);
     }
   }
 

@@ -1035,7 +1035,7 @@ UNDERSCORE + level.getPhysicalName();
                           owningLevel.getLevelRelationshipBindingForeignKey(hier);
                        if (srcJoin != null)  {
                              join = (WBJoin)findSCO(fldr,
-                                   (WBDerivationSourceSCO)srcJoin,WBJoin.class);
+                                   srcJoin,WBJoin.class);
                        }
                    }
                    srcSCO = levUsage;

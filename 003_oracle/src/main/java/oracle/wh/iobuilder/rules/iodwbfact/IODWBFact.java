@@ -923,7 +923,7 @@ public class IODWBFact extends iobuilderService {
                 // only the last of them gets a new position; the others keep their earlier one.
                 sortedMap.put(items[i].getLogicalName(), items[i]);
             }
-            Collection c=(Collection)sortedMap.values();
+            Collection c=sortedMap.values();
             int itemPos=1;
            Iterator iter = c.iterator();
             while (iter.hasNext()){

@@ -126,7 +126,7 @@ public class IODWBFunction extends iobuilderService
             derivedFunc.setReturnType(srcFunc.getReturnType());
 
             // Copy the parameters
-            WBParameter[] parameters = ((WBFunction) srcFunc).getParameters();
+            WBParameter[] parameters = srcFunc.getParameters();
             if (parameters != null)
             {
                 for (int i=0; i<parameters.length; i++)

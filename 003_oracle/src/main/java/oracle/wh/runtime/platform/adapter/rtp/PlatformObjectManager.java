@@ -67,7 +67,7 @@ public final class PlatformObjectManager
 
         __sJT_st.setCLOB(1, _sqlj_1_file);
         ___eCtX_0.oracleExecuteUpdate();
-        _sqlj_1_file = ((oracle.jdbc.OracleCallableStatement)(__sJT_st)).getCLOB(1/*_sqlj_1_file*/);
+        _sqlj_1_file = (__sJT_st).getCLOB(1/*_sqlj_1_file*/);
       }
       finally
       {

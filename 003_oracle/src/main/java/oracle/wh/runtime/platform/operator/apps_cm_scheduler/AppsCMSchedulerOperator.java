@@ -362,7 +362,7 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
             }
            
         	requestId = fndRequest.submitRequest(
-                                application, jobShortName, description, startTime, false, (String [])params.toArray(new String[0]));
+                                application, jobShortName, description, startTime, false, params.toArray(new String[0]));
             
             TraceManager.trace("AppsCMSchedulerOperator submits request " + requestId);
             // Saving the id lets a later recovered execute poll this request instead of

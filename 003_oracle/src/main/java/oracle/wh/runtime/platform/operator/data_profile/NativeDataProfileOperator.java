@@ -442,7 +442,7 @@ public final class NativeDataProfileOperator
                   stmta.execute();
                   profCon.commit();
                   long endt = System.currentTimeMillis();
-                  double howlong = ((double) (endt - startt))/((double) 1000.0);
+                  double howlong = ((double) (endt - startt))/(1000.0);
                   context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                                         "DP_SetupFKStructures",
                                         new Object[] {new Double(howlong)});
@@ -1496,7 +1496,7 @@ public final class NativeDataProfileOperator
         String tab_id = profmapnames[1][index];
         long endt = System.currentTimeMillis();
         // Elapsed seconds from the start of waiting. For example, 12340 ms is reported as 12.34.
-        double howlong = ((double) (endt - startt))/((double) 1000.0);
+        double howlong = ((double) (endt - startt))/(1000.0);
         context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "End_Execute_DP_Map",
                               new Object[] {profmapnames[2][index], new Double(howlong)});
 
@@ -1961,7 +1961,7 @@ public final class NativeDataProfileOperator
       {
         String tab_id = profmapnames[1][index];
         long endt = System.currentTimeMillis();
-        double howlong = ((double) (endt - startt))/((double) 1000.0);
+        double howlong = ((double) (endt - startt))/(1000.0);
         context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "End_Execute_DP_Map",
                               new Object[] {profmapnames[2][index], new Double(howlong)});
 
@@ -2290,7 +2290,7 @@ public final class NativeDataProfileOperator
         {
           String tab_id = profmapnames[1][index];
           long endt = System.currentTimeMillis();
-          double howlong = ((double) (endt - startt))/((double) 1000.0);
+          double howlong = ((double) (endt - startt))/(1000.0);
           context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "End_Execute_DP_Map",
                                 new Object[] {profmapnames[2][index], new Double(howlong)});
 
@@ -2491,7 +2491,7 @@ public final class NativeDataProfileOperator
         stmta.execute();
         profCon.commit();
         long endt = System.currentTimeMillis();
-        double howlong = ((double) (endt - startt))/((double) 1000.0);
+        double howlong = ((double) (endt - startt))/(1000.0);
         context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                               "End_DP_AnalyzeStructure",
                               new Object[] {new Double(howlong)});
@@ -2511,7 +2511,7 @@ public final class NativeDataProfileOperator
         stmtb.execute();
         profCon.commit();
         long endt = System.currentTimeMillis();
-        double howlong = ((double) (endt - startt))/((double) 1000.0);
+        double howlong = ((double) (endt - startt))/(1000.0);
         context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                               "End_DP_RedundantColumns",
                               new Object[] {new Double(howlong)});

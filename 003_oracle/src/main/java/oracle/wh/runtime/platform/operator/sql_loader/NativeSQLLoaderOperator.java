@@ -136,7 +136,7 @@ public final class NativeSQLLoaderOperator
         // When envp is non-empty the child process gets only these variables and inherits nothing
         // else. If the environment map could not be loaded, it holds just the values added in this
         // method.
-        envp = (String[]) ((String[]) _envList.toArray(new String[0]));
+        envp = (String[]) _envList.toArray(new String[0]);
         
     
         // derive the Java file encoding if not already done

@@ -217,8 +217,8 @@ final class DeploymentContextImpl extends AdapterContextImpl
             sqlj_stmt.setInt(3, runnableN);
             // Binds the DDL script CLOB to :4 and the upgrade report CLOB to :5, in the order the
             // function signature lists them.
-            sqlj_stmt.setCLOB(4,  (oracle.sql.CLOB) auditFileContent);
-            sqlj_stmt.setCLOB(5,  (oracle.sql.CLOB) upgradeReportFile);
+            sqlj_stmt.setCLOB(4,  auditFileContent);
+            sqlj_stmt.setCLOB(5,  upgradeReportFile);
             sqlj_stmt.setInt(6, reportFormat);
             sqlj_ec.oracleExecuteUpdate();
                         
@@ -454,7 +454,7 @@ final class DeploymentContextImpl extends AdapterContextImpl
             sqlj_stmt.setLong(2, auditId);
             // The file type is passed through as a plain string and is not checked here.
             sqlj_stmt.setString(3, type);
-            sqlj_stmt.setCLOB(4,  (oracle.sql.CLOB) auditFileContent);
+            sqlj_stmt.setCLOB(4,  auditFileContent);
             sqlj_stmt.setInt(5, formatType);
             sqlj_ec.oracleExecuteUpdate();
                         

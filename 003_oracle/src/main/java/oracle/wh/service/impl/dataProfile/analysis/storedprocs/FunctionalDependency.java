@@ -1207,7 +1207,7 @@ public class FunctionalDependency
     }
 
      public static void main(String [] args) throws Exception  {
-         createSample(36740,(int)(5000),2);
+         createSample(36740,5000,2);
      }
 
 }

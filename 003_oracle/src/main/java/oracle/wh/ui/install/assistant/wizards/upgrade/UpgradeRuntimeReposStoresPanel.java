@@ -294,7 +294,7 @@ System.out.println(".[initialBaseMLSLang()].. _allLanguages.size() = " + _allLan
     _dictionary = MLSDictionary.getInstance();
     Enumeration langs = _dictionary.getAllLanguageNames();
     while (langs.hasMoreElements()) {
-        _allLanguages.add((Object) langs.nextElement());
+        _allLanguages.add(langs.nextElement());
         }
 
 
