@@ -428,25 +428,25 @@ public class OneOffEntry implements Cloneable, Comparable {
 
         // Each array is a new array, but its elements (Bug, PatchAction, Platform and the other
         // objects) are the same instances as in this entry.
-        Bug [] bugs  = (Bug [])this.bugsFixed.clone();
+        Bug [] bugs  = this.bugsFixed.clone();
         // Only the outer array is copied; the inner name/path rows are shared between the two
         // entries.
-        String[][] filesTouched = (String[][])this.filesTouched.clone();
+        String[][] filesTouched = this.filesTouched.clone();
 
-        String [] prereqOneOffs = (String [])this.prereqOneOffs.clone();
-        String [] coreqOneOffs = (String [])this.coreqOneOffs.clone();
-        String [] overLayOneOffs = (String [])this.overLayOneOffs.clone();
+        String [] prereqOneOffs = this.prereqOneOffs.clone();
+        String [] coreqOneOffs = this.coreqOneOffs.clone();
+        String [] overLayOneOffs = this.overLayOneOffs.clone();
 
-        PatchAction []patchActions = (PatchAction [])this.patchActions.clone();
-        Platform[] suppPlatforms   = (Platform[])this.supportedPlatforms.clone();
-        String[] executables  = (String[])this.executables.clone();
+        PatchAction []patchActions = this.patchActions.clone();
+        Platform[] suppPlatforms   = this.supportedPlatforms.clone();
+        String[] executables  = this.executables.clone();
 
-        PatchComponent reqdComps[] = (PatchComponent[])this.reqdComponents.clone();
-        PatchComponent optComps[] = (PatchComponent[])this.optComponents.clone();
+        PatchComponent reqdComps[] = this.reqdComponents.clone();
+        PatchComponent optComps[] = this.optComponents.clone();
 
-        NameVersionPair sysList[] = (NameVersionPair [])this.systemComponentList.clone();
-        NameVersionPair appList[] = (NameVersionPair [])this.applicationShutdownList.clone();
-        NameVersionPair productsList[] = (NameVersionPair [])this.productsList.clone();
+        NameVersionPair sysList[] = this.systemComponentList.clone();
+        NameVersionPair appList[] = this.applicationShutdownList.clone();
+        NameVersionPair productsList[] = this.productsList.clone();
 
         // Going through the public constructor applies the same null-to-empty rules to the copy.
         OneOffEntry oneOffEntry =

@@ -203,7 +203,7 @@ class InnerClassSymbol extends RawClassSymbol
       {
          if (hal.kind == HiddenArgumentList.HA_FINAL_LOCAL)
          {
-            hal.stackVarIndex = (short)(++numberOfFinalLocalArguments);
+            hal.stackVarIndex = ++numberOfFinalLocalArguments;
             // long and double take two slots
             if ((hal.type.typeClass & 0x28) != 0)
             {
@@ -213,7 +213,7 @@ class InnerClassSymbol extends RawClassSymbol
          }
          else
          {
-            hal.stackVarIndex = (short)(++numberOfOuterThisArguments);
+            hal.stackVarIndex = ++numberOfOuterThisArguments;
          }
          hiddenCount++;
       }

@@ -5557,7 +5557,7 @@ final class Parser {
         }
       } else {
         if (field != null && field instanceof FieldSymbol && 
-            ((FieldSymbol)field).isSynthetic()) {
+            field.isSynthetic()) {
           return identifier;
         }
       }
@@ -7414,10 +7414,10 @@ final class Parser {
 	    // if this is an inner class define hidden arguments for $this pointer to outer class
 	    if (newClassSymbol.isInnerClass() && (newClassSymbol.access & 0x208) == 0) {
 		InnerClassSymbol ifs = (InnerClassSymbol)newClassSymbol;
-		Identifier thisIdentifier = getThisDollarIdentifier((RawClassSymbol)newClassSymbol);
+		Identifier thisIdentifier = getThisDollarIdentifier(newClassSymbol);
 
 		// define $this as synthetic member
-		FieldSymbol fs = addSyntheticField((RawClassSymbol)newClassSymbol, thisIdentifier, savedCurrentClassSymbol, (short)16);
+		FieldSymbol fs = addSyntheticField(newClassSymbol, thisIdentifier, savedCurrentClassSymbol, (short)16);
 		fs.flags |= 0x20;
 
 		// add hidden outer this arguments

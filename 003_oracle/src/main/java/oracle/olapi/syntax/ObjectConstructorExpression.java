@@ -59,7 +59,7 @@ public final class ObjectConstructorExpression extends RowExpression
     setDataType(type);
     // The array is copied so later changes to the caller's array do not reach this node; the
     // elements themselves are shared.
-    m_Arguments = (TypedExpression[]) arguments.clone();
+    m_Arguments = arguments.clone();
     initialize();
   }
 
@@ -83,6 +83,6 @@ public final class ObjectConstructorExpression extends RowExpression
    */
   public TypedExpression[] getArguments()
   {
-    return (TypedExpression[]) m_Arguments.clone();
+    return m_Arguments.clone();
   }
 }

@@ -74,7 +74,7 @@ public final class ObjectMethodExpression extends RowExpression
     m_MethodName = methodName;
     m_BaseExpression = baseExpression;
     // Copied so the caller's array cannot alter this node; getArguments hands out a further copy.
-    m_Arguments = (TypedExpression[]) arguments.clone();
+    m_Arguments = arguments.clone();
     initialize();
   }
 
@@ -119,6 +119,6 @@ public final class ObjectMethodExpression extends RowExpression
    */
   public TypedExpression[] getArguments()
   {
-    return (TypedExpression[]) m_Arguments.clone();
+    return m_Arguments.clone();
   }
 }

@@ -135,7 +135,7 @@ public final class SyntaxPrintingContext
 
   void append(int in)
   {
-    getBuffer().append((int) in);
+    getBuffer().append(in);
   }
 
   /**

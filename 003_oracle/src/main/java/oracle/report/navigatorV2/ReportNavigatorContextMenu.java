@@ -160,7 +160,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 
 	public void attachMouseListener(Component resizedComp) {
 
-		final Component innerComp = TreeUtils.findTree((Component) resizedComp);
+		final Component innerComp = TreeUtils.findTree(resizedComp);
 		MouseListener mouse = new MouseAdapter() {
 			@Override
 			public void mousePressed(MouseEvent event) {
@@ -543,7 +543,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 		if (retFC == JFileChooser.APPROVE_OPTION) {
 			_file = fc.getSelectedFile();
 			try {
-				this.importToNode(node, ((File) fc.getSelectedFile()).toURL(),
+				this.importToNode(node, fc.getSelectedFile().toURL(),
 						((FilePanelAcc) (fc.getAccessory())).getEncoding());
 			} catch (MalformedURLException e) {
 			}
@@ -1070,7 +1070,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 		gName.setBorder(new LineBorder(Color.black, 1));
 		if ((c != null)) {
 			title = Translate.translate("Edit Folder Dialog");
-			gName.setText((String) c.getFolder().getName().toString());
+			gName.setText(c.getFolder().getName().toString());
 		}
 		pp.addComp(fl, gName);
 
@@ -1080,7 +1080,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 		gDesc.setEditable(true);
 		gDesc.setBorder(new LineBorder(Color.black, 1));
 		if ((c != null)) {
-			gDesc.setText((String) c.getFolder().getDescription());
+			gDesc.setText(c.getFolder().getDescription());
 		}
 		pp.addComp(fd, gDesc);
 
@@ -1090,7 +1090,7 @@ public class ReportNavigatorContextMenu implements ContextMenuListener,
 		gTip.setEditable(true);
 		gTip.setBorder(new LineBorder(Color.black, 1));
 		if ((c != null)) {
-			gTip.setText((String) c.getToolTipText());
+			gTip.setText(c.getToolTipText());
 		}
 		pp.addComp(ft, gTip);
 

@@ -630,7 +630,7 @@ public class GeoRasterAdapter {
           //spatial extent test
           ///////////////////////////////////////////////////////
 
-          String spExt = (String)prop.getProperty("spatialextent");
+          String spExt = prop.getProperty("spatialextent");
           if (spExt != null) {
             spExt = spExt.trim();
             if (spExt.toUpperCase().compareTo("TRUE") == 0) {
@@ -649,7 +649,7 @@ public class GeoRasterAdapter {
           //compression test
           ///////////////////////////////////////////////
 
-          String compress = (String)prop.getProperty("compression");
+          String compress = prop.getProperty("compression");
           if (compress != null) {
             compress = compress.trim();
 
@@ -672,7 +672,7 @@ public class GeoRasterAdapter {
             }
 
             raster.setCompressionFormat(compress.toUpperCase());
-            String qualStr = (String)prop.getProperty("quality");
+            String qualStr = prop.getProperty("quality");
             // Quality is only read for the JPEG compressions; for any other compression it is
             // ignored without a message.
             if (qualStr != null && (compress.toUpperCase().compareTo("JPEG-B") == 0 ||
@@ -703,7 +703,7 @@ public class GeoRasterAdapter {
               }
             }
 
-            String valStr = (String)prop.getProperty("ratio");
+            String valStr = prop.getProperty("ratio");
             if (valStr != null && (compress.toUpperCase().compareTo("JP2-C") == 0 ||
                                   compress.toUpperCase().compareTo("JP2-F") == 0)) {
               try {
@@ -733,7 +733,7 @@ public class GeoRasterAdapter {
           ///////////////////////////////////////////////////////////////////
           // Color Space Test
           ///////////////////////////////////////////////////////////////////
-          String colorSpace = (String)prop.getProperty("colorspace");
+          String colorSpace = prop.getProperty("colorspace");
           if (colorSpace != null) {
             colorSpace = colorSpace.trim();
             int numberOfColorSpacesAllowed = importKeywords[7].length;
@@ -755,7 +755,7 @@ public class GeoRasterAdapter {
           ///////////////////////////////////////////////////////////////////
           // geotiff = true || false
           ///////////////////////////////////////////////////////////////////
-          String rasterFormGtf = (String)prop.getProperty("geotiff");
+          String rasterFormGtf = prop.getProperty("geotiff");
           boolean isGeo = false;
           if (rasterFormGtf != null) {
             rasterFormGtf = rasterFormGtf.trim();
@@ -784,7 +784,7 @@ public class GeoRasterAdapter {
           ///////////////////////////////////////////////////////////////////
           // raster = true || false
           ///////////////////////////////////////////////////////////////////
-          String rasterFormRaster = (String)prop.getProperty("raster");
+          String rasterFormRaster = prop.getProperty("raster");
           boolean addRaster = true;
           if (rasterFormRaster != null) {
             rasterFormRaster = rasterFormRaster.trim();
@@ -814,7 +814,7 @@ public class GeoRasterAdapter {
           ///////////////////////////////////////////////////////////////////
           // srid = <number>
           ///////////////////////////////////////////////////////////////////
-          String sridStr = (String)prop.getProperty("srid");
+          String sridStr = prop.getProperty("srid");
           if (sridStr != null) {
             try {
               raster.setSRID(Integer.parseInt(sridStr.trim()));
@@ -831,7 +831,7 @@ public class GeoRasterAdapter {
           ///////////////////////////////////////////////////////////////////
           //blocking test
           ///////////////////////////////////////////////////////////////////
-          String blockBool = (String)prop.getProperty("blocking");
+          String blockBool = prop.getProperty("blocking");
 
           if (blockBool != null) {
             blockBool = blockBool.trim();
@@ -865,7 +865,7 @@ public class GeoRasterAdapter {
 
           if (performBlocking || autoSize) {
             try {
-              String strBlockSize = (String)prop.getProperty("blocksize");
+              String strBlockSize = prop.getProperty("blocksize");
 
               if (strBlockSize != null) {
                 strBlockSize = strBlockSize.trim();
@@ -1163,7 +1163,7 @@ public class GeoRasterAdapter {
           sourceFileIsGeotiff = 0;
         }
         fss.seek((long)0);
-        raster = (JGeoRaster)parseStorageParam(tuneParam, raster);
+        raster = parseStorageParam(tuneParam, raster);
         if (format.toUpperCase().compareTo("GEOTIFF") == 0 ||
             raster.isGeotiff() && sourceFileIsGeotiff != 0) {
           throw new GeoRasterException("-13464;This operation is supported only for JP2 format input files." );
@@ -1334,7 +1334,7 @@ public class GeoRasterAdapter {
         }
         // Rewinds after the sniffing and the TIFF probe, both of which moved the stream position.
         fss.seek((long)0);
-        raster = (JGeoRaster)parseStorageParam(tuneParam, raster);
+        raster = parseStorageParam(tuneParam, raster);
 
         // The && binds tighter than ||. The header is parsed when the format is GEOTIFF, or when
         // the geotiff storage parameter is true and the file was found to be TIFF.
@@ -1684,7 +1684,7 @@ public class GeoRasterAdapter {
       ///////////////////////////////////////////
       // compression ratio
       //////////////////////////////////////////
-      String valStr = (String)prop.getProperty("ratio");
+      String valStr = prop.getProperty("ratio");
       // Ratio and colorspace only take effect when the export format is JP2; for other formats
       // they pass the key check and are ignored.
       if (valStr != null && imageFormat.toUpperCase().compareTo("JP2") == 0) {
@@ -1719,7 +1719,7 @@ public class GeoRasterAdapter {
       //Color Space Test.  For JP2 files only.
       ///////////////////////////////////////////////////////////
 
-      String colorSpace = (String)prop.getProperty("colorspace");
+      String colorSpace = prop.getProperty("colorspace");
       if (colorSpace != null && imageFormat.toUpperCase().compareTo("JP2") == 0) {
         colorSpace = colorSpace.trim();
         int numberOfColorSpacesAllowed = exportKeywords[4].length;
@@ -1742,7 +1742,7 @@ public class GeoRasterAdapter {
       /////////////////////////////////////////
 
         int nColStart, nRowStart, nNumColumns, nNumRows;
-        subset = (String)prop.getProperty("croparea", null);
+        subset = prop.getProperty("croparea", null);
         if (subset != null)
         {
           subset = subset.trim();

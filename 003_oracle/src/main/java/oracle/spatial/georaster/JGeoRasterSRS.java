@@ -360,8 +360,8 @@ public class JGeoRasterSRS {
     if( nErr == 0)                                   // Affine
     {
       // Affine transformation
-      dblMX = (double)((Double)this.columnNumerator.elementAt(4)).doubleValue() + (double)((Double)this.columnNumerator.elementAt(5)).doubleValue() * (double)dMCoord[0] + (double)((Double)this.columnNumerator.elementAt(6)).doubleValue() * (double)dMCoord[1];
-      dblMY = (double)((Double)this.rowNumerator.elementAt(4)).doubleValue() + (double)((Double)this.rowNumerator.elementAt(5)).doubleValue() * (double)dMCoord[0] + (double)((Double)this.rowNumerator.elementAt(6)).doubleValue() * (double)dMCoord[1];
+      dblMX = ((Double)this.columnNumerator.elementAt(4)).doubleValue() + ((Double)this.columnNumerator.elementAt(5)).doubleValue() * dMCoord[0] + ((Double)this.columnNumerator.elementAt(6)).doubleValue() * dMCoord[1];
+      dblMY = ((Double)this.rowNumerator.elementAt(4)).doubleValue() + ((Double)this.rowNumerator.elementAt(5)).doubleValue() * dMCoord[0] + ((Double)this.rowNumerator.elementAt(6)).doubleValue() * dMCoord[1];
     }
     else                                        // Other Model
     {
@@ -1477,13 +1477,13 @@ public class JGeoRasterSRS {
       // The f64r values come from columnNumerator and the f64c values from rowNumerator.
       // Subtracting from a constant term moves the cell origin, so nZoomScale2 = 10 makes column
       // 10 the new column 0.
-      double f64r0 = (double)((Double)(this.columnNumerator.elementAt(4))).doubleValue()-nZoomScale2;
-      double f64r1 = (double)((Double)(this.columnNumerator.elementAt(5))).doubleValue();
-      double f64r2 = (double)((Double)(this.columnNumerator.elementAt(6))).doubleValue();
+      double f64r0 = ((Double)(this.columnNumerator.elementAt(4))).doubleValue()-nZoomScale2;
+      double f64r1 = ((Double)(this.columnNumerator.elementAt(5))).doubleValue();
+      double f64r2 = ((Double)(this.columnNumerator.elementAt(6))).doubleValue();
 
-      double f64c0 = (double)((Double)(this.rowNumerator.elementAt(4))).doubleValue() - nZoomScale;
-      double f64c1 = (double)((Double)(this.rowNumerator.elementAt(5))).doubleValue();
-      double f64c2 = (double)((Double)(this.rowNumerator.elementAt(6))).doubleValue();
+      double f64c0 = ((Double)(this.rowNumerator.elementAt(4))).doubleValue() - nZoomScale;
+      double f64c1 = ((Double)(this.rowNumerator.elementAt(5))).doubleValue();
+      double f64c2 = ((Double)(this.rowNumerator.elementAt(6))).doubleValue();
       double S;
       // The zero tests pick 0.0 instead of dividing by zero. For a model from convertWorldFile, S
       // works out to E, s to D, f64K to B, f64J to A, f64L to C and f64I to F. For example, A =

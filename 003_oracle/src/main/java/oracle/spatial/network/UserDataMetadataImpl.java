@@ -56,7 +56,7 @@ class UserDataMetadataImpl implements UserDataMetadata
     HashMap map = (HashMap)(p_dataMap.get(tableType));
     if (map == null)
       return null;
-    return (String[])((String[])map.keySet().toArray(new String[0]));
+    return (String[])map.keySet().toArray(new String[0]);
   }
 
   //-----------------------------------------------------------------------

@@ -583,7 +583,7 @@ public final class ConfigContext
       {
         Properties p = new Properties();
         FileInputStream in = new FileInputStream(
-                    (String)getParam(s_OH)
+                    getParam(s_OH)
                     +s_lFS+"ultrasearch"
                     +s_lFS+"webapp"
                     +s_lFS+"config"
@@ -628,11 +628,11 @@ public final class ConfigContext
         // "@(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST=h)(PORT=1521))(CONNECT_DATA=(SID=orcl)))".
         // Each lookup may itself prompt or throw.
         paramValue = "@(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST="
-                    +(String)getParam(s_DBHOST)
+                    +getParam(s_DBHOST)
                     +")(PORT="
-                    +(String)getParam(s_DBPORT)
+                    +getParam(s_DBPORT)
                     +"))(CONNECT_DATA=(SID="
-                    +(String)getParam(s_DBSID)
+                    +getParam(s_DBSID)
                     +")))";
       }
     }
@@ -660,12 +660,12 @@ public final class ConfigContext
     else
     if (paramName.equals(s_LLDJAVA))
     {
-      paramValue = (String)getParam(s_LOH)+s_lFS+"bin"+s_lFS+"loadjava";
+      paramValue = getParam(s_LOH)+s_lFS+"bin"+s_lFS+"loadjava";
     }
     else
     if (paramName.equals(s_LSQLPLUS))
     {
-      paramValue = (String)getParam(s_LOH)+s_lFS+"bin"+s_lFS+"sqlplus";
+      paramValue = getParam(s_LOH)+s_lFS+"bin"+s_lFS+"sqlplus";
     }
 
     if (paramValue!=null)
@@ -770,12 +770,12 @@ public final class ConfigContext
   Connection getJConn() throws USCAException
   {
     // The no-argument form always connects as dba_user with dba_passwd.
-    return getJConn((String)getParam(s_DBAUSER), (String)getParam(s_DBAPASSWD));
+    return getJConn(getParam(s_DBAUSER), getParam(s_DBAPASSWD));
   }
   
   Connection getJConn(String user, String passwd) throws USCAException
   {
-    String      jdbcStr = (String) getParam(s_JDBCSTR);
+    String      jdbcStr = getParam(s_JDBCSTR);
     String      url     = "jdbc:oracle:thin:@"+jdbcStr; 
 
     log("Opening JDBC connection:  \"jdbc:oracle:thin:"+user+'/'+censor(passwd)+'@'+jdbcStr+'"');

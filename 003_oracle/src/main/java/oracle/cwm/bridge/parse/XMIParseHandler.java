@@ -218,7 +218,7 @@ public class XMIParseHandler extends HandlerBase
 			{
 				// new class has been encountered
 				String newClassTag = name;
-				Object newobj = reposhandle.createInstance(name, DocumentId, (String) header.XMIexporter);
+				Object newobj = reposhandle.createInstance(name, DocumentId, header.XMIexporter);
 				if (newobj == null)
 				{
 					skippedElementLevel = nestedElementLevel; // skip any elements under this Instance

@@ -29,7 +29,7 @@ public class XMIMappingClassList
 // For iteration
 		public XMIClassMap elementAt( int i)
 		{
-			return (XMIClassMap) ((XMIClassMap) classList.elementAt(i));
+			return (XMIClassMap) classList.elementAt(i);
 		}
 
 		public void addClass(XMIClassMap input)

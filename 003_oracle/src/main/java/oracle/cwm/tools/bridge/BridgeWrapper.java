@@ -38,7 +38,7 @@ public class BridgeWrapper implements Runnable
 			if (res == null)
 			{
 				res =
-					(TransferResource) ResourceManager
+					ResourceManager
 						.getTransferResource(null, null, null);
 			}
 

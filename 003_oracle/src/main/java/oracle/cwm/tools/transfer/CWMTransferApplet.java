@@ -271,7 +271,7 @@ public class CWMTransferApplet extends JApplet implements Serializable {
         getToolkit().createImage(  res.getString("owbtransfer.client.config.ImagesLocation")+res.getString("owbtransfer.client.image.wizardIcon") ), 75, 270 );
     m_ss.setTitle(res.getString("owbtransfer.client.mesg.OracleCWMTransfer"));
     m_ss.setMessage(res.getString("owbtransfer.client.mesg.SplashPleaseWaitInit"));
-    m_cur = (Cursor) m_ss.getCursor();
+    m_cur = m_ss.getCursor();
     m_ss.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
     try{

@@ -163,7 +163,7 @@ public class TransferEngineImpl implements TransferEngineInterface
 		 NamedNodeMap pnnm = pn.getAttributes();
 		 Node pni = pnnm.getNamedItem("Name");
 		 if (tool.equals(pni.getNodeValue())){
-                 n = (Node) nnm.getNamedItem("Name");
+                 n = nnm.getNamedItem("Name");
                  if (interpretPath(n.getNodeValue(),false).indexOf(';') == -1){
 		           File f = new File( interpretPath(n.getNodeValue(),false));
                      if ( !f.exists() ) {
@@ -223,36 +223,36 @@ public class TransferEngineImpl implements TransferEngineInterface
           Node n = nl.item(i);
           NamedNodeMap nnm = n.getAttributes();
        try{
-          ni = (Node) nnm.getNamedItem("JVMRT");
+          ni = nnm.getNamedItem("JVMRT");
           if (ni != null){
            jvm = interpretPath(ni.getNodeValue(),TransferServ.m_quote);
           }
-          ni = (Node) nnm.getNamedItem("JVMCMD");
+          ni = nnm.getNamedItem("JVMCMD");
           if (ni != null){
              jvmcmd =  interpretPath(ni.getNodeValue(),TransferServ.m_quote);
              if ((!TransferServ.m_quote) && jvmcmd.endsWith("javaw"))
                  jvmcmd = jvmcmd.substring(0,jvmcmd.length()-1);
 	      }
-          ni = (Node) nnm.getNamedItem("Wrapper");
+          ni = nnm.getNamedItem("Wrapper");
           if (ni != null){
            wrapper = interpretPath(ni.getNodeValue(),TransferServ.m_quote);
 	      }
 
-          ni = (Node) nnm.getNamedItem("Name");
+          ni = nnm.getNamedItem("Name");
           if (ni != null){
       	    String name = ni.getNodeValue();
 
             if ( (getSource().equals(name)) ||
                  (getTarget().equals(name))){
-            	ni = (Node) nnm.getNamedItem("Classname");
+            	ni = nnm.getNamedItem("Classname");
             	if (ni != null){
       	   		classname = ni.getNodeValue();
             	}
-            	ni = (Node) nnm.getNamedItem("Description");
+            	ni = nnm.getNamedItem("Description");
             	if (ni != null){
       	    	   description = ni.getNodeValue();
             	}
-            	ni = (Node) nnm.getNamedItem("JvmParam");
+            	ni = nnm.getNamedItem("JvmParam");
             	if (ni != null){
       	    	   jvmparam = interpretPath(ni.getNodeValue(), false);
             	}
@@ -264,11 +264,11 @@ public class TransferEngineImpl implements TransferEngineInterface
 			         NamedNodeMap pnnm = pn.getAttributes();
 					       Node pni = pnnm.getNamedItem("Name");
 		             if (getSource().equals(pni.getNodeValue())){
-                       ni = (Node) nnm.getNamedItem("Name");
+                       ni = nnm.getNamedItem("Name");
                        sourceclasspath = sourceclasspath + TransferTool.pathSep +
                           interpretPath(ni.getNodeValue(),false);
 		             }else if(getTarget().equals(pni.getNodeValue())){
-                       ni = (Node) nnm.getNamedItem("Name");
+                       ni = nnm.getNamedItem("Name");
                        targetclasspath = targetclasspath + TransferTool.pathSep +
                            interpretPath(ni.getNodeValue(),false);
 		             }
@@ -538,7 +538,7 @@ public class TransferEngineImpl implements TransferEngineInterface
      private void initMITI() throws DOMException {
     	
         NodeList nl = m_xml.getElementsByTagName("Bridges");
-         Node root = (Node)nl.item(0);
+         Node root = nl.item(0);
          Node last = root.getLastChild();
 
          MIRModelBridge factory = new MIRModelBridge();
@@ -672,21 +672,21 @@ public class TransferEngineImpl implements TransferEngineInterface
      		    for (int i= 0; i < nl.getLength(); i++){
      		    	Node n = nl.item(i);
      			    NamedNodeMap nnm = n.getAttributes();
-     	      		Node ni = (Node) nnm.getNamedItem("Name");
+     	      		Node ni = nnm.getNamedItem("Name");
      	      		String 	toolName = "",
      		       		fileType = "";
 			          inProcess = false;
      	      		if (ni != null)
      		        	toolName = ni.getNodeValue();
-     		        ni = (Node) nnm.getNamedItem("DefaultFileType");
+     		        ni = nnm.getNamedItem("DefaultFileType");
     	      		if (ni != null)
      		        	fileType = ni.getNodeValue();
-     		        ni = (Node) nnm.getNamedItem("Direction");
+     		        ni = nnm.getNamedItem("Direction");
     	      		int tag = TableRecord.TARGET_TOOL;
     		        if (ni != null && ni.getNodeValue().startsWith("S"))
      		        	tag = TableRecord.SOURCE_TOOL;
 
-		          ni = (Node) nnm.getNamedItem("InProcess");
+		          ni = nnm.getNamedItem("InProcess");
 		          if (ni != null) {
                             ni.getNodeValue();
 			        inProcess = (Boolean.valueOf(ni.getNodeValue())).booleanValue();
@@ -717,19 +717,19 @@ public class TransferEngineImpl implements TransferEngineInterface
      		    for (int i= 0; i < nl.getLength(); i++){
      		    	Node n = nl.item(i);
      			    NamedNodeMap nnm = n.getAttributes();
-     	      		Node ni = (Node) nnm.getNamedItem("Name");
+     	      		Node ni = nnm.getNamedItem("Name");
      	      		String 	toolName = "",
      	      		        toolVersion = "";
      	      		if (ni != null)
      		        	toolName = ni.getNodeValue();
-     		        ni = (Node) nnm.getNamedItem("Version");
+     		        ni = nnm.getNamedItem("Version");
     	      		if (ni != null)
      		        	toolVersion = ni.getNodeValue();
-     		        ni = (Node) nnm.getNamedItem("Direction");
+     		        ni = nnm.getNamedItem("Direction");
     	      		int tag = TableRecord.TARGET_TOOL;
     		        if (ni != null && ni.getNodeValue().startsWith("S"))
      		        	tag = TableRecord.SOURCE_TOOL;
-		          ni = (Node) nnm.getNamedItem("InProcess");
+		          ni = nnm.getNamedItem("InProcess");
 		          if (ni != null)
 			        inProcess = (Boolean.valueOf(ni.getNodeValue())).booleanValue();
     		        TableRecord trec = new TableRecord(
@@ -777,7 +777,7 @@ public class TransferEngineImpl implements TransferEngineInterface
    		for (int i=0; i < nl.getLength(); i++){
      		Node n = nl.item(i);
      			NamedNodeMap nnm = n.getAttributes();
-     		Node ni = (Node) nnm.getNamedItem("Version");
+     		Node ni = nnm.getNamedItem("Version");
       	    if (ni != null)
      		return ni.getNodeValue();
      	}
@@ -938,9 +938,9 @@ public class TransferEngineImpl implements TransferEngineInterface
 			            if (pni != null){
                            String id = (pnnm.getNamedItem("Identifier")).getNodeValue();
                             if ((owner.equals(pni.getNodeValue())) && (tr.getParamIdentifier().equals(id)) ) {
-				 	         	 ni = (Node) cnnm.getNamedItem("Name");
+				 	         	 ni = cnnm.getNamedItem("Name");
                         	 	 t0 = ni.getNodeValue();
-                        	 	 ni = (Node) cnnm.getNamedItem("Value");
+                        	 	 ni = cnnm.getNamedItem("Value");
                 	     	     Item io = (Item)tr.getValue();
                 		 	     if (io != null) {
                     	             TableRecord trc = new TableRecord();
@@ -1508,14 +1508,14 @@ public class TransferEngineImpl implements TransferEngineInterface
    	 	for (int i= 0; i < nl.getLength(); i++){
        	 Node n = nl.item(i);
        	 NamedNodeMap nnm = n.getAttributes();
-         Node ni = (Node) nnm.getNamedItem("Name");
+         Node ni = nnm.getNamedItem("Name");
 		 String descName = ni.getNodeValue();
 		 if (descName.equals(getSource())){
-            ni = (Node) nnm.getNamedItem("Identifier");
+            ni = nnm.getNamedItem("Identifier");
             sourceID = ni.getNodeValue();
 		 }
 		 if (descName.equals(getTarget())){
-            ni = (Node) nnm.getNamedItem("Identifier");
+            ni = nnm.getNamedItem("Identifier");
             targetID = ni.getNodeValue();
 		 }
         }

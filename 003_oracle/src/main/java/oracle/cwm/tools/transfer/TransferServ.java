@@ -1512,7 +1512,7 @@ public class TransferServ
             tr.setMandatory(true);
 
             for (int i = 0; i < pnnm.getLength(); i++) {
-                org.w3c.dom.Node subNode = (org.w3c.dom.Node)pnnm.item(i);
+                org.w3c.dom.Node subNode = pnnm.item(i);
                 if (subNode != null) {
                     if (subNode.getNodeName().equals("Name")) {
                         tr.setParamIdentifier(subNode.getNodeValue());
@@ -1568,18 +1568,17 @@ public class TransferServ
 
             for (int h = 0; h < nl0.getLength(); h++) {
                 for (int i = 0; i < nl.getLength(); i++) {
-                    n = (org.w3c.dom.Node)nl.item(i);
+                    n = nl.item(i);
                     getNodeAttributes(n);
                     n.getAttributes();
                     nl2 = n.getChildNodes();
                     for (int k = 0; k < nl2.getLength(); k++) {
-                        org.w3c.dom.Node ni = (org.w3c.dom.Node)nl2.item(k);
+                        org.w3c.dom.Node ni = nl2.item(k);
                         getNodeAttributes(ni);
                         if (ni.hasChildNodes()) {
                             org.w3c.dom.NodeList tnl = ni.getChildNodes();
                             for (int l = 0; l < tnl.getLength(); l++) {
-                                getNodeAttributes( (org.w3c.dom.Node)
-                                                  tnl.item(l));
+                                getNodeAttributes( tnl.item(l));
                             }
                         }
                     }
@@ -1775,7 +1774,7 @@ public class TransferServ
                 nl = xmldoc.getElementsByTagName(
                         "BatchRun");
                 for (int i = 0; i < nl.getLength(); i++) {
-                    n = (org.w3c.dom.Node)nl.item(i);
+                    n = nl.item(i);
                     nnm = n.getAttributes();
                     if (nnm != null) {
                         if (nnm.getNamedItem("Name").getNodeValue().equals(

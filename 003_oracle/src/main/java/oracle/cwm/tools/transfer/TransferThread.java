@@ -288,7 +288,7 @@ public class TransferThread extends Thread {
       // Spreads this command's own percentage over its share of the bar. For example, with 2
       // commands, the second starts at 50 and a line reporting 60 gives 50 + 60/2 = 80. The total
       // is held at 98 so that 100 is only sent after every command has finished.
-      int tot = m_progress + (int)(prog/m_cmdno);
+      int tot = m_progress + (prog/m_cmdno);
       if(tot >= 100) tot = 98;
       sts.setProgress(tot);
       // A lookup result ending in "??" is treated as having no resource for that key, so the raw
@@ -377,7 +377,7 @@ public class TransferThread extends Thread {
     if (recBuf.startsWith(field)) {
      
      // find the first < after the field
-     int markerIndex = (int)(recBuf.indexOf('<')) - 1;
+     int markerIndex = (recBuf.indexOf('<')) - 1;
 
      // markerIndex points at the blank before the first '<'. For "-progress 45 <msg>" it is 12, so
      // the substring is taken from 10 to 12, giving "45". Text that is not a number falls through

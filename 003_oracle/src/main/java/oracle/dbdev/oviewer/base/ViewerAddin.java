@@ -177,7 +177,7 @@ public class ViewerAddin implements Addin, Controller {
     }
 
     private void registerEditor(ViewerEditorAddin viewerEditorAddin, String key) {
-        List<ViewerEditorAddin> available = (List<ViewerEditorAddin>) _editorsAddins.get(key);
+        List<ViewerEditorAddin> available = _editorsAddins.get(key);
         if (available == null) {
             available = new ArrayList<ViewerEditorAddin>();
             _editorsAddins.put(key, available);
@@ -189,11 +189,11 @@ public class ViewerAddin implements Addin, Controller {
         Object key = null;
         key = dbObject.getKey();
         DisplayModel dm = null;
-        List<ViewerEditorAddin> l = (List<ViewerEditorAddin>) _editorsAddins.get(key);
+        List<ViewerEditorAddin> l = _editorsAddins.get(key);
         // tab indexes the registrations for the key in the order they were added; an index out of
         // range yields null.
         if (l != null && l.size() > tab) {
-            ViewerEditorAddin vea = (ViewerEditorAddin)l.get(tab);
+            ViewerEditorAddin vea = l.get(tab);
             dm = vea.getModel();
         }
         return dm;
@@ -351,7 +351,7 @@ public class ViewerAddin implements Addin, Controller {
             // gives null, and nothing is registered.
             if (objectType == null) {
             	nodeType = XMLHelper.getAttributeNode(model, "node");
-            	objectTypes = (String[]) s_nodeTypeMap.get(nodeType);
+            	objectTypes = s_nodeTypeMap.get(nodeType);
             } else {
             	objectTypes = new String[1];
             	objectTypes[0] = objectType;
@@ -421,12 +421,12 @@ public class ViewerAddin implements Addin, Controller {
         className = className.substring(className.lastIndexOf('.') + 1);
         if (s_nodeTypeMap.get(className) == null)
             return new ArrayList<DisplayModel>();
-        String nodeType = (String)s_nodeTypeMap.get(className)[0];
+        String nodeType = s_nodeTypeMap.get(className)[0];
 
         String key = getKey("Oracle", nodeType);
 
         // a list of viewer editors addins for a key (conn#type) i.e MView etc
-        List<ViewerEditorAddin> availableEditors = (List<ViewerEditorAddin>) _editorsAddins.get(key);
+        List<ViewerEditorAddin> availableEditors = _editorsAddins.get(key);
         List<DisplayModel> dms = new ArrayList<DisplayModel>();
         if (availableEditors != null)
         for (ViewerEditorAddin vea : availableEditors) {
@@ -440,7 +440,7 @@ public class ViewerAddin implements Addin, Controller {
         String key = getKey(dbObject.getConnectionType(), dbObject.getObjectType());
 
         // a list of viewer editors addins for a key (conn#type) i.e MView etc
-        List<ViewerEditorAddin> availableEditors = (List<ViewerEditorAddin>) _editorsAddins.get(key);
+        List<ViewerEditorAddin> availableEditors = _editorsAddins.get(key);
         List<DisplayModel> dms = new ArrayList<DisplayModel>();
         if (availableEditors != null)
         for (ViewerEditorAddin vea : availableEditors) {

@@ -203,7 +203,7 @@ public class DDLGenerator {
         try {            
             Iterator<DDLMetaObject> it = _objects.iterator();
             while(it.hasNext()) {
-                DDLMetaObject md = (DDLMetaObject)it.next();
+                DDLMetaObject md = it.next();
                 // An "all" entry is expanded through the handler of its own object. Each member is
                 // then rendered by the handler matching that member's key.
                 if (md.isAll()) {
@@ -238,7 +238,7 @@ public class DDLGenerator {
                 _out.write(str);
                 Iterator<DDLMetaObject> it = _objects.iterator();
                 while(it.hasNext()) {
-                    DDLMetaObject md = (DDLMetaObject)it.next();
+                    DDLMetaObject md = it.next();
                     if (md.isAll()) {
                         ArrayList<DBObject> list = getRegistry(md.getDbObject()).getSchemaObjects(md.getConn(), md.getSchema(), md.getType());
                         for (DBObject dbobj : list) {

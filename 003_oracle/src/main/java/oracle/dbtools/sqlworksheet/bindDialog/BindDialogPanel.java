@@ -88,12 +88,12 @@ public final class BindDialogPanel extends JPanel
      */
     public String getObjectType() 
     {
-        return (String)cmbType.getSelectedItem().toString();
+        return cmbType.getSelectedItem().toString();
     }
 
     public String getObjectName() 
     {
-        return (String)fldName.getText();
+        return fldName.getText();
     }
 
 

@@ -33,15 +33,15 @@ public final class DbmsOutputController implements Controller {
         print.addController(this);
         
         // create the optional toolbar buttons and menu items
-        String desc = (String)ConnectionArb.getString( 20 );
-        String clearName = (String)SQLWorksheetArb.getString( 1 );
+        String desc = ConnectionArb.getString( 20 );
+        String clearName = SQLWorksheetArb.getString( 1 );
         // The mnemonic is stripped from the display name and passed separately as a key code.
         IdeAction.get(CLEAR_CMD_ID, null, StringUtils.stripMnemonic(clearName), desc, 
                           new Integer(StringUtils.getMnemonicKeyCode(clearName)), 
                           SQLWorksheetArb.getInstance(), 2, 
                           null, false).addController(this);
         
-        clearName = (String)SQLWorksheetArb.getString( 3 );
+        clearName = SQLWorksheetArb.getString( 3 );
         IdeAction checkbox = IdeAction.get(TOGGLE_CMD_ID, null, StringUtils.stripMnemonic(clearName), desc, 
                           new Integer(StringUtils.getMnemonicKeyCode(clearName)), 
                           SQLWorksheetArb.getInstance(), 4, 

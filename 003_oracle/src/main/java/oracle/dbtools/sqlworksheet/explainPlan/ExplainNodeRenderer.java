@@ -37,11 +37,11 @@ class ExplainNodeRenderer
           ExplainPlanNode node = (ExplainPlanNode)value;
           if ( node.parms.get("ACTION") != null )
             {
-            String key = (String)node.parms.get("ACTION");
+            String key = node.parms.get("ACTION");
             // An action with no registered color is drawn black.
             if ( ColorRegistry._registry.get(key) != null )
               {
-                label.setForeground((Color)ColorRegistry._registry.get(key));
+                label.setForeground(ColorRegistry._registry.get(key));
               }
             else
             {

@@ -139,12 +139,12 @@ class ExplainPlanNode extends DefaultMutableTreeNode
   @Override
   public String toString()
   {
-    return (String)_values.get(COLUMNS[0]);
+    return _values.get(COLUMNS[0]);
   }
   
   public String getValue(int col)
     {
-      String value = (String)_values.get(COLUMNS[col]);
+      String value = _values.get(COLUMNS[col]);
       // Unset or null columns read as the empty string.
       if ( value == null )
         {

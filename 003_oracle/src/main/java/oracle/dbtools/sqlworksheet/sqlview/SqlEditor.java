@@ -543,7 +543,7 @@ public final class SqlEditor extends Editor implements FindableEditor, IDBEditor
             basicDoc.getLineMap();
             // The highlight runs from the start offset of the statement's first line to the end
             // offset of its last line.
-            int p = (int)view.getSQLEditorPane().getLineEndOffset(end2);
+            int p = view.getSQLEditorPane().getLineEndOffset(end2);
 
             // Only one "current SQL" highlight exists at a time; the previous one is removed
             // before the new range is added.

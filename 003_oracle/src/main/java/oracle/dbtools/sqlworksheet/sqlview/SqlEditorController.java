@@ -397,7 +397,7 @@ public final class SqlEditorController implements Controller,
     if (commandId==OPEN_SW_CMD_ID) {
       return true;
     }
-    View view = (View) context.getView();
+    View view = context.getView();
     if (!(view instanceof SqlEditor))
       return false;
     SqlEditor editor = (SqlEditor) view;
@@ -569,7 +569,7 @@ public final class SqlEditorController implements Controller,
     toolbarAction((String)ideAction.getValue(openToolbarEditor));
     return true;
     }
-    View view = (View) context.getView();
+    View view = context.getView();
     if (!(view instanceof SqlEditor))
       return false;
     SqlEditor editor = (SqlEditor) view;

@@ -52,8 +52,8 @@ class ArgProcessor
       // "-?" and "-help" are separate entries; -all is accepted after either.
       StringCommandLineArgument help = new StringCommandLineArgument("-?", null, null, true);
       StringCommandLineArgument helpLong = new StringCommandLineArgument("-help", null, null, true);
-      ((StringCommandLineArgument)help).setOptionalFurtherArgs();
-      ((StringCommandLineArgument)helpLong).setOptionalFurtherArgs();
+      help.setOptionalFurtherArgs();
+      helpLong.setOptionalFurtherArgs();
 
       // Major options that can be set stand alone.
       BooleanCommandLineArgument asmArg       = new BooleanCommandLineArgument("-asm", null, null);
@@ -68,7 +68,7 @@ class ArgProcessor
       StringCommandLineArgument refreshBAArg  = new StringCommandLineArgument("-refresh_business_area", null, null, true);
       StringCommandLineArgument refreshArg    = new StringCommandLineArgument("-refresh_summary", null, null, true);
       StringCommandLineArgument importArg = new StringCommandLineArgument("-import", null, null, true);
-      ((StringCommandLineArgument)importArg).setTakesMultiArgs();
+      importArg.setTakesMultiArgs();
       StringCommandLineArgument logArg = new StringCommandLineArgument("-log", null, null, false);
       BooleanCommandLineArgument revokePrivsArg = new BooleanCommandLineArgument("-revoke_privilege", null, null);
       BooleanCommandLineArgument grantPrivsArg = new BooleanCommandLineArgument("-grant_privilege", null, null);

@@ -144,7 +144,7 @@ public class MdmMetadataProvider extends BaseMetadataProvider implements Metadat
       // the schema argument.
       if (partsConsumed < namePartCount)
         dbSchema =
-            rootSchema.getDatabaseSchema((String)name.get(partsConsumed++));
+            rootSchema.getDatabaseSchema(name.get(partsConsumed++));
 
       // The first part did not name a database schema, so the name is treated as relative to the
       // schema argument and is read again from its first part.
@@ -166,7 +166,7 @@ public class MdmMetadataProvider extends BaseMetadataProvider implements Metadat
         return dbSchema;
 
       BaseMetadataObject topLevelObj =
-          dbSchema.getTopLevelObject((String)name.get(partsConsumed++));
+          dbSchema.getTopLevelObject(name.get(partsConsumed++));
       if (null == topLevelObj)
       {
         return null; //unknown object

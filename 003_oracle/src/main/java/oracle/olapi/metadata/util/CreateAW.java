@@ -155,7 +155,7 @@ public final class CreateAW {
  
       // The same property set that was used to connect also configures the DataProvider.
       dp = new DataProvider(null, props);
-      ((DataProvider) dp).createSession(conn);
+      dp.createSession(conn);
       System.out.println("Create OLAP API Session");
 
       MdmMetadataProvider mdmMetadataProvider = dp.getMdmMetadataProvider();

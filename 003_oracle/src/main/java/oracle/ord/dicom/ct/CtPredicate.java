@@ -110,10 +110,10 @@ class CtPredicate
      */
     int getFatherOp(String rule)
     {
-        Integer opId = (Integer)m_fatherOps.get(ALL_RULES);
+        Integer opId = m_fatherOps.get(ALL_RULES);
         if(opId != null)
             return opId.intValue();
-        opId = (Integer)m_fatherOps.get(rule);
+        opId = m_fatherOps.get(rule);
         if(opId == null)
             throw new DicomRuntimeException("cannot find father operator for predicate " + m_id, DicomException.DICOM_EXCEPTION_ASSERTION);
         else
@@ -131,10 +131,10 @@ class CtPredicate
 
     Integer getFatherId(String rule)
     {
-        Integer fatherId = (Integer)m_fatherIds.get(ALL_RULES);
+        Integer fatherId = m_fatherIds.get(ALL_RULES);
         if(fatherId != null)
             return fatherId;
-        fatherId = (Integer)m_fatherIds.get(rule);
+        fatherId = m_fatherIds.get(rule);
         if(fatherId == null)
             throw new DicomRuntimeException("cannot find father pid for predicate " + m_id, DicomException.DICOM_EXCEPTION_ASSERTION);
         else
@@ -666,11 +666,11 @@ class CtPredicate
             b.append("op: " + m_op + ", ");
             b.append("\n   fatherIds:");
             String k;
-            for(Enumeration keys = m_fatherIds.keys(); keys.hasMoreElements(); b.append("(" + k + ", " + (Integer)m_fatherIds.get(k) + ")"))
+            for(Enumeration keys = m_fatherIds.keys(); keys.hasMoreElements(); b.append("(" + k + ", " + m_fatherIds.get(k) + ")"))
                 k = (String)keys.nextElement();
 
             b.append("\n   fatherOps:");
-            for(Enumeration keys = m_fatherOps.keys(); keys.hasMoreElements(); b.append("(" + k + ", " + (Integer)m_fatherOps.get(k) + ")"))
+            for(Enumeration keys = m_fatherOps.keys(); keys.hasMoreElements(); b.append("(" + k + ", " + m_fatherOps.get(k) + ")"))
                 k = (String)keys.nextElement();
 
             b.append("\n   children:");
@@ -721,7 +721,7 @@ class CtPredicate
             }
 
             b.append("\n   params:");
-            for(Enumeration params = m_params.keys(); params.hasMoreElements(); b.append("(" + k + ", " + (String)m_params.get(k) + ")"))
+            for(Enumeration params = m_params.keys(); params.hasMoreElements(); b.append("(" + k + ", " + m_params.get(k) + ")"))
                 k = (String)params.nextElement();
 
             b.append("\n   actions:");

@@ -59,7 +59,7 @@ class DicomCtLogHandler extends Handler
       checkst = (OraclePreparedStatement) m_conn.prepareCall(check);
       try
       {
-        ((OraclePreparedStatement)checkst).executeQuery();
+        checkst.executeQuery();
       }
       finally
       {

@@ -377,7 +377,7 @@ public class DicomCtRuleCache implements CtConstants
     while (rs.next())
     {
       int pid = rs.getInt("PID");
-      pred = (CtPredicate)s_predicates.get(new Integer(pid));
+      pred = s_predicates.get(new Integer(pid));
       pred.addParam(rs.getString("PARNAME"), rs.getString("PARVAL"));
     }
     rs.close();
@@ -412,7 +412,7 @@ public class DicomCtRuleCache implements CtConstants
     while (rs.next())
     {
       int pid = rs.getInt("PID");
-      pred = (CtPredicate)s_predicates.get(new Integer(pid));
+      pred = s_predicates.get(new Integer(pid));
       pred.addPSInfo(rs.getString("NAME"), rs.getString("PSDESC"));
     }
     rs.close();
@@ -479,8 +479,8 @@ public class DicomCtRuleCache implements CtConstants
       // The root row has a null FATHER, which getInt reads as 0. This relies on no predicate
       // having pid 0.
       fp = rs.getInt("FATHER");
-      pred = (CtPredicate)s_predicates.get(new Integer(p));
-      fpred = (CtPredicate)s_predicates.get(new Integer(fp));
+      pred = s_predicates.get(new Integer(p));
+      fpred = s_predicates.get(new Integer(fp));
 
       // Rows arrive children-first in ascending pos, so each parent's child list ends up in pos
       // order. Father op and father id are recorded under the rule name, since a referenced
@@ -580,7 +580,7 @@ public class DicomCtRuleCache implements CtConstants
     for(Enumeration names = s_rules.keys(); names.hasMoreElements();)
     {
       String rule_name = (String)names.nextElement();
-      ArrayList list = (ArrayList)s_rules.get(rule_name);
+      ArrayList list = s_rules.get(rule_name);
       for (int k = 0; k < list.size(); k++)
       {
         // strip the single quotes from the user defined constants
@@ -601,7 +601,7 @@ public class DicomCtRuleCache implements CtConstants
     for(Enumeration names = s_rules.keys(); names.hasMoreElements();)
     {
       String rule_name = (String)names.nextElement();
-      ArrayList list = (ArrayList)s_rules.get(rule_name);
+      ArrayList list = s_rules.get(rule_name);
       // visited is kept per rule, so a child checked under another rule does not count here.
       Hashtable visited = new Hashtable();
 
@@ -751,7 +751,7 @@ public class DicomCtRuleCache implements CtConstants
     for(Enumeration e = s_rules.keys(); e.hasMoreElements();)
     {
       String name = (String)e.nextElement();
-      ArrayList list = (ArrayList)s_rules.get(name);
+      ArrayList list = s_rules.get(name);
       buf.append(name + " -- ");
       for (int i=0; i<list.size(); i++)
       {

@@ -137,7 +137,7 @@ public class DicomDataSet implements DicomAttrProvider, DicomAttrManager
         // For a nested path the first tag names a sequence. Item number 0 means the first item,
         // and the trailing path is looked up in that item.
         DicomAttrTag tag = path.getFirstAttrTag();
-        DicomAttrValue attrVal = (DicomAttrValue)m_attrs.get(tag);
+        DicomAttrValue attrVal = m_attrs.get(tag);
         if (attrVal == null)
             return false;
         if (path.isSimpleTag())
@@ -187,7 +187,7 @@ public class DicomDataSet implements DicomAttrProvider, DicomAttrManager
 
     public DicomAttrValue getAttrValue(DicomAttrTag tag)
     {
-        return (DicomAttrValue)m_attrs.get(tag);
+        return m_attrs.get(tag);
     }
 
     /**
@@ -202,7 +202,7 @@ public class DicomDataSet implements DicomAttrProvider, DicomAttrManager
         }
         else
         {
-            DicomAttrValue attrVal = (DicomAttrValue)m_attrs.get(tag);
+            DicomAttrValue attrVal = m_attrs.get(tag);
             if (attrVal == null)
                 return null;
             if (attrVal.isContainerType())
@@ -401,7 +401,7 @@ public class DicomDataSet implements DicomAttrProvider, DicomAttrManager
     {
         // Unlike add, this neither creates a private definer nor calls checkAttr, and in overwrite
         // mode it never merges.
-        DicomAttrTag tag = (DicomAttrTag)attrVal.getAttrTag();
+        DicomAttrTag tag = attrVal.getAttrTag();
         if (tag == null)
             throw new DicomAssertion("wrong code path, try to add an " + 
                 "anonymous attribute value", 

@@ -116,7 +116,7 @@ public class DicomDtAT extends DicomDtNumber {
   public String getAsString(int i) {
     assertValid("getAsString");
     assertIndex(0, m_count - 1, i, "getAsString(index)");
-    int[] larray = (int[]) ((int[]) m_data);
+    int[] larray = (int[]) m_data;
     // Tag i sits at positions 2i and 2i+1.
     return makeATString(larray[2 * i], larray[2 * i + 1]);
   }
@@ -128,7 +128,7 @@ public class DicomDtAT extends DicomDtNumber {
   public String[] getAsStrings() {
     assertValid("getAsStrings");
     String[] data = new String[m_count];
-    int[] larray = (int[]) ((int[]) m_data);
+    int[] larray = (int[]) m_data;
     for (int i = 0; i < m_count; ++i) {
       data[i] = makeATString(larray[2 * i], larray[2 * i + 1]);
     }
@@ -151,8 +151,8 @@ public class DicomDtAT extends DicomDtNumber {
       // ordinals differ.
       if (!m_valid || !d.isValid() || m_dtType != d.getDtType())
         return false;
-      int[] mydata = (int[]) (int[]) m_data;
-      int[] other = ((int[]) d.getAsInts());
+      int[] mydata = (int[]) m_data;
+      int[] other = (d.getAsInts());
       int[] newdata = new int[mydata.length + other.length];
       int i = 0;
       for (i = 0; i < mydata.length; ++i)

@@ -633,7 +633,7 @@ public class DicomExtb
         for(int i=0; i<m_recs.size(); i++)
         {
             out.println(" --- rec " + i + " ---");
-            DicomExtbRec rec = (DicomExtbRec)m_recs.get(i);
+            DicomExtbRec rec = m_recs.get(i);
             rec.print(out);
         }
     }
@@ -648,7 +648,7 @@ public class DicomExtb
         for(int i=0; i<m_recs.size(); i++)
         {
             if(m_rec_id[i] == id &&
-               !((DicomExtbRec)m_recs.get(i)).isRemoved())
+               !m_recs.get(i).isRemoved())
                 num_recs++;
         }
         if(num_recs == 0)
@@ -661,8 +661,8 @@ public class DicomExtb
         for(int i=0; i<m_recs.size(); i++)
         {
             if(m_rec_id[i] == id &&
-               !((DicomExtbRec)m_recs.get(i)).isRemoved())
-                ret_recs[ind++] = (DicomExtbRec)m_recs.get(i);
+               !m_recs.get(i).isRemoved())
+                ret_recs[ind++] = m_recs.get(i);
         }
 
         return ret_recs;
@@ -759,7 +759,7 @@ public class DicomExtb
         {
             if(m_rec_id[i] == recID)
             {    
-                DicomExtbRec tmp_rec = (DicomExtbRec)m_recs.get(i);
+                DicomExtbRec tmp_rec = m_recs.get(i);
                 tmp_rec.setRecRemoved();
             }
         }
@@ -793,7 +793,7 @@ public class DicomExtb
             {
                 if(m_rec_id[j] == i)
                 {   // write this one
-                    DicomExtbRec rec =(DicomExtbRec)m_recs.get(j);
+                    DicomExtbRec rec =m_recs.get(j);
                     
                     s_log.finer("to write record " + j);
                     
@@ -844,7 +844,7 @@ public class DicomExtb
         int num_records = 0;
         for(int i=0; i<m_recs.size(); i++)
         {
-            DicomExtbRec tmp_rec = (DicomExtbRec)m_recs.get(i);
+            DicomExtbRec tmp_rec = m_recs.get(i);
             if(tmp_rec.isRemoved() || 
                tmp_rec.expiredByModel() ||
                m_rec_id[i] < 0 || m_rec_id[i] > REC_MAX_ID)
@@ -876,7 +876,7 @@ public class DicomExtb
         // because key_arr comes from its key set.
         for(int i =0; i<num_ite; i++)
         {
-            arr_a[i] = (DicomAttrTag)key_arr.get(start_ind);
+            arr_a[i] = key_arr.get(start_ind);
 
             Tuple2<Long, Long> offset_tuple = offset_tab.get(arr_a[i]);
             arr_b[i] = offset_tuple.getElem1();
@@ -907,7 +907,7 @@ public class DicomExtb
         // Same as the offset variant: returns the index where the next record starts.
         for(int i =0; i<num_ite; i++)
         {
-            arr_a[i] = (DicomAttrTag)key_arr.get(start_ind);
+            arr_a[i] = key_arr.get(start_ind);
 
             Tuple2<Long, Long> offset_tuple = offset_tab.get(arr_a[i]);
             arr_b[i] = offset_tuple.getElem1();

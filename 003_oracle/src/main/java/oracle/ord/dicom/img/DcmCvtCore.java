@@ -633,8 +633,8 @@ public class DcmCvtCore
       {
         // For example, a 4000x3000 image with a 400x400 maximum gives min(0.1, 0.1333) = 0.1 on
         // both axes.
-        usedXScale = Math.min((float)((float)cvtCommand.xSize / (float) width), 
-                              (float)((float)cvtCommand.ySize / (float) height));
+        usedXScale = Math.min((float)cvtCommand.xSize / (float) width, 
+                              (float)cvtCommand.ySize / (float) height);
         usedYScale = usedXScale;
 
       }

@@ -443,7 +443,7 @@ public class OrdDicomImage extends PlanarImage {
 
     public RenderedImage getSamplingImage(float scaleX, float scaleY) {
 
-        numOfTiles = (int)1;
+        numOfTiles = 1;
 
         int xStep = (int)(1.0 / scaleX);
         int yStep = (int)(1.0 / scaleY);
@@ -578,7 +578,7 @@ public class OrdDicomImage extends PlanarImage {
                                                  703);
         }
 
-        return (RenderedImage)image;
+        return image;
     }
 
     public Raster getTile(int tileX, int tileY) {

@@ -146,7 +146,7 @@ public class OrdDicomImageEncoder extends ImageEncoderImpl {
     this.pixelSize = srcImage.getColorModel().getPixelSize()/numBands;
 
     /* DicomEncodeParam contains dicomObject from reader */
-    this.dcmObject = ((OrdDicomEncodeParam)this.dp).getDicomObject();
+    this.dcmObject = this.dp.getDicomObject();
     /* Set the global properties of Dicom image*/
     this.bitsAllocated = this.dcmObject.getBitsAllocated();
     this.bitsStored = this.dcmObject.getBitsStored();

@@ -391,7 +391,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
     String uid = null;
     if (m_sop_instance_uid != null)
     {
-      uid = (String)(m_sop_instance_uid.getAsString(0));
+      uid = m_sop_instance_uid.getAsString(0);
     }
     // An empty string counts as missing. Then the media storage SOP instance UID is used and
     // copied into the SOP instance UID, so this getter can modify the object.
@@ -404,7 +404,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
       }
       if (m_sop_instance_uid != null)
       {
-        uid = (String)(m_sop_instance_uid.getAsString(0));
+        uid = m_sop_instance_uid.getAsString(0);
       }
 
       if (uid == null || uid.length() == 0)
@@ -758,7 +758,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
     while (itr.hasNext())
     {
       DicomAttrValue oa = (DicomAttrValue)itr.next();
-      DicomAttrTag ot = (DicomAttrTag)oa.getAttrTag();
+      DicomAttrTag ot = oa.getAttrTag();
 
       // to check if the 'old' tag esist in the metadata
       // if exist, then skip
@@ -815,7 +815,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
       // unequal, and all other existing values are always replaced.
       if (m_attrs.containsKey(ot))
       {
-        DicomAttrValue na = (DicomAttrValue)m_attrs.get(ot);
+        DicomAttrValue na = m_attrs.get(ot);
         int cnt = na.canCompare(oa);
         if (cnt > 0)
         {
@@ -872,7 +872,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
 
   public int getPhotometricInterpretation()
   {
-    String photo = (String)getAttrStringValue(DicomAttrTag.PHOTOMETRIC_INTERPRETATION);
+    String photo = getAttrStringValue(DicomAttrTag.PHOTOMETRIC_INTERPRETATION);
     // A missing attribute or an unlisted string gives -2. Listed values map to codes 1 to 12.
     Integer ph = (Integer)m_photometric.get(photo);
     if (ph == null)
@@ -1076,7 +1076,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
       return null;
     }
 
-    DicomDt dt = (DicomDt)attr.getValue();
+    DicomDt dt = attr.getValue();
     if (dt == null)
     {
       return null;
@@ -1094,7 +1094,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
       return null;
     }
 
-    DicomDt dt = (DicomDt)attr.getValue();
+    DicomDt dt = attr.getValue();
     if (dt == null)
     {
       return null;
@@ -1112,7 +1112,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
       return null;
     }
 
-    DicomDt dt = (DicomDt)attr.getValue();
+    DicomDt dt = attr.getValue();
     if (dt == null)
     {
       return null;
@@ -1130,7 +1130,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
       return null;
     }
 
-    DicomDt dt = (DicomDt)attr.getValue();
+    DicomDt dt = attr.getValue();
     if (dt == null)
     {
       return null;
@@ -1148,7 +1148,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
       return null;
     }
 
-    DicomDt dt = (DicomDt)attr.getValue();
+    DicomDt dt = attr.getValue();
     if (dt == null)
     {
       return null;
@@ -1166,7 +1166,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
       return null;
     }
 
-    DicomDt dt = (DicomDt)attr.getValue();
+    DicomDt dt = attr.getValue();
     if (dt == null)
     {
       return null;

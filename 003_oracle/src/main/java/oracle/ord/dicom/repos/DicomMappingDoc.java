@@ -122,7 +122,7 @@ public class DicomMappingDoc extends DicomDoc
     Hashtable attrs = getMappedPathObjs();
     for (Iterator iter1 = attrs.keySet().iterator(); iter1.hasNext(); ) {
       DicomLocatorPath key = (DicomLocatorPath)iter1.next();
-      DicomMappingPath mappingPathObj = (DicomMappingPath)getMappedPathObjs().get(key);
+      DicomMappingPath mappingPathObj = getMappedPathObjs().get(key);
       mappingPathObj.print();
     }
   }

@@ -38,7 +38,7 @@ public class DicomConstants
   /**
    * 2147483647, the int maximum, widened to long.
    */
-  public final static long    MAX_INT = (int)(0x7FFFFFFF);
+  public final static long    MAX_INT = 0x7FFFFFFF;
 
   public final static int  MAX_USHORT = 0xFFFF;
 

@@ -81,7 +81,7 @@ public class MetaAdapter
 	    blobInputStream = new BlobInputStream(inBlob);
             // A null list is treated like an empty one. Only the first three documents are
             // returned and any further entries are ignored.
-            xmpList = (List)MetaCore.getMetadata(blobInputStream, formatName);
+            xmpList = MetaCore.getMetadata(blobInputStream, formatName);
 
             // convert XMP values to (Opaque XMLType)
             if (null != xmpList) {
@@ -205,7 +205,7 @@ public class MetaAdapter
 
             // get the metadata XMP values
             bfileInputStream = new BfileInputStream(inBfile);
-            xmpList = (List)MetaCore.getMetadata(bfileInputStream, formatName);
+            xmpList = MetaCore.getMetadata(bfileInputStream, formatName);
 
             // convert XMP values to (Opaque XMLType)
             if (null != xmpList) {
@@ -324,7 +324,7 @@ public class MetaAdapter
                 // The XMLType is serialized to a string and reparsed into an XMLDocument, with
                 // whitespace-only text dropped.
                 parser.parse(new StringReader( XMLType.createXML(inXMP).getStringVal() ) );
-                domXMP = ((DOMParser)parser).getDocument();
+                domXMP = parser.getDocument();
             } catch (Exception exn) {
                 // Any parse failure becomes ImgException 203, so it is reported through the
                 // ImgException branch with that code rather than the generic mapping.
@@ -458,7 +458,7 @@ public class MetaAdapter
                 parser.setValidationMode ( 1 ) ;
                 parser.setPreserveWhitespace(false) ;
                 parser.parse(new StringReader( XMLType.createXML(inXMP).getStringVal() ) );
-                domXMP = ((DOMParser)parser).getDocument();
+                domXMP = parser.getDocument();
             } catch (Exception exn) {
                 DebugPrinter.staticPrint(1, exn);
                 //do not continue for invalid metadata

@@ -944,7 +944,7 @@ public class SdoGeorPKG {
     cstmt.execute();
     Array array = cstmt.getArray(1);
     // The cast relies on the driver returning NUMBER elements as BigDecimal.
-    BigDecimal[] rdouble = (BigDecimal[])(BigDecimal[])array.getArray();
+    BigDecimal[] rdouble = (BigDecimal[])array.getArray();
     return rdouble;
     } finally {
       cstmt.close();
@@ -1015,11 +1015,11 @@ public class SdoGeorPKG {
     if (window != null)
     {
       Array array = cstmt.getArray(2);
-      rdouble = (BigDecimal[])(BigDecimal[])array.getArray();
+      rdouble = (BigDecimal[])array.getArray();
     }
     else {
       Array array = cstmt.getArray(1);
-      rdouble = (BigDecimal[])(BigDecimal[])array.getArray();
+      rdouble = (BigDecimal[])array.getArray();
     }
     return rdouble;
     } finally {
@@ -1364,7 +1364,7 @@ public class SdoGeorPKG {
     Object obj = JGeoRaster.getOracleSTRUCTJS(cstmt.getObject(4));
     JGeometry jgeo = JGeometry.loadJS(obj);
     Array array = cstmt.getArray(5);
-    BigDecimal[] bigDecimalArray = (BigDecimal[])(BigDecimal[])array.getArray();
+    BigDecimal[] bigDecimalArray = (BigDecimal[])array.getArray();
 
     } finally {
       cstmt.close();
@@ -4441,9 +4441,9 @@ public void reproject(SdoGeoRaster originalSrcRas, int resamplingCode, JGeometry
 
      cst.execute();
 
-     mbr=JGeometry.loadJS(oracle.spatial.georaster.JGeoRaster.getOracleSTRUCTJS((Object)cst.getObject(2)));
+     mbr=JGeometry.loadJS(oracle.spatial.georaster.JGeoRaster.getOracleSTRUCTJS(cst.getObject(2)));
 
-     blob = (Blob) cst.getBlob(3);
+     blob = cst.getBlob(3);
 
      // A non-null window must have at least four elements. getLong drops any fractional part of
      // each oWin value.
@@ -4534,9 +4534,9 @@ public void reproject(SdoGeoRaster originalSrcRas, int resamplingCode, JGeometry
 
      cst.execute();
 
-     mbr=JGeometry.loadJS(oracle.spatial.georaster.JGeoRaster.getOracleSTRUCTJS((Object)cst.getObject(1)));
+     mbr=JGeometry.loadJS(oracle.spatial.georaster.JGeoRaster.getOracleSTRUCTJS(cst.getObject(1)));
 
-     blob = (Blob) cst.getBlob(2);
+     blob = cst.getBlob(2);
 
      if (window != null)
      {

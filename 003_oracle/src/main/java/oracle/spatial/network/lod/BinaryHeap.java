@@ -201,10 +201,10 @@ class BinaryHeap  {
      // and deletes nothing.
      if(size <= 1) return size;
      int maxIndex = 1;
-     Comparable max = (Comparable)p_values[1];
+     Comparable max = p_values[1];
      for(int i=2; i<= size; i++) {
         if(p_values[i].compareTo(max)>0) {
-            max = (Comparable)p_values[i];
+            max = p_values[i];
             maxIndex = i;
         }
      }
@@ -213,7 +213,7 @@ class BinaryHeap  {
 
   protected Comparable deleteMax()  {
       int maxIndex=this.findMaxIndex();
-      Comparable max = (Comparable)p_values[maxIndex];
+      Comparable max = p_values[maxIndex];
       if(maxIndex>0)     this.deleteElementAt(maxIndex);
       return max;
   }

@@ -168,7 +168,7 @@ class DepthFirstSearch extends NetworkExplorer
       analysisInfo.setCurrentNode(currentNode.toStandAloneNode());
       // With a constraint, every popped node has a NodeInfo: the start node's comes from
       // initialize, the others' from before they were pushed.
-      NodeInfo currentNodeInfo = (NodeInfo)nodeInfoMap.get(currentNode.getId());
+      NodeInfo currentNodeInfo = nodeInfoMap.get(currentNode.getId());
       analysisInfo.setCurrentCost(currentNodeInfo.cost);
       analysisInfo.setCurrentDepth(currentNodeInfo.depth);
       LogicalNetLink cpLink = partition.getLink(currentNodeInfo.prevLinkId);

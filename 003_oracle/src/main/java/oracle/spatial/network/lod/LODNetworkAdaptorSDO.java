@@ -1930,8 +1930,8 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
 
                 // These lookups see only the internal nodes added so far, so a null result marks
                 // an external end.
-                startNode = ( LogicalNetNode )partition.getNode( startNodeId );
-                endNode = ( LogicalNetNode )partition.getNode( endNodeId );
+                startNode = partition.getNode( startNodeId );
+                endNode = partition.getNode( endNodeId );
 
                 // nodes outside this partition are fetched afterwards as external nodes
                 if ( startNode == null ) idList.add( startNodeId );
@@ -2696,7 +2696,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
                             LogicalPartition partition, 
                             HashMap<Long, JGeometry> linkGeoms ) {
         HashMap nodeGeoms = new HashMap();
-        LogicalNetNode[] nodes = ( LogicalNetNode[] )partition.getNodes();
+        LogicalNetNode[] nodes = partition.getNodes();
         LogicalNetNode node = null;
         LogicalNetLink[] inLinks = null;
         LogicalNetLink link = null;
@@ -2756,8 +2756,8 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
             startId = link.getStartNode().getId();
             endId = link.getEndNode().getId();
             geoms_ = new JGeometry[ 2 ];
-            geoms_[0] = (( JGeometry )nodeGeoms.get( startId ));
-            geoms_[1] = (( JGeometry )nodeGeoms.get( endId ));
+            geoms_[0] = (nodeGeoms.get( startId ));
+            geoms_[1] = (nodeGeoms.get( endId ));
             linkGeom = JGeometryUtility.connectPoints( geoms_ );
             geoms.put( link.getId(), linkGeom );
         }
@@ -3032,7 +3032,7 @@ class LODNetworkAdaptorSDO implements LODNetworkAdaptorWM {
         JGeometry pathGeom = null;
         JGeometry startNodeGeom = null;
         for ( int i = 0; i < paths.length; i++ ) {
-            path = ( LogicalPath )paths[i];
+            path = paths[i];
             if ( linkGeoms != null ) {
                 startNodeGeom = (( JGeometry )nodeGeoms.get( path.getStartNodeId() ));
                 pathGeom = computePathGeometryFromLinks( path.getLinkIds(), linkGeoms, 

@@ -554,12 +554,12 @@ class LODUserDataIOSDO implements LODUserDataIO
 
                         case java.sql.Types.DATE:
                             java.sql.Date _dateval = (java.sql.Date) object;
-                            stmt.setDate(j, (java.sql.Date) _dateval);
+                            stmt.setDate(j, _dateval);
                             break;
 
                         case java.sql.Types.TIMESTAMP:
                             java.sql.Timestamp _tstampval = (java.sql.Timestamp)object;
-                            stmt.setTimestamp(j, (java.sql.Timestamp) _tstampval);
+                            stmt.setTimestamp(j, _tstampval);
                             break;
 
                         default:

@@ -148,8 +148,7 @@ class LogicalHeavyPathImpl  implements LogicalHeavyPath
   public LogicalLink[] getLinks()
   {
     LogicalLink[] linkList = new LogicalLink[links.size()];
-    return (LogicalLink[]) 
-      links.toArray(linkList);
+    return links.toArray(linkList);
   }
 
   /**
@@ -159,8 +158,7 @@ class LogicalHeavyPathImpl  implements LogicalHeavyPath
   public LogicalNode[] getNodes()
   {
     LogicalNode[] nodeList = new LogicalNode[nodes.size()];
-    return (LogicalNode[]) 
-      nodes.toArray(nodeList);
+    return nodes.toArray(nodeList);
   }
 
   /**
@@ -171,7 +169,7 @@ class LogicalHeavyPathImpl  implements LogicalHeavyPath
   {
     // The path needs at least one node; on an empty path, get throws IndexOutOfBoundsException.
     // getEndNode, append and prepend rely on this as well.
-    return (LogicalNode) nodes.get(0);
+    return nodes.get(0);
   }
 
   /**
@@ -180,7 +178,7 @@ class LogicalHeavyPathImpl  implements LogicalHeavyPath
    */
   public LogicalNode getEndNode()
   {
-    return (LogicalNode) nodes.get(nodes.size() - 1);
+    return nodes.get(nodes.size() - 1);
   }
 
   /**
@@ -189,7 +187,7 @@ class LogicalHeavyPathImpl  implements LogicalHeavyPath
    */
   public LogicalLink getFirstLink()
   {
-    return links.isEmpty() ? null : (LogicalLink) links.get(0);
+    return links.isEmpty() ? null : links.get(0);
   }
 
   /**
@@ -199,7 +197,7 @@ class LogicalHeavyPathImpl  implements LogicalHeavyPath
   public LogicalLink getLastLink()
   {
     return links.isEmpty() ? null 
-                           : (LogicalLink) links.get(links.size() - 1);
+                           : links.get(links.size() - 1);
   }
 
   /**

@@ -35,7 +35,7 @@ class LogicalNodeImpl implements LogicalNode
     {
       // If io is null or returns nothing, userData stays null until a setter creates a map.
       Map<String, Object>[] userDataArray =
-        (Map<String, Object>[])io.readUserData("NODE", idArray);
+        io.readUserData("NODE", idArray);
       if ((userDataArray != null) && (userDataArray.length > 0))
       {
         this.userData = userDataArray[0];

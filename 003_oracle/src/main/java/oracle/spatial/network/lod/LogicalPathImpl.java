@@ -82,7 +82,7 @@ class LogicalPathImpl implements LogicalPath
       // used.
       long[] idArray = {0};
       Map<String, Object>[] userDataArray =
-        (Map<String, Object>[])io.readUserData("PATH", idArray);
+        io.readUserData("PATH", idArray);
       if ((userDataArray != null) && (userDataArray.length > 0))
       {
         userData = userDataArray[0];

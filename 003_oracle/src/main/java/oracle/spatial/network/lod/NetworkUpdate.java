@@ -26,7 +26,7 @@ public class NetworkUpdate {
   }
 
   public PartitionUpdate getPartitionUpdate(int pid) {
-    return (PartitionUpdate) partitionUpdates.get(pid);
+    return partitionUpdates.get(pid);
   }
 
   public void setPartitionUpdate(int pid, PartitionUpdate pu) {

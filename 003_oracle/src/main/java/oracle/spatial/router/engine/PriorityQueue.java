@@ -138,9 +138,9 @@ public class PriorityQueue {
 					swap(left,i);
 				return;
 			} else {
-				float leftVal = (float) heap[left].getValue();
-				float rightVal = (float) heap[right].getValue();
-				float curVal = (float) heap[i].getValue();
+				float leftVal = heap[left].getValue();
+				float rightVal = heap[right].getValue();
+				float curVal = heap[i].getValue();
 
 				if( curVal <= leftVal &&
 						curVal <= rightVal )

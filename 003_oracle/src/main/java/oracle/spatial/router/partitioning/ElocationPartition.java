@@ -947,7 +947,7 @@ public class ElocationPartition
 				   out_arr = new long[dom_bd.length];
 				   for(int s = 0; s < dom_bd.length; s ++)
 				   {
-					   out_arr[s] = ((BigDecimal)dom_bd[s]).longValue();
+					   out_arr[s] = dom_bd[s].longValue();
 				   }
 				} else {
 				  out_arr = null;
@@ -959,7 +959,7 @@ public class ElocationPartition
 				   in_arr = new long[kom_bd.length];
 				   for(int s = 0; s < kom_bd.length; s ++)
 				   {
-					   in_arr[s] = ((BigDecimal)kom_bd[s]).longValue();
+					   in_arr[s] = kom_bd[s].longValue();
 				   }
 				} else {
 				   in_arr = null;
@@ -1273,7 +1273,7 @@ public class ElocationPartition
 				   trs = new long[dom_bd.length];
 				   for(int s = 0; s < dom_bd.length; s ++)
 				   {
-					   trs[s] = ((BigDecimal)dom_bd[s]).longValue();
+					   trs[s] = dom_bd[s].longValue();
 				   }
 				} else {
 				   trs = null;
@@ -1339,7 +1339,7 @@ public class ElocationPartition
 				   trs = new long[dom_bd.length];
 				   for(int s = 0; s < dom_bd.length; s ++)
 				   {
-					   trs[s] = ((BigDecimal)dom_bd[s]).longValue();
+					   trs[s] = dom_bd[s].longValue();
 				   }
 				} else {
 				  trs = null;

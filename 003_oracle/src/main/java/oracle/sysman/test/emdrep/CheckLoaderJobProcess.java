@@ -89,8 +89,8 @@ public class CheckLoaderJobProcess  {
 		password = "";
 		if (testProps != null && !testProps.isEmpty())
 		{
-		 	 username = ((String)testProps.getProperty("EM_REPOS_USER", "SYSMAN")).trim();
-		     password = ((String)testProps.getProperty("EM_REPOS_PWD", "SYSMAN")).trim();
+		 	 username = testProps.getProperty("EM_REPOS_USER", "SYSMAN").trim();
+		     password = testProps.getProperty("EM_REPOS_PWD", "SYSMAN").trim();
 		}
 		
 		//getting connection

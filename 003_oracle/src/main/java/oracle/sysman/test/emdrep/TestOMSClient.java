@@ -370,7 +370,7 @@ public TestOMSClient(Properties emdProps)
       X509Certificate[] retCertList = null;
       if(m_certListMap.containsKey(certFileName))
       {
-        retCertList = (X509Certificate[])(X509Certificate[])m_certListMap.get(certFileName);
+        retCertList = (X509Certificate[])m_certListMap.get(certFileName);
       }
       else
       {

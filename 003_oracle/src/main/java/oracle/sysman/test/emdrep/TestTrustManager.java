@@ -33,7 +33,7 @@ public class TestTrustManager implements X509TrustManager
 
   public X509Certificate[] getAcceptedIssuers()
   {
-    return (X509Certificate[]) m_trusted.clone();
+    return m_trusted.clone();
   }
 
   private void check(X509Certificate[] chain) throws CertificateException

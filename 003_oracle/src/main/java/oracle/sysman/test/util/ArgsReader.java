@@ -124,7 +124,7 @@ public class ArgsReader
 	while (en.hasMoreElements()) 
 	{
 	    String name = (String) en.nextElement();
-	    String value = (String)props.getProperty(name);
+	    String value = props.getProperty(name);
 	    LogUtil.getInstance().info(" Argument: " +name +" value: " + value);
 	}
     }

@@ -53,7 +53,7 @@ public class TestProperties extends Properties
         while (listOfProperties.hasMoreElements())
         {
             String name = (String)listOfProperties.nextElement();
-            String value = (String)sysProps.getProperty(name);
+            String value = sysProps.getProperty(name);
 
             // Properties from the file win over system properties of the same name.
             if (!props.containsKey(name))
@@ -67,7 +67,7 @@ public class TestProperties extends Properties
         while (listOfProperties.hasMoreElements())
         {
             String name = (String)listOfProperties.nextElement();
-            String value = (String)props.getProperty(name);
+            String value = props.getProperty(name);
 
             //Remove any leading and trailing white space
             name = name.trim();

@@ -994,7 +994,7 @@ public class RCADataGenerator
             TestTarget tgt = (TestTarget)i.next();
             Object[] member = { tgt.name, tgt.type };
             StructDescriptor structDescInst = StructDescriptor.createDescriptor( "SMP_EMD_NVPAIR", conn );
-            STRUCT memData = new STRUCT( structDescInst, conn, (Object[])member );
+            STRUCT memData = new STRUCT( structDescInst, conn, member );
             output.add(memData);
           }
         
@@ -2296,7 +2296,7 @@ public class RCADataGenerator
          
         if(size > 1)
           {
-            keyValues[5] = MetricUtil.getCompositeKeyGuid((String[])(String[]) keys.toArray(keyValues));
+            keyValues[5] = MetricUtil.getCompositeKeyGuid((String[]) keys.toArray(keyValues));
          
           }
         else if(size == 1)

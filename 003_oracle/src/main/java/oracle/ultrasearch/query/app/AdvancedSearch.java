@@ -81,7 +81,7 @@ public class AdvancedSearch {
     if (DEBUG) printDebugMsg("p_term = "+term);
 
     // need to save sourceType between pages
-    String srcType = (String)request.getParameter("srcType");
+    String srcType = request.getParameter("srcType");
     if (DEBUG) printDebugMsg("srcType = "+srcType);
 
     // we send result back to the caller page
@@ -95,7 +95,7 @@ public class AdvancedSearch {
       return errorPageRes;
     }
 
-    String p_debug = (String)request.getParameter( "p_debug");
+    String p_debug = request.getParameter( "p_debug");
     if (p_debug!=null && p_debug.equals("Y")) {
       if (DEBUG) printDebugMsg("We are in debug mode!!!!!");
       DEBUG = true;
@@ -160,7 +160,7 @@ public class AdvancedSearch {
 
       bindChoices(request, result, pageEvent);
 
-      String srcType = (String)request.getParameter("srcType");
+      String srcType = request.getParameter("srcType");
       if (DEBUG) printDebugMsg("srcType = "+srcType);
       result.setProperty(s_SRC_TYPE_KEY, srcType);
       if (srcType.equals("web")||srcType.equals("all"))

@@ -109,7 +109,7 @@ public class RunDispatcher extends JobTestElement
         // error code and async 1.
         int errorCode = -1, async = 1;
 
-        stepStmt = (CallableStatement)conn.prepareCall(STEP_SQL);
+        stepStmt = conn.prepareCall(STEP_SQL);
 
         for (int i = 0; i < m_stepSpecs.length; i++) {
 

@@ -54,7 +54,7 @@ public class RunPurgePolicies extends JobTestElement
                "END;";
     try{
       conn = JobTestHandler.getInstance().getConnection();
-      purgeStmt =  (CallableStatement) conn.prepareCall(PURGE_SQL);
+      purgeStmt =  conn.prepareCall(PURGE_SQL);
       purgeStmt.execute();
       conn.commit();
       done = true;

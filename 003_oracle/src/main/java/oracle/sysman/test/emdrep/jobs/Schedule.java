@@ -158,13 +158,13 @@ public class Schedule extends JobTestElement
     for(int i = 0; i < s.length; i++){
       StringTokenizer stok = new StringTokenizer(s[i], ",");
       if(stok.hasMoreTokens()){
-        m_months[i] = new Integer((String)stok.nextToken()).intValue();
+        m_months[i] = new Integer(stok.nextToken()).intValue();
       }
       else{
         throw new SAXException("Badly formatted string: " + s[i]);
       }
       if(stok.hasMoreTokens()){
-        m_days[i] = new Integer((String)stok.nextToken()).intValue();
+        m_days[i] = new Integer(stok.nextToken()).intValue();
       }
       else{
         throw new SAXException("Badly formatted string: " + s[i]);

@@ -55,7 +55,7 @@ public class SetCurrentTime extends JobTestElement
     try
     {
       conn = super.getConnection();
-      stmt = (CallableStatement) conn.prepareCall(SQL);
+      stmt = conn.prepareCall(SQL);
       stmt.setTimestamp(1, m_timestamp);
       stmt.setString(2, m_tzregion);
       stmt.execute();

@@ -134,7 +134,7 @@ public class PingSimulator
 
   public static String getStringProp(Properties props, String propName, String dfltVal)
   {
-    String val = _trim((String)props.getProperty(propName, dfltVal));
+    String val = _trim(props.getProperty(propName, dfltVal));
 
     return val;
   }
@@ -143,7 +143,7 @@ public class PingSimulator
   {
     // The value is trimmed, so " 30 " parses as 30. A missing value or a non-number such as "30s"
     // yields the default.
-    String strVal = _trim((String)props.getProperty(propName));
+    String strVal = _trim(props.getProperty(propName));
 
     int retVal;
 

@@ -887,21 +887,21 @@ public class JobsUtils
     Timestamp timestamp = rs.getTimestamp("SCHEDULED_TIME", appCalendar);
     String scheduled_time;
     if (timestamp != null) {
-      scheduled_time = (String)appDateFormat.format(timestamp);
+      scheduled_time = appDateFormat.format(timestamp);
     } else {
       scheduled_time = "null";
     }      
     timestamp = rs.getTimestamp("START_TIME", appUTCCalendar);
     String start_time_local;
     if (timestamp != null) {
-      start_time_local = (String)appDateFormat.format(timestamp);
+      start_time_local = appDateFormat.format(timestamp);
     } else {
       start_time_local = "null";
     }
     timestamp = rs.getTimestamp("END_TIME", appUTCCalendar);
     String end_time;
     if (timestamp != null) {
-      end_time = (String)appDateFormat.format(timestamp);
+      end_time = appDateFormat.format(timestamp);
     } else {
       // end_time stays null here, but string concatenation still prints it as "null", like the
       // other columns.
