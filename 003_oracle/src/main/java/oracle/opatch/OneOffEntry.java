@@ -705,16 +705,14 @@ public class OneOffEntry implements Cloneable, Comparable {
      */
     public NameVersionPair getNameVersionPairObject(String name, ArrayList versions)
     {
-        final NameVersionPair obj = new NameVersionPair(name,versions);
-        return obj;
+        return new NameVersionPair(name,versions);
     }
 
     public NameVersionPair getNameVersionPairObject(String name,
                                                     ArrayList versions,
                                                     boolean shutdown)
     {
-        final NameVersionPair obj = new NameVersionPair(name,versions, shutdown);
-        return obj;
+        return new NameVersionPair(name,versions, shutdown);
     }
 
     /**

@@ -360,8 +360,7 @@ public class VirtualFileSystemHelper extends URLFileSystemHelperDecorator {
                     for (int i = 0; i < length; i++) {
                         urls[i] = entry._files[i].getURL();
                     }
-                    URL[] result = urls;
-                    return result;
+                    return urls;
                 } else {
                     ArrayList accepted = new ArrayList(length);
                     for (int i = 0; i < length; i++) {
@@ -403,8 +402,7 @@ public class VirtualFileSystemHelper extends URLFileSystemHelperDecorator {
                     // Returns a copy of the array so callers cannot alter the cached listing; the
                     // FileInfo objects themselves are shared.
                     System.arraycopy(entry._files, 0, infos, 0, length);
-                    URLFileSystem.FileInfo[] result = infos;
-                    return result;
+                    return infos;
                 } else {
                     ArrayList accepted = new ArrayList(length);
                     for (int i = 0; i < length; i++) {

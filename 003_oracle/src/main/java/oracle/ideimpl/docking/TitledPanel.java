@@ -2396,8 +2396,7 @@ final public class TitledPanel
   public boolean activateDockable(final Dockable dockable)
   {
     int index = getClientPos( dockable );
-    boolean ret = ( index != -1 ) && activateDockable( index, 0 );
-    return ret;
+    return ( index != -1 ) && activateDockable( index, 0 );
   }
 
   // Activates the client at the given position.

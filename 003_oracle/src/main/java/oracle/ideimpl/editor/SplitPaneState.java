@@ -404,8 +404,7 @@ final class SplitPaneState
     // A missing or unknown current editor falls back to the first position.
     if (currentEditorStatePos == -1)
       currentEditorStatePos = 0;
-    boolean ret = setCurrentEditorStatePos(currentEditorStatePos);
-    return ret;
+    return setCurrentEditorStatePos(currentEditorStatePos);
   }
   
   boolean isSplitable()

@@ -656,8 +656,7 @@ public class MapAttributeGroupImpl extends MappableImpl implements
 				strippedArray[count++] = c;
 			}
 		}
-		String retval = String.copyValueOf(strippedArray, 0, count);
-		return retval;
+		return String.copyValueOf(strippedArray, 0, count);
 	}
 
 	private MapAttributeImpl getAttribute(WBMapAttribute param) {

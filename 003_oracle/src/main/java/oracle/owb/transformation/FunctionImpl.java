@@ -107,8 +107,7 @@ public class FunctionImpl extends TransformationImpl implements Function {
     }
 
     // The stored name is looked up only in the PL/SQL datatype set.
-    Datatype retval = datatypeset.findDataType(sType);
-    return retval;
+    return datatypeset.findDataType(sType);
   }
 
   /**

@@ -120,9 +120,7 @@ public class RegisteredFunctionImpl extends TransformationImpl implements Regist
         
         // The return type is stored as a name string and is resolved here against the PL/SQL
         // datatype set on every call.
-        Datatype retval = datatypeset.findDataType(sType);
-        
-        return retval;
+        return datatypeset.findDataType(sType);
         
     }
     

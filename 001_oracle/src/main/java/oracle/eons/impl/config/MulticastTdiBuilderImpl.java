@@ -42,9 +42,7 @@ public class MulticastTdiBuilderImpl extends TdiBuilderImpl<MulticastTdiBuilder>
     /** {@inheritDoc} */
     public TierDiscoveryInfo build()
     {
-        TierDiscoveryInfo retVal = TierDiscoveryInfoImpl.createMulticastTierDiscoveryInfo(tierId, address, port, bindAddress, tierProperties, securitySettings);
-
-        return retVal;
+        return TierDiscoveryInfoImpl.createMulticastTierDiscoveryInfo(tierId, address, port, bindAddress, tierProperties, securitySettings);
     }
 
 

@@ -85,8 +85,7 @@ public class PropertyFileBooter implements EonsBooter
     {
       // valueOf is case-sensitive and must match a constant name exactly. A missing property
       // (null) and an unknown name are both caught and reported as IllegalArgumentException.
-      DiscoveryType retVal = DiscoveryType.valueOf(discoveryTypeStr);
-      return retVal;
+      return DiscoveryType.valueOf(discoveryTypeStr);
     }
     catch (Exception e)
     {

@@ -423,9 +423,7 @@ public class TransferWizardPanel1 extends JPanel implements ActionListener {
    * This currently accepts every bridge selection.
    */
   boolean validateBridge() {
-    boolean valid = true;
-
-    return valid;
+    return true;
   }
 
   boolean validateDescription() {

@@ -438,8 +438,7 @@ class DBObjectSAXHelper extends DefaultHandler
   {
     if (m_stack.size() > 0)
     {
-      Object obj = m_stack.remove(m_stack.size() - 1);
-      return obj;
+      return m_stack.remove(m_stack.size() - 1);
     }
     return null;
   }

@@ -1546,14 +1546,12 @@ public class DesignTimeUtil
 
     public static boolean hasPreludeCoda(DesignTimeDocumentContext docContext, OViewDocument viewDocument, ONode sourceNode)
     {
-        boolean ret = false;
-        return ret;
+        return false;
 }
 
     public static  boolean isPreludeCodaParent(OViewDocument viewDocument, ONode viewNode)
     {
-      boolean ret = false;
-      return ret;
+      return false;
     }
 
   public static void processPreludeCoda(ODocument document, OViewDocument viewDocument, ONode nodeToDisplay)

@@ -180,10 +180,9 @@ public class SdoWsMultiplexer
                                                   userNames, password);
         try
         {
-          Element ret = currentHandler.getHandler().makeSpatialRequest(
+          return currentHandler.getHandler().makeSpatialRequest(
               request, new ConnectionAuthenticatorImpl(userNames), conn, 
               properties);
-          return ret;
         }
         finally
         {

@@ -345,8 +345,7 @@ public class TestEmsdk
       {    
          try
          {
-           Object obj = getObject(clazz, constructors[i]);
-           return obj;
+           return getObject(clazz, constructors[i]);
          }
          catch(Throwable t)
          {

@@ -175,48 +175,43 @@ public class MozillaFireFoxRequestManager {
      * requestId2RequestMap until it is sent.
      */
     public MozillaFireFoxGetVersionRequest createGetVersionRequest() {
-        MozillaFireFoxGetVersionRequest ret = new MozillaFireFoxGetVersionRequest(
+        return new MozillaFireFoxGetVersionRequest(
             this,
             CommandGroup.GENERIC,
             Command.GET_VERSION
         );
-        return ret;
     }
 
     public MozillaFireFoxTerminateRequest createTerminateRequest() {
-        MozillaFireFoxTerminateRequest ret = new MozillaFireFoxTerminateRequest(
+        return new MozillaFireFoxTerminateRequest(
             this,
             CommandGroup.GENERIC,
             Command.TERMINATE
         );
-        return ret;
     }
 
     public MozillaFireFoxDetachRequest createDetachRequest() {
-        MozillaFireFoxDetachRequest ret = new MozillaFireFoxDetachRequest(
+        return new MozillaFireFoxDetachRequest(
             this,
             CommandGroup.GENERIC,
             Command.DETACH
         );
-        return ret;
     }
 
     public MozillaFireFoxSuspendRequest createSuspendRequest() {
-        MozillaFireFoxSuspendRequest ret = new MozillaFireFoxSuspendRequest(
+        return new MozillaFireFoxSuspendRequest(
             this,
             CommandGroup.GENERIC,
             Command.SUSPEND
         );
-        return ret;
     }
 
     public MozillaFireFoxResumeRequest createResumeRequest() {
-        MozillaFireFoxResumeRequest ret = new MozillaFireFoxResumeRequest(
+        return new MozillaFireFoxResumeRequest(
             this,
             CommandGroup.GENERIC,
             Command.RESUME
         );
-        return ret;
     }
 
     /**
@@ -259,12 +254,11 @@ public class MozillaFireFoxRequestManager {
     }
 
     public MozillaFireFoxInitDoneRequest createInitDoneRequest() {
-        MozillaFireFoxInitDoneRequest ret = new MozillaFireFoxInitDoneRequest(
+        return new MozillaFireFoxInitDoneRequest(
             this,
             CommandGroup.GENERIC,
             Command.INIT_DONE
         );
-        return ret;
     }
 
     /**
@@ -423,100 +417,91 @@ public class MozillaFireFoxRequestManager {
 
 
     public MozillaFireFoxLineBreakpointRequest createLineBreakpointRequest(DebugMozillaFireFoxFileLineBreakpoint bp) {
-        MozillaFireFoxLineBreakpointRequest ret = new MozillaFireFoxLineBreakpointRequest(
+        return new MozillaFireFoxLineBreakpointRequest(
             this,
             CommandGroup.GENERIC,
             Command.BREAKPOINT_LINE_REQUEST,
             bp
         );
-        return ret;
     }
 
     public MozillaFireFoxFetchFramesRequest createFetchStackFrames() {
-        MozillaFireFoxFetchFramesRequest ret = new MozillaFireFoxFetchFramesRequest(
+        return new MozillaFireFoxFetchFramesRequest(
             this,
             CommandGroup.GENERIC,
             Command.FETCH_STACK_FRAMES
         );
-        return ret;
     }
 
 
     public MozillaFireFoxJavaScriptStepRequest createStepRequest(byte p_stepSize) {
-        MozillaFireFoxJavaScriptStepRequest ret = new MozillaFireFoxJavaScriptStepRequest(
+        return new MozillaFireFoxJavaScriptStepRequest(
             this,
             CommandGroup.GENERIC,
             Command.STEP,
             p_stepSize
         );
-        return ret;
     }
 
 
     public MozillaFireFoxGetPropertiesRequest createGetPropertiesRequest(long p_valueId) {
-        MozillaFireFoxGetPropertiesRequest ret = new MozillaFireFoxGetPropertiesRequest(
+        return new MozillaFireFoxGetPropertiesRequest(
             this,
             CommandGroup.GENERIC,
             Command.GET_PROPERTIES,
             p_valueId
         );
-        return ret;
     }
 
 
     public MozillaFireFoxEnableRequest createEnableRequest(int p_reqId) {
-        MozillaFireFoxEnableRequest ret = new MozillaFireFoxEnableRequest(
+        return new MozillaFireFoxEnableRequest(
             this,
             CommandGroup.GENERIC,
             Command.ENABLE_REQUEST,
             p_reqId
         );
-        return ret;
     }
 
 
     public MozillaFireFoxRemoveBreakpointRequest createRemoveBreakpointRequest(int p_reqId) {
-        MozillaFireFoxRemoveBreakpointRequest ret = new MozillaFireFoxRemoveBreakpointRequest(
+        return new MozillaFireFoxRemoveBreakpointRequest(
             this,
             CommandGroup.GENERIC,
             Command.REMOVE_BREAKPOINT,
             p_reqId
         );
-        return ret;
     }
 
     public MozillaFireFoxClearAllBreakpoints createClearAllBreakpoints() {
-        MozillaFireFoxClearAllBreakpoints ret = new MozillaFireFoxClearAllBreakpoints(
+        return new MozillaFireFoxClearAllBreakpoints(
             this,
             CommandGroup.GENERIC,
             Command.CLEAR_ALL_BREAKPOINTS
         );
-        return ret;
     }
 
     public MozillaFireFoxGetSourceRequest createGetSourceRequest(String p_filename, int p_line) {
-        MozillaFireFoxGetSourceRequest ret = new MozillaFireFoxGetSourceRequest(
+        return new MozillaFireFoxGetSourceRequest(
             this,
             CommandGroup.GENERIC,
             Command.GET_SOURCE,
             p_filename,
             p_line
         );
-        return ret;
     }
 
     public MozillaFireFoxLoadUrl createLoadUrlRequest(String p_url) {
-        MozillaFireFoxLoadUrl ret = new MozillaFireFoxLoadUrl(
+        return new MozillaFireFoxLoadUrl(
             this,
             CommandGroup.GENERIC,
             Command.LOAD_URL,
             p_url
         );
-        return ret;
     }
 
     public MozillaFireFoxEvaluateExpression createEvaluateExpressionRequest(String expr, long objectId,DebugMozillaFireFoxJavaScriptStackFrameInfo stackFrameInfo, long mozStackFrameId)  {
-        MozillaFireFoxEvaluateExpression ret = new MozillaFireFoxEvaluateExpression(
+        return new MozillaFireFoxEvaluateExpression(
             this,
             CommandGroup.GENERIC,
             Command.EVALUATE_EXPRESSION,
@@ -525,37 +510,33 @@ public class MozillaFireFoxRequestManager {
             stackFrameInfo,
             mozStackFrameId
         );
-        return ret;
     }
 
     public MozillaFireFoxGarbageCollectRequest createGarbageRequest() {
-        MozillaFireFoxGarbageCollectRequest ret = new MozillaFireFoxGarbageCollectRequest(
+        return new MozillaFireFoxGarbageCollectRequest(
             this,
             CommandGroup.GENERIC,
             Command.GARBAGE_COLLECT
         );
-        return ret;
     }
 
     public MozillaFireFoxPinObjectRequest createPinObjectRequest(boolean p_pin,long p_valueId) {
-        MozillaFireFoxPinObjectRequest ret = new MozillaFireFoxPinObjectRequest(
+        return new MozillaFireFoxPinObjectRequest(
             this,
             CommandGroup.GENERIC,
             Command.PIN_OBJECT,
             p_pin,
             p_valueId
         );
-        return ret;
     }
 
     public MozillaFireFoxStopInChromeRequest createStopInChromeRequest(boolean p_stop) {
-        MozillaFireFoxStopInChromeRequest ret = new MozillaFireFoxStopInChromeRequest(
+        return new MozillaFireFoxStopInChromeRequest(
             this,
             CommandGroup.GENERIC,
             Command.STOP_IN_CHROME,
             p_stop
         );
-        return ret;
     }
 
     public DebugMozillaFireFoxJavaScript getDebugger() {

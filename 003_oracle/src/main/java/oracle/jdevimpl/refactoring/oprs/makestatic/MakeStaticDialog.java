@@ -99,8 +99,7 @@ public class MakeStaticDialog extends BaseDialog {
    * @return The default flags, none set.
    */
   protected int getDefaultPreferences() {
-      int prefs = 0;
-      return prefs;
+      return 0;
   }
   
   protected String getHelpTopicID() {

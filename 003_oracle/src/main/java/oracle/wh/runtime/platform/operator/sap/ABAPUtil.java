@@ -259,12 +259,9 @@ public class ABAPUtil {
       // The line is split once. CONCATENATE appends the rest to PT before the single APPEND, so
       // the source line still yields one PT row. CONCATENATE drops PT's trailing blank, so a
       // space starts the rest again; a comma does not.
-      String tmp = 
-        "PT ='" + line.substring(0, index + 1) + "'.\n" +
+      return "PT ='" + line.substring(0, index + 1) + "'.\n" +
         "CONCATENATE PT '" +line.substring(line.charAt(index) == ',' ? index + 1 : index) + "' INTO PT.\n" +
         "APPEND PT.\n\n";
-      
-      return tmp;
     }
     
   }
