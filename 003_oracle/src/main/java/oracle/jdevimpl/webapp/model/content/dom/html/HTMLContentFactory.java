@@ -33,11 +33,8 @@ public class HTMLContentFactory implements ContentFactory
   static Class areaElementClass;
   static Class tableSectionElementClass;
   static Class tableCaptionElementClass;
-  static Class tableCellElementClass;
-  static Class tableRowElementClass;
   static Class tableColGroupElementClass;
   static Class tableColElementClass;
-  static Class tableElementClass;
   static Class isIndexElementClass;
   static Class legendElementClass;
   static Class fieldSetElementClass;
@@ -206,7 +203,7 @@ public class HTMLContentFactory implements ContentFactory
       isIndexElementClass == null ? (isIndexElementClass = classForName("oracle.jdevimpl.webapp.model.content.dom.html.OHTMLIsIndexElement")) : isIndexElementClass);
 
     _mTagToClass.put("table", 
-      tableElementClass == null ? (tableElementClass = classForName("oracle.jdevimpl.webapp.model.content.dom.html.OHTMLTableElement")) : tableElementClass);
+      OHTMLTableElement.class);
 
     _mTagToClass.put("col", 
       tableColElementClass == null ? (tableColElementClass = classForName("oracle.jdevimpl.webapp.model.content.dom.html.OHTMLTableColElement")) : tableColElementClass);
@@ -215,14 +212,14 @@ public class HTMLContentFactory implements ContentFactory
       tableColGroupElementClass == null ? (tableColGroupElementClass = classForName("oracle.jdevimpl.webapp.model.content.dom.html.OHTMLTableColGroupElement")) : tableColGroupElementClass);
 
     _mTagToClass.put("tr", 
-      tableRowElementClass == null ? (tableRowElementClass = classForName("oracle.jdevimpl.webapp.model.content.dom.html.OHTMLTableRowElement")) : tableRowElementClass);
+      OHTMLTableRowElement.class);
 
     // td and th share one cell class, so the node class alone does not tell them apart.
     _mTagToClass.put("td", 
-      tableCellElementClass == null ? (tableCellElementClass = classForName("oracle.jdevimpl.webapp.model.content.dom.html.OHTMLTableCellElement")) : tableCellElementClass);
+      OHTMLTableCellElement.class);
 
     _mTagToClass.put("th", 
-      tableCellElementClass == null ? (tableCellElementClass = classForName("oracle.jdevimpl.webapp.model.content.dom.html.OHTMLTableCellElement")) : tableCellElementClass);
+      OHTMLTableCellElement.class);
 
     _mTagToClass.put("caption", 
       tableCaptionElementClass == null ? (tableCaptionElementClass = classForName("oracle.jdevimpl.webapp.model.content.dom.html.OHTMLTableCaptionElement")) : tableCaptionElementClass);
