@@ -37,27 +37,6 @@ import oracle.webdav.io.SaveFailedException;
  * tasks associated with retrieving and manipulating resources on a webdav enabled server.</p>
  */
 public class DAVResource {    
-	/**
-	 * This holds the Class object, loaded lazily by the conditional expressions below and used to
-	 * find the resource bundles for messages.
-	 */
-	static Class classDAVResource;
-	
-		/**
-		 * ClassNotFoundException is rethrown as NoClassDefFoundError, so callers handle no checked
-		 * exception.
-		 */
-		static Class loadClass(String className)
-		{
-			try
-			{
-					return Class.forName(className);
-			}
-			catch (ClassNotFoundException classnotfoundexception)
-			{
-					throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-			}
-		}
 	private static final String NLS_RES_FILE = "NLSResource";
 	
 	/**
@@ -79,9 +58,9 @@ public class DAVResource {
     		try {
 				// If res.getURL itself fails while the message is built, a generic FAILED_GET_URL
 				// message is used instead, with that second exception as the cause.
-				throw new JDevWebDAVException(WebDAVResource.formatRes(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource, NLS_RES_FILE, "ERR_DETER_COLLECTION", res.getURL()));
+				throw new JDevWebDAVException(WebDAVResource.formatRes(DAVResource.class, NLS_RES_FILE, "ERR_DETER_COLLECTION", res.getURL()));
 	    	} catch (NamingException ne2) {
-	    		throw new JDevWebDAVException(ResourcePicker.getPicker(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource).getString("FAILED_GET_URL"), ne2);
+	    		throw new JDevWebDAVException(ResourcePicker.getPicker(DAVResource.class).getString("FAILED_GET_URL"), ne2);
 	    	}
     	}
     }
@@ -125,7 +104,7 @@ public class DAVResource {
 	                    } catch (CommunicationException df) {
 	                        getClient().getURLMapping().addNonDAVUrl(parentURL);
 	            	        getClient().getURLMapping().addNonDAVUrl(url);
-	                        throw new DAVConnectionFailure(ResourcePicker.getPicker(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource).getString("FAILED_CONNECT"), df);
+	                        throw new DAVConnectionFailure(ResourcePicker.getPicker(DAVResource.class).getString("FAILED_CONNECT"), df);
 	                    }
 	                    if (parent != null) {
 	                        getClient().getURLMapping().add(parentURL, parent);
@@ -154,7 +133,7 @@ public class DAVResource {
         	getClient().getURLMapping().addNonDAVUrl(url);
             if (ne instanceof CommunicationException)
             {
-                throw new DAVConnectionFailure(ResourcePicker.getPicker(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource).getString("FAILED_CONNECT"), ne);
+                throw new DAVConnectionFailure(ResourcePicker.getPicker(DAVResource.class).getString("FAILED_CONNECT"), ne);
             }
             else {
             	throw ne;
@@ -177,7 +156,7 @@ public class DAVResource {
         	if (res == null) throw new JDevWebDAVException(WebDAVArb.format(44, url.toString()));
         	return getMembers(res);
     	} catch (NamingException ne) {
-    		throw new JDevWebDAVException(WebDAVResource.formatRes(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource, NLS_RES_FILE, "ERR_MEMBERS_OF", url.getPath()));
+    		throw new JDevWebDAVException(WebDAVResource.formatRes(DAVResource.class, NLS_RES_FILE, "ERR_MEMBERS_OF", url.getPath()));
     	}
     }
     /**
@@ -195,7 +174,7 @@ public class DAVResource {
             }
         } catch (NamingException ne) {
 			try {
-				throw new JDevWebDAVException(WebDAVResource.formatRes(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource, NLS_RES_FILE, "ERR_MEMBERS_OF", res.getURL()), ne);
+				throw new JDevWebDAVException(WebDAVResource.formatRes(DAVResource.class, NLS_RES_FILE, "ERR_MEMBERS_OF", res.getURL()), ne);
 			} catch (NamingException e) {
 				Assert.printStackTrace(e);
 			}
@@ -298,7 +277,7 @@ public class DAVResource {
     				}
     			}
     			cd = new ConnectionDetails(ConnectionDetails.CONNECTION_SUCC, sVersion.toString());
-    			cd.add(ConnectionDetails.CONNECTION_DAV_ENB, ResourcePicker.getPicker(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource).getString("DAV_ENV", URLFileSystem.getPath(url)));
+    			cd.add(ConnectionDetails.CONNECTION_DAV_ENB, ResourcePicker.getPicker(DAVResource.class).getString("DAV_ENV", URLFileSystem.getPath(url)));
     		} else {
     			cd = new ConnectionDetails(ConnectionDetails.CONNECTION_FAILED, null);
     		}
@@ -387,14 +366,14 @@ public class DAVResource {
         		// SaveFailedException codes 1 and 2 map to UPLOAD_SAVE_FAIL, code 3 maps to
         		// UPLOAD_TIME_FAIL, and any other code maps to UPLOAD_FAIL.
         		if (code == 1 || code == 2) {
-    				throw new JDevWebDAVException(WebDAVResource.formatRes(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource, NLS_RES_FILE, "UPLOAD_SAVE_FAIL", source.getPath()), sfe);
+    				throw new JDevWebDAVException(WebDAVResource.formatRes(DAVResource.class, NLS_RES_FILE, "UPLOAD_SAVE_FAIL", source.getPath()), sfe);
         		}
         		else if (code == 3){
-        			throw new JDevWebDAVException(WebDAVResource.formatRes(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource, NLS_RES_FILE, "UPLOAD_TIME_FAIL", source.getPath()), sfe);
+        			throw new JDevWebDAVException(WebDAVResource.formatRes(DAVResource.class, NLS_RES_FILE, "UPLOAD_TIME_FAIL", source.getPath()), sfe);
         		}
-        		throw new JDevWebDAVException(WebDAVResource.formatRes(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource, NLS_RES_FILE, "UPLOAD_FAIL", source.getPath()), sfe);	
+        		throw new JDevWebDAVException(WebDAVResource.formatRes(DAVResource.class, NLS_RES_FILE, "UPLOAD_FAIL", source.getPath()), sfe);	
    			} catch (Exception ne2) {
-   				throw new JDevWebDAVException(WebDAVResource.formatRes(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource, NLS_RES_FILE, "UPLOAD_FAIL", source.getPath()), ne2);	
+   				throw new JDevWebDAVException(WebDAVResource.formatRes(DAVResource.class, NLS_RES_FILE, "UPLOAD_FAIL", source.getPath()), ne2);	
    			} 
             return bCreate;
         }
@@ -425,7 +404,7 @@ public class DAVResource {
                 getClient().getURLMapping().add(url, res);
             }
         } catch (NamingException ne) {
-            throw new JDevWebDAVException(ResourcePicker.getPicker(classDAVResource == null ? (classDAVResource = loadClass("oracle.jdevimpl.webdav.api.DAVResource")) : classDAVResource).getString("ERR_CREATE_SERVER_FOLDER", URLFileSystem.getPlatformPathName(url)), ne);
+            throw new JDevWebDAVException(ResourcePicker.getPicker(DAVResource.class).getString("ERR_CREATE_SERVER_FOLDER", URLFileSystem.getPlatformPathName(url)), ne);
         }
         return res;
     }
