@@ -148,41 +148,29 @@ public class CodeFoldingMargin extends JComponent implements EditorPlugin {
     }
 
     public void addCodeWillExpandListener(CodeWillExpandListener listener) {
-        listenerList.add((codeWillExpandListenerClass == null)
-                         ? (codeWillExpandListenerClass =
-                            loadClass("oracle.javatools.editor.folding.CodeWillExpandListener"))
-                         : codeWillExpandListenerClass, listener);
+        listenerList.add(CodeWillExpandListener.class, listener);
     }
 
     public void removeCodeWillExpandListener(CodeWillExpandListener listener) {
-        listenerList.remove((codeWillExpandListenerClass == null)
-                            ? (codeWillExpandListenerClass =
-                               loadClass("oracle.javatools.editor.folding.CodeWillExpandListener"))
-                            : codeWillExpandListenerClass, listener);
+        listenerList.remove(CodeWillExpandListener.class, listener);
     }
 
     public CodeWillExpandListener[] getCodeWillExpandListeners() {
-        return (CodeWillExpandListener[])listenerList.getListeners(((codeWillExpandListenerClass ==
-                                                                     null) ? (codeWillExpandListenerClass =
-                                                                              loadClass("oracle.javatools.editor.folding.CodeWillExpandListener")) : codeWillExpandListenerClass));
+        return (CodeWillExpandListener[])listenerList.getListeners(CodeWillExpandListener.class);
     }
 
     public void addCodeExpansionListener(CodeExpansionListener listener) {
-        listenerList.add((codeExpansionListenerClass == null) ? (codeExpansionListenerClass =
-                                                                 loadClass("oracle.javatools.editor.folding.CodeExpansionListener")) : codeExpansionListenerClass,
+        listenerList.add(CodeExpansionListener.class,
                          listener);
     }
 
     public void removeCodeExpansionListener(CodeExpansionListener listener) {
-        listenerList.remove((codeExpansionListenerClass == null) ? (codeExpansionListenerClass =
-                                                                    loadClass("oracle.javatools.editor.folding.CodeExpansionListener")) : codeExpansionListenerClass,
+        listenerList.remove(CodeExpansionListener.class,
                             listener);
     }
 
     public CodeExpansionListener[] getCodeExpansionListeners() {
-        return (CodeExpansionListener[])listenerList.getListeners(((codeExpansionListenerClass ==
-                                                                    null) ? (codeExpansionListenerClass =
-                                                                             loadClass("oracle.javatools.editor.folding.CodeExpansionListener")) : codeExpansionListenerClass));
+        return (CodeExpansionListener[])listenerList.getListeners(CodeExpansionListener.class);
     }
 
     /**
@@ -500,13 +488,7 @@ public class CodeFoldingMargin extends JComponent implements EditorPlugin {
         // The listener list holds class/listener pairs, so the loop steps by two from the end;
         // listeners added last are notified first.
         for (int i = listeners.length - 2; i >= 0; i -= 2) {
-            // The class is compared by identity, so the cached class must be the same object that
-            // was used as the key when the listener was added.
-            if (listeners[i] ==
-                ((codeWillExpandListenerClass == null)
-                 ? (codeWillExpandListenerClass =
-                    loadClass("oracle.javatools.editor.folding.CodeWillExpandListener"))
-                 : codeWillExpandListenerClass)) {
+            if (listeners[i] == CodeWillExpandListener.class) {
                 if (event == null) {
                     BasicEditorPane editorPane = getEditorPane();
                     event = new CodeExpansionEvent(editorPane, block);
@@ -524,11 +506,7 @@ public class CodeFoldingMargin extends JComponent implements EditorPlugin {
         Object[] listeners = listenerList.getListenerList();
 
         for (int i = listeners.length - 2; i >= 0; i -= 2) {
-            if (listeners[i] ==
-                ((codeExpansionListenerClass == null)
-                 ? (codeExpansionListenerClass =
-                    loadClass("oracle.javatools.editor.folding.CodeExpansionListener"))
-                 : codeExpansionListenerClass)) {
+            if (listeners[i] == CodeExpansionListener.class) {
                 if (event == null) {
                     BasicEditorPane editorPane = getEditorPane();
                     event = new CodeExpansionEvent(editorPane, block);
@@ -547,11 +525,7 @@ public class CodeFoldingMargin extends JComponent implements EditorPlugin {
         Object[] listeners = listenerList.getListenerList();
 
         for (int i = listeners.length - 2; i >= 0; i -= 2) {
-            if (listeners[i] ==
-                ((codeWillExpandListenerClass == null)
-                 ? (codeWillExpandListenerClass =
-                    loadClass("oracle.javatools.editor.folding.CodeWillExpandListener"))
-                 : codeWillExpandListenerClass)) {
+            if (listeners[i] == CodeWillExpandListener.class) {
                 if (event == null) {
                     BasicEditorPane editorPane = getEditorPane();
                     event = new CodeExpansionEvent(editorPane, block);
@@ -569,11 +543,7 @@ public class CodeFoldingMargin extends JComponent implements EditorPlugin {
         Object[] listeners = listenerList.getListenerList();
 
         for (int i = listeners.length - 2; i >= 0; i -= 2) {
-            if (listeners[i] ==
-                ((codeExpansionListenerClass == null)
-                 ? (codeExpansionListenerClass =
-                    loadClass("oracle.javatools.editor.folding.CodeExpansionListener"))
-                 : codeExpansionListenerClass)) {
+            if (listeners[i] == CodeExpansionListener.class) {
                 if (event == null) {
                     BasicEditorPane editorPane = getEditorPane();
                     event = new CodeExpansionEvent(editorPane, block);
@@ -791,9 +761,6 @@ public class CodeFoldingMargin extends JComponent implements EditorPlugin {
     private Point lastMousePosition;
     private int lastCaretPosition;
 
-    private static Class codeExpansionListenerClass;
-    private static Class codeWillExpandListenerClass;
-
     private Point getLastMousePosition() {
         return lastMousePosition;
     }
@@ -886,18 +853,6 @@ public class CodeFoldingMargin extends JComponent implements EditorPlugin {
         if (popupWindow != null) {
             popupWindow.dispose();
             popupWindow = null;
-        }
-    }
-
-    /**
-     * Resolves a listener interface by name; the result is cached in a static field by the
-     * callers. A missing class is rethrown as NoClassDefFoundError, which callers need not catch.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
