@@ -49,25 +49,6 @@ import oracle.jdevimpl.ejb.panels.RefactorEjbPanel;
  * @see <code>EjbLogPage</code>
  */
 public final class EjbAppManager {
-  /**
-   * Each field is resolved lazily on first lookup and then reused; it stays null until that first
-   * lookup.
-   */
-  static Class orionEjbJarNodeClass;
-  static Class ejbJarNodeClass = null;
-
-  /**
-   * Turns the checked ClassNotFoundException into NoClassDefFoundError, so it can be used inside
-   * the caching expressions without a try block.
-   */
-  static Class classForName(final String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   public static NewEjbState createNewEjbState(Context ctx) {
     return new NewEjbState(ctx);
   }
@@ -706,12 +687,7 @@ public final class EjbAppManager {
     URL url = findFileInProjectSourcepath(proj, "META-INF/ejb-jar.xml");
     if (url != null) {
       try {
-        // The Class is resolved by name on first use and cached in the static field.
-        return (EjbJarNode) NodeFactory.findOrCreate(ejbJarNodeClass == 
-                                                     null ? 
-                                                     (ejbJarNodeClass = 
-                                                      classForName("oracle.jdeveloper.xml.j2ee.ejb.EjbJarNode")) : 
-                                                     ejbJarNodeClass, 
+        return (EjbJarNode) NodeFactory.findOrCreate(EjbJarNode.class, 
                                                      url);
       } catch (InstantiationException ie) {
         Assert.printStackTrace(ie);
@@ -719,11 +695,7 @@ public final class EjbAppManager {
         Assert.printStackTrace(iae);
       }
     }
-    return (EjbJarNode) findNodeInProjectChildren(proj, ejbJarNodeClass == 
-                                                        null ? 
-                                                        (ejbJarNodeClass = 
-                                                         classForName("oracle.jdeveloper.xml.j2ee.ejb.EjbJarNode")) : 
-                                                        ejbJarNodeClass);
+    return (EjbJarNode) findNodeInProjectChildren(proj, EjbJarNode.class);
   }
 
   private static URL findFileInProjectSourcepath(JProject proj, String path) {
@@ -846,11 +818,7 @@ public final class EjbAppManager {
     URL url = findFileInProjectSourcepath(proj, "META-INF/orion-ejb-jar.xml");
     if (url != null) {
       try {
-        return (OrionEjbJarNode) NodeFactory.findOrCreate(orionEjbJarNodeClass == 
-                                                          null ? 
-                                                          (orionEjbJarNodeClass = 
-                                                           classForName("oracle.jdeveloper.xml.oc4j.ejb.OrionEjbJarNode")) : 
-                                                          orionEjbJarNodeClass, 
+        return (OrionEjbJarNode) NodeFactory.findOrCreate(OrionEjbJarNode.class, 
                                                           url);
       } catch (InstantiationException ie) {
         Assert.printStackTrace(ie);
@@ -858,11 +826,7 @@ public final class EjbAppManager {
         Assert.printStackTrace(iae);
       }
     }
-    return (OrionEjbJarNode) findNodeInProjectChildren(proj, orionEjbJarNodeClass == 
-                                                             null ? 
-                                                             (orionEjbJarNodeClass = 
-                                                              classForName("oracle.jdeveloper.xml.oc4j.ejb.OrionEjbJarNode")) : 
-                                                             orionEjbJarNodeClass);
+    return (OrionEjbJarNode) findNodeInProjectChildren(proj, OrionEjbJarNode.class);
   }
 
   /**
