@@ -58,27 +58,6 @@ import oracle.jdevimpl.webservices.ide.WebServicesContainer;
 public class WebServiceRefactorHandler extends AbstractURLRefactoringHandler
     implements RefactoringListener
 {
-  // -------------------------------------------------------------------------
-  // STATIC CLASS VARIABLES
-  // -------------------------------------------------------------------------
-  
-  static Class webServicesContainerClass;
-  static Class webServiceNodeClass;
-  
-  
-  
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      // A missing class becomes an Error, so callers need not handle a checked exception.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
 
   /*
    * Move Class -> Any webservices.xml, web.xml, jaxrpc mapping or .dd files that use
@@ -519,10 +498,7 @@ public class WebServiceRefactorHandler extends AbstractURLRefactoringHandler
   {
     Context context = op.getContext();
     JProject project = (JProject) context.getProject();
-    // The node class is loaded on first use and then reused from the static field.
-    Iterator i = project.findChildren(webServiceNodeClass == null ?
-                  webServiceNodeClass = loadClass("oracle.jdeveloper.webservices.model.WebServiceNode") :
-                    webServiceNodeClass);
+    Iterator i = project.findChildren(WebServiceNode.class);
     
     while (i.hasNext())
     {
@@ -586,10 +562,7 @@ public class WebServiceRefactorHandler extends AbstractURLRefactoringHandler
   {
     Context context = op.getContext();
     JProject project = (JProject) context.getProject();
-    // The container class is loaded on first use and then reused from the static field.
-    Iterator i = project.findChildren(webServicesContainerClass == null ?
-                  webServicesContainerClass = loadClass("oracle.jdevimpl.webservices.ide.WebServicesContainer") :
-                    webServicesContainerClass);
+    Iterator i = project.findChildren(WebServicesContainer.class);
     while (i.hasNext())
     {
       WebServicesContainer wsc = (WebServicesContainer) i.next();
