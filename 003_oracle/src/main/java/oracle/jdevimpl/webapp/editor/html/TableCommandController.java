@@ -44,8 +44,6 @@ public class TableCommandController implements CommandController,
 {
   private final boolean DEBUG_RESIZE = false;
 
-    static Class tableCommandControllerClass;
-
   // Constants for specifying if column sizes are adjusted live or using a
   // resize marker rectangle.
   // Default value ("false") can be overridden by setting system property
@@ -108,17 +106,6 @@ public class TableCommandController implements CommandController,
   private HashSet _mExitCmds = new HashSet();
   private int _mEscCmdId;
 
-private static Class classForName(String className) {
-    Class clazz = null;
-    try {
-        clazz = Class.forName(className);
-        return clazz;
-    }
-    catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError(ex.getMessage());
-    }
-}
-
   
   public static Cursor COLUMN_RESIZE_CURSOR;
   public static Cursor ROW_RESIZE_CURSOR;
@@ -135,7 +122,7 @@ private static Class classForName(String className) {
       try
       {
         cursor = ImageUtils.createCustomCursor(
-                                                                        (tableCommandControllerClass == null ? (tableCommandControllerClass = classForName("oracle.jdevimpl.webapp.editor.html.TableCommandController")) : tableCommandControllerClass)
+                                                                        TableCommandController.class
                                                .getResource("images/colResize.gif"),
                                                new Point(8, 8),
                                                "ResizeColumn");
@@ -168,7 +155,7 @@ private static Class classForName(String className) {
       try
       {
         cursor = ImageUtils.createCustomCursor(
-                                                                        (tableCommandControllerClass == null ? (tableCommandControllerClass = classForName("oracle.jdevimpl.webapp.editor.html.TableCommandController")) : tableCommandControllerClass)
+                                                                        TableCommandController.class
                                                .getResource("images/rowResize.gif"),
                                                new Point(8, 8),
                                                "ResizeRow");
