@@ -13,16 +13,13 @@ import oracle.javatools.util.BundleLoader;
  */
 public final class FindArb extends ArrayResourceBundle
 {
-  private static Class findArbClass;
-
   /**
    * The bundle is found by this class's own name and class loader, so it resolves against the
-   * loader that loaded FindArb. The first ternary fills findArbClass and the second reuses it.
+   * loader that loaded FindArb.
    */
   private static final ArrayResourceBundle resources =
-    (ArrayResourceBundle)BundleLoader.getBundle((findArbClass != null ? findArbClass :
-                                                                        (findArbClass = loadClass("oracle.jdeveloper.ceditor.find.FindArb"))).getName(),
-                                                (findArbClass != null ? findArbClass : (findArbClass = loadClass("oracle.jdeveloper.ceditor.find.FindArb"))).getClassLoader());
+    (ArrayResourceBundle)BundleLoader.getBundle(FindArb.class.getName(),
+                                                FindArb.class.getClassLoader());
   /**
    * Returns the static ArrayResourceBundle resource bundle for this bundle
    * This can be used to initialize static fields as follows:
@@ -230,23 +227,6 @@ public final class FindArb extends ArrayResourceBundle
     /*UNDO_REPLACE*/"Replace",
     /*UNDO_REPLACE_ALL*/"Replace All"
   };
-
-  /**
-   * Load a class and throw an error if the class is not found
-   */
-  static Class loadClass(String className)
-  {
-    try
-    {
-      // This is used while FindArb's static fields are initialized. A missing class becomes a
-      // NoClassDefFoundError that escapes class initialization, and FindArb cannot then be used.
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException c)
-    {
-      throw new NoClassDefFoundError(c.getMessage());
-    }
-  }
 
   /**
    * The keys run consecutively from 0 and must equal the entry's position in contents. The last,
