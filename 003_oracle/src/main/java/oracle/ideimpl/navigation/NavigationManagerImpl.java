@@ -27,6 +27,7 @@ import oracle.ide.config.IdeSettings;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorListener;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.navigation.DefaultNavigationPoint;
 import oracle.ide.navigation.EditorNavigationPoint;
 import oracle.ide.navigation.NavigationManager;
 import oracle.ide.navigation.NavigationPoint;
@@ -429,12 +430,7 @@ public final class NavigationManagerImpl
           for (viewCls = viewCls.getSuperclass(); viewCls != null;
                viewCls = viewCls.getSuperclass())
           {
-            Class c = NavigationManagerImpl.editorClass;
-            if (c == null) {
-              c = classForName("oracle.ide.editor.Editor");
-              NavigationManagerImpl.editorClass = c;
-            }
-            if (!c.isAssignableFrom(viewCls))
+            if (!Editor.class.isAssignableFrom(viewCls))
               break;
               
             enpCls = (Class)_EDITOR_MAP.get(viewCls);
@@ -444,12 +440,7 @@ public final class NavigationManagerImpl
           }
           if (enpCls == null)
           {
-            Class c1 = defaultNavigationPointClass;
-            if (c1 == null) {
-              c1 = classForName("oracle.ide.navigation.DefaultNavigationPoint");
-              defaultNavigationPointClass = c1;
-            }
-            enpCls = c1;
+            enpCls = DefaultNavigationPoint.class;
           }
         }
         point = (EditorNavigationPoint)enpCls.newInstance();
@@ -914,24 +905,6 @@ public final class NavigationManagerImpl
       this.putValue(Action.SHORT_DESCRIPTION, point.getShortLabel());
       
       this.addController(_jumpController);
-    }
-  }
-
-  private static Class editorClass;
-  private static Class defaultNavigationPointClass;
-
-  /**
-   * A missing class surfaces as an Error, which the catch (Exception) blocks here do not trap.
-   */
-  static Class classForName(String s)
-  {
-    try
-    {
-      return Class.forName(s);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
     }
   }
 }
