@@ -35,23 +35,11 @@ import oracle.jdeveloper.uieditor.uicanvas.LayoutConstants;
 import oracle.jdeveloper.uieditor.uicanvas.SelectNib;
 import oracle.jdeveloper.uieditor.uicanvas.SelectionEffects;
 import oracle.jdeveloper.uieditor.uicanvas.UICanvas;
+import oracle.jdeveloper.uieditor.uicanvas.UIModel;
 
 public class BorderLayoutAssistant
 extends BasicLayoutAssistant {
   
-  /**
-   * Cached Class for UIModel, resolved on first use. classForName turns a missing class into a
-   * NoClassDefFoundError.
-   */
-  static Class uiModelClass; 
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   public final String getConstraintsType()
   {
     return "java.lang.String";
@@ -320,7 +308,7 @@ extends BasicLayoutAssistant {
 
   static {
     float order;
-    ModelFactory factory = UIManager.getFactory( uiModelClass == null ? (uiModelClass = classForName("oracle.jdeveloper.uieditor.uicanvas.UIModel")) : uiModelClass );
+    ModelFactory factory = UIManager.getFactory( UIModel.class );
     try {
       int parent = factory.registerSubMenu(
           0,
