@@ -29,13 +29,6 @@ import oracle.jdevimpl.webapp.util.WebAppNodeObserver;
  */
 final class FacesConfigFileBuilderModel extends FileBuilderModel
 {
-  static Class facesConfigNodeClass;
-
-  static Class classForName(String className) {
-      try { return Class.forName(className); }
-      catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-  }
-
   private static final String LAST_ADD_REFERENCE_PREF =
     "FacesConfigFileBuilderModel.LAST_ADD_REFERENCE_PREF";
 
@@ -202,7 +195,7 @@ final class FacesConfigFileBuilderModel extends FileBuilderModel
     {
       // The node type decides the node class passed to buildFile, which casts it to
       // FacesConfigNode.
-      return facesConfigNodeClass == null ? (facesConfigNodeClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigNode")) : facesConfigNodeClass;
+      return FacesConfigNode.class;
     }
     
   }
