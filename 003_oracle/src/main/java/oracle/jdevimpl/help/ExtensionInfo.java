@@ -48,17 +48,6 @@ import org.xml.sax.SAXException;
  */
 class ExtensionInfo extends JPanel {
 
-    static Class  objectClass;
-
-    static Class loadClass(String className) {
-        try {
-        	return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-        	// Turns a missing class into an Error, so callers need not catch a checked exception.
-        	throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     /**
      * Constructor
      */
@@ -89,9 +78,8 @@ class ExtensionInfo extends JPanel {
 
     private void postInit() {
         _table.setModel(getTableModel());
-        // The renderer is registered for Object, so it handles every column. objectClass is
-        // resolved once and reused on later builds.
-        _table.setDefaultRenderer((objectClass==null) ? (objectClass=loadClass("java.lang.Object")):objectClass, new ExtensionTableCellRenderer(this));
+        // The renderer is registered for Object, so it handles every column.
+        _table.setDefaultRenderer(Object.class, new ExtensionTableCellRenderer(this));
         _table.setSortColumn(0, true);
         // Widths are fitted to the content first. Turning auto-resize off then keeps those widths
         // instead of squeezing columns into the viewport.
