@@ -36,33 +36,14 @@ import org.w3c.dom.Document;
 public class SecurityIO
   extends OracleWebServicesPropertyGroupIO {
   /**
-   * This is filled on the first getSupportedGroups call and reused after that.
-   */
-  static Class securityModelClass = null;
-
-  /**
-   * The checked ClassNotFoundException is turned into an Error, so callers need no catch.
-   */
-  static Class classForName(String clsName) {
-    try {
-      return Class.forName(clsName);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
-  /**
    * <p/>
    * Returns an array of class objects representing the
    * supported PropertyGroups.</p>
    */
   public Class[] getSupportedGroups() {
-    // A new one-element array is returned on every call, while the class lookup happens only once.
+    // A new one-element array is returned on every call.
     Class[] myArray =
-    { (            securityModelClass ==
-      null ? (securityModelClass =
-              classForName("oracle.jdeveloper.webservices.model.security.SecurityModel")) :
-              securityModelClass) };
+    { SecurityModel.class };
     return myArray;
   }
 
