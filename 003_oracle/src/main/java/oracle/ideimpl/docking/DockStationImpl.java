@@ -151,12 +151,7 @@ public final class DockStationImpl extends DockStation
     dockingConfigOptions.addChangeListener(this);      // notification of option change
 
     String shortLabel = IdeImplArb.getString(61);
-    Class panelClass = dockingConfigPanelClass;
-    if ( panelClass == null ) {
-      panelClass = loadClass("oracle.ideimpl.docking.DockingConfigPanel");
-      dockingConfigPanelClass = panelClass;
-    }
-    Navigable dockingNavigable = new Navigable( shortLabel, panelClass );
+    Navigable dockingNavigable = new Navigable( shortLabel, DockingConfigPanel.class );
 
     Navigable ideNavigable = Ide.getSettings().getEnvironNavigable();
     ideNavigable.addChildNavigable(dockingNavigable);
@@ -1410,16 +1405,6 @@ public final class DockStationImpl extends DockStation
      return (DockPanelHost[])_dockPanelHosts.toArray( new DockPanelHost[_dockPanelHosts.size()] );
   }
 
-  static Class loadClass( String className ) {
-    try {
-      return Class.forName( className );
-    } 
-    catch( ClassNotFoundException exceptn ) {
-      // The checked exception is turned into an error, so callers need no catch.
-      throw new NoClassDefFoundError(exceptn.getMessage());
-    }
-  }
-
 
   private PentaLayout  _pentaLayout;
   /**
@@ -1463,7 +1448,5 @@ private static final DockableSelector DOCKABLE_SELECTOR=DockableSelector.getInst
 
   private Container            _topPanel;
   private SidePort[]                _sidePorts;
-  
-  private static Class          dockingConfigPanelClass;
 
 }
