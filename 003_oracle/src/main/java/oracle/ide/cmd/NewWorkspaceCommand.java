@@ -38,9 +38,6 @@ public class NewWorkspaceCommand extends Command
   private static boolean addProject = true;
   private static boolean openNavigator = false;
 
-  // Cached Workspace class, looked up on first use
-  private static Class workspaceClass;
-
   public NewWorkspaceCommand()
   {
     super(0);
@@ -200,11 +197,7 @@ public class NewWorkspaceCommand extends Command
     }
     else // create a new workspace
     {
-      // The Workspace class is looked up once and kept in a static field for later calls.
-      Class c = workspaceClass;
-      if (c == null)
-        workspaceClass = c = classForName("oracle.ide.model.Workspace");
-      newWorkspace = (Workspace)NodeFactory.findOrCreate(c, wspURL);
+      newWorkspace = (Workspace)NodeFactory.findOrCreate(Workspace.class, wspURL);
     }
 
     // Children come from the cloned default or from a node already cached for this URL. Their URLs
@@ -271,18 +264,5 @@ public class NewWorkspaceCommand extends Command
       url = wspPanel.getFileURL();
     }
     return url;
-  }
-
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      // The checked exception becomes an Error so callers need not declare it.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }
