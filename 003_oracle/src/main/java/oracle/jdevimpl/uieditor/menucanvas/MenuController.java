@@ -22,20 +22,6 @@ final class MenuController extends AbstractCanvasController
 {
   private static MenuController INSTANCE = null;
 
-  static Class menuDesignerModelClass;
-
-  static Class classForName(String class_name)
-  {
-    try
-    {
-      return Class.forName(class_name);
-    }
-    catch(ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   private MenuController() {
   }
 
@@ -49,11 +35,8 @@ final class MenuController extends AbstractCanvasController
     return INSTANCE;
   }
 
-  /**
-   * Same cached lookup as in MenuCanvas, but this class keeps its own copy of the Class.
-   */
   protected ModelFactory getModelFactory() {
-    return UIManager.getFactory(menuDesignerModelClass == null ? menuDesignerModelClass = classForName("oracle.jdevimpl.uieditor.menucanvas.MenuDesignerModel") : menuDesignerModelClass);
+    return UIManager.getFactory(MenuDesignerModel.class);
   }
   
 
