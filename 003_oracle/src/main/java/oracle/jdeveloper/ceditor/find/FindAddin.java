@@ -42,8 +42,7 @@ public final class FindAddin implements Addin
 
     // A null result, when no Code Editor addin is found, falls through to the else branch.
     CodeEditorAddin addin =
-      (CodeEditorAddin)AddinManager.getAddinManager().getAddin(codeEditorAddinClass != null ? codeEditorAddinClass :
-                                                                (codeEditorAddinClass = loadClass("oracle.jdeveloper.ceditor.CodeEditorAddin")));
+      (CodeEditorAddin)AddinManager.getAddinManager().getAddin(CodeEditorAddin.class);
     if (addin != null)
     {
       Navigable codeEditorNavigable = addin.getEditorNavigable();
@@ -57,7 +56,6 @@ public final class FindAddin implements Addin
   }
 
   static private Class findOptionsPanelClass;
-  static private Class codeEditorAddinClass;
 
   /**
    * Load a class and throw an error if the class is not found
