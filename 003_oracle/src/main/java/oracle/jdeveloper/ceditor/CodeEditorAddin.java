@@ -8,10 +8,14 @@ import oracle.ide.config.IdeSettings;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.layout.IdeProperties;
+import oracle.ide.model.TextNode;
 import oracle.ide.navigation.NavigationManager;
 import oracle.ide.panels.Navigable;
 import oracle.ide.util.MenuSpec;
 import oracle.javatools.editor.EditorProperties;
+import oracle.javatools.editor.plugins.BraceMatchingPlugin;
+import oracle.javatools.editor.plugins.FindHighlightPlugin;
+import oracle.javatools.editor.plugins.LineHighlightPlugin;
 import oracle.ide.ceditor.keymap.EditorFactory;
 import oracle.ide.ceditor.options.CaretOptions;
 import oracle.ide.ceditor.options.CaretOptionsPanel;
@@ -114,14 +118,7 @@ public class CodeEditorAddin extends EditorAddin
           = (UndoOptions) cls.getData("UndoOptions");
 
       String name = OptionsArb.getString(0);
-      // Panel classes are cached in static fields, so they are resolved once per class loader and
-      // shared by every instance.
-      Class clas = editorOptionsPanelClass;
-      if (clas == null)
-      {
-        clas = loadClass("oracle.ide.ceditor.options.EditorOptionsPanel");
-        editorOptionsPanelClass = clas;
-      }
+      Class clas = EditorOptionsPanel.class;
       // Every page follows the same order: resolve the panel class, build the Navigable, attach it
       // to the tree, then apply the stored options.
       editorNavigable = new Navigable(name, clas);
@@ -132,35 +129,21 @@ public class CodeEditorAddin extends EditorAddin
 
       // Caret Navigation options
       name = OptionsArb.getString(121);
-      clas = caretOptionsPanelClass;
-      if (clas == null)
-      {
-        clas = loadClass("oracle.ide.ceditor.options.CaretOptionsPanel");
-        caretOptionsPanelClass = clas;
-      }
+      clas = CaretOptionsPanel.class;
       Navigable cNav = new Navigable(name, clas);
       editorNavigable.addChildNavigable(cNav);
       CaretOptionsPanel.applyOptions(co);
 
       // Display Options
       name = OptionsArb.getString(14);
-      clas = displayOptionsPanelClass;
-      if (clas == null)
-      {
-        clas = loadClass("oracle.ide.ceditor.options.DisplayOptionsPanel");
-        displayOptionsPanelClass = clas;
-      }
+      clas = DisplayOptionsPanel.class;
       Navigable dpln = new Navigable(name, clas);
       editorNavigable.addChildNavigable(dpln);
       DisplayOptionsPanel.applyOptions(dplo);
 
       // Gutter Options
       name = OptionsArb.getString(27);
-      clas = gutterOptionsPanelClass;
-      if (clas == null){
-        clas = loadClass("oracle.ide.ceditor.options.GutterOptionsPanel");
-        gutterOptionsPanelClass = clas;
-      }
+      clas = GutterOptionsPanel.class;
       Navigable lnn = new Navigable(name, clas);
       editorNavigable.addChildNavigable(lnn);
       // The gutter page has no options class of its own. It is applied from the same
@@ -169,12 +152,7 @@ public class CodeEditorAddin extends EditorAddin
 
       // Font size options
       name = OptionsArb.getString(50);
-      clas = fontSizeOptionsPanelClass;
-      if (clas == null){
-        clas
-            = loadClass("oracle.ide.ceditor.options.FontSizeOptionsPanel");
-        fontSizeOptionsPanelClass = clas;
-      }
+      clas = FontSizeOptionsPanel.class;
       Navigable fso2 = new Navigable(name, clas);
       editorNavigable.addChildNavigable(fso2);
       FontSizeOptionsPanel.applyOptions(fso);
@@ -192,22 +170,14 @@ public class CodeEditorAddin extends EditorAddin
       
       // Insight Options
       name = OptionsArb.getString(36);
-      clas = insightOptionsPanelClass;
-      if (clas == null){
-        clas = loadClass("oracle.ide.ceditor.options.InsightOptionsPanel");
-        insightOptionsPanelClass = clas;
-      }
+      clas = InsightOptionsPanel.class;
       Navigable alp2 = new Navigable(name, clas);
       editorNavigable.addChildNavigable(alp2);
       InsightOptionsPanel.applyOptions(io);
       
       // Completion Options
       name = OptionsArb.getString(43);
-      clas = completionOptionsPanelClass;
-      if (clas == null){
-        clas = loadClass("oracle.ide.ceditor.options.CompletionOptionsPanel");
-        completionOptionsPanelClass = clas;
-      }
+      clas = CompletionOptionsPanel.class;
       Navigable llp = new Navigable(name, clas);
       // Completion is nested under the Insight page, not directly under the editor page. It shares
       // the InsightOptions object with it.
@@ -216,34 +186,21 @@ public class CodeEditorAddin extends EditorAddin
       
       // Add the Printing Options
       name = OptionsArb.getString(148);
-      clas = printingOptionsPanelClass;
-      if (clas == null){
-        clas
-            = loadClass("oracle.ide.ceditor.options.PrintingOptionsPanel");
-        printingOptionsPanelClass = clas;
-      }
+      clas = PrintingOptionsPanel.class;
       Navigable pln = new Navigable(name, clas);
       editorNavigable.addChildNavigable(pln);
       PrintingOptionsPanel.applyOptions(po);
       
       // Add the Printing HTML Options
       name = OptionsArb.getString(159);
-      clas = printingHTMLOptionsPanelClass;
-      if (clas == null){
-        clas = loadClass("oracle.ide.ceditor.options.PrintingHTMLOptionsPanel");
-        printingHTMLOptionsPanelClass = clas;
-      }
+      clas = PrintingHTMLOptionsPanel.class;
       Navigable apln = new Navigable(name, clas);
       editorNavigable.addChildNavigable(apln);
       PrintingHTMLOptionsPanel.applyOptions(pho);
       
       // Add the Undo Options
       name = OptionsArb.getString(61);
-      clas = undoOptionsPanelClass;
-      if (clas == null){
-        clas = loadClass("oracle.ide.ceditor.options.UndoOptionsPanel");
-        undoOptionsPanelClass = clas;
-      }
+      clas = UndoOptionsPanel.class;
       Navigable undp = new Navigable(name, clas);
       editorNavigable.addChildNavigable(undp);
       UndoOptionsPanel.applyOptions(uo);
@@ -255,13 +212,9 @@ public class CodeEditorAddin extends EditorAddin
   public void initialize()
   {
     EditorManager edMgr = EditorManager.getEditorManager();
-    Class[] classes = new Class[] {textNodeClass};
+    Class[] classes = new Class[] {TextNode.class};
     // The single-element array is what EditorManager.register takes. It makes this addin the
     // editor for TextNode.
-    if (classes[0] == null) {
-      classes[0] = loadClass("oracle.ide.model.TextNode");
-      textNodeClass = classes[0];
-    }
 
     // The CodeEditor is registered as
     // the default for TextNodes.
@@ -279,18 +232,8 @@ public class CodeEditorAddin extends EditorAddin
     // editor is never linked to CodeNavigationPoint.
     if (nMgr != null)
     {
-      Class npClass = codeNavigationPointClass;
-      if (npClass == null)
-      {
-        npClass = loadClass("oracle.ide.ceditor.CodeNavigationPoint");
-        codeNavigationPointClass = npClass;
-      }
-      Class editClass = codeEditorClass;
-      if (editClass == null)
-      {
-        editClass = loadClass("oracle.jdeveloper.ceditor.CodeEditor");
-        codeEditorClass = editClass;
-      }
+      Class npClass = CodeNavigationPoint.class;
+      Class editClass = CodeEditor.class;
       nMgr.registerEditorNavigationPoint(npClass, editClass);
     }
 
@@ -339,31 +282,16 @@ public class CodeEditorAddin extends EditorAddin
                             sameFacesBool);
 
     // Test that all references to builtin plugins are there.
-    Class bmpClass = braceMatchingPluginClass;
     // These lookups only force the built-in plugin classes to resolve. If one is absent,
     // NoClassDefFoundError stops initialize here instead of failing later when an editor is
     // opened.
-    if (bmpClass == null)
-    {
-         bmpClass = loadClass("oracle.javatools.editor.plugins.BraceMatchingPlugin");
-         braceMatchingPluginClass = bmpClass;
-      }
+    Class bmpClass = BraceMatchingPlugin.class;
     // The returned name is not used; the call only touches the resolved class.
     bmpClass.getName();
-    Class fhpClass = findHighlightPluginClass;
-    if (fhpClass == null)
-    {
-      fhpClass = loadClass("oracle.javatools.editor.plugins.FindHighlightPlugin");
-      findHighlightPluginClass = fhpClass;
-    }
+    Class fhpClass = FindHighlightPlugin.class;
     fhpClass.getName();
 
-    Class lhpClass = lineHighlightPluginClass;
-    if (lhpClass == null)
-    {
-      lhpClass = loadClass("oracle.javatools.editor.plugins.LineHighlightPlugin");
-      lineHighlightPluginClass = lhpClass;
-    }
+    Class lhpClass = LineHighlightPlugin.class;
     lhpClass.getName();
   }
 
@@ -376,17 +304,9 @@ public class CodeEditorAddin extends EditorAddin
     return true;
   }
 
-  /**
-   * Lazily resolves the editor class through the same static cache that initialize fills.
-   */
   public Class getEditorClass()
   {
-    Class ceClass = codeEditorClass;
-    if (ceClass == null)
-    {
-      ceClass = loadClass("oracle.jdeveloper.ceditor.CodeEditor");
-      codeEditorClass = ceClass;
-    }
+    Class ceClass = CodeEditor.class;
     return ceClass;
   }
 
@@ -419,25 +339,5 @@ public class CodeEditorAddin extends EditorAddin
     }
   }
 
-  /**
-   * Static caches for classes resolved by name; null means not loaded yet.
-   */
-  private static Class codeEditorClass;
-  private static Class textNodeClass;
-  private static Class codeNavigationPointClass;
-  private static Class braceMatchingPluginClass;
-  private static Class findHighlightPluginClass;
-  private static Class lineHighlightPluginClass;
-    // CodeEditor Options Panels
-  private static Class editorOptionsPanelClass;
-  private static Class caretOptionsPanelClass;
-  private static Class displayOptionsPanelClass;
-  private static Class gutterOptionsPanelClass;
-  private static Class fontSizeOptionsPanelClass;
   private static Class syntaxColorsOptionsPanelClass;
-  private static Class insightOptionsPanelClass;
-  private static Class completionOptionsPanelClass;
-  private static Class printingOptionsPanelClass;
-  private static Class printingHTMLOptionsPanelClass;  
-  private static Class undoOptionsPanelClass;
 }
