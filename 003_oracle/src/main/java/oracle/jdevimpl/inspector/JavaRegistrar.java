@@ -1,15 +1,26 @@
 package oracle.jdevimpl.inspector;
 
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Insets;
+import java.awt.LayoutManager;
+import java.awt.Point;
+import java.awt.Rectangle;
 import java.beans.PropertyEditorManager;
+import java.util.Locale;
+
+import javax.swing.Icon;
 
 import oracle.ide.inspector.InspectorFactory;
 import oracle.ide.inspector.PropertyEditorRegistrar;
 import oracle.ide.util.Assert;
+import oracle.jdeveloper.model.JProject;
 
 /**
  * Registers bean property editors with PropertyEditorManager and the project inspectable with
- * InspectorFactory. Every class is named by a string and loaded on first use, then kept in the
- * static fields below.
+ * InspectorFactory. The editor classes and JProjectInspectable are named by a string and loaded
+ * on first use, then kept in the static fields below.
  */
 public final class JavaRegistrar implements PropertyEditorRegistrar {
     
@@ -19,89 +30,53 @@ public final class JavaRegistrar implements PropertyEditorRegistrar {
      */
     static Class projectInspectableClass;
     
-    static Class projectClass;
-    
     static Class fontEditorClass;
     
-    static Class fontClass;
-    
     static Class shortEditorClass;
-    
-    static Class shortClass;
     
     static Class sEditorClass;
     
     static Class byteEditorClass;
     
-    static Class byteClass;
-    
     static Class bEditorClass;
     
     static Class iconEditorClass;
     
-    static Class iconClass;
-    
     static Class localeEditorClass;
-    
-    static Class localeClass;
     
     static Class layoutManagerEditorClass;
     
-    static Class layoutManagerClass;
-    
     static Class colorEditorClass;
-    
-    static Class colorClass;
     
     static Class rectangleEditorClass;
     
-    static Class rectangleClass;
-    
     static Class pointEditorClass;
-    
-    static Class pointClass;
     
     static Class insetsEditorClass;
     
-    static Class insetsClass;
-    
     static Class dimensionEditorClass;
     
-    static Class dimensionClass;
-    
     static Class longEditorClass;
-    
-    static Class longClass;
     
     static Class jEditorClass;
     
     static Class integerEditorClass;
     
-    static Class integerClass;
-    
     static Class iEditorClass;
     
     static Class floatEditorClass;
-    
-    static Class floatClass;
     
     static Class fEditorClass;
     
     static Class doubleEditorClass;
     
-    static Class doubleClass;
-    
     static Class dEditorClass;
     
     static Class characterEditorClass;
     
-    static Class characterClass;
-    
     static Class cEditorClass;
     
     static Class booleanEditorClass;
-    
-    static Class booleanClass;
     
     static Class zEditorClass;
     
@@ -137,9 +112,7 @@ public final class JavaRegistrar implements PropertyEditorRegistrar {
                 zEditorClass == null ?
                     (zEditorClass = loadClass("oracle.jdevimpl.propertyeditor.Z_Editor")) :
                         zEditorClass,
-                booleanClass == null ?
-                    (booleanClass      = loadClass("java.lang.Boolean")) :
-                        booleanClass,
+                Boolean.class,
                 booleanEditorClass == null ?
                     (booleanEditorClass= loadClass("oracle.jdevimpl.propertyeditor.BooleanEditor")) : 
                         booleanEditorClass,
@@ -147,9 +120,7 @@ public final class JavaRegistrar implements PropertyEditorRegistrar {
                 cEditorClass == null ?
                     (cEditorClass = loadClass("oracle.jdevimpl.propertyeditor.C_Editor")) :
                         cEditorClass,
-                characterClass == null ?
-                    (characterClass    = loadClass("java.lang.Character")) :
-                        characterClass,
+                Character.class,
                 characterEditorClass == null ?
                     (characterEditorClass = loadClass("oracle.jdevimpl.propertyeditor.CharacterEditor")) : 
                         characterEditorClass,
@@ -157,9 +128,7 @@ public final class JavaRegistrar implements PropertyEditorRegistrar {
                 dEditorClass == null ?
                     (dEditorClass = loadClass("oracle.jdevimpl.propertyeditor.D_Editor")) :
                         dEditorClass,
-                doubleClass == null ?
-                    (doubleClass    = loadClass("java.lang.Double")) :
-                        doubleClass,
+                Double.class,
                 doubleEditorClass == null ?
                     (doubleEditorClass = loadClass("oracle.jdevimpl.propertyeditor.DoubleEditor")) : 
                         doubleEditorClass,
@@ -167,9 +136,7 @@ public final class JavaRegistrar implements PropertyEditorRegistrar {
                 fEditorClass == null ?
                     (fEditorClass = loadClass("oracle.jdevimpl.propertyeditor.F_Editor")) :
                         fEditorClass,
-                floatClass == null ?
-                    (floatClass    = loadClass("java.lang.Float")) :
-                        floatClass,
+                Float.class,
                 floatEditorClass == null ?
                     (floatEditorClass = loadClass("oracle.jdevimpl.propertyeditor.FloatEditor")) : 
                         floatEditorClass,
@@ -177,9 +144,7 @@ public final class JavaRegistrar implements PropertyEditorRegistrar {
                 iEditorClass == null ?
                     (iEditorClass = loadClass("oracle.jdevimpl.propertyeditor.I_Editor")) :
                         iEditorClass,
-                integerClass == null ?
-                    (integerClass= loadClass("java.lang.Integer")) :
-                        integerClass,
+                Integer.class,
                 integerEditorClass == null ?
                     (integerEditorClass = loadClass("oracle.jdevimpl.propertyeditor.IntegerEditor")) : 
                         integerEditorClass,
@@ -187,57 +152,39 @@ public final class JavaRegistrar implements PropertyEditorRegistrar {
                 jEditorClass == null ?
                     (jEditorClass = loadClass("oracle.jdevimpl.propertyeditor.J_Editor")) :
                         jEditorClass,
-                longClass == null ?
-                    (longClass     = loadClass("java.lang.Long")) :
-                        longClass,
+                Long.class,
                 longEditorClass == null ?
                     (longEditorClass = loadClass("oracle.jdevimpl.propertyeditor.LongEditor")) : 
                         longEditorClass,
-            dimensionClass == null ?
-                (dimensionClass    = loadClass("java.awt.Dimension")) : 
-                    dimensionClass,
+            Dimension.class,
             dimensionEditorClass == null ?
                 (dimensionEditorClass = loadClass("oracle.jdevimpl.propertyeditor.DimensionEditor")) : 
                     dimensionEditorClass,
-            insetsClass == null ?
-                (insetsClass       = loadClass("java.awt.Insets")) : 
-                    insetsClass,
+            Insets.class,
             insetsEditorClass == null ?
                 (insetsEditorClass = loadClass("oracle.jdevimpl.propertyeditor.InsetsEditor")) : 
                     insetsEditorClass,
-            pointClass == null ?
-                (pointClass        = loadClass("java.awt.Point")) : 
-                    pointClass,
+            Point.class,
             pointEditorClass == null ?
                 (pointEditorClass  = loadClass("oracle.jdevimpl.propertyeditor.PointEditor")) : 
                     pointEditorClass,
-            rectangleClass == null ?
-                (rectangleClass    = loadClass("java.awt.Rectangle")) : 
-                rectangleClass,
+            Rectangle.class,
             rectangleEditorClass == null ?
                 (rectangleEditorClass = loadClass("oracle.jdevimpl.propertyeditor.RectangleEditor")) : 
                     rectangleEditorClass,
-            colorClass == null ?
-                (colorClass        = loadClass("java.awt.Color")) : 
-                    colorClass,
+            Color.class,
             colorEditorClass == null ?
                 (colorEditorClass  = loadClass("oracle.jdevimpl.propertyeditor.ColorEditor")) : 
                     colorEditorClass,
-            layoutManagerClass == null ?
-                (layoutManagerClass= loadClass("java.awt.LayoutManager")) : 
-                    layoutManagerClass,
+            LayoutManager.class,
             layoutManagerEditorClass == null ?
                 (layoutManagerEditorClass= loadClass("oracle.jdevimpl.uieditor.uicanvas.LayoutManagerEditor")) : 
                     layoutManagerEditorClass,
-            localeClass == null ?
-                (localeClass       = loadClass("java.util.Locale")) : 
-                    localeClass,
+            Locale.class,
             localeEditorClass == null ?
                 (localeEditorClass = loadClass("oracle.jdevimpl.propertyeditor.LocaleEditor")) : 
                     localeEditorClass,
-            iconClass == null ?
-                (iconClass         = loadClass("javax.swing.Icon")) : 
-                    iconClass,
+            Icon.class,
             iconEditorClass == null ?
                 (iconEditorClass   = loadClass("oracle.jdevimpl.propertyeditor.IconEditor")) : 
                     iconEditorClass,
@@ -245,9 +192,7 @@ public final class JavaRegistrar implements PropertyEditorRegistrar {
                 bEditorClass == null ?
                     (bEditorClass = loadClass("oracle.jdevimpl.propertyeditor.B_Editor")) :
                         bEditorClass,
-                byteClass == null ?
-                    (byteClass     = loadClass("java.lang.Byte")) : 
-                        byteClass,
+                Byte.class,
                 byteEditorClass == null ?
                     (byteEditorClass = loadClass("oracle.jdevimpl.propertyeditor.ByteEditor")) : 
                         byteEditorClass,
@@ -255,15 +200,11 @@ public final class JavaRegistrar implements PropertyEditorRegistrar {
                 sEditorClass == null ?
                     (sEditorClass  = loadClass("oracle.jdevimpl.propertyeditor.S_Editor")) : 
                         sEditorClass,
-                shortClass == null ?
-                    (shortClass    = loadClass("java.lang.Short")) :
-                        shortClass,
+                Short.class,
                 shortEditorClass == null ?
                     (shortEditorClass = loadClass("oracle.jdevimpl.propertyeditor.ShortEditor")) : 
                         shortEditorClass,
-            fontClass == null ?
-                (fontClass         = loadClass("java.awt.Font")) : 
-                    fontClass,
+            Font.class,
             fontEditorClass == null ?
                 (fontEditorClass   = loadClass("oracle.jdevimpl.propertyeditor.FontEditor")) : 
                     fontEditorClass
@@ -284,9 +225,7 @@ public final class JavaRegistrar implements PropertyEditorRegistrar {
         }
         // This runs only after the editor loop. A project class that fails to load throws
         // NoClassDefFoundError here, after all editors are already registered.
-        InspectorFactory.getInstance().registerInspectable(projectClass == null ?
-                                                               (projectClass            = loadClass("oracle.jdeveloper.model.JProject"))          : 
-                                                                   projectClass,
+        InspectorFactory.getInstance().registerInspectable(JProject.class,
                                                            projectInspectableClass == null ?
                                                                (projectInspectableClass = loadClass("oracle.jdeveloper.model.JProjectInspectable")) : 
                                                                    projectInspectableClass);
