@@ -26,14 +26,8 @@ public class IDConverter implements ToDomConverter {
    * Each Class below is loaded by name on first use and kept for the life of the JVM; none is ever
    * reset.
    */
-  private static Class stringClass = null;
-  private static Class childLevelObjectID = null;
-  private static Class topLevelObjectID = null;
   private static Class dummyConstraintID = null;
   private static Class dummyDBObjectID = null;
-  private static Class dbObjectID = null;
-  private static Class constraintID = null;
-  private static Class offlineDBObjectID = null;
 
   /**
    * Turns a missing class into NoClassDefFoundError, an unchecked Error, so callers need no
@@ -63,15 +57,9 @@ public class IDConverter implements ToDomConverter {
   public boolean toElement(ObjectWrapper wrapper, Element element, Class type, Object2Dom o2d) {
     // OfflineDBObjectID types and types that are not ConstraintID return false, so the caller sees
     // them as not handled here.
-    if (offlineDBObjectID == null) {
-      offlineDBObjectID = loadClass("oracle.jdeveloper.offlinedb.OfflineDBObjectID");
-    }
     // OfflineDBObjectIDs are not handled here
-    if (!offlineDBObjectID.isAssignableFrom(type)) {
-      if (constraintID == null) {
-        constraintID = loadClass("oracle.jdeveloper.cm.ds.db.ConstraintID");
-      }
-      if (constraintID.isAssignableFrom(type)) {
+    if (!OfflineDBObjectID.class.isAssignableFrom(type)) {
+      if (ConstraintID.class.isAssignableFrom(type)) {
         // handle constraintID
         ConstraintID obj = (ConstraintID) wrapper.getObject();
         String name = obj.getConstraintName();
@@ -81,7 +69,7 @@ public class IDConverter implements ToDomConverter {
         addStringElement(element, constype, TYPE_ATTR, o2d);
         // The parent is written under PARENT_ELEM with declared type DBObjectID. toObject later
         // reads the parent's concrete class from the CLASS_ATTR attribute of that element.
-        element.appendChild(o2d.toElement(parentID, PARENT_ELEM, dbObjectID == null ? (dbObjectID = loadClass("oracle.jdeveloper.cm.ds.db.DBObjectID")) : dbObjectID, element.getNamespaceURI()));
+        element.appendChild(o2d.toElement(parentID, PARENT_ELEM, DBObjectID.class, element.getNamespaceURI()));
         return true;
       }
     }
@@ -145,10 +133,7 @@ public class IDConverter implements ToDomConverter {
       wrapper.setObject(id);
       return true;
     }
-    if (offlineDBObjectID == null) {
-      offlineDBObjectID = loadClass("oracle.jdeveloper.offlinedb.OfflineDBObjectID");
-    }
-    if (offlineDBObjectID.isAssignableFrom(type)) {
+    if (OfflineDBObjectID.class.isAssignableFrom(type)) {
       // handle OfflineDBObjectIDs, identified by their uid string
       String uidstring = getChildTextOrAttribute(element, "uid");
       // An empty or missing uid falls through to return false.
@@ -159,7 +144,7 @@ public class IDConverter implements ToDomConverter {
         if (parentIDElem != null) {
           // The parent is converted by the same Object2Dom call, so the chain of parents is
           // rebuilt one level per element.
-          OfflineDBObjectID parentID = (OfflineDBObjectID) o2d.toObject(parentIDElem, offlineDBObjectID == null ? (offlineDBObjectID = loadClass("oracle.jdeveloper.offlinedb.OfflineDBObjectID")) : offlineDBObjectID);
+          OfflineDBObjectID parentID = (OfflineDBObjectID) o2d.toObject(parentIDElem, OfflineDBObjectID.class);
           id.setParent(parentID);
         }
         wrapper.setObject(id);
@@ -167,10 +152,7 @@ public class IDConverter implements ToDomConverter {
       }
     }
     else {
-      if (constraintID == null) {
-        constraintID = loadClass("oracle.jdeveloper.cm.ds.db.ConstraintID");
-      }
-      if (constraintID.isAssignableFrom(type)) {
+      if (ConstraintID.class.isAssignableFrom(type)) {
         String name = getChildTextOrAttribute(element, NAME_ATTR);
         String constype = getChildTextOrAttribute(element, TYPE_ATTR);
         Element parentIDElem = getChildElement(element, PARENT_ELEM);
@@ -195,12 +177,9 @@ public class IDConverter implements ToDomConverter {
         return true;
       }
       else {
-        if (topLevelObjectID == null) {
-          topLevelObjectID = loadClass("oracle.jdeveloper.cm.ds.db.ora.TopLevelObjectID");
-        }
         // Top-level and child-level IDs are reported as handled without touching the wrapper's
         // object.
-        if (topLevelObjectID.isAssignableFrom(type) || (childLevelObjectID == null ? (childLevelObjectID = loadClass("oracle.jdeveloper.cm.ds.db.ora.ChildLevelObjectID")) : childLevelObjectID).isAssignableFrom(type)) {
+        if (TopLevelObjectID.class.isAssignableFrom(type) || ChildLevelObjectID.class.isAssignableFrom(type)) {
           return true;
         }
       }
@@ -220,7 +199,7 @@ public class IDConverter implements ToDomConverter {
   }
 
   private void addStringElement(Element parent, String string, String elemName, Object2Dom o2d) {
-    parent.appendChild(o2d.toElement(string, elemName, stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass, parent.getNamespaceURI()));
+    parent.appendChild(o2d.toElement(string, elemName, String.class, parent.getNamespaceURI()));
   }
 
   private String getChildTextOrAttribute(Element element, String name) {
