@@ -53,32 +53,6 @@ import oracle.jdevimpl.webapp.util.WebAppUtils;
  */
 public class DesignTimeServletContainerContext
 {
-  /**
-   * Resolved lazily by addedEventListener and shared by all instances.
-   */
-  static Class httpSessionListenerClass;
-  static Class httpSessionBindingListenerClass;
-  static Class httpSessionAttributeListenerClass;
-  static Class httpSessionActivationListenerClass;
-  static Class servletContextAttributeListenerClass;
-  static Class servletContextListenerClass;
-
-  /**
-   * Turns the checked exception into an error so the lookup can sit inside the conditional
-   * expressions of addedEventListener.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   public DesignTimeServletContainerContext(DesignTimeThread webappAppThread)
   {
     _webAppThread = webappAppThread;
@@ -877,7 +851,7 @@ public class DesignTimeServletContainerContext
   public synchronized boolean addedEventListener(Class listenerClass)
   throws IllegalArgumentException
   {
-    if (((servletContextListenerClass == null) ? (servletContextListenerClass = classForName("javax.servlet.ServletContextListener")) : servletContextListenerClass).isAssignableFrom(listenerClass))
+    if (ServletContextListener.class.isAssignableFrom(listenerClass))
     {
       if (_contextListeners != null)
       {
@@ -889,7 +863,7 @@ public class DesignTimeServletContainerContext
         }
       }
     }
-    else if (((servletContextAttributeListenerClass == null) ? (servletContextAttributeListenerClass = classForName("javax.servlet.ServletContextAttributeListener")) : servletContextAttributeListenerClass).isAssignableFrom(listenerClass))
+    else if (ServletContextAttributeListener.class.isAssignableFrom(listenerClass))
     {
       if (_contextAttributeListeners != null)
       {
@@ -901,7 +875,7 @@ public class DesignTimeServletContainerContext
         }
       }
     }
-    else if (((httpSessionActivationListenerClass == null) ? (httpSessionActivationListenerClass = classForName("javax.servlet.http.HttpSessionActivationListener")) : httpSessionActivationListenerClass).isAssignableFrom(listenerClass))
+    else if (HttpSessionActivationListener.class.isAssignableFrom(listenerClass))
     {
       if (_httpSessionActivationListeners != null)
       {
@@ -913,7 +887,7 @@ public class DesignTimeServletContainerContext
         }
       }
     }
-    else if (((httpSessionAttributeListenerClass == null) ? (httpSessionAttributeListenerClass = classForName("javax.servlet.http.HttpSessionAttributeListener")) : httpSessionAttributeListenerClass).isAssignableFrom(listenerClass))
+    else if (HttpSessionAttributeListener.class.isAssignableFrom(listenerClass))
     {
       if (_httpSessionAttributeListeners != null)
       {
@@ -925,7 +899,7 @@ public class DesignTimeServletContainerContext
         }
       }
     }
-    else if (((httpSessionBindingListenerClass == null) ? (httpSessionBindingListenerClass = classForName("javax.servlet.http.HttpSessionBindingListener")) : httpSessionBindingListenerClass).isAssignableFrom(listenerClass))
+    else if (HttpSessionBindingListener.class.isAssignableFrom(listenerClass))
     {
       if (_httpSessionBindingListeners != null)
       {
@@ -937,7 +911,7 @@ public class DesignTimeServletContainerContext
         }
       }
     }
-    else if (((httpSessionListenerClass == null) ? (httpSessionListenerClass = classForName("javax.servlet.http.HttpSessionListener")) : httpSessionListenerClass).isAssignableFrom(listenerClass))
+    else if (HttpSessionListener.class.isAssignableFrom(listenerClass))
     {
       if (_httpSessionListeners != null)
       {
