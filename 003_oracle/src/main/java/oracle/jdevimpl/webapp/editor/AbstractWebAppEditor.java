@@ -43,21 +43,6 @@ import oracle.jdevimpl.webapp.model.events.LoadEvent;
 public abstract class AbstractWebAppEditor extends StandardXmlVisualEditor
   implements StatusProvider, WebAppEditor
 {
-  static Class webAppEditorClass;
-  static Class abstractWebAppEditorClass;
-
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException x)
-    {
-      throw new NoClassDefFoundError(x.getMessage());
-    }
-  }
-
   /**
    *  public static value initialized when this class is loaded indicating
    *  whether the editor is running in the IDE.
@@ -80,9 +65,8 @@ public abstract class AbstractWebAppEditor extends StandardXmlVisualEditor
       throw new IllegalArgumentException("extensionClass == null");
     if (editorClass == null)
       throw new IllegalArgumentException("editorClass == null");
-    // Resolves the WebAppEditor class on first use and caches it in a static field. editorClass
-    // must be WebAppEditor or one of its subtypes.
-    if (!(webAppEditorClass == null ? (webAppEditorClass = classForName("oracle.jdevimpl.webapp.editor.WebAppEditor")) : webAppEditorClass).isAssignableFrom(editorClass))
+    // editorClass must be WebAppEditor or one of its subtypes.
+    if (!WebAppEditor.class.isAssignableFrom(editorClass))
       throw new IllegalArgumentException("editorClass has to extend WebAppEditor class");
     if (_sEditorExtensions == null)
       _sEditorExtensions = new HashMap();
@@ -112,7 +96,7 @@ public abstract class AbstractWebAppEditor extends StandardXmlVisualEditor
       throw new IllegalArgumentException("webAppExtensionClass == null");
     if (editorClass == null)
       throw new IllegalArgumentException("editorClass == null");
-    if (!(webAppEditorClass == null ? (webAppEditorClass = classForName("oracle.jdevimpl.webapp.editor.WebAppEditor")) : webAppEditorClass).isAssignableFrom(editorClass))
+    if (!WebAppEditor.class.isAssignableFrom(editorClass))
       throw new IllegalArgumentException("editorClass has to extend WebAppEditor class");
     if (_sWebAppEditorExtensions == null)
       _sWebAppEditorExtensions = new HashMap();
@@ -808,7 +792,7 @@ public abstract class AbstractWebAppEditor extends StandardXmlVisualEditor
     while (editorClass != null)
     {
       createExtensions(extensions, editorClass);
-      if (editorClass == (abstractWebAppEditorClass == null ? (abstractWebAppEditorClass = classForName("oracle.jdevimpl.webapp.editor.AbstractWebAppEditor")) : abstractWebAppEditorClass))
+      if (editorClass == AbstractWebAppEditor.class)
         break;
       editorClass = editorClass.getSuperclass();
     }
@@ -821,7 +805,7 @@ public abstract class AbstractWebAppEditor extends StandardXmlVisualEditor
     while (editorClass != null)
     {
       createWebAppExtensions(extensions, editorClass);
-      if (editorClass == (abstractWebAppEditorClass == null ? (abstractWebAppEditorClass = classForName("oracle.jdevimpl.webapp.editor.AbstractWebAppEditor")) : abstractWebAppEditorClass))
+      if (editorClass == AbstractWebAppEditor.class)
         break;
       editorClass = editorClass.getSuperclass();
     }
