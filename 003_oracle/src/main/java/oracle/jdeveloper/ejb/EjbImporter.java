@@ -49,12 +49,6 @@ import oracle.jdeveloper.xml.oc4j.ejb.SessionDeployment;
 public final class EjbImporter
 {
   /**
-   * Stays null until the first NodeFactory lookup of the ejb-jar node resolves it through
-   * classForName; later lookups reuse the cached value.
-   */
-  static Class ejbJarNodeClass;
-
-  /**
    * Unique cookie through which a project instance in the supplied
    * {@link Namespace} is identified.
    */
@@ -152,23 +146,6 @@ public final class EjbImporter
   private PrintWriter _printWriter;
 
   /**
-   * Wraps the checked ClassNotFoundException in NoClassDefFoundError so the call can sit inside a
-   * conditional expression. Callers only catch Exception, so a missing class escapes them as an
-   * Error rather than being logged and skipped.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException ex)
-    {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
-
-  /**
    * Exactly one of _printStream and _printWriter is set, and print and println depend on that. A
    * missing or non-Boolean flag counts as false.
    */
@@ -230,8 +207,7 @@ public final class EjbImporter
       // create an ejb jar node for the descriptor to determine what
       // version is being imported
       EjbJarNode srcEjbJarNode = (EjbJarNode)NodeFactory.findOrCreate(
-        ejbJarNodeClass == null ? ejbJarNodeClass =
-        classForName("oracle.jdeveloper.xml.j2ee.ejb.EjbJarNode") : ejbJarNodeClass, ejbDescriptorUrl
+        EjbJarNode.class, ejbDescriptorUrl
       );
 
       // This version is passed to findOrCreateEjbJarNode by every later step.
@@ -413,8 +389,7 @@ public final class EjbImporter
       try
       {
         ejbJarNode = (EjbJarNode)NodeFactory.findOrCreate(
-          ejbJarNodeClass == null ? ejbJarNodeClass =
-          classForName("oracle.jdeveloper.xml.j2ee.ejb.EjbJarNode") : ejbJarNodeClass, ejbDescriptorUrl
+          EjbJarNode.class, ejbDescriptorUrl
         );
       }
       catch(Exception ex)
@@ -741,8 +716,7 @@ public final class EjbImporter
     {
       // retrieve the source relationships
       EjbJarNode sourceEjbJarNode = (EjbJarNode)NodeFactory.findOrCreate(
-        ejbJarNodeClass == null ? ejbJarNodeClass =
-        classForName("oracle.jdeveloper.xml.j2ee.ejb.EjbJarNode") : ejbJarNodeClass, ejbDescriptorUrl
+        EjbJarNode.class, ejbDescriptorUrl
       );
 
       EjbJar sourceEjbJar = sourceEjbJarNode.getEjbJar();
