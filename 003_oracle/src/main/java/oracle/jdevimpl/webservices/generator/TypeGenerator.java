@@ -53,24 +53,6 @@ import org.w3c.dom.NodeList;
 // getter and setter methods for each of the properties in the XSD type.
 public final class TypeGenerator
 {       
-  static Class javaSourceNodeClass;
-  /**
-   * A missing class becomes NoClassDefFoundError, so callers never see a checked exception.
-   */
-  static Class loadClass(String className)
-  {
-    Class retval = null;
-    try
-    {
-      retval = Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    } 
-    return retval;
-  }
-    
   // Use the active project because we will look at the classpath
   private JProject            activeProject = null;
   
@@ -728,11 +710,8 @@ public final class TypeGenerator
     
     try 
     {    
-      // The class reference is loaded once and cached in the static field. A missing class
-      // surfaces as NoClassDefFoundError, an Error that the catch below does not catch.
       typeNode = (JavaSourceNode)
-        NodeFactory.findOrCreate(javaSourceNodeClass == null ?
-                                 (javaSourceNodeClass = loadClass("oracle.jdeveloper.model.JavaSourceNode")) : javaSourceNodeClass,
+        NodeFactory.findOrCreate(JavaSourceNode.class,
                                  typeFileURL);
     } 
     catch (Exception e) 
@@ -852,8 +831,7 @@ public final class TypeGenerator
     
     List children = new ArrayList();    
    
-    Iterator chIter = activeProject.findChildren(javaSourceNodeClass == null ?
-                                                 (javaSourceNodeClass = loadClass("oracle.jdeveloper.model.JavaSourceNode")) : javaSourceNodeClass);
+    Iterator chIter = activeProject.findChildren(JavaSourceNode.class);
     
     while (chIter.hasNext())
     {
