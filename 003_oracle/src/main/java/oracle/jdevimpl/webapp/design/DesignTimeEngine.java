@@ -60,11 +60,8 @@ public class DesignTimeEngine
     //
     long time = System.currentTimeMillis();
     try {
-      // The JspSourceNode class is loaded once and cached. Subclasses of JspSourceNode pass the
-      // check.
-      Assert.check((jspSourceNodeClass == null
-                    ? (jspSourceNodeClass = loadClass("oracle.jdeveloper.model.JspSourceNode"))
-                    : jspSourceNodeClass).isAssignableFrom(node.getClass()), "Only JSP Source Node is supported in design time");
+      // Subclasses of JspSourceNode pass the check.
+      Assert.check(JspSourceNode.class.isAssignableFrom(node.getClass()), "Only JSP Source Node is supported in design time");
       if (_context == null)
       {
          throw new Exception("Design Time Engine context is null.");
@@ -629,27 +626,11 @@ public class DesignTimeEngine
         }
     }
 
-    static Class jspSourceNodeClass;
-    static Class designTimeEngineClass;
     /**
      * The relative path given to getResourceAsStream resolves against this class's package, so the
      * built-in dtc files must sit in a dtc folder beside this class.
      */
-    private static Class RESOURCE_CLASS = ( (designTimeEngineClass != null) ? designTimeEngineClass : ( designTimeEngineClass = loadClass("oracle.jdevimpl.webapp.design.DesignTimeEngine")));
-/**
- * Turns the checked ClassNotFoundException into an Error so this can be called from field
- * initializers and expressions.
- */
-static Class loadClass(String className)
-{
-  Class ret;
-  try {
-    ret = Class.forName(className);
-  } catch (ClassNotFoundException e) {
-    throw new NoClassDefFoundError(e.getMessage());
-  }
-  return ret;
-}
+    private static Class RESOURCE_CLASS = DesignTimeEngine.class;
   private void loadDesignTimeConfigurationFile(DesignTimeDocumentContext docContext, String namespace, InputStream is)
   {
 
