@@ -462,35 +462,17 @@ public final class GalleryArb extends ArrayResourceBundle {
    * Until that assignment runs, getContents returns null.
    */
   private static final Object[] contents;
-  /**
-   * Not final and not assigned where declared, so it is still null when the static initializer
-   * starts. The lookup below always runs once on first class initialization.
-   */
-  private static Class cachedGalleryArbClass;
 
   static {
-    // Resolves this class by name, derives the bundle name from it, and loads the bundle with this
-    // class's own loader. Any localized variants are then searched for on the same class path as
-    // this class. Only after that is contents built.
+    // Derives the bundle name from this class and loads the bundle with this class's own loader.
+    // Any localized variants are then searched for on the same class path as this class. Only
+    // after that is contents built.
     ArrayResourceBundle rbundle;
-    // On first class initialization the cache is still null, so this branch always calls
-    // classForName.
-    Class cls = cachedGalleryArbClass;
-    if( cls == null ) {
-      // Class.forName is asked for the class that is already being initialized on this thread. The
-      // JVM returns that class without running this initializer again, so there is no recursion.
-      cls = classForName("oracle.ide.resource.GalleryArb");
-      cachedGalleryArbClass = cls;
-    }
-    // The bundle name comes from the resolved class. Here that is
-    // "oracle.ide.resource.GalleryArb", the base name BundleLoader uses for its lookup.
+    Class cls = GalleryArb.class;
+    // The bundle name comes from the class. Here that is "oracle.ide.resource.GalleryArb", the
+    // base name BundleLoader uses for its lookup.
     String bundleName = cls.getName();
-    // The cache was filled at 404, so this second check falls through and only rereads the field.
-    cls = cachedGalleryArbClass;
-    if( cls == null ) {
-      cls = classForName("oracle.ide.resource.GalleryArb");
-      cachedGalleryArbClass = cls;
-    }
+    cls = GalleryArb.class;
     // The cast requires the loaded bundle to be an ArrayResourceBundle. Any other ResourceBundle
     // type throws ClassCastException here. The class then fails to initialize with
     // ExceptionInInitializerError, and any later use of it throws NoClassDefFoundError.
@@ -902,20 +884,5 @@ public final class GalleryArb extends ArrayResourceBundle {
   public static String format(int resId, Object value1, Object value2,
                               Object value3) {
     return resources.formatImpl(resId, value1, value2, value3);
-  }
-
-  /**
-   * Lets the static initializer resolve a class without a try/catch, since a static initializer
-   * cannot throw a checked exception. ClassNotFoundException becomes the unchecked
-   * NoClassDefFoundError. Only the message carries over, not the original exception object. The
-   * one-argument Class.forName uses the loader of this class and initializes the class it finds.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
 }
