@@ -1,5 +1,7 @@
 package oracle.bali.inspector.beans;
 
+import java.awt.Color;
+import java.awt.Font;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -201,12 +203,10 @@ public class DefaultBeansGroupProvider implements BeansGroupProvider
 
     // assign class-based mappings
 
-    registerProperty(colorClass != null ?
-                     colorClass : (colorClass = classForName("java.awt.Color")),
+    registerProperty(Color.class,
                      _VISUAL_CATEGORY);
     
-    registerProperty(fontClass != null ?
-                     fontClass : (fontClass = classForName("java.awt.Font")),
+    registerProperty(Font.class,
                      _VISUAL_CATEGORY);
 
     // Boolean.TYPE is the primitive boolean class, so properties typed as the Boolean wrapper fall
@@ -226,20 +226,6 @@ public class DefaultBeansGroupProvider implements BeansGroupProvider
     return key;
   }
 
-  // loads the named class, rethrowing a missing class as NoClassDefFoundError
-  static Class classForName(String clsName)
-  {
-    try
-    {
-      return Class.forName(clsName);
-    }
-    catch (ClassNotFoundException cnfe)
-    {
-      // Rethrown as an Error so callers need no checked-exception handling.
-      throw new NoClassDefFoundError(cnfe.getMessage());
-    }
-  }
-
   private Hashtable _nameGroups;
   private Hashtable _classGroups;
   private Hashtable _bothGroups;
@@ -256,8 +242,4 @@ public class DefaultBeansGroupProvider implements BeansGroupProvider
   static final private PropertyGroup _VISUAL_CATEGORY  =
     new ResourceBundlePropertyGroup(_RESOURCE_BUNDLE,
                                     "VISUAL");
-  
-  // cached awt classes
-  static Class colorClass;
-  static Class fontClass;
 }
