@@ -87,8 +87,6 @@ import oracle.jdevimpl.java.JavaParserPlugin;
 public final class ImportAssistPlugin implements ActionListener, ActionHookInvoker, CaretListener, ChangeListener, EditorPlugin, FocusListener,
                                                  HierarchyListener, Observer, PopupWindowListener, JavaParserPlugin.HelperClient
 {
-  static Class pluginClass = null;
-
   private final static boolean DEBUG_VERBOSE = false;
 
   private BasicEditorPane editor;
@@ -113,8 +111,7 @@ public final class ImportAssistPlugin implements ActionListener, ActionHookInvok
   /**
    * The class name is the editor property key that lookupPlugin uses to find this instance.
    */
-  private static final String PLUGIN_KEY = (pluginClass == null ? (pluginClass = loadClass("oracle.jdevimpl.java.imports.ImportAssistPlugin")) 
-                                                                : pluginClass).getName();
+  private static final String PLUGIN_KEY = ImportAssistPlugin.class.getName();
 
   private String[]         importChoices;
   private SourceError      importError;
@@ -130,16 +127,6 @@ public final class ImportAssistPlugin implements ActionListener, ActionHookInvok
   private static AsyncScheduler asScheduler = new AsyncScheduler("ImportAssistance", 30000);
 
   private AssistanceTask asTask = null;
-
-  // class-loading support
-  static Class loadClass(String className)
-  {
-    try{
-        return Class.forName(className);
-    } catch(ClassNotFoundException e){
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
 
   public int getCompileDelay()
   {
