@@ -28,32 +28,12 @@ import oracle.jdeveloper.resource.EJBArb;
  */
 public class CmpTablesPanel extends SelectDatabaseObjectsPanel
 {
-	static Class newEjbStateClass;
-
 	NewEjbState _currEjbState;
 
-	static Class loadClass(String className)
-	{
-		try
-		{
-			return Class.forName(className);
-		} catch (ClassNotFoundException ex)
-		{
-			// Rethrown as an Error so this can run in a static initializer without declaring
-			// ClassNotFoundException.
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-
 	/**
-	 * Flavor for reading NewEjbState objects back out of chosen-list items. The Class is resolved
-	 * once and cached in newEjbStateClass; if it cannot be found, class initialization fails with
-	 * NoClassDefFoundError.
+	 * Flavor for reading NewEjbState objects back out of chosen-list items.
 	 */
-	private static final DataFlavor NEW_EJB_STATE_FLAVOR = new DataFlavor((CmpTablesPanel.newEjbStateClass ==
-	null) ? (CmpTablesPanel.newEjbStateClass =
-	loadClass("oracle.jdeveloper.ejb.NewEjbState")) :
-			CmpTablesPanel.newEjbStateClass,
+	private static final DataFlavor NEW_EJB_STATE_FLAVOR = new DataFlavor(NewEjbState.class,
 			"oracle.jdeveloper.ejb.NewEjbState");
 
 	public CmpTablesPanel()
