@@ -55,18 +55,6 @@ import oracle.wsdl.internal.Port;
 import oracle.wsdl.internal.Service;
 
 public abstract class JAXRPCSvcModel {
-	static Class webServicesContainerClass;
-	
-	/**
-	 * A missing class is rethrown as NoClassDefFoundError, so callers need no checked handler.
-	 */
-	static Class classForName(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 	public static final String ENDPOINT = "ENDPOINT";
 	public static final String TARGET_NAMESPACE = "TARGET_NAMESPACE";
 	public static final String URI = "URI";
@@ -558,8 +546,7 @@ public abstract class JAXRPCSvcModel {
 				if (!uriContainsDollars(m_uri)) throw new Exception(WebServicesArb.getString(332));
 
 				int matches = 0;
-				// The WebServicesContainer class is looked up once and cached in a static field.
-				Iterator it = getTargetProject().findChildren(webServicesContainerClass == null ? (webServicesContainerClass = classForName("oracle.jdevimpl.webservices.ide.WebServicesContainer")) : webServicesContainerClass);
+				Iterator it = getTargetProject().findChildren(WebServicesContainer.class);
 				while (it.hasNext()) {
 					WebServicesContainer cont = (WebServicesContainer) it.next();
 					JAXRPCSvcModel model = cont.getModel();
