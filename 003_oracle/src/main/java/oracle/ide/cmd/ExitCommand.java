@@ -325,7 +325,6 @@ public class ExitCommand extends Command
     return false;
   }
 
-  private static Class workspacesClass;
   /**
    * With skipSelected, every listed open new workspace is removed. Otherwise only the unchecked
    * ones are removed. Nothing happens for a null or empty list.
@@ -339,13 +338,7 @@ public class ExitCommand extends Command
       return;
 
     IdeSystem system = Ide.getSystem();
-    // The class is looked up once and cached in a static field.
-    Class workspacesType = workspacesClass;
-    if (workspacesType == null)
-    {
-      workspacesType = classForName("oracle.ide.model.Workspaces");
-      workspacesClass = workspacesType;
-    }
+    Class workspacesType = Workspaces.class;
     Workspaces workspaces = (Workspaces)system.getChild(workspacesType);
     if (workspaces == null)
       return;
@@ -362,22 +355,4 @@ public class ExitCommand extends Command
       }
     }
   }
-
-  /**
-   * A missing class is raised as NoClassDefFoundError, so callers need no checked-exception
-   * handling.
-   */
-  static Class classForName(String s)
-  {
-    Class result = null;
-    try
-    {
-      result = Class.forName(s);
-      return result;
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }  
 }
