@@ -44,23 +44,9 @@ public class NavigatorInitFactory
             try{
                 Class[] paramTypes = new Class[2];
 
-                // The parameter classes are looked up once and cached in static fields. Concurrent
-                // first calls only repeat the lookup.
-                Class cls = navigatorWindowClass;
-                if (cls == null) {
-                    cls = classForName("oracle.ide.navigator.NavigatorWindow");
-                    navigatorWindowClass = cls;
-                }
+                paramTypes[0] = NavigatorWindow.class;
 
-                paramTypes[0] = cls;
-
-                cls = contextClass;
-                if (cls == null) {
-                    cls = classForName("oracle.ide.Context");
-                    contextClass = cls;
-                }
-
-                paramTypes[1] = cls;
+                paramTypes[1] = Context.class;
 
                 final Class[] argTypes = paramTypes;
                 final Constructor ctor = _type.getDeclaredConstructor(argTypes);
@@ -76,19 +62,4 @@ public class NavigatorInitFactory
     }
 
     private final Class _type;
-
-   private static Class classForName(String s) {
-        // These should _never_ fail, and more specifically
-        // if they do fail, we cannot possibly continue, so
-        // a NoClassDefFoundError seems appropriate.
-        try {
-            return Class.forName(s);
-        }
-        catch(ClassNotFoundException e) {
-            // We only know the ClassLoader is broken
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    private static Class navigatorWindowClass;
-    private static Class contextClass;
 }
