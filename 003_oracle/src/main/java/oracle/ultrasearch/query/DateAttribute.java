@@ -4,12 +4,10 @@ public class DateAttribute extends Attribute
 {
   static final int DATATYPE_ID = 3;
   
-  static Class typeClass;
-
   public static final Class TYPE;
   static
   {
-    TYPE = (typeClass == null) ? (typeClass = loadClass("oracle.ultrasearch.query.DateAttribute")) : typeClass;
+    TYPE = DateAttribute.class;
   }
 
   DateAttribute(int i_attrId, String i_attrName)
@@ -20,17 +18,5 @@ public class DateAttribute extends Attribute
   public String getUniqueName()
   {
     return getName() + "_DATE";
-  }
-
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
-    }
   }
 }
