@@ -22,11 +22,7 @@ import oracle.ide.util.dnd.TransferableTreeNode;
  */
 public class WorkspaceNodeDropHelper implements DropHelper
 {
-  /**
-   * Looked up during class initialization; if the class is missing, NoClassDefFoundError is
-   * thrown.
-   */
-  public static final Class DROP_TARGET_TYPE = classForName("oracle.ide.model.Workspace");
+  public static final Class DROP_TARGET_TYPE = Workspace.class;
 
   public float getWeight()
   {
@@ -194,17 +190,5 @@ public class WorkspaceNodeDropHelper implements DropHelper
     }
 
     return null;
-  }
-  
-  static Class classForName(String s)
-  {
-    try
-    {
-      return Class.forName(s);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }
