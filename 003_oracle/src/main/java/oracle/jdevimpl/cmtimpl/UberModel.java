@@ -16,18 +16,6 @@ import oracle.jdeveloper.cmt.CmtSubcomponent;
 final class
 UberModel extends DefaultTreeModel
 {
-    static Class loadClass(String pName)
-    {
-        try
-        {
-            return Class.forName(pName);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     UberModel()
     {
         super(new CmtFolder(null));
@@ -43,10 +31,9 @@ UberModel extends DefaultTreeModel
 
     public void setRoot(TreeNode pRoot)
     {
-        // Rejects null and any root that is not a CmtFolder. The class object is looked up once
-        // and kept in cmtFolderClass.
+        // Rejects null and any root that is not a CmtFolder.
         if (pRoot == null ||
-            !(cmtFolderClass != null ? cmtFolderClass : (cmtFolderClass = loadClass("oracle.jdeveloper.cmt.CmtFolder"))).isAssignableFrom(
+            !CmtFolder.class.isAssignableFrom(
             pRoot.getClass()))
         {
             throw new IllegalArgumentException("Root of tree must be a CmtFolder");
@@ -205,8 +192,6 @@ UberModel extends DefaultTreeModel
     {
         return models.size();
     }
-
-    static Class cmtFolderClass;
 
     ArrayList models;
 }
