@@ -27,26 +27,6 @@ import oracle.jdeveloper.uieditor.UIManager;
  */
 public final class MenuCanvas extends AbstractCanvas 
 {
-  /**
-   * Cached by the lazy lookup in classForName; set the first time the static initializer runs.
-   */
-  static Class menuDesignerModelClass;
-  /**
-   * Turns a missing class into NoClassDefFoundError, an unchecked Error, so static initializers
-   * can call it without a try block.
-   */
-  static Class classForName(String class_name)
-  {
-    try
-    {
-      return Class.forName(class_name);
-    }
-    catch(ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   public static final int INSERT_ITEM_CMD_ID      = Ide.findOrCreateCmdID("MenuCanvas.INSERT_ITEM_CMD_ID");
   public static final int INSERT_POPUP_CMD_ID     = Ide.findOrCreateCmdID("MenuCanvas.INSERT_POPUP_CMD_ID");
   public static final int INSERT_SEPARATOR_CMD_ID = Ide.findOrCreateCmdID("MenuCanvas.INSERT_SEPARATOR_CMD_ID");
@@ -75,7 +55,7 @@ public final class MenuCanvas extends AbstractCanvas
   static { 
     // The actions are registered on the factory for the menu designer model, so MenuController,
     // which uses the same factory, receives their commands.
-    ModelFactory factory = UIManager.getFactory(menuDesignerModelClass == null ? menuDesignerModelClass = classForName("oracle.jdevimpl.uieditor.menucanvas.MenuDesignerModel") : menuDesignerModelClass);
+    ModelFactory factory = UIManager.getFactory(MenuDesignerModel.class);
     // Any failure is only logged. Actions after the one that threw stay null, and the class still
     // loads.
     try
