@@ -50,9 +50,7 @@ public class ReliabilityProxyPanel extends JPanel
   public void onEntry(TraversableContext ctx)
   {   
     // The traversable context gives access to the proxy model
-    m_model = (WebServiceProxy) ctx.get((webServiceProxyClass == null
-        ? (webServiceProxyClass = loadClass("oracle.jdeveloper.webservices.model.proxy.WebServiceProxy"))
-        : webServiceProxyClass).getName());
+    m_model = (WebServiceProxy) ctx.get(WebServiceProxy.class.getName());
     m_wizardCallbacks = ctx.getWizardCallbacks();
 
     ReliabilityClientModel rm = 
@@ -484,21 +482,6 @@ public class ReliabilityProxyPanel extends JPanel
     }
   }
   
-  static Class webServiceProxyClass;
-
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      // A missing class is rethrown as an unchecked NoClassDefFoundError.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   private static final ObjectFactory s_fac = new ObjectFactory();
   
   private ConnectionManager s_cm = ConnectionManager.getInstance();
