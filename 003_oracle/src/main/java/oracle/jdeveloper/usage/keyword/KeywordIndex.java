@@ -43,21 +43,6 @@ import oracle.jdeveloper.usage.util.TaskMultiplexer;
   */
 public class KeywordIndex
 {
-  static Class textNodeClassCache;
-  static Class unrecognizedTextNodeClassCache;
-  /**
-   * Load a class by name, rethrowing a missing class as NoClassDefFoundError.
-   */
-  static Class classForName(String className)
-  {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   /**
    * Get the one instance for a given source path.
    *
@@ -728,14 +713,8 @@ public class KeywordIndex
       Map urlToFileidMap = new HashMap(fileids.length);
 
       // Get the classes representing text nodes and unrecognized node types
-      Class textNodeClass = (textNodeClassCache == null) ?
-        (textNodeClassCache = classForName("oracle.ide.model.TextNode")) :
-        textNodeClassCache;
-      // The class is resolved on first use and cached in a static field. Concurrent first calls
-      // would both store the same Class.
-      Class unknownClass = (unrecognizedTextNodeClassCache == null) ?
-        (unrecognizedTextNodeClassCache = classForName("oracle.ide.model.UnrecognizedTextNode")) :
-        unrecognizedTextNodeClassCache;
+      Class textNodeClass = TextNode.class;
+      Class unknownClass = UnrecognizedTextNode.class;
 
       // Convert to URLs and filter to the text files
       List urlList = new ArrayList();
