@@ -37,6 +37,8 @@ import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.xml.j2ee.war.WebApp;
 import oracle.jdeveloper.xml.j2ee.war.WebAppNode;
 import oracle.jdevimpl.webapp.html.ErrorMessage;
+import oracle.jdevimpl.webapp.jsp.tag.JspTagSourceNode;
+import oracle.jdevimpl.webapp.jsp.tag.JspTagXSourceNode;
 import oracle.jdevimpl.webapp.util.WebAppNodeObserver;
 import oracle.jdevimpl.webapp.util.WebAppUtils;
 import oracle.jsp.parse.CachedConfigTable;
@@ -64,22 +66,6 @@ import oracle.xml.parser.v2.XMLParseException;
 public class JspQuickCompiler implements TranslatorPlugin
 {
 
-  static Class jspTagSourceNodeClass;
-  static Class jspTagXSourceNodeClass;
-  /**
-   * A missing class surfaces as NoClassDefFoundError.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
   private Jsp2JavaParms params;
   private ArrayList/*<ErrorMessage>*/   translationErrors;
   
@@ -208,9 +194,8 @@ public class JspQuickCompiler implements TranslatorPlugin
         htmlRoot = source.substring(0, i);
       }
     }
-    // The tag source node classes are loaded once and cached in the static fields.
-    Class[] tagFileNodeClasses = new Class[]{ jspTagSourceNodeClass == null?jspTagSourceNodeClass = classForName("oracle.jdevimpl.webapp.jsp.tag.JspTagSourceNode"):jspTagSourceNodeClass ,
-          jspTagXSourceNodeClass == null?jspTagXSourceNodeClass = classForName("oracle.jdevimpl.webapp.jsp.tag.JspTagXSourceNode"):jspTagXSourceNodeClass 
+    Class[] tagFileNodeClasses = new Class[]{ JspTagSourceNode.class ,
+          JspTagXSourceNode.class 
           };
     Integer tagFileKind;
     if (!NodeIdentityUtils.isNodeClass(source, tagFileNodeClasses, true))
