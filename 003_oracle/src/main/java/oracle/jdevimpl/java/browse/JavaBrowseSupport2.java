@@ -103,17 +103,10 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
 
     // Hierarchy browsing is available only when its addin is registered.
     public static boolean canBrowseHierarchy() {
-        // The class is looked up once and cached. If it is absent, loadClass throws
-        // NoClassDefFoundError rather than letting this method return false.
-        if (browseHierarchyAddinClass == null) {
-            browseHierarchyAddinClass = loadClass("oracle.jdevimpl.java.browse.BrowseHierarchyAddin");
-        }
-        Object addin = AddinManager.getInstance().getAddin(browseHierarchyAddinClass);
+        Object addin = AddinManager.getInstance().getAddin(BrowseHierarchyAddin.class);
         if (addin == null) return false;
         return true;
     }
-
-    static Class browseHierarchyAddinClass;
 
     public void performBrowseHierarchyAtCursor(CodeEditor ed) {
         JavaBrowseHelper browseHelper = JavaBrowseHelper.getJavaBrowseHelper(ed);
@@ -423,17 +416,6 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants {
 
     private static JavaBrowseSupport2 getSingleton() {
         return singleton;
-    }
-
-    /**
-     * Converts the checked ClassNotFoundException into an Error, so callers need no try block.
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     private void performBrowseHierarchyImpl(JavaBrowseHelper helper) {
