@@ -20,20 +20,10 @@ public class IdeClassLoader
 
   private static final String ORACLE = "oracle.";
   private static final String IDECLASSLOADER;
-  private static Class ideClassLoaderClass = null;
 
 
   static {
-    // ideClassLoaderClass is still null during static init, so the lookup always runs.
-    // IDECLASSLOADER ends up as this class's own name.
-    Class c = ideClassLoaderClass;
-
-    if (c == null) {
-      c = classForName("oracle.ideimpl.IdeClassLoader");
-      ideClassLoaderClass = c;
-    }
-
-    IDECLASSLOADER = c.getName();
+    IDECLASSLOADER = IdeClassLoader.class.getName();
   }
 
 
@@ -217,21 +207,5 @@ public class IdeClassLoader
     // Character.forDigit emits lowercase hex digits.
     buffer.append(Character.forDigit((c >> 4) & 0x0F, 16));
     buffer.append(Character.forDigit((c >> 0) & 0x0F, 16));
-  }
-
-
-  static Class classForName(String className)  {
-    Class clazz;
-
-    try {
-      clazz = Class.forName(className);
-    }
-    catch (ClassNotFoundException cnfe) {
-      // The checked exception becomes an error because the static initializer cannot throw checked
-      // exceptions.
-      throw new NoClassDefFoundError(cnfe.getMessage());
-    }
-
-    return clazz;
   }
 }
