@@ -86,9 +86,6 @@ public final class IdeUIManagerImpl extends IdeUIManager
      */
     private ThemeInfo[] _plasticThemes;
 
-    // Cached class whose name is handed to the lazy value factories
-    private static Class ideUIManagerImplClass;
-
     // Post-processor currently registered for the Windows L'n'F, if any
     private KeyEventPostProcessor _colorChoiceAltProcessor;
 
@@ -693,16 +690,8 @@ public final class IdeUIManagerImpl extends IdeUIManager
             ? new InsetsUIResource(1, 14, 1, 14)
             : new InsetsUIResource(2, 14, 2, 14);
 
-        // The class is looked up once and cached; its name is what the lazy values below use to
-        // find the public static factory methods. classForName turns a missing class into
-        // NoClassDefFoundError.
-        Class ownerClass = ideUIManagerImplClass;
-        if (ownerClass == null)
-            ownerClass = ideUIManagerImplClass =
-                classForName("oracle.ideimpl.IdeUIManagerImpl");
-
         Object fileViewArchiveIcon =
-            new ProxyLazyValue(ownerClass.getName(), "getPlasticArchiveIcon");
+            new ProxyLazyValue(IdeUIManagerImpl.class.getName(), "getPlasticArchiveIcon");
         
         // use the ui-defaults to set various LaF attributes      
         Object[] modifiedDefaults =
@@ -746,31 +735,16 @@ public final class IdeUIManagerImpl extends IdeUIManager
     {
         UIDefaults uiDefaults = UIManager.getLookAndFeelDefaults();
 
-        Class menuBarOwner = ideUIManagerImplClass;
-        if (menuBarOwner == null)
-            menuBarOwner = ideUIManagerImplClass =
-                classForName("oracle.ideimpl.IdeUIManagerImpl");
-
         Object menuBarBorder =
-            new ProxyLazyValue(menuBarOwner.getName(),
+            new ProxyLazyValue(IdeUIManagerImpl.class.getName(),
                                "getPlasticMenuBarBorder");
 
-        Class toolBarOwner = ideUIManagerImplClass;
-        if (toolBarOwner == null)
-            toolBarOwner = ideUIManagerImplClass =
-                classForName("oracle.ideimpl.IdeUIManagerImpl");
-
         Object toolBarBorder =
-            new ProxyLazyValue(toolBarOwner.getName(),
+            new ProxyLazyValue(IdeUIManagerImpl.class.getName(),
                                "getPlasticToolBarBorder");
 
-        Class archiveOwner = ideUIManagerImplClass;
-        if (archiveOwner == null)
-            archiveOwner = ideUIManagerImplClass =
-                classForName("oracle.ideimpl.IdeUIManagerImpl");
-
         Object fileViewArchiveIcon =
-            new ProxyLazyValue(archiveOwner.getName(), "getPlasticArchiveIcon");
+            new ProxyLazyValue(IdeUIManagerImpl.class.getName(), "getPlasticArchiveIcon");
 
         // use the ui-defaults to set various LaF attributes
         Object[] modifiedDefaults =
@@ -904,37 +878,22 @@ public final class IdeUIManagerImpl extends IdeUIManager
         // ------------------------------------------------------------------
         // Replace MenuBar border with XP-style border on Windows XP.
         // ------------------------------------------------------------------
-        Class menuBarOwnerClass = ideUIManagerImplClass;
-        if (menuBarOwnerClass == null)
-            menuBarOwnerClass = ideUIManagerImplClass =
-                classForName("oracle.ideimpl.IdeUIManagerImpl");
-
         Object menuBarBorder =
-            new ProxyLazyValue(menuBarOwnerClass.getName(),
+            new ProxyLazyValue(IdeUIManagerImpl.class.getName(),
                                "getWindowsMenuBarBorder");
 
         // ------------------------------------------------------------------
         // Replace ToolBar border with XP-style border on Windows XP.
         // ------------------------------------------------------------------
-        Class toolBarOwnerClass = ideUIManagerImplClass;
-        if (toolBarOwnerClass == null)
-            toolBarOwnerClass = ideUIManagerImplClass =
-                classForName("oracle.ideimpl.IdeUIManagerImpl");
-
         Object toolBarBorder =
-            new ProxyLazyValue(toolBarOwnerClass.getName(),
+            new ProxyLazyValue(IdeUIManagerImpl.class.getName(),
                                "getWindowsToolBarBorder");
 
         // ------------------------------------------------------------------
         // Use our proxy for the FileView.archiveIcon icon
         // ------------------------------------------------------------------
-        Class archiveOwnerClass = ideUIManagerImplClass;
-        if (archiveOwnerClass == null)
-            archiveOwnerClass = ideUIManagerImplClass =
-                classForName("oracle.ideimpl.IdeUIManagerImpl");
-
         Object fileViewArchiveIcon =
-            new ProxyLazyValue(archiveOwnerClass.getName(),
+            new ProxyLazyValue(IdeUIManagerImpl.class.getName(),
                                "getWindowsArchiveIcon");
 
         // Use the ui-defaults to set various L'n'F attributes.
@@ -1304,22 +1263,6 @@ public final class IdeUIManagerImpl extends IdeUIManager
             new ZipperIcon( xOffset, yOffset ) );
     }
 
-// ----------------------------------------------------------------------
-// classForName
-// ----------------------------------------------------------------------
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // The checked exception becomes an Error, so callers need no try block.
-            throw new NoClassDefFoundError(e.getMessage());            
-        }
-    }
-    
 // ----------------------------------------------------------------------
 // Inner Classes
 // ----------------------------------------------------------------------
