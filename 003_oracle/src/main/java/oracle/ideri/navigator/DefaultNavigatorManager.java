@@ -62,9 +62,8 @@ public abstract class DefaultNavigatorManager extends NavigatorManager
   private DockableFactory _dockableFactory;
 
   /**
-   * Static caches for the model classes, filled on first use in openNavigatorNode.
+   * Static cache for the Project class, filled on first use in openNavigatorNode.
    */
-  private static Class workspaceClass;
   private static Class projectClass;
 
   /**
@@ -588,15 +587,9 @@ public abstract class DefaultNavigatorManager extends NavigatorManager
 
     if (tnode != null)
     {
-      // The Class objects are resolved on first use and kept in static fields for later calls.
-      Class workspaceType = workspaceClass;
-      if(workspaceType == null)
-      {
-        workspaceType=classForName("oracle.ide.model.Workspace");
-        workspaceClass = workspaceType;
-      }
-      Workspace actualWorkspace = (Workspace)tnode.getAncestor(workspaceType, true);
+      Workspace actualWorkspace = (Workspace)tnode.getAncestor(Workspace.class, true);
 
+      // The Class object is resolved on first use and kept in a static field for later calls.
       Class projectType = projectClass;
       if(projectType == null)
       {
