@@ -66,6 +66,7 @@ import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.print.DocumentPrintFactory;
 import oracle.ide.print.PrintManager;
 import oracle.ide.util.AccessibleUtils;
 import oracle.ide.util.StructuredPropertyAccess;
@@ -140,20 +141,9 @@ public final class CodeEditor extends Editor
     public CodeEditor() {
         PrintManager pm = PrintManager.getPrintManager();
         if (pm != null) {
-            // Class objects are kept in static fields, so each name is loaded once and reused by
-            // later editors. The print factory is registered on every construction, and only when
-            // a print manager exists.
-            Class ce = loadedCodeEditorClass;
-            if (ce == null) {
-                ce = loadClass("oracle.jdeveloper.ceditor.CodeEditor");
-                loadedCodeEditorClass = ce;
-            }
-            Class dpf = loadedDocumentPrintFactoryClass;
-            if (dpf == null) {
-                dpf = loadClass("oracle.ide.print.DocumentPrintFactory");
-                loadedDocumentPrintFactoryClass = dpf;
-            }
-            pm.registerDocumentPrintFactory(ce, dpf);
+            // The print factory is registered on every construction, and only when a print
+            // manager exists.
+            pm.registerDocumentPrintFactory(CodeEditor.class, DocumentPrintFactory.class);
         }
     }
 
@@ -192,14 +182,9 @@ public final class CodeEditor extends Editor
      * for this document type
      */
     public static void registerNodeType(Class nodeClass, String fileType) {
-        Class tnc = loadedTextNodeClass;
-        if (tnc == null) {
-            tnc = loadClass("oracle.ide.model.TextNode");
-            loadedTextNodeClass = tnc;
-        }
         // Classes that are not TextNode subclasses are dropped without notice. A null nodeClass
         // makes isAssignableFrom throw a NullPointerException.
-        if (tnc.isAssignableFrom(nodeClass))
+        if (TextNode.class.isAssignableFrom(nodeClass))
             synchronized(classList) {
                 // classList and typeList are parallel lists: entry i of one pairs with entry i of
                 // the other. Both are added under the classList lock to keep them aligned. A
@@ -1387,19 +1372,6 @@ public final class CodeEditor extends Editor
         return editorComponent.canPaste();
     }
 
-    /**
-     * Loads a class and throws a NoClassDefFoundError if it fails.
-     * This should never happen by definition.
-     */
-    static Class loadClass(String name) {
-        // A missing class is turned into NoClassDefFoundError, so callers never see a checked
-        // exception.
-        try{ return(Class.forName(name)); } 
-        catch (ClassNotFoundException cnfe){
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
-    }
-
     
     /**
      * This class extends the basic DragDropPlugin to bulletproof
@@ -1606,9 +1578,4 @@ public final class CodeEditor extends Editor
         CONTEXT_FLAVOR,
         FILELIST_FLAVOR
     };
-
-
-    private static Class loadedTextNodeClass;
-    private static Class loadedCodeEditorClass;
-    private static Class loadedDocumentPrintFactoryClass;
 }
