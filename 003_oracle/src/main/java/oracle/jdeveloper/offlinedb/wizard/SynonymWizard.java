@@ -22,29 +22,6 @@ import oracle.jdeveloper.offlinedb.wizard.verifier.OfflineSynonymInfoVerifier;
  */
 public class SynonymWizard extends AbstractSchemaObjectWizard 
 {
-    /**
-     * Classes resolved by name on first use and cached. A repeated load on a race only repeats
-     * work, since Class.forName gives the same Class.
-     */
-    private static Class offlineSynonymInfoVerifierClass;
-    private static Class synonymClass;
-    /**
-     * A missing class surfaces as NoClassDefFoundError rather than a null result.
-     */
-    private static Class loadClass( String className )
-    {
-        Class classType = null; 
-        try 
-        {
-            classType = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return classType;
-    }
-
-    
-    
     /** The Help ID for the New Synonym information panel. */
     public static final String HELP_SYNONYM_INFO = 
         "f1_offdbnewsynonymwizardsynonyminfo_html";
@@ -83,11 +60,7 @@ public class SynonymWizard extends AbstractSchemaObjectWizard
      */
     public Class getNodeClass( )
     {
-        // Loaded on the first call, then served from the cache.
-        return synonymClass == null ? 
-            synonymClass = 
-                loadClass("oracle.jdeveloper.cm.ds.db.Synonym") : 
-            synonymClass ;
+        return Synonym.class;
     }
 
     /**
@@ -128,12 +101,8 @@ public class SynonymWizard extends AbstractSchemaObjectWizard
         newDB.setName(untitled);
         newDB.setSchema(schema);
         DBObjectOnePageDialog d = new DBObjectOnePageDialog ();
-        // Shares its cached verifier class with the edit path below.
         d.registerVerifier(OfflineSynonymInfoVerifier.KEY, 
-                           offlineSynonymInfoVerifierClass == null ? 
-                           offlineSynonymInfoVerifierClass = 
-                               loadClass("oracle.jdeveloper.offlinedb.wizard.verifier.OfflineSynonymInfoVerifier") : 
-                           offlineSynonymInfoVerifierClass);
+                           OfflineSynonymInfoVerifier.class);
         Namespace ns = d.createCreateNamespace(pro,newDB, null);
         DefaultTraversablePanel panel = new OfflineSynonymPanel();
         panel.setHelpID(HELP_SYNONYM_INFO);
@@ -153,10 +122,7 @@ public class SynonymWizard extends AbstractSchemaObjectWizard
     {
         DBObjectOnePageDialog d = new DBObjectOnePageDialog();
         d.registerVerifier(OfflineSynonymInfoVerifier.KEY, 
-                           offlineSynonymInfoVerifierClass == null ? 
-                           offlineSynonymInfoVerifierClass = 
-                               loadClass("oracle.jdeveloper.offlinedb.wizard.verifier.OfflineSynonymInfoVerifier") : 
-                           offlineSynonymInfoVerifierClass);
+                           OfflineSynonymInfoVerifier.class);
         // Uses the existing object and child, where the create path passes a null child.
         Namespace ns = d.createNamespace(pro,obj, child);
 
