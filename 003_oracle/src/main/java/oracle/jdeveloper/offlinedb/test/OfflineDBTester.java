@@ -48,14 +48,11 @@ import oracle.jdeveloper.offlinedb.browser.SchemaFolder;
 public class OfflineDBTester implements Controller, Addin, ContextMenuListener, Observer
 {
   /**
-   * Cached Class objects, null until first needed and then filled in place by loadClass.
+   * Cached Class object, null until first needed and then filled in place by loadClass.
    */
-  static Class schemaFolderClass;
-  static Class baseSchemaObjectNodeClass;
-  static Class appNavSchemaFolderClass;
   static Class jProjectClass;
   /**
-   * Resolves a class by name for the lazily filled fields above, turning the checked
+   * Resolves a class by name for the lazily filled field above, turning the checked
    * ClassNotFoundException into an unchecked NoClassDefFoundError so the call can sit inside an
    * expression.
    */
@@ -113,9 +110,9 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
     NavigatorManager.getApplicationNavigatorManager().
       addContextMenuListener(this, jProjectClass == null ? (jProjectClass = loadClass("oracle.jdeveloper.model.JProject")):jProjectClass);
     NavigatorManager.getApplicationNavigatorManager().
-      addContextMenuListener(this, appNavSchemaFolderClass == null ? (appNavSchemaFolderClass = loadClass("oracle.jdeveloper.offlinedb.browser.AppNavSchemaFolder")):appNavSchemaFolderClass);
+      addContextMenuListener(this, AppNavSchemaFolder.class);
     NavigatorManager.getApplicationNavigatorManager().
-      addContextMenuListener(this, baseSchemaObjectNodeClass == null?(baseSchemaObjectNodeClass = loadClass("oracle.jdeveloper.offlinedb.browser.BaseSchemaObjectNode")):baseSchemaObjectNodeClass);
+      addContextMenuListener(this, BaseSchemaObjectNode.class);
 
     // Every action is created under this class name with this object as its controller, so
     // handleEvent receives all of them.
@@ -425,7 +422,7 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
             append(proj.getShortLabel()).append(":\n").toString());
       // Lists navigator folders found under the project, separately from the provider query above;
       // every child found is cast to SchemaFolder.
-      Iterator iter = proj.findChildren((schemaFolderClass == null ? (schemaFolderClass = loadClass("oracle.jdeveloper.offlinedb.browser.SchemaFolder")):schemaFolderClass));
+      Iterator iter = proj.findChildren(SchemaFolder.class);
       while (iter.hasNext())
       {
         LogManager.getIdeLogWindow().
