@@ -82,6 +82,7 @@ import oracle.ide.addin.ContextMenuListener;
 import oracle.ide.addin.Controller;
 import oracle.ide.controls.AbstractTreeTableModel;
 import oracle.ide.controls.JFastTreeTable;
+import oracle.ide.controls.TreeTableModel;
 import oracle.ide.controls.WaitCursor;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.docking.DockableWindow;
@@ -140,28 +141,6 @@ abstract class DataPanel implements TreeExpansionListener, TreeSelectionListener
                                     DropTargetListener, Controller, ContextMenuListener,
                                     Comparator, ColumnMenuListener
 {
-    // Cached class objects, looked up by name.
-    static Class debugDataCompositeInfoClass;
-    static Class expressionClass;
-    static Class treeTableModelClass;
-    static Class stringClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error, so the lazy class lookups can sit
-     * inside expressions.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-          return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-          throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     protected DockableWindow dockableWindow;
 
     protected DataTreeTableModel model;
@@ -428,7 +407,7 @@ abstract class DataPanel implements TreeExpansionListener, TreeSelectionListener
         dataTableCellRenderer = new DataTableCellRenderer(this);
         // Every column except the name column reports String from getColumnClass, so this renderer
         // draws them.
-        treeTable.setDefaultRenderer(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, dataTableCellRenderer);
+        treeTable.setDefaultRenderer(String.class, dataTableCellRenderer);
 
         JTableHeader tableHeader = treeTable.getTableHeader();
         TableCellRenderer headerRenderer = tableHeader.getDefaultRenderer();
@@ -2868,7 +2847,7 @@ abstract class DataPanel implements TreeExpansionListener, TreeSelectionListener
     {
         if (expressionFlavor == null)
             expressionFlavor =
-                new DataFlavor(expressionClass == null ? (expressionClass = classForName("oracle.jdevimpl.runner.debug.Expression")) : expressionClass, "Expression");
+                new DataFlavor(Expression.class, "Expression");
         return expressionFlavor;
     }
 
@@ -2876,7 +2855,7 @@ abstract class DataPanel implements TreeExpansionListener, TreeSelectionListener
     {
         if (heapObjectFlavor == null)
             heapObjectFlavor =
-                new DataFlavor(debugDataCompositeInfoClass == null ? (debugDataCompositeInfoClass = classForName("oracle.jdevimpl.debugger.support.DebugDataCompositeInfo")) : debugDataCompositeInfoClass, "HeapObject");
+                new DataFlavor(DebugDataCompositeInfo.class, "HeapObject");
         return heapObjectFlavor;
     }
 
@@ -5215,11 +5194,11 @@ abstract class DataPanel implements TreeExpansionListener, TreeSelectionListener
         {
             if (colIndex == COLUMN_NAME)
             {
-                return treeTableModelClass == null ? (treeTableModelClass = classForName("oracle.ide.controls.TreeTableModel")) : treeTableModelClass;
+                return TreeTableModel.class;
             }
             else
             {
-                return stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass;
+                return String.class;
             }
         }
 
