@@ -31,8 +31,10 @@ import oracle.ide.model.DocumentInfo;
 import oracle.ide.util.Assert;
 import oracle.ide.util.MenuSpec;
 import oracle.ide.xml.XMLRecognizer;
+import oracle.jdeveloper.ceditor.CodeEditor;
 import oracle.jdeveloper.el.ELManager;
 import oracle.jdeveloper.xml.dtd.DtdRegistry;
+import oracle.jdevimpl.webapp.faces.config.editor.FacesConfigEditor;
 import oracle.jdevimpl.webapp.faces.el.ManagedBeanVariableProvider;
 
 import org.w3c.dom.Element;
@@ -41,26 +43,6 @@ public class FacesConfigAddin
     extends AbstractFlatEditorAddin
     implements PreferredLayoutListener
 {
-  /**
-   * These Class fields start null and are filled on first use by the "field == null ? (field =
-   * classForName(...)) : field" expressions below, so each name is looked up at most once after it
-   * has been stored.
-   */
-  static Class facesConfigAddinClass;
-  static Class codeEditorClass;
-  static Class facesConfigEditorClass;
-  static Class facesConfigExplorerClass;
-  static Class facesConfigNodeClass;
- 
-  /**
-   * A missing class becomes NoClassDefFoundError, an unchecked error, so callers need no throws
-   * clause but stop at the first unloadable name.
-   */
-  static Class classForName(String className) {
-      try { return Class.forName(className); }
-      catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
-  }
-
   public static final String FACES_CONFIG_NAMESPACE =
     "http://java.sun.com/JSF/Configuration";
   public static final String FACES_CONFIG_METADATA_PROVIDER_ID =
@@ -94,11 +76,8 @@ public class FacesConfigAddin
   public void initialize()
   {
     ExplorerManager explorerMgr = ExplorerManager.getExplorerManager();
-    // This call must run before the ones below: it stores facesConfigNodeClass, which the
-    // XMLEditorAddin.register and registerPreferredLayoutListener calls then read without a null
-    // check.
-    explorerMgr.register(facesConfigNodeClass == null ? (facesConfigNodeClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigNode")) : facesConfigNodeClass,
-                         facesConfigExplorerClass == null ? (facesConfigExplorerClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigAddin$FacesConfigExplorer")) : facesConfigExplorerClass,
+    explorerMgr.register(FacesConfigNode.class,
+                         FacesConfigExplorer.class,
                          getEditorClass(),
                          getTranslatedString("STRUCTURE_PANE_TITLE"),
                          _sGetIcon());
@@ -107,7 +86,7 @@ public class FacesConfigAddin
 
     DocumentInfo info =
       new DocumentInfo(getTranslatedString("FACES_CONFIG_DOC_INFO"), null);
-    XMLEditorAddin.register(facesConfigNodeClass, "xml", null, false, null, false, info);
+    XMLEditorAddin.register(FacesConfigNode.class, "xml", null, false, null, false, info);
     
     //Enable layout switch
     EditorManager em = EditorManager.getEditorManager();
@@ -117,22 +96,22 @@ public class FacesConfigAddin
     {
       // Both the faces-config editor and the code editor get the same layout name with this addin
       // as listener, so either editor triggers onInitializeLayout.
-      em.registerPreferredLayoutListener (facesConfigNodeClass,
-                                          facesConfigEditorClass == null ? (facesConfigEditorClass = classForName("oracle.jdevimpl.webapp.faces.config.editor.FacesConfigEditor")) : facesConfigEditorClass,
+      em.registerPreferredLayoutListener (FacesConfigNode.class,
+                                          FacesConfigEditor.class,
                                           getTranslatedString("XML_EDITING_LAYOUT"), this);
     
-      em.registerPreferredLayoutListener (facesConfigNodeClass,
-                                        codeEditorClass == null ? (codeEditorClass = classForName("oracle.jdeveloper.ceditor.CodeEditor")) : codeEditorClass,
+      em.registerPreferredLayoutListener (FacesConfigNode.class,
+                                        CodeEditor.class,
                                         getTranslatedString("XML_EDITING_LAYOUT"), this);
-      Class[] types = {(facesConfigNodeClass == null ? (facesConfigNodeClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigNode")) : facesConfigNodeClass)};
+      Class[] types = {FacesConfigNode.class};
       EditorManager.getEditorManager().register(this, types);
     }
     
     //Enable mapping faces-config by namespace
-    XMLRecognizer.mapNamespaceElemToClass(FACES_CONFIG_NAMESPACE, "faces-config",facesConfigNodeClass == null ? (facesConfigNodeClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigNode")) : facesConfigNodeClass);
+    XMLRecognizer.mapNamespaceElemToClass(FACES_CONFIG_NAMESPACE, "faces-config",FacesConfigNode.class);
     
-    XMLRecognizer.mapDoctypeToClass (PUBLIC_ID_1_0, SYSTEM_ID_1_0, facesConfigNodeClass == null ? (facesConfigNodeClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigNode")) : facesConfigNodeClass);
-    XMLRecognizer.mapDoctypeToClass (PUBLIC_ID_1_1, SYSTEM_ID_1_1, facesConfigNodeClass == null ? (facesConfigNodeClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigNode")) : facesConfigNodeClass);
+    XMLRecognizer.mapDoctypeToClass (PUBLIC_ID_1_0, SYSTEM_ID_1_0, FacesConfigNode.class);
+    XMLRecognizer.mapDoctypeToClass (PUBLIC_ID_1_1, SYSTEM_ID_1_1, FacesConfigNode.class);
     
     //Enable DTD validation
     //Set up 1.0 validator
@@ -142,7 +121,7 @@ public class FacesConfigAddin
     // registry calls below still run.
     if (dtdURL10!=null)
     {
-      CheckSyntaxController.registerForDTDValidation(facesConfigNodeClass == null ? (facesConfigNodeClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigNode")) : facesConfigNodeClass, dtdURL10);
+      CheckSyntaxController.registerForDTDValidation(FacesConfigNode.class, dtdURL10);
     }
     else
     {
@@ -165,7 +144,7 @@ public class FacesConfigAddin
       oracle.bali.share.util.ClassLoaderUtils.getResource(_DTD_LOCATION_1_1);
     if (dtdURL11!=null)
     {
-      CheckSyntaxController.registerForDTDValidation(facesConfigNodeClass == null ? (facesConfigNodeClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigNode")) : facesConfigNodeClass, dtdURL11);
+      CheckSyntaxController.registerForDTDValidation(FacesConfigNode.class, dtdURL11);
     }
     else
     {
@@ -183,7 +162,7 @@ public class FacesConfigAddin
     }
 
     //Enable metadata for corresponding faces-config type
-    URL url = (facesConfigAddinClass == null ? (facesConfigAddinClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigAddin")) : facesConfigAddinClass).
+    URL url = FacesConfigAddin.class.
                getResource("metadata/facesconfig_metadata.xml");
     // If the metadata file fails to load, the trace is printed, no provider is registered under
     // FACES_CONFIG_METADATA_PROVIDER_ID, and the EL variable provider is still registered.
@@ -291,7 +270,7 @@ public class FacesConfigAddin
 
     public Class getEditorClass() 
   {
-    return facesConfigEditorClass == null ? (facesConfigEditorClass = classForName("oracle.jdevimpl.webapp.faces.config.editor.FacesConfigEditor")) : facesConfigEditorClass;
+    return FacesConfigEditor.class;
   }
   
   //Cached menu spec
@@ -374,7 +353,7 @@ public class FacesConfigAddin
     if (_ICON == null)
     {
       Image image =  
-        ImageUtils.getImageResource(facesConfigAddinClass == null ? (facesConfigAddinClass = classForName("oracle.jdevimpl.webapp.faces.config.FacesConfigAddin")) : facesConfigAddinClass,
+        ImageUtils.getImageResource(FacesConfigAddin.class,
                                     _IMAGE_NAME);
 
       _ICON = new ImageIcon(image);
