@@ -23,6 +23,7 @@ import oracle.jdeveloper.cm.ds.db.SchemaObject;
 import oracle.jdeveloper.cm.ds.db.Table;
 import oracle.jdeveloper.cm.ds.db.UniqueConstraint;
 import oracle.jdeveloper.cm.dt.ui.DBObjectEditDialog;
+import oracle.jdeveloper.cm.dt.ui.table.IndexPanel;
 import oracle.jdeveloper.offlinedb.OfflineDBArb;
 import oracle.jdeveloper.offlinedb.OfflineDBObjectProvider;
 import oracle.jdeveloper.offlinedb.wizard.verifier.OfflineColumnInfoVerifier;
@@ -37,11 +38,6 @@ public class TableWizard extends AbstractSchemaObjectWizard {
   
   // Lazily initialized panel, verifier and node classes
   static Class fkConstraintsPanelClass;
-  static Class offlineIndexVerifierClass;
-  static Class offlineConstraintsInfoVerifierClass;
-  static Class offlineColumnInfoVerifierClass;
-  static Class offlineTableInfoVerifierClass;
-  static Class indexPanelClass;
   static Class checkConstraintsPanelClass;
   static Class offlineFKConstraintsPanelClass;
   static Class uniqueConstraintsPanelClass;
@@ -145,16 +141,16 @@ public class TableWizard extends AbstractSchemaObjectWizard {
     n.setHelpID(HELP_CHECKCONSTRAINT_INFO);
     dlg.registerNavigable(n);
     
-    n = new Navigable(OfflineDBArb.getString(215), indexPanelClass==null?(indexPanelClass=classForName("oracle.jdeveloper.cm.dt.ui.table.IndexPanel")):indexPanelClass);
+    n = new Navigable(OfflineDBArb.getString(215), IndexPanel.class);
     n.setHelpID(HELP_INDEX_PANEL);
     dlg.registerNavigable(n);
     
     // These verifier names are the same keys the create wizard puts into its namespace. Keep the
     // two sets identical.
-    dlg.registerVerifier("TableInfoVerifier", offlineTableInfoVerifierClass==null?(offlineTableInfoVerifierClass=classForName("oracle.jdeveloper.offlinedb.wizard.verifier.OfflineTableInfoVerifier")):offlineTableInfoVerifierClass);
-    dlg.registerVerifier("ColumnInfoVerifier", offlineColumnInfoVerifierClass==null?(offlineColumnInfoVerifierClass=classForName("oracle.jdeveloper.offlinedb.wizard.verifier.OfflineColumnInfoVerifier")):offlineColumnInfoVerifierClass);
-    dlg.registerVerifier("ConstraintsInfoVerifier",offlineConstraintsInfoVerifierClass==null?(offlineConstraintsInfoVerifierClass=classForName("oracle.jdeveloper.offlinedb.wizard.verifier.OfflineConstraintsInfoVerifier")):offlineConstraintsInfoVerifierClass);
-    dlg.registerVerifier("IndexVerifier", offlineIndexVerifierClass==null?(offlineIndexVerifierClass=classForName("oracle.jdeveloper.offlinedb.wizard.verifier.OfflineIndexVerifier")):offlineIndexVerifierClass);
+    dlg.registerVerifier("TableInfoVerifier", OfflineTableInfoVerifier.class);
+    dlg.registerVerifier("ColumnInfoVerifier", OfflineColumnInfoVerifier.class);
+    dlg.registerVerifier("ConstraintsInfoVerifier",OfflineConstraintsInfoVerifier.class);
+    dlg.registerVerifier("IndexVerifier", OfflineIndexVerifier.class);
     
     // Each page value below reuses the string key of the matching navigable title above, such as
     // 203 for columns. Any change to a title key must be made in both places, or the page will no
@@ -254,7 +250,7 @@ public class TableWizard extends AbstractSchemaObjectWizard {
     // FKConstraintsPanel.
     steps[5] = new Step(OfflineDBArb.getString(208), fkConstraintsPanelClass==null?(fkConstraintsPanelClass=classForName("oracle.jdeveloper.cm.dt.ui.table.FKConstraintsPanel")):fkConstraintsPanelClass,HELP_FK_INFO);
     steps[6] = new Step(OfflineDBArb.getString(209), checkConstraintsPanelClass==null?(checkConstraintsPanelClass=classForName("oracle.jdeveloper.cm.dt.ui.table.CheckConstraintsPanel")):checkConstraintsPanelClass,HELP_CHECKCONSTRAINT_INFO);
-    steps[7] = new Step(OfflineDBArb.getString(215), indexPanelClass==null?(indexPanelClass=classForName("oracle.jdeveloper.cm.dt.ui.table.IndexPanel")):indexPanelClass,HELP_INDEX_PANEL);
+    steps[7] = new Step(OfflineDBArb.getString(215), IndexPanel.class,HELP_INDEX_PANEL);
     steps[8] = FinishPanel.newStep(OfflineDBArb.getString(169),OfflineDBArb.getString(170),HELP_FINISH);
     
     FSMWizard wiz = new FSMWizard(steps, ns);
