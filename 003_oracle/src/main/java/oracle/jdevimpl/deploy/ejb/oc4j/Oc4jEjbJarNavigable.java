@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.DetailNavigable;
 import oracle.ide.panels.Navigable;
 import oracle.ide.panels.NavigableContext;
@@ -39,7 +40,6 @@ public class Oc4jEjbJarNavigable extends Navigable {
     static Class messageDrivenDeploymentPanelClass;
     static Class entityDeploymentPanelClass;
     static Class sessionDeploymentPanelClass;
-    static Class defaultTraversablePanelClass;
 
     /**
      * Wraps ClassNotFoundException in NoClassDefFoundError, an unchecked Error, so the tree
@@ -77,11 +77,9 @@ public class Oc4jEjbJarNavigable extends Navigable {
     String _descriptorVersion;
 
     public Oc4jEjbJarNavigable(String descriptorVersion) {
-        // The root page uses the default traversable panel, whose class is loaded on the first
-        // construction.
+        // The root page uses the default traversable panel.
         super(EjbArb.getString(189),
-              (defaultTraversablePanelClass == null)?
-              defaultTraversablePanelClass=loadClass("oracle.ide.panels.DefaultTraversablePanel"):defaultTraversablePanelClass);
+              DefaultTraversablePanel.class);
         _descriptorVersion = descriptorVersion;
         setHelpID("f1_dd_oejb_ejbmain_html");
     }
