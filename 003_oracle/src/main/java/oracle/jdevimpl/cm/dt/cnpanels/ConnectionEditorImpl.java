@@ -63,33 +63,6 @@ public final class ConnectionEditorImpl
   implements ConnectionEditorDelegate
 {
   /**
-   * Panel classes, loaded lazily by name and cached.
-   */
-  static Class iasEjbClientPanelClass;
-  static Class jbossPanelClass;
-  static Class tomcatPanelClass;
-  static Class testConnectionPanelClass;
-  static Class connectionConfigPanelClass;
-  static Class authenticationInfoPanelClass;
-  static Class connectionTypePanelClass;
-
-  /**
-   * Turns the checked ClassNotFoundException into an Error, so it escapes catch (Exception) blocks
-   * and the editor fails loudly instead of returning false.
-   */
-  static Class loadClass(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
-  /**
    * Creates the editor with an empty connection descriptor.
    */
   public ConnectionEditorImpl()
@@ -206,7 +179,7 @@ public final class ConnectionEditorImpl
   
       // Connection Type Panel
       step = new Step(ConnectionArb.getString(61), 
-                      connectionTypePanelClass == null ? connectionTypePanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.ConnectionTypePanel") : connectionTypePanelClass);
+                      ConnectionTypePanel.class);
       // Types without a registered transition follow the default path: auth-info, conn-info,
       // test-conn, finish. The transition keys below must match the type strings checked in
       // doActionEdit.
@@ -227,43 +200,43 @@ public final class ConnectionEditorImpl
   
       // Authentication Panel 
       step = new Step(ConnectionArb.getString(63),
-                      authenticationInfoPanelClass == null ? authenticationInfoPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.AuthenticationInfoPanel") : authenticationInfoPanelClass);
+                      AuthenticationInfoPanel.class);
       fsmb.newState("auth-info", step, "conn-info");
 
       // Connection Configuration Information
       step = new Step(ConnectionArb.getString(65),
-                      connectionConfigPanelClass == null ? connectionConfigPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.ConnectionConfigPanel") : connectionConfigPanelClass);
+                      ConnectionConfigPanel.class);
       fsmb.newState("conn-info", step, "test-conn");
 
       // Test Connection Info 
       step = new Step(ConnectionArb.getString(67),
-                      testConnectionPanelClass == null ? testConnectionPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.TestConnectionPanel") : testConnectionPanelClass);
+                      TestConnectionPanel.class);
       fsmb.newState("test-conn", step, "finish");
 
       // TOMCAT DIR Page
       step = new Step(ConnectionArb.getString(71),
-                      tomcatPanelClass == null ? tomcatPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.TomcatPanel") : tomcatPanelClass);
+                      TomcatPanel.class);
       // Tomcat and JBoss paths go straight to finish and skip the test-connection page.
       fsmb.newState("tomcat-dir", step, "finish");
 
       // JBOSS DIR Page
       step = new Step(ConnectionArb.getString(69),
-                      jbossPanelClass == null ? jbossPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.JbossPanel") : jbossPanelClass);
+                      JbossPanel.class);
       fsmb.newState("jboss-dir", step, "finish");
 
       // IAS ViaDCM - Authentication Panel 
       step = new Step(ConnectionArb.getString(63), 
-                      authenticationInfoPanelClass == null ? authenticationInfoPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.AuthenticationInfoPanel") : authenticationInfoPanelClass);
+                      AuthenticationInfoPanel.class);
       fsmb.newState("ias-auth-info", step, "ias-conn-info");
 
       // IAS - Connection Configuration Information
       step = new Step(ConnectionArb.getString(65),
-                      connectionConfigPanelClass == null ? connectionConfigPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.ConnectionConfigPanel") : connectionConfigPanelClass);
+                      ConnectionConfigPanel.class);
       fsmb.newState("ias-conn-info", step, "ias-rmi-client-info");
 
       // IAS VIADCM - EJB Client Configuration Information
       step = new Step(ConnectionArb.getString(73),
-                      iasEjbClientPanelClass == null ? iasEjbClientPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.IasEjbClientPanel") : iasEjbClientPanelClass);
+                      IasEjbClientPanel.class);
       fsmb.newState("ias-rmi-client-info", step, "test-conn");
 
       // Final Panel
@@ -296,8 +269,6 @@ public final class ConnectionEditorImpl
     }
     catch (Exception e)
     {
-      // Only Exceptions are caught. A NoClassDefFoundError from loadClass still propagates to the
-      // caller.
       Assert.printStackTrace(e);
       return false;
     }
@@ -322,53 +293,53 @@ public final class ConnectionEditorImpl
         // IAS connection
         navs = new Navigable[] {
             new Navigable(ConnectionArb.getString(61), 
-                          connectionTypePanelClass == null ? connectionTypePanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.ConnectionTypePanel") : connectionTypePanelClass),
+                          ConnectionTypePanel.class),
 
             new Navigable(ConnectionArb.getString(63),
-                          authenticationInfoPanelClass == null ? authenticationInfoPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.AuthenticationInfoPanel") : authenticationInfoPanelClass),
+                          AuthenticationInfoPanel.class),
 
             new Navigable(ConnectionArb.getString(65),
-                          connectionConfigPanelClass == null ? connectionConfigPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.ConnectionConfigPanel") : connectionConfigPanelClass),
+                          ConnectionConfigPanel.class),
 
             new Navigable(ConnectionArb.getString(73),
-                          iasEjbClientPanelClass == null ? iasEjbClientPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.IasEjbClientPanel") : iasEjbClientPanelClass),
+                          IasEjbClientPanel.class),
 
             new Navigable(ConnectionArb.getString(67),
-                          testConnectionPanelClass == null ? testConnectionPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.TestConnectionPanel") : testConnectionPanelClass)};
+                          TestConnectionPanel.class)};
 
       } 
       else if ("Tomcat_3.x_Local".equals(descType) || "Tomcat_4.x_Local".equals(descType) || "Tomcat_5.x_Local".equals(descType)) 
       {
       navs = new Navigable[] {
             new Navigable(ConnectionArb.getString(61), 
-                          connectionTypePanelClass == null ? connectionTypePanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.ConnectionTypePanel") : connectionTypePanelClass),
+                          ConnectionTypePanel.class),
 
             new Navigable(ConnectionArb.getString(71),
-                          tomcatPanelClass == null ? tomcatPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.TomcatPanel") : tomcatPanelClass)};
+                          TomcatPanel.class)};
       } 
       else if ("JBoss_3.0.x_Local".equals(descType) || "JBoss_3.2.x_Local".equals(descType)) 
       { 
       navs = new Navigable[] {
             new Navigable(ConnectionArb.getString(61), 
-                          connectionTypePanelClass == null ? connectionTypePanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.ConnectionTypePanel") : connectionTypePanelClass),
+                          ConnectionTypePanel.class),
 
             new Navigable(ConnectionArb.getString(69),
-                          jbossPanelClass == null ? jbossPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.JbossPanel") : jbossPanelClass)};
+                          JbossPanel.class)};
       } 
       else 
       {
       navs = new Navigable[] {
             new Navigable(ConnectionArb.getString(61), 
-                          connectionTypePanelClass == null ? connectionTypePanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.ConnectionTypePanel") : connectionTypePanelClass),
+                          ConnectionTypePanel.class),
 
             new Navigable(ConnectionArb.getString(63),
-                          authenticationInfoPanelClass == null ? authenticationInfoPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.AuthenticationInfoPanel") : authenticationInfoPanelClass),
+                          AuthenticationInfoPanel.class),
 
             new Navigable(ConnectionArb.getString(65),
-                          connectionConfigPanelClass == null ? connectionConfigPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.ConnectionConfigPanel") : connectionConfigPanelClass),
+                          ConnectionConfigPanel.class),
 
             new Navigable(ConnectionArb.getString(67),
-                          testConnectionPanelClass == null ? testConnectionPanelClass = loadClass("oracle.jdevimpl.cm.dt.cnpanels.TestConnectionPanel") : testConnectionPanelClass)};
+                          TestConnectionPanel.class)};
 
       }
       // Leaving the tabbed dialog saves through onExit; there is no separate commit listener here.
