@@ -35,6 +35,7 @@ import oracle.jdeveloper.jsp.libraries.JspLibrary;
 import oracle.jdeveloper.jsp.libraries.JspLibraryManager;
 import oracle.jdeveloper.model.JProject;
 import oracle.jdevimpl.webapp.common.VisualOptions;
+import oracle.jdevimpl.webapp.design.renderer.DesignTimeJspActionRenderer;
 import oracle.jdevimpl.webapp.grammar.GrammarUtils;
 import oracle.jdevimpl.webapp.jsp.el.HTMLAttributeSpecialCaseUtils;
 import oracle.jdevimpl.webapp.jsp.libraries.TagLibraryNamespaceResolver;
@@ -71,8 +72,6 @@ import org.w3c.dom.NodeList;
 public class DesignTimeUtil
 {
     static Class designTimeJspActionRendererClass;
-    static Class designTimeUtilClass;
-    static Class stringClass;
 
     /**
      * Loads the specified class.
@@ -554,7 +553,7 @@ public class DesignTimeUtil
                 {
                     ArrayList unknownVariables = new ArrayList();
                     Object evaluatedValue = ELManager.getELManager().evaluate(context, foreignSourceNode, expression,
-                        stringClass != null?stringClass:(stringClass = classForName("java.lang.String") ), unknownVariables);
+                        String.class, unknownVariables);
 
                     // A null result leaves the raw value. A non-empty result replaces it, and an
                     // empty string also keeps the raw value.
@@ -786,7 +785,7 @@ public class DesignTimeUtil
             {
               // Other paths are first looked up as class path resources through this class. A
               // leading "/" resolves from the class path root.
-              url = (designTimeUtilClass!=null?designTimeUtilClass:(designTimeUtilClass = classForName("oracle.jdevimpl.webapp.design.DesignTimeUtil"))).getResource(iconURL);
+              url = DesignTimeUtil.class.getResource(iconURL);
             }
 
             // When no resource was found, an existing file is tried, then URLFactory. Any
@@ -1063,7 +1062,7 @@ public class DesignTimeUtil
 
     /**
      * Returns true for DesignTimeJspActionRenderer and its subclasses. Throwable is caught because
-     * classForName reports a missing class as NoClassDefFoundError.
+     * a missing class shows as NoClassDefFoundError.
      */
     public static boolean isActionRenderer(DesignTimeRenderer dtr)
     {
@@ -1071,7 +1070,7 @@ public class DesignTimeUtil
             return false;
         try
         {
-            return (designTimeJspActionRendererClass!=null?designTimeJspActionRendererClass:(designTimeJspActionRendererClass = classForName("oracle.jdevimpl.webapp.design.renderer.DesignTimeJspActionRenderer"))).isAssignableFrom(dtr.getClass());
+            return DesignTimeJspActionRenderer.class.isAssignableFrom(dtr.getClass());
         }
         catch (Throwable e)
         {
@@ -1104,7 +1103,7 @@ public class DesignTimeUtil
             Class rendererClass = Class.forName(dtrName);
             try
             {
-                return (designTimeJspActionRendererClass!=null?designTimeJspActionRendererClass:(designTimeJspActionRendererClass = classForName("oracle.jdevimpl.webapp.design.renderer.DesignTimeJspActionRenderer"))).isAssignableFrom(rendererClass);
+                return DesignTimeJspActionRenderer.class.isAssignableFrom(rendererClass);
             }
             catch (Throwable e){}
         }
