@@ -9,8 +9,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import javax.servlet.jsp.PageContext;
 import javax.swing.Icon;
 
 import oracle.bali.xml.metadata.XmlKey;
@@ -40,21 +42,6 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 public class JspVariableProvider extends VariableProvider {
-    static Class stringClass;
-    static Class mapClass;
-    static Class pageContextClass;
-
-    static Class loadClass(String className)  {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            // Turns the checked exception into an Error so callers, including the static
-            // initializer, need no handling.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     public JspVariableProvider() {
         super();
     }
@@ -143,9 +130,7 @@ public class JspVariableProvider extends VariableProvider {
             if (firstNamespaceToken.equals(m_PageContext)) {
                 // Since pageContext is a class, we can determine the
                 // properties.
-                return getClassContextVariables(pageContextClass == null ?
-                                                (pageContextClass = loadClass("javax.servlet.jsp.PageContext")) :
-                                                pageContextClass, namespaceTokens, 1);
+                return getClassContextVariables(PageContext.class, namespaceTokens, 1);
             }
 
             return getPropertiesInScope(context, location,
@@ -302,9 +287,7 @@ public class JspVariableProvider extends VariableProvider {
                 // Since pageContext is a class, we can determine the
                 // properties.
                 Object value =
-                    getClassValue(pageContextClass == null ?
-                                  (pageContextClass = loadClass("javax.servlet.jsp.PageContext")) :
-                                  pageContextClass, namespaceTokens, 1, output);
+                    getClassValue(PageContext.class, namespaceTokens, 1, output);
 
                 if (value != null) {
                     if (!dummyUpData) {
@@ -340,9 +323,7 @@ public class JspVariableProvider extends VariableProvider {
                 // A bare scope name evaluates to java.util.Map rather than to any bean class.
                 if (namespaceTokens.size() == 1) {
                     //  This is the Map and not an bean class so return it
-                    output.set(mapClass == null ?
-                               (mapClass = loadClass("java.util.Map")) :
-                               mapClass);
+                    output.set(Map.class);
                     return true;
                 }
 
@@ -384,8 +365,7 @@ public class JspVariableProvider extends VariableProvider {
                 if (namespaceTokens.size() == 1) {
                     // param, header and the other non-scope implicits resolve only as a whole. A
                     // deeper path such as param.id falls through to the final false.
-                    output.set(mapClass == null ?
-                               (mapClass = loadClass("java.util.Map")) :mapClass);
+                    output.set(Map.class);
                     return true;
                 }
             }
@@ -422,9 +402,7 @@ public class JspVariableProvider extends VariableProvider {
                         }
                     } else if (namespaceTokens.size() == 1) {
                         // This is just a string since we don't know any better.
-                        output.set(DummyDataUtils.getDummyData(stringClass == null ?
-                                                               (stringClass = loadClass("java.lang.String")) :
-                                                               stringClass));
+                        output.set(DummyDataUtils.getDummyData(String.class));
                         return true;
                     }
 
@@ -608,13 +586,8 @@ public class JspVariableProvider extends VariableProvider {
 
         ArrayList jspImplicitObjects = new ArrayList();
 
-        // Loads PageContext with the plugin's own class loader while the class initializes. If
-        // that class is absent, loadClass throws NoClassDefFoundError and this provider cannot be
-        // used at all.
         jspImplicitObjects.add(new DefaultProperty(m_PageContext,
-                                            (pageContextClass == null ?
-                                             (pageContextClass = loadClass("javax.servlet.jsp.PageContext")) :
-                                             pageContextClass).getName()));
+                                            PageContext.class.getName()));
 
         jspImplicitObjects.add(m_PageScope);
         jspImplicitObjects.add(m_RequestScope);
