@@ -1299,20 +1299,17 @@ public class LocalJspLibraryManager
     
     private Iterator findAllLocalTlds()
     {
-      // Node classes are looked up once and cached. A missing class becomes NoClassDefFoundError.
-      return WebAppUtils.findNodes(_webAppProject, "WEB-INF/", taglibNodeClass == null ?
-        (taglibNodeClass = classForName("oracle.jdeveloper.xml.j2ee.tld.TaglibNode")) : taglibNodeClass);
+      return WebAppUtils.findNodes(_webAppProject, "WEB-INF/", TaglibNode.class);
     }
     private Iterator findAllWebInfLibraries()
     {
-      return WebAppUtils.findNodes(_webAppProject, "WEB-INF/lib/", jarNodeClass == null ?
-        (jarNodeClass = classForName("oracle.jdevimpl.jar.JarNode")) : jarNodeClass);
+      return WebAppUtils.findNodes(_webAppProject, "WEB-INF/lib/", JarNode.class);
     }
     private Iterator findAllTagFiles()
     {
       return WebAppUtils.findNodes(_webAppProject, "WEB-INF/tags/",
-        new Class[]{jspTagSourceNodeClass == null ? (jspTagSourceNodeClass = classForName("oracle.jdevimpl.webapp.jsp.tag.JspTagSourceNode")) : jspTagSourceNodeClass,
-                    jspTagXSourceNodeClass == null ? (jspTagXSourceNodeClass = classForName("oracle.jdevimpl.webapp.jsp.tag.JspTagXSourceNode")) : jspTagXSourceNodeClass});
+        new Class[]{JspTagSourceNode.class,
+                    JspTagXSourceNode.class});
     }
     private boolean isLocalTldNode(Element element)
     {
@@ -1524,17 +1521,6 @@ public class LocalJspLibraryManager
       }
       return addExplicit;
     }
-    private static Class classForName(String className)
-    {
-      try
-      {
-        return Class.forName(className);
-      }
-      catch (ClassNotFoundException e)
-      {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-    }
     private static void initTagLibrariesListener()
     {
       // make all property changes be notified to all local library providers
@@ -1715,11 +1701,6 @@ public class LocalJspLibraryManager
     private static final int IMPLICIT = 1;
     private static final int DISTRIBUTED = 2;
     private static final int TAG_FILE = 3;
-    
-    private static Class jspTagXSourceNodeClass;
-    private static Class jspTagSourceNodeClass;
-    private static Class jarNodeClass;
-    private static Class taglibNodeClass;
     
     private static ProjectChangeListener _tagLibrariesListener;
     
