@@ -66,28 +66,6 @@ import oracle.wsdl.internal.QName;
  */
 public final class StubSkelGenerator {
 
-    // Node classes, looked up lazily for NodeFactory
-    static Class javaSourceNodeClass;
-    static Class wsdlArtifactNodeClass;
-    
-    /**
-     * This loads a node class by name for NodeFactory. The callers store the result in the static
-     * fields on first use and reuse it after.
-     */
-    static Class loadClass(String cName) {
-        Class cls = null;
-        try {
-            cls = Class.forName(cName);
-        } catch(ClassNotFoundException ex) {
-            // The checked exception is rethrown as an Error. The catch (Exception) blocks around
-            // NodeFactory.findOrCreate therefore do not catch a missing node class, and the
-            // failure leaves generation entirely.
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-        return cls;
-    }
-    
-
     private final static String BEANINFO = "BeanInfo";              // NOT I18N
     private final static String SOAP_LIBRARY_NAME = "Oracle SOAP";  // NOT I18N
     private final static String XML_PARSER_LIBRARY_NAME =
@@ -190,7 +168,7 @@ public final class StubSkelGenerator {
             WSDLArtifactNode wsdlNode = null;
             try {
                 wsdlNode = (WSDLArtifactNode) NodeFactory.findOrCreate(
-                wsdlArtifactNodeClass == null ? (wsdlArtifactNodeClass = loadClass("oracle.jdevimpl.webservices.ide.WSDLArtifactNode")): wsdlArtifactNodeClass,
+                WSDLArtifactNode.class,
                 m_model.getWebServiceDescURL());
             } catch (Exception ex) {
                 Assert.printStackTrace(ex);
@@ -241,7 +219,7 @@ public final class StubSkelGenerator {
             JavaSourceNode bean = null;
             try {
                 node = (JavaSourceNode)
-                    NodeFactory.findOrCreate( javaSourceNodeClass == null ? (javaSourceNodeClass = loadClass("oracle.jdeveloper.model.JavaSourceNode")): javaSourceNodeClass, 
+                    NodeFactory.findOrCreate( JavaSourceNode.class, 
                                               m_proxyFile.getURL() );
                 // The node is added to the result before generation runs. It is returned even when
                 // the parse check below skips generation for this service.
@@ -251,7 +229,7 @@ public final class StubSkelGenerator {
                 }
                 if( bGenerateBeanInfo ) {
                     bean = (JavaSourceNode)
-                        NodeFactory.findOrCreate( javaSourceNodeClass == null ? (javaSourceNodeClass = loadClass("oracle.jdeveloper.model.JavaSourceNode")): javaSourceNodeClass, 
+                        NodeFactory.findOrCreate( JavaSourceNode.class, 
                                                   m_beanProxyFile.getURL() );
                     m_returnNodes.add( bean );
                 }
