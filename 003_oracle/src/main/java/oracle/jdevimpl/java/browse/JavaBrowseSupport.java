@@ -79,20 +79,6 @@ public class JavaBrowseSupport implements BrowseSupport, JavaTokens
   //  PUBLIC ENTRY POINTS
   //----------------------------------------------------------------------------
 
-  static Class classForName(final String name)
-  {
-    try
-      {
-          return Class.forName(name);
-      }
-      catch (ClassNotFoundException e)
-      {
-        // The checked exception becomes an Error so callers need no throws clause; the message is
-        // kept but not the cause.
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-  }
-
   public boolean canBrowseAtCursor(CodeEditor editor)
   {
     Context context = editor.getContext();
@@ -268,16 +254,11 @@ public class JavaBrowseSupport implements BrowseSupport, JavaTokens
     }
   }
 
-  private static Class browseHierarchyAddinClass;
-
   public static boolean canBrowseHierarchy()
   {
       AddinManager mgr = AddinManager.getInstance();
-      // The addin class is looked up by name on first use and cached; the result is true only when
-      // that addin is registered with the AddinManager.
-      Class browseAddin = (browseHierarchyAddinClass == null ?
-                           browseHierarchyAddinClass = classForName("oracle.jdevimpl.java.browse.BrowseHierarchyAddin"):
-                           browseHierarchyAddinClass);
+      // The result is true only when BrowseHierarchyAddin is registered with the AddinManager.
+      Class browseAddin = BrowseHierarchyAddin.class;
       return mgr.getAddin(browseAddin) != null;
   }
 
