@@ -40,21 +40,6 @@ import oracle.webdav.io.ContentOutputStream;
 
 public class WebDAVURLFileSystemHelper extends HttpURLFileSystemHelper {
 
-  @SuppressWarnings("rawtypes")
-  static Class helperClass;
-
-  /**
-   * Turns the checked lookup failure into an error, so callers need no handler.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   public boolean isDirectory(URL url) {
     try {
       if (!isDAVResource(url)) {
@@ -250,7 +235,7 @@ public class WebDAVURLFileSystemHelper extends HttpURLFileSystemHelper {
     } catch (NamingException ne) {
       // The class is loaded on first use and cached, so later failures reuse it for the message
       // lookup.
-      JDevWebDAVException error = new JDevWebDAVException(ResourcePicker.getPicker(helperClass == null ? helperClass = classForName("oracle.jdevimpl.webdav.net.WebDAVURLFileSystemHelper") : helperClass).getString("FAILED_TO_DELETE", URLFileSystem.toDisplayString(url)), ne);
+      JDevWebDAVException error = new JDevWebDAVException(ResourcePicker.getPicker(WebDAVURLFileSystemHelper.class).getString("FAILED_TO_DELETE", URLFileSystem.toDisplayString(url)), ne);
       DAVErrorHandler.reportError(error);
       throw new IOException(error.getMessage());
     } catch (JDevWebDAVException e1) {
