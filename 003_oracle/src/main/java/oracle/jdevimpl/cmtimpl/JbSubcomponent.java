@@ -1,5 +1,6 @@
 package oracle.jdevimpl.cmtimpl;
 
+import java.applet.Applet;
 import java.awt.Container;
 import java.awt.FileDialog;
 import java.beans.Beans;
@@ -55,9 +56,6 @@ import oracle.jdeveloper.model.JProject;
 import oracle.jdeveloper.profiler.ProfilerAPI;
 
 final class JbSubcomponent implements CmtSubcomponent {
-    // cached java.applet.Applet class
-    static Class appletClass;
-
     private JbComponent outerComponent;   // the component that contains this subcomponent
     private JbComponent thisComponent;
     private boolean isProxy;
@@ -76,20 +74,6 @@ final class JbSubcomponent implements CmtSubcomponent {
     private JotAssignment assignment;
     private Container delegatingContainer;
     private boolean isStale;
-
-
-    /*
-     * Factory method to wrap exceptions as Errors - allowing invoking
-     * code to avoid catching Exception.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 
 
     public JbSubcomponent(JbComponent outerComponent, JbComponent thisComponent,
@@ -990,9 +974,7 @@ final class JbSubcomponent implements CmtSubcomponent {
         *  the live instance.
         */
 
-          Class appClass = (appletClass == null)?
-                           (appletClass = classForName("java.applet.Applet")):
-                           appletClass;
+          Class appClass = Applet.class;
 
         // Applet subclasses and array type names are built with their no-argument constructor.
         // Everything else goes through Beans.instantiate with the project class loader, which can
