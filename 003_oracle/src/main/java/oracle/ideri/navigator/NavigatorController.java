@@ -257,9 +257,8 @@ final class NavigatorController implements Controller
           enabled = true;
         
           TNode node = tnodes[0];
-          // Only the first node is checked for a Workspaces ancestor. Class objects are looked up
-          // once and cached in static fields.
-          Workspaces workspaces = (Workspaces)node.getAncestor(workspacesClass == null ? (workspacesClass = classForName("oracle.ide.model.Workspaces")) : workspacesClass);
+          // Only the first node is checked for a Workspaces ancestor.
+          Workspaces workspaces = (Workspaces)node.getAncestor(Workspaces.class);
 
           for (int i = 0; i < tnodes.length; i++)
           {
@@ -322,7 +321,7 @@ final class NavigatorController implements Controller
             TNode parNode = (TNode)tnode.getParent();
             if (parNode != null)
             {
-              parentFolder = (Folder)parNode.getAncestor(folderClass == null ? (folderClass = classForName("oracle.ide.model.Folder")) : folderClass, true);
+              parentFolder = (Folder)parNode.getAncestor(Folder.class, true);
             }
             if ((parentFolder == null) || (element == null))
             {
@@ -426,8 +425,6 @@ final class NavigatorController implements Controller
     return true;
   }
 
-  private static Class workspacesClass;
-  private static Class folderClass;
   private static Class projectClass;
   /**
    * Turns a missing class into the unchecked NoClassDefFoundError, so callers need no try block.
