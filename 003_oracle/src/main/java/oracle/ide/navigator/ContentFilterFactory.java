@@ -2,6 +2,7 @@ package oracle.ide.navigator;
 
 import oracle.ide.explorer.ChildFilter;
 import oracle.ide.explorer.ChildFilterFactory;
+import oracle.ide.model.Workspace;
 
 /**
  * Factory to create ContentFilters.
@@ -41,13 +42,7 @@ public final class ContentFilterFactory extends ChildFilterFactory
    */
   public static ChildFilterFactory newInstanceForApplication()
   {
-    Class c = workspaceClass;
-    if (c == null)
-    {
-      c              = classForName("oracle.ide.model.Workspace");
-      workspaceClass = c;
-    }
-    return new ContentFilterFactory(c);
+    return new ContentFilterFactory(Workspace.class);
   }
 
   public ChildFilter newChildFilter()
@@ -72,6 +67,5 @@ public final class ContentFilterFactory extends ChildFilterFactory
 
   private final Class _type;
 
-  private static Class workspaceClass;
   private static Class projectClass;
 }
