@@ -29,31 +29,13 @@ public final class UpdateArb extends ArrayResourceBundle {
    */
   private static final ArrayResourceBundle resources;
 
-  /**
-   * Lazily filled cache of the Class object for this type. It is not final because the static
-   * block fills it on first use after finding it null.
-   */
-  private static Class updateArbClass;
-
   static {
-    // Reads the cache first and resolves the class by name only when the cache is still null.
-    // After this block the field is non-null or class loading has already failed with an error.
-    Class clazz = updateArbClass;
-    if (updateArbClass == null) {
-			clazz = classForName("oracle.ideimpl.resource.UpdateArb");
-			updateArbClass = clazz;
-		}
+    Class clazz = UpdateArb.class;
 
     // The fully qualified class name becomes the base name that BundleLoader is asked to resolve.
     String name = clazz.getName();
 
-    // Repeats the cache check before the loader is needed. Because the first block already filled
-    // updateArbClass, classForName is never reached here and the cached Class is reused.
-    clazz = updateArbClass;
-    if (updateArbClass == null) {
-			clazz = classForName("oracle.ideimpl.resource.UpdateArb");
-			updateArbClass = clazz;
-		}
+    clazz = UpdateArb.class;
 
     // The returned object is cast to ArrayResourceBundle. A bundle of another type would throw
     // ClassCastException, which the JVM wraps in ExceptionInInitializerError and which leaves this
@@ -334,20 +316,6 @@ public final class UpdateArb extends ArrayResourceBundle {
     "An internal error occurred (NullPointerException)."
 
   };
-
-  /**
-   * Turns the checked ClassNotFoundException into the unchecked NoClassDefFoundError and keeps its
-   * message. This lets the static block call it without a try block. Being an Error, it propagates
-   * out of class initialization as thrown.
-   */
-  static Class classForName(String s) {
-    try {
-      // Uses the caller's defining loader, which here is the loader of UpdateArb itself.
-      return Class.forName(s);
-    } catch (ClassNotFoundException classnotfoundexception) {
-      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-    }
-  }
 
   // This item is the standard format for retrieving a message.
   public static String format(int key, Object args[]) {
