@@ -56,6 +56,7 @@ import oracle.jdeveloper.uieditor.uicanvas.LayoutConstants;
 import oracle.jdeveloper.uieditor.uicanvas.SelectNib;
 import oracle.jdeveloper.uieditor.uicanvas.SelectionEffects;
 import oracle.jdeveloper.uieditor.uicanvas.UICanvas;
+import oracle.jdeveloper.uieditor.uicanvas.UIModel;
 
 /**
  * Layout assistant for GridBagLayout containers in the UI editor. It turns canvas drops, moves and
@@ -67,18 +68,6 @@ public final class GridBagLayoutAssistant
     extends BasicLayoutAssistant {
 
 //  = = =   Static Initializer   = = =
-    static Class uiModelClass;
-    /**
-     * Turns a missing class into an unchecked error so the method can be called from the static
-     * initializer, which cannot throw checked exceptions.
-     */
-    static Class classForName(String name) {
-    	try {
-    		return Class.forName(name);
-    	} catch (ClassNotFoundException e) {
-    		throw new NoClassDefFoundError(e.getMessage());
-    	}
-    }
     // Menus
     public static JMenu       WEIGHT_MENU;
     public static JMenuItem WEIGHT_HORIZ_ITEM;
@@ -136,9 +125,7 @@ public final class GridBagLayoutAssistant
      */
     static
     {
-        if (uiModelClass == null)
-        	uiModelClass = classForName("oracle.jdeveloper.uieditor.uicanvas.UIModel");
-        final ModelFactory factory = UIManager.getFactory(uiModelClass);
+        final ModelFactory factory = UIManager.getFactory(UIModel.class);
         try
         {
         // Registration of sub menus
