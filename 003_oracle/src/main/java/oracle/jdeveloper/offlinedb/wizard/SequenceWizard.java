@@ -22,30 +22,6 @@ import oracle.jdeveloper.offlinedb.wizard.verifier.OfflineSequenceInfoVerifier;
  */
 public class SequenceWizard extends AbstractSchemaObjectWizard 
 {
-    /**
-     * These classes are resolved by name on first use and then cached. Class.forName gives the
-     * same Class for the same name, so a repeated load only repeats work.
-     */
-    private static Class offlineSequenceInfoVerifierClass;
-    private static Class sequenceClass;
-    
-    /**
-     * A missing class is raised as NoClassDefFoundError, an unchecked error. It is never returned
-     * as null.
-     */
-    private static Class loadClass( String className )
-    {
-        Class classType = null; 
-        try 
-        {
-            classType = Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-        return classType;
-    }
-
-    
     
     /** The Help ID for the New Sequence information panel. */
     public static final String HELP_SEQUENCE_INFO = 
@@ -85,11 +61,7 @@ public class SequenceWizard extends AbstractSchemaObjectWizard
      */
     public Class getNodeClass( )
     {
-        // Loaded once on the first call. After that the cached Class is returned.
-        return sequenceClass          == null ? 
-               sequenceClass          = 
-                   loadClass("oracle.jdeveloper.cm.ds.db.Sequence") : 
-               sequenceClass ;
+        return Sequence.class;
     }
 
     /**
@@ -131,12 +103,8 @@ public class SequenceWizard extends AbstractSchemaObjectWizard
         newSequence.setName(untitled);
         newSequence.setSchema(schema);
         DBObjectOnePageDialog d = new DBObjectOnePageDialog ();
-        // The verifier class is cached in the same static field that the edit path uses.
         d.registerVerifier(OfflineSequenceInfoVerifier.KEY, 
-                           offlineSequenceInfoVerifierClass == null ? 
-                           offlineSequenceInfoVerifierClass = 
-                               loadClass("oracle.jdeveloper.offlinedb.wizard.verifier.OfflineSequenceInfoVerifier") : 
-                           offlineSequenceInfoVerifierClass);
+                           OfflineSequenceInfoVerifier.class);
         Namespace ns = d.createCreateNamespace(pro,newSequence, null);
         DefaultTraversablePanel panel = new SequencePanel();
         panel.setHelpID(HELP_SEQUENCE_INFO);
@@ -156,10 +124,7 @@ public class SequenceWizard extends AbstractSchemaObjectWizard
     {
         DBObjectOnePageDialog d = new DBObjectOnePageDialog();
         d.registerVerifier(OfflineSequenceInfoVerifier.KEY, 
-                           offlineSequenceInfoVerifierClass == null ? 
-                           offlineSequenceInfoVerifierClass = 
-                               loadClass("oracle.jdeveloper.offlinedb.wizard.verifier.OfflineSequenceInfoVerifier") : 
-                           offlineSequenceInfoVerifierClass);
+                           OfflineSequenceInfoVerifier.class);
         // Built from the existing object and child. The create path passes null for the child.
         Namespace ns = d.createNamespace(pro,obj, child);
 
