@@ -57,10 +57,9 @@ import oracle.jdevimpl.uieditor.UIEditorImpl;
 public final class Source
 {
     /**
-     * These are filled lazily by loadClass on first use and are not synchronized. Concurrent first
+     * This is filled lazily by loadClass on first use and is not synchronized. Concurrent first
      * calls would both store the same Class object.
      */
-    static Class uiEditorImplClass;
     static Class codeEditorClass;
 
     /**
@@ -486,8 +485,7 @@ public final class Source
 
 
             UIEditorImpl uieditorimpl =
-                (UIEditorImpl)(Object)EditorManager.getEditorManager().openEditorInFrame(uiEditorImplClass == null ?
-                         (uiEditorImplClass = loadClass("oracle.jdevimpl.uieditor.UIEditorImpl")) : uiEditorImplClass,
+                (UIEditorImpl)(Object)EditorManager.getEditorManager().openEditorInFrame(UIEditorImpl.class,
                          ideContext);
 
             if (uieditorimpl != null)
