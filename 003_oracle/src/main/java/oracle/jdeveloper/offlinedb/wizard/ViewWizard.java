@@ -36,7 +36,6 @@ public class ViewWizard extends AbstractSchemaObjectWizard
    * not yet loaded.
    */
   private static Class viewNodeClass;
-  private static Class offlineViewInfoVerifierClass;
 
   private static Class queryPanelClass;
   private static Class orderByPanelClass;
@@ -323,9 +322,7 @@ public class ViewWizard extends AbstractSchemaObjectWizard
     dlg.registerNavigable(n);
 
     // setup the verifiers
-    dlg.registerVerifier("ViewInfoVerifier", (offlineViewInfoVerifierClass == null) ?
-      (offlineViewInfoVerifierClass = 
-      loadClass("oracle.jdeveloper.offlinedb.wizard.verifier.OfflineViewInfoVerifier")) : offlineViewInfoVerifierClass);
+    dlg.registerVerifier("ViewInfoVerifier", OfflineViewInfoVerifier.class);
 
     // calculate the page to show first
     String page = null;
