@@ -84,7 +84,7 @@ final class NavigatorController implements Controller
         for (int i = 0; i < tnodes.length; i++)
         {
           TNode tnode = tnodes[i];
-          Element element = (Element)tnode.getData();
+          Element element = tnode.getData();
 
           if (element instanceof Project || element instanceof Workspace)
             nonDeleteFiles.add(element);
@@ -135,7 +135,7 @@ final class NavigatorController implements Controller
             {
               TNode tnode = (TNode)tnodes.removeFirst();
               
-              Element data = (Element)tnode.getData();
+              Element data = tnode.getData();
               nodes.add(data);
 
               // A project adds all its content root directories, a context folder adds its root
@@ -257,9 +257,8 @@ final class NavigatorController implements Controller
           enabled = true;
         
           TNode node = tnodes[0];
-          // Only the first node is checked for a Workspaces ancestor. Class objects are looked up
-          // once and cached in static fields.
-          Workspaces workspaces = (Workspaces)node.getAncestor(workspacesClass == null ? (workspacesClass = classForName("oracle.ide.model.Workspaces")) : workspacesClass);
+          // Only the first node is checked for a Workspaces ancestor.
+          Workspaces workspaces = (Workspaces)node.getAncestor(Workspaces.class);
 
           for (int i = 0; i < tnodes.length; i++)
           {
@@ -269,7 +268,7 @@ final class NavigatorController implements Controller
               enabled = false;
               break;
             }
-            element = (Element)tnode.getData();
+            element = tnode.getData();
 
             // nodes that are not in the project cannot be erased
             if ((cmdId == 20) && (tnode.isSet(TNodeConstants.IS_NOT_IN_PROJECT)))
@@ -322,7 +321,7 @@ final class NavigatorController implements Controller
             TNode parNode = (TNode)tnode.getParent();
             if (parNode != null)
             {
-              parentFolder = (Folder)parNode.getAncestor(folderClass == null ? (folderClass = classForName("oracle.ide.model.Folder")) : folderClass, true);
+              parentFolder = (Folder)parNode.getAncestor(Folder.class, true);
             }
             if ((parentFolder == null) || (element == null))
             {
@@ -426,8 +425,6 @@ final class NavigatorController implements Controller
     return true;
   }
 
-  private static Class workspacesClass;
-  private static Class folderClass;
   private static Class projectClass;
   /**
    * Turns a missing class into the unchecked NoClassDefFoundError, so callers need no try block.

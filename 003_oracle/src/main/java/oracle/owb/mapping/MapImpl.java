@@ -171,8 +171,8 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map
        {    
            // The subclass is chosen by the internal map's strong type name: the trickle feed type
            // gives TrickleFeedMapImpl, anything else gives BatchMapImpl.
-           boolean flag = imap.getStrongTypeName().equals("oracle.wh.repos.impl.mapping.CMPTrickleFeedMap");
-           if (flag) {
+           boolean isTrickleFeed = imap.getStrongTypeName().equals("oracle.wh.repos.impl.mapping.CMPTrickleFeedMap");
+           if (isTrickleFeed) {
                map = new TrickleFeedMapImpl(imap);
            } else {
                map = new BatchMapImpl(imap);
@@ -1158,7 +1158,7 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map
    */
   public void startDebugSession(boolean fromScripting) throws OWBException, DebugException
   {
-    WBMap map = (WBMap)getMap();
+    WBMap map = getMap();
     try
     {
       String genLanguage = null;
@@ -1253,7 +1253,7 @@ public class MapImpl extends MapOperatorOwnerImpl implements Map
           translate("DebuggerNotConnectedToControlCenterDBG1052"));
       }
       RuntimePlatformService internalRtp =
-        (RuntimePlatformService)rtp.getService();
+        rtp.getService();
       // The runtime service is installed on the shared debugger runtime singleton before the
       // session is initialized, which is the last step.
       WBMappingDebuggerRuntimeService.getInstance().

@@ -48,14 +48,11 @@ import oracle.jdeveloper.offlinedb.browser.SchemaFolder;
 public class OfflineDBTester implements Controller, Addin, ContextMenuListener, Observer
 {
   /**
-   * Cached Class objects, null until first needed and then filled in place by loadClass.
+   * Cached Class object, null until first needed and then filled in place by loadClass.
    */
-  static Class schemaFolderClass;
-  static Class baseSchemaObjectNodeClass;
-  static Class appNavSchemaFolderClass;
   static Class jProjectClass;
   /**
-   * Resolves a class by name for the lazily filled fields above, turning the checked
+   * Resolves a class by name for the lazily filled field above, turning the checked
    * ClassNotFoundException into an unchecked NoClassDefFoundError so the call can sit inside an
    * expression.
    */
@@ -113,9 +110,9 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
     NavigatorManager.getApplicationNavigatorManager().
       addContextMenuListener(this, jProjectClass == null ? (jProjectClass = loadClass("oracle.jdeveloper.model.JProject")):jProjectClass);
     NavigatorManager.getApplicationNavigatorManager().
-      addContextMenuListener(this, appNavSchemaFolderClass == null ? (appNavSchemaFolderClass = loadClass("oracle.jdeveloper.offlinedb.browser.AppNavSchemaFolder")):appNavSchemaFolderClass);
+      addContextMenuListener(this, AppNavSchemaFolder.class);
     NavigatorManager.getApplicationNavigatorManager().
-      addContextMenuListener(this, baseSchemaObjectNodeClass == null?(baseSchemaObjectNodeClass = loadClass("oracle.jdeveloper.offlinedb.browser.BaseSchemaObjectNode")):baseSchemaObjectNodeClass);
+      addContextMenuListener(this, BaseSchemaObjectNode.class);
 
     // Every action is created under this class name with this object as its controller, so
     // handleEvent receives all of them.
@@ -315,12 +312,12 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
         JProject proj = (JProject) c.getProject();
         OfflineDBObjectProvider pro = 
           OfflineDBObjectProvider.getDBObjectProvider(proj);
-        SchemaObject blah = 
+        SchemaObject schemaObject = 
           ((BaseSchemaObjectNode) elem).getSchemaObject();
         // A failed delete is shown in a dialog, but the command still counts as handled.
         try
         {
-          pro.deleteObject(blah, false);
+          pro.deleteObject(schemaObject, false);
         }
         catch (DBException e)
         {
@@ -333,7 +330,7 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
         JProject proj = (JProject) c.getProject();
         OfflineDBObjectProvider pro = 
           OfflineDBObjectProvider.getDBObjectProvider(proj);
-        Schema blah = OfflineDBUtil.getSchema(c);
+        Schema schema = OfflineDBUtil.getSchema(c);
         // For a schema folder this command and the cascade command behave alike: the confirm
         // dialog, not the command chosen, decides whether deletion cascades.
         try
@@ -342,7 +339,7 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
             MessageDialog.confirm(Ide.getMainWindow(), 
                                   "Cascade to child objects (if any)?",
                                   "Cascade Delete", null, true);
-          pro.deleteSchema(blah, cascade);
+          pro.deleteSchema(schema, cascade);
         }
         catch (DBException e)
         {
@@ -359,11 +356,11 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
         JProject proj = (JProject) c.getProject();
         OfflineDBObjectProvider pro = 
           OfflineDBObjectProvider.getDBObjectProvider(proj);
-        SchemaObject blah = 
+        SchemaObject schemaObject = 
           ((BaseSchemaObjectNode) elem).getSchemaObject();
         try
         {
-          pro.deleteObject(blah, true);
+          pro.deleteObject(schemaObject, true);
         }
         catch (DBException e)
         {
@@ -376,14 +373,14 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
         JProject proj = (JProject) c.getProject();
         OfflineDBObjectProvider pro = 
           OfflineDBObjectProvider.getDBObjectProvider(proj);
-        Schema blah = OfflineDBUtil.getSchema(c);
+        Schema schema = OfflineDBUtil.getSchema(c);
         try
         {
           boolean cascade = 
             MessageDialog.confirm(Ide.getMainWindow(), 
                                   "Cascade to child objects (if any)?",
                                   "Cascade Delete", null, true);
-          pro.deleteSchema(blah, cascade);
+          pro.deleteSchema(schema, cascade);
         }
         catch (DBException e)
         {
@@ -425,7 +422,7 @@ public class OfflineDBTester implements Controller, Addin, ContextMenuListener, 
             append(proj.getShortLabel()).append(":\n").toString());
       // Lists navigator folders found under the project, separately from the provider query above;
       // every child found is cast to SchemaFolder.
-      Iterator iter = proj.findChildren((schemaFolderClass == null ? (schemaFolderClass = loadClass("oracle.jdeveloper.offlinedb.browser.SchemaFolder")):schemaFolderClass));
+      Iterator iter = proj.findChildren(SchemaFolder.class);
       while (iter.hasNext())
       {
         LogManager.getIdeLogWindow().

@@ -2,6 +2,7 @@ package oracle.jdevimpl.webservices.generator;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,24 +53,6 @@ import org.w3c.dom.NodeList;
 // getter and setter methods for each of the properties in the XSD type.
 public final class TypeGenerator
 {       
-  static Class javaSourceNodeClass;
-  /**
-   * A missing class becomes NoClassDefFoundError, so callers never see a checked exception.
-   */
-  static Class loadClass(String className)
-  {
-    Class retval = null;
-    try
-    {
-      retval = Class.forName(className);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new NoClassDefFoundError(e.getMessage());
-    } 
-    return retval;
-  }
-    
   // Use the active project because we will look at the classpath
   private JProject            activeProject = null;
   
@@ -366,7 +349,7 @@ public final class TypeGenerator
               (SerialisationInfo)complexTypeStructures.get(res.getName());
             
             List superProperties = 
-              (List)info.getOrderedProperties();
+              info.getOrderedProperties();
                         
             if (superProperties != null)
             {
@@ -541,7 +524,7 @@ public final class TypeGenerator
     typeFile.setPackage(packageName);
     
     JotClass typeClass = typeFile.addClass(newClassName);
-    typeClass.setModifiers(1);
+    typeClass.setModifiers(Modifier.PUBLIC);
     
     if (superClassName != null)
     {
@@ -605,14 +588,14 @@ public final class TypeGenerator
     
     // Add a zero-arg default constructor    
     JotConstructor defaultCon = typeClass.addConstructor(null, true);
-    defaultCon.setModifiers(1);
+    defaultCon.setModifiers(Modifier.PUBLIC);
     
     // If there are properties to set, create a constructor which takes them
     // as parameters
     if (properties.length > 0)         
     {
       JotConstructor propSetCon = typeClass.addConstructor(null, false);
-      propSetCon.setModifiers(1);
+      propSetCon.setModifiers(Modifier.PUBLIC);
       
       JotCodeBlock propSetBody = propSetCon.getCodeBlock();
                   
@@ -681,14 +664,14 @@ public final class TypeGenerator
       JotField javaBeanProp = typeClass.addField(defaultCon, true, propType,
                                                  new StringBuffer("m_").append(propName).toString());
       
-      javaBeanProp.getOwningDeclaration().setModifiers(2);
+      javaBeanProp.getOwningDeclaration().setModifiers(Modifier.PRIVATE);
       lastField = javaBeanProp.getOwningDeclaration().toFieldDeclaration();
           
       // Each method is anchored after the previous one, so methods come out as setter then getter
       // for each property, in schema order.
       JotMethod setterMethod = typeClass.addMethod(lastMethod, false, "void",
                                                    new StringBuffer("set").append(methodName).toString());
-      setterMethod.setModifiers(1);      
+      setterMethod.setModifiers(Modifier.PUBLIC);      
       setterMethod.addParameter(propType, propSafeName);      
       JotCodeBlock setterBody = setterMethod.getCodeBlock();
       JotAssignment setterAssign = setterBody.createAssignment(new StringBuffer("m_").append(propName).toString(),
@@ -713,7 +696,7 @@ public final class TypeGenerator
                                            new StringBuffer("get").append(methodName).toString());
       }
       
-      getterMethod.setModifiers(1);      
+      getterMethod.setModifiers(Modifier.PUBLIC);      
       JotCodeBlock getterBody = getterMethod.getCodeBlock();      
       getterBody.addReturn(new StringBuffer("m_").append(propName).toString());
       
@@ -727,11 +710,8 @@ public final class TypeGenerator
     
     try 
     {    
-      // The class reference is loaded once and cached in the static field. A missing class
-      // surfaces as NoClassDefFoundError, an Error that the catch below does not catch.
       typeNode = (JavaSourceNode)
-        NodeFactory.findOrCreate(javaSourceNodeClass == null ?
-                                 (javaSourceNodeClass = loadClass("oracle.jdeveloper.model.JavaSourceNode")) : javaSourceNodeClass,
+        NodeFactory.findOrCreate(JavaSourceNode.class,
                                  typeFileURL);
     } 
     catch (Exception e) 
@@ -851,8 +831,7 @@ public final class TypeGenerator
     
     List children = new ArrayList();    
    
-    Iterator chIter = activeProject.findChildren(javaSourceNodeClass == null ?
-                                                 (javaSourceNodeClass = loadClass("oracle.jdeveloper.model.JavaSourceNode")) : javaSourceNodeClass);
+    Iterator chIter = activeProject.findChildren(JavaSourceNode.class);
     
     while (chIter.hasNext())
     {

@@ -749,11 +749,11 @@ public class SdoGeorPKG {
       cstmt.setObject(1, 
         JGeometry.storeJS(window, getConnection()));
       // 8 is java.sql.Types.DOUBLE.
-      cstmt.registerOutParameter(2, 8);
+      cstmt.registerOutParameter(2, Types.DOUBLE);
     }
     else
     {
-      cstmt.registerOutParameter(1, 8);
+      cstmt.registerOutParameter(1, Types.DOUBLE);
     }
 
     cstmt.execute();
@@ -813,7 +813,7 @@ public class SdoGeorPKG {
     cstmt = this.m_connection.prepareCall(pl_sql);
     try {
 
-    cstmt.registerOutParameter(1, 8);
+    cstmt.registerOutParameter(1, Types.DOUBLE);
     cstmt.execute();
     double rdouble = cstmt.getDouble(1);
     return rdouble;
@@ -873,11 +873,11 @@ public class SdoGeorPKG {
     {
       cstmt.setObject(1, 
         JGeometry.storeJS(window, getConnection()));
-      cstmt.registerOutParameter(2, 8);
+      cstmt.registerOutParameter(2, Types.DOUBLE);
     }
     else
     {
-      cstmt.registerOutParameter(1, 8);
+      cstmt.registerOutParameter(1, Types.DOUBLE);
     }
 
     cstmt.execute();
@@ -944,7 +944,7 @@ public class SdoGeorPKG {
     cstmt.execute();
     Array array = cstmt.getArray(1);
     // The cast relies on the driver returning NUMBER elements as BigDecimal.
-    BigDecimal[] rdouble = (BigDecimal[])(BigDecimal[])array.getArray();
+    BigDecimal[] rdouble = (BigDecimal[])array.getArray();
     return rdouble;
     } finally {
       cstmt.close();
@@ -1015,11 +1015,11 @@ public class SdoGeorPKG {
     if (window != null)
     {
       Array array = cstmt.getArray(2);
-      rdouble = (BigDecimal[])(BigDecimal[])array.getArray();
+      rdouble = (BigDecimal[])array.getArray();
     }
     else {
       Array array = cstmt.getArray(1);
-      rdouble = (BigDecimal[])(BigDecimal[])array.getArray();
+      rdouble = (BigDecimal[])array.getArray();
     }
     return rdouble;
     } finally {
@@ -1351,12 +1351,11 @@ public class SdoGeorPKG {
       getConnection()));
 
     // raster info blob, bounding geometry and output window
-    cstmt.registerOutParameter(3, 2004);
-    // 2004 is Types.BLOB, 2002 is Types.STRUCT, and 2003 is Types.ARRAY. The indices must match
-    // the order of the "?" in the call.
-    cstmt.registerOutParameter(4, 2002, 
+    cstmt.registerOutParameter(3, Types.BLOB);
+    // The indices must match the order of the "?" in the call.
+    cstmt.registerOutParameter(4, Types.STRUCT, 
       "MDSYS.SDO_GEOMETRY");
-    cstmt.registerOutParameter(5, 2003, 
+    cstmt.registerOutParameter(5, Types.ARRAY, 
       "MDSYS.SDO_NUMBER_ARRAY");
 
     cstmt.execute();
@@ -1365,7 +1364,7 @@ public class SdoGeorPKG {
     Object obj = JGeoRaster.getOracleSTRUCTJS(cstmt.getObject(4));
     JGeometry jgeo = JGeometry.loadJS(obj);
     Array array = cstmt.getArray(5);
-    BigDecimal[] bigDecimalArray = (BigDecimal[])(BigDecimal[])array.getArray();
+    BigDecimal[] bigDecimalArray = (BigDecimal[])array.getArray();
 
     } finally {
       cstmt.close();
@@ -4442,9 +4441,9 @@ public void reproject(SdoGeoRaster originalSrcRas, int resamplingCode, JGeometry
 
      cst.execute();
 
-     mbr=JGeometry.loadJS(oracle.spatial.georaster.JGeoRaster.getOracleSTRUCTJS((Object)cst.getObject(2)));
+     mbr=JGeometry.loadJS(oracle.spatial.georaster.JGeoRaster.getOracleSTRUCTJS(cst.getObject(2)));
 
-     blob = (Blob) cst.getBlob(3);
+     blob = cst.getBlob(3);
 
      // A non-null window must have at least four elements. getLong drops any fractional part of
      // each oWin value.
@@ -4535,9 +4534,9 @@ public void reproject(SdoGeoRaster originalSrcRas, int resamplingCode, JGeometry
 
      cst.execute();
 
-     mbr=JGeometry.loadJS(oracle.spatial.georaster.JGeoRaster.getOracleSTRUCTJS((Object)cst.getObject(1)));
+     mbr=JGeometry.loadJS(oracle.spatial.georaster.JGeoRaster.getOracleSTRUCTJS(cst.getObject(1)));
 
-     blob = (Blob) cst.getBlob(2);
+     blob = cst.getBlob(2);
 
      if (window != null)
      {

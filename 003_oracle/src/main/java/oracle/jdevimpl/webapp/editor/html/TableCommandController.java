@@ -44,8 +44,6 @@ public class TableCommandController implements CommandController,
 {
   private final boolean DEBUG_RESIZE = false;
 
-    static Class tableCommandControllerClass;
-
   // Constants for specifying if column sizes are adjusted live or using a
   // resize marker rectangle.
   // Default value ("false") can be overridden by setting system property
@@ -108,17 +106,6 @@ public class TableCommandController implements CommandController,
   private HashSet _mExitCmds = new HashSet();
   private int _mEscCmdId;
 
-private static Class classForName(String className) {
-    Class clazz = null;
-    try {
-        clazz = Class.forName(className);
-        return clazz;
-    }
-    catch (ClassNotFoundException ex) {
-        throw new NoClassDefFoundError(ex.getMessage());
-    }
-}
-
   
   public static Cursor COLUMN_RESIZE_CURSOR;
   public static Cursor ROW_RESIZE_CURSOR;
@@ -135,7 +122,7 @@ private static Class classForName(String className) {
       try
       {
         cursor = ImageUtils.createCustomCursor(
-                                                                        (tableCommandControllerClass == null ? (tableCommandControllerClass = classForName("oracle.jdevimpl.webapp.editor.html.TableCommandController")) : tableCommandControllerClass)
+                                                                        TableCommandController.class
                                                .getResource("images/colResize.gif"),
                                                new Point(8, 8),
                                                "ResizeColumn");
@@ -168,7 +155,7 @@ private static Class classForName(String className) {
       try
       {
         cursor = ImageUtils.createCustomCursor(
-                                                                        (tableCommandControllerClass == null ? (tableCommandControllerClass = classForName("oracle.jdevimpl.webapp.editor.html.TableCommandController")) : tableCommandControllerClass)
+                                                                        TableCommandController.class
                                                .getResource("images/rowResize.gif"),
                                                new Point(8, 8),
                                                "ResizeRow");
@@ -203,20 +190,19 @@ private static Class classForName(String className) {
     // for them. In their absence typing a TAB over these tags will be ignored.
     commandManager.mapHtmlCommand(CommandConstants.TAB_CMD,
                                   HtmlMetadataKeys.TD_EL_NAME,
-                                  KeyStroke.getKeyStroke(9, 0));
+                                  KeyStroke.getKeyStroke(KeyEvent.VK_TAB, 0));
 
     commandManager.mapHtmlCommand(CommandConstants.TAB_CMD,
                                   HtmlMetadataKeys.TH_EL_NAME,
-                                  KeyStroke.getKeyStroke(9, 0));
+                                  KeyStroke.getKeyStroke(KeyEvent.VK_TAB, 0));
 
-    // Key code 9 is the Tab key; modifier 1 is the shift mask, giving SHIFT-TAB.
     commandManager.mapHtmlCommand(CommandConstants.SHIFT_TAB_CMD,
                                   HtmlMetadataKeys.TD_EL_NAME,
-                                  KeyStroke.getKeyStroke(9, 1));
+                                  KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_MASK));
 
     commandManager.mapHtmlCommand(CommandConstants.SHIFT_TAB_CMD,
                                   HtmlMetadataKeys.TH_EL_NAME,
-                                  KeyStroke.getKeyStroke(9, 1));
+                                  KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_MASK));
 
     // The resize controller registers its own mouse and Escape commands with the same manager.
     ResizeController resizeController =

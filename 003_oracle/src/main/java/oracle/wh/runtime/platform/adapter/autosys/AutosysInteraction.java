@@ -10,6 +10,7 @@ import java.io.StringReader;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.AuditableItem;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.Script;
@@ -983,14 +984,14 @@ public abstract class AutosysInteraction
                                                   // response of 22001 becomes a retry request, 22002
                                                   // becomes an abort request, and any other value
                                                   // continues reading.
-                                                  _resp = reportMessage(7001,
+                                                  _resp = reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                                                                                 getNLSCommentMessageKey(),
                                                                                 _params);
                                                   switch (_resp)
                                                   {
-                                                  case 22001 :
+                                                  case PlatformConstants.COMMAND_RETRY :
                                                       throw getAutosysContext().requestRetry();
-                                                  case 22002 :
+                                                  case PlatformConstants.COMMAND_STOP :
                                                       throw getAutosysContext().requestAbort();
                                                   }//switch
                                               }//if
@@ -1092,14 +1093,14 @@ public abstract class AutosysInteraction
                                               {
                                                   incErrorCount();
                                                   _params = new Object[] {_stdErrText};
-                                                  _resp = reportMessage(7003,
+                                                  _resp = reportMessage(PlatformConstants.SEVERITY_ERROR,
                                                                                 getNLSErrorMessageKey(), 
                                                                                 _params);
                                                   switch (_resp)
                                                   {
-                                                  case 22001 :
+                                                  case PlatformConstants.COMMAND_RETRY :
                                                       throw getAutosysContext().requestRetry();
-                                                  case 22002 :
+                                                  case PlatformConstants.COMMAND_STOP :
                                                       throw getAutosysContext().requestAbort();
                                                   }//switch
                                               }//if

@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 
@@ -63,7 +64,7 @@ public class ChangeMgrScriptManager
         catch( SQLException e )
         {
             e.printStackTrace();
-            context.reportMessage(7003, e );
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e );
             successfullRun = false;
         }
         finally
@@ -107,7 +108,7 @@ public class ChangeMgrScriptManager
         catch ( SQLException e )
         {
             e.printStackTrace();
-            context.reportMessage(7003, e ); 
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e ); 
         }
         finally
         {
@@ -151,7 +152,7 @@ public class ChangeMgrScriptManager
         catch ( SQLException e )
         {
             e.printStackTrace();
-            context.reportMessage(7003, e ); 
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e ); 
         }
         finally
         {
@@ -247,27 +248,27 @@ public class ChangeMgrScriptManager
     {
         // 22001 repeats the attempt, 22002 gives false, and any other value counts as success.
         // There is no retry limit: the loop runs as long as the attempt keeps returning 22001.
-        int command = 22001; 
+        int command = PlatformConstants.COMMAND_RETRY; 
                
         // repeat the attempt as long as the result code asks for it
-        while ( command == 22001 )
+        while ( command == PlatformConstants.COMMAND_RETRY )
         {
             command = attemptExecuteDDL( stmtText, context );
         }
         
-        return command == 22002 ? false : true;
+        return command == PlatformConstants.COMMAND_STOP ? false : true;
     }
 
     private boolean commit( DeploymentContext context ) throws InfrastructureException
     {
-        int command = 22001; 
+        int command = PlatformConstants.COMMAND_RETRY; 
                
         // repeat the attempt as long as the result code asks for it
-        while ( command == 22001 )
+        while ( command == PlatformConstants.COMMAND_RETRY )
         {
             command = attemptCommit(context);
         }
-        return command == 22002 ? false : true;
+        return command == PlatformConstants.COMMAND_STOP ? false : true;
     }
     
     private void comment( String comment
@@ -276,7 +277,7 @@ public class ChangeMgrScriptManager
         System.out.println( comment );
         // The return value of reportMessage is ignored here, so a comment line never stops the
         // script.
-        context.reportMessage( 7001
+        context.reportMessage( PlatformConstants.SEVERITY_INFORMATIONAL
                                     , "UpgradeStatementRPE2001"
                                     , new Object[] {comment});
         return;
@@ -289,12 +290,12 @@ public class ChangeMgrScriptManager
     private int attemptExecuteDDL(String stmtText, DeploymentContext context ) throws InfrastructureException
     {
         System.out.println( stmtText );
-        context.reportMessage( 7001
+        context.reportMessage( PlatformConstants.SEVERITY_INFORMATIONAL
                                 , "UpgradeStatementRPE2001"
                                 , new Object[] {stmtText});
         
         // Returned when execute succeeds, which executeDDL counts as success.
-        int command = 22003; 
+        int command = PlatformConstants.COMMAND_CONTINUE; 
            
         PreparedStatement jdbcStmt = null;
 
@@ -305,10 +306,10 @@ public class ChangeMgrScriptManager
         catch ( SQLException e )
         {
             e.printStackTrace();
-            context.reportMessage(7003, e);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             // A prepare failure returns 22002 directly, so it is never retried, whatever
             // reportMessage returns.
-            return 22002;
+            return PlatformConstants.COMMAND_STOP;
         }
         
         try
@@ -322,7 +323,7 @@ public class ChangeMgrScriptManager
             // statement is retried, stops the run or is treated as success.
             try
             {
-                command = context.reportMessage(7003, e);
+                command = context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             }
             catch ( InfrastructureException ie )
             {
@@ -345,9 +346,9 @@ public class ChangeMgrScriptManager
         {
             e.printStackTrace();
 
-            context.reportMessage(7003, e);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             // A close failure forces 22002 even when execute succeeded.
-            return 22002;
+            return PlatformConstants.COMMAND_STOP;
         }
 
         return command;
@@ -356,13 +357,13 @@ public class ChangeMgrScriptManager
     private int attemptCommit( DeploymentContext context ) throws InfrastructureException
     {
         System.out.println( "COMMIT" );
-        context.reportMessage(7001
+        context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL
                                     , "UpgradeStatementRPE2001"
                                     , new Object[] {"COMMIT"});
 
         // Returned when the commit succeeds. After a failure, reportMessage's return value decides
         // between retry, stop and success.
-        int command = 22003; 
+        int command = PlatformConstants.COMMAND_CONTINUE; 
            
         try
         {
@@ -371,7 +372,7 @@ public class ChangeMgrScriptManager
         catch ( SQLException e )
         {
             e.printStackTrace();
-            command = context.reportMessage(7003, e);
+            command = context.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
         }
         
         return command;

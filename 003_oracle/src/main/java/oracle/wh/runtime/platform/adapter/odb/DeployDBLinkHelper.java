@@ -85,7 +85,7 @@ implements PlatformConstants
 
         if (schemaKind == 1)
         {
-          context.reportMessage(7003, new CannotDeployToPlatformSchema());
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, new CannotDeployToPlatformSchema());
           deploymentPermitted = false;
         } /* End if (schemaKind == 1) */
         else if (schemaKind == 2)
@@ -121,12 +121,12 @@ implements PlatformConstants
         {
           // If the failure came after the connection opened, deployConn is still set and the
           // scripts below still run, using schemaKind as far as it was read.
-          context.reportMessage(7003, except);
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         }
       } /* end catch */
 
       // This status is kept when no connection was obtained.
-      int topLevelObjectFinalStatus = 10004;
+      int topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 
       if (deployConn != null && deploymentPermitted)
       {
@@ -142,7 +142,7 @@ implements PlatformConstants
 
           // Action 6002 scripts go to the first list and every other action to the second. The
           // original order is kept within each list.
-          if (script.getAction() == 6002)
+          if (script.getAction() == PlatformConstants.ACTION_DROP)
           {
             dropMiscDataObjects.add(script);
           }
@@ -184,7 +184,7 @@ implements PlatformConstants
         }
         catch (Exception except)
         {
-          context.reportMessage(7003, except);
+          context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         }
       } /* End if we opened a connection */
     }
@@ -207,7 +207,7 @@ implements PlatformConstants
   throws InfrastructureException
   {
     // On any failure the error is reported as 7001 and 10004 is returned instead of throwing.
-    int result = 10004;
+    int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 
     try
     {
@@ -218,7 +218,7 @@ implements PlatformConstants
     } /* end try */
     catch (Exception except)
     {
-      context.reportMessage(7001, except);
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, except);
     } /* end catch */
 
     return ( result );
@@ -238,7 +238,7 @@ implements PlatformConstants
   )
   throws InfrastructureException
   {
-    int result = 10004;
+    int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 
     try
     {
@@ -247,7 +247,7 @@ implements PlatformConstants
     } /* end try */
     catch (Exception except)
     {
-      context.reportMessage(7001, except);
+      context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, except);
     } /* end catch */
 
     return ( result );
@@ -376,7 +376,7 @@ implements PlatformConstants
       {
         Script parentScript = parentScripts.getScript(ps);
 
-        if (parentScript.getAction() == 6001)
+        if (parentScript.getAction() == PlatformConstants.ACTION_CREATE)
         {
           /* Only a single run is checked */
           ScriptRuns parentScriptRuns = parentScript.getRuns();
@@ -425,11 +425,11 @@ implements PlatformConstants
     text = context.replaceStoreParameters(script, text, "{{", "}}");
 
     /* Deploy the script, repeating while a retry is requested */
-    int command = 22001;
+    int command = PlatformConstants.COMMAND_RETRY;
 
     // A retry re-parses and reruns the whole text from its first statement, so statements that
     // already succeeded run again.
-    while (command == 22001)
+    while (command == PlatformConstants.COMMAND_RETRY)
     {
       /* Parse the text as if it were SQL code */
       ScriptManager scriptManager = new ScriptManager(text);
@@ -476,14 +476,14 @@ implements PlatformConstants
         } /* end while (scriptManager.nextStatement()) */
         // This is reached only when every statement ran; 22003 ends the loop.
         result = 15002;
-        command = 22003;
+        command = PlatformConstants.COMMAND_CONTINUE;
       } /* end try */
       catch (Exception except)
       {
         result = 15004;
         // The value returned by reportMessage decides what happens next: 22001 retries, and any
         // other value ends with 15004.
-        command = script.reportMessage(7003, except);
+        command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
       } /* end catch */
     } /* end while */
     return ( result );

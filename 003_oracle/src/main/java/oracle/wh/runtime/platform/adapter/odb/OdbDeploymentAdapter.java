@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentAdapter;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -128,14 +129,14 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				// verify the database version
 				if (!version.equals(DatabaseObjectStatusManager.getDatabaseVersion(deployConn))) {
 					// The whole version string must match exactly, not just the major number.
-					context.reportMessage(7003, new TargetVersionIncompatibilityError());
+					context.reportMessage(PlatformConstants.SEVERITY_ERROR, new TargetVersionIncompatibilityError());
 					deploymentPermitted = false;
 				} else {
 					// check whether we can deploy to the schema
 					schemaKind = DatabaseObjectStatusManager.getSchemaKind(deployConn);
 					
 					if (schemaKind == 1) {
-						context.reportMessage(7003, new CannotDeployToPlatformSchema());
+						context.reportMessage(PlatformConstants.SEVERITY_ERROR, new CannotDeployToPlatformSchema());
 						deploymentPermitted = false;
 					} else {
 						boolean isLocal = DatabaseObjectStatusManager.isLocalToRepos(context.getPlatformConnection(), store.getId());
@@ -152,7 +153,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				// connection errors are not reported for the TMTGT role used by
 				// transportable tablespace targets
 				if (role == null || !role.equalsIgnoreCase("TMTGT")) {
-					context.reportMessage(7003, except);
+					context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
 				}	
 			}
 		
@@ -252,7 +253,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					for (int ts = 0; ts < scripts.getNumberOfScripts(); ts++) {
 						Script script = scripts.getScript(ts);
 						if (objectDef.getTypeName().equals("Table")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropTables.add(script);
 							} else {
 								createTablesEtc.add(script);
@@ -260,56 +261,56 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						} else if (objectDef.getTypeName().equals("Sequence") 
 							|| objectDef.getTypeName().equals("DatabaseLink")
 							|| objectDef.getTypeName().equals("ExternalTable")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropMiscDataObjects.add(script);
 							} else {
 								createTablesEtc.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("Directory")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropDirectories.add(script);
 							} else {
 								createDirectories.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("Dimension")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropDimensions.add(script);
 							} else {
 								createDimensions.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("Cube")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropCubes.add(script);
 							} else {
 								createCubes.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("TimeDimension")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropViewsEtc.add(script);
 							} else {
 								createDimensions.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("MaterializedView")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropViewsEtc.add(script);
 								} else {
 									createMatViews.add(script);
 								}
 						} else if (objectDef.getTypeName().equals("ObjectType")
 							|| objectDef.getTypeName().equals("SQLCollection")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropMiscDataObjects.add(script);
 							} else {
 								createUserDefinedTypes.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("View")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropViewsEtc.add(script);
 							} else {
 								createViewsEtc.add(script);
 							}
 						} else if(objectDef.getTypeName().equals("StreamsCapture")){
-							if(script.getAction() ==  6002){
+							if(script.getAction() ==  PlatformConstants.ACTION_DROP){
 								System.out.println("jdoe:added the drop script");
 								dropCaptures.add(script);
 							}
@@ -318,7 +319,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 								createCaptures.add(script);
 							}
 						} else if(objectDef.getTypeName().equals("QueuePropagation")){
-							if(script.getAction() == 6002){
+							if(script.getAction() == PlatformConstants.ACTION_DROP){
 								dropQueuePropagations.add(script);
 							}
 							else{
@@ -326,26 +327,26 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							}
 						} else if (objectDef.getTypeName().equals("AdvancedQueue")
 								|| objectDef.getTypeName().equals("StreamsQueue")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropQueues.add(script);
 							} else {
 								createQueues.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("QueueTable")) {
-							if(script.getAction() == 6002){
+							if(script.getAction() == PlatformConstants.ACTION_DROP){
 								dropQueueTables.add(script);
 							}
 							else{
 								createQueueTables.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("CHANGESET")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropViewsEtc.add(script);
 							} else {
 								createViewsEtc.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("MiningModel")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropMiningModels.add(script);
 							} else {
 								createMiningModels.add(script);
@@ -353,7 +354,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						} else if (objectDef.getTypeName().equals ("PLSQLMap") 
 								|| objectDef.getTypeName().equals ("DataProfile")
 								|| objectDef.getTypeName().equals ("DataAuditor")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropPLSQL.add(script);
 							} else {
 								createMapPLSQL.add(script);
@@ -361,7 +362,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						} else if (objectDef.getTypeName().equals("SupplementalLog")) {
 							// do this early on so that it's getting dropped before the associated table and
 							// created after the table
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropPrePLSQL.add(script);
 								// also drop with the views, before the tables are dropped
 								dropViewsEtc.add(script);
@@ -372,39 +373,39 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						} else if (objectDef.getTypeName().equals("StreamObjects")) {
 							// do this early on so that it's getting dropped before the associated table and
 							// created after the table
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropPrePLSQL.add(script);
 							} else {
 								createPostMapPLSQL.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("AQSubsciption")
 							|| objectDef.getTypeName().equals("CDCSetup")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropPostPLSQL_1.add(script);
 							} else {
 								createPreMapPLSQL_3.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("TTSSet")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropTTSSet.add(script);
 							} else {
 								createTTSSet.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("PreGeneric")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								preDropObjects.add(script);
 							} else {
 								preDeployObjects.add(script);
 							}
 						} else if (objectDef.getTypeName().equals("PostGeneric")) {
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								postDropObjects.add(script);
 							} else {
 								postDeployObjects.add(script);
 							}
 						} else {
 							// assume all other library objects run in order of creation
-							if (script.getAction() == 6002) {
+							if (script.getAction() == PlatformConstants.ACTION_DROP) {
 								dropPLSQL.add(script);
 							} else {
 								createLibPLSQL.add(script);
@@ -439,13 +440,13 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 								// subobjects run in the create position.
 								createForeignKeysEtc.add(script);
 							} else if (subObjectDef.getTypeName().equals("AQPayloadType")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropMiscDataObjects.add(script);
 								} else {
 									createTablesEtc.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("ShadowTable")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropTables.add(script);
 								} else {	
 									createTablesEtc.add(script);
@@ -453,49 +454,49 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							} else if (subObjectDef.getTypeName().equals("OlapDimension")) {
 								// These OLAP subobjects only create. Their drop scripts are not
 								// placed in any list and are never run.
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createOlapDimensions.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("EnablerDimension")) {
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createEnablerDimensions.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("AccessViewDimension")) {
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createAccessViewDimensions.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("OlapCube")) {
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createOlapCubes.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("AggregationCube")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropAggregationCubes.add(script);
 								} else {
 									createAggregationCubes.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("MatViewCube")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropMatViewCubes.add(script);
 								} else {
 									createMatViewCubes.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("EnablerCube")) {
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createEnablerCubes.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("AccessViewCube")) {
-								if (script.getAction() != 6002) {
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
 									createAccessViewCubes.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("StagingObjects")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropPostPLSQL_3.add(script);
 								} else {
 									createPreMapPLSQL_1.add(script);
 								}
 							} else if (subObjectDef.getTypeName().equals("AccessGrants")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropPostPLSQL_2.add(script);
 								} else {
 									createPreMapPLSQL_2.add(script);
@@ -503,7 +504,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							} else if (subObjectDef.getTypeName().equals("ViewRedefinition")
 									|| subObjectDef.getTypeName().equals("DataMiningSetup")) {
 								// needs to be run after PrimaryKeys, after Col/Index, before other stuff
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropPostPLSQL_1.add(script);
 								} else {
 									createPreMapPLSQL_3.add(script);
@@ -512,7 +513,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 								|| subObjectDef.getTypeName().equals("Partition")) {
 								// column and partition scripts are not run on their own
 							} else if (subObjectDef.getTypeName().equals("DataMiningBuildMap")) {
-								if (script.getAction() == 6002) {
+								if (script.getAction() == PlatformConstants.ACTION_DROP) {
 									dropPLSQL.add(script);
 								} else {
 									createMapPLSQL.add(script);
@@ -531,7 +532,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					// drop script runs. A failure is reported and deployment goes on.
 					ForeignKeyManager.dropForeignKeys(deployConn, dropTables);
 				} catch (SQLException except) {
-					context.reportMessage(7001,except);
+					context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,except);
 				}
 				
 				// schemaKind 1 never gets this far, so only a local target with a runtime role
@@ -611,12 +612,12 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				for (int t = 0; t < objectDefs.getNumberOfObjects(); t++) {
 					ObjectDefinition objectDef = objectDefs.getObjectDefinition(t);
 					
-					int topLevelObjectFinalStatus = 10004;
+					int topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 					if (objectDef.getTypeName().equals("TTSSet")) {
 						if (validTTSSets.contains(objectDef.getName())) {
-							topLevelObjectFinalStatus = 10001;
+							topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_VALID;
 						} else {
-							topLevelObjectFinalStatus = 10002;
+							topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_INVALID;
 						}
 					} else if (objectDef.getTypeName().equals("SupplementalLog")
 						|| objectDef.getTypeName().equals("AQSubsciption")
@@ -632,18 +633,18 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							objectDef.getImplTypeName().equals("AWDimension")))) {
 						// deployed if any of its scripts is not a drop,
 						// or if it's a dimension without scripts
-						topLevelObjectFinalStatus = 10003;
+						topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_REMOVED;
 						Scripts scripts = objectDef.getScripts();
 						int numScripts = scripts.getNumberOfScripts();
 						// Only a Dimension with no scripts gets 10001. Other types listed here
 						// with no scripts stay at 10003.
 						if (numScripts == 0 && objectDef.getTypeName().equals("Dimension")) {
-							topLevelObjectFinalStatus = 10001;
+							topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_VALID;
 						} else {
 							for (int s = 0; s < numScripts; s++) {
 								Script script = scripts.getScript(s);
-								if (script.getAction() != 6002) {
-									topLevelObjectFinalStatus = 10001;
+								if (script.getAction() != PlatformConstants.ACTION_DROP) {
+									topLevelObjectFinalStatus = PlatformConstants.OBJECT_STATUS_VALID;
 								}
 							}
 						}
@@ -703,7 +704,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				try {
 					DatabaseConnectionFactory.close(deployConn);
 				} catch (Exception except) {
-					context.reportMessage(7003,except);
+					context.reportMessage(PlatformConstants.SEVERITY_ERROR,except);
 				}
 			}
 		}
@@ -784,13 +785,13 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	{
 		// If the lookup fails, the error is reported and 10004 is returned. Only an exception from
 		// the report itself propagates.
-		int result = 10004;
+		int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 		
 		try {
 			result = DatabaseObjectStatusManager.getObjectStatus(deployConn,name,type,implType,containingSchema,context.getPlatformUser());
 		} catch (Exception except) {
 			// report errors, ignore
-			context.reportMessage(7001,except);
+			context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,except);
 		}
 		return result;
 	}
@@ -808,13 +809,13 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		( Connection deployConn, DeploymentContext context, String name, String containingSchema ) 
 		throws InfrastructureException
 	{
-		int result = 10004;
+		int result = PlatformConstants.OBJECT_STATUS_UNCERTAIN;
 		
 		try {
 			result = DatabaseObjectStatusManager.getConstraintStatus(deployConn,name,containingSchema);
 		} catch (Exception except) {
 			// report errors, ignore
-			context.reportMessage(7001,except);
+			context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,except);
 		}
 		return result;
 	}
@@ -830,7 +831,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		throws InfrastructureException {
 		// deploy each Script in the list until aborted
 		// run audit statuses: 15001 ready, 15002 succeeded, 15003 skipped, 15004 failed, 15005 on hold
-		for (int s = 0; s < list.size() && m_command != 22002; s++) {
+		for (int s = 0; s < list.size() && m_command != PlatformConstants.COMMAND_STOP; s++) {
 			Script script = (Script)list.get(s);
 			int runStatus = script.getRunAuditStatus();
 			switch(runStatus) {
@@ -838,7 +839,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				{	int status = 15003;
 					// A script in state 15001 is run only when the current command is 22001. With
 					// any other command it is reported as 15003 without being run.
-					if (m_command == 22001) {
+					if (m_command == PlatformConstants.COMMAND_RETRY) {
 						status                      = deployScript(deployConn,isOwnedLocation,context,script);
 					}
 
@@ -901,7 +902,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			Scripts parentScripts = parentDef.getScripts();
 			for (int ps = 0; ps < parentScripts.getNumberOfScripts(); ps++) {
 				Script parentScript = parentScripts.getScript(ps);
-				if (parentScript.getAction() == 6001) {
+				if (parentScript.getAction() == PlatformConstants.ACTION_CREATE) {
 					ScriptRuns parentScriptRuns = parentScript.getRuns();
 					if (parentScriptRuns.getNumberOfRuns() == 1) {
 						ScriptRun parentScriptRun = parentScriptRuns.getRun(0);
@@ -944,18 +945,18 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		text = context.replaceStoreParameters(script,text,"{{","}}");
 		
 		// inner loop: do it until the user hits Retry or Skip or Abort
-		m_command = 22001;
+		m_command = PlatformConstants.COMMAND_RETRY;
 
 		// Each pass reruns the whole script text from its first statement. A success sets 22003,
 		// which ends the loop. A failure stores the reply to the reported error in m_command, so
 		// only a reply of 22001 runs the script again.
-		while (m_command == 22001) {
+		while (m_command == PlatformConstants.COMMAND_RETRY) {
 			// PLSQLMap and DataAuditor scripts need an owned location. Otherwise the error is
 			// reported, and a retry reply repeats the same check.
 			if ((objectDef.getTypeName().equals("PLSQLMap") 
 				|| objectDef.getTypeName().equals("DataAuditor")) && !isOwnedLocation) {
 				result = 15004;
-				m_command = script.reportMessage(7003,new TargetLocationOwnershipError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR,new TargetLocationOwnershipError());
 			} else {
 				ScriptManager scriptManager = new ScriptManager(text);
 				
@@ -1031,17 +1032,17 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					}
 					
 					result = 15002;
-					m_command = 22003;
+					m_command = PlatformConstants.COMMAND_CONTINUE;
 				} catch (Exception except) {
 					result = 15004;
-					m_command = script.reportMessage(7003,except);
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR,except);
 				}
 			}
 			
 			// now if the command is UPDATE_STATUS then report compile errors
 			// of the created object
-			if (m_command == 22003 
-				&& script.getAction() != 6002) {
+			if (m_command == PlatformConstants.COMMAND_CONTINUE 
+				&& script.getAction() != PlatformConstants.ACTION_DROP) {
 				String objectType = objectDef.getTypeName();
 				
 				if (objectType.equals("View")) {
@@ -1064,7 +1065,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					m_command = reportCompileErrors(deployConn, objectDef, script,"PACKAGE");
 					// The package body is checked only if the reply to the package-spec errors was
 					// 22003.
-					if (m_command == 22003) {
+					if (m_command == PlatformConstants.COMMAND_CONTINUE) {
 						m_command = reportCompileErrors(deployConn, objectDef, script,"PACKAGE BODY");								
 					}
 				}
@@ -1074,7 +1075,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		// The context's abort flag overrides whatever command the loop ended with. Setting 22002
 		// here makes deployScriptList stop before the next script in its list.
 		if (objectDef.getContext().isAbortRequested()) {
-			m_command = 22002;
+			m_command = PlatformConstants.COMMAND_STOP;
 		}
 		return result;
 	}
@@ -1083,7 +1084,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	private int deployTTSSetScript(Connection deployConn, boolean isOwnedLocation, DeploymentContext context, Script script) 
 	throws InfrastructureException {
 
-		if (script.getAction() == 6002) {
+		if (script.getAction() == PlatformConstants.ACTION_DROP) {
 			return deployDropTTSSetScript(deployConn,isOwnedLocation,context,script);
 		} else {
 			return deployCreateTTSSetScript(deployConn,isOwnedLocation,context,script);
@@ -1554,7 +1555,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		|| createDirs == null || createDirs.length() == 0
 		|| fileTransfers == null || fileTransfers.length() == 0) {
 		
-		m_command = script.reportMessage(7003, new TTSSetIncompleteScriptError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetIncompleteScriptError());
 			
 		// Cleanup runs even on this early failure. It acts on whatever the cleanup fields still
 		// hold when it is called.
@@ -1566,7 +1567,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	try {
 		srcIP = m_tmHelper.getHostIP(srcHostName);
 	} catch (UnknownHostException e) {
-		m_command = script.reportMessage(7003, new TTSSetConnectToSourceError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToSourceError());
 			
 		tmAbortCleanup(context, script);
 		return 15004;
@@ -1575,7 +1576,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	try {
 		tgtIP = m_tmHelper.getHostIP(tgtHostName);
 	} catch (UnknownHostException e) {
-		m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 		tmAbortCleanup(context, script);
 		return 15004;
 	}
@@ -1592,7 +1593,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	}
 
 	if (m_tgtWorkDir == null || (!workDir.exists())) {
-		m_command = script.reportMessage(7003, new TTSSetNoWorkingDirError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetNoWorkingDirError());
 			
 		tmAbortCleanup(context, script);
 		return 15004;
@@ -1624,7 +1625,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 1.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1643,7 +1644,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				tgtUsername, tgtPassword, tgtConnString, "normal")) == null) { 
 				m_tmHelper.log("connecting to target failed.");
 
-				m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 					
 				tmAbortCleanup(context, script);
 				return 15004;
@@ -1654,7 +1655,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				tgtUsername, tgtPassword, tgtConnString)) == null) { 
 				m_tmHelper.log("connecting to target failed.");
 
-				m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 					
 				tmAbortCleanup(context, script);
 				return 15004;
@@ -1663,7 +1664,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	} catch (Throwable e) {
 		m_tmHelper.log("connecting to target failed.");
 
-		m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 			
 		tmAbortCleanup(context, script);
 		return 15004;
@@ -1730,7 +1731,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 2. 
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1753,7 +1754,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				if ((m_srcConn = m_tmHelper.createConnection(srcUsername, srcPassword, srcConnString, "normal")) == null) { 
 					m_tmHelper.log("connecting to source failed.");
 
-					m_command = script.reportMessage(7003, new TTSSetConnectToSourceError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToSourceError());
 					
 					tmAbortCleanup(context, script);
 					return 15004;
@@ -1764,7 +1765,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				if ((m_srcConn = m_tmHelper.createDBAConnection(srcUsername, srcPassword, srcConnString)) == null) { 
 					m_tmHelper.log("connecting to source failed");
 
-					m_command = script.reportMessage(7003, new TTSSetConnectToSourceError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToSourceError());
 					
 					tmAbortCleanup(context, script);
 					return 15004;
@@ -1773,7 +1774,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		} catch (Throwable e) {
 			m_tmHelper.log("connecting to source failed");
 
-			m_command = script.reportMessage(7003, new TTSSetConnectToSourceError());
+			m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToSourceError());
 			
 			tmAbortCleanup(context, script);
 			return 15004;
@@ -1787,7 +1788,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 3.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1807,7 +1808,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			m_srcTablespacesToRestore = srcTablespaces;
 		} catch (Exception e) {
 			m_tmHelper.log(e.toString());
-			m_command = script.reportMessage(7003, e);
+			m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 			tmAbortCleanup(context, script);
 			return 15004;
 
@@ -1826,7 +1827,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 4.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1867,15 +1868,15 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				// success.
 				switch (expStatus) {
 				case 1:
-					m_command = script.reportMessage(7003, new TTSSetExpFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetExpFailedError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				case 2:
-					m_command = script.reportMessage(7003, new TTSSetExpLoginFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetExpLoginFailedError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				case 3:
-					m_command = script.reportMessage(7003, new TTSSetExpCreateFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetExpCreateFailedError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				default:
@@ -1884,7 +1885,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 
 			} catch (Exception e) {
 				m_tmHelper.log(e.toString());
-				m_command = script.reportMessage(7003, e);
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 				tmAbortCleanup(context, script);
 				return 15004;
 			} 
@@ -1897,7 +1898,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1917,7 +1918,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				if (datafile.exists()) {
 					m_tmHelper.log("datafile " + tgtDatafiles[i] + " already exists.");
 
-					m_command = script.reportMessage(7003, new TTSSetDatafileExistsError(tgtDatafiles[i]));
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetDatafileExistsError(tgtDatafiles[i]));
 					tmAbortCleanup(context, script);
 					return 15004;	
 				}
@@ -1930,7 +1931,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 6.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -1949,13 +1950,13 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				if (!tgtDropTablespaces[i].equalsIgnoreCase("Yes")) {
 					m_tmHelper.log("Tablespace " + tgtTablespaces[i] + " already exists.");
 	
-					m_command = script.reportMessage(7003, new TTSSetTablespaceExistsError(tgtTablespaces[i]));
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTablespaceExistsError(tgtTablespaces[i]));
 					tmAbortCleanup(context, script);
 					return 15004;	
 				} else {
 					if (!m_tmHelper.dropTablespace(m_tgtConn, tgtTablespaces[i])) {
 						m_tmHelper.log("Failed to drop tablespace " + tgtTablespaces[i]);
-						m_command = script.reportMessage(7003, new TTSSetDropTablespaceError(tgtTablespaces[i]));
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetDropTablespaceError(tgtTablespaces[i]));
 						tmAbortCleanup(context, script);
 						return 15004;
 					} else {
@@ -1974,7 +1975,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					if ((m_tgtConn = m_tmHelper.createConnection(tgtUsername, tgtPassword, tgtConnString, "normal")) == null) { 
 						m_tmHelper.log("reconnecting to target failed.");
 						
-						m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 						tmAbortCleanup(context, script);
 						return 15004;
 					}
@@ -1984,7 +1985,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					if ((m_tgtConn = m_tmHelper.createDBAConnection(tgtUsername, tgtPassword, tgtConnString)) == null) { 
 						m_tmHelper.log("reconnecting to target failed.");
 						
-						m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 						tmAbortCleanup(context, script);
 						return 15004;
 					} 
@@ -1992,7 +1993,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			} catch (Exception e) {
 				m_tmHelper.log("reconnecting to target failed.");
 				
-				m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 				tmAbortCleanup(context, script);
 				return 15004;	
 			}
@@ -2004,7 +2005,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 7.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2031,7 +2032,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				tgtPlatform = m_tmHelper.getPlatform(m_tgtConn);
 			} catch (SQLException ex) {
 				m_tmHelper.log("step7: " + ex.getMessage());
-				m_command = script.reportMessage(7003, ex);
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2076,7 +2077,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						File tgtFile = new File(tgtDatafiles[i] + (needFileConversion ? ".owbtmp" : ""));
 						if (!tgtFile.exists()) {
 							// local copy failed since the datafiles does not exist
-							m_command = script.reportMessage(7003, new TTSSetCpyFileNotFoundError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyFileNotFoundError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						}
@@ -2084,12 +2085,12 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					break;
 				case 1:
 					// local copy failed
-					m_command = script.reportMessage(7003, new TTSSetCpyLocalFileFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyLocalFileFailedError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				case 2:
 					// local copy failed since the datafiles does not exist
-					m_command = script.reportMessage(7003, new TTSSetCpyFileNotFoundError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyFileNotFoundError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				default:
@@ -2160,11 +2161,11 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 						// Login failures and local file errors end the deployment at once instead
 						// of retrying.
 						case 1:
-							m_command = script.reportMessage(7003, new TTSSetFtpLoginFailedError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetFtpLoginFailedError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						case 3:
-							m_command = script.reportMessage(7003, new TTSSetFtpLocalFileFailedError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetFtpLocalFileFailedError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						default:
@@ -2177,7 +2178,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					} while (!downloaded && !failed);
 		
 					if (!downloaded) {
-						m_command = script.reportMessage(7003, new TTSSetFtpFileNotFoundError(srcDatafiles[i]));
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetFtpFileNotFoundError(srcDatafiles[i]));
 						tmAbortCleanup(context, script);
 						return 15004;
 					}	
@@ -2185,7 +2186,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			}
 		} catch (Exception e) {
 			m_tmHelper.log(e.getMessage());
-			m_command = script.reportMessage(7003, e);
+			m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 			tmAbortCleanup(context, script);
 			return 15004;
 			
@@ -2196,7 +2197,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 8.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2229,14 +2230,14 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				if (count != 0) { // user already exists
 					if (tgtSchemaExistsActions[i].equalsIgnoreCase("Abort")) {
 						m_tmHelper.log("User " + tgtSchemas[i] + " already exists.");
-						m_command = script.reportMessage(7003, new TTSSetTargetSchemaAlreadyExistsError(tgtSchemas[i]));
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTargetSchemaAlreadyExistsError(tgtSchemas[i]));
 						tmAbortCleanup(context, script);
 						return 15004;	
 					} else if (tgtSchemaExistsActions[i].equalsIgnoreCase("Replace")) {
 						// drop the existing user and recreate them
 						if (!m_tmHelper.dropUser(m_tgtConn, tgtSchemas[i])) {
 							m_tmHelper.log("dropping user " + tgtSchemas[i] + " failed.");
-							m_command = script.reportMessage(7003, new TTSSetTargetSchemasAutoCreateError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTargetSchemasAutoCreateError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						} else {
@@ -2263,13 +2264,13 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							m_tmHelper.log("user " + tgtSchemas[i] + " created.");
 						} else {
 							m_tmHelper.log("create user " + tgtSchemas[i] + " failed.");
-							m_command = script.reportMessage(7003, new TTSSetTargetSchemasAutoCreateError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTargetSchemasAutoCreateError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						}
 					} else {
 						m_tmHelper.log("cannot find user " + tgtSchemas[i]);
-						m_command = script.reportMessage(7003, new TTSSetTargetSchemasDoesNotExistError());
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTargetSchemasDoesNotExistError());
 						tmAbortCleanup(context, script);
 						return 15004;
 					}
@@ -2284,7 +2285,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		}
 	} catch (Exception e) {
 		m_tmHelper.log(e.toString());
-		m_command = script.reportMessage(7003, e);
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 		tmAbortCleanup(context, script);
 		return 15004;
 	} finally {
@@ -2300,7 +2301,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	// step 9.
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2384,7 +2385,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2409,7 +2410,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		
 					switch (delStatus) {
 					case 1:
-						m_command = script.reportMessage(7003, new TTSSetDelFileFailedError(tgtDatafiles[i]));
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetDelFileFailedError(tgtDatafiles[i]));
 						tmAbortCleanup(context, script);
 						return 15004;	
 					default:
@@ -2418,7 +2419,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				}
 			} catch (Exception e) {
 				m_tmHelper.log(e.getMessage());
-				m_command = script.reportMessage(7003, e);
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, e);
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2478,12 +2479,12 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				
 				switch (rmanStatus) {
 				case 1:
-					m_command = script.reportMessage(7003, new TTSSetConvertFileFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConvertFileFailedError());
 	
 					tmAbortCleanup(context, script);
 					return 15004;	
 				case 2:
-					m_command = script.reportMessage(7003, new TTSSetInvalidDatafileError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetInvalidDatafileError());
 	
 					tmAbortCleanup(context, script);
 					return 15004;	
@@ -2496,7 +2497,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				}
 			} catch (Exception e) {
 				m_tmHelper.log(e.toString());
-				m_command = script.reportMessage(7003, new TTSSetConvertFileFailedError()); 
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConvertFileFailedError()); 
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2512,7 +2513,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					switch (delStatus) {
 					case 1:
 						// these temporary datafiles cannot be deleted
-						m_command = script.reportMessage(7002, new TTSSetDelFileFailedError(tgtDatafiles[i]+".owbtmp"));
+						m_command = script.reportMessage(PlatformConstants.SEVERITY_WARNING, new TTSSetDelFileFailedError(tgtDatafiles[i]+".owbtmp"));
 						break;
 					default:
 						break;
@@ -2520,7 +2521,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				}
 			} catch (Exception e) {
 				m_tmHelper.log(e.getMessage());
-				m_command = script.reportMessage(7002, e);
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_WARNING, e);
 			}
 		}
 
@@ -2529,7 +2530,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2550,13 +2551,13 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 			
 			if (srcDBLinkName == null) {
 				m_tmHelper.log("failed dblink creation.");
-				m_command = script.reportMessage(7003, new TTSSetCreateDBLinkFailedError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCreateDBLinkFailedError());
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
 		} catch (Exception e) {
 			m_tmHelper.log(e.toString());
-			m_command = script.reportMessage(7003, new TTSSetCreateDBLinkFailedError());
+			m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCreateDBLinkFailedError());
 			tmAbortCleanup(context, script);
 			return 15004;
 		}
@@ -2588,11 +2589,11 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					m_tablespacesToDropAtCleanup = tgtTablespaces;
 					break;
 				case 2:
-					m_command = script.reportMessage(7003, new TTSSetImpLoginFailedError());
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetImpLoginFailedError());
 					tmAbortCleanup(context, script);
 					return 15004;
 				case 1:
-					m_command = script.reportMessage(7003, new TTSSetImpFailedError(m_tmHelper.getCurrentErrorMessage()));
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetImpFailedError(m_tmHelper.getCurrentErrorMessage()));
 					tmAbortCleanup(context, script);
 					return 15004;
 				default:
@@ -2600,7 +2601,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				}
 			} catch (Exception e) {
 				m_tmHelper.log(e.toString());
-				m_command = script.reportMessage(7003, new TTSSetImpFailedError(e.getMessage()));
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetImpFailedError(e.getMessage()));
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2611,7 +2612,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2636,7 +2637,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2659,7 +2660,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2703,7 +2704,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 				}
 			} catch (Exception e) {
 				m_tmHelper.log(e.toString());
-				m_command = script.reportMessage(7003, new TTSSetImpFailedError(e.getMessage()));
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetImpFailedError(e.getMessage()));
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2718,7 +2719,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 		
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2740,7 +2741,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 
 	// let user abort between jvm executions
 	if (context.isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 
 		tmAbortCleanup(context, script);
 		return 15004; // user requested deploy abort
@@ -2817,19 +2818,19 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 							File tgtJavaFile = new File(tgtPath);
 							if (!tgtJavaFile.exists()) {
 								// local copy failed
-								m_command = script.reportMessage(7003, new TTSSetCpyFileNotFoundError());
+								m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyFileNotFoundError());
 								tmAbortCleanup(context, script);
 								return 15004;
 							}
 							break;
 						case 1:
 							// local copy failed
-							m_command = script.reportMessage(7003, new TTSSetCpyLocalFileFailedError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyLocalFileFailedError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						case 2:
 							// local copy failed since the file does not exist
-							m_command = script.reportMessage(7003, new TTSSetCpyFileNotFoundError());
+							m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetCpyFileNotFoundError());
 							tmAbortCleanup(context, script);
 							return 15004;
 						default:
@@ -2891,7 +2892,7 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 					String errMsg = e.getMessage();
 					errMsg = m_tmHelper.replaceAllSubstring(errMsg, 
 									"<create>", "\"create\"");		
-					m_command = script.reportMessage(7003, new TTSSetTransferFlatFileFailedError(errMsg));
+					m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetTransferFlatFileFailedError(errMsg));
 					tmAbortCleanup(context, script);
 					return 15004;
 				}
@@ -2909,10 +2910,10 @@ public class OdbDeploymentAdapter implements DeploymentAdapter
 	m_filesToRemoveAtCleanup.clear();
 	m_usersToDropAtCleanup.clear();
 	result = 15002;
-	m_command = 22003;
+	m_command = PlatformConstants.COMMAND_CONTINUE;
 
 	if (objectDef.getContext().isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 	}
 	return result;
 }
@@ -2964,7 +2965,7 @@ private int deployDropTTSSetScript(Connection deployConn,
 		if (oracle10gOrLater) {
 			if ((m_tgtConn = m_tmHelper.createConnection(
 				tgtUsername, tgtPassword, tgtConnString, "normal")) == null) { 
-				m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
@@ -2972,13 +2973,13 @@ private int deployDropTTSSetScript(Connection deployConn,
 		} else {
 			if ((m_tgtConn = m_tmHelper.createDBAConnection(
 				tgtUsername, tgtPassword, tgtConnString)) == null) { 
-				m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 				tmAbortCleanup(context, script);
 				return 15004;
 			}
 		}
 	} catch (Throwable e) {
-		m_command = script.reportMessage(7003, new TTSSetConnectToTargetError());
+		m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetConnectToTargetError());
 		tmAbortCleanup(context, script);
 		return 15004;
 	}
@@ -2991,7 +2992,7 @@ private int deployDropTTSSetScript(Connection deployConn,
 			// drop tablespace
 			if (!m_tmHelper.dropTablespace(
 					m_tgtConn, tgtTablespaces[i])) {
-				m_command = script.reportMessage(7003, new TTSSetDropTablespaceError(tgtTablespaces[i]));
+				m_command = script.reportMessage(PlatformConstants.SEVERITY_ERROR, new TTSSetDropTablespaceError(tgtTablespaces[i]));
 				tmAbortCleanup(context, script);
 				return 15004;
 			} else
@@ -3000,10 +3001,10 @@ private int deployDropTTSSetScript(Connection deployConn,
 	}
 	
 	result = 15002;
-	m_command = 22003;
+	m_command = PlatformConstants.COMMAND_CONTINUE;
 	
 	if (objectDef.getContext().isAbortRequested()) {
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 	}
     return result;
 }
@@ -3049,7 +3050,7 @@ private int alterTablespace(DeploymentContext context,
 			// has started.
 			longOp.interrupt();
 		}
-		m_command = 22002;
+		m_command = PlatformConstants.COMMAND_STOP;
 		tmAbortCleanup(context, script);
 		return 15004;
 	}
@@ -3062,7 +3063,7 @@ private int alterTablespace(DeploymentContext context,
 	if (e != null) {
 		m_tmHelper.log("Warning: " + e.toString());
 		try {
-			m_command = script.reportMessage(7002,e);
+			m_command = script.reportMessage(PlatformConstants.SEVERITY_WARNING,e);
 		} catch (InfrastructureException infExcpt) {};
 	}
 	// 15003 is returned even on success, so callers test only for 15004.
@@ -3084,7 +3085,7 @@ private int reportCompileErrors(Connection deployConn,
 	String scriptType)
 	throws InfrastructureException 
 {
-	int result = 22003;
+	int result = PlatformConstants.COMMAND_CONTINUE;
 	
 	try {
 		PreparedStatement stmt = deployConn.prepareStatement(
@@ -3099,7 +3100,7 @@ private int reportCompileErrors(Connection deployConn,
 				rset = stmt.executeQuery();
 
 				// issue a report for each error
-				while (rset.next() && result == 22003) {
+				while (rset.next() && result == PlatformConstants.COMMAND_CONTINUE) {
 					String text   = rset.getString(1);
 					int line      = rset.getInt(2);
 					int position  = rset.getInt(3);
@@ -3107,7 +3108,7 @@ private int reportCompileErrors(Connection deployConn,
 					 new SQLException(
 						"ORA-06550: line " + line + ", column " + position + ":\n" + text, null, 6550);
 				
-					result = script.reportMessage(7002, except);
+					result = script.reportMessage(PlatformConstants.SEVERITY_WARNING, except);
 				}
 			} finally {
 				try {	
@@ -3121,7 +3122,7 @@ private int reportCompileErrors(Connection deployConn,
 		}
 	} catch (SQLException except) {
 		// abort given we have an exception
-		result = script.reportMessage(7003,except);
+		result = script.reportMessage(PlatformConstants.SEVERITY_ERROR,except);
 	}	
 	
 	return result;
@@ -3309,7 +3310,7 @@ private String getFileContents1(DeploymentContext context, Connection m_tmOpRepC
 		}
 		catch(SQLException except)
 	    {
-		  context.reportMessage(7003, except);	
+		  context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);	
 		}
 	}
 	finally
@@ -3343,7 +3344,7 @@ private String getFileContents1(DeploymentContext context, Connection m_tmOpRepC
 		}
 		catch(SQLException except)
 		{
-		  context.reportMessage(7003, except);	
+		  context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);	
 	    }
 	}
 	

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TimeZone;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -102,7 +103,7 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
         }
         catch(Exception ex)
         {
-            context.reportMessage(7003, ex);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
             throw new InfrastructureException(ex);
         }
         // Every connection this method returns has been apps-initialized with the same store's
@@ -134,7 +135,7 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
             }
             catch(Exception ex)
             {
-            context.reportMessage(7003, ex);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
             }
     }
 
@@ -214,14 +215,14 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
             }
             else
             {
-                context.reportMessage(7003, "JOB_IS_NOT_DEPLOYED-02189",
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, "JOB_IS_NOT_DEPLOYED-02189",
                             new Object[] { jobShortName });
             }
         }
         catch (Exception ex)
         {
             // Any exception, including a failed submit, reports message 7003 and then result 3,3.
-            context.reportMessage(7003, ex);
+            context.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
             context.reportExecutionResult(3, 3);
         } 
         finally
@@ -354,14 +355,14 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
                 param = context.getCustomParameter((String)itCustomParamNames.next());            
                 // Only parameters in mode 3001 or 3003 are appended, in the order
                 // getCustomParameterNames yields them.
-                if(param.getMode() == 3001 ||
-                   param.getMode() == 3003)
+                if(param.getMode() == PlatformConstants.PARAM_MODE_IN ||
+                   param.getMode() == PlatformConstants.PARAM_MODE_INOUT)
                    params.add(param.getInputValue());
               
             }
            
         	requestId = fndRequest.submitRequest(
-                                application, jobShortName, description, startTime, false, (String [])params.toArray(new String[0]));
+                                application, jobShortName, description, startTime, false, params.toArray(new String[0]));
             
             TraceManager.trace("AppsCMSchedulerOperator submits request " + requestId);
             // Saving the id lets a later recovered execute poll this request instead of
@@ -397,7 +398,7 @@ public final class AppsCMSchedulerOperator implements NativeOperator, Recoverabl
             }
             catch(Exception ex)
             {
-                context.reportMessage(7003, "JOB_NOT_RUNNING-02192",
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, "JOB_NOT_RUNNING-02192",
                             new Object[] { jobShortName });
                 return;
             }

@@ -10,6 +10,7 @@ import java.util.List;
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.sqlj.runtime.Oracle;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.Script;
@@ -219,22 +220,22 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                                   */
                                 switch (getCommand())
                                 {
-                                case 22001 : /* retry */
+                                case PlatformConstants.COMMAND_RETRY : /* retry */
 
                                     _code = executeRetry();
                                     break;
 
-                                case 22002 : /* stop */
+                                case PlatformConstants.COMMAND_STOP : /* stop */
 
                                     _code = executeStop();
                                     break;
 
-                                case 22003 : /* continue */
+                                case PlatformConstants.COMMAND_CONTINUE : /* continue */
 
                                     _code = executeDefault();
                                     break;
 
-                                case 22004 : /* run */
+                                case PlatformConstants.COMMAND_DEFAULT : /* run */
 
                                     _code = executeDefault();
                                     break;
@@ -255,13 +256,13 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                                 rollbackPlatform();
                                 switch (resp)
                                 {
-                                case 22001 :
+                                case PlatformConstants.COMMAND_RETRY :
                                     throw getAutosysContext().requestRetry();
 
-                                case 22002 :
+                                case PlatformConstants.COMMAND_STOP :
                                     throw getAutosysContext().requestAbort();
 
-                                case 22003 :
+                                case PlatformConstants.COMMAND_CONTINUE :
                                     throw getAutosysContext().requestContinue();
                                 }
                                 continue;
@@ -318,13 +319,13 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                                         // outer loop catches it, keeps 22002 and runs executeStop
                                         // on the next pass. A throw from this finally block
                                         // replaces any exception or return already in flight.
-                                        if (getCommand() != 22002 &&
+                                        if (getCommand() != PlatformConstants.COMMAND_STOP &&
                                             ! _autosysContext.getTaskEnded() &&
                                             checkProcessFlowStillRunning(_lastCode))
                                         {
                                             _autosysContext.setAborting(true);
                                             _autosysContext.acceptAllRequests();
-                                            setCommand(22002);
+                                            setCommand(PlatformConstants.COMMAND_STOP);
                                             throw _autosysContext.requestRetry();
                                         }
 
@@ -372,7 +373,7 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                                                     {
                                                         Object[] _params = new Object[1];
                                                         _params[0] = decodeCACode(_finalCode);
-                                                        getContext().reportMessage(7001,
+                                                        getContext().reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                                                                                    "AutosysExecutionStatusRPE2108",
                                                                                    _params);
                                                     }
@@ -418,13 +419,13 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                             rollbackPlatform();
                             switch (resp)
                             {
-                            case 22001 :
+                            case PlatformConstants.COMMAND_RETRY :
                                 throw getAutosysContext().requestRetry();
 
-                            case 22002 :
+                            case PlatformConstants.COMMAND_STOP :
                                 throw getAutosysContext().requestAbort();
 
-                            case 22003 :
+                            case PlatformConstants.COMMAND_CONTINUE :
                                 throw getAutosysContext().requestContinue();
                             }
                             continue;
@@ -446,9 +447,9 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                     // After a retry the command becomes 22001 unless a stop is in progress. In
                     // that case 22002 is kept, so the stop is not lost.
                     getAutosysContext().acceptRetryRequest();
-                    if (getCommand() != 22002)
+                    if (getCommand() != PlatformConstants.COMMAND_STOP)
                     {
-                        setCommand(22001);
+                        setCommand(PlatformConstants.COMMAND_RETRY);
                     }
                     continue;
                 }
@@ -632,7 +633,7 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
             */
 
           if (getAutosysContext().getAborting() &&
-              _notifyEventType == 1016)
+              _notifyEventType == PlatformConstants.EVENT_TYPE_TIMEOUT)
           {
               break;
           }
@@ -651,14 +652,14 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
               continue;
           }
 
-          if (_notifyEventType == 1003)
+          if (_notifyEventType == PlatformConstants.EVENT_TYPE_EXEC_OP_START)
           {
               continue;
           }
 
           // Event 1008 ends the task here. The task-end notification is inhibited, and the wrap-up
           // in execute sees getTaskEnded() as true.
-          if (_notifyEventType == 1008)
+          if (_notifyEventType == PlatformConstants.EVENT_TYPE_TASK_END)
           {
               getAutosysContext().setTaskEnded();
               ((ExecutionContext) getAutosysContext().getContext())
@@ -786,7 +787,7 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                 Object[] _params = new Object[1];
                 _params[0] = _key;
                 int _resp =
-                    getContext().reportMessage(7002,
+                    getContext().reportMessage(PlatformConstants.SEVERITY_WARNING,
                                                "AutosysExecutionBlockedRPE2107",
                                                _params);
 
@@ -795,11 +796,11 @@ public final class NativeAutosysProcessOperator implements NativeOperator,
                     // Retry forgets this block, so the next poll that still shows it reports it
                     // again. Any response other than 22001 or 22002 keeps it remembered, so it is
                     // reported again only when the state changes.
-                    case 22001 :
+                    case PlatformConstants.COMMAND_RETRY :
                         _key                 = null;
                         break;
 
-                    case 22002 :
+                    case PlatformConstants.COMMAND_STOP :
                         throw getAutosysContext().requestAbort();
 
                       default                        :

@@ -5,8 +5,10 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Iterator;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -56,7 +58,7 @@ public final class NativeDataAuditorOperator
 
       mapConnection = DatabaseConnectionFactory.open(tnsName, host, port, service, schema, null, passwd, component, workspace);
     } catch (Exception except) {
-      context.reportMessage(7003, except);
+      context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
     }
 
     // An open failure has already been reported as 7003. No execution result is reported in that
@@ -107,7 +109,7 @@ public final class NativeDataAuditorOperator
         // On a SQL failure, the database error code becomes the reported result code and
         // resultNumber stays 3.
         resultCode = except.getErrorCode();
-        context.reportMessage(7003, except);
+        context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
       }
 
 
@@ -118,7 +120,7 @@ public final class NativeDataAuditorOperator
       try {
         DatabaseConnectionFactory.close(mapConnection);
       } catch (Exception except) {
-        context.reportMessage(7003, except);
+        context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
       }
     }
   }
@@ -156,7 +158,7 @@ public final class NativeDataAuditorOperator
         // reported as 7001.
         if (m_abortThread.isAlive())
         {
-          m_context.reportMessage(7001, "CannotAbortPLSQLRPE2234");
+          m_context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "CannotAbortPLSQLRPE2234");
         }
       }
     } catch (Exception _e) { }
@@ -270,7 +272,7 @@ public final class NativeDataAuditorOperator
     while (argNameIter.hasNext()) {
       String argName = (String)argNameIter.next();
       ExecutionParameter param = context.getCustomParameter(argName);
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
         outputParameterCount++;
         String paramValue = param.getPLSQLFromConversion(wrapIdentifier(argName));
@@ -282,11 +284,11 @@ public final class NativeDataAuditorOperator
 
 
     CallableStatement callStmt = mapConnection.prepareCall(callSpec.toString());
-    // Bind 1 is the function's return value, read as NUMERIC (java.sql.Types 2). Binds 2 and up
-    // are the output parameters as VARCHAR (Types 12), in the order they were appended above.
-    callStmt.registerOutParameter(1, 2);
+    // Bind 1 is the function's return value, read as NUMERIC. Binds 2 and up are the output
+    // parameters as VARCHAR, in the order they were appended above.
+    callStmt.registerOutParameter(1, Types.NUMERIC);
     for (int i = 0; i < outputParameterCount; i++) {
-      callStmt.registerOutParameter(i + 2, 12);
+      callStmt.registerOutParameter(i + 2, Types.VARCHAR);
     }
     return callStmt;
   }
@@ -309,7 +311,7 @@ public final class NativeDataAuditorOperator
     while (argNameIter.hasNext()) {
       String argName = (String)argNameIter.next();
       ExecutionParameter param = context.getCustomParameter(argName);
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
 
         String argValue = null;

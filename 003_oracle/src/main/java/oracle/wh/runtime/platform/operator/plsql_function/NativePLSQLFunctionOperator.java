@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -227,10 +228,10 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
                {
                   // Any response other than 22001 falls through, leaving result 3 to be reported
                   // after the connection is closed.
-                  int resp = adapterContext.reportMessage(7003, except);
+                  int resp = adapterContext.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
                   switch (resp)
                   {
-                  case 22001: // retry the execution
+                  case PlatformConstants.COMMAND_RETRY: // retry the execution
                      // continue passes through the enclosing finally, so this connection is closed
                      // before the next attempt opens another.
                      continue;
@@ -254,10 +255,10 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
          {
             // Reached for failures outside the call itself, such as opening the connection; the
             // same retry rule applies.
-            int resp = adapterContext.reportMessage(7003, except);
+            int resp = adapterContext.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
             switch (resp)
             {
-            case 22001: // retry the execution
+            case PlatformConstants.COMMAND_RETRY: // retry the execution
                continue;
             }
          }
@@ -317,7 +318,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
         if(m_abortThread.isAlive())
         {
           //send warning
-          m_context.reportMessage(7001, 
+          m_context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, 
                                   "CannotAbortPLSQLRPE2234");
         }
       }
@@ -394,7 +395,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
          dataType = param.getType();
 
          // return parameter of the function
-         if (param.getMode() == 3002 && argName.equalsIgnoreCase(m_procName))
+         if (param.getMode() == PlatformConstants.PARAM_MODE_OUT && argName.equalsIgnoreCase(m_procName))
          {
             m_retParam = param;
 
@@ -414,7 +415,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
             {
                // Mode-3001 booleans get no local; they are converted inline with to_boolean(?) in
                // the argument list.
-               if (param.getMode() != 3001)
+               if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
                {
                   String paramName = wrapIdentifier(argName);
                   String paramType = param.getPLSQLConstrainedType();
@@ -423,7 +424,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
                   callSpec.append(paramName + " " + paramType + " := NULL;");
 
                   // A mode-3002 boolean has no input; its local stays NULL until the call sets it.
-                  if (param.getMode() != 3002)
+                  if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
                   {
                     inBlock.append(paramName + " := " + paramDefault + ";");
                   }
@@ -447,11 +448,11 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
 
                callSpec.append(paramName + " " + paramType + " := NULL;");
 
-               if (param.getMode() != 3002)
+               if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
                {
                   inBlock.append(paramName + " := ?;");
                }
-               if (param.getMode() != 3001)
+               if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
                {
                   outBlock.append("? := " + paramName + ";");
                }
@@ -536,7 +537,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
          {
             callSpec.append(paramName);
          }
-         else if (param.getMode() == 3001 && param.getType() == 2001)
+         else if (param.getMode() == PlatformConstants.PARAM_MODE_IN && param.getType() == PlatformConstants.PARAM_TYPE_BOOLEAN)
          {
            callSpec.append("to_boolean(?)");
          }
@@ -575,7 +576,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
           param = (ExecutionParameter) convIter.next();
 
           // bind the input values of converted parameters
-          if (param.getMode() != 3002)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
           {
             ++position;
             param.setCallableObject(callStmt, position);
@@ -604,7 +605,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
          }
 
          // assign in and out parameter values
-         if (param.getMode() != 3001)
+         if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
          {
             // register output parameter
             ++position;
@@ -612,7 +613,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
             // as an input at the same position.
             param.registerCallableOutParameter(callStmt, position);
             // assign parameter value
-            if (param.getMode() != 3002)
+            if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
             {
                param.setCallableObject(callStmt, position);
             }
@@ -630,7 +631,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
         while(convIter.hasNext())
         {
           param = (ExecutionParameter) convIter.next();
-          if (param.getMode() != 3001)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
           {
             ++position;
             param.registerCallableOutParameter(callStmt, position);
@@ -662,7 +663,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
         while(convIter.hasNext())
         {
           param = (ExecutionParameter) convIter.next();
-          if (param.getMode() != 3002)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
           {
             ++position;
           }
@@ -711,7 +712,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
             continue;
          }
 
-         if (param.getMode() != 3001)
+         if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
          {
             // retrieve output value; i counts from 1 after the current position
              argValue = param.getCallableObject(callStmt, position + i);
@@ -731,7 +732,7 @@ public final class NativePLSQLFunctionOperator implements NativeOperator,
         while(convIter.hasNext())
         {
           param = (ExecutionParameter) convIter.next();
-          if (param.getMode() != 3001)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
           {
             ++position;
             argValue = param.getCallableObject(callStmt, position);

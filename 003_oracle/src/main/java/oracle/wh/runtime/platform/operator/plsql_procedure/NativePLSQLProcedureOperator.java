@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -157,11 +158,11 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
           catch (SQLException except) {
             // The same response handling as the outer catch; 22001 repeats the attempt, anything
             // else ends the loop with a result of 3/3.
-            int resp = context.reportMessage(7003, except);
+            int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
             
             switch(resp)
             {
-              case 22001:
+              case PlatformConstants.COMMAND_RETRY:
               {
                 _bContinue = true;
                 break;
@@ -181,11 +182,11 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
       } // invoke PLSQL procedure in try block
       catch (SQLException except) {
         // the returned int is the action chosen for the reported error
-        int resp = context.reportMessage(7003, except);
+        int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
         
         switch(resp)
         {
-          case 22001:
+          case PlatformConstants.COMMAND_RETRY:
           {
             _bContinue = true;
             break;
@@ -250,7 +251,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
         {
           // thread is still alive - couldn't abort it - let the task know
           // 
-          m_context.reportMessage(7001, "CannotAbortPLSQLRPE2234");
+          m_context.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL, "CannotAbortPLSQLRPE2234");
         }
       }
     } 
@@ -342,7 +343,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
       {
         // Mode 3001 is treated as input only; such a boolean gets no local and is converted inline
         // in the argument list instead.
-        if (param.getMode() != 3001)
+        if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
         {
           // mode permits an output value from the function
           String paramName = wrapIdentifier(argName);
@@ -355,7 +356,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
 
           // if mode permit input processing to function, add an input conversion
           // line to the pl/sql block
-          if (param.getMode() != 3002)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
           {
             // Mode 3002 takes no input value, so its local starts as NULL.
             inBlock.append(paramName + " := " + paramDefault + ";");
@@ -381,14 +382,14 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
 
         // if mode permit input processing to function, add an input conversion
         // line to the pl/sql block
-        if (param.getMode() != 3002)
+        if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
         {
           inBlock.append(paramName + " := ?;");
         }
 
         // if mode permit return processing from function, add an output 
         // conversion line to the pl/sql block
-        if (param.getMode() != 3001)
+        if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
         {
           outBlock.append("? := " + paramName + ";");
         }
@@ -502,8 +503,8 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
       }
     else 
     {
-        if (param.getMode() == 3001 && 
-          param.getType() == 2001)
+        if (param.getMode() == PlatformConstants.PARAM_MODE_IN && 
+          param.getType() == PlatformConstants.PARAM_TYPE_BOOLEAN)
         {
               callSpec.append("to_boolean(?)");
         }
@@ -544,7 +545,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     while (convIter.hasNext())
     {
       ExecutionParameter param = (ExecutionParameter) convIter.next();
-      if (param.getMode() != 3002)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
       {
         position += 1;
         param.setCallableObject(callStmt, position);
@@ -571,11 +572,11 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
       if (m_retParam != param && !m_convParams.contains(param))
       {
         // register output
-        if (param.getMode() != 3001)
+        if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
         { 
           position++;
           param.registerCallableOutParameter(callStmt, position);
-          if (param.getMode() != 3002)
+          if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
           { 
             param.setCallableObject(callStmt, position);
           }
@@ -594,7 +595,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     while (convIter.hasNext())
     {
       ExecutionParameter param = (ExecutionParameter) convIter.next();
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
         position += 1;
         param.registerCallableOutParameter(callStmt, position);
@@ -619,7 +620,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     while (convIter.hasNext())
     {
       ExecutionParameter param = (ExecutionParameter) convIter.next();
-      if (param.getMode() != 3002)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_OUT)
       {
         position++;
       }
@@ -637,7 +638,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     
     if (m_retParam != param && !m_convParams.contains(param))
     {
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
             // not input mode => can have a return value, so set the parameter return value
             String argValue = param.getCallableObject(callStmt, position + i);
@@ -661,7 +662,7 @@ public final class NativePLSQLProcedureOperator implements NativeOperator, Recov
     while (convIter.hasNext())
     {
       ExecutionParameter param = (ExecutionParameter) convIter.next();
-      if (param.getMode() != 3001)
+      if (param.getMode() != PlatformConstants.PARAM_MODE_IN)
       {
         position += 1;
         String argValue = param.getCallableObject(callStmt, position);

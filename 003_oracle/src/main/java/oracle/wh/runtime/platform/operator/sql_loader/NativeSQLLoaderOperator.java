@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.AdapterContext;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.ExecutionParameter;
@@ -114,7 +115,7 @@ public final class NativeSQLLoaderOperator
             String _custValue = null;
             ExecutionParameter _custParam = context.getCustomParameter(_custName);
             // get the custom parameter value
-            if (_custParam!=null && _custParam.getMode() != 3002) {
+            if (_custParam!=null && _custParam.getMode() != PlatformConstants.PARAM_MODE_OUT) {
                 _custValue = _custParam.getInputValue();
             }
             _envMap.put(_custName.toUpperCase(), _custValue);
@@ -135,7 +136,7 @@ public final class NativeSQLLoaderOperator
         // When envp is non-empty the child process gets only these variables and inherits nothing
         // else. If the environment map could not be loaded, it holds just the values added in this
         // method.
-        envp = (String[]) ((String[]) _envList.toArray(new String[0]));
+        envp = (String[]) _envList.toArray(new String[0]);
         
     
         // derive the Java file encoding if not already done
@@ -180,9 +181,9 @@ public final class NativeSQLLoaderOperator
                 ctlFile = writeFile(controlFileText, controlFilePath);
                 analyseName = mapUoid;
             } catch (IOException except) {
-                context.reportMessage(7003, except);
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
             } catch (SQLException except) {
-                context.reportMessage(7003, except);
+                context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
             }
         }
         
@@ -288,30 +289,30 @@ public final class NativeSQLLoaderOperator
               // The comparison is strict. With 50 errors allowed, 50 errors stays a warning and 51
               // fails the run.
               if (stats.m_totalErrors > stats.m_errorsAllowed) {
-                context.reportMessage( 7003,
+                context.reportMessage( PlatformConstants.SEVERITY_ERROR,
                    "MappingExceededMaxErrorsRPE1039",
                    new Object[] { String.valueOf(stats.m_errorsAllowed) });
                 resultNumber = 3;
               }
             }
             if (stats.m_discardLimitReached) {
-              context.reportMessage( 7003,
+              context.reportMessage( PlatformConstants.SEVERITY_ERROR,
                                      "SQLLoaderExceededMaxDiscardsRPE1040" );
               resultNumber = 3;
             }
           }
           else {
             // we encountered an error
-            context.reportMessage( 7003,
+            context.reportMessage( PlatformConstants.SEVERITY_ERROR,
                                    "SQLLoaderErrorRPE1013", new Object[] {new Integer(resultCode) });
             resultNumber = 3;
           }
         } catch (InterruptedException except) {
-            context.reportMessage( 7003, except );
+            context.reportMessage( PlatformConstants.SEVERITY_ERROR, except );
         } catch (IOException except) {
-            context.reportMessage( 7003, except );
+            context.reportMessage( PlatformConstants.SEVERITY_ERROR, except );
         } catch (SQLException except) {
-            context.reportMessage( 7003, except );
+            context.reportMessage( PlatformConstants.SEVERITY_ERROR, except );
         }
 
         // The captured streams are reported after any exception, too. They are null only if

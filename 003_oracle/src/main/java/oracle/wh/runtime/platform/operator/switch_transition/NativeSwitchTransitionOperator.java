@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.operator.switch_transition;
 
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.rtp.operator.NativeOperator;
@@ -36,11 +37,11 @@ public final class NativeSwitchTransitionOperator implements NativeOperator, Rec
       }
       catch(Exception ex)
       {
-        int resp = pc.reportMessage(7003, ex);
+        int resp = pc.reportMessage(PlatformConstants.SEVERITY_ERROR, ex);
         switch (resp)
         {
         // retry response: evaluate the condition again
-        case 22001: continue;
+        case PlatformConstants.COMMAND_RETRY: continue;
 
         default:
           // This leaves only the switch, so a failed parse falls through and reports condition 0.

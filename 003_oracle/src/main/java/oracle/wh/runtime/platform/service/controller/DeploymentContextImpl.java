@@ -12,6 +12,7 @@ package oracle.wh.runtime.platform.service.controller;
 
 import oracle.sql.CLOB;
 import oracle.sqlj.runtime.Oracle;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
 import oracle.wh.runtime.platform.adapter.ObjectDefinition;
 import oracle.wh.runtime.platform.adapter.ObjectDefinitions;
@@ -216,8 +217,8 @@ final class DeploymentContextImpl extends AdapterContextImpl
             sqlj_stmt.setInt(3, runnableN);
             // Binds the DDL script CLOB to :4 and the upgrade report CLOB to :5, in the order the
             // function signature lists them.
-            sqlj_stmt.setCLOB(4,  (oracle.sql.CLOB) auditFileContent);
-            sqlj_stmt.setCLOB(5,  (oracle.sql.CLOB) upgradeReportFile);
+            sqlj_stmt.setCLOB(4,  auditFileContent);
+            sqlj_stmt.setCLOB(5,  upgradeReportFile);
             sqlj_stmt.setInt(6, reportFormat);
             sqlj_ec.oracleExecuteUpdate();
                         
@@ -253,7 +254,7 @@ final class DeploymentContextImpl extends AdapterContextImpl
     {
       // The same action code 6003 filters the query and is passed to ScriptImpl, so the returned
       // script reports the action it was selected by.
-      int action = 6003;
+      int action = PlatformConstants.ACTION_UPGRADE;
       long scriptAuditId = 0;
       int scriptAuditStatus = 0;
       // These are boxed so that a script with no current run, where the outer join yields NULLs,
@@ -453,7 +454,7 @@ final class DeploymentContextImpl extends AdapterContextImpl
             sqlj_stmt.setLong(2, auditId);
             // The file type is passed through as a plain string and is not checked here.
             sqlj_stmt.setString(3, type);
-            sqlj_stmt.setCLOB(4,  (oracle.sql.CLOB) auditFileContent);
+            sqlj_stmt.setCLOB(4,  auditFileContent);
             sqlj_stmt.setInt(5, formatType);
             sqlj_ec.oracleExecuteUpdate();
                         

@@ -116,16 +116,16 @@ public class WkspOwnerAdminPanel extends OWBWizardPanel
     bottom = 0;
     constraints.insets = new Insets(top, left, bottom, right);
 
-    WhLabel label6 = new WhLabel(AssistantUtil.translate("clicknext"));
+    WhLabel label_clickNext = new WhLabel(AssistantUtil.translate("clicknext"));
     constraints.gridx = 0;
     constraints.gridy = 14;
     constraints.anchor = GridBagConstraints.LAST_LINE_START;
     constraints.fill = GridBagConstraints.NONE;
-    panelLayout.setConstraints(label6, constraints);
-    add(label6);
+    panelLayout.setConstraints(label_clickNext, constraints);
+    add(label_clickNext);
     
     //components 
-    constraints.fill = 2;
+    constraints.fill = GridBagConstraints.HORIZONTAL;
     constraints.insets = new Insets(5, 5, 5, 10);
     constraints.gridwidth = GridBagConstraints.RELATIVE;
     constraints.gridheight = 2;
@@ -135,7 +135,7 @@ public class WkspOwnerAdminPanel extends OWBWizardPanel
     _userNameTextField = new JTextField();
     constraints.gridx = 2;
     constraints.gridy = 2;
-    constraints.anchor = 17;
+    constraints.anchor = GridBagConstraints.WEST;
     panelLayout.setConstraints(_userNameTextField, constraints);
     add(_userNameTextField);
     label_username.setLabelFor(_userNameTextField);

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.sqlj.runtime.Oracle;
+import oracle.wh.runtime.common.constants.PlatformConstants;
 import oracle.wh.runtime.platform.adapter.DeploymentAdapter;
 import oracle.wh.runtime.platform.adapter.DeploymentContext;
 import oracle.wh.runtime.platform.adapter.InfrastructureException;
@@ -126,7 +127,7 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
       File scriptFile = null;
       List arguments = new ArrayList();
       // Every action except drop (6002) passes a script file.
-      boolean scripted = !stateOnly && getAction().intValue() != 6002;
+      boolean scripted = !stateOnly && getAction().intValue() != PlatformConstants.ACTION_DROP;
 
       try {
         arguments.add("-c");
@@ -136,15 +137,15 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
         else {
           // An action other than 6001, 6002 or 6003 adds no verb after -c.
           switch (getAction().intValue()) {
-            case 6001 : {
+            case PlatformConstants.ACTION_CREATE : {
               arguments.add("CREATE");
               break;
             }
-            case 6002 : {
+            case PlatformConstants.ACTION_DROP : {
               arguments.add("DROP");
               break;
             }
-            case 6003 : {
+            case PlatformConstants.ACTION_UPGRADE : {
               arguments.add("UPGRADE");
               break;
             }
@@ -253,23 +254,23 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
      * final status untouched.
      */
     protected Integer decodeFinalStatus() {
-      Integer status = new Integer(10004);
+      Integer status = new Integer(PlatformConstants.OBJECT_STATUS_UNCERTAIN);
       if (getReturnValue() != null) {
         switch (getReturnValue().intValue()) {
           case CA_DEFAULT: {
             if (getAction() != null) {
               switch (getAction().intValue()) {
-                case 6001:
-                case 6003: {
-                  status = new Integer(10001);
+                case PlatformConstants.ACTION_CREATE:
+                case PlatformConstants.ACTION_UPGRADE: {
+                  status = new Integer(PlatformConstants.OBJECT_STATUS_VALID);
                   break;
                 }
-                case 6002: {
-                  status = new Integer(10003);
+                case PlatformConstants.ACTION_DROP: {
+                  status = new Integer(PlatformConstants.OBJECT_STATUS_REMOVED);
                   break;
                 }
                 default : {
-                  status = new Integer(10004);
+                  status = new Integer(PlatformConstants.OBJECT_STATUS_UNCERTAIN);
                   break;
                 }
               }
@@ -277,11 +278,11 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
             break;
           }
           case CA_VALID: {
-            status = new Integer(10001);
+            status = new Integer(PlatformConstants.OBJECT_STATUS_VALID);
             break;
           }
           case CA_INVALID: {
-            status = new Integer(10002);
+            status = new Integer(PlatformConstants.OBJECT_STATUS_INVALID);
             break;
           }
           case CA_UNCHANGED: {
@@ -289,15 +290,15 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
             break;
           }
           case CA_REMOVED: {
-            status = new Integer(10003);
+            status = new Integer(PlatformConstants.OBJECT_STATUS_REMOVED);
             break;
           }
           case CA_UNCERTAIN: {
-            status = new Integer(10004);
+            status = new Integer(PlatformConstants.OBJECT_STATUS_UNCERTAIN);
             break;
           }
           default :
-            status = new Integer(10004);
+            status = new Integer(PlatformConstants.OBJECT_STATUS_UNCERTAIN);
             break;
         }
       }
@@ -466,19 +467,19 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
               catch (AutosysException e) {
                 // Other exceptions are reported using the context provided.
                     int response =
-                        script.reportMessage(7003,
+                        script.reportMessage(PlatformConstants.SEVERITY_ERROR,
                                              e);
                     // Response 22001 leaves the run status at 15001, so the while loop runs the
                     // script again. Any unlisted response does the same. 22002 and 22003 throw to
                     // the outer handlers.
                     switch (response) {
-                  case 22001: {
+                  case PlatformConstants.COMMAND_RETRY: {
                         break;
                     }
-                  case 22002: {
+                  case PlatformConstants.COMMAND_STOP: {
                     throw getAutosysContext().requestAbort();
                   }
-                  case 22003: {
+                  case PlatformConstants.COMMAND_CONTINUE: {
                     throw getAutosysContext().requestContinue();
                   }
                     }
@@ -528,7 +529,7 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
                 // to an earlier error on the top level object.
                 if (topLevelScriptRunStatus != 15002 &&
                     subStatus  ==  15001) {
-                          subScript.reportMessage(7001,
+                          subScript.reportMessage(PlatformConstants.SEVERITY_INFORMATIONAL,
                                                   "AutosysDeploymentPreviousErrorsRPE2097");
                 }
 
@@ -545,17 +546,17 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
           }
           catch (AutosysException e) {
             // Other exceptions are reported using the context provided.
-            int response = getContext().reportMessage(7003, e);
+            int response = getContext().reportMessage(PlatformConstants.SEVERITY_ERROR, e);
             // Here 22001 retries the whole object through RetryRequest, while the same response
             // inside the script loop only re-runs the script.
             switch (response) {
-              case 22001: {
+              case PlatformConstants.COMMAND_RETRY: {
                 throw getAutosysContext().requestRetry();
               }
-              case 22002: {
+              case PlatformConstants.COMMAND_STOP: {
                 throw getAutosysContext().requestAbort();
               }
-              case 22003: {
+              case PlatformConstants.COMMAND_CONTINUE: {
                 throw getAutosysContext().requestContinue();
               }
             }
@@ -575,16 +576,16 @@ public class AutosysDeploymentAdapter implements DeploymentAdapter {
             // With objects still pending, the user is asked. 22001 re-runs the current object,
             // 22003 moves to the next one, and anything else ends the deployment. After the last
             // object the deployment always ends.
-            int response = getContext().reportMessage(7003,
+            int response = getContext().reportMessage(PlatformConstants.SEVERITY_ERROR,
                                                       "AutosysDeploymentContinueOrNotRPE2098");
             switch (response) {
-              case 22001: {
+              case PlatformConstants.COMMAND_RETRY: {
                 // Don't break the loop.
                 topLevelObjectFinalStatus = null;
                 t--;
                 break;
               }
-              case 22003: {
+              case PlatformConstants.COMMAND_CONTINUE: {
                 break;
               }
               default: {
