@@ -51,9 +51,6 @@ import oracle.jdevimpl.webdav.tool.connection.EditConnectionWizard;
 
 public class HostMenuHandler extends CommonController
 {
-  // cached class used to look up this handler's resource picker
-  static Class hostMenuHandlerClass;
-
   /**
    * Turns the checked ClassNotFoundException into an error, so it can be called inside the
    * super(...) call and in expressions.
@@ -760,10 +757,7 @@ public class HostMenuHandler extends CommonController
       // nodes, so the list and the model hold the same items.
       if ( l.size() > 0 )
       {
-        // The class is loaded only on first use and cached in hostMenuHandlerClass.
-        final ResourcePicker rp = ResourcePicker.getPicker( hostMenuHandlerClass == null
-                                                            ? ( hostMenuHandlerClass = loadClass( "oracle.jdevimpl.webdav.nav.HostMenuHandler" ) )
-                                                            : hostMenuHandlerClass );
+        final ResourcePicker rp = ResourcePicker.getPicker( HostMenuHandler.class );
 
         final int response =
           SelectFilesPanel.showDialog( rp.getString( "FOLDER_DEL_TITLE" ),
