@@ -752,8 +752,8 @@ public class DBWLMServiceCommonImpl implements WLMServiceCommon
                     allocCG.setSetting(new Double((String) pcCGentry.getValue()));
                     allocCG.setName((String)pcCGentry.getKey());
                     allocList.add(allocCG);
-                    cgList.add(cg);
                 }
+                cgList.add(cg);
                 m_logger.log(WLMLogger.WLMLogLevel.FINE,
                         "fetchResourceAllocationSettings():  "
                         + "before validation, doc is \n"

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Set;
 
 import javax.management.MBeanException;
@@ -23,7 +24,11 @@ import javax.management.ObjectName;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletContextEvent;
 
+import oracle.cluster.wlm.container.framework.WLMCommonInstance;
+import oracle.cluster.wlm.container.framework.WLMInstanceContext;
+import oracle.cluster.wlm.container.framework.WLMMediator;
 import oracle.cluster.wlm.container.framework.WLMUncheckedInternalErrorException;
+import oracle.cluster.wlm.dbruntime.ResourceSettings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -254,6 +259,44 @@ public class DBWLMWebAppTest
     }
     assertNotNull(error);
     assertTrue(error, error.contains("Wlmf-3016"));
+  }
+
+  @Test
+  public void resourceAllocationSettingsHoldOneConsumerGroupMapping() throws Exception
+  {
+    // an enabled instance's own plan, without its rules cycle (which turns it fatal at once here)
+    ResourceSettings plan = new ResourceSettings();
+    plan.addMapping("oltp", "2");
+    plan.addMapping("batch", "3");
+    WLMMediator mediator = (WLMMediator) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {WLMMediator.class}, (proxy, method, args) -> switch (method.getName())
+        {
+          case "isEnabled" -> true;
+          case "getCommonServerPools" -> new HashMap<String, Object>();
+          case "getCurrentResourcePlan" -> plan;
+          case "getMinMaxCG" -> new int[] {0, 7};
+          default -> null;
+        });
+    WLMInstanceContext ctx = (WLMInstanceContext) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {WLMInstanceContext.class},
+        (proxy, method, args) -> method.getName().equals("getLogger") ? DBWLMLogger.getDBWLMLogger() : null);
+    DBWLMServiceCommonImpl service = new DBWLMServiceCommonImpl(mediator, ctx, new WLMCommonInstance(mediator, ctx)
+    {
+      public void startService() {}
+      public void restartService() {}
+      public void stopService() {}
+      public void destroyService() {}
+      public void disableService() {}
+    });
+    service.exchangeAPIVersionInfo(1, 3);
+    String settings = service.fetchResourceAllocationSettings();
+    assertEquals(settings, 1, settings.split("<CGMapping ", -1).length - 1);
+    assertTrue(settings, settings.contains("<Allocation Name=\"oltp\" Setting=\"2.0\"/>"));
+    assertTrue(settings, settings.contains("<Allocation Name=\"batch\" Setting=\"3.0\"/>"));
+
+    plan.clear();
+    settings = service.fetchResourceAllocationSettings();
+    assertEquals(settings, 1, settings.split("<CGMapping ", -1).length - 1);
   }
 
   @Test
