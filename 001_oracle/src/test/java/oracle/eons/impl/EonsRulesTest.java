@@ -23,7 +23,10 @@ import oracle.eons.ONSException;
 import oracle.eons.ONSFactory;
 import oracle.eons.SubscriptionException;
 import oracle.eons.TierDiscoveryInfo;
+import oracle.eons.config.GossipTdiBuilder;
 import oracle.eons.config.Member;
+import oracle.eons.config.TdiBuilderFactory;
+import oracle.eons.config.UnicastTdiBuilder;
 import oracle.eons.impl.config.DefaultBooter;
 import oracle.eons.proxy.message.Header;
 import oracle.eons.proxy.message.MessageFactory;
@@ -213,5 +216,20 @@ public class EonsRulesTest
       else
         System.setProperty("oracle.ons.multicastaddr", saved);
     }
+  }
+
+  @Test
+  public void builtTierInfoKeepsItsMembersWhenTheBuilderGoesOn() throws Exception
+  {
+    InetAddress loopback = InetAddress.getLoopbackAddress();
+    UnicastTdiBuilder unicast = TdiBuilderFactory.createUnicastTdiBuilder().addMember(loopback, 7801);
+    TierDiscoveryInfo built = unicast.build();
+    unicast.clearAllMembers().addMember(loopback, 7802);
+    assertEquals(7801, built.getMemberList().get(0).getPort());
+    assertEquals(1, built.getMemberList().size());
+    GossipTdiBuilder gossip = TdiBuilderFactory.createGossipTdiBuilder().addMember(loopback, 7801);
+    built = gossip.build();
+    gossip.addMember(loopback, 7802);
+    assertEquals(1, built.getMemberList().size());
   }
 }

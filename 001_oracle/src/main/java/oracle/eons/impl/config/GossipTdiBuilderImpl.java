@@ -63,7 +63,7 @@ public class GossipTdiBuilderImpl extends TdiBuilderImpl<GossipTdiBuilder>
     public TierDiscoveryInfo build()
     {
         // Uses the builder's current state, so it can be called again after further changes.
-        return TierDiscoveryInfoImpl.createGossipTierDiscoveryInfo(tierId, address, port, memberList, tierProperties, securitySettings);
+        return TierDiscoveryInfoImpl.createGossipTierDiscoveryInfo(tierId, address, port, new ArrayList<Member>(memberList), tierProperties, securitySettings);
     }
 
 

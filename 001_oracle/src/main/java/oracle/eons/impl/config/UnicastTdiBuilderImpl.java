@@ -57,8 +57,6 @@ implements UnicastTdiBuilder
     @Override
     public TierDiscoveryInfo build()
     {
-        // The builder's own list is passed, so later addMember or clearAllMembers calls on this
-        // builder change infos already built.
-        return TierDiscoveryInfoImpl.createListTierDiscoveryInfo(tierId, this.address, this.port, this.memberList, this.tierProperties, this.securitySettings);
+        return TierDiscoveryInfoImpl.createListTierDiscoveryInfo(tierId, this.address, this.port, new ArrayList<Member>(this.memberList), this.tierProperties, this.securitySettings);
     }
 }
