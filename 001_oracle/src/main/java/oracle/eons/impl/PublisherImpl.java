@@ -73,7 +73,7 @@ final class PublisherImpl implements Publisher {
 		onsRuntime.addPublisher(this);
 
 		id = onsRuntime.getNextPublisherId();
-		idString = onsRuntime.getProcessId() + id;
+		idString = onsRuntime.getProcessId() + id + ".";
 	}
 	
 	/**

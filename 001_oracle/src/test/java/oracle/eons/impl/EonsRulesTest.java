@@ -12,6 +12,7 @@ import java.io.EOFException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -231,5 +232,23 @@ public class EonsRulesTest
     built = gossip.build();
     gossip.addMember(loopback, 7802);
     assertEquals(1, built.getMemberList().size());
+  }
+
+  @Test
+  public void publishersOfOneProcessGiveDistinctNotificationIds() throws Exception
+  {
+    int[] nextId = { 1 };
+    InternalOnsRuntime runtime = (InternalOnsRuntime)Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { InternalOnsRuntime.class },
+        (proxy, method, args) -> method.getName().equals("getNextPublisherId") ? nextId[0] : method.getName().equals("getProcessId") ? "1700000000000" : null);
+    PublisherImpl first = new PublisherImpl(runtime, "first");
+    nextId[0] = 11;
+    PublisherImpl eleventh = new PublisherImpl(runtime, "eleventh");
+    MessageNotification n = null;
+    for (int i = 0; i < 15; i++)
+      first.publish(n = ONSFactory.createNotification("alert"));
+    String fifteenthOfFirst = n.getId();
+    for (int i = 0; i < 5; i++)
+      eleventh.publish(n = ONSFactory.createNotification("alert"));
+    assertFalse(fifteenthOfFirst, fifteenthOfFirst.equals(n.getId()));
   }
 }
