@@ -93,6 +93,9 @@ public class MembershipDeltaNotificationImpl extends BaseNotificationImpl
   @Override
   public void readExternal(RawMessage msg) throws IOException {
     super.readExternal(msg);
+    NotificationUtil.AddrBlock addrBlock = NotificationUtil.constructAddrBlock(msg);
+    addedMembers = addrBlock.addedAddrs;
+    removedMembers = addrBlock.deletedAddrs;
   }
   
   @Override

@@ -84,6 +84,7 @@ final class MembershipListNotificationImpl
   @Override
   public void readExternal(RawMessage msg) throws IOException {
     super.readExternal(msg);
+    memberAddrs = NotificationUtil.constructAddrBlock(msg).memberAddrs;
   }
   
   @Override

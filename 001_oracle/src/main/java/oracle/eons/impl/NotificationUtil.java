@@ -30,6 +30,9 @@ final class NotificationUtil
   {
 	LogicalAddress srcAddr = null;
 	List<LogicalAddress> destAddrs = null;
+	List<LogicalAddress> addedAddrs = new ArrayList<LogicalAddress>();
+	List<LogicalAddress> deletedAddrs = new ArrayList<LogicalAddress>();
+	List<LogicalAddress> memberAddrs = new ArrayList<LogicalAddress>();
   }
 
   static AddrBlock constructAddrBlock(RawMessage msg)
@@ -158,6 +161,12 @@ final class NotificationUtil
 		  addrBlock.destAddrs = new ArrayList<LogicalAddress>();
 		addrBlock.destAddrs.add(addr);
 	  }
+	  else if (bs.getName().startsWith(NOTIFICATION_ADDADDR))
+		addrBlock.addedAddrs.add(addr);
+	  else if (bs.getName().startsWith(NOTIFICATION_DELADDR))
+		addrBlock.deletedAddrs.add(addr);
+	  else if (bs.getName().startsWith(NOTIFICATION_MBRADDR))
+		addrBlock.memberAddrs.add(addr);
 	}
   }
 

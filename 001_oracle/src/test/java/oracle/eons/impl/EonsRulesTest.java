@@ -16,9 +16,11 @@ import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import oracle.eons.BodyBlock;
+import oracle.eons.LogicalAddress;
 import oracle.eons.MessageNotification;
 import oracle.eons.ONSException;
 import oracle.eons.ONSFactory;
@@ -34,6 +36,7 @@ import oracle.eons.proxy.message.MessageFactory;
 import oracle.eons.serialization.MalformedMessageException;
 import oracle.eons.serialization.RawMessage;
 
+import org.jgroups.stack.IpAddress;
 import org.junit.Test;
 
 /** The rules under the bus: the wire format, subscription matching and address parsing. */
@@ -250,5 +253,26 @@ public class EonsRulesTest
     for (int i = 0; i < 5; i++)
       eleventh.publish(n = ONSFactory.createNotification("alert"));
     assertFalse(fifteenthOfFirst, fifteenthOfFirst.equals(n.getId()));
+  }
+
+  @Test
+  public void membershipNotificationsKeepTheirMembersAcrossTheMessage() throws Exception
+  {
+    IpAddress jgroups = new IpAddress(InetAddress.getLoopbackAddress(), 7800);
+    LogicalAddress joined = new LogicalAddressImpl("t", "tier", "joiner", "host1", "inst", null, 1, null, jgroups, null);
+    LogicalAddress left = new LogicalAddressImpl("t", "tier", "leaver", "host2", "inst", null, 2, null, jgroups, null);
+    RawMessage msg = new RawMessage();
+    new MembershipDeltaNotificationImpl(Arrays.asList(joined), Arrays.asList(left)).writeExternal(msg);
+    MembershipDeltaNotificationImpl delta = new MembershipDeltaNotificationImpl(null, null);
+    delta.readExternal(roundTrip(msg));
+    assertEquals(Arrays.asList(joined), delta.getMembersAdded());
+    assertEquals(Arrays.asList(left), delta.getMembersRemoved());
+    assertEquals("leaver", delta.getMembersRemoved().get(0).getComponent());
+
+    msg = new RawMessage();
+    new MembershipListNotificationImpl(Arrays.asList(joined, left)).writeExternal(msg);
+    MembershipListNotificationImpl list = new MembershipListNotificationImpl(Collections.<LogicalAddress>emptyList());
+    list.readExternal(roundTrip(msg));
+    assertEquals(Arrays.asList(joined, left), list.getMemberList());
   }
 }
