@@ -1,5 +1,6 @@
 package oracle.eons.impl;
 
+import java.io.ObjectInputFilter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -24,6 +25,10 @@ final class NotificationUtil
   private static final String NOTIFICATION_MBRADDR = "mbrAddr";
   private static final String NOTIFICATION_ADDADDR = "addAddr";
   private static final String NOTIFICATION_DELADDR = "delAddr";
+  // What addAddrSegmentToBodyBlock writes: the JGroups address and the subscriber's matcher tree.
+  private static final ObjectInputFilter ADDR_FILTER = ObjectInputFilter.Config.createFilter(
+	"org.jgroups.stack.IpAddress;oracle.eons.impl.MatcherLeaf;oracle.eons.impl.MatcherNodeInterface;oracle.eons.impl.AbstractMatcherChild;"
+	+ "oracle.eons.impl.MembershipMatcherChild;oracle.eons.impl.SubscriptionMatcherChildFactory$SubscriptionMatcherChild;!*");
   
   
   static class AddrBlock
@@ -129,7 +134,7 @@ final class NotificationUtil
 	  byte[] addrBytes = bs.getElement("address").getValueBytes();
 	  Address address = null;
 	  try {
-		address = (Address)OnsUtil.convertBytes2Obj(addrBytes);
+		address = (Address)OnsUtil.convertBytes2Obj(addrBytes, true, ADDR_FILTER);
 	  } catch (ClassNotFoundException e) {
 		OnsLogger.logger.log(Level.SEVERE, "ONS-30", e);
 		continue;
@@ -140,7 +145,7 @@ final class NotificationUtil
 	  {
 	   byte[] matcherBytes = matcherElem.getValueBytes();
 	   try {
-		matcher = (MatcherLeaf)OnsUtil.convertBytes2Obj(matcherBytes);
+		matcher = (MatcherLeaf)OnsUtil.convertBytes2Obj(matcherBytes, true, ADDR_FILTER);
 	  } catch (ClassNotFoundException e) {
 		OnsLogger.logger.log(Level.SEVERE, "ONS-30", e);
 		continue;

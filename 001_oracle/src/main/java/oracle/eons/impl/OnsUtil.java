@@ -3,6 +3,7 @@ package oracle.eons.impl;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
@@ -88,6 +89,15 @@ public final class OnsUtil {
 	 */
 	public static Serializable convertBytes2Obj(byte[] byteArray, boolean logErrors)
 			throws ClassNotFoundException {
+		return convertBytes2Obj(byteArray, logErrors, null);
+	}
+
+	/**
+	 * As {@link #convertBytes2Obj(byte[], boolean)}; a class that the filter, if not null, rejects
+	 * fails as one that cannot be found.
+	 */
+	static Serializable convertBytes2Obj(byte[] byteArray, boolean logErrors, ObjectInputFilter filter)
+			throws ClassNotFoundException {
 		// Check for null or 0 length byte array
 		if (byteArray == null || byteArray.length == 0) {
 			return null;
@@ -97,6 +107,8 @@ public final class OnsUtil {
 		try {
 			// convert byte array to Object
 			ois = new EonsObjectInputStream(new ByteArrayInputStream(byteArray),logErrors);
+			if (filter != null)
+				ois.setObjectInputFilter(filter);
 			obj = (Serializable) ois.readObject();
 		} catch (IOException e) {
 			String msg=getLocalizedMessage("ONS-54");

@@ -17,9 +17,11 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import oracle.eons.BodyBlock;
+import oracle.eons.BodySegment;
 import oracle.eons.LogicalAddress;
 import oracle.eons.MessageNotification;
 import oracle.eons.ONSException;
@@ -274,5 +276,23 @@ public class EonsRulesTest
     MembershipListNotificationImpl list = new MembershipListNotificationImpl(Collections.<LogicalAddress>emptyList());
     list.readExternal(roundTrip(msg));
     assertEquals(Arrays.asList(joined, left), list.getMemberList());
+  }
+
+  @Test
+  public void addressListGivesBackAddressesAndMatchersOnly() throws Exception
+  {
+    LogicalAddress member = new LogicalAddressImpl("t", "tier", "comp", "host1", "inst", "'tier=tier'", 1, null,
+        new IpAddress(InetAddress.getLoopbackAddress(), 7800), new MatcherLeaf("('tier=tier')|(%'component=X')", new MembershipMatcherChildFactory()));
+    BodyBlock bb = BodyBlockImpl.generateBodyBlock(NotificationUtil.constructAddrList(member, Arrays.asList(member)));
+    BodySegment other = bb.addNewSegment("dstAddr1");
+    other.addNewElement("id", "2");
+    other.addNewElement("address", OnsUtil.convertObj2Bytes(new Date()));
+    RawMessage msg = new RawMessage();
+    msg.setAddressList(((BodyBlockImpl)bb).toByteArray());
+
+    NotificationUtil.AddrBlock back = NotificationUtil.constructAddrBlock(roundTrip(msg));
+    assertEquals(member, back.srcAddr);
+    assertEquals(Arrays.asList(member), back.destAddrs);
+    assertTrue(((LogicalAddressImpl)back.srcAddr).matcher().matches(member));
   }
 }
