@@ -3,7 +3,6 @@ package oracle.cwm.tools.transfer;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
@@ -24,7 +23,6 @@ import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
 import java.security.InvalidParameterException;
-import java.security.Permission;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -1447,7 +1445,8 @@ public class TransferServ
     private Vector m_xmlLogFileNameList = new Vector();
     private int m_currJobIdx = -1;
 
-    //Install a permissive RMI security manager if none is set
+    //Install the RMI security manager if none is set and a policy is given (java.security.policy);
+    //without a security manager RMI loads no classes from remote code
     static {
         String lang = System.getProperty("owb.lang");
         String cty = System.getProperty("owb.cty");
@@ -1456,22 +1455,8 @@ public class TransferServ
             Locale.setDefault(loc);
         }
 
-        if (System.getSecurityManager() == null) {
-            System.setSecurityManager(new
-                                      RMISecurityManager() {
-                public void checkConnect(final String host, final int port) {}
-
-                public void checkConnect(final String host, final int port,
-                                         final Object context) {}
-
-                public void checkPropertyAccess(final String directory) {}
-
-                public void checkRead(final String readFileName) {}
-
-                public void checkRead(final FileDescriptor fd) {}
-
-                public void checkPermission(final Permission permission) {}
-            });
+        if (System.getSecurityManager() == null && System.getProperty("java.security.policy") != null) {
+            System.setSecurityManager(new RMISecurityManager());
             System.err.println(res.getString("owbtransfer.server.secman.error"));
         }
     }

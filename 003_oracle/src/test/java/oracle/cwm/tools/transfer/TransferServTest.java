@@ -79,6 +79,13 @@ public class TransferServTest {
     }
   }
 
+  @Test
+  public void serverStartedWithoutAPolicyInstallsNoSecurityManager() throws Exception {
+    Class.forName(TransferServ.class.getName());
+    // with none, RMI loads no classes from remote code
+    assertEquals(null, System.getSecurityManager());
+  }
+
   private static Object field(Object o, String name) throws Exception {
     Field f = TransferTool.class.getDeclaredField(name);
     f.setAccessible(true);
