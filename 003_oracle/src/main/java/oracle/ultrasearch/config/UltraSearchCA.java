@@ -529,9 +529,9 @@ public class UltraSearchCA {
 			ps.println("#Example: connection.url=jdbc:oracle:thin:@<host>:<port>:<sid>");			
 			ps.println("connection.url=%JDBC_CONN_STR%");
 			ps.println("oracle.net.encryption_client=REQUESTED");
-			ps.println("oracle.net.encryption_types_client=(RC4_56,DES56C,RC4_40,DES40C)");
+			ps.println("oracle.net.encryption_types_client=(AES256,AES192,AES128)");
 			ps.println("oracle.net.crypto_checksum_client=REQUESTED");
-			ps.println("oracle.net.crypto_checksum_types_client=(MD5)");
+			ps.println("oracle.net.crypto_checksum_types_client=(SHA1)");
 			ultrasearchProps_output.close();
 
 		}catch (Exception e){

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
@@ -37,5 +38,22 @@ public class UltraSearchCATest {
     assertTrue(log, log.contains("Sid:  orcl"));
     assertFalse(log, log.contains("syspw") || log.contains("dnpw") || log.contains("wkpw"));
     assertTrue(log, log.contains("Precheck Exception"));
+  }
+
+  @Test
+  public void writesSearchPropertiesThatAskForAesEncryptionAndShaChecksums() throws Exception {
+    File home = tmp.getRoot();
+    File config = new File(home, "ultrasearch/webapp/config");
+    assertTrue(config.mkdirs());
+    UltraSearchCA ca = new UltraSearchCA();
+    Field log = UltraSearchCA.class.getDeclaredField("mlog");
+    log.setAccessible(true);
+    log.set(ca, new File(home, "ultrasearchInst.log").getPath());
+    ca.setValue("install", File.separator, home.getPath(), "wkpw", "sys", "syspw", "portal", "dbhost", "orcl",
+        "1521", "users", "temp", "cn=orcladmin", "dnpw");
+    ca.confUltrasearchProperties();
+    String props = new String(Files.readAllBytes(new File(config, "ultrasearch.properties").toPath()), StandardCharsets.UTF_8);
+    assertTrue(props, props.contains("oracle.net.encryption_types_client=(AES256,AES192,AES128)"));
+    assertTrue(props, props.contains("oracle.net.crypto_checksum_types_client=(SHA1)"));
   }
 }
