@@ -117,7 +117,7 @@ public class SdoWsMultiplexer
    * SdoWsMultiplexer.ANONYMOUS_XML_CALL.
    */
   protected static Element invokeHandler(Element request, int authType,
-                           String[] userNames, String password,
+                           String[] userNames, String workspace,
                            Hashtable properties)
     throws RemoteException, SQLException
   {
@@ -177,7 +177,7 @@ public class SdoWsMultiplexer
         
         OracleConnection conn = 
           currentHandler.getConnectionPool().getUserConnection(
-                                                  userNames, password);
+                                                  userNames, workspace);
         try
         {
           return currentHandler.getHandler().makeSpatialRequest(

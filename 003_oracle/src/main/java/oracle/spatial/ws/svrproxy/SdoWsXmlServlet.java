@@ -75,7 +75,7 @@ public class SdoWsXmlServlet extends HttpServlet
       Element xml_xxx =
         SdoWsMultiplexer.invokeHandler((Element) (parser.getDocument().
                                     getFirstChild()),
-                          SdoWsMultiplexer.ANONYMOUS_XML_CALL, null, null /*password*/, 
+                          SdoWsMultiplexer.ANONYMOUS_XML_CALL, null, null /*workspace*/, 
                           SdoWsService.getProperties(req, true));
       response.setContentType("text/xml");
       ServletOutputStream out = response.getOutputStream();
