@@ -335,6 +335,13 @@ class GrammarMetadata implements MetadataComponent
                     // simply cache these elements temporarily to process later. See comments above.
                     scopedFunctionsElements.add((Element) child);
                 }
+                else if (elementName.equals(MetadataProviderUtils.GLOBAL_METADATA_QNAME.getName()))
+                {
+                    // functions nested in globalMetadata are registered without the preferred prefix
+                    for (Node gc = child.getFirstChild(); gc != null; gc = gc.getNextSibling())
+                        if (_FUNCTIONS_NAME.equals(gc.getLocalName()))
+                            unscopedFunctionsElements.add((Element) gc);
+                }
                 else
                 {
                     // must be a metadata element

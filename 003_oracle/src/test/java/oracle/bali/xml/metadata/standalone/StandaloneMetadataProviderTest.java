@@ -1,6 +1,7 @@
 package oracle.bali.xml.metadata.standalone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
@@ -57,5 +58,24 @@ public class StandaloneMetadataProviderTest
     XmlKey other = ImmutableXmlKey.createElementKey("urn:shop", "other");
     assertNull(provider.getMetadataItem(other, displayName));
     assertEquals("shop", provider.getMetadataItem(other, category));
+  }
+
+  @Test(timeout = 20000)
+  public void globalFunctionsAreRegisteredWithoutThePrefix() throws Exception
+  {
+    File file = tmp.newFile("fn-md.xml");
+    Files.write(file.toPath(), (
+      "<grammarMetadata xmlns='" + MD + "' namespace='urn:shop'>\n" +
+      "  <preferredPrefix>s</preferredPrefix>\n" +
+      "  <functions><function name='up' class='java.lang.String' method='toUpperCase'/></functions>\n" +
+      "  <globalMetadata><functions><function name='len' class='java.lang.String' method='length'/></functions></globalMetadata>\n" +
+      "</grammarMetadata>\n").getBytes(StandardCharsets.UTF_8));
+    StandaloneMetadataFileRegistry registry = new StandaloneMetadataFileRegistry();
+    registry.addStandaloneMetadataFile(OracleStandaloneMetadataFactory.createStandaloneMetadataFile(file.toURI().toURL()));
+    StandaloneMetadataProvider provider = new StandaloneMetadataProvider(registry);
+
+    assertNotNull(provider.getFunction("s", "up"));
+    assertNotNull(provider.getFunction("", "len"));
+    assertNull(provider.getFunction("s", "len"));
   }
 }
