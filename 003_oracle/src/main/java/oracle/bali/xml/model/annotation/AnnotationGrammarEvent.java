@@ -11,9 +11,9 @@ public class AnnotationGrammarEvent extends EventObject
   /**
    * Return the source annotation grammar.
    */
-  public AnnotationModel getAnnotationGrammar()
+  public AnnotationGrammar getAnnotationGrammar()
   {
-    return (AnnotationModel)getSource();
+    return (AnnotationGrammar)getSource();
   }
   
   /**

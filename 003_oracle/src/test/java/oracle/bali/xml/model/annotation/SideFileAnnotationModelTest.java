@@ -2,11 +2,14 @@ package oracle.bali.xml.model.annotation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
 
 import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.model.annotation.impl.example.ExampleAnnotationModel;
@@ -14,6 +17,7 @@ import oracle.bali.xml.tools.StandaloneXmlContext;
 
 import org.junit.Test;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 public class SideFileAnnotationModelTest
 {
@@ -48,5 +52,28 @@ public class SideFileAnnotationModelTest
     AnnotationModel reread = new ExampleAnnotationModel(instance2, load(text));
     Element item2 = (Element)instance2.getModel().getDocument().getDocumentElement().getFirstChild();
     assertEquals("red", reread.getAnnotationProvider(item2).getAnnotationPropertyMap().get(color).getValue());
+  }
+
+  private static class ChangingGrammar extends AnnotationGrammar
+  {
+    public Map<QualifiedName, AnnotationPropertyDef> getAnnotationPropertyDefMap(Node parent)
+    {
+      return Collections.emptyMap();
+    }
+
+    void change()
+    {
+      fireAnnotationGrammarEvent();
+    }
+  }
+
+  @Test(timeout = 20000)
+  public void aGrammarChangeTellsItsListenersWhichGrammar()
+  {
+    ChangingGrammar grammar = new ChangingGrammar();
+    Object[] seen = new Object[1];
+    grammar.addGrammarListener(e -> seen[0] = e.getAnnotationGrammar());
+    grammar.change();
+    assertSame(grammar, seen[0]);
   }
 }
