@@ -90,8 +90,7 @@ public class LaunchProcess
         StreamReader streamReaderInstance = null;
         ByteArrayInputStream bais = null;
         
-        // In synchronous mode the reader stops the first time no std-err bytes are available,
-        // instead of polling.
+        // In synchronous mode the reader waits in read until std-err ends, instead of polling.
         // Wait until the child writes to std-err or closes it, so the reader starts with bytes
         // available.
         PushbackInputStream errStream = new PushbackInputStream(p.getErrorStream());

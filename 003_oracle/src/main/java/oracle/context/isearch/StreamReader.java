@@ -25,7 +25,7 @@ public class StreamReader extends Thread
     protected ByteArrayOutputStream byteOutputStream;
 
     /**
-     * When true, run stops the first time no bytes are available instead of polling.
+     * When true, run waits in read until the stream ends instead of polling.
      */
     protected boolean m_syncLaunch = false;
     
@@ -91,8 +91,8 @@ public class StreamReader extends Thread
                   if (pw != null) pw.flush();
                   
                   bytesAvailable = 0;
-                  // read is called only when available() reports bytes, so it does not block
-                  // waiting for output and the terminate flag is checked on every pass.
+                  // Unless in sync mode, read is called only when available() reports bytes, so it
+                  // does not block waiting for output and the terminate flag is checked on every pass.
                   bytesAvailable = inputStream.available();
 
                   if (pw != null) pw.println("Time(seconds)=" +
@@ -101,7 +101,7 @@ public class StreamReader extends Thread
                       bytesAvailable);
                   if (pw != null) pw.flush();
                   
-                  if (bytesAvailable > 0)
+                  if ((bytesAvailable > 0) || (m_syncLaunch == true))
                   {
                       len = inputStream.read(buffer, 0, buffer.length);
               
@@ -129,12 +129,6 @@ public class StreamReader extends Thread
                           new String(buffer));
                       
                       if (pw != null) pw.flush();
-                  }
-                  else if (m_syncLaunch == true)
-                  {
-                      //We have reached the end of the stream
-                      //and simply have to stop...
-                      break;
                   }
                   else //We have bytes available = 0
                   {

@@ -51,5 +51,8 @@ public class LaunchProcessTest
     assertTrue(crawler.setExecutable(true));
     // the reader used to stop before the crawler's first write, so the token was missed
     assertNull(LaunchProcess.syncLaunch(crawler.getPath(), "-x", "-depth 1", 10002));
+    // nor may it stop at a pause between two writes
+    Files.writeString(crawler.toPath(), "#!/bin/sh\nread cfg\necho starting >&2\nsleep 1\nprintf '" + token + "' >&2\n");
+    assertNull(LaunchProcess.syncLaunch(crawler.getPath(), "-x", "-depth 1", 10002));
   }
 }
