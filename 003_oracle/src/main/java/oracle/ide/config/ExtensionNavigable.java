@@ -3,6 +3,7 @@ package oracle.ide.config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -59,7 +60,8 @@ final class ExtensionNavigable extends Navigable
 
     if (settingsUIHook != null)
     {
-      Collection skipped = SettingsUIRegistry.getCustomizations().getHiddenPages();
+      SettingsCustomizations customizations = SettingsUIRegistry.getCustomizations();
+      Collection skipped = customizations != null ? customizations.getHiddenPages() : Collections.EMPTY_SET;
 
       Collection children =
         settingsUIHook.getExtensionSettingsUI().getChildren(_page);

@@ -57,8 +57,9 @@ public final class SettingsUIRegistry {
         }
 
         // Pages whose id path appears in this collection are left out of the result.
-        final Collection<String> hiddenListeningPages =
-            getCustomizations().getHiddenPages();
+        final SettingsCustomizations customizations = getCustomizations();
+        final Collection<String> hiddenListeningPages = customizations != null ?
+            customizations.getHiddenPages() : Collections.<String>emptySet();
 
         final Collection<ExtensionSettingsPage> listeningPages =
                 new ArrayList<ExtensionSettingsPage>();
