@@ -87,8 +87,9 @@ public class InputTableModel extends DefaultListTableModel
   // The column class is taken from the value in the first row.
   public Class getColumnClass(int col)
   {
-    // Requires at least one row and a non-null value in row 0 of this column.
-    return getValueAt(0, col).getClass();
+    // With no rows or a null value in row 0 of this column, the column class is Object.
+    Object value = getRowCount() > 0 ? getValueAt(0, col) : null;
+    return value != null ? value.getClass() : super.getColumnClass(col);
   }
 
   /**
