@@ -301,8 +301,9 @@ public class TabbedWindow extends JPanel
     
     if (index >= 0)
     {
-      _tabbedPane.removeTabAt(index);
+      // The page goes first: removeTabAt tells the change listener, which reads _pages.
       _pages.remove(index);
+      _tabbedPane.removeTabAt(index);
     }
 
     // If there is only one page left, then remove the tab                   
