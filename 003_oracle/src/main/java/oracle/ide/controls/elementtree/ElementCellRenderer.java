@@ -54,7 +54,7 @@ final class ElementCellRenderer extends DefaultTreeCellRenderer {
         Element elem = _currentNode.getElement();
         String pLabel = elem.getShortLabel();
         Icon icon = elem.getIcon();
-        getFont(tree, (ElementTreeNode)value);
+        setFont(getFont(tree, (ElementTreeNode)value));
         Component label =
             super.getTreeCellRendererComponent(tree, pLabel, selected, expanded,
                                                leaf, row, hasFocus);
