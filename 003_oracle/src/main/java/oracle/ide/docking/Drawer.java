@@ -78,9 +78,9 @@ class Drawer {
   
   void saveLayout(StructuredPropertyAccess propertyAccess) {
     propertyAccess.setProperty(STATE_PROPERTY, state().name());
-    propertyAccess.setProperty(TAB_NAME_PROPERTY, tabName());
-    propertyAccess.setProperty(UNIQUE_NAME_PROPERTY, uniqueName());
     if (view != null) {
+      propertyAccess.setProperty(TAB_NAME_PROPERTY, tabName());
+      propertyAccess.setProperty(UNIQUE_NAME_PROPERTY, uniqueName());
       view.saveLayout(propertyAccess);
     }
   }
