@@ -1425,9 +1425,9 @@ public abstract class ContentLevel {
     	            // i >= n after the loop means no provider matched.
     	            break;  // for i
     	        }
-    	        if (i >= n) {
-    	            keysWithNoRegisteredProvider.add(key);
-    	        }
+	        }
+	        if (i >= n) {
+	            keysWithNoRegisteredProvider.add(key);
 	        }
 	    }
 

@@ -114,6 +114,25 @@ public class ProjectContentTest {
     assertEquals(1, java.util.Collections.frequency(children, "Sub.java"));
   }
 
+  @Test(timeout = 20000)
+  public void contentSetOfNoRegisteredKindShowsAsAFolder() throws Exception {
+    System.setProperty("ide.user.dir", dir.getRoot().getPath());
+    File jpr = new File(dir.getRoot(), "web/web.jpr");
+    write(jpr, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><jpr:project xmlns:jpr=\"http://xmlns.oracle.com/ide/project\">"
+        + "<hash n=\"oracle.ide.model.ProjectContent\"><hash n=\"WebContent\"><list n=\"url-path\">"
+        + "<url path=\"public_html/\"/></list></hash></hash></jpr:project>");
+    write(new File(dir.getRoot(), "web/public_html/index.html"), "<html></html>\n");
+    Project project = (Project) NodeFactory.findOrCreate(URLFactory.newFileURL(jpr));
+    project.open();
+    // The project navigator with categories shown: one folder a content set.
+    oracle.ide.Context context = new oracle.ide.Context(null, project);
+    context.setBoolean(ContentLevel.SHOW_CONTENT_SET_NAMES, true);
+    List<Object> children = new ArrayList<Object>();
+    ContentLevel.initChildren(context, children);
+    assertEquals(1, children.size());
+    assertEquals(ContentSetFolder.class, children.get(0).getClass());
+  }
+
   private static String names(ContentSet cs) {
     List<Object> files = new ArrayList<Object>(cs.getFiles(""));
     for (Object d : cs.getDirectories("")) {
