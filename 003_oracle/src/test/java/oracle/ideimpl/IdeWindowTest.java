@@ -3,12 +3,17 @@ package oracle.ideimpl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.AbstractButton;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.SwingUtilities;
@@ -16,6 +21,7 @@ import javax.swing.SwingUtilities;
 import oracle.ide.Ide;
 import oracle.ide.IdeRunner;
 import oracle.ide.IdeStarter;
+import oracle.ide.navigator.NavigatorManager;
 
 import org.junit.Assume;
 import org.junit.Rule;
@@ -60,6 +66,50 @@ public class IdeWindowTest {
         e.printStackTrace();
       }
     }
+  }
+
+  /** Clicks the Applications window's Open Application link, prints the dialogs that show, then exits. */
+  public static class OpenApplicationRunner extends IdeRunner {
+    public void runCommand(IdeStarter starter) {
+      try {
+        SwingUtilities.invokeAndWait(() -> SwingUtilities.invokeLater(
+            link(NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow().getGUI())::doClick));
+        Thread.sleep(3000);
+        SwingUtilities.invokeAndWait(() -> {
+          for (Window w : Window.getWindows())
+            if (w.isShowing() && w instanceof Dialog)
+              System.out.println("dialog " + ((Dialog) w).getTitle());
+        });
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      System.exit(0);
+    }
+
+    private static AbstractButton link(Component c) {
+      if (c instanceof AbstractButton && "Open Application".equals(((AbstractButton) c).getText()))
+        return (AbstractButton) c;
+      if (c instanceof Container)
+        for (Component k : ((Container) c).getComponents())
+          if (link(k) != null)
+            return link(k);
+      return null;
+    }
+  }
+
+  @Test
+  public void openApplicationLinkShowsTheOpenDialog() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
+        "-Dide.user.dir=" + tmp.newFolder("user"),
+        "-Dide.runner.class=" + OpenApplicationRunner.class.getName(),
+        Main.class.getName())).redirectErrorStream(true).start();
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    assertTrue(p.waitFor(60, TimeUnit.SECONDS));
+    assertTrue(out, out.contains("dialog Open\n"));
   }
 
   @Test

@@ -318,7 +318,7 @@ final class ApplicationNavigatorWindow extends DefaultNavigatorWindow implements
 	}
 
 	private void invokeOpenApplication() {
-		String id = "ContentSetSupport.ADD_TO_PROJECT_CMD_ID";
+		String id = "Open";
 		IdeAction action = IdeAction.find(id);
 		if (action != null) {
 			try {
