@@ -25,7 +25,10 @@ import oracle.ide.IdeStarter;
 import oracle.ide.externaltools.ExternalToolManager;
 import oracle.ide.log.LogManager;
 import oracle.ide.log.LogPage;
+import oracle.ide.model.TextNode;
+import oracle.ide.net.URLFactory;
 import oracle.ideimpl.Main;
+import oracle.ideimpl.externaltools.macro.FileNameWithoutExtension;
 import oracle.ideimpl.externaltools.program.ExternalProgramTool;
 
 import org.junit.Assume;
@@ -105,5 +108,12 @@ public class ExternalProgramToolTest {
     build.setAccessible(true);
     String[] cmd = (String[]) build.invoke(null, "java", "-Dname=\"my file\" a\"b c\"d -v");
     assertArrayEquals(new String[] { "java", "-Dname=my file", "ab cd", "-v" }, cmd);
+  }
+
+  @Test
+  public void nameWithoutExtensionOfANameWithoutPeriodIsTheName() throws Exception {
+    FileNameWithoutExtension macro = new FileNameWithoutExtension();
+    assertEquals("README", macro.expand(new Context(new TextNode(URLFactory.newFileURL(new File(tmp.getRoot(), "README"))))));
+    assertEquals("app.tar", macro.expand(new Context(new TextNode(URLFactory.newFileURL(new File(tmp.getRoot(), "app.tar.gz"))))));
   }
 }

@@ -32,10 +32,10 @@ public final class FileNameWithoutExtension extends MacroExpander
     if (url != null) {
       String name = URLFileSystem.getFileName(url);
       int lastPeriod = name.lastIndexOf('.');
-      // Below 1 covers no period (-1) and a leading one (0), so README and .profile both give
-      // null. A name like bar.tar.gz gives bar.tar.
-      if (lastPeriod<1)
-        return null;
+      // A name without a period, like README, is kept whole; .profile gives an empty name, its
+      // extension being .profile. A name like bar.tar.gz gives bar.tar.
+      if (lastPeriod<0)
+        return name;
       else
         return name.substring(0, lastPeriod);
     }
