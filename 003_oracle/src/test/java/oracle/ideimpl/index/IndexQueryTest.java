@@ -3,12 +3,15 @@ package oracle.ideimpl.index;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.OutputStream;
 import java.io.Writer;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.TreeSet;
+import java.util.jar.JarOutputStream;
+import java.util.zip.ZipEntry;
 
 import oracle.ide.index.Index;
 import oracle.ide.index.IndexManager;
@@ -81,5 +84,27 @@ public class IndexQueryTest {
     QueryCriteria again = new QueryCriteria();
     again.put("file.all", "file.all");
     assertEquals(4, index.query(again).get().length);
+  }
+
+  @Test(timeout = 20000)
+  public void aJarsFilesAreFoundByNameAndExtension() throws Exception {
+    System.setProperty("ide.user.dir", dir.getRoot().getPath());
+    File jar = new File(dir.getRoot(), "lib.jar");
+    try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
+      out.putNextEntry(new ZipEntry("demo/Hello.class"));
+      out.putNextEntry(new ZipEntry("demo/README"));
+    }
+    FileTableManager.setFileTableManager(new FileTableManagerImpl());
+    IndexManager.setIndexManager(new IndexManagerImpl());
+    Project project = (Project) NodeFactory.findOrCreate(
+        URLFactory.newFileURL(new File(dir.getRoot(), "app/app.jpr")));
+    Index index = IndexManager.getIndexManager().getIndex(project, URLFactory.newJarURL(jar, ""));
+
+    QueryCriteria name = new QueryCriteria();
+    name.put("file.name", "Hello");
+    assertEquals(new TreeSet<String>(Arrays.asList("Hello.class")), names(index.query(name).get()));
+    QueryCriteria ext = new QueryCriteria();
+    ext.put("file.extension", ".class");
+    assertEquals(new TreeSet<String>(Arrays.asList("Hello.class")), names(index.query(ext).get()));
   }
 }

@@ -85,9 +85,9 @@ public class JarFileTable extends DifferenceFileTable {
                 char[] ext; // Do not use String objects.
                 int extIndex = entry.lastIndexOf('.');
                 // A dot counts only if it follows the last slash, so "a.b/C" has no extension,
-                // while "a/B.class" gives "class".
+                // while "a/B.class" gives ".class", dot kept as in a folder's files.
                 if (extIndex >= 0 && extIndex > index) {
-                    ext = charPool.add(entry.substring(extIndex + 1));
+                    ext = charPool.add(entry.substring(extIndex));
                 } else {
                     ext = EMPTY_CHARS;
                 }
