@@ -1,5 +1,6 @@
 package oracle.eons.impl;
 
+import java.io.ObjectInputFilter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -24,12 +25,19 @@ final class NotificationUtil
   private static final String NOTIFICATION_MBRADDR = "mbrAddr";
   private static final String NOTIFICATION_ADDADDR = "addAddr";
   private static final String NOTIFICATION_DELADDR = "delAddr";
+  // What addAddrSegmentToBodyBlock writes: the JGroups address and the subscriber's matcher tree.
+  private static final ObjectInputFilter ADDR_FILTER = ObjectInputFilter.Config.createFilter(
+	"org.jgroups.stack.IpAddress;oracle.eons.impl.MatcherLeaf;oracle.eons.impl.MatcherNodeInterface;oracle.eons.impl.AbstractMatcherChild;"
+	+ "oracle.eons.impl.MembershipMatcherChild;oracle.eons.impl.SubscriptionMatcherChildFactory$SubscriptionMatcherChild;!*");
   
   
   static class AddrBlock
   {
 	LogicalAddress srcAddr = null;
 	List<LogicalAddress> destAddrs = null;
+	List<LogicalAddress> addedAddrs = new ArrayList<LogicalAddress>();
+	List<LogicalAddress> deletedAddrs = new ArrayList<LogicalAddress>();
+	List<LogicalAddress> memberAddrs = new ArrayList<LogicalAddress>();
   }
 
   static AddrBlock constructAddrBlock(RawMessage msg)
@@ -126,7 +134,7 @@ final class NotificationUtil
 	  byte[] addrBytes = bs.getElement("address").getValueBytes();
 	  Address address = null;
 	  try {
-		address = (Address)OnsUtil.convertBytes2Obj(addrBytes);
+		address = (Address)OnsUtil.convertBytes2Obj(addrBytes, true, ADDR_FILTER);
 	  } catch (ClassNotFoundException e) {
 		OnsLogger.logger.log(Level.SEVERE, "ONS-30", e);
 		continue;
@@ -137,7 +145,7 @@ final class NotificationUtil
 	  {
 	   byte[] matcherBytes = matcherElem.getValueBytes();
 	   try {
-		matcher = (MatcherLeaf)OnsUtil.convertBytes2Obj(matcherBytes);
+		matcher = (MatcherLeaf)OnsUtil.convertBytes2Obj(matcherBytes, true, ADDR_FILTER);
 	  } catch (ClassNotFoundException e) {
 		OnsLogger.logger.log(Level.SEVERE, "ONS-30", e);
 		continue;
@@ -158,6 +166,12 @@ final class NotificationUtil
 		  addrBlock.destAddrs = new ArrayList<LogicalAddress>();
 		addrBlock.destAddrs.add(addr);
 	  }
+	  else if (bs.getName().startsWith(NOTIFICATION_ADDADDR))
+		addrBlock.addedAddrs.add(addr);
+	  else if (bs.getName().startsWith(NOTIFICATION_DELADDR))
+		addrBlock.deletedAddrs.add(addr);
+	  else if (bs.getName().startsWith(NOTIFICATION_MBRADDR))
+		addrBlock.memberAddrs.add(addr);
 	}
   }
 

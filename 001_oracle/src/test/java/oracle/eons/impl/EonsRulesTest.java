@@ -12,24 +12,33 @@ import java.io.EOFException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import oracle.eons.BodyBlock;
+import oracle.eons.BodySegment;
+import oracle.eons.LogicalAddress;
 import oracle.eons.MessageNotification;
 import oracle.eons.ONSException;
 import oracle.eons.ONSFactory;
 import oracle.eons.SubscriptionException;
 import oracle.eons.TierDiscoveryInfo;
+import oracle.eons.config.GossipTdiBuilder;
 import oracle.eons.config.Member;
+import oracle.eons.config.TdiBuilderFactory;
+import oracle.eons.config.UnicastTdiBuilder;
 import oracle.eons.impl.config.DefaultBooter;
 import oracle.eons.proxy.message.Header;
 import oracle.eons.proxy.message.MessageFactory;
 import oracle.eons.serialization.MalformedMessageException;
 import oracle.eons.serialization.RawMessage;
 
+import org.jgroups.stack.IpAddress;
 import org.junit.Test;
 
 /** The rules under the bus: the wire format, subscription matching and address parsing. */
@@ -213,5 +222,77 @@ public class EonsRulesTest
       else
         System.setProperty("oracle.ons.multicastaddr", saved);
     }
+  }
+
+  @Test
+  public void builtTierInfoKeepsItsMembersWhenTheBuilderGoesOn() throws Exception
+  {
+    InetAddress loopback = InetAddress.getLoopbackAddress();
+    UnicastTdiBuilder unicast = TdiBuilderFactory.createUnicastTdiBuilder().addMember(loopback, 7801);
+    TierDiscoveryInfo built = unicast.build();
+    unicast.clearAllMembers().addMember(loopback, 7802);
+    assertEquals(7801, built.getMemberList().get(0).getPort());
+    assertEquals(1, built.getMemberList().size());
+    GossipTdiBuilder gossip = TdiBuilderFactory.createGossipTdiBuilder().addMember(loopback, 7801);
+    built = gossip.build();
+    gossip.addMember(loopback, 7802);
+    assertEquals(1, built.getMemberList().size());
+  }
+
+  @Test
+  public void publishersOfOneProcessGiveDistinctNotificationIds() throws Exception
+  {
+    int[] nextId = { 1 };
+    InternalOnsRuntime runtime = (InternalOnsRuntime)Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { InternalOnsRuntime.class },
+        (proxy, method, args) -> method.getName().equals("getNextPublisherId") ? nextId[0] : method.getName().equals("getProcessId") ? "1700000000000" : null);
+    PublisherImpl first = new PublisherImpl(runtime, "first");
+    nextId[0] = 11;
+    PublisherImpl eleventh = new PublisherImpl(runtime, "eleventh");
+    MessageNotification n = null;
+    for (int i = 0; i < 15; i++)
+      first.publish(n = ONSFactory.createNotification("alert"));
+    String fifteenthOfFirst = n.getId();
+    for (int i = 0; i < 5; i++)
+      eleventh.publish(n = ONSFactory.createNotification("alert"));
+    assertFalse(fifteenthOfFirst, fifteenthOfFirst.equals(n.getId()));
+  }
+
+  @Test
+  public void membershipNotificationsKeepTheirMembersAcrossTheMessage() throws Exception
+  {
+    IpAddress jgroups = new IpAddress(InetAddress.getLoopbackAddress(), 7800);
+    LogicalAddress joined = new LogicalAddressImpl("t", "tier", "joiner", "host1", "inst", null, 1, null, jgroups, null);
+    LogicalAddress left = new LogicalAddressImpl("t", "tier", "leaver", "host2", "inst", null, 2, null, jgroups, null);
+    RawMessage msg = new RawMessage();
+    new MembershipDeltaNotificationImpl(Arrays.asList(joined), Arrays.asList(left)).writeExternal(msg);
+    MembershipDeltaNotificationImpl delta = new MembershipDeltaNotificationImpl(null, null);
+    delta.readExternal(roundTrip(msg));
+    assertEquals(Arrays.asList(joined), delta.getMembersAdded());
+    assertEquals(Arrays.asList(left), delta.getMembersRemoved());
+    assertEquals("leaver", delta.getMembersRemoved().get(0).getComponent());
+
+    msg = new RawMessage();
+    new MembershipListNotificationImpl(Arrays.asList(joined, left)).writeExternal(msg);
+    MembershipListNotificationImpl list = new MembershipListNotificationImpl(Collections.<LogicalAddress>emptyList());
+    list.readExternal(roundTrip(msg));
+    assertEquals(Arrays.asList(joined, left), list.getMemberList());
+  }
+
+  @Test
+  public void addressListGivesBackAddressesAndMatchersOnly() throws Exception
+  {
+    LogicalAddress member = new LogicalAddressImpl("t", "tier", "comp", "host1", "inst", "'tier=tier'", 1, null,
+        new IpAddress(InetAddress.getLoopbackAddress(), 7800), new MatcherLeaf("('tier=tier')|(%'component=X')", new MembershipMatcherChildFactory()));
+    BodyBlock bb = BodyBlockImpl.generateBodyBlock(NotificationUtil.constructAddrList(member, Arrays.asList(member)));
+    BodySegment other = bb.addNewSegment("dstAddr1");
+    other.addNewElement("id", "2");
+    other.addNewElement("address", OnsUtil.convertObj2Bytes(new Date()));
+    RawMessage msg = new RawMessage();
+    msg.setAddressList(((BodyBlockImpl)bb).toByteArray());
+
+    NotificationUtil.AddrBlock back = NotificationUtil.constructAddrBlock(roundTrip(msg));
+    assertEquals(member, back.srcAddr);
+    assertEquals(Arrays.asList(member), back.destAddrs);
+    assertTrue(((LogicalAddressImpl)back.srcAddr).matcher().matches(member));
   }
 }
