@@ -139,16 +139,16 @@ class OffsetDifferenceBlock extends SequenceCompareDifference
             _ancestorStartOffset = null;
         }
         if ((contributor == ContributorKind.FIRST) &&
-            (_secondStartOffset != null))
-        {
-            _secondTextBuffer.removeOffsetMark(_secondStartOffset);
-            _secondStartOffset = null;
-        }
-        if ((contributor == ContributorKind.SECOND) &&
             (_firstStartOffset != null))
         {
             _firstTextBuffer.removeOffsetMark(_firstStartOffset);
             _firstStartOffset = null;
+        }
+        if ((contributor == ContributorKind.SECOND) &&
+            (_secondStartOffset != null))
+        {
+            _secondTextBuffer.removeOffsetMark(_secondStartOffset);
+            _secondStartOffset = null;
         }
     }
 
@@ -164,16 +164,16 @@ class OffsetDifferenceBlock extends SequenceCompareDifference
             _ancestorEndOffset = null;
         }
         if ((contributor == ContributorKind.FIRST) &&
-            (_secondEndOffset != null))
-        {
-            _secondTextBuffer.removeOffsetMark(_secondEndOffset);
-            _secondEndOffset = null;
-        }
-        if ((contributor == ContributorKind.SECOND) &&
             (_firstEndOffset != null))
         {
             _firstTextBuffer.removeOffsetMark(_firstEndOffset);
             _firstEndOffset = null;
+        }
+        if ((contributor == ContributorKind.SECOND) &&
+            (_secondEndOffset != null))
+        {
+            _secondTextBuffer.removeOffsetMark(_secondEndOffset);
+            _secondEndOffset = null;
         }
     }
 
