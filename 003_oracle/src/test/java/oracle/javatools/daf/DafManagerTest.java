@@ -10,6 +10,7 @@ import oracle.javatools.daf.model.DafGraph;
 import oracle.javatools.daf.model.DafGraphPolicy;
 import oracle.javatools.daf.model.DafNode;
 import oracle.javatools.daf.model.DafUrlNode;
+import oracle.javatools.daf.query.DafNodeSet;
 import oracle.javatools.daf.query.NodeCriteria;
 import oracle.javatools.daf.query.SimpleEdgeCriteria;
 import oracle.javatools.daf.query.SimpleNodeCriteria;
@@ -70,5 +71,35 @@ public class DafManagerTest
     DafStubNode stub = DafStubNode.newInstance(manager.getRegistry(), criteria);
     assertTrue(graph.add(stub));
     assertTrue(graph.contains(stub));
+  }
+
+  @Test
+  public void edgeCriteriaFromANodeSetKeepTheSetsNodeType() throws Exception
+  {
+    DafManager manager = DafManager.newInstance(null);
+    Daf daf = manager.newDafInstance();
+    DafGraph graph = daf.getGraph(DafGraphPolicy.NORMAL);
+    graph.setRootNode(manager.newDafNode("unknown"));
+    daf.initialize(DafContentProvider.NULL, "test");
+    DafUrlNode a = (DafUrlNode)manager.newDafNode("url");
+    a.setURL(new URL("file:/a.xml"));
+    DafUrlNode b = (DafUrlNode)manager.newDafNode("url");
+    b.setURL(new URL("file:/b.xml"));
+    graph.add(a);
+    graph.add(b);
+    DafEdge refers = manager.newDafEdge("refers");
+    refers.setFromNode(a);
+    refers.setToNode(b);
+    graph.add(refers);
+
+    DafNodeSet set = new DafNodeSet();
+    set.add(a);
+    NodeCriteria fromSet = NodeCriteria.criteriaForNodes(set);
+    SimpleEdgeCriteria edges = new SimpleEdgeCriteria();
+    edges.setFromNode(fromSet);
+    assertEquals(1, graph.getEdges(edges).size());
+    fromSet.setNodeType("unknown");
+    edges.setFromNode(fromSet);
+    assertEquals(0, graph.getEdges(edges).size());
   }
 }

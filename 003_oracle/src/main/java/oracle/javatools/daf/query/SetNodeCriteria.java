@@ -20,10 +20,13 @@ public class SetNodeCriteria extends NodeCriteria {
 		nodes = nodeSet_;
 	}
 	@Override public SetNodeCriteria cloneSelf_() {
-		// The clone gets its own copy of the set, so the two criteria do not share it.
+		// The clone gets its own copy of the set, so the two criteria do not share it, and a copy
+		// of the attribute criteria.
 		DafNodeSet nodeSet_ = new DafNodeSet();
 		nodeSet_.addAll(nodes);
-		return new SetNodeCriteria(nodeSet_);
+		SetNodeCriteria result = new SetNodeCriteria(nodeSet_);
+		result.copyFrom(this);
+		return result;
 	}
 	//---Operations
 	@Override public boolean match(DafNode node) {
