@@ -166,7 +166,10 @@ public class DBObject2XML
             {
               itemName = itemName + "Item";
             }
-            writeObject(arr[i], itemName, componentType, indent+INDENT, writer);
+            if (arr[i] != null)
+            {
+              writeObject(arr[i], itemName, componentType, indent+INDENT, writer);
+            }
           }
           writeEndTag(tag, indent, writer);
         }

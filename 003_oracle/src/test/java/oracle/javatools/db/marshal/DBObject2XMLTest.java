@@ -41,4 +41,13 @@ public class DBObject2XMLTest {
     assertTrue(back.getColumns()[0].isNotNull());
     assertEquals(t, back);
   }
+
+  @Test(timeout = 30000)
+  public void arrayWithNullElementIsWritten() throws Exception {
+    Table t = new Table("EMP", new Schema("SCOTT"));
+    t.setProperty("Tags", new String[] { "x", null, "y" });
+    StringWriter xml = new StringWriter();
+    new DBObject2XML().write(t, xml);
+    assertTrue(xml.toString(), xml.toString().contains("<valueItem><![CDATA[y]]></valueItem>"));
+  }
 }
