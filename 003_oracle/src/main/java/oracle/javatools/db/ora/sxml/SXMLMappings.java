@@ -93,8 +93,8 @@ class SXMLMappings
     cache(storagePropertiesName, "INITRANS", "initrans");
     cache(storagePropertiesName, "STORAGE/INITIAL", "initialExtent");
     cache(storagePropertiesName, "STORAGE/NEXT", "nextExtent");
-    cache(storagePropertiesName, "STORAGE/MINEXTENTS", "nextExtent");
-    cache(storagePropertiesName, "STORAGE/MAXEXTENTS", "nextExtent");
+    cache(storagePropertiesName, "STORAGE/MINEXTENTS", "minExtent");
+    cache(storagePropertiesName, "STORAGE/MAXEXTENTS", "maxExtent");
     cache(storagePropertiesName, "STORAGE/PCTINCREASE", "percentIncrease");
     cache(storagePropertiesName, "STORAGE/FREELISTS", "freelists");
     cache(storagePropertiesName, "STORAGE/FREELIST_GROUPS", "freelistGroups");
