@@ -32,9 +32,6 @@ public final class PrintWriterHandler extends Handler
     // -------------------------------------------------------------------------
     protected void emitIndent(int indent, boolean docPrefix)
     {
-        // This local shadows the field, so indentation characters are never added to
-        // getEmitCount().
-        int emitCount = 0;
         int indentSize = formatter.preferences.getInt(0);
 
         // Example: indent 3 with size 4 and tabs of size 8 gives one tab plus four spaces. A tab
