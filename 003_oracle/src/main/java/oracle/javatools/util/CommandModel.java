@@ -16,8 +16,8 @@ public class CommandModel {
   private CommandParser parser;
   /**
    * Maps a name to its value. A key with a null value still counts as present. Options without an
-   * argument, and options cleared by a superseding set, are stored that way. Array-typed names
-   * hold an ArrayList until they are read.
+   * argument are stored that way; options cleared by a superseding set are removed. Array-typed
+   * names hold an ArrayList until they are read.
    */
   private Map values;
 
@@ -118,8 +118,7 @@ public class CommandModel {
 
   // addValue:
   void addValue(String name, Object object) {
-    // A null left by setValue, for example from superseding, is treated like no list, so
-    // collecting starts over.
+    // A null left by setValue is treated like no list, so collecting starts over.
     List list = (List) values.get(name);
     if (list == null) {
       values.put(name, list = new ArrayList());
@@ -131,5 +130,10 @@ public class CommandModel {
   void setValue(String name, Object object) {
     // Replaces any list already collected for the name.
     values.put(name, object);
+  }
+
+  // removeValue:
+  void removeValue(String name) {
+    values.remove(name);
   }
 }

@@ -562,7 +562,7 @@ public class CommandParser
 	if (supersedingSets.containsKey(optionName)) {
 	  String[] supersedingSet = supersedingSets.get(optionName);
 	  for (int i = 0; i < supersedingSet.length; ++i) {
-	    model.setValue(supersedingSet[i], null);
+	    model.removeValue(supersedingSet[i]);
 	  }
 	}
 

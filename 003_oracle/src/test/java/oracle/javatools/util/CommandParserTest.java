@@ -53,4 +53,15 @@ public class CommandParserTest {
     assertEquals("Parameter missing", error(parser(), "-verbose"));
     assertTrue(error(parser(), "-bogus", "f").contains("bogus"));
   }
+
+  @Test
+  public void supersedingOptionRemovesTheOthersOfItsSet() throws Exception {
+    CommandParser p = parser();
+    p.defineOption("build");
+    p.defineOption("rebuild");
+    p.defineSuperseding("build", "rebuild");
+    CommandModel m = p.parse(new String[] { "-rebuild", "-build", "f" });
+    assertTrue(m.isPresent("build"));
+    assertFalse(m.isPresent("rebuild"));
+  }
 }
