@@ -27,7 +27,6 @@ public class SynchronizedQueue
         {
             return;
         }
-        boolean wasEmpty = objects[get] == null;
         if (objects[put] != null) // Need to grow queue
         {
             // When full, the ring is doubled and unrolled so the oldest item lands at index 0.
@@ -45,12 +44,8 @@ public class SynchronizedQueue
         {
             put = 0;
         }
-        // Only the empty to non-empty transition calls notify, which wakes a single waiting
-        // remover.
-        if (wasEmpty)
-        {
-            notify();
-        }
+        // Each add wakes one waiting remover, so as many removers wake as items arrive.
+        notify();
     }
 
     public synchronized Object remove() throws InterruptedException
