@@ -50,7 +50,8 @@ public class SynchronizedQueue
 
     public synchronized Object remove() throws InterruptedException
     {
-        if (objects[get] == null)
+        // Waits again when another remover took the item first.
+        while (objects[get] == null)
         {
             wait();
         }

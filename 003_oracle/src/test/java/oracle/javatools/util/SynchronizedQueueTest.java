@@ -1,5 +1,6 @@
 package oracle.javatools.util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
@@ -35,5 +36,36 @@ public class SynchronizedQueueTest {
       t.join(2000);
       assertFalse("a remover is still blocked", t.isAlive());
     }
+  }
+
+  @Test(timeout = 10000)
+  public void removerWokenAfterItsItemWasTakenWaitsForTheNext() throws Exception {
+    final SynchronizedQueue queue = new SynchronizedQueue();
+    final Object[] removed = new Object[1];
+    Thread remover = new Thread(() -> {
+      try {
+        removed[0] = queue.remove();
+      } catch (InterruptedException e) {
+      }
+    });
+    remover.setDaemon(true);
+    remover.start();
+    while (remover.getState() != Thread.State.WAITING) {
+      Thread.sleep(10);
+    }
+    // another thread takes the item before the woken remover runs
+    synchronized (queue) {
+      queue.add("a");
+      assertEquals("a", queue.remove());
+      while (remover.getState() == Thread.State.WAITING) {
+        Thread.sleep(10);
+      }
+    }
+    while (remover.getState() != Thread.State.WAITING && remover.isAlive()) {
+      Thread.sleep(10);
+    }
+    queue.add("b");
+    remover.join(2000);
+    assertEquals("b", removed[0]);
   }
 }
