@@ -18,8 +18,7 @@ public final class FeatureRegistry
    */
   private void initFields()
   {
-    // Keys are Class objects or Strings. The two kinds never match, so a store added under a Class
-    // cannot be fetched by a class-name string.
+    // Keys are Class objects; the String lookup compares their names.
     features_    = new HashMap<Object, Object>();
   }
 
@@ -90,7 +89,10 @@ public final class FeatureRegistry
    */
   public static <T> T getFeatureStore(String featureStoreName)
   {
-    return (T)getInstance().features_.get(featureStoreName);
+    for (Map.Entry<Object, Object> entry : getInstance().features_.entrySet())
+      if (((Class<?>)entry.getKey()).getName().equals(featureStoreName))
+        return (T)entry.getValue();
+    return null;
   }
   
   // ========================================================================
