@@ -20,6 +20,7 @@ import javax.swing.Icon;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeModelEvent;
 import javax.swing.event.TreeModelListener;
@@ -361,10 +362,25 @@ public class ClassPackageTreePanel extends JPanel implements ClassPackageView
             if( child instanceof PackageNode )
             {
               PackageNode pn = (PackageNode) child;
-              // Loaded synchronously here so that the next, deeper package can find its node among
-              // the children.
+              // Loaded on the event thread, which owns the tree's nodes, model and selection, and
+              // waited for, so that the next, deeper package can find its node among the children.
               if ( !pn.isChildrenLoaded( ) )
-                pn.loadChildren( false );
+              {
+                try
+                {
+                  SwingUtilities.invokeAndWait( new Runnable()
+                  {
+                    public void run()
+                    {
+                      pn.loadChildren( false );
+                    }
+                  } );
+                }
+                catch ( Exception e )
+                {
+                  throw new RuntimeException( e );
+                }
+              }
               // Only package nodes enter the map. A name with no matching node leaves its
               // subpackages and classes unresolved, and they are skipped when selecting.
               pkgmap.put( pkg, pp.pathByAddingChild( pn ) );
