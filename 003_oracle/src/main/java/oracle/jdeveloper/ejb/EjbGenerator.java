@@ -820,9 +820,9 @@ public class EjbGenerator
         // An existing entry with this name is reused, and its display name, classes and interfaces
         // are overwritten from the state.
         Session session =
-                (Session) EjbJarHelper.findOrCreateEjb(ejbJar,
-                                                       ejbState.getEjbName(),
-                                                       1);
+                (Session) (ejbJar != null ?
+                           EjbJarHelper.findOrCreateEjb(ejbJar, ejbState.getEjbName(), 1) :
+                           EjbJarHelper.findOrCreateEjb(dd, ejbState.getEjbName(), 1));
         session.setDisplayName(ejbState.getDisplayName());
         session.setEjbClass(ejbState.getBeanClass());
         if (ejbState.isRemote())
@@ -864,9 +864,9 @@ public class EjbGenerator
         if (ejbState.getEjbType() != 2)
             return null;
         Entity entity =
-                (Entity) EjbJarHelper.findOrCreateEjb(ejbJar,
-                                                      ejbState.getEjbName(),
-                                                      2);
+                (Entity) (ejbJar != null ?
+                          EjbJarHelper.findOrCreateEjb(ejbJar, ejbState.getEjbName(), 2) :
+                          EjbJarHelper.findOrCreateEjb(dd, ejbState.getEjbName(), 2));
         entity.setDisplayName(ejbState.getDisplayName());
         entity.setEjbClass(ejbState.getBeanClass());
         if (ejbState.isRemote())
@@ -927,9 +927,9 @@ public class EjbGenerator
         if (ejbState.getEjbType() != 4)
             return null;
         MessageDriven messageDriven =
-                (MessageDriven) EjbJarHelper.findOrCreateEjb(ejbJar,
-                                                             ejbState.getEjbName(),
-                                                             4);
+                (MessageDriven) (ejbJar != null ?
+                                 EjbJarHelper.findOrCreateEjb(ejbJar, ejbState.getEjbName(), 4) :
+                                 EjbJarHelper.findOrCreateEjb(dd, ejbState.getEjbName(), 4));
         messageDriven.setDisplayName(ejbState.getDisplayName());
         messageDriven.setEjbClass(ejbState.getBeanClass());
         // EJB 2.0 message-driven beans get transaction type and acknowledge mode. Every other
