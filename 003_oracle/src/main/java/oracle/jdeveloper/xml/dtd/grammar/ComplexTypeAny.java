@@ -1,5 +1,6 @@
 package oracle.jdeveloper.xml.dtd.grammar;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
@@ -100,8 +101,11 @@ class  ComplexTypeAny
   {
     if (_components == null)
     {
-      // The only component is a single wildcard for this type's target namespace.
-      _components = Collections.singletonList(new WildcardContent(getTargetNamespace(), 0));
+      // Text (with INCLUDE_PCDATA), then a wildcard for this type's target namespace.
+      _components = new ArrayList();
+      if (INCLUDE_PCDATA)
+        _components.add(GrammarFactory.getBuiltInType(3));
+      _components.add(new WildcardContent(getTargetNamespace(), 0));
     }
     return _components;
   }

@@ -21,6 +21,7 @@ import oracle.bali.xml.grammar.ElementDef;
 import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarIdentifier;
 import oracle.bali.xml.grammar.SimpleType;
+import oracle.bali.xml.grammar.Wildcard;
 import oracle.bali.xml.grammar.automata.AutomataBuilder;
 import oracle.bali.xml.grammar.automata.State;
 import oracle.bali.xml.grammar.instance.XmlInstanceDtdCreator;
@@ -192,5 +193,22 @@ public class DtdParserTest
     URL url = f.toURI().toURL();
     DtdGrammar g = DtdLoadingUtils.loadDtd("a", null, url.toString(), null, true, true, url);
     assertEquals(List.of("a", "b"), names(g.getElementDefs()));
+  }
+
+  @Test(timeout = 10000)
+  public void anyContentOffersTextBesideElements() throws Exception
+  {
+    URL box = write("box.dtd", "<!ELEMENT box ANY>\n");
+    DtdGrammar g = DtdLoadingUtils.loadDtd("box", null, box.toString(), null, true, true, box);
+    ComplexType any = (ComplexType) g.getElementDefByName("box").getType();
+    assertEquals(ComplexType.VARIETY_MIXED, any.getVariety());
+    boolean text = false, elements = false;
+    for (Object c : any.getContentGroup().getComponents())
+    {
+      text |= c instanceof SimpleType;
+      elements |= c instanceof Wildcard;
+    }
+    assertTrue("text", text);
+    assertTrue("elements", elements);
   }
 }
