@@ -184,7 +184,7 @@ public final class SqlPlusInfo
                       }
                       else 
                       {
-                          // we have no real connection string here, just host:port:sid.
+                          // we have no real connection string here, just host:port:sid or host:port/service.
                           // translate it into a connect string.
                           _connString = namedHostToConnString(connStr);
                       }
@@ -237,8 +237,8 @@ public final class SqlPlusInfo
   }
   
   /**
-   * Expects host:port:sid. "h:1521:orcl" gives host "h", port "1521" and the clause "SID=orcl"
-   * inside the connect descriptor.
+   * Expects host:port:sid or host:port/service. "h:1521:orcl" gives host "h", port "1521" and the
+   * clause "SID=orcl" inside the connect descriptor; "h:1521/orcl" gives "SERVICE_NAME=orcl".
    */
   private static String namedHostToConnString(String hostPortSid)
   {
@@ -248,6 +248,12 @@ public final class SqlPlusInfo
     String connStr = null;
     int firstColon = hostPortSid.indexOf(':');
     int lastColon = hostPortSid.indexOf(':', firstColon + 1);
+    String pattern = SID_PATTERN;
+    if (lastColon < 0)
+    {
+      lastColon = hostPortSid.indexOf('/', firstColon + 1);
+      pattern = SERVICE_NAME_PATTERN;
+    }
 
       host = hostPortSid.substring(0, firstColon);
     port = hostPortSid.substring(firstColon + 1, lastColon);
@@ -255,7 +261,7 @@ public final class SqlPlusInfo
 
       if (host != null && port != null && sid != null) 
       {
-          sid = MessageFormat.format(SID_PATTERN, new String[] { sid });
+          sid = MessageFormat.format(pattern, new String[] { sid });
           connStr = MessageFormat.format(CONNECT_STRING_PATTERN, new String[] {
                                                                         host, port, sid
                          });

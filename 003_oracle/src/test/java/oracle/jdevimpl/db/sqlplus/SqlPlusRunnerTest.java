@@ -50,4 +50,18 @@ public class SqlPlusRunnerTest {
     assertFalse(new SqlPlusInfo(sqlplus.getPath(), "plus").isComplete());
     ConnectionManager.getInstance().removeConnectionDescriptor("plus");
   }
+
+  /** A thin URL of the form host:port/service gives a connect descriptor with that service name. */
+  @Test
+  public void thinServiceUrlGivesConnectString() {
+    ConnectionDescriptor desc = new ConnectionDescriptor();
+    desc.put("ConnectionType", "JDBC");
+    desc.put("URL", "jdbc:oracle:thin:@dbhost:1521/orclpdb");
+    desc.put("user", "scott");
+    ConnectionManager.getInstance().putConnectionDescriptor("plus-service", desc);
+    assertEquals("(DESCRIPTION=(ADDRESS_LIST=(ADDRESS=(PROTOCOL=TCP)(HOST=dbhost)(PORT=1521)))"
+                 + "(CONNECT_DATA=(SERVICE_NAME=orclpdb)))",
+                 new SqlPlusInfo(null, "plus-service").getConnectionString());
+    ConnectionManager.getInstance().removeConnectionDescriptor("plus-service");
+  }
 }
