@@ -228,13 +228,11 @@ public class FolderDropHelper implements DropHelper {
 
 
   /**
-   * The manager is looked up once, from the project of the first context this helper sees, and
-   * that same manager serves every later drop.
+   * The manager of the project of the drop's context, looked up for each drop, since one helper
+   * serves the drops of every project.
    */
   private JavaManager getJavaManager(Context context) {
-    if (javaManager == null) {
-      javaManager = JavaManager.getJavaManager(context.getProject());
-    }
+    javaManager = JavaManager.getJavaManager(context.getProject());
     return javaManager;
   }
 
