@@ -401,7 +401,11 @@ public class InlineMethodOperation {
     private void collectDerefElements(SourceBlock sourceBlock) {
         // Kind 3 subtrees are skipped by getMethodElements. A name "this" goes to _derefThis.
         // Names resolving to element kind 5 go to _derefFieldAccess, and unresolved names are left
-        // alone. Unqualified calls that are not static go to _derefMethodCall.
+        // alone. Unqualified calls that are not static go to _derefMethodCall. The elements of an
+        // earlier call site's block are dropped first.
+        _derefThis.clear();
+        _derefFieldAccess.clear();
+        _derefMethodCall.clear();
         ArrayList namesList =
             getMethodElements(sourceBlock, (byte)57,
                               new ArrayList());
