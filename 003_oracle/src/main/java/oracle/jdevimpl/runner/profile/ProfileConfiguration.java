@@ -820,7 +820,10 @@ public class ProfileConfiguration implements Copyable
 			setEvents( _eventsTree.getStringValue() );  // should be later done in
 		// optimized way
 		}
-		_DMSeventsMap.put( cpath, ev );
+		else	// a created event is not cached: setEvents has dropped the cache
+		{
+			_DMSeventsMap.put( cpath, ev );
+		}
 
 
 		return ev;
