@@ -81,7 +81,7 @@ public class Wild {
     public void reset() {
         include.clear();
         exclude.clear();
-        include.add(new char[] {});
+        include.add(new char[] {STAR});
         allstar = true;
     }
 
