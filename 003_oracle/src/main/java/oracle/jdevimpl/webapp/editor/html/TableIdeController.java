@@ -184,10 +184,8 @@ public class TableIdeController implements Controller, ContextMenuListener {
                 ((ToggleAction)TableIdeCommands.TableSelectAction).setEnabled(true);
             }
 
-            if (true) { 
-                Assert.printStackTrace(true, "Call to dead code.");
-                ((ToggleAction)TableIdeCommands.MergeCellsAction).setEnabled(true);
-            }
+            // handleEvent merges no cells, so the item stays off
+            ((ToggleAction)TableIdeCommands.MergeCellsAction).setEnabled(false);
         }
     }
 
