@@ -245,8 +245,10 @@ public abstract class AbstractParser implements ParserConstants {
   protected XMLEntity parseEntity(boolean parameterEntity) throws SAXException, IOException {
     String name = this.reader.scanQName();
 
-    // the terminating ';' is optional
-    this.reader.tryRead(59);
+    // XML requires the terminating ';', SGML may leave it out
+    if (!this.reader.tryRead(59) && !(this instanceof SgmlDtdParser)) {
+      this.err.error1(100, 0, ";");
+    }
 
     XMLEntity entity = this.findEntity(name, parameterEntity);
     if (entity == null) {

@@ -419,7 +419,10 @@ public class XMLReader
       {
         input.pos++;
         String name = scanQName();
-        tryRead(';');
+        if (!tryRead(';') && !(parser instanceof SgmlDtdParser))
+        {
+          err.error1(100, 0, ";");
+        }
         XMLEntity ent = parser.findEntity(name, true);
         if (ent == null)
         {

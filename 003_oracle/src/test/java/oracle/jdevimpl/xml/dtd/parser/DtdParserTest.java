@@ -185,6 +185,27 @@ public class DtdParserTest
   }
 
   @Test(timeout = 10000)
+  public void entityReferenceWithoutSemicolonIsAnError() throws Exception
+  {
+    URL bad = write("nosemi.dtd", "<!ENTITY % text \"(#PCDATA)\">\n<!ELEMENT a %text>\n"
+                    + "<!ENTITY e \"x\">\n<!ATTLIST a b CDATA \"&e\">\n");
+    DtdLoader loader = new DtdLoader();
+    loader.start("nosemi", "nosemi", null, null, bad, true);
+    XmlDtdParser parser = new XmlDtdParser();
+    parser.setLoader(loader);
+    assertTrue(parser.pushExternalDTD(bad.toString(), null));
+    parser.parseDocument();
+    loader.finish();
+
+    ParserError err = parser.getError();
+    assertEquals(0, err.getFirstError());
+    assertEquals("Expected ';'.", err.getMessage(0));
+    assertEquals(2, err.getLineNumber(0));
+    assertEquals("Expected ';'.", err.getMessage(1));
+    assertEquals(4, err.getLineNumber(1));
+  }
+
+  @Test(timeout = 10000)
   public void ucs4DtdWithLineFeeds() throws Exception
   {
     File f = new File(dir.getRoot(), "ucs4.dtd");
