@@ -2,6 +2,7 @@ package oracle.ord.dicom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -25,6 +26,9 @@ import oracle.ord.dicom.adapter.DicomGetMetaAdapter;
 import oracle.ord.dicom.adapter.DicomProcessCopyAdapter;
 import oracle.ord.dicom.adapter.DicomWriteMetaAdapter;
 import oracle.ord.dicom.adapter.DicomXSLTAdapter;
+import oracle.ord.dicom.engine.DicomException;
+import oracle.ord.dicom.engine.DicomRuntimeException;
+import oracle.ord.dicom.repos.DicomAnonAttr;
 import oracle.ord.dicom.repos.DicomRepos;
 import oracle.sql.BLOB;
 import oracle.sql.OPAQUE;
@@ -201,6 +205,23 @@ public class DicomDataModelTest
     assertTrue(r.next());
     assertEquals("Modality is not CT", r.getString(1));
     assertEquals(53252, DicomConformanceAdapter.conformanceValidate(0, s_src, null, null, "NoSuchRule", valid, err));
+  }
+
+  /** A bad anonymity action is told apart from a failed repository load by its reason code. */
+  @Test
+  public void badAnonActionHasItsOwnReasonCode() throws Exception
+  {
+    try
+    {
+      new DicomAnonAttr(3, 8, "00100010", 9, null, null);
+    }
+    catch (DicomRuntimeException e)
+    {
+      assertEquals(DicomException.DICOM_EX_REPOS_BAD_ANON_ACTION_VALUE, e.getErrorCode());
+      assertNotEquals(DicomException.DICOM_EX_REPOS_LOAD, e.getErrorCode());
+      return;
+    }
+    throw new AssertionError("action 9 was accepted");
   }
 
   @Test

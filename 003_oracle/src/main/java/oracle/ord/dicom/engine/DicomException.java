@@ -39,7 +39,7 @@ public class DicomException extends Exception
   public static int DICOM_EX_REPOS_STD_ATTR_COLLIDE          =   53115;
   public static int DICOM_EX_REPOS_STD_ATTR_TYPE            =    53116;
   public static int DICOM_EX_REPOS_PRV_ATTR_COLLIDE         =    53117;
-  public static int DICOM_EX_REPOS_BAD_ANON_ACTION_VALUE    =  53112;
+  public static int DICOM_EX_REPOS_BAD_ANON_ACTION_VALUE    =  53118;
   public static int DICOM_EX_REPOS_BAD_RULE_TYPE             =   53119;
   public static int DICOM_EX_REPOS_BAD_ANON_ACTION          =    53120;
   public static int DICOM_EX_REPOS_UNSUPPORTED_ANON_ACTION  =    53018;
