@@ -446,10 +446,10 @@ public class ImportServiceManager {
             imp.setImportAsSnapshot(getImportAsSnapshot());
         }
         // These are always sent, so an unset boolean option is sent as false rather than left at
-        // the importer's default.
+        // the importer's default. A definition file keeps user definitions on.
         imp.setGrantsIncluded(isGrantsIncluded());
         imp.setMIVDefinitionIncluded(isMIVDefinitionsIncluded());
-        imp.setUserDefinitionsIncluded(isUserDefinitionsIncluded());
+        imp.setUserDefinitionsIncluded(isUserDefinitionsIncluded() || definitionFileName != null);
         imp.setAllowChangeBaseLanguage(isAllowDifferentBaseLanguage());
         
         Vector supportedLanguages;
