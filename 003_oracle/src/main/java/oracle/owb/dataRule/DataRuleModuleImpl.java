@@ -166,8 +166,8 @@ public class DataRuleModuleImpl extends ModuleImpl implements DataRuleModule {
 
     /**
      * The result starts with the module-level results. The module is then looked up again by name
-     * in the project in use, and each data rule found there appends old[0] again. So at least one
-     * module-level result must exist once any rule is found.
+     * in the project in use, and each data rule found there is validated and appends the first
+     * result of its validation.
      */
     private ValidationResult[] validateNamedModule(GenerationServiceManager mgr, String moduleName) throws OWBException {
 
@@ -195,6 +195,7 @@ public class DataRuleModuleImpl extends ModuleImpl implements DataRuleModule {
 		    			DataRule br = os.findDataRule(dataRuleNames[j].trim());
 		    			System.out.println("@@@@ dataRule.name = " + (br != null ? br.getName() : null));
 						if (br != null) {
+							old = ((DataRuleImpl)br).validate();
 							vrVec.add(old[0]);
 						}	
 		    		}
