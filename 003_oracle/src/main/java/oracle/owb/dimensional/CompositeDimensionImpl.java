@@ -77,7 +77,7 @@ public class CompositeDimensionImpl extends ExtensibleImpl
 	 * @return the corresponding wb object, or null if the given public API
 	 *         object is null
 	 */
-	public static WBCompositeDimension getWBObject(Level pubAPIObject)
+	public static WBCompositeDimension getWBObject(CompositeDimension pubAPIObject)
 	{
 		// Null in gives null out. A non-null argument must be a CompositeDimensionImpl for the
 		// cast below to succeed.
