@@ -21,6 +21,7 @@ import oracle.bali.xml.grammar.ElementDef;
 import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarIdentifier;
 import oracle.bali.xml.grammar.SimpleType;
+import oracle.bali.xml.grammar.Wildcard;
 import oracle.bali.xml.grammar.automata.AutomataBuilder;
 import oracle.bali.xml.grammar.automata.State;
 import oracle.bali.xml.grammar.instance.XmlInstanceDtdCreator;
@@ -184,6 +185,27 @@ public class DtdParserTest
   }
 
   @Test(timeout = 10000)
+  public void entityReferenceWithoutSemicolonIsAnError() throws Exception
+  {
+    URL bad = write("nosemi.dtd", "<!ENTITY % text \"(#PCDATA)\">\n<!ELEMENT a %text>\n"
+                    + "<!ENTITY e \"x\">\n<!ATTLIST a b CDATA \"&e\">\n");
+    DtdLoader loader = new DtdLoader();
+    loader.start("nosemi", "nosemi", null, null, bad, true);
+    XmlDtdParser parser = new XmlDtdParser();
+    parser.setLoader(loader);
+    assertTrue(parser.pushExternalDTD(bad.toString(), null));
+    parser.parseDocument();
+    loader.finish();
+
+    ParserError err = parser.getError();
+    assertEquals(0, err.getFirstError());
+    assertEquals("Expected ';'.", err.getMessage(0));
+    assertEquals(2, err.getLineNumber(0));
+    assertEquals("Expected ';'.", err.getMessage(1));
+    assertEquals(4, err.getLineNumber(1));
+  }
+
+  @Test(timeout = 10000)
   public void ucs4DtdWithLineFeeds() throws Exception
   {
     File f = new File(dir.getRoot(), "ucs4.dtd");
@@ -192,5 +214,22 @@ public class DtdParserTest
     URL url = f.toURI().toURL();
     DtdGrammar g = DtdLoadingUtils.loadDtd("a", null, url.toString(), null, true, true, url);
     assertEquals(List.of("a", "b"), names(g.getElementDefs()));
+  }
+
+  @Test(timeout = 10000)
+  public void anyContentOffersTextBesideElements() throws Exception
+  {
+    URL box = write("box.dtd", "<!ELEMENT box ANY>\n");
+    DtdGrammar g = DtdLoadingUtils.loadDtd("box", null, box.toString(), null, true, true, box);
+    ComplexType any = (ComplexType) g.getElementDefByName("box").getType();
+    assertEquals(ComplexType.VARIETY_MIXED, any.getVariety());
+    boolean text = false, elements = false;
+    for (Object c : any.getContentGroup().getComponents())
+    {
+      text |= c instanceof SimpleType;
+      elements |= c instanceof Wildcard;
+    }
+    assertTrue("text", text);
+    assertTrue("elements", elements);
   }
 }
