@@ -212,7 +212,7 @@ public abstract class PropertyImpl extends OWBNamedObjectImpl
     throws NameSpaceException, InvalidFormatException
   {
     if (! hasDefinition())
-      super.setName(businessName);
+      super.setBusinessName(businessName);
     else
       throw new ReadOnlyException(
         NLSUtils.
