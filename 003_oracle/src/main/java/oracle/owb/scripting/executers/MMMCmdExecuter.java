@@ -1480,6 +1480,9 @@ public class MMMCmdExecuter {
 
 			} else {
 
+				if (assoc == null) {
+					throw new TclException(interp, nls("ASSOCIATION_NOT_FOUND_OMB01156", new Object[] { name }), TCL.ERROR);
+				}
 				aDef = assoc.getClassA();
 				bDef = assoc.getClassB();
 			}
