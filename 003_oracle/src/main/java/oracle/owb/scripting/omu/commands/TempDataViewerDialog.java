@@ -81,14 +81,23 @@ implements ActionListener
     String sid = st.nextToken();
     
     m_conn = connectToDestination( host, port, sid, username, password);
-    // The view name is the last space-separated word of the query, in upper case. For example,
-    // "select * from emp" gives "EMP". A query with no space yields the whole query, and a
-    // trailing space yields an empty name.
-    m_viewName = query.substring(query.lastIndexOf(" ")+1).toUpperCase();
-    Vector v = RepositoryUtils.getInstance().getSQLResult(m_conn, query);
-    // This relies on element 1 of the returned Vector holding the ResultSet. Anything else there
-    // throws ClassCastException out of the constructor.
-    m_data = new DataSet("Result for " + query, (ResultSet)v.elementAt(1));
+    try
+    {
+      // The view name is the last space-separated word of the query, in upper case. For example,
+      // "select * from emp" gives "EMP". A query with no space yields the whole query, and a
+      // trailing space yields an empty name.
+      m_viewName = query.substring(query.lastIndexOf(" ")+1).toUpperCase();
+      Vector v = RepositoryUtils.getInstance().getSQLResult(m_conn, query);
+      // This relies on element 1 of the returned Vector holding the ResultSet. Anything else there
+      // throws ClassCastException out of the constructor.
+      m_data = new DataSet("Result for " + query, (ResultSet)v.elementAt(1));
+    }
+    finally
+    {
+      // The data set holds every row, so the connection, and with it the statement and its
+      // result set, is closed here, also when the query fails.
+      m_conn.close();
+    }
     init();
     
     // The controller is notified before the dialog is shown, so it knows about the dialog before
