@@ -87,8 +87,8 @@ public abstract class MappingPropertyOwnerImpl extends FolderImpl implements Pro
 				}
 					
 				// An enumeration is built only when the datatype is known and the domain lists
-				// values. An empty value list falls through to the default domain for the type
-				// name.
+				// values. An empty value list falls through to the domain's range, and without one
+				// to the default domain for the type name.
 				if (ds != null) {
 					WBProperty values[] = domain.getValues();
 					if (values.length > 0) {
@@ -102,8 +102,7 @@ public abstract class MappingPropertyOwnerImpl extends FolderImpl implements Pro
 						}
 						return res;
 					}
-				}
-				else { // range
+					// range
 					// Only the first range is used; any further ranges are ignored.
 					WBRange ranges[] = domain.getRanges();
 					if (ranges.length > 0) {
