@@ -1965,9 +1965,11 @@ public class ProjectImpl extends FolderImpl implements Project {
 			Vector<WBIcon> v = new Vector<WBIcon>(ctx.length);
 			for (int i = 0; i < ctx.length; i++) {
 				// Every icon context in the project is instantiated. A failure on any one aborts
-				// the call with OWBException and no partial result.
+				// the call with OWBException and no partial result. Only the icons of the group are
+				// kept; a null group keeps them all.
 				WBIcon icon = (WBIcon) ctx[i].instantiate();
-				v.add(icon);
+				if (group == null || group.equals(icon.getGroup()))
+					v.add(icon);
 			}
 			
 			IconSet[] result = new IconSet[v.size()];
