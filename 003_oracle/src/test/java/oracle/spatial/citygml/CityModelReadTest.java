@@ -1,6 +1,7 @@
 package oracle.spatial.citygml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -144,6 +145,25 @@ public class CityModelReadTest
         + "</luse:LandUse>");
     assertTrue(lu.getLoD1MultiSurface() != null);
     assertEquals("1030", lu.getUsage());
+  }
+
+  @Test(timeout = 10000)
+  public void passesOverAppearanceMember() throws Exception
+  {
+    String doc = DOC.replace("</CityModel>", "<app:appearanceMember xmlns:app='http://www.opengis.net/citygml/appearance/1.0'>"
+        + "<app:Appearance><app:theme>rgb</app:theme></app:Appearance></app:appearanceMember><cityObjectMember>"
+        + "<PlantCover gml:id='P_1'><gml:name>Meadow</gml:name></PlantCover></cityObjectMember></CityModel>");
+    XMLInputFactory f = XMLInputFactory.newInstance();
+    XMLStreamReader r = f.createFilteredReader(f.createXMLStreamReader(new StringReader(doc)), new StAXCityGMLFilter());
+    StAXCityGMLReaderImpl c = (StAXCityGMLReaderImpl) CityGMLReaderFactory.getInstance().getCityGMLReader(r);
+    c.init();
+    r.next();
+    r.next();
+    c.readCityModelDescription();
+    c.readCityModelNames();
+    c.readCityModelBoundedBy();
+    assertNull(c.readCityObjectMember());
+    assertEquals("Meadow", ((PlantCover) c.readCityObjectMember()).getName());
   }
 
   @Test

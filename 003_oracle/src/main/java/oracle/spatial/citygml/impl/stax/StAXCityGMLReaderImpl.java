@@ -224,7 +224,12 @@ public class StAXCityGMLReaderImpl extends StAXGMLReader implements CityGMLReade
       int startOffset = reader.getLocation().getCharacterOffset();
       reader.next();
       feature = readFeature();
-      feature.setXMLOffsetStart(startOffset);
+      // An element no theme reader takes (an appearance, say) is passed over up to the member's
+      // end tag, where a theme reader leaves off.
+      if(feature != null)
+        feature.setXMLOffsetStart(startOffset);
+      else if(reader.isStartElement())
+        skipElement();
       if(feature != null && this.getPersistenceManagerFactory() != null){
         // cityObjPersistenceManager is only assigned in readCityModel, so inserting requires that
         // method's setup to have run first.
