@@ -871,15 +871,15 @@ public class NetworkAnalyst extends NetworkExplorer
     boolean addConnector = goalNode == null || goalNode.isGoal(n1);
     double nodeCost = ncc.getNodeCost(n1);
     
-    // The ceiling bounds the search from n1 only. Joined totals add the connector cost and n1's
-    // cost on top of a path found within it.
+    // Joined totals add the connector cost and n1's cost to a path found from n1, so the search
+    // from n1 gets only what is left of the ceiling.
     if (addConnector)
     {
       // The connector reaches a goal node: return the connector itself,
       // followed by the connector joined to each neighbor path found from n1.
       LogicalSubPath[] d_neighbors = 
         d.withinCostInternal(new PointOnNet(n1.getId()), 
-            costCeiling, direction, searchLinkLevel, c, goalNode, lcc, ncc);
+            costCeiling - connector.getCost() - nodeCost, direction, searchLinkLevel, c, goalNode, lcc, ncc);
       
       // With a goal at n1, the connector alone is still a result when nothing else lies within the
       // ceiling.
@@ -926,7 +926,7 @@ public class NetworkAnalyst extends NetworkExplorer
     else
     {
       LogicalSubPath[] d_neighbors = d.withinCostInternal(new PointOnNet(n1.getId()), 
-          costCeiling, direction, searchLinkLevel, c, goalNode, lcc, ncc);
+          costCeiling - connector.getCost() - nodeCost, direction, searchLinkLevel, c, goalNode, lcc, ncc);
       
       if (d_neighbors == null || d_neighbors.length == 0)
         return null; // No possible path with the given parameters
@@ -1134,15 +1134,15 @@ public class NetworkAnalyst extends NetworkExplorer
     boolean addConnector = goalNode == null || goalNode.isGoal(n1);
     double nodeCost = ncc.getNodeCost(n1);
     
-    // As in withinCostInternal, the ceiling bounds only the trace from n1, and the connector is a
-    // result when n1 is a goal.
+    // As in withinCostInternal, the trace from n1 gets what the connector and n1 leave of the
+    // ceiling, and the connector is a result when n1 is a goal.
     if (addConnector)
     {
       // The connector reaches a goal node: return the connector itself,
       // followed by the connector joined to each neighbor path found from n1.
       LogicalSubPath[] d_neighbors = 
         d.traceOutInternal(new PointOnNet(n1.getId()), 
-            costCeiling, direction, searchLinkLevel, 
+            costCeiling - connector.getCost() - nodeCost, direction, searchLinkLevel, 
             c, goalNode,
             lcc, ncc);
       
@@ -1189,7 +1189,7 @@ public class NetworkAnalyst extends NetworkExplorer
     else
     {
       LogicalSubPath[] d_neighbors = d.traceOutInternal(new PointOnNet(n1.getId()), 
-          costCeiling, direction, searchLinkLevel, c, goalNode, lcc, ncc);
+          costCeiling - connector.getCost() - nodeCost, direction, searchLinkLevel, c, goalNode, lcc, ncc);
       
       if (d_neighbors == null || d_neighbors.length == 0)
         return null; // No possible path with the given parameters

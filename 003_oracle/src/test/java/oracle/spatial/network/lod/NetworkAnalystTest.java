@@ -11,7 +11,7 @@ import org.junit.Test;
 /**
  * Network analysis on a network built in memory with LODNetworkFactory: one partition at link
  * level 1, handed to the analyst by a NetworkIO that answers from it. Directed links
- * 1->2 (1), 2->3 (2), 1->3 (5), 3->4 (1) and a separate 5->6 (1).
+ * 1->2 (1), 2->3 (2), 1->3 (5), 3->4 (1, at link level 2) and a separate 5->6 (1).
  */
 public class NetworkAnalystTest
 {
@@ -29,13 +29,13 @@ public class NetworkAnalystTest
     }
     long[][] links = { { 1, 2, 1 }, { 2, 3, 2 }, { 1, 3, 5 }, { 3, 4, 1 }, { 5, 6, 1 } };
     for (long[] l : links)  // cost, not bidirected, active
-      part.addLink(LODNetworkFactory.createLogicalNetLink(l[0] * 10 + l[1], n[(int) l[0]], n[(int) l[1]],
+      part.addLink(LODNetworkFactory.createLogicalNetLink(l[0] * 10 + l[1], l[0] == 3 ? 2 : 1, n[(int) l[0]], n[(int) l[1]],
                                                           l[2], false, true, (LODUserDataIO) null));
     NetworkIO io = (NetworkIO) Proxy.newProxyInstance(NetworkIO.class.getClassLoader(), new Class[] { NetworkIO.class },
       (p, m, a) -> {
         switch (m.getName())
         {
-          case "readMaximumLinkLevel": return 1;
+          case "readMaximumLinkLevel": case "readMaximumOutgoingLinkLevel": return 1;
           case "readPartitionId": return 1;
           case "readLogicalPartition": return part;
           case "readNodeIds": return part.getNodeIds();
@@ -64,6 +64,17 @@ public class NetworkAnalystTest
     LogicalSubPath[] nearest = analyst.nearestNeighbors(new PointOnNet(2), 1, null, null);
     assertEquals(1, nearest.length);
     assertEquals(3, nearest[0].getReferencePath().getEndNodeId());
+  }
+
+  @Test(timeout = 10000)
+  public void costBoundCountsConnectorToSearchLevel() throws Exception
+  {
+    // Level 2 is reached from node 1 at node 3 (cost 3); going on to node 4 would cost 4.
+    LogicalSubPath[] within = analyst.withinCost(new PointOnNet(1), 3.5, 2, 1, null, null);
+    assertEquals(1, within.length);
+    assertEquals(3.0, within[0].getCost(), 1e-9);
+    for (LogicalSubPath p : analyst.traceOut(new PointOnNet(1), 3.5, 2, 1, null, null))
+      assertTrue(p.getCost() <= 3.5);
   }
 
   @Test(timeout = 10000)
