@@ -131,13 +131,21 @@ class LogicalPartitionImpl
 
   public void setNodePartitionId (long nodeId, int partitionId)
   {
-    // Internal ids go to the superclass set; all others are recorded in the external map.
+    // Internal ids go to the superclass set; all others are recorded in the external map. A node
+    // that changes sides moves between the internal and external sets.
     if (partitionId == getPartitionId())
     {
       super.getInternalNodes().add(nodeId);
+      super.getExternalNodes().remove(nodeId);
+      externalNodePartitions.remove(nodeId);
     }
     else
     {
+      if (super.getInternalNodes().contains(nodeId))
+      {
+        super.getInternalNodes().remove(nodeId);
+        super.getExternalNodes().add(nodeId);
+      }
       externalNodePartitions.put(nodeId, partitionId);
     }
   }
