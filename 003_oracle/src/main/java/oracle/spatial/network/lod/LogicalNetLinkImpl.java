@@ -133,7 +133,8 @@ class LogicalNetLinkImpl extends LogicalLinkImpl
                       boolean isBidirected, boolean isActive,
                       LODUserDataIO io)
   {   
-    this(id, null, null, cost, isBidirected, isActive, io);
+    // No nodes yet, so no node ids either (-1); the link is at level 1.
+    super(id, -1, -1, cost, isBidirected, isActive, io);
   }
 
   
