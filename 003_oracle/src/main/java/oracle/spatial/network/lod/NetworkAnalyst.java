@@ -577,7 +577,8 @@ public class NetworkAnalyst extends NetworkExplorer
       throw new LODNetworkException("Cannot find path from the start node to the search link level.");
     
     LogicalPartition partition = getPartition(
-        getPartitionId(connector.getReferencePath().getEndNodeId(), 1), 
+        getPartitionId(direction == 2 ? connector.getReferencePath().getStartNodeId()
+                                      : connector.getReferencePath().getEndNodeId(), 1), 
         1, ncc.requiresUserData());
     // n1 is the node where the connector meets the search level. That is the connector's end node
     // for outgoing searches and its start node for incoming ones.
@@ -852,7 +853,8 @@ public class NetworkAnalyst extends NetworkExplorer
       throw new LODNetworkException("Cannot find path from the start point on link to the search link level.");
     
     LogicalPartition partition = getPartition(
-        getPartitionId(connector.getReferencePath().getEndNodeId(), 1), 
+        getPartitionId(direction == 2 ? connector.getReferencePath().getStartNodeId()
+                                      : connector.getReferencePath().getEndNodeId(), 1), 
         1, ncc.requiresUserData());
     LogicalNetNode n1 = null;
     switch (direction)
@@ -1117,7 +1119,8 @@ public class NetworkAnalyst extends NetworkExplorer
       throw new LODNetworkException("Cannot find path from the start point on link to the search link level.");
     
     LogicalPartition partition = getPartition(
-        getPartitionId(connector.getReferencePath().getEndNodeId(), 1), 
+        getPartitionId(direction == 2 ? connector.getReferencePath().getStartNodeId()
+                                      : connector.getReferencePath().getEndNodeId(), 1), 
         1, ncc.requiresUserData());
     LogicalNetNode n1 = null;
     switch (direction)

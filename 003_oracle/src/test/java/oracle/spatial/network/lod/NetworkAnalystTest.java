@@ -78,6 +78,27 @@ public class NetworkAnalystTest
   }
 
   @Test(timeout = 10000)
+  public void reachingConnectorMayEndInAnotherPartition() throws Exception
+  {
+    // 4->3 (level 2), 3->2, 2->1, each cost 1; partition 1 holds nodes 1 and 2 (3 as a cut node), partition 2 nodes 3 and 4
+    final LogicalPartition[] parts = { null, LODNetworkFactory.createLogicalPartition("P1", 1), LODNetworkFactory.createLogicalPartition("P2", 2) };
+    for (int p = 1; p <= 2; p++)
+    {
+      LogicalNetNode[] n = new LogicalNetNode[5];
+      for (int i = p; i <= p + 2; i++)
+        parts[p].addNode(n[i] = LODNetworkFactory.createLogicalNetNode(i, 0, true, (LODUserDataIO) null), i <= 2 ? 1 : 2);
+      for (int i = 4; i > 1; i--)
+        if (n[i] != null && n[i - 1] != null)
+          parts[p].addLink(LODNetworkFactory.createLogicalNetLink(i * 10 + i - 1, i == 4 ? 2 : 1, n[i], n[i - 1], 1, false, true, (LODUserDataIO) null));
+    }
+    NetworkIO io = (NetworkIO) Proxy.newProxyInstance(NetworkIO.class.getClassLoader(), new Class[] { NetworkIO.class },
+      (p, m, a) -> m.getName().startsWith("readMaximum") ? 1 : m.getName().equals("readPartitionId") ? ((Long) a[0] <= 2 ? 1 : 2)
+                   : parts[(Integer) a[0]]);
+    LogicalSubPath[] reaching = LODNetworkManager.getNetworkAnalyst(io).withinReachingCost(new PointOnNet(1), 10, 2, 1, null, null);
+    assertArrayEquals(new long[] { 4, 3, 2, 1 }, reaching[0].getReferencePath().getNodeIds());
+  }
+
+  @Test(timeout = 10000)
   public void reachabilityAndComponents() throws Exception
   {
     assertTrue(analyst.isReachable(1, 4, 100, null));
