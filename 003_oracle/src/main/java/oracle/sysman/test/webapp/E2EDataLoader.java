@@ -481,9 +481,10 @@ public class E2EDataLoader
                     tok.nextToken();
             }
 
-            if ( column.type.equals("N") )
+            // A null number or date falls through to the plain branch below and stays null.
+            if ( column.type.equals("N") && value != null )
                 row[nv]  =  new Integer(value);
-            else if ( column.type.equals("D") )
+            else if ( column.type.equals("D") && value != null )
             {
                 Timestamp time = null;
                 if ( insert )
