@@ -774,6 +774,7 @@ public class RCADataGenerator
             {
               stmt.setString(8,"CREATE"); 
             }
+          stmt.setNull(9,java.sql.Types.VARCHAR);
           stmt.execute();
          
           conn.commit();
