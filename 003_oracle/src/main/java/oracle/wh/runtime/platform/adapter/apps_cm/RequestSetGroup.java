@@ -110,6 +110,7 @@ public class RequestSetGroup
         m_start_date        = new Date(System.currentTimeMillis());
         m_end_date          = Date.valueOf("2573-02-22");
 
+        boolean validated = false;
         try {
             DriverManager.registerDriver(new OracleDriver());
 
@@ -154,15 +155,22 @@ public class RequestSetGroup
                                                                  m_exec_apps_responsibility_key,
                                                                  m_application_short_name});
             }
+            validated = true;
 
         } catch (SQLException sqle) {
             throw new AppsCMDeploymentException("CannotConnect", sqle);
+        } finally {
+            // A group that fails its checks is never handed out, so its connection is closed here.
+            if (!validated && m_appsConn != null) {
+                try { DatabaseConnectionFactory.close(m_appsConn); } catch (Throwable t) { }
+                m_appsConn = null;
+            }
         }
     }
 
     /**
-     * The Apps connection is closed only here, when the object is collected. Close failures are
-     * swallowed because nothing can be done about them during finalization.
+     * Once the group is built, the Apps connection is closed only here, when the object is collected.
+     * Close failures are swallowed because nothing can be done about them during finalization.
      */
     @Override
     protected void finalize()
