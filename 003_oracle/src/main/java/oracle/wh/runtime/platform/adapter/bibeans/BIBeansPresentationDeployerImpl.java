@@ -780,8 +780,10 @@ public class BIBeansPresentationDeployerImpl implements BIBeansPresentationDeplo
   {
     try
     {
-      // The persistence manager is closed only after the session disconnects without error.
-      m_session.disconnect();
+      // The persistence manager is closed only after the session disconnects without error. There
+      // is no session when init's environment held no connection.
+      if (m_session != null)
+        m_session.disconnect();
       m_root.close();
     }
     catch(BISessionException e)
