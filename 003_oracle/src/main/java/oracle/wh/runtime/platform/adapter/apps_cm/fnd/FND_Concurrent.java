@@ -141,9 +141,9 @@ public class FND_Concurrent {
       * Gets the status of the job
       *
       * @param requestId Request Id of the job to check
-      *
+      * @return phase, status, dev_phase, dev_status and message, in that order
       */
-    public void getRequestStatus(long requestId) throws SQLException 
+    public String[] getRequestStatus(long requestId) throws SQLException 
     {
         DefaultContext __sJT_connCtx = Oracle.getConnection(m_connection);
         String phase=null;
@@ -164,13 +164,14 @@ public class FND_Concurrent {
             {
                 String theSqlTS17654= "DECLARE\n        l_ret boolean;        \n      BEGIN\n        l_ret := FND_CONCURRENT.GET_REQUEST_STATUS(\n           :1 , \n           :2 , \n           :3 , \n           :4 , \n           :5 ,     \n           :6 ,             \n           :7 ,\n           :8 \n      );\n      END;";
                 __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "2oracle.wh.runtime.platform.adapter.apps_cm.fnd.FND_Concurrent",theSqlTS17654);
-                // Binds 4 to 6 are registered as out parameters. Binds 1 to 3, 7 and 8 are sent as
-                // inputs.
+                // Binds 4 to 8 are registered as out parameters. Binds 1 to 3 are sent as inputs.
                 if(__sJT_ec.isNew()) 
                 {
                     __sJT_st.registerOutParameter(4,Types.VARCHAR);
                     __sJT_st.registerOutParameter(5,Types.VARCHAR);
                     __sJT_st.registerOutParameter(6,Types.VARCHAR);
+                    __sJT_st.registerOutParameter(7,Types.VARCHAR);
+                    __sJT_st.registerOutParameter(8,Types.VARCHAR);
                 }
                 __sJT_st.setLong(1, requestId);
                 __sJT_st.setString(2, application);
@@ -182,11 +183,14 @@ public class FND_Concurrent {
                 phase = __sJT_st.getString(4);
                 status = __sJT_st.getString(5);
                 dev_phase = __sJT_st.getString(6);
+                dev_status = __sJT_st.getString(7);
+                message = __sJT_st.getString(8);
             } 
             finally { __sJT_ec.oracleClose(); }
       } 
       finally{ __sJT_connCtx.close(false); }
       checkForErrors();
+      return new String[] { phase, status, dev_phase, dev_status, message };
     }
     
   

@@ -1,5 +1,6 @@
 package oracle.wh.runtime.platform.adapter.apps_cm.fnd;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,9 @@ import java.sql.Connection;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OracleResultSet;
@@ -60,5 +63,20 @@ public class FndCallsTest {
         assertEquals("42", bound.get(4));
         assertTrue(bound.containsKey(5));
         assertNull(bound.get(5));
+    }
+
+    @Test
+    public void requestStatusHandsBackItsOutValues() throws Exception {
+        final Map out = Map.of(4, "Completed", 5, "Normal", 6, "COMPLETE", 7, "NORMAL", 8, "done");
+        final Set registered = new HashSet();
+        Object statement = Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] { OracleCallableStatement.class }, (proxy, m, args) -> {
+                if (m.getName().equals("registerOutParameter")) registered.add(args[0]);
+                if (m.getName().equals("execute")) return Boolean.TRUE;
+                return m.getName().equals("getString") && registered.contains(args[0]) ? out.get(args[0]) : null;
+            });
+        Connection connection = (Connection)jdbc(Connection.class, Map.of("prepareCall", statement));
+        assertArrayEquals(new String[] { "Completed", "Normal", "COMPLETE", "NORMAL", "done" },
+                          new FND_Concurrent(connection).getRequestStatus(42));
     }
 }
