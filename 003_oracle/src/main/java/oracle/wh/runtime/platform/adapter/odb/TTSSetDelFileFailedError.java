@@ -20,7 +20,7 @@ class TTSSetDelFileFailedError extends RuntimePlatformException
   )
   {
     // The file name is the only message argument, passed in a one-element array.
-    super("TTSSetConvertFileFailedErrorRPE1033",
+    super("TTSSetDelFileFailedErrorRPE1034",
           new Object [] { filename });
   }
 
