@@ -28,7 +28,9 @@ public class NativeOperatorsTest {
         ExecutionContext context = (ExecutionContext)Proxy.newProxyInstance(getClass().getClassLoader(),
             new Class[] { ExecutionContext.class }, (proxy, m, args) -> {
                 switch (m.getName()) {
-                case "getSystemParameterValue": return parameters.get(args[0]);
+                case "getSystemParameterValue":
+                    if (parameters.get(args[0]) instanceof Exception) throw (Exception)parameters.get(args[0]);
+                    return parameters.get(args[0]);
                 case "setSystemVariableValue": variables.put(args[0], args[2]); return null;
                 case "reportExecutionResult": result[0] = args[0] + "/" + args[1]; return null;
                 case "reportFile": variables.put(args[0], args[1]); return null;
@@ -61,6 +63,13 @@ public class NativeOperatorsTest {
         assertEquals("0/0", run("evaluate_transition.NativeEvaluateTransitionOperator", params("condition", "yes")));
         assertEquals("3/3", run("switch_transition.NativeSwitchTransitionOperator", params("condition", "3")));
         assertEquals("0/0", run("switch_transition.NativeSwitchTransitionOperator", params("condition", "x")));
+    }
+
+    @Test(timeout = 10000)
+    public void aFailedAssignmentIsReportedAsAFailure() throws Exception {
+        Map p = new HashMap();
+        p.put("value", new IllegalStateException("no value"));
+        assertEquals("3/3", run("assign.NativeAssignOperator", p));
     }
 
     @Test(timeout = 10000)

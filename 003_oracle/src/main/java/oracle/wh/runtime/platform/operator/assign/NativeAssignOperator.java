@@ -46,13 +46,15 @@ public final class NativeAssignOperator implements NativeOperator, Recoverable
             catch (Exception except)
             {
                 // A response of 22001 retries the whole assignment. Any other response falls
-                // through to report the result and leave the loop.
+                // through to report the failure (3,3) and leave the loop.
                 int resp = context.reportMessage(PlatformConstants.SEVERITY_ERROR, except);
                 switch(resp)
                 {
                 case PlatformConstants.COMMAND_RETRY:
                     continue;
                 default:
+                    _resultCode = 3;
+                    _resultNumber = 3;
                     break;
                 }
             }
