@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.HashMap;
 import java.util.Map;
 
 import oracle.wh.runtime.platform.adapter.ExecutionContext;
+import oracle.wh.runtime.platform.adapter.Store;
+import oracle.wh.runtime.platform.adapter.WarehouseObject;
 import oracle.wh.runtime.platform.adapter.oem.operator.OemTclContext;
 import oracle.wh.runtime.platform.adapter.oem.operator.OemTclOperator;
 import oracle.wh.runtime.platform.adapter.rtp.operator.NativeOperator;
@@ -34,7 +38,11 @@ public class NativeOperatorsTest {
                 case "setSystemVariableValue": variables.put(args[0], args[2]); return null;
                 case "reportExecutionResult": result[0] = args[0] + "/" + args[1]; return null;
                 case "reportFile": variables.put(args[0], args[1]); return null;
-                case "isAbortRequested": return Boolean.FALSE;
+                case "isAbortRequested": return Boolean.valueOf(parameters.containsKey("abort"));
+                case "getExecutionObject": return new WarehouseObject() {
+                    public String getName() { return "CS1"; }
+                    public Store getStore() { return new Store() {
+                        public String getParameter(String p) { return (String)parameters.get(p); } }; } };
                 case "reportMessage": return Integer.valueOf(0);
                 case "getAuditId": return Long.valueOf(1);
                 default: return null;
@@ -70,6 +78,31 @@ public class NativeOperatorsTest {
         Map p = new HashMap();
         p.put("value", new IllegalStateException("no value"));
         assertEquals("3/3", run("assign.NativeAssignOperator", p));
+    }
+
+    private static int statusCalls;
+    /** The job is running when the operator joins it and stopped (by the abort) when it looks again. */
+    public static String status(String name) { return statusCalls++ % 2 == 0 ? "EXECUTING" : "STOPPED"; }
+    public static void modifyPackageState(int flags) { }
+
+    @Test(timeout = 20000)
+    public void aChangeSetOrCaptureStoppedByAnAbortIsReportedAsAFailure() throws Exception {
+        System.setProperty("oracle.jdbc.h2.dir", Files.createTempDirectory("cdc").toString());
+        try {
+            Class.forName("oracle.jdbc.OracleDriver");
+            String f = " FOR \"" + getClass().getName();
+            try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@//localhost:1521/cdc", "CDC", "pw")) {
+                c.createStatement().execute("CREATE SCHEMA DBMS_SESSION; CREATE ALIAS DBMS_SESSION.MODIFY_PACKAGE_STATE" + f
+                    + ".modifyPackageState\"; CREATE SCHEMA MAINTAIN_CHANGESET; CREATE ALIAS MAINTAIN_CHANGESET.GET_STATUS" + f
+                    + ".status\"; CREATE SCHEMA MAINTAIN_CAPTURE; CREATE ALIAS MAINTAIN_CAPTURE.GET_STATUS" + f + ".status\"");
+            }
+            Map p = params("Host", "localhost", "Port", "1521", "Service", "cdc", "Schema", "CDC", "ConnectAs", "CDC",
+                "Password", "pw", "abort", "");
+            assertEquals("3/3", run("cdc.CDCChangeSetOperator", p));
+            assertEquals("3/3", run("cdc.CDCStreamsCaptureOperator", p));
+        } finally {
+            System.clearProperty("oracle.jdbc.h2.dir");
+        }
     }
 
     @Test(timeout = 10000)

@@ -82,8 +82,13 @@ public final class CDCStreamsCaptureOperator implements NativeOperator, Recovera
                 
                 int resultCode   = 1;
                 int resultNumber = 1;
-                // Success is reported whenever the status leaves EXECUTING, whatever status
-                // follows.
+                // Success is reported whenever the status leaves EXECUTING, unless abort stopped
+                // the capture: a cancelled run is reported as failure.
+                if (context.isAbortRequested())
+                {
+                    resultCode   = 3;
+                    resultNumber = 3;
+                }
                 context.reportExecutionResult(resultNumber, resultCode);
             }
         }
