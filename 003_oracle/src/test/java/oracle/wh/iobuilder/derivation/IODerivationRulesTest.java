@@ -17,14 +17,17 @@ import oracle.wh.iobuilder.iobuilderException;
 import oracle.wh.iobuilder.rules.iodwbtable.IODWBTable;
 import oracle.wh.repos.sdk.WBAttribute;
 import oracle.wh.repos.sdk.WBAttributeSet;
+import oracle.wh.repos.sdk.WBAttributeSetTypeCode;
 import oracle.wh.repos.sdk.WBContext;
 import oracle.wh.repos.sdk.WBDerivedFCO;
 import oracle.wh.repos.sdk.WBDerivedSCO;
 import oracle.wh.repos.sdk.WBElement;
+import oracle.wh.repos.sdk.WBElementList;
 import oracle.wh.repos.sdk.WBEntity;
 import oracle.wh.repos.sdk.WBForeignKey;
 import oracle.wh.repos.sdk.WBFunction;
 import oracle.wh.repos.sdk.WBIntelligenceSchema;
+import oracle.wh.repos.sdk.WBItemSetUsage;
 import oracle.wh.repos.sdk.WBJoin;
 import oracle.wh.repos.sdk.WBJoinComponent;
 import oracle.wh.repos.sdk.WBQueryItem;
@@ -188,7 +191,11 @@ public class IODerivationRulesTest
     });
   }
 
-  static class Item extends WBDerivedSCO implements WBQueryItem { }
+  static class Item extends WBDerivedSCO implements WBQueryItem
+  {
+    boolean hidden;
+    public void setHidden(boolean h) { hidden = h; }
+  }
 
   static class Component extends WBDerivedSCO implements WBJoinComponent
   {
@@ -210,7 +217,14 @@ public class IODerivationRulesTest
     Map tab = new Hashtable();
     tab.put("getLogicalName", "EMP");
     tab.put("getSortedAttributes", new WBAttribute[] {col});
-    tab.put("getNamedAttributeSets", new WBAttributeSet[0]);
+    // a bridge set whose bridge info asks for the column's item to be hidden
+    tab.put("getNamedAttributeSets", new WBAttributeSet[] {new WBAttributeSet() {
+      public WBAttributeSetTypeCode getTypeCode() { return (WBAttributeSetTypeCode)Proxy.newProxyInstance(
+          getClass().getClassLoader(), new Class[] {WBAttributeSetTypeCode.class}, (p, m, a) -> "BRIDGE_TYPE".equals(a[0])); }
+      public WBElementList getItemSetUsagesList() { return new WBElementList() {
+          public java.util.Enumeration elements() { return new Vector(java.util.Collections.singleton(new WBItemSetUsage() {
+              public Object getWBAttribute() { return col; } })).elements(); } }; }
+      public String[] getBridgeInfos() { return new String[] {"Hidden=True"}; } }});
     tab.put("getForeignKeys", new WBForeignKey[] {fKey});
     tab.put("getUniqueKeys", new WBUniqueKey[0]);
     WBEntity table = (WBEntity)repos(new Class[] {WBEntity.class}, tab);
@@ -232,5 +246,6 @@ public class IODerivationRulesTest
 
     assertEquals(0, new IODWBTable().deriveQueryObjectFromTable(null, params));
     assertSame(item, comp.local);
+    assertTrue(item.hidden);
   }
 }

@@ -388,7 +388,7 @@ public class IODWBTable extends iobuilderService {
 
                         // Hidden is reset on every run, whatever the preserve-user-changes
                         // setting.
-                        qi.setHidden((bridgeInfo.indexOf("HIDDER=TRUE") >= 0));
+                        qi.setHidden((bridgeInfo.indexOf("HIDDEN=TRUE") >= 0));
 
                         if (bridgeInfo.indexOf("ITEM CLASS=TRUE") >= 0) {
                             // Create the associated item class to be used as an
