@@ -680,7 +680,8 @@ public class UpgradeAssistantWizardDefinition extends OWBWizardDefinition {
   }
   
   /*
-   * To retrieve 'ShowWizardWelcome' and connection preferences from 'install.properties'
+   * To retrieve 'ShowWizardWelcome' and the target connection preferences (the Target_ keys that
+   * writeToPropertyFile writes) from 'install.properties'
    * and set them into 'UpgradeAssistantWizardDefinition'
    * Missing values keep their defaults.
    */  
@@ -700,11 +701,11 @@ public class UpgradeAssistantWizardDefinition extends OWBWizardDefinition {
       prefStream.close();
       
       try { showWelcome = _prefBundle.getString(SHOWWELCOME_TOK); } catch (Exception e) {}
-      try { sysUserName = _prefBundle.getString(USERNAME_TOK); } catch (Exception e) {}
-      try { hostName = _prefBundle.getString(HOSTNAME_TOK); } catch (Exception e) {}
-      try { String port = _prefBundle.getString(PORTNUMBER_TOK); 
+      try { sysUserName = _prefBundle.getString(TARGET + USERNAME_TOK); } catch (Exception e) {}
+      try { hostName = _prefBundle.getString(TARGET + HOSTNAME_TOK); } catch (Exception e) {}
+      try { String port = _prefBundle.getString(TARGET + PORTNUMBER_TOK); 
             new Integer(port); portNumber = port; } catch (Exception e) {}
-      try { serviceName = _prefBundle.getString(ORACLESERVICENAME_TOK); }  catch (Exception e) {} 
+      try { serviceName = _prefBundle.getString(TARGET + ORACLESERVICENAME_TOK); }  catch (Exception e) {} 
 
   
     } catch (IOException e) {

@@ -1,9 +1,11 @@
 package oracle.wh.ui.install.assistant.wizards.upgrade;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.io.File;
 
 import javax.swing.JDialog;
 import javax.swing.Timer;
@@ -15,6 +17,22 @@ import org.junit.Test;
 
 /** The upgrade assistant's pages. */
 public class UpgradeAssistantWizardTest {
+
+  @Test
+  public void theTargetConnectionSavedAtFinishIsReadAtTheNextLaunch() throws Exception {
+    String home = System.getProperty("java.io.tmpdir");
+    UpgradeAssistantWizardDefinition def = new UpgradeAssistantWizardDefinition(home);
+    def.getDBUserInfo().setDatabaseInfo("dbhost", "1522", "orcl");
+    try {
+      def.writeToPropertyFile();
+      UpgradeAssistantWizardDefinition next = new UpgradeAssistantWizardDefinition(home);
+      next.getShowWizardWelcome();
+      assertEquals("dbhost 1522 orcl", next.getDBUserInfo().getHost() + " " + next.getDBUserInfo().getPort() + " "
+          + next.getDBUserInfo().getServiceName());
+    } finally {
+      new File("install.properties").delete();
+    }
+  }
 
   @Test
   public void workspacePageStaysWhenItsWorkspaceCannotBeSet() throws Exception {
