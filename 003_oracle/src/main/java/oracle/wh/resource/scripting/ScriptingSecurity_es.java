@@ -180,7 +180,6 @@ public class ScriptingSecurity_es extends ListResourceBundle
 
 {"parseListObjPrivsPreTag", "Debe estar conectado a un espacio de trabajo en el repositorio de OWB."},
   
-{"userCorePropertyTag1", "Propiedades básicas para USER:\n"},
 
 {"parseListSysPrivsPreTag", "Los privilegios del sistema otorgados a un usuario o a un rol se pueden mostrar desde cualquier contexto."},
 
@@ -300,8 +299,8 @@ public class ScriptingSecurity_es extends ListResourceBundle
 {"parseRevokeObjPrivCommandPurposeTag", 
 "Revocar una lista de privilegios de objetos en los objetos especificados de una lista de usuarios o roles."},
 
-{"\nName", 
-"DESCRIPTION\nTipo: STRING(4000)\nValores Válidos: N/A\nValor por Defecto: ''\nDescripción del usuario\n\n\nPreferencias del usuario:\n\nNombre: LOCALE\nTipo: STRING\nValores Válidos: Albano, Árabe, Búlgaro, Bielorruso, Catalán, Chino, Croata, Checo, Danés, Holandés, Inglés, Estonio, Francés, Alemán, Griego, Hebreo, Húngaro, Islandés, Italiano, Japonés, Coreano, Lituano, Macedonio, Noruego, Polaco, Portugués, Rumano, Ruso, Serbio, Serbocroata, Eslovaco, Esloveno, Español, Sueco, Tailandés, Turco, Ucraniano\nValor por Defecto: ''\n\nNombre: SHOW_PROJECT\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto:  true\n\nNombre: SHOW_MODULE\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto:  true\n\nNombre: SHOW_LOCATION\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto:  true\n\nNombre: SHOW_ACTION\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto: true\n\nNombre: SHOW_TYPE\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto: true\n\nNombre: DEFAULT_PROFILE_LOCATION\nTipo: STRING\nValores Válidos: N/A\nValor por Defecto:  ''\n\nNombre: ALLOW_UNDO_REDO\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto: false\n\nNombre: PAUSE_AFTER_COMPILE\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto: false\n\n"}, 
+{"userCorePropertyTag1", 
+"Propiedades básicas para USER:\n\nNombre: DESCRIPTION\nTipo: STRING(4000)\nValores Válidos: N/A\nValor por Defecto: ''\nDescripción del usuario\n\n\nPreferencias del usuario:\n\nNombre: LOCALE\nTipo: STRING\nValores Válidos: Albano, Árabe, Búlgaro, Bielorruso, Catalán, Chino, Croata, Checo, Danés, Holandés, Inglés, Estonio, Francés, Alemán, Griego, Hebreo, Húngaro, Islandés, Italiano, Japonés, Coreano, Lituano, Macedonio, Noruego, Polaco, Portugués, Rumano, Ruso, Serbio, Serbocroata, Eslovaco, Esloveno, Español, Sueco, Tailandés, Turco, Ucraniano\nValor por Defecto: ''\n\nNombre: SHOW_PROJECT\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto:  true\n\nNombre: SHOW_MODULE\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto:  true\n\nNombre: SHOW_LOCATION\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto:  true\n\nNombre: SHOW_ACTION\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto: true\n\nNombre: SHOW_TYPE\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto: true\n\nNombre: DEFAULT_PROFILE_LOCATION\nTipo: STRING\nValores Válidos: N/A\nValor por Defecto:  ''\n\nNombre: ALLOW_UNDO_REDO\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto: false\n\nNombre: PAUSE_AFTER_COMPILE\nTipo: BOOLEAN\nValores Válidos: true, false\nValor por Defecto: false\n\n"}, 
 
 {"SecurityCmdParser$parseRevokeDefObjPrivCommand", 
 "Esta cláusula cambia la propiedad de definición de privilegios de objeto por defecto de un usuario revocando una lista de privilegios de objeto por defecto de una lista de usuarios o roles."},

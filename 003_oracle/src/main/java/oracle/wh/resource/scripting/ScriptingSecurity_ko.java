@@ -98,8 +98,6 @@ public class ScriptingSecurity_ko extends ListResourceBundle
       + "SET PROPERTIES(BUSINESS_NAME, DESCRIPTION) "
       + "VALUES('Warehouse development role', "
       + "'only be granted to developers')" },
-    { "userCorePropertyTag1",
-      "USER에 대한 기본 속성:\n" },
     { "userCorePropertyTag2",
       "이름: PROMPT_FOR_COMMIT\n"
       + "유형: BOOLEAN\n"
@@ -235,8 +233,8 @@ public class ScriptingSecurity_ko extends ListResourceBundle
     { "ombalter_role$setPropertiesClause",
       "Warehouse Builder 롤의 속성을 설정하는 데 사용됩니다. "
       + "적합한 속성은 다음과 같습니다." },
-    { "\nName",
-      "이름: DESCRIPTION\n"
+    { "userCorePropertyTag1",
+      "USER에 대한 기본 속성:\n\n이름: DESCRIPTION\n"
       + "유형: STRING(4000)\n"
       + "적합한 값: N/A\n"
       + "기본값: ''\n"

@@ -25,7 +25,7 @@ public class ScriptingSecurity_pt_BR extends ListResourceBundle {
   }
 
   static final Object[][] contents = {
- {"\nName", "DESCRIPTION\n" +
+ {"userCorePropertyTag1", "Propriedades b\u00e1sicas para USER: \n\nNome: DESCRIPTION\n" +
     "Tipo: STRING(4000)\n" +
     "Valores V\u00e1lidos: N/A\n" +
     "Default: ''\n" +
@@ -71,7 +71,6 @@ public class ScriptingSecurity_pt_BR extends ListResourceBundle {
     "Tipo: BOOLEAN\n" +
     "Valores V\u00e1lidos: verdadeiro, falso\n" +
     "Default:  falso\n\n"},
-  {"userCorePropertyTag1", "Propriedades b\u00e1sicas para USER: \n"},
   {"userCorePropertyTag2", "Nome: PROMPT_FOR_COMMIT\n" +
     "Tipo: BOOLEAN\n" +
     "Valores V\u00e1lidos: verdadeiro, falso\n" +

@@ -319,8 +319,6 @@ public class ScriptingSecurity_zh_CN  extends ListResourceBundle {
         "撤销成功。"}, 
         {"GRANT_SUCCEEDED", 
         "授权成功。"}, 
-        {"userCorePropertyTag1", 
-        "USER 的基本属性:\n"}, 
         {"userCorePropertyTag2", 
         "名称: PROMPT_FOR_COMMIT\n" + 
  "类型: BOOLEAN\n" + 
@@ -477,8 +475,8 @@ public class ScriptingSecurity_zh_CN  extends ListResourceBundle {
  "有效值: MINIMUM_SECURITY, MAXIMUM_SECURITY\n" + 
  "默认值: MINIMUM_SECURITY\n" + 
  "\n"}, 
-        {"\nName", 
-        "DESCRIPTION\n" + 
+        {"userCorePropertyTag1", 
+        "USER 的基本属性:\n\n名称: DESCRIPTION\n" + 
  "类型: STRING(4000)\n" + 
  "有效值: N/A\n" + 
  "Default: ''\n" + 
