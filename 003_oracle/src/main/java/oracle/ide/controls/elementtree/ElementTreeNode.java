@@ -23,10 +23,14 @@ public class ElementTreeNode implements TreeNode {
     private final Element _element;
     private Listeners _listeners = new Listeners();
     private ElementTreeNode _parent;
+    /**
+     * The children last built, each listening to its element. Only a Subject element keeps them as
+     * its cache; other elements build the list anew on every call.
+     */
     private ArrayList<ElementTreeNode> _cachedChildren;
     /**
-     * The registry change number at the time _cachedChildren was built. A different current number
-     * means the filters changed.
+     * The registry change number at the time a Subject element's _cachedChildren was built. A
+     * different current number means the filters changed.
      */
     private int _filterChangeNumber;
 
@@ -44,14 +48,14 @@ public class ElementTreeNode implements TreeNode {
         // Check to see if the filters have changed and invalidate cache if they have.
         int currentFilterStamp = registry.getFilterChangeNumber();
         boolean cacheHit = (currentFilterStamp == _filterChangeNumber) &&
-                           (_cachedChildren != null);
+                           (_cachedChildren != null) && (_element instanceof Subject);
         ArrayList<ElementTreeNode> children;
         if (cacheHit) {
             children = _cachedChildren;
         } else {
             boolean cacheable = false;
             // Only Subject elements cache their children, and a refresh clears that cache. Other
-            // elements build new child nodes on every call.
+            // elements build the list on every call, keeping the node of each element still shown.
             if (_element instanceof Subject) {
                 cacheable = true;
             }
@@ -73,8 +77,7 @@ public class ElementTreeNode implements TreeNode {
                             while (elementIter.hasNext()) {
                                 Element elem = elementIter.next();
                                 if (filter.isValid(elem)) {
-                                    ElementTreeNode node = new ElementTreeNode(elem);
-                                    node.attach(this);
+                                    ElementTreeNode node = childNode(elem, children);
                                     children.add(node);
                                 }
                             }
@@ -112,8 +115,7 @@ public class ElementTreeNode implements TreeNode {
                                     if (hasValidity) {
                                         cs.add(elem);
                                         ElementTreeNode node =
-                                                new ElementTreeNode(elem);
-                                        node.attach(this);
+                                                childNode(elem, children);
                                         children.add(node);
                                     }
                                 }
@@ -124,12 +126,38 @@ public class ElementTreeNode implements TreeNode {
                     }
                     break;
                 }
+            // Nodes of the last build that are not shown again stop listening to their elements.
+            if (_cachedChildren != null) {
+                for (ElementTreeNode old : _cachedChildren) {
+                    if (!children.contains(old)) {
+                        old.detachObserver();
+                    }
+                }
+            }
+            this._cachedChildren = children;
             if (cacheable) {
-                this._cachedChildren = children;
                 this._filterChangeNumber = registry.getFilterChangeNumber();
             }
         }
         return children;
+    }
+
+    /**
+     * The node of the last build for an element that is still shown, so a tree keeps the node it
+     * holds; otherwise a new node that listens to the element.
+     */
+    private ElementTreeNode childNode(final Element elem,
+            final List<ElementTreeNode> children) {
+        if (_cachedChildren != null) {
+            for (ElementTreeNode old : _cachedChildren) {
+                if (old.getElement().equals(elem) && !children.contains(old)) {
+                    return old;
+                }
+            }
+        }
+        ElementTreeNode node = new ElementTreeNode(elem);
+        node.attach(this);
+        return node;
     }
 
     public java.util.Enumeration children() {
