@@ -1,5 +1,6 @@
 package oracle.jdevimpl.xml.dtd.parser;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -138,11 +139,14 @@ class MarkupDefaultHandler
                   JarFile cachedJarFile = new JarFile(jarFile);
                   JarEntry jarEntryToGet = cachedJarFile.getJarEntry(jarEntry);
 
-                  // A missing entry leaves inputStream null, so the method returns null.
+                  // A missing entry leaves inputStream null, so the method returns null. A found
+                  // entry is read whole, as the parser does not close the stream, so the jar is
+                  // closed either way.
                   if (jarEntryToGet != null)
                   {
-                    inputStream = cachedJarFile.getInputStream(jarEntryToGet);
+                    inputStream = new ByteArrayInputStream(cachedJarFile.getInputStream(jarEntryToGet).readAllBytes());
                   }
+                  cachedJarFile.close();
                 }
               }
               // http locations are not opened

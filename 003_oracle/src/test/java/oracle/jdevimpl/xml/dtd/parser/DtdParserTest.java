@@ -7,12 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 
 import oracle.bali.xml.grammar.AttributeDef;
 import oracle.bali.xml.grammar.ComplexType;
@@ -231,5 +237,34 @@ public class DtdParserTest
     }
     assertTrue("text", text);
     assertTrue("elements", elements);
+  }
+
+  private static boolean isOpen(File f) throws Exception
+  {
+    try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd")))
+    {
+      for (Path fd : fds)
+      {
+        if (f.getCanonicalFile().toPath().equals(Files.readSymbolicLink(fd)))
+          return true;
+      }
+    }
+    return false;
+  }
+
+  @Test(timeout = 10000)
+  public void dtdInJarLeavesJarClosed() throws Exception
+  {
+    File jar = new File(dir.getRoot(), "dtds.jar");
+    try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar)))
+    {
+      out.putNextEntry(new JarEntry("memo.dtd"));
+      out.write("<!ELEMENT memo EMPTY>\n".getBytes(StandardCharsets.UTF_8));
+    }
+    URL memo = new URL("jar:" + jar.toURI() + "!/memo.dtd");
+    DtdGrammar g = DtdLoadingUtils.loadDtd("memo", null, memo.toString(), null, true, true, memo);
+    assertNotNull(g.getElementDefByName("memo"));
+    assertNull(new MarkupDefaultHandler().resolveEntity(null, "jar:" + jar.toURI() + "!/none.dtd"));
+    assertFalse(isOpen(jar));
   }
 }
