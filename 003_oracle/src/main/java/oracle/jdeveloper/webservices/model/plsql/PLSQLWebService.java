@@ -203,13 +203,14 @@ public class PLSQLWebService extends WebService implements Observer
   }
 
   /**
-   * creates a DBPortType to communicate with the code generator
+   * creates a DBPortType to communicate with the code generator, or null when it cannot be filled
    */
   public DBPortType getPLSQLPortType()
   {
     DBPortType plsqlPortType = new DBPortType();
 
-    // Any failure leaves the fields after it unset, and the object is still returned.
+    // Any failure, such as an unknown connection name, is reported and gives null, so the
+    // generator stops instead of using a half-filled port type.
     try
     {
       ConnectionDescriptor cd = 
@@ -264,6 +265,8 @@ public class PLSQLWebService extends WebService implements Observer
     }
     catch (Exception e)
     {
+      Assert.printStackTrace(e);
+      return null;
     }    
 
     return plsqlPortType;
