@@ -11,7 +11,7 @@ import org.junit.Test;
 /**
  * Network analysis on a network built in memory with LODNetworkFactory: one partition at link
  * level 1, handed to the analyst by a NetworkIO that answers from it. Directed links
- * 1->2 (1), 2->3 (2), 1->3 (5), 3->4 (1) and a separate 5->6 (1).
+ * 1->2 (1), 2->3 (2), 1->3 (5), 3->4 (1, at link level 2) and a separate 5->6 (1).
  */
 public class NetworkAnalystTest
 {
@@ -29,13 +29,13 @@ public class NetworkAnalystTest
     }
     long[][] links = { { 1, 2, 1 }, { 2, 3, 2 }, { 1, 3, 5 }, { 3, 4, 1 }, { 5, 6, 1 } };
     for (long[] l : links)  // cost, not bidirected, active
-      part.addLink(LODNetworkFactory.createLogicalNetLink(l[0] * 10 + l[1], n[(int) l[0]], n[(int) l[1]],
+      part.addLink(LODNetworkFactory.createLogicalNetLink(l[0] * 10 + l[1], l[0] == 3 ? 2 : 1, n[(int) l[0]], n[(int) l[1]],
                                                           l[2], false, true, (LODUserDataIO) null));
     NetworkIO io = (NetworkIO) Proxy.newProxyInstance(NetworkIO.class.getClassLoader(), new Class[] { NetworkIO.class },
       (p, m, a) -> {
         switch (m.getName())
         {
-          case "readMaximumLinkLevel": return 1;
+          case "readMaximumLinkLevel": case "readMaximumOutgoingLinkLevel": return 1;
           case "readPartitionId": return 1;
           case "readLogicalPartition": return part;
           case "readNodeIds": return part.getNodeIds();
@@ -64,6 +64,38 @@ public class NetworkAnalystTest
     LogicalSubPath[] nearest = analyst.nearestNeighbors(new PointOnNet(2), 1, null, null);
     assertEquals(1, nearest.length);
     assertEquals(3, nearest[0].getReferencePath().getEndNodeId());
+  }
+
+  @Test(timeout = 10000)
+  public void costBoundCountsConnectorToSearchLevel() throws Exception
+  {
+    // Level 2 is reached from node 1 at node 3 (cost 3); going on to node 4 would cost 4.
+    LogicalSubPath[] within = analyst.withinCost(new PointOnNet(1), 3.5, 2, 1, null, null);
+    assertEquals(1, within.length);
+    assertEquals(3.0, within[0].getCost(), 1e-9);
+    for (LogicalSubPath p : analyst.traceOut(new PointOnNet(1), 3.5, 2, 1, null, null))
+      assertTrue(p.getCost() <= 3.5);
+  }
+
+  @Test(timeout = 10000)
+  public void reachingConnectorMayEndInAnotherPartition() throws Exception
+  {
+    // 4->3 (level 2), 3->2, 2->1, each cost 1; partition 1 holds nodes 1 and 2 (3 as a cut node), partition 2 nodes 3 and 4
+    final LogicalPartition[] parts = { null, LODNetworkFactory.createLogicalPartition("P1", 1), LODNetworkFactory.createLogicalPartition("P2", 2) };
+    for (int p = 1; p <= 2; p++)
+    {
+      LogicalNetNode[] n = new LogicalNetNode[5];
+      for (int i = p; i <= p + 2; i++)
+        parts[p].addNode(n[i] = LODNetworkFactory.createLogicalNetNode(i, 0, true, (LODUserDataIO) null), i <= 2 ? 1 : 2);
+      for (int i = 4; i > 1; i--)
+        if (n[i] != null && n[i - 1] != null)
+          parts[p].addLink(LODNetworkFactory.createLogicalNetLink(i * 10 + i - 1, i == 4 ? 2 : 1, n[i], n[i - 1], 1, false, true, (LODUserDataIO) null));
+    }
+    NetworkIO io = (NetworkIO) Proxy.newProxyInstance(NetworkIO.class.getClassLoader(), new Class[] { NetworkIO.class },
+      (p, m, a) -> m.getName().startsWith("readMaximum") ? 1 : m.getName().equals("readPartitionId") ? ((Long) a[0] <= 2 ? 1 : 2)
+                   : parts[(Integer) a[0]]);
+    LogicalSubPath[] reaching = LODNetworkManager.getNetworkAnalyst(io).withinReachingCost(new PointOnNet(1), 10, 2, 1, null, null);
+    assertArrayEquals(new long[] { 4, 3, 2, 1 }, reaching[0].getReferencePath().getNodeIds());
   }
 
   @Test(timeout = 10000)
