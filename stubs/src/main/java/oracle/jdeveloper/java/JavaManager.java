@@ -120,10 +120,11 @@ public class JavaManager implements JavaProvider
     return f;
   }
 
+  /** The buffer of <code>p0</code>'s open document; none for a file not open (a closed node's buffer is empty). */
   public TextBuffer getTextBuffer(URL p0)
   {
     Node node = NodeFactory.find(p0);
-    return node instanceof TextNode ? ((TextNode)node).getTextBufferDirectly() : null;
+    return node instanceof TextNode && node.isOpen() ? ((TextNode)node).getTextBufferDirectly() : null;
   }
 
   /** A class by its qualified name, from the project's sources or class path (the JDK's included). */
