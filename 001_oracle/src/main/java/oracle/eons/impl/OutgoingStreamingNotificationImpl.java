@@ -8,6 +8,7 @@ import java.util.UUID;
 
 import oracle.eons.IncomingStreamingNotification;
 import oracle.eons.OutgoingStreamingNotification;
+import oracle.eons.serialization.Field;
 import oracle.eons.serialization.RawMessage;
 
 /**
@@ -109,7 +110,20 @@ final class OutgoingStreamingNotificationImpl extends UserNotificationImpl imple
 		readExternal(msg);
 	}
 
+	@Override
+	public void readExternal(RawMessage msg) throws IOException {
+		super.readExternal(msg);
+		Field field=msg.getField(IncomingStreamingNotificationImpl.FIELD_STREAM_KEY);
+		if(field!=null){
+			streamKey=field.getValue();
+		}
+	}
 
+	@Override
+	public void writeExternal(RawMessage msg) throws IOException {
+		super.writeExternal(msg);
+		msg.addField(new Field(IncomingStreamingNotificationImpl.FIELD_STREAM_KEY,streamKey));
+	}
 
 	/**
 	 * Serializer method for this class, uses {@link RawMessage}.

@@ -279,6 +279,17 @@ public class EonsRulesTest
   }
 
   @Test
+  public void streamingNotificationKeepsItsStreamKeyAcrossTheMessage() throws Exception
+  {
+    OutgoingStreamingNotificationImpl out = new OutgoingStreamingNotificationImpl("stream");
+    RawMessage msg = new RawMessage();
+    out.writeExternal(msg);
+    OutgoingStreamingNotificationImpl back = new OutgoingStreamingNotificationImpl("EXTERNALIZABLE");
+    back.readExternal(roundTrip(msg));
+    assertEquals(out.getStreamKey(), back.getStreamKey());
+  }
+
+  @Test
   public void addressListGivesBackAddressesAndMatchersOnly() throws Exception
   {
     LogicalAddress member = new LogicalAddressImpl("t", "tier", "comp", "host1", "inst", "'tier=tier'", 1, null,
