@@ -64,7 +64,7 @@ public class ArrayMarshaller
       // Every class named in the stream is checked against theClass before any object of that
       // class is built.
       ObjectInputStream in = createElementInputStream(theClass, bais);
-      int listsize = (int) in.readByte() ;
+      int listsize = in.readUnsignedByte() ;
       oArray = new Object[listsize];
 
       for (int i = 0; i < listsize; i++)

@@ -25,4 +25,11 @@ public class ArrayMarshallerTest {
     } catch (DataCreationException expected) {
     }
   }
+
+  @Test(timeout = 10000)
+  public void readsBackACountAbove127() throws Exception {
+    int[] many = new int[200];
+    many[199] = 9;
+    assertArrayEquals(many, ArrayMarshaller.readInt(ArrayMarshaller.createStream(many)));
+  }
 }
