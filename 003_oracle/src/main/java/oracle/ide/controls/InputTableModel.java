@@ -128,6 +128,7 @@ public class InputTableModel extends DefaultListTableModel
   {
     // Empties the data list in place; the columns and their editable flags are kept.
     super.getDataList().clear();
+    fireTableDataChanged();
   }
   
   /**

@@ -27,4 +27,18 @@ public class InputTableModelTest {
     model.clearAllRows();
     assertEquals(Object.class, table.getColumnClass(1));
   }
+
+  @Test
+  public void clearAllRowsTellsASortedTable() {
+    InputTableModel model = new InputTableModel();
+    model.addColumn("Name", true);
+    JTable table = new JTable(model);
+    table.setAutoCreateRowSorter(true);
+    model.addRow(Arrays.asList("a"));
+    model.addRow(Arrays.asList("b"));
+    assertEquals(2, table.getRowCount());
+
+    model.clearAllRows();
+    assertEquals(0, table.getRowCount());
+  }
 }
