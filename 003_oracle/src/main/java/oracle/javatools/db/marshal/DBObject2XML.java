@@ -67,7 +67,7 @@ public class DBObject2XML
   public void write(DBObject object, OutputStream out)
     throws IOException
   {
-    write(object, new OutputStreamWriter(out));
+    write(object, new OutputStreamWriter(out, "UTF-8"));
   }
 
   /**
@@ -258,7 +258,7 @@ public class DBObject2XML
   public DBObject readInfo(InputStream in)
     throws IOException
   {
-    return read(new InputStreamReader(in), true);
+    return read(new InputStreamReader(in, "UTF-8"), true);
   }
   
   /**
@@ -269,7 +269,7 @@ public class DBObject2XML
   public DBObject read(InputStream in)
     throws IOException
   {
-    return read(new InputStreamReader(in), false);
+    return read(new InputStreamReader(in, "UTF-8"), false);
   }
 
   /**

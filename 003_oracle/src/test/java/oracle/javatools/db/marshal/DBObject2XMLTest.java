@@ -3,6 +3,8 @@ package oracle.javatools.db.marshal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 
@@ -49,5 +51,15 @@ public class DBObject2XMLTest {
     StringWriter xml = new StringWriter();
     new DBObject2XML().write(t, xml);
     assertTrue(xml.toString(), xml.toString().contains("<valueItem><![CDATA[y]]></valueItem>"));
+  }
+
+  @Test(timeout = 30000)
+  public void streamIsTheDeclaredUtf8() throws Exception {
+    Table t = new Table("CAF\u00c9", new Schema("SCOTT"));
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    new DBObject2XML().write(t, out);
+    assertTrue(new String(out.toByteArray(), "UTF-8").contains("CAF\u00c9"));
+    Table back = (Table) new DBObject2XML().read(new ByteArrayInputStream(out.toByteArray()));
+    assertEquals("CAF\u00c9", back.getName());
   }
 }
