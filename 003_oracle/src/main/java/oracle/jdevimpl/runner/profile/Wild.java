@@ -228,13 +228,13 @@ public class Wild {
         return t;
     }
 
-    /** Return the category of the pattern char[]: X, STARX, XSTAR, XPACKAGE or UNKNOWN. */
+    /** Return the category of the pattern char[]: X (also a blank one), STARX, XSTAR, XPACKAGE or UNKNOWN. */
     private int patternCategory(char[] pat) {
         int result = UNKNOWN;
-        if (pat[pat.length - 1] == STAR && noWild(pat, 0, pat.length - 1)) {
+        if (pat.length > 0 && pat[pat.length - 1] == STAR && noWild(pat, 0, pat.length - 1)) {
             result = XSTAR;
         }
-        if (pat[pat.length - 1] == PACKAGE && noWild(pat, 0, pat.length - 1)) {
+        if (pat.length > 0 && pat[pat.length - 1] == PACKAGE && noWild(pat, 0, pat.length - 1)) {
             result = XPACKAGE;
         }
         else if (noWild(pat, 0, pat.length)) {

@@ -1,5 +1,6 @@
 package oracle.jdevimpl.runner.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,5 +16,12 @@ public class WildTest
     assertFalse(wild.canFail());
     assertTrue(wild.match("oracle.ide.Ide"));
     assertTrue(new Wild().match("java.lang.String"));
+  }
+
+  @Test
+  public void mostGeneralExcludeWithNoIncludePattern() throws Exception
+  {
+    assertEquals("j*", new Wild("").mostGeneralExclude("java.lang.String"));
+    assertEquals("j*", new Wild("!oracle.*").mostGeneralExclude("java.lang.String"));
   }
 }
