@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JRadioButton;
@@ -343,6 +344,107 @@ public class RefactoringStartsTest
     }
   }
 
+  /**
+   * files.action with the caret in the name after files.caret in files.java; each dialog that shows has its
+   * labels printed, r put in its name box and OK clicked; the file saved.
+   */
+  public static class AtCaretRunner extends IdeRunner
+  {
+    public void runCommand(IdeStarter starter)
+    {
+      try
+      {
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            OpenCommand open = (OpenCommand) CommandProcessor.createCommand(
+                IdeAction.find(Ide.findCmdID("Open").intValue()).getCommand(), Context.newIdeContext());
+            open.openURL(URLFactory.newFileURL(System.getProperty("files.jws")));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+        Workspace ws = (Workspace) Ide.getWorkspaces().getChildren().next();
+        Project project = (Project) ws.getChildren().next();
+        Ide.setActiveWorkspace(ws);
+        Ide.setActiveProject(project);
+        File a = new File(System.getProperty("files.java"));
+        String text = new String(Files.readAllBytes(a.toPath()), StandardCharsets.UTF_8);
+        SwingUtilities.invokeLater(() -> {
+          try {
+            CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(URLFactory.newFileURL(a));
+            editor.setCaretPosition(text.indexOf(System.getProperty("files.caret")) + 2);
+            IdeAction.find(System.getProperty("files.action")).performAction(
+              new Context(editor, ws, project, NodeFactory.find(URLFactory.newFileURL(a))));
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+        // done when no dialog has shown for 3 seconds
+        for (int i = 0; i < 30; i++)
+        {
+          Thread.sleep(100);
+          for (Window w : Window.getWindows())
+            if (w instanceof Dialog && w.isShowing())
+            {
+              SwingUtilities.invokeAndWait(() -> {
+                for (JLabel label : labels(w))
+                  System.out.println("message " + label.getText());
+                JComboBox combo = find(w, JComboBox.class);
+                if (combo != null)
+                  ((JTextField) combo.getEditor().getEditorComponent()).setText("r");
+              });
+              SwingUtilities.invokeAndWait(() -> {
+                for (JButton button : find(w, JButton.class, new ArrayList<JButton>()))
+                  if ("OK".equals(button.getText()))
+                    button.doClick();
+              });
+              i = 0;
+            }
+        }
+        SwingUtilities.invokeAndWait(() -> {
+          try {
+            NodeFactory.find(URLFactory.newFileURL(a)).save();
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        });
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+      Ide.terminate();
+    }
+  }
+
+  /** Runs AtCaretRunner on app/src/a/&lt;name&gt;.java holding text; its output, then the file's text after. */
+  private String[] atCaret(String name, String text, String action, String caret) throws Exception
+  {
+    File app = tmp.newFolder("app");
+    File java = new File(app, "src/a/" + name + ".java");
+    java.getParentFile().mkdirs();
+    Files.write(java.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    File jws = new File(app, "app.jws");
+    Files.write(jws.toPath(), "<hash><list n=\"listOfChildren\"><hash><url n=\"URL\" path=\"model.jpr\"/></hash></list></hash>"
+      .getBytes(StandardCharsets.UTF_8));
+    Files.write(new File(app, "model.jpr").toPath(), ("<?xml version='1.0'?><jpr:project xmlns:jpr='http://xmlns.oracle.com/ide/project'>"
+      + "<hash n='oracle.jdeveloper.model.PathsConfiguration'><hash n='javaContentSet'><list n='url-path'>"
+      + "<url path='src/'/></list></hash></hash></jpr:project>").getBytes(StandardCharsets.UTF_8));
+    File log = tmp.newFile();
+    Process p = new ProcessBuilder(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "--add-opens", "java.base/java.net=ALL-UNNAMED",
+        "-cp", System.getProperty("java.class.path"),
+        "-Doracle.home=" + new File(getClass().getResource("/jdev").toURI()).getParent(),
+        "-Dide.user.dir=" + tmp.newFolder("user"), "-Dfiles.jws=" + jws, "-Dfiles.java=" + java,
+        "-Dfiles.action=" + action, "-Dfiles.caret=" + caret, "-Dide.runner.class=" + AtCaretRunner.class.getName(),
+        Main.class.getName(), "-nofeedback")).redirectErrorStream(true).redirectOutput(log).start();
+    if (!p.waitFor(120, TimeUnit.SECONDS))
+      p.destroyForcibly();
+    return new String[] { new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8),
+      new String(Files.readAllBytes(java.toPath()), StandardCharsets.UTF_8) };
+  }
+
   private static Dialog moveStatic(Workspace ws, Project project, File a, String text) throws InterruptedException
   {
     return moveStatic(ws, project, a, text, " twice");
@@ -531,5 +633,15 @@ public class RefactoringStartsTest
     // three calls in one block: the locals that the earlier calls pasted there are in scope for the later ones
     assertTrue(out, out.contains("block inlined\npackage b;\nclass V {\n  int v() {\n    int m = 3 * 2;\n    int p = m;\n    int m1 = 4 * 2;\n    int q = m1;\n"
       + "    int m2 = 5 * 2;\n    int r = m2;\n"));
+  }
+
+  /** Inline of a void method that ends in a bare return: its call becomes the statements before it. */
+  @Test
+  public void inlineOfMethodEndingInBareReturn() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    String[] run = atCaret("R", "package a;\npublic class R {\n  int n = 1;\n  void down () { n++; return; }\n"
+      + "  void use () { down(); }\n}\n", "Refactoring.INLINE", " down");
+    assertTrue(run[1] + run[0], !run[1].contains("down") && run[1].contains("n++;"));
   }
 }

@@ -495,8 +495,9 @@ public class InlineMethodOperation {
             SourceReturnStatement returnStmt =
                 (SourceReturnStatement)returnList.get(i);
             // Must run while the return statement is still in place, since unreturn inserts
-            // statements right after it.
-            unreturn(factory, returnStmt, returnStmt.getExpression());
+            // statements right after it. A bare return has nothing to keep.
+            if (returnStmt.getExpression() != null)
+                unreturn(factory, returnStmt, returnStmt.getExpression());
             returnStmt.removeSelf();
         }
     }
