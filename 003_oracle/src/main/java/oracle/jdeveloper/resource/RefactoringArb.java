@@ -84,6 +84,7 @@ public final class RefactoringArb extends ArrayResourceBundle
     contents[240] = "Move Member Class";
     contents[241] = "{0} cannot be moved because {1} extends it.";
     contents[276] = "Make Static";
+    contents[277] = "The method cannot be made static because it refers to super.";
     contents[278] = "Make Static";
     contents[279] = "&Final";
     contents[280] = "The method is already static.";

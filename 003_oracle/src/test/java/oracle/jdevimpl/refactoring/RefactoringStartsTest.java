@@ -644,4 +644,15 @@ public class RefactoringStartsTest
       + "  void use () { down(); }\n}\n", "Refactoring.INLINE", " down");
     assertTrue(run[1] + run[0], !run[1].contains("down") && run[1].contains("n++;"));
   }
+
+  /** Make Static of a method that calls its parent's implementation through super refuses, and changes nothing. */
+  @Test
+  public void makeStaticOfSuperCallRefuses() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    String text = "package a;\nclass P { int base () { return 1; } }\npublic class R extends P {\n  int n = 1;\n"
+      + "  int base () { return 2; }\n  int down () { return super.base() + n; }\n}\n";
+    String[] run = atCaret("R", text, "Refactoring.MAKE_STATIC", " down");
+    assertTrue(run[1] + run[0], run[1].equals(text) && run[0].contains("message The method cannot be made static because it refers to super.\n"));
+  }
 }

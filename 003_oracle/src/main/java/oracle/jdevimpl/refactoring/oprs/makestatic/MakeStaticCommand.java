@@ -145,8 +145,17 @@ class MakeStaticCommand
                 {
                     SourceSimpleNameExpression expr = (SourceSimpleNameExpression)simpleNames.get(i);
                     String name = expr.getText();
-                    // 'this' and 'super' are replaced outright by the parameter name.
-                    if ("this".equals(name) || "super".equals(name))
+                    // 'super' has no static form: through the parameter the subclass's override
+                    // would run instead of the parent's method, so the refactoring gives up and
+                    // doRefactoring rolls back the changes made so far.
+                    if ("super".equals(name))
+                    {
+                        MessageDialog.information(Ide.getMainWindow(), RefactoringArb.getString(277),
+                                RefactoringArb.getString(278), null);
+                        throw new AbortedOperationException();
+                    }
+                    // 'this' is replaced outright by the parameter name.
+                    if ("this".equals(name))
                     {
                         expr.replaceSelf(factory.createSimpleNameExpression(_parameterName));
                     }
