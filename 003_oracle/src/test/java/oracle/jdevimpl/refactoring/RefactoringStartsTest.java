@@ -655,4 +655,19 @@ public class RefactoringStartsTest
     String[] run = atCaret("R", text, "Refactoring.MAKE_STATIC", " down");
     assertTrue(run[1] + run[0], run[1].equals(text) && run[0].contains("message The method cannot be made static because it refers to super.\n"));
   }
+
+  /** Replace Constructor with Factory Method of a constructor also called through this(...) and a subclass's super(...). */
+  @Test
+  public void factoryMethodOfConstructorCalledBySubclass() throws Exception
+  {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    String[] run = atCaret("Box", "package a;\npublic class Box {\n  int v;\n  public Box (int v) { this.v = v; }\n"
+      + "  public Box () { this(1); }\n}\nclass Sub extends Box { Sub () { super(2); } }\nclass Use { Box b = new Box(3); }\n",
+      "Refactoring.REPLACE_CTOR_WITH_METHOD", " Box (int");
+    assertTrue(run[1] + run[0], run[1].contains("Box b = a.Box.createBox(3);") && run[1].contains("this(1);"));
+    java.io.StringWriter errors = new java.io.StringWriter();
+    boolean compiled = javax.tools.ToolProvider.getSystemJavaCompiler().getTask(errors, null, null, Arrays.asList("-d", tmp.newFolder("classes").getPath()), null,
+      javax.tools.ToolProvider.getSystemJavaCompiler().getStandardFileManager(null, null, null).getJavaFileObjects(new File(tmp.getRoot(), "app/src/a/Box.java"))).call();
+    assertTrue(run[1] + errors, compiled);
+  }
 }

@@ -25,6 +25,7 @@ import oracle.javatools.parser.java.v2.model.SourceVariable;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceInvokeExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceListExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceMethodCallExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceNewClassExpression;
 import oracle.jdeveloper.refactoring.model.UsageEntry;
 import oracle.jdeveloper.refactoring.model.UsageModel;
@@ -119,7 +120,8 @@ public class ReplaceCtorWithMethodController implements Controller
           MyJotUsageListener jotListener = new MyJotUsageListener(proj, uselist);
           new FindMemberUsages(ctor).findMemberUsages(proj, jotListener);
 
-          boolean isModifyCtor = true;
+          // a subclass's super(...) needs the constructor to stay accessible
+          boolean isModifyCtor = !jotListener._hasSubclassUsages;
           // Anonymous subclasses were left out of the usage model. Cancelling releases the model
           // before any transaction has begun.
           if (jotListener._hasAnonymousClassUsages)
@@ -261,11 +263,16 @@ public class ReplaceCtorWithMethodController implements Controller
     @Override
     public void whenMethodUsage(SourceInvokeExpression usage)
     {
+      // this(...) and super(...) are no new-expressions and stay as they are.
+      if (!(usage instanceof SourceNewClassExpression))
+      {
+        _hasSubclassUsages |= "super".equals(((SourceMethodCallExpression)usage).getName());
+        return;
+      }
       // While HAS_BUG_CCTOR_NOT_SIMPLIFIED is set, anonymous-class usages are only flagged and
       // never added to the usage model.
       if (HAS_BUG_CCTOR_NOT_SIMPLIFIED)
       {
-        // Every usage of the constructor is treated as a new-expression.
         if (((SourceNewClassExpression)usage).getAnonymousClass() != null)
         {
           _hasAnonymousClassUsages = true;
@@ -279,6 +286,7 @@ public class ReplaceCtorWithMethodController implements Controller
     }
 
     private boolean _hasAnonymousClassUsages;
+    private boolean _hasSubclassUsages;
     private final Project _project;
     private final UsageModel _usageModel;
   } /* end-of class MyJotUsageListener */
