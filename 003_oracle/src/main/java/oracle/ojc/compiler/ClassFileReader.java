@@ -472,7 +472,7 @@ final class ClassFileReader
         }
 
         // Update parsed field types & types of methods.
-        // The fields use the type parameter list last used for a method.
+        // The fields use the class's type parameters; no method's type parameters reach them.
         TypeParameterList parsedTypeParameterList = null;
         MethodSymbol methodSymbol = classData.methodList;
         while (methodSymbol != null)
@@ -512,7 +512,7 @@ final class ClassFileReader
         while (fieldSymbol != null)
         {
             fieldSymbol.type = fieldSymbol.type
-                .replaceTypeParameters (parsedTypeParameterList);
+                .replaceTypeParameters (typeParameterList);
             fieldSymbol = fieldSymbol.nextInClass;
         }
 
