@@ -884,8 +884,8 @@ final class ParameterizedClassSymbol extends ClassSymbol {
 			else if (tvs.typeVariableKind == 2) {
 				if (!realTvs.equalTo(tvs)) {
 					if (tvs.refSymbol.isInterface()) {
-						if (!((ClassSymbol) tvs.refSymbol)
-								.implementsInterface((ClassSymbol) realTvs.refSymbol))
+						if (!((ClassSymbol) realTvs.refSymbol)
+								.implementsInterface((ClassSymbol) tvs.refSymbol))
 							parser.error(Message.errorTypeParameterOutOfBounds,
 									line, false, parentPCS.errorName());
 					} else if (!((ClassSymbol) tvs.refSymbol)
@@ -896,8 +896,8 @@ final class ParameterizedClassSymbol extends ClassSymbol {
 			} else if (tvs.typeVariableKind == 3) {
 				if (!realTvs.equalTo(tvs)) {
 					if (tvs.refSymbol.isInterface()) {
-						if (!((ClassSymbol) realTvs.refSymbol)
-								.implementsInterface((ClassSymbol) tvs.refSymbol))
+						if (!((ClassSymbol) tvs.refSymbol)
+								.implementsInterface((ClassSymbol) realTvs.refSymbol))
 							parser.error(Message.errorTypeParameterOutOfBounds,
 									line, false, parentPCS.errorName());
 					} else if (!((ClassSymbol) realTvs.refSymbol)
