@@ -166,6 +166,16 @@ public class CityModelReadTest
     assertEquals("Meadow", ((PlantCover) c.readCityObjectMember()).getName());
   }
 
+  @Test(timeout = 10000)
+  public void importPassesOverOtherElementBetweenMembers() throws Exception
+  {
+    File town = tmp.newFile("town.gml");
+    Files.write(town.toPath(), DOC.replace("</CityModel>", "<cityObjectMember><PlantCover gml:id='P_1'><gml:name>Meadow</gml:name>"
+        + "</PlantCover></cityObjectMember><gml:metaDataProperty><gml:GenericMetaData>survey</gml:GenericMetaData>"
+        + "</gml:metaDataProperty><cityObjectMember><PlantCover gml:id='P_2'/></cityObjectMember></CityModel>").getBytes("UTF-8"));
+    CityGMLFileImporter.getCityGMLImporter(town.getPath()).doImport();
+  }
+
   @Test
   public void readsMultiCurveGeometryOfGenericObject() throws Exception
   {

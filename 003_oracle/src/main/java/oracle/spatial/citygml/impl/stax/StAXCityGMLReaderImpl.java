@@ -207,6 +207,8 @@ public class StAXCityGMLReaderImpl extends StAXGMLReader implements CityGMLReade
            reader.getLocalName().equals("featureMember") || reader.getLocalName().equals("appearanceMember"))){
           readCityObjectMember();
         }
+        else
+          reader.next();
       }
     }catch(Exception ex){
       throw new ReaderException("Error reading a cityObjectMember sequence.",ex);
