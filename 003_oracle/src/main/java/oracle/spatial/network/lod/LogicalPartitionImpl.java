@@ -281,6 +281,18 @@ class LogicalPartitionImpl
             }
             link.setStartNode(newStartNode);
           }
+          else if (link.isBidirected() != updatedLink.isBidirected())
+          // start node kept, direction changed
+          {
+            if (updatedLink.isBidirected())
+            {
+              startNode.addInLink(link);
+            }
+            else
+            {
+              startNode.removeInLink(linkId);
+            }
+          }
 
           if (link.getEndNodeId() != updatedLink.getEndNodeId())
           // end node changed
@@ -296,6 +308,18 @@ class LogicalPartitionImpl
               newEndNode.addOutLink(link); // updated link is bidirected
             }
             link.setEndNode(newEndNode);
+          }
+          else if (link.isBidirected() != updatedLink.isBidirected())
+          // end node kept, direction changed
+          {
+            if (updatedLink.isBidirected())
+            {
+              endNode.addOutLink(link);
+            }
+            else
+            {
+              endNode.removeOutLink(linkId);
+            }
           }
 
           link.update(updatedLink);

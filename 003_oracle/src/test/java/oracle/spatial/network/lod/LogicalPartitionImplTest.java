@@ -24,4 +24,22 @@ public class LogicalPartitionImplTest
     assertArrayEquals(new long[] { 10 }, part.getExternalNodeIds());
     assertArrayEquals(new long[] { 20 }, part.getInternalNodeIds());
   }
+
+  @Test
+  public void linkMovedToNewEndAndMadeBidirectedIsInLinkOfItsStart() throws Exception
+  {
+    LogicalPartitionImpl part = new LogicalPartitionImpl("ROADS", 1);
+    LogicalNetNode a = LODNetworkFactory.createLogicalNetNode(1, 0, true, (LODUserDataIO) null);
+    LogicalNetNode b = LODNetworkFactory.createLogicalNetNode(2, 0, true, (LODUserDataIO) null);
+    LogicalNetNode c = LODNetworkFactory.createLogicalNetNode(3, 0, true, (LODUserDataIO) null);
+    part.addNode(a, 1);
+    part.addNode(b, 1);
+    part.addNode(c, 1);
+    part.addLink(LODNetworkFactory.createLogicalNetLink(100, a, b, 1, false, true, (LODUserDataIO) null));
+    PartitionUpdate update = new PartitionUpdate(1);
+    update.updateLink(LODNetworkFactory.createLogicalLink(100, 1, 3, 1, true, true, (LODUserDataIO) null));
+    part.update(update);
+    assertEquals("a in, b in, c out", "1 0 1", a.getNumberOfInLinks() + " " + b.getNumberOfInLinks() + " "
+                 + c.getNumberOfOutLinks());
+  }
 }
