@@ -70,7 +70,7 @@ public class TestComponentUtil extends TestCase {
 
         // Path of the file to upload comes from the "uploadfile" system property, e.g.
         // -Duploadfile=/tmp/comp.zip. If it is unset, fileName is null and new File(null) throws
-        // NullPointerException, which the catch below takes.
+        // NullPointerException, which the catch below reports as a failure.
         fileName = System.getProperty("uploadfile");
         ComponentSummary[] compSum = null;
 
@@ -90,7 +90,7 @@ public class TestComponentUtil extends TestCase {
             if(compSum.length ==0)
                 assertEquals("myTestComp", "null");
         } catch (Exception e) {
-            assertTrue("\nfailure " + e.getMessage(), true);
+            fail("\nfailure " + e.getMessage());
         }
 
     }
