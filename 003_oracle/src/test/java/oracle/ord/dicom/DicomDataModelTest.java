@@ -28,6 +28,10 @@ import oracle.ord.dicom.adapter.DicomWriteMetaAdapter;
 import oracle.ord.dicom.adapter.DicomXSLTAdapter;
 import oracle.ord.dicom.engine.DicomException;
 import oracle.ord.dicom.engine.DicomRuntimeException;
+import oracle.ord.dicom.img.DicomImageMetadataProvider;
+import oracle.ord.dicom.io.DicomInputStream;
+import oracle.ord.dicom.io.SeekableByteArrayInputStream;
+import oracle.ord.dicom.obj.DicomObj;
 import oracle.ord.dicom.repos.DicomAnonAttr;
 import oracle.ord.dicom.repos.DicomRepos;
 import oracle.sql.BLOB;
@@ -320,5 +324,20 @@ public class DicomDataModelTest
       end += "OB OW OF SQ UT UN".contains(vr) ? 12 + b.getInt(end + 8) : 8 + b.getShort(end + 6);
     }
     assertEquals(end - 144, b.getInt(140));
+  }
+
+  /** Planar configuration 1 (one colour plane after the other) is told apart from 0 (by pixel). */
+  @Test
+  public void planeByPlaneColourIsReportedSo() throws Exception
+  {
+    ByteArrayOutputStream bo = new ByteArrayOutputStream();
+    DataOutputStream o = new DataOutputStream(bo);
+    o.write(new byte[128]);
+    o.writeBytes("DICM");
+    el(o, 2, 0x10, "UI", "1.2.840.10008.1.2.1");
+    us(o, 0x28, 6, 1);
+    DicomObj d = new DicomObj(new DicomInputStream(new SeekableByteArrayInputStream(bo.toByteArray())));
+    d.parseInputStream();
+    assertEquals(DicomImageMetadataProvider.PLANAR_CONFIGURATION_PLANEATONCE, d.getPlanarConfiguration());
   }
 }

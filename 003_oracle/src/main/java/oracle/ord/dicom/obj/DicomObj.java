@@ -1043,15 +1043,16 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
     try
     {
       int attr = (int)getAttrIntValue(DicomAttrTag.PLANAR_CONFIGURATION);
-      // Both stored values 0 and 1 give 1000. Any other value or a read failure gives -2.
+      // Stored value 0 gives 1000 (interleaved), 1 gives 1001 (plane at once). Any other value or a
+      // read failure gives -2.
       if (attr == 0)
       {
         return 1000;
       }
       else if (attr == 1)
       {
-        // planar data is reported the same as by-pixel data
-        return 1000;
+        // planar data, one colour plane after the other
+        return 1001;
       }
       else
       {
