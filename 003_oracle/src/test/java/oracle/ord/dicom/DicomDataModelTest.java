@@ -304,6 +304,18 @@ public class DicomDataModelTest
     assertEquals(0xff0000, im.getRGB(0, 0) & 0xffffff);
   }
 
+  /** A cut of a reduced large image is taken in source coordinates: the right half of 20x20 at half size. */
+  @Test
+  public void cutOfReducedLargeCopyIsInSourceCoordinates() throws Exception
+  {
+    BLOB[] out = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    assertEquals(err[0], 0, DicomProcessCopyAdapter.processCopy_large(0, rgb(4, 20, 20, 0xff0000), null, null,
+                                                                      "fileFormat=png, scale=0.5, cut=10 0 10 20", out, err));
+    BufferedImage im = ImageIO.read(out[0].getBinaryStream());
+    assertEquals(5 + "x" + 10, im.getWidth() + "x" + im.getHeight());
+  }
+
   /** The file meta group length (0002,0000) counts the bytes after it up to the end of group 2. */
   @Test
   public void writtenDicomHasTheRightGroupLength() throws Exception

@@ -733,8 +733,13 @@ public class DcmCvtCore
       //process crop
       if (cvtCommand.hasCut)
       {
-          image = CvtOps.crop(image, cvtCommand.x, cvtCommand.y,
-                      cvtCommand.width, cvtCommand.height);
+          // The cut is given in source coordinates and the image is already reduced here, so it is
+          // mapped onto the reduced image (origin rounded down, size rounded up).
+          image = CvtOps.crop(image,
+                      (int) Math.floor((double) cvtCommand.x * image.getWidth() / width),
+                      (int) Math.floor((double) cvtCommand.y * image.getHeight() / height),
+                      (int) Math.ceil((double) cvtCommand.width * image.getWidth() / width),
+                      (int) Math.ceil((double) cvtCommand.height * image.getHeight() / height));
       }
 
       // apply gamma correction
