@@ -19,7 +19,7 @@ import oracle.wh.runtime.platform.adapter.InfrastructureException;
  * optionally starting at a given line number.
  * <p>
  * Each run method returns the line number at which processing stopped, or -1 when
- * all lines were processed.
+ * all lines were processed; a failure to read the script throws InfrastructureException.
  */
 
 public class ChangeMgrScriptManager
@@ -43,7 +43,8 @@ public class ChangeMgrScriptManager
 
     /**
      * Runs the PROCEED lines in ascending order and returns the line number where processing
-     * stopped, or -1. A SQLException while reading the script is reported and also yields -1.
+     * stopped, or -1. A SQLException while reading the script is reported and thrown as an
+     * InfrastructureException.
      */
     public long runUpgradeScript( DeploymentContext context ) throws InfrastructureException
     {   
@@ -66,6 +67,7 @@ public class ChangeMgrScriptManager
             e.printStackTrace();
             context.reportMessage(PlatformConstants.SEVERITY_ERROR, e );
             successfullRun = false;
+            throw new InfrastructureException( e );
         }
         finally
         {
@@ -109,6 +111,7 @@ public class ChangeMgrScriptManager
         {
             e.printStackTrace();
             context.reportMessage(PlatformConstants.SEVERITY_ERROR, e ); 
+            throw new InfrastructureException( e );
         }
         finally
         {
@@ -153,6 +156,7 @@ public class ChangeMgrScriptManager
         {
             e.printStackTrace();
             context.reportMessage(PlatformConstants.SEVERITY_ERROR, e ); 
+            throw new InfrastructureException( e );
         }
         finally
         {
