@@ -198,8 +198,9 @@ public class ServiceDoctor {
             }
             /* Get the server-side home */
             String home = getServerSideHome(conn);
-            /* Assemble the two to form the full path of the script */
-            result = home + cmd.substring("%RTHOME%".length());
+            /* Assemble the two to form the full path of the script; a non-empty command
+               without the substitution string is the path itself */
+            result = (index < 0 && cmd.length() > 0) ? cmd : home + cmd.substring("%RTHOME%".length());
         } catch (Exception e) {
             // The instance number is looked up only for the message; -1 means unknown and is left
             // out.
