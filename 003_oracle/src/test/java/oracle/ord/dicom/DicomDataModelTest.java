@@ -28,6 +28,10 @@ import oracle.ord.dicom.adapter.DicomWriteMetaAdapter;
 import oracle.ord.dicom.adapter.DicomXSLTAdapter;
 import oracle.ord.dicom.engine.DicomException;
 import oracle.ord.dicom.engine.DicomRuntimeException;
+import oracle.ord.dicom.img.DicomImageMetadataProvider;
+import oracle.ord.dicom.io.DicomInputStream;
+import oracle.ord.dicom.io.SeekableByteArrayInputStream;
+import oracle.ord.dicom.obj.DicomObj;
 import oracle.ord.dicom.repos.DicomAnonAttr;
 import oracle.ord.dicom.repos.DicomRepos;
 import oracle.sql.BLOB;
@@ -300,6 +304,18 @@ public class DicomDataModelTest
     assertEquals(0xff0000, im.getRGB(0, 0) & 0xffffff);
   }
 
+  /** A cut of a reduced large image is taken in source coordinates: the right half of 20x20 at half size. */
+  @Test
+  public void cutOfReducedLargeCopyIsInSourceCoordinates() throws Exception
+  {
+    BLOB[] out = { (BLOB) s_conn.createBlob() };
+    String[] err = { null };
+    assertEquals(err[0], 0, DicomProcessCopyAdapter.processCopy_large(0, rgb(4, 20, 20, 0xff0000), null, null,
+                                                                      "fileFormat=png, scale=0.5, cut=10 0 10 20", out, err));
+    BufferedImage im = ImageIO.read(out[0].getBinaryStream());
+    assertEquals(5 + "x" + 10, im.getWidth() + "x" + im.getHeight());
+  }
+
   /** The file meta group length (0002,0000) counts the bytes after it up to the end of group 2. */
   @Test
   public void writtenDicomHasTheRightGroupLength() throws Exception
@@ -320,5 +336,20 @@ public class DicomDataModelTest
       end += "OB OW OF SQ UT UN".contains(vr) ? 12 + b.getInt(end + 8) : 8 + b.getShort(end + 6);
     }
     assertEquals(end - 144, b.getInt(140));
+  }
+
+  /** Planar configuration 1 (one colour plane after the other) is told apart from 0 (by pixel). */
+  @Test
+  public void planeByPlaneColourIsReportedSo() throws Exception
+  {
+    ByteArrayOutputStream bo = new ByteArrayOutputStream();
+    DataOutputStream o = new DataOutputStream(bo);
+    o.write(new byte[128]);
+    o.writeBytes("DICM");
+    el(o, 2, 0x10, "UI", "1.2.840.10008.1.2.1");
+    us(o, 0x28, 6, 1);
+    DicomObj d = new DicomObj(new DicomInputStream(new SeekableByteArrayInputStream(bo.toByteArray())));
+    d.parseInputStream();
+    assertEquals(DicomImageMetadataProvider.PLANAR_CONFIGURATION_PLANEATONCE, d.getPlanarConfiguration());
   }
 }
