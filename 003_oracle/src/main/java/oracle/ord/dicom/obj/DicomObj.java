@@ -1052,7 +1052,7 @@ public class DicomObj extends DicomDataSet implements DicomImageMetadataProvider
       else if (attr == 1)
       {
         // planar data, one colour plane after the other
-        return 1001;
+        return PLANAR_CONFIGURATION_PLANEATONCE;
       }
       else
       {
